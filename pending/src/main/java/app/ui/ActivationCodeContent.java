@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,6 +26,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -105,7 +105,7 @@ public final class ActivationCodeContent implements Function2 {
                 } else {
 
                     composer.startReplaceableGroup(1379208205);
-                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -131,7 +131,7 @@ public final class ActivationCodeContent implements Function2 {
                     // independently. Neither, one or both may show.
                     if ((Boolean) mutableState2.getValue()) {
                         composer2.startReplaceableGroup(933999153);
-                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(-1123979085);
                     }
@@ -141,7 +141,7 @@ public final class ActivationCodeContent implements Function2 {
 
                     } else {
                         composer2.startReplaceableGroup(934002891);
-                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
@@ -38,6 +38,8 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -72,7 +74,7 @@ public final class AthleteInfoContent implements Function2 {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
+      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
       String birthDate = athlete.birthday;
       String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
@@ -123,7 +125,7 @@ public final class AthleteInfoContent implements Function2 {
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
                   String firstName = StringUtils.substringBefore(name, ' ');
-                  ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+                  ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                   TextKt.Text(
                      firstName,
                      null,
@@ -212,7 +214,7 @@ public final class AthleteInfoContent implements Function2 {
                   // above.
                   String teamName = athlete.team;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                  ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+                  ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                   TextKt.Text(
                      teamName,
                      weight,
@@ -241,7 +243,7 @@ public final class AthleteInfoContent implements Function2 {
                      composer.startReplaceGroup(-1723652772);
                      ComposeBackgrounds.drawWithColor(
                         null,
-                        CornerShapes.allCorners(12.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(12.0F),
                         Color.withAlpha(0.902F, ((ColorScheme)composer.consume(theme)).surface),
                         0L,
                         0.0F,
@@ -271,12 +273,12 @@ public final class AthleteInfoContent implements Function2 {
                   if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                     ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+                     ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                      Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(
-                           BorderKt.border(fullWidth, 1.0F, ((ColorScheme)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
+                           BorderKt.border(fullWidth, 1.0F, ((ColorScheme)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                            Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).surface),
-                           CornerShapes.allCorners(14.0F)
+                           RoundedCornerShapeKt.RoundedCornerShape(14.0F)
                         ),
                         16.0F
                      );
@@ -456,7 +458,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -466,7 +468,7 @@ public final class AthleteInfoContent implements Function2 {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);
-                     ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+                     ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                      IconUtils.IconImage(
                         icon,
                         null,
@@ -505,7 +507,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endNode();
                   // The divider is drawn after the row is closed, so it sits below the row rather
                   // than inside it.
-                  ListUtils2.divider(null, 0.0F, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).outline, composer, 0, 3);
+                  ListUtils2.divider(null, 0.0F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, 0, 3);
                   composer.endReplaceGroup();
                   continue;
                }
@@ -549,12 +551,12 @@ public final class AthleteInfoContent implements Function2 {
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                         Modifier cellModifier = PaddingKt.padding(
                            BackgroundKt.background(
-                              BorderKt.border(weight, 1.0F, ((ColorScheme)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
+                              BorderKt.border(weight, 1.0F, ((ColorScheme)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                               Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).surface),
-                              CornerShapes.allCorners(12.0F)
+                              RoundedCornerShapeKt.RoundedCornerShape(12.0F)
                            ),
                            14.0F
                         );

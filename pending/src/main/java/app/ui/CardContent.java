@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -39,6 +38,9 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -60,16 +62,16 @@ public final class CardContent implements Function2 {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
         Alignment.Horizontal start = Alignment.Start;
-        Dlna arrangement = Arrangement.Top;
-        Value bottomCenter = Alignment.BottomCenter;
-        Value topEnd = CredentialVault.topEnd;
+        Arrangement.Vertical arrangement = Arrangement.Top;
+        Alignment bottomCenter = Alignment.BottomCenter;
+        Alignment topEnd = Alignment.TopEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.
         if (composer.shouldExecute((spreadBits & 3) != 2, spreadBits & 1)) {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
             Color teamColorValue = Color.box(teamColor);
-            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long surface = ((ColorScheme) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
@@ -103,7 +105,7 @@ public final class CardContent implements Function2 {
             Updaters.init(componentSetter, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            CredentialVault boxScope = CredentialVault.typeTwo;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
             String fullName = athlete.name;
@@ -118,7 +120,7 @@ public final class CardContent implements Function2 {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState mutableState = (MutableState) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             boolean photoBlank = StringUtils.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
@@ -148,7 +150,7 @@ public final class CardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -157,11 +159,11 @@ public final class CardContent implements Function2 {
             String subtitleText = this.subtitle;
             if (coach) {
                 composer.startReplaceGroup(-1714199023);
-                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
+                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.align(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714194555);
-                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
+                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.align(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
                 composer.endReplaceGroup();
             }
             String roleValue = null;
@@ -208,7 +210,7 @@ public final class CardContent implements Function2 {
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
-                Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
+                Modifier rowAligned = boxScope.align(companion, bottomCenter);
                 float rowWeight = 1.0F;
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 Alignment.Vertical verticalAlignment = CredentialVault.discover;
@@ -239,9 +241,9 @@ public final class CardContent implements Function2 {
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
                 if (!(1.0F > 0.0)) {
-                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.fail("invalid weight; must be greater than zero");
                 }
-                WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
+                FloatBoolElement specializeMeasure = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -262,7 +264,7 @@ public final class CardContent implements Function2 {
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
-                ProvidableCompositionLocal textColors = MaterialThemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal textColors = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(firstName, null, ((ColorScheme) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
@@ -295,10 +297,10 @@ public final class CardContent implements Function2 {
                 String roleText = StreamSettings.localizeKey(roleMatch == null ? "" : roleValue, composer);
                 float roleWeight = 0.7F;
                 if (!(0.7F > 0.0)) {
-                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                long roleColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface;
+                Modifier roleModifier = PaddingKt.padding(new FloatBoolElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                long roleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
@@ -309,7 +311,7 @@ public final class CardContent implements Function2 {
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startReplaceGroup(-1714127896);
-                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.align(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).surface);
@@ -332,7 +334,7 @@ public final class CardContent implements Function2 {
                 TextKt.Text(CoreUtils.normalizeName(fullName), null, ((ColorScheme) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
-                // athlete.fallbackRole instead of an empty key.
+                // athlete.team instead of an empty key.
                 for (Object candidate : facts) {
                     if (((SportsFact) candidate).label.equals("Ruolo")) {
                         roleMatch = candidate;
@@ -344,7 +346,7 @@ public final class CardContent implements Function2 {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.team;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

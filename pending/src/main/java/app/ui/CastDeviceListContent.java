@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -88,7 +88,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516786342);
-                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             }
             boolean z = this.$isConnecting;

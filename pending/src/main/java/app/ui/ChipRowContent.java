@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Chip content for one person in a lazy list; invoke receives the index, the person, the composer
  * and the caller's change flags.
@@ -78,19 +78,19 @@ public final class ChipRowContent implements Function4 {
         // tertiaryColor. Separate group keys per branch keep the slot layout stable.
         if (isFocused) {
             composer.startReplaceableGroup(692101657);
-            j = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
+            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
         } else {
             composer.startReplaceableGroup(692102969);
-            j = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).secondary;
+            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
         }
         composer.endReplaceableGroup();
         long j2;
         if (isFocused) {
             composer.startReplaceableGroup(692105849);
-            j2 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
+            j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
         } else {
             composer.startReplaceableGroup(692107168);
-            j2 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).tertiary;
+            j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiary;
         }
         composer.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
@@ -128,10 +128,10 @@ public final class ChipRowContent implements Function4 {
         // Focus also switches the fill between backgroundColor and surfaceColor.
         if (isFocused) {
             composer.startReplaceableGroup(692145303);
-            j3 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).background;
+            j3 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
         } else {
             composer.startReplaceableGroup(692146551);
-            j3 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface;
+            j3 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
         }
         composer.endReplaceableGroup();
         SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);

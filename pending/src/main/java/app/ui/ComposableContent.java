@@ -1,7 +1,8 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
@@ -45,11 +46,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconKt;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -192,13 +194,13 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier3 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
-                        RowAlignment columnAlignment = Alignment.CenterVertically;
+                        Alignment.Vertical columnAlignment = Alignment.CenterVertically;
                         JSONObject tokens = ThemeTokens.tokens;
                         // Theme token values are ints widened to float. getInt throws
                         // JSONException when the key is missing or not numeric, and invoke
                         // rethrows it unchanged.
                         float f = tokens.getInt("iconTextGap");
-                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new Arrangement.SpacedAligned(0)), columnAlignment, composer4, 48);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
                         long rowKeyHash = composer4.getCompoundKeyHash();
                         // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
                         // high and the low half affect the int.
@@ -235,12 +237,12 @@ public final class ComposableContent implements Function2 {
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-411671523);
-                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
+                            IconKt.Icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
                             composer4.endReplaceGroup();
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
                         float f3 = tokens.getInt("labelGap");
-                        LayoutPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f3, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer4, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f3, true, new SpacedArrangement(0)), Alignment.Start, composer4, 0);
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
@@ -348,7 +350,7 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier5 = UiDefaults.scrollable(PaddingKt.padding(SizeKt.fillMaxWidth(appHelpers, 1.0f), config));
-                        LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer7, 6);
+                        MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
@@ -410,7 +412,7 @@ public final class ComposableContent implements Function2 {
                         // padding, labelText and valueText must all be present in tokens3; a
                         // missing one throws JSONException.
                         FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
-                        LayoutPolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignment.Start, composer9, 0);
+                        MeasurePolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignment.Start, composer9, 0);
                         long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
@@ -430,7 +432,7 @@ public final class ComposableContent implements Function2 {
                         Updaters.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
                         long labelSize = TextUnitKt.getSp(tokens3.getInt("labelText"));
-                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
+                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
                         TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, TextUnitKt.getSp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
                         composer9.endNode();
                     } else {
@@ -468,7 +470,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LayoutPolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer10, 6);
+                        MeasurePolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Start, composer10, 6);
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
@@ -520,8 +522,8 @@ public final class ComposableContent implements Function2 {
                             }
                             Function1 onAdd = (Function1) toggle;
                             FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeKt.fillMaxWidth(appHelpers, 1.0f));
-                            RowAlignment columnAlignment2 = Alignment.CenterVertically;
-                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
+                            Alignment.Vertical columnAlignment2 = Alignment.CenterVertically;
+                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
@@ -623,7 +625,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Top, composer12, 6);
+                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Top, composer12, 6);
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
@@ -688,8 +690,8 @@ public final class ComposableContent implements Function2 {
                     Composer composer16 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        RowAlignment columnAlignment3 = Alignment.CenterVertically;
-                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
+                        Alignment.Vertical columnAlignment3 = Alignment.CenterVertically;
+                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
@@ -712,7 +714,7 @@ public final class ComposableContent implements Function2 {
                         // otherwise the logo is loaded at 28.
                         if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
-                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                            IconKt.Icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
                         } else {
                             composer16.startReplaceGroup(1045339409);
@@ -723,7 +725,7 @@ public final class ComposableContent implements Function2 {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutPolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer16, 6);
+                        MeasurePolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new SpacedArrangement(0)), Alignment.Start, composer16, 6);
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
@@ -739,7 +741,7 @@ public final class ComposableContent implements Function2 {
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
                         Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
-                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
@@ -789,7 +791,7 @@ public final class ComposableContent implements Function2 {
                         // Closes the text column. The trailing open-new icon goes into the outer
                         // row, which the final endGroup(true) closes.
                         composer16.endNode();
-                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                        IconKt.Icon(IconUtils.iconByName("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                         composer16.endNode();
                     } else {
                         composer16.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -185,7 +186,7 @@ public final class ComposeContent3 implements Function3 {
                     Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     Arrangement.SpacedAligned flowArrangement = new Arrangement.SpacedAligned(5.0f, true, new AlignmentProvider(0));
-                    LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
@@ -209,7 +210,7 @@ public final class ComposeContent3 implements Function3 {
                     }
                     String displayTime2 = displayTime;
                     displayTime2.getClass();
-                    ProvidableCompositionLocal localKey = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(displayTime2, null, ((ColorScheme) composer2.consume(localKey)).primary, TextUnitKt.getSp(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // The date uses MEDIUM style in the locale built from the language tag
                     // supplied by localStrings.
@@ -270,7 +271,7 @@ public final class ComposeContent3 implements Function3 {
                     int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
                     Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
-                    LayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
@@ -296,7 +297,7 @@ public final class ComposeContent3 implements Function3 {
                         Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
                         Alignment.Vertical verticalAlignment = Alignments.listVertical;
                         Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
-                        ComposeNode rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
@@ -443,7 +444,7 @@ public final class ComposeContent3 implements Function3 {
                     // The placeholder is translated for languageTag, falling back when no
                     // translation exists, and drawn at 62% alpha.
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
-                    ProvidableCompositionLocal localKey2 = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
                     long m = Color.withAlpha(0.62f, ((ColorScheme) composer5.consume(localKey2)).onBackground);
                     long size = TextUnitKt.getSp(14);
                     Modifier postingRoot4 = Modifier.Companion;

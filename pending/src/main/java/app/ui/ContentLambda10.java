@@ -59,7 +59,7 @@ public final class ContentLambda10 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
          Modifier rowModifier = PaddingKt.padding(modifierCompanion, 10.0F, 4.0F);
-         Horizontal vCenter = Alignment.CenterVertically;
+         Alignment.Vertical vCenter = Alignment.CenterVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XORing its two halves; for example,
@@ -100,7 +100,7 @@ public final class ContentLambda10 implements Function3 {
             composer.startReplaceGroup(665329539);
             // Weight must be above zero, and anything beyond Float.MAX_VALUE is clamped.
             if (!(1.0F > 0.0)) {
-               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+               Checks.fail("invalid weight; must be greater than zero");
             }
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -152,7 +152,7 @@ public final class ContentLambda10 implements Function3 {
             VectorIcon icon = CoreUtils.getPerson();
             String title = user.getDisplayTitle();
             if (!(1.0F > 0.0)) {
-               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+               Checks.fail("invalid weight; must be greater than zero");
             }
 
             Modifier fieldModifier = SizeKt.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);

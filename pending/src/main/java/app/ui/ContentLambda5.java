@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -69,7 +69,7 @@ public final class ContentLambda5 implements Function2 {
 					// changes or the slot holds the empty marker; otherwise the remembered one is
 					// reused.
 					u12 intervalState = (u12) (keyChanged || remembered == empty ? ux1.q(intervalKey, composer) : remembered);
-					ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+					ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
 					long primaryColor = ((ColorScheme) composer.consume(colorsKey)).surface;
 					long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).primary;
 					long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -63,6 +62,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -354,7 +354,7 @@ public final class ContentLambda8 implements Function2 {
                             // leave the list.
                             ListUtils.cancelScheduled(context, item.sourceKey);
                         }
-                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
                         for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
                             keys.add(item.sourceKey);
                         }
@@ -396,7 +396,7 @@ public final class ContentLambda8 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(Color.withAlpha(0.98F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface), 0L, composer, 0, 14), null, null,
+                                f91.o(Color.withAlpha(0.98F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface), 0L, composer, 0, 14), null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -542,7 +542,7 @@ public final class ContentLambda8 implements Function2 {
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
-                            ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(licenseTypeText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
                             TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsLocal)).onSurface), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
@@ -571,7 +571,7 @@ public final class ContentLambda8 implements Function2 {
                         composer.endReplaceGroup();
                         AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
-                        ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.

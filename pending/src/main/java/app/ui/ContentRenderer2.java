@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -136,7 +136,7 @@ public final class ContentRenderer2 implements Function3 {
                 int flags = (Integer) object3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier padded = PaddingKt.padding(modifier, 14.0F, 10.0F);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new AlignmentFunction(0)), Alignment.Start, composer, 6);
                     long compoundKey = composer.getCompoundKeyHash();
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -166,7 +166,7 @@ public final class ContentRenderer2 implements Function3 {
                             composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
-                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface,
+                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface,
                                     TextUnitKt.pack(4294967296L, 13.0F), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                             composer.endReplaceGroup();
@@ -212,7 +212,7 @@ public final class ContentRenderer2 implements Function3 {
                                 if (StringsKt.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
-                                TextKt.Text(message, null, Color.withAlpha(0.76F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface), TextUnitKt.pack(4294967296L, 11.0F), null,
+                                TextKt.Text(message, null, Color.withAlpha(0.76F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface), TextUnitKt.pack(4294967296L, 11.0F), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
                                 composer.startReplaceGroup(80511620);
@@ -248,7 +248,7 @@ public final class ContentRenderer2 implements Function3 {
                     } else {
                         stackHeadings = false;
                     }
-                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentFunction(0)), Alignment.Start, composer, 6);
                     long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updaters.set(centerMaterialized, composer, setModifier);
                     SportIcons.icon(eventItem.sport, null, SizeKt.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
-                    ProvidableCompositionLocal themeKey = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal themeKey = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(versus, null, ((ColorScheme) composer.consume(themeKey)).primary, TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.
@@ -367,7 +367,7 @@ public final class ContentRenderer2 implements Function3 {
                     // detail section at the same height.
                     if (StreamSettings.objectsEqual(eventItem.sport, "basketball")) {
                         composer.startReplaceGroup(2225284);
-                        MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
+                        MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new AlignmentFunction(0)), Alignment.Top, composer, 6);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

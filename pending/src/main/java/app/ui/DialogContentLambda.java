@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,6 +48,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -310,7 +312,7 @@ implements Function3 {
                         // outside the row.
                         composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                Color.withAlpha(0.16F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline), composer, 0,
+                                Color.withAlpha(0.16F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
@@ -374,7 +376,7 @@ implements Function3 {
                         Updaters.init(updateAction, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(materialized, composer, setModifier);
-                        CredentialVault boxScope = CredentialVault.typeTwo;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         String value = (String) imageState.getValue();
                         // A null URL emits no image. The d0/p(false) pair still runs, with a key
                         // one lower than the image arm's.
@@ -467,13 +469,13 @@ implements Function3 {
                         // switching to activeColor when focused changes only the play icon.
                         if ((Boolean) focusedState.getValue()) {
                             composer.startReplaceGroup(1022405812);
-                            contentColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
+                            contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                         } else {
                             composer.startReplaceGroup(1022406480);
                         }
                         composer.endReplaceGroup();
                         IconUtils.IconImage(playIcon, description, SizeKt.size(PaddingKt.padding(
-                                boxScope.align(modifier, CredentialVault.bottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
+                                boxScope.align(modifier, Alignment.BottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
                                 contentColor, composer, 0, 0);
                         composer.endNode();
                     } else {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
@@ -100,18 +100,18 @@ public final class EpgSearchPanel implements Function2 {
             // endGroup. Empty branches share key 20977436, so the group structure stays balanced
             // across recompositions.
             composer.startReplaceGroup(47317981);
-            UiUtils.BroadcasterLogos(visibleTags, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, query, true, composer, 3072);
+            UiUtils.BroadcasterLogos(visibleTags, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, query, true, composer, 3072);
          } else {
             composer.startReplaceGroup(20977436);
          }
 
          composer.endReplaceGroup();
          // The heading is shown for every sport outside these five.
-         if (!ArraysKt.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
+         if (!Arrays2.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextKt.Text(heading, null, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -153,8 +153,8 @@ public final class EpgSearchPanel implements Function2 {
          // hidden when a fallback panel exists but found nothing, and when channels were found for
          // motorsport, tennis or basketball.
          if (!(Boolean)render.getValue() && !(Boolean)unavailableState.getValue() && fallbackPanel != null && ((List)channelsState.getValue()).isEmpty()
-               || (Boolean)render.getValue() || ArraysKt.toSet(new String[]{"football", "volleyball"}).contains(sport)
-               || !((List)channelsState.getValue()).isEmpty() && ArraysKt.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
+               || (Boolean)render.getValue() || Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport)
+               || !((List)channelsState.getValue()).isEmpty() && Arrays2.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
             composer.startReplaceGroup(20977436);
          } else {
             composer.startReplaceGroup(-1522410090);
@@ -175,7 +175,7 @@ public final class EpgSearchPanel implements Function2 {
                v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
             }
 
-            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,6 +39,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -101,7 +103,7 @@ public final class FootballScoreContent implements Function3 {
                 Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
-                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline));
+                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline));
                 decoration = BorderKt.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {
@@ -140,7 +142,7 @@ public final class FootballScoreContent implements Function3 {
             float f2 = Prefs.getFloat("football.vsScale", 7.2f) * f;
             if (function1 == null) {
                 composer.startReplaceableGroup(-843103848);
-                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(SizeKt.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
+                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(SizeKt.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new BlendModeColorFilter(this.timestamp, 5), 0.0f, null, composer, 54, 104);
             } else {
                 composer.startReplaceableGroup(-373651468);
             }

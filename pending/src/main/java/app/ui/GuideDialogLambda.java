@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -138,7 +138,7 @@ public final class GuideDialogLambda implements Function3 {
                             // locale, so a Turkish locale does not change how i is cased.
                             String upperTitle = title.toUpperCase(Locale.ROOT);
                             upperTitle.getClass();
-                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
@@ -287,7 +287,7 @@ public final class GuideDialogLambda implements Function3 {
                             Modifier surfaceModifier = provider != null && !narrow
                                     ? PaddingKt.padding(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
-                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).surface;
                             // org.json getDouble throws JSONException when surfaceAlpha or
                             // borderWidth is missing or not numeric. The error leaves through
@@ -545,7 +545,7 @@ public final class GuideDialogLambda implements Function3 {
                             NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
                             Updaters.set(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
-                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             long primaryText = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                             SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(primaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -355,7 +355,7 @@ public final class HomeContent implements Function2 {
                                 if (SportsUiUtils.objectsEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
-                                    LogoViews.ChannelLogo(List2.of(title), ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface,
+                                    LogoViews.ChannelLogo(List2.of(title), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface,
                                             logoKey, true, composer, 3072);
                                     composer.endReplaceGroup();
                                 } else if (variantIndex.getIntValue() < variants.size()) {
@@ -383,14 +383,14 @@ public final class HomeContent implements Function2 {
                                         "basketball"}).contains(event.sport)) {
                                     composer.startReplaceGroup(795505167);
                                     TextKt.Text(channel.displayTitle, null,
-                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, FontSizes.of(16.0F, 4294967296L),
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, FontSizes.of(16.0F, 4294967296L),
                                             FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
                                             composer, 199680, 3072, 122322);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2052539081);
                                     IconUtils.IconImage(CoreUtils.getLiveTv(), null, SizeKt.size(modifier, 28.0F),
-                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, composer, 432, 0);
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endNode();
@@ -461,15 +461,15 @@ public final class HomeContent implements Function2 {
                     // Options are grouped as live, movie and series, in that order, with one entry
                     // per group. An empty group list yields an empty inner list rather than a
                     // missing one.
-                    ArrayList liveOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveGroups, 10));
+                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
                         liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
                     }
-                    ArrayList movieOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieGroups, 10));
+                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
                         movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
                     }
-                    ArrayList seriesOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesGroups, 10));
+                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
                         seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
                     }

@@ -14,6 +14,9 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 public abstract class JsonUtils {
     public static ImageVector visibilityIcon;
 
@@ -278,7 +281,7 @@ public abstract class JsonUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultFlags.value;
-        Brush brush = new Brush(ColorValue.defaultColor);
+        Brush brush = new Brush(Color.BLACK);
         // In the 24x24 viewport this draws an outer outline from (1, 12) to (23, 12) spanning y
         // 4.5..19.5. It then draws closed circles of radius 5 and radius 3, both centred at (12,
         // 12).
@@ -374,10 +377,10 @@ public abstract class JsonUtils {
             String str = category.name;
             long j4 = category.tintColor;
             int i = category.tintBlendMode;
-            ColorFilterSpec colorFilterSpec = null;
+            ColorFilter colorFilterSpec = null;
             // A tintColor of 16 means no color filter is set.
             if (j4 != 16) {
-                colorFilterSpec = new ColorFilterSpec(i, category.tintColor);
+                colorFilterSpec = new BlendModeColorFilter(category.tintColor, i);
             }
             boolean z = category.autoMirror;
             PackedPoint packedPoint = new PackedPoint(j2);

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -140,7 +140,7 @@ public final class MatchCardContent implements Function3 {
             }
             Function0 progressValue = (Function0) progress;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
             IconButtonRenderer.render(progressValue, fullWidth, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, 0, 0.0F, composer, 3120);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +40,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -209,7 +210,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -402,7 +403,7 @@ public final class MatchDetailContent implements Function3 {
                                     String svgName = SportsIcons.footballSvgName(str6);
                                     Modifier iconSize = SizeKt.height(empty, 22.0F);
                                     long tint = Color.unbox(composer.consume(LocalColorValue.local));
-                                    SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
+                                    SportsIcons.SportsImage(svgName, null, iconSize, null, new BlendModeColorFilter(tint, 5), 0.0F, null, composer, 432, 104);
                                 } else {
                                     composer.startReplaceGroup(1623003943);
                                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -164,7 +164,7 @@ public final class MatchEventCard implements Function3 {
                 Tuple home = new Tuple("home", event.home);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.away)}, composer);
-                ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(title, null, ((ColorScheme) composer.consume(colors)).primary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 TextKt.Text(event.result, null, ((ColorScheme) composer.consume(colors)).primary, TextUnitKt.getSp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);

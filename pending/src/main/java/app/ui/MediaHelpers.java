@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
@@ -42,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class MediaHelpers {
     /**
      * Cache for createTimerIcon, null until its first call.
@@ -159,7 +159,7 @@ public abstract class MediaHelpers {
         if (!StringUtils2.equalsIgnoreCase(new URI(downloadUrl).getHost(), "github.com")) {
             return downloadUrl;
         }
-        return downloadUrl + (StringsKt.contains(downloadUrl, '?', false) ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
+        return downloadUrl + (StringChecks.containsChar(downloadUrl, '?') ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
     }
 
     // Downloads into a ".part" file and moves it over the target once complete; transient HTTP failures are retried up to three times.
@@ -255,7 +255,7 @@ public abstract class MediaHelpers {
                     } catch (IOException e) {
                         // Only timeouts, throttling and server errors are retried, and never after the last attempt.
                         if (e instanceof HttpCodeException
-                                && !CollectionsKt.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
+                                && !Arrays2.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
                             // An IOException that is not an HttpCodeException, such as a timeout,
                             // a short body or the size checks above, is retried as well. Other
                             // exception types are not caught here, including the
@@ -422,7 +422,7 @@ public abstract class MediaHelpers {
             // The effect is keyed on the counter that starts at 0, not on the one that starts at
             // 600.
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
-            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((ColorScheme) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
                     StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((ColorScheme) composer.consume(localColors)).onSurface)),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -729,7 +730,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangesKt.until(0, messages.length()));
+                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
                             FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
                             FilteredItemIterator iterator = new FilteredItemIterator(present);
@@ -742,7 +743,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Intrinsics.areEqual(((JSONObject) found).optString("id"), messageId));
+                            } while (!Equality.areEqual(((JSONObject) found).optString("id"), messageId));
                             JSONObject message = (JSONObject) found;
                             Long expiresAt;
                             if (message != null) {
@@ -773,7 +774,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
                                         .putString(scopedKey, MessageInbox.filterValidEntries(messages, dismissResult.dismissed, now).toString())
-                                        .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
+                                        .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
                                     messageInbox.prefs.edit().putString("dismissed", oldDismissed).putString(scopedKey, oldMessages)
@@ -809,7 +810,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
                                 Request request = requestBuilder.build();
-                                WebClient client = (WebClient) appUpdateManager.clientLazy.getValue();
+                                OkHttpClient client = (OkHttpClient) appUpdateManager.clientLazy.getValue();
                                 Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
@@ -883,7 +884,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         RequestCall requestCall = (RequestCall) this.value;
                         Job previous = (Job) requestCall.pendingJob.getAndSet(null);
                         AtomicReference pendingJob = requestCall.pendingJob;
-                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
+                        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
                         while (true) {
                             if (pendingJob.compareAndSet(null, job)) {
                                 succeeded = true;
@@ -1086,7 +1087,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
-                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(entries, 10);
+                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
                         ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
                         for (MediaListEntry entry : (Iterable<MediaListEntry>) entries) {
                             ids.add(entry.id);
@@ -1291,7 +1292,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                             if (!iterator.hasNext()) {
                                                 break notInCast;
                                             }
-                                        } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                                         break found;
                                     }
                                 }
@@ -1304,7 +1305,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     if (!iterator.hasNext()) {
                                         continue scan;
                                     }
-                                } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                             }
                             credited.add(candidate);
                         }
@@ -1401,7 +1402,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
                         // before being stored as one JSON array.
                         for (Object item : items) {
-                            if (StringsKt.startsWith(((StreamItem) item).id, "tmdb-", false)) {
+                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
                                 tmdbItems.add(item);
                             }
                         }

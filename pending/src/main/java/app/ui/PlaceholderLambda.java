@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +114,7 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement = new FloatBoolElement(0.62f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        AlignmentSpec alignmentSpec = Alignment.TopStart;
+                        Alignment alignmentSpec = Alignment.TopStart;
                         // Each pane is a box aligned topStart.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec, false);
                         long j2 = composer.getCompoundKeyHash();
@@ -199,7 +199,7 @@ public final class PlaceholderLambda implements Function3 {
                 BoxScope BoxWithConstraints2 = (BoxScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                AlignmentSpec alignmentSpec3 = Alignment.TopStart;
+                Alignment alignmentSpec3 = Alignment.TopStart;
                 BoxWithConstraints2.getClass();
                 Integer changedFlags2 = 6;
                 if ((intValue2 & 6) == 0) {
@@ -244,7 +244,7 @@ public final class PlaceholderLambda implements Function3 {
                         FloatBoolElement floatBoolElement3 = new FloatBoolElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true);
                         // The color scheme is read for each border, so a theme change reaches
                         // every pane.
-                        ProvidableCompositionLocal localKey = MaterialThemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
@@ -323,7 +323,7 @@ public final class PlaceholderLambda implements Function3 {
                         Function2 propertySetter13 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
-                        ProvidableCompositionLocal localKey2 = MaterialThemeKt.getLocalColorScheme();
+                        ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
                         Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();

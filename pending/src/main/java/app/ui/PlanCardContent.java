@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -100,7 +100,7 @@ public final class PlanCardContent implements Function3 {
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), composer, 384);
             String label = plan.label;
-            ProvidableCompositionLocal textColor = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal textColor = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ((ColorScheme) composer.consume(textColor)).onSurface;
             long labelSize = TextUnitKt.getSp(22);
             FontWeight defaultFamily = FontFamily2.defaultFamily;

@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -78,7 +79,7 @@ public final class PlayerSettingsContent implements Function3 {
             // The column is at most width wide and scrolls using style.
             Modifier columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
-            LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
@@ -169,7 +170,7 @@ public final class PlayerSettingsContent implements Function3 {
                         onClick = new DispatchAction(onVariantClicked, 23, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -216,7 +217,7 @@ public final class PlayerSettingsContent implements Function3 {
                             onClick = new FloatArgAction(onSpeedChanged, speed, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -270,7 +271,7 @@ public final class PlayerSettingsContent implements Function3 {
                                         onClick = new OptionAction(onItemClicked, option, 1);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                                     index = nextIndex;
                                 }
                                 composer.endReplaceGroup();
@@ -324,7 +325,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     onClick = new OptionAction(onItemClicked, option, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -100,7 +100,7 @@ public final class QrPairingContent implements Function3 {
             String strResolveString = StringResolver.resolveString(this.title, composer);
             ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
             TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
-            ProvidableCompositionLocal localKey2 = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text("tvsetup.example/setup", null, ((ColorScheme) composer.consume(localKey2)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
             // QR view.

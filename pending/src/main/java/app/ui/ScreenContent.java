@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Receives the composer and the changed bits through invoke. Every value it uses is a final field
  * fixed at construction, and nothing here reassigns them.
@@ -279,8 +279,8 @@ public final class ScreenContent implements Function2 {
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
          Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
-         ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
-         // The background colour is read from MaterialThemeKt.getLocalColorScheme(), then applied to a modifier
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+         // The background colour is read from ColorSchemeKt.getLocalColorScheme(), then applied to a modifier
          // already filled to 1.0 of the available space.
          Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).background, pb4.l);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);

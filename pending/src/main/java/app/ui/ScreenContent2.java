@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -36,6 +35,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -144,7 +144,7 @@ public final class ScreenContent2 implements Function2 {
                     Locale locale = Locale.ROOT;
                     String upperCaseTitle = localizedTitle.toUpperCase(locale);
 
-                    ProvidableCompositionLocal localColorKey = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localColorKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme appColors = (ColorScheme) compGroup.consume(localColorKey);
                     TextKt.Text(upperCaseTitle, null, appColors.onSurface, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
@@ -217,7 +217,7 @@ public final class ScreenContent2 implements Function2 {
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
                     Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
-                    ProvidableCompositionLocal darkerKey = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal darkerKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme colorsObj = (ColorScheme) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.onSurfaceVariant;
                     TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
@@ -288,7 +288,7 @@ public final class ScreenContent2 implements Function2 {
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
                     Modifier iconSized = SizeKt.size(modifier, iconSize);
 
-                    ProvidableCompositionLocal darkerKey2 = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal darkerKey2 = ColorSchemeKt.getLocalColorScheme();
                     // The icon is tinted with the primary text colour, while the status line below
                     // uses textStatus.
                     long textPrimaryColor = ((ColorScheme) compChannelRow.consume(darkerKey2)).onSurface;
@@ -324,7 +324,7 @@ public final class ScreenContent2 implements Function2 {
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
 
-                    ProvidableCompositionLocal darkerKey3 = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal darkerKey3 = ColorSchemeKt.getLocalColorScheme();
                     long statusColor = ((ColorScheme) compChannelRow.consume(darkerKey3)).primary;
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
                     long fontSizeVal = TextUnitKt.getSp(statusSizeVal);
@@ -332,7 +332,7 @@ public final class ScreenContent2 implements Function2 {
                     int lineSizeVal = ThemeSettings.getInt(16, "tokens.broadcastStatusLine");
                     long lineHeightVal = TextUnitKt.getSp(lineSizeVal);
 
-                    TextComposable.show(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
+                    TextKt.Text(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
 
                     // The first end closes the inner column and the second closes the row. Both
                     // are needed to keep the node tree balanced.

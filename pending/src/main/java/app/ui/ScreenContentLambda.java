@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -51,6 +50,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -346,7 +347,7 @@ implements Function3 {
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
                             Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
-                            Modifier alignedModifier = PaddingKt.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Modifier alignedModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
@@ -504,7 +505,7 @@ implements Function3 {
                             // Sports in this list get their content in a horizontally scrolling
                             // row. Any other sport gets a vertical column. The same content lambda
                             // is used in both cases.
-                            if (CollectionsKt.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
+                            if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
                                 Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
@@ -607,7 +608,7 @@ implements Function3 {
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
-                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
@@ -683,7 +684,7 @@ implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
-                            AxisAlignment endAlignment = Alignment.End;
+                            Alignment.Horizontal endAlignment = Alignment.End;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();

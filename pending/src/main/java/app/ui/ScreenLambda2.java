@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +51,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -315,8 +316,8 @@ public final class ScreenLambda2 implements Function3 {
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label fails with this message before anything is rendered.
-                            if (StringsKt.isBlank(label)) {
-                                Intrinsics.throwIllegalArgument("Label must not be blank");
+                            if (StringChecks.isBlank(label)) {
+                                Checks.fail("Label must not be blank");
                             }
                             UiSupport.labeledContent.render(label, Boolean.TRUE, scope, content, onClick, composer,
                                     changedFlags << 9 & 0x1c00);
@@ -380,7 +381,7 @@ public final class ScreenLambda2 implements Function3 {
                             Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                            long scrim = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).scrim;
+                            long scrim = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).scrim;
                             UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
@@ -441,13 +442,13 @@ public final class ScreenLambda2 implements Function3 {
                                     Updaters.set(middleMaterialized, composer, ComposeUiNode.getSetModifier());
                                     String centerLabel = event.centerLabel;
                                     // A blank or missing center label shows "VS" instead.
-                                    if (StringsKt.isBlank(centerLabel)) {
+                                    if (StringChecks.isBlank(centerLabel)) {
                                         centerLabel = "VS";
                                     }
                                     long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
-                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary, scoreSize,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, scoreSize,
                                             scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                             null, composer, 196608, 0, 130514);
                                     // This uses a MEDIUM date with a SHORT time in the
@@ -504,7 +505,7 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     photoUrl = "";
                                 }
-                                boolean noPhoto = StringsKt.isBlank(photoUrl);
+                                boolean noPhoto = StringChecks.isBlank(photoUrl);
                                 // The compact height key replaces this default only in compact
                                 // layouts. Both image branches use the same pair of keys.
                                 String heightKey = "photoHeight";
@@ -592,7 +593,7 @@ public final class ScreenLambda2 implements Function3 {
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
-                                    ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline), composer, 0, 3);
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0, 3);
                             // The notice is formatted with the account string as given.
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -658,7 +659,7 @@ public final class ScreenLambda2 implements Function3 {
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else if (available) {
@@ -695,7 +696,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionText = version == null ? "" : version;
                                 String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
-                                ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                                 TextKt.Text(versionLine, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
@@ -707,7 +708,7 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 // Null and blank notes are both skipped. Either way a replace
                                 // group is opened, so the end that follows stays balanced.
-                                if (notes != null && !StringsKt.isBlank(notes)) {
+                                if (notes != null && !StringChecks.isBlank(notes)) {
                                     composer.startReplaceGroup(-520451211);
                                     String notesText;
                                     if (update != null) {
@@ -734,7 +735,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(-520445520);
                                 TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
-                                        composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant,
+                                        composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 composer.endReplaceGroup();
@@ -835,7 +836,7 @@ public final class ScreenLambda2 implements Function3 {
                             String playerPackageName = config.externalPlayer;
                             // The external player's icon and name are shown only when the current
                             // mode is external and a package name is set.
-                            if (currentMode == externalMode && !StringsKt.isBlank(playerPackageName)) {
+                            if (currentMode == externalMode && !StringChecks.isBlank(playerPackageName)) {
                                 composer.startReplaceGroup(1984354301);
                                 // The icon and the name take two separate remembered slots, each
                                 // keyed on the same package name. Both are recomputed together
@@ -883,7 +884,7 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(64026597);
-                                    IconSupport.icon(AppResources.defaultAppIcon(), appName,
+                                    IconKt.Icon(AppResources.defaultAppIcon(), appName,
                                             PaddingKt.padding(SizeKt.size(emptyModifier, 48.0F), 8.0F), 0L,
                                             composer, 384, 8);
                                     composer.endReplaceGroup();

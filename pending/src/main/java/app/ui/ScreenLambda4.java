@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -214,7 +214,7 @@ public final class ScreenLambda4 implements Function3 {
             Compose.tile(copyIcon, "Copia codice Google", (Function0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
             c14 hintStyle = ((h94) composer.consume(i94.a)).l;
-            TextKt.Text(hint, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class ScreenLambda4 implements Function3 {
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
-            ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(notice, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Both branches open a group, so the single p(false) after the if always has exactly
             // one group to close. Keep that shape if either branch changes.
@@ -426,7 +426,7 @@ public final class ScreenLambda4 implements Function3 {
                                 // es3.F0(range) is false. Otherwise the line is the uppercased
                                 // title alone.
                                 String line = upperTitle.concat(!es3.F0(range) ? " \u00b7 ".concat(range) : "");
-                                long textColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
+                                long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                                 long fontSize = pz3.j(16.0F, 4294967296L);
                                 long lineHeight = pz3.j(21.0F, 4294967296L);
                                 TextKt.Text(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
@@ -502,7 +502,7 @@ public final class ScreenLambda4 implements Function3 {
             // are looked up by the mixed-case key.
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
             title.getClass();
-            ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(title, null, ((ColorScheme) composer.consume(colors)).onSurface, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((ColorScheme) composer.consume(colors)).onSurface), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String value = (String) pin.getValue();
@@ -756,7 +756,7 @@ public final class ScreenLambda4 implements Function3 {
                     Updaters.set(headerModifier, composer, setModifier);
                     s31 icon = ym1.r();
                     Modifier iconModifier = f23.o(modifier, 22.0F);
-                    ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
                     qw3.a(icon, null, iconModifier, ((ColorScheme) composer.consume(colors)).primary, composer, 432, 0);
                     // Locale.ROOT keeps uppercasing independent of the device locale; under a
                     // Turkish locale, for example, "i" would otherwise become a dotted capital.
@@ -925,7 +925,7 @@ public final class ScreenLambda4 implements Function3 {
                                     TextKt.Text(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
                                     String team = athlete.team;
                                     long teamSize = pz3.f(layout.getInt("teamText"));
-                                    TextKt.Text(team, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
+                                    TextKt.Text(team, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                     continue;
@@ -997,7 +997,7 @@ public final class ScreenLambda4 implements Function3 {
                                         }
                                         Modifier gainModifier = wv2.a(modifier, false, (Function1) semantics);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        TextKt.Text(gainText, gainModifier, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+                                        TextKt.Text(gainText, gainModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endNode();
@@ -1082,7 +1082,7 @@ public final class ScreenLambda4 implements Function3 {
                                     if (!es3.F0(detail)) {
                                         composer.startReplaceGroup(-53874832);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        TextKt.Text(detail, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+                                        TextKt.Text(detail, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
                                     } else {
                                         composer.startReplaceGroup(-60512087);
                                     }
@@ -1185,7 +1185,7 @@ public final class ScreenLambda4 implements Function3 {
                     String requestKey = (ImageRequestKeys) composer.consume(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
                     to0.k("football.jpg", null, fillModifier, gz.a, null, 0.0F, requestKey, composer, 3510, 48);
                     Modifier overlayModifier = f23.e(modifier, 1.0F);
-                    ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
                     long topColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).background);
                     ct top = new ct(topColor);
                     long bottomColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).background);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +29,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -117,7 +117,7 @@ public final class SelectableItemContent implements Function4 {
             composer.startReplaceGroup(-1298967206);
             Modifier modifier = Modifier.Companion;
             Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
-            ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
             long cVar = ColorValue.c(0.78f, ((ColorScheme) composer.consume(theme)).background);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
@@ -180,7 +180,7 @@ public final class SelectableItemContent implements Function4 {
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();
-            Modifier weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
+            Modifier weighted = ModifierFactory2.c(new FloatBoolElement(1.0f, true), 1.0f).i(Objects2.n(modifier));
             ScrollState shape = this.$shape;
             Modifier fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -63,6 +63,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -243,7 +244,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringsKt.startsWith(alias, prefix, false));
+                    } while (!StringChecks.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -283,7 +284,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -414,7 +415,7 @@ public abstract class SportsCardRenderer {
                             JSONObject stateJson = specJson.getJSONObject("states")
                                     .getJSONObject(focused ? "focused" : "idle");
                             LinkedHashMap stateStyle = spec.resolveMap(stateJson);
-                            ColorScheme colors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
+                            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                             boolean colorInvalid = composer.changedInstance(spec) | composer.changed(colors);
                             Object colorValue = composer.rememberedValue();
                             if (colorInvalid || colorValue == empty) {
@@ -605,7 +606,7 @@ public abstract class SportsCardRenderer {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(
-                            new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
+                            new FloatBoolElement(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
                     // being shown; the name fallback gets defaultBackground.
@@ -651,14 +652,14 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageLoadBuilder builder = new ImageLoadBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoding();
                                     }
                                     requestValue = builder.build();
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier imageModifier = SizeKt.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = SizeKt.fillMaxHeight(new FloatBoolElement(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
@@ -828,7 +829,7 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
                 nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
@@ -877,7 +878,7 @@ public abstract class SportsCardRenderer {
                 }
                 // The content lambda receives the holders along with the node, spec, width,
                 // resolver, label and state style.
-                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
+                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (Function2) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
                         rowModifier, cardWidth, actionLabel, cardStateStyle), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
@@ -1179,10 +1180,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
         }
-        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
     }
 
@@ -1209,7 +1210,7 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
@@ -1330,7 +1331,7 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {

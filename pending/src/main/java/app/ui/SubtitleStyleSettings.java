@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,6 +48,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -162,15 +162,15 @@ public final class SubtitleStyleSettings {
             }
             String language = (String) composer.consume(StringResolver.localStrings);
             Locale locale = Locale.forLanguageTag(language);
-            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
             for (String key : (ArrayList<String>) keys) {
                 String label = (String) MapFactory.getValue(key, CaptionStyleOptions.styleLabels);
                 labels.add(Localization.translateWithFallback(label, language));
             }
-            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+            ArrayList options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
             for (String key : (ArrayList<String>) keys) {
                 Iterable values = (Iterable) MapFactory.getValue(key, CaptionStyleOptions.optionsByStyle);
-                ArrayList translated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+                ArrayList translated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values));
                 for (String value : (Iterable<String>) values) {
                     translated.add(Localization.translateWithFallback(value, language));
                 }
@@ -179,7 +179,7 @@ public final class SubtitleStyleSettings {
             boolean refreshChanged2 = composer.changed(refreshState.getRecord());
             Object rememberedSelections = composer.rememberedValue();
             if (refreshChanged2 || rememberedSelections == empty) {
-                ArrayList selectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
                 rememberedSelections = selectionList;
                 int index = 0;
                 for (Object entry : keys) {
@@ -405,7 +405,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableState focused = (MutableState) rememberedFocus;
-            ColorScheme appColors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
+            ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             FieldMetrics metrics = Booleans.computeMetrics((Boolean) focused.getValue(), false, false, false, composer, 12);
             long contentColor = metrics.contentColor;
             Shapes shape = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).shape;

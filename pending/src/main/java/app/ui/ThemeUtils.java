@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class ThemeUtils {
     public static final ProvidableCompositionLocal EMPTY_DEFAULTS;
 
@@ -25,7 +25,7 @@ public abstract class ThemeUtils {
             composer.endReplaceGroup();
             return modifier;
         }
-        long tint = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
+        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
         boolean changed = composer.changed(tint);
         Object value = composer.rememberedValue();
         // The clip lambda is rebuilt only when tint changes or nothing is remembered yet.

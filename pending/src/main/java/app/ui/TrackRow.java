@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class TrackRow implements Function4 {
                 // Each branch opens a group with its own key and closes it, so both paths leave
                 // the same group structure.
                 composer.startReplaceGroup(-1996225918);
-                j = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
+                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1996227166);
@@ -159,10 +159,10 @@ public final class TrackRow implements Function4 {
             TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
-                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
-            WeightModifier weightModifier = new WeightModifier(f4, true);
+            FloatBoolElement weightModifier = new FloatBoolElement(f4, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
