@@ -37,6 +37,14 @@ value class Color(val value: ULong) {
         @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
         @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+        @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+        /** This colour (alpha included) laid over an opaque or translucent background. */
+        @JvmStatic fun compositeOver(color: Long, background: Long): Long {
+            val fg = Color(color.toULong()); val bg = Color(background.toULong())
+            val a = fg.alpha + bg.alpha * (1f - fg.alpha)
+            fun mix(f: Float, b: Float) = if (a == 0f) 0f else (f * fg.alpha + b * bg.alpha * (1f - fg.alpha)) / a
+            return Color(mix(fg.red, bg.red), mix(fg.green, bg.green), mix(fg.blue, bg.blue), a).value.toLong()
+        }
         @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun colorHash(color: Long): Int = color.hashCode()
         @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
             switch (themeMode.value) {
                 case 0:
                     modifierContext.startReplaceGroup(-1844533201);
-                    color = Color.unbox(modifierContext.consume(ContentColors.LocalContentColor));
+                    color = Color.unbox(modifierContext.consume(ContentColorKt.getLocalContentColor()));
                     modifierContext.endReplaceGroup();
                     break;
                 default:

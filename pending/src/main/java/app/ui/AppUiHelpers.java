@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -1036,7 +1037,7 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
             long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
-            long trackColor = ColorAndStyle.color(1720223880);
+            long trackColor = ColorKt.Color(1720223880);
             String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
@@ -2355,7 +2356,7 @@ public abstract class AppUiHelpers {
         String id = ComposeHelpers.join(teamName, ":", name);
         // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
         // Example: 0xFF1A2B3C gives "1a2b3c".
-        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
+        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.toArgb(teamColor) & 0xffffff)}, 1));
         String role = player.position;
         String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
                 + ". Le informazioni sulla formazione possono essere provvisorie.";

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -35,7 +36,7 @@ public abstract class CachedShaderBrush extends BrushBase {
         Paint androidPaint = paintState.paint;
         // The paint color is reset to unspecified whenever it differs, so the shader supplies the
         // color.
-        if (!Color.colorEquals(ColorMath.fromArgb(androidPaint.getColor()), Color.UNSPECIFIED)) {
+        if (!Color.colorEquals(ColorKt.Color(androidPaint.getColor()), Color.UNSPECIFIED)) {
             paintState.setColor(Color.UNSPECIFIED);
         }
         boolean matches = true;

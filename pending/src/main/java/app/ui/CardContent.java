@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -150,7 +151,7 @@ public final class CardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, ColorKt.Color(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -206,7 +207,7 @@ public final class CardContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), TextUnitKt.getSp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), ColorKt.Color(4283876578L), TextUnitKt.getSp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }

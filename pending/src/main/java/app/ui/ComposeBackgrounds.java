@@ -116,7 +116,7 @@ public abstract class ComposeBackgrounds {
             if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+            color = Color.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
         }
         return color;
     }

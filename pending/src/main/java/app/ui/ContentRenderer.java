@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -141,7 +142,7 @@ public final class ContentRenderer implements Function3 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                     Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
                     TextKt.Text("EPG", null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    long textColor = Color.withAlpha(0.86f, ContentColors.current(composer2));
+                    long textColor = Color.withAlpha(0.86f, Color.unbox(composer2.consume(ContentColorKt.getLocalContentColor())));
                     long textSize = BitIndex.sp(12);
                     TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     // Closes the node opened by startNode above. The two calls must stay paired.

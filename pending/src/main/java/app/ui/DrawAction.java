@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
@@ -59,7 +60,7 @@ public final class DrawAction implements Function1 {
             path.close();
             // The path is filled first and then stroked 2 units wide at 0.8 alpha, so the outline
             // sits on top of the fill.
-            NodeUtil.drawPath(scope, path, ColorFactory.fromArgb(enabled ? 3440864158L : 3453648198L), null, 60);
+            NodeUtil.drawPath(scope, path, ColorKt.Color(enabled ? 3440864158L : 3453648198L), null, 60);
             long outline = ColorValue.DEFAULT;
             NodeUtil.drawPath(scope, path, Color.withAlpha(0.8F, outline), new Stroke(scope.toPx(2.0F), 0.0F, 0, 0, 30), 52);
             // Line positions are fractions of the drawing area. The enabled state draws two
@@ -87,7 +88,7 @@ public final class DrawAction implements Function1 {
             long lift = Float.floatToRawIntBits(rise) & 4294967295L | zeroBits << 32;
             // A 20-unit band runs along the lifted midline, then a 2-unit outline over it, then
             // end verticals joining the midline to the lifted line.
-            NodeUtil.drawLine(scope, ColorFactory.fromArgb(4027590203L), PackedOffset.minus(leftMiddle, lift), PackedOffset.minus(rightMiddle, lift), scope.toPx(20.0F), 0, 496);
+            NodeUtil.drawLine(scope, ColorKt.Color(4027590203L), PackedOffset.minus(leftMiddle, lift), PackedOffset.minus(rightMiddle, lift), scope.toPx(20.0F), 0, 496);
             NodeUtil.drawLine(scope, outline, PackedOffset.minus(leftMiddle, lift), PackedOffset.minus(rightMiddle, lift), scope.toPx(2.0F), 0, 496);
             NodeUtil.drawLine(scope, outline, leftMiddle, PackedOffset.minus(leftMiddle, lift), scope.toPx(2.0F), 0, 496);
             NodeUtil.drawLine(scope, outline, rightMiddle, PackedOffset.minus(rightMiddle, lift), scope.toPx(2.0F), 0, 496);

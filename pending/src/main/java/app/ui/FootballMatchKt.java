@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -544,7 +545,7 @@ public abstract class FootballMatchKt {
             long labelSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.markerText", 10.667f));
             long labelLine = TextUnitKt.getSp(ThemeSettings.getInt(16, "football.markerLine"));
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedCornerShapeKt.RoundedCornerShape(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
+            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorKt.Color(3758888977L), RoundedCornerShapeKt.RoundedCornerShape(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
             composer.endNode();
         } else {
@@ -831,7 +832,7 @@ public abstract class FootballMatchKt {
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot read, so a
         // malformed "football.neutral" value throws here.
-        return ColorConversions.fromArgb(Color.parseColor(hex));
+        return ColorKt.Color(Color.parseColor(hex));
     }
 
     /**
@@ -839,10 +840,10 @@ public abstract class FootballMatchKt {
      * foregroundColor follows the same rule.
      */
     public static final long backgroundColor() {
-        return ColorConversions.fromArgb(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
+        return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
     }
 
     public static final long foregroundColor() {
-        return ColorConversions.fromArgb(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
+        return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
     }
 }

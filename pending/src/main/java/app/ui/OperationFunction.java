@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.Base64;
@@ -65,12 +66,12 @@ public final class OperationFunction implements Function1 {
                 PathWrapper buildPath = MatchUiKt.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine, roundLine2, roundLine3, new PackedOffset(packFloatPair4)}));
                 // Each shape is filled first and then stroked, so the stroke stays on top of the
                 // fill.
-                NodeUtil.drawPath(canvas2, buildPath, ColorFactory.colorOf(3753475655L), null, 60);
+                NodeUtil.drawPath(canvas2, buildPath, ColorKt.Color(3753475655L), null, 60);
                 NodeUtil.drawPath(canvas2, buildPath, ColorValue.primary, new Stroke(canvas2.toPx(1.4f), 0.0f, 0, 0, 30), 52);
                 // i3 runs from 1 to 20, so f goes 0.05, 0.10 … 1.0. The line at 0 is not drawn in
                 // this loop.
                 for (int i3 = 1; i3 < 21; i3++) {
-                    long colorOfInt = ColorFactory.colorOfInt(812203813);
+                    long colorOfInt = ColorKt.Color(812203813);
                     float f = i3 / 20.0f;
                     long packFloatPair5 = MatchUiKt.packFloatPair(canvas2, f, 0.0f);
                     long packFloatPair6 = MatchUiKt.packFloatPair(canvas2, f, 1.0f);
@@ -86,7 +87,7 @@ public final class OperationFunction implements Function1 {
                 PackedOffset roundLine7 = new PackedOffset(packFloatPair9);
                 long packFloatPair10 = MatchUiKt.packFloatPair(canvas2, 0.33f, 0.52f);
                 PathWrapper buildPath2 = MatchUiKt.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine5, roundLine6, roundLine7, new PackedOffset(packFloatPair10)}));
-                NodeUtil.drawPath(canvas2, buildPath2, ColorFactory.colorOf(4279777100L), null, 60);
+                NodeUtil.drawPath(canvas2, buildPath2, ColorKt.Color(4279777100L), null, 60);
                 NodeUtil.drawPath(canvas2, buildPath2, ColorValue.primary, new Stroke(canvas2.toPx(1.3f), 0.0f, 0, 0, 30), 52);
                 PathWrapper curve = PathFactory.newPath();
                 long packFloatPair11 = MatchUiKt.packFloatPair(canvas2, 0.08f, 0.12f);
@@ -111,7 +112,7 @@ public final class OperationFunction implements Function1 {
                 // The start is p + (dx, dy) and the end is p − (dx, −dy) = (x − dx, y + dy), so
                 // the line is horizontal, dy below p and 2·dx long.
                 NodeUtil.drawLine(canvas2, ColorValue.primary, lineStart, PackedOffset.minus(packFloatPair15, (long) Float.floatToRawIntBits(dx2) << 32 | Float.floatToRawIntBits(dy2) & 4294967295L), canvas2.toPx(3.0f), 0, 496);
-                NodeUtil.drawDot(canvas2, ColorFactory.colorOf(4294941506L), canvas2.toPx(7.0f), packFloatPair15, new Stroke(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                NodeUtil.drawDot(canvas2, ColorKt.Color(4294941506L), canvas2.toPx(7.0f), packFloatPair15, new Stroke(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 return UnitValue.INSTANCE;
             case 7:
                 ((DrawTask) obj).draw();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.ResultKt;
@@ -692,7 +693,7 @@ public final class ScreenLambda implements Function3 {
                                         } else {
                                             composer.startReplaceableGroup(-1940203157);
                                             Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
-                                            long tint = Color.unbox(composer.consume(ContentColors.local));
+                                            long tint = Color.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new BlendModeColorFilter(tint, 5), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
@@ -703,7 +704,7 @@ public final class ScreenLambda implements Function3 {
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
                                             Modifier24 buttonSize = SizeKt.size(companion, 22.0f);
-                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColors.local)), composer, buttonSize);
+                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
                                         }

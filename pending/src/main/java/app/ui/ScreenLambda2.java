@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -383,7 +384,7 @@ public final class ScreenLambda2 implements Function3 {
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).scrim;
                             UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
-                                    ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
+                                    Color.withAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
                             Alignment.Vertical rowAlignment = Alignments.rowAlignment;
@@ -592,7 +593,7 @@ public final class ScreenLambda2 implements Function3 {
                                     FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
-                            UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
+                            UiMisc.divider(null, 0.0F, Color.withAlpha(0.16F,
                                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0, 3);
                             // The notice is formatted with the account string as given.
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,

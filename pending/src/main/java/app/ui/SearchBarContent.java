@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -152,7 +153,7 @@ public final class SearchBarContent implements Function3 {
             boolean active = this.$active;
             if (isEmpty) {
                 composer.startReplaceGroup(122556027);
-                long hintColor = ColorMath.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface);
+                long hintColor = Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface);
                 long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -153,7 +154,7 @@ public final class SubtitleSampleContent implements Function3 {
                long size = TextUnitKt.pack(4294967296L, fontSize);
                // Line height is 1.3 times the font size, e.g. 16 gives 20.8.
                long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
-               long black = ColorConversions.toComposeColor(Color.parseColor("#000000"));
+               long black = ColorKt.Color(Color.parseColor("#000000"));
                // Offsets are scaled by 2/1.5, e.g. dx 1.5 becomes 2.0.
                TextKt.Text(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
             }
