@@ -74,7 +74,7 @@ public final class AthleteInfoContent implements Function2 {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
+      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
       String birthDate = athlete.birthday;
       String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
@@ -129,7 +129,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      firstName,
                      null,
-                     ((ColorScheme)composer.consume(theme)).onSurface,
+                     ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(24),
                      null,
                      null,
@@ -152,7 +152,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      StringUtils.substringAfter(name, ' ', name),
                      null,
-                     ((ColorScheme)composer.consume(theme)).onSurface,
+                     ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(this.compact ? 34 : 40),
                      FontFamily2.displayWeight,
                      null,
@@ -218,7 +218,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      teamName,
                      weight,
-                     ((ColorScheme)composer.consume(theme)).onSurface,
+                     ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(20),
                      FontFamily2.titleWeight,
                      null,
@@ -244,10 +244,10 @@ public final class AthleteInfoContent implements Function2 {
                      ComposeBackgrounds.drawWithColor(
                         null,
                         RoundedCornerShapeKt.RoundedCornerShape(12.0F),
-                        Color.withAlpha(0.902F, ((ColorScheme)composer.consume(theme)).surface),
+                        Color.withAlpha(0.902F, ((ColorScheme)composer.consume(theme)).getSurface()),
                         0L,
                         0.0F,
-                        Comparisons.borderStroke(1.0F, ((ColorScheme)composer.consume(theme)).outline),
+                        Comparisons.borderStroke(1.0F, ((ColorScheme)composer.consume(theme)).getOutline()),
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1338153211, true, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer, 54),
                         composer,
                         12582912,
@@ -276,8 +276,8 @@ public final class AthleteInfoContent implements Function2 {
                      ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                      Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(
-                           BorderKt.border(fullWidth, 1.0F, ((ColorScheme)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
-                           Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).surface),
+                           BorderKt.border(fullWidth, 1.0F, ((ColorScheme)composer.consume(theme)).getOutline(), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                           Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).getSurface()),
                            RoundedCornerShapeKt.RoundedCornerShape(14.0F)
                         ),
                         16.0F
@@ -306,7 +306,7 @@ public final class AthleteInfoContent implements Function2 {
                      TextKt.Text(
                         title,
                         null,
-                        ((ColorScheme)composer.consume(theme)).onSurface,
+                        ((ColorScheme)composer.consume(theme)).getOnSurface(),
                         TextUnitKt.getSp(21),
                         FontFamily2.emphasisWeight,
                         null,
@@ -327,7 +327,7 @@ public final class AthleteInfoContent implements Function2 {
                      TextKt.Text(
                         bio,
                         null,
-                        ((ColorScheme)composer.consume(theme)).onSurfaceVariant,
+                        ((ColorScheme)composer.consume(theme)).getOnSurfaceVariant(),
                         TextUnitKt.getSp(15),
                         null,
                         null,
@@ -458,7 +458,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -473,7 +473,7 @@ public final class AthleteInfoContent implements Function2 {
                         icon,
                         null,
                         iconModifier,
-                        ((ColorScheme)composer.consume(theme)).primary,
+                        ((ColorScheme)composer.consume(theme)).getPrimary(),
                         composer,
                         432,
                         0
@@ -498,7 +498,7 @@ public final class AthleteInfoContent implements Function2 {
                         formatted = birthDate;
                      }
 
-                     TextKt.Text((String)formatted, null, ((ColorScheme)composer.consume(theme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((ColorScheme)composer.consume(theme)).getOnSurfaceVariant(), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -507,7 +507,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endNode();
                   // The divider is drawn after the row is closed, so it sits below the row rather
                   // than inside it.
-                  ListUtils2.divider(null, 0.0F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, 0, 3);
+                  ListUtils2.divider(null, 0.0F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline(), composer, 0, 3);
                   composer.endReplaceGroup();
                   continue;
                }
@@ -554,8 +554,8 @@ public final class AthleteInfoContent implements Function2 {
                         ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                         Modifier cellModifier = PaddingKt.padding(
                            BackgroundKt.background(
-                              BorderKt.border(weight, 1.0F, ((ColorScheme)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
-                              Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).surface),
+                              BorderKt.border(weight, 1.0F, ((ColorScheme)composer.consume(theme)).getOutline(), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+                              Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).getSurface()),
                               RoundedCornerShapeKt.RoundedCornerShape(12.0F)
                            ),
                            14.0F
@@ -648,7 +648,7 @@ public final class AthleteInfoContent implements Function2 {
                         TextKt.Text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
-                           ((ColorScheme)composer.consume(theme)).onSurface,
+                           ((ColorScheme)composer.consume(theme)).getOnSurface(),
                            TextUnitKt.getSp(22),
                            FontFamily2.emphasisWeight,
                            null,
@@ -670,7 +670,7 @@ public final class AthleteInfoContent implements Function2 {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextKt.Text(label, null, ((ColorScheme)composer.consume(theme)).onSurfaceVariant, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((ColorScheme)composer.consume(theme)).getOnSurfaceVariant(), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                         composer.endNode();
                      }

@@ -238,16 +238,16 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   // null.
                   switch (theme) {
                      case "accent":
-                        color = colors.primary;
+                        color = colors.getPrimary();
                         break;
                      case "accentContent":
-                        color = colors.onPrimary;
+                        color = colors.getOnPrimary();
                         break;
                      case "panel":
-                        color = colors.surface;
+                        color = colors.getSurface();
                         break;
                      case "foreground":
-                        color = colors.onSurface;
+                        color = colors.getOnSurface();
                         break;
                      default:
                         Logger2.warn("Unsupported shared color role");

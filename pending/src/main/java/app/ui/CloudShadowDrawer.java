@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.material3.ColorScheme;
 /**
  * Draws the path twice, first as a shadow and then as an outline, with the brush background
  * clipped to the path in between.

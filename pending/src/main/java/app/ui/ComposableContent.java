@@ -51,7 +51,7 @@ import androidx.compose.material3.IconKt;
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * Unit.INSTANCE.
+ * UnitResult.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -432,7 +432,7 @@ public final class ComposableContent implements Function2 {
                         Updaters.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
                         long labelSize = TextUnitKt.getSp(tokens3.getInt("labelText"));
-                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
+                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
                         TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, TextUnitKt.getSp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
                         composer9.endNode();
                     } else {

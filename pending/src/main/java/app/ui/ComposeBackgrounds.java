@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -111,12 +112,12 @@ public abstract class ComposeBackgrounds {
     public static final long elevateColor(long color, float f, ComposeSession $composer2) {
         ColorScheme colors = (ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
-        long jElevateColor = colors.surface;
+        long jElevateColor = colors.getSurface();
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
             if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = Color.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+            color = Color.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.getPrimary()), jElevateColor);
         }
         return color;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.ColorScheme;
 /**
  * Arity 2: the composer and the changed flags.
  */

@@ -55,7 +55,7 @@ public final class ComposeLambda implements Function2 {
 
     /**
      * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
-     * case 8 layout: valueA a Dp or null, valueB the content, valueC the modifier.
+     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
      */
     public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
         this.caseIndex = caseIndex;
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
-                            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
@@ -317,7 +317,7 @@ public final class ComposeLambda implements Function2 {
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         Color topColor = Color.box(fadedTeamColor);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).background;
+                        long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).getBackground();
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function2 {
                                 initials.getClass();
                             }
                             TextKt.Text(initials, boxScope.align(base, Alignments.initialsPlacement),
-                                    ((ColorScheme) composer.consume(colorsKey)).onSurface, Units.sp(32), FontWeights.bold,
+                                    ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
@@ -655,9 +655,9 @@ public final class ComposeLambda implements Function2 {
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = Color.TRANSPARENT;
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                            Panel.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).onSurface,
+                            Panel.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),
                                     0.0F, ModifierTools.border(1.0F,
-                                            Color.withAlpha(0.24F, ((ColorScheme) composer.consume(colorsKey)).onSurface)),
+                                            Color.withAlpha(0.24F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface())),
                                     LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
                                     composer, 12583296, 48);
                             composer.endReplaceGroup();

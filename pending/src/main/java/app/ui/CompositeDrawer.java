@@ -105,9 +105,9 @@ public final class CompositeDrawer implements Function1 {
                 float width = Float.intBitsToFloat(((int)(((DrawScope)argument).getSize() >> 32)));
                 float height = Float.intBitsToFloat(((int)(((DrawScope)argument).getSize() & 0xFFFFFFFFL)));
                 ColorScheme colors = (ColorScheme)first;
-                long accent = colors.onSurface;
-                long background = colors.background;
-                long backgroundAlt = colors.surface;
+                long accent = colors.getOnSurface();
+                long background = colors.getBackground();
+                long backgroundAlt = colors.getSurface();
                 List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
                 NodeUtil.drawRect(((DrawScope)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;

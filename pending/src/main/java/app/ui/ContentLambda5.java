@@ -70,10 +70,10 @@ public final class ContentLambda5 implements Function2 {
 					// reused.
 					u12 intervalState = (u12) (keyChanged || remembered == empty ? ux1.q(intervalKey, composer) : remembered);
 					ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-					long primaryColor = ((ColorScheme) composer.consume(colorsKey)).surface;
-					long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).primary;
-					long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
-					long surfaceColor2 = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+					long primaryColor = ((ColorScheme) composer.consume(colorsKey)).getSurface();
+					long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).getPrimary();
+					long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).getOnSurface();
+					long surfaceColor2 = ((ColorScheme) composer.consume(colorsKey)).getOnSurface();
 					boolean stateChanged = composer.changed(dialogState);
 					Object dismissAction = composer.rememberedValue();
 					// Rebuilt only for a new dialogState, then stored with n0 so later passes

@@ -173,7 +173,7 @@ public final class DialogContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
-                long iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                long iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 IconKt.Icon(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
                 // The root locale keeps uppercasing independent of the device language.
@@ -189,7 +189,7 @@ public final class DialogContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
-            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0, 3);
+            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
             if (rememberedValue6 == Composer.Companion.getEmpty()) {

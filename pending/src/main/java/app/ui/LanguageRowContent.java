@@ -98,11 +98,11 @@ public final class LanguageRowContent implements Function2 {
                     Function1 onChange = (Function1) remembered;
                     AtomicInteger atomicInteger = IdCounters.counter;
                     ToggleCallback toggleableLambda = new ToggleCallback(onChange);
-                    long checked$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).primary;
-                    long cv$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).onSurfaceVariant;
-                    long colors$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).primary;
-                    long disabledBorderColor$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).primary;
-                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).onSurfaceVariant, disabledBorderColor$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).onSurfaceVariant, $composer);
+                    long checked$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getPrimary();
+                    long cv$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getOnSurfaceVariant();
+                    long colors$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getPrimary();
+                    long disabledBorderColor$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getPrimary();
+                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).getOnSurfaceVariant(), disabledBorderColor$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).getOnSurfaceVariant(), $composer);
                     // The switch shows flag as its checked state.
                     SwitchView.render(flag, toggleableLambda, false, checkboxColors, $composer, 48, 88);
                     $composer.endNode();

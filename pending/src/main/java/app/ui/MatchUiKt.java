@@ -890,7 +890,7 @@ public abstract class MatchUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, Units.sp(15), null,
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -899,7 +899,7 @@ public abstract class MatchUiKt {
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
                     TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -975,7 +975,7 @@ public abstract class MatchUiKt {
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
                         TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
-                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, Units.sp(13),
+                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     }
@@ -1006,10 +1006,10 @@ public abstract class MatchUiKt {
                 String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
                 CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, Units.sp(20), FontWeights.BOLD,
+                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
-                        ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, Units.sp(12), null, null, 0L, null,
+                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 int shifted = dirty << 3;
@@ -1232,7 +1232,7 @@ public abstract class MatchUiKt {
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
                                             TextKt.Text(LayoutLocals.localizedText(label, composer), null,
-                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L,
+                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
                                         } else {
@@ -1427,7 +1427,7 @@ public abstract class MatchUiKt {
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
                                 TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
-                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -1459,7 +1459,7 @@ public abstract class MatchUiKt {
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
                                     TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
-                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 } else {
@@ -1561,10 +1561,10 @@ public abstract class MatchUiKt {
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
-                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
                 } else {
                     composer.startReplaceGroup(-1564569729);
-                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
                 }
                 composer.endReplaceGroup();
                 Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
@@ -1651,7 +1651,7 @@ public abstract class MatchUiKt {
                         composer.updateRememberedValue(rememberedIcon);
                     }
                     Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, composer, 48);
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
                 }

@@ -158,9 +158,9 @@ fun showSeasonRoster(
         }
     }
     if (athletes.isEmpty()) {
-        Text(text = LocalizedStrings.resolve("Rose non disponibili per questo incontro."), color = Color(MaterialTheme.colorScheme.onSurface.toULong()))
+        Text(text = LocalizedStrings.resolve("Rose non disponibili per questo incontro."), color = MaterialTheme.colorScheme.onSurface)
     } else {
-        Text(text = LocalizedStrings.resolve("Rose stagionali · Formazione da confermare"), color = Color(MaterialTheme.colorScheme.onSurface.toULong()), fontSize = 12.sp)
+        Text(text = LocalizedStrings.resolve("Rose stagionali · Formazione da confermare"), color = MaterialTheme.colorScheme.onSurface, fontSize = 12.sp)
         SportsSection(modifier = Modifier.fillMaxWidth()) {
             AthleteList(athletes, accentColor, query, openDetail, roster)
         }

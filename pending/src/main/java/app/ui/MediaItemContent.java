@@ -184,10 +184,10 @@ public final class MediaItemContent implements Function3 {
                     // secondary colour.
                     if (this.dimmed) {
                         composer.startReplaceGroup(-339121995);
-                        lineColor = Color.withAlpha(0.74f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
+                        lineColor = Color.withAlpha(0.74f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface());
                     } else {
                         composer.startReplaceGroup(-339120373);
-                        lineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
+                        lineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSecondary();
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

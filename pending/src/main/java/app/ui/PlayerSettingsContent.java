@@ -281,7 +281,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 // locale.
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
-                                TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -333,7 +333,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -282,7 +282,7 @@ public final class ScreenContent implements Function2 {
          ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
          // The background colour is read from ColorSchemeKt.getLocalColorScheme(), then applied to a modifier
          // already filled to 1.0 of the available space.
-         Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).background, pb4.l);
+         Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).getBackground(), pb4.l);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
@@ -585,9 +585,9 @@ public final class ScreenContent implements Function2 {
             composer.startReplaceGroup(646704545);
             // Dialog colours come from the same LocalColors entry as the screen background, so a
             // theme change affects both.
-            long containerColor = ((ColorScheme) composer.consume(colorsLocal)).surface;
-            long titleColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
-            long textColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
+            long containerColor = ((ColorScheme) composer.consume(colorsLocal)).getSurface();
+            long titleColor = ((ColorScheme) composer.consume(colorsLocal)).getOnSurface();
+            long textColor = ((ColorScheme) composer.consume(colorsLocal)).getOnSurface();
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new DismissAction(radiusState, 11);

@@ -146,9 +146,9 @@ public final class ScreenContent2 implements Function2 {
 
                     ProvidableCompositionLocal localColorKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme appColors = (ColorScheme) compGroup.consume(localColorKey);
-                    TextKt.Text(upperCaseTitle, null, appColors.onSurface, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+                    TextKt.Text(upperCaseTitle, null, appColors.getOnSurface(), TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
-                    long textDarkerColor = ((ColorScheme) compGroup.consume(localColorKey)).onSurfaceVariant;
+                    long textDarkerColor = ((ColorScheme) compGroup.consume(localColorKey)).getOnSurfaceVariant();
                     List aliases = TeamAliases.TEAM_ALIASES;
 
                     ThemeSettings theme = ThemeSettings.INSTANCE;
@@ -219,7 +219,7 @@ public final class ScreenContent2 implements Function2 {
                     Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
                     ProvidableCompositionLocal darkerKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme colorsObj = (ColorScheme) comp9.consume(darkerKey);
-                    long darkerAccentColor = colorsObj.onSurfaceVariant;
+                    long darkerAccentColor = colorsObj.getOnSurfaceVariant();
                     TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
                     return result;
                 }
@@ -291,7 +291,7 @@ public final class ScreenContent2 implements Function2 {
                     ProvidableCompositionLocal darkerKey2 = ColorSchemeKt.getLocalColorScheme();
                     // The icon is tinted with the primary text colour, while the status line below
                     // uses textStatus.
-                    long textPrimaryColor = ((ColorScheme) compChannelRow.consume(darkerKey2)).onSurface;
+                    long textPrimaryColor = ((ColorScheme) compChannelRow.consume(darkerKey2)).getOnSurface();
 
                     IconUtils.IconImage(liveTvIcon, null, iconSized, textPrimaryColor, compChannelRow, 48, 0);
 
@@ -325,7 +325,7 @@ public final class ScreenContent2 implements Function2 {
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
 
                     ProvidableCompositionLocal darkerKey3 = ColorSchemeKt.getLocalColorScheme();
-                    long statusColor = ((ColorScheme) compChannelRow.consume(darkerKey3)).primary;
+                    long statusColor = ((ColorScheme) compChannelRow.consume(darkerKey3)).getPrimary();
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
                     long fontSizeVal = TextUnitKt.getSp(statusSizeVal);
 

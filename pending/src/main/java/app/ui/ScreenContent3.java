@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -94,7 +95,7 @@ public final class ScreenContent3 implements Function3 {
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
                             TextKt.Text(StringResolver.resolveString(this.label, composer), null,
-                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -185,7 +186,7 @@ public final class ScreenContent3 implements Function3 {
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
-                        long thumbBackground = Color.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).background);
+                        long thumbBackground = Color.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).getBackground());
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignment.Center;
@@ -273,7 +274,7 @@ public final class ScreenContent3 implements Function3 {
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
                                 TextKt.Text(StringResolver.resolveString(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
-                                        null, ((ColorScheme) composer.consume(colorsKey)).primary, TextUnitKt.getSp(18),
+                                        null, ((ColorScheme) composer.consume(colorsKey)).getPrimary(), TextUnitKt.getSp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                             } else {
@@ -304,7 +305,7 @@ public final class ScreenContent3 implements Function3 {
                         // fixed colour. The focus value is read again here rather than cached.
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(-1503961858);
-                            markColor = ((ColorScheme) composer.consume(colorsKey)).secondary;
+                            markColor = ((ColorScheme) composer.consume(colorsKey)).getSecondary();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1503961370);
@@ -341,10 +342,10 @@ public final class ScreenContent3 implements Function3 {
                         long titleColor;
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(1069471080);
-                            titleColor = ((ColorScheme) composer.consume(colorsKey)).secondary;
+                            titleColor = ((ColorScheme) composer.consume(colorsKey)).getSecondary();
                         } else {
                             composer.startReplaceGroup(1069472392);
-                            titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+                            titleColor = ((ColorScheme) composer.consume(colorsKey)).getOnSurface();
                         }
                         composer.endReplaceGroup();
                         // Long titles get a smaller font and line height
@@ -354,7 +355,7 @@ public final class ScreenContent3 implements Function3 {
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextKt.Text("N.D.", null, Color.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Color.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface()), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

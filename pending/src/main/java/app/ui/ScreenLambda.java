@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function3 {
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -361,7 +361,7 @@ public final class ScreenLambda implements Function3 {
                     // ColorValue.defaultValue otherwise.
                     if (((Boolean) copiedState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-1341160945);
-                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
                         composer.endReplaceGroup();
                     } else {
                         // The branch with no work still opens and closes its own keyed group. Both
@@ -469,7 +469,7 @@ public final class ScreenLambda implements Function3 {
                     // state is true, default colour otherwise.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-860154083);
-                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-860153229);
@@ -481,7 +481,7 @@ public final class ScreenLambda implements Function3 {
                     long scanSize = BitIndex.sp(12);
                     TextStyle scanStyle = ColumnScope.textStyle(composer);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text(scanLabel, null, ((ColorScheme) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    TextKt.Text(scanLabel, null, ((ColorScheme) composer.consume(colorsKey)).getSecondary(), scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endNode();
@@ -534,7 +534,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                    TextKt.Text("tv-licenses.example", null, ((ColorScheme) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    TextKt.Text("tv-licenses.example", null, ((ColorScheme) composer.consume(colorsKey)).getBackground(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -382,7 +382,7 @@ public final class ScreenLambda2 implements Function3 {
                             Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                            long scrim = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).scrim;
+                            long scrim = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getScrim();
                             UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     Color.withAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
@@ -449,7 +449,7 @@ public final class ScreenLambda2 implements Function3 {
                                     long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
-                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, scoreSize,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), scoreSize,
                                             scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                             null, composer, 196608, 0, 130514);
                                     // This uses a MEDIUM date with a SHORT time in the
@@ -585,7 +585,7 @@ public final class ScreenLambda2 implements Function3 {
                             TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
-                                            .merge(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary),
+                                            .merge(MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary()),
                                     composer, 0, 0, 65532);
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
@@ -594,7 +594,7 @@ public final class ScreenLambda2 implements Function3 {
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, Color.withAlpha(0.16F,
-                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0, 3);
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
                             // The notice is formatted with the account string as given.
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -660,7 +660,7 @@ public final class ScreenLambda2 implements Function3 {
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else if (available) {
@@ -698,7 +698,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
                                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                                TextKt.Text(versionLine, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant,
+                                TextKt.Text(versionLine, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(),
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 String notes;
@@ -729,14 +729,14 @@ public final class ScreenLambda2 implements Function3 {
                                     summary = update.summary;
                                 }
                                 TextKt.Text(summary == null ? "" : summary, null,
-                                        ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
+                                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-520445520);
                                 TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
-                                        composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant,
+                                        composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 composer.endReplaceGroup();

@@ -295,7 +295,7 @@ public final class SubtitleStyleSettings {
                         hint = Localization.translateWithFallback("Ripristina sottotitoli", language);
                     }
                     String hintText = MapFiller.format(locale, hint, locale);
-                    long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
+                    long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
                     Map colorMap = Collections.singletonMap("text", Color.box(contentColor));
                     long hintColor = Color.unbox(MapFactory.getValue("text", colorMap));
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
@@ -438,7 +438,7 @@ public final class SubtitleStyleSettings {
             Modifier backgroundModifier = BackgroundKt.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
                     metrics.backgroundColor, ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
-            long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
+            long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
             Map colorMap = Collections.singletonMap("text", Color.box(textColor));
             // The border uses the content colour at 50% alpha.
             OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, Color.unbox(MapFactory.getValue("text", colorMap))));

@@ -25,7 +25,7 @@ public abstract class ThemeUtils {
             composer.endReplaceGroup();
             return modifier;
         }
-        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
         boolean changed = composer.changed(tint);
         Object value = composer.rememberedValue();
         // The clip lambda is rebuilt only when tint changes or nothing is remembered yet.

@@ -343,12 +343,12 @@ abstract public class Themes {
                 FontFamily effectiveFont = (FontFamily) objRememberedValue5;
 
                 ColorScheme appColorsPaletteFor = paletteFor(background);
-                long onPrimary = ColorContrast.onColor(appColorsPaletteFor.primary);
-                long primaryColor = appColorsPaletteFor.primary;
+                long onPrimary = ColorContrast.onColor(appColorsPaletteFor.getPrimary());
+                long primaryColor = appColorsPaletteFor.getPrimary();
                 // The text colors on primary and secondary are derived by ColorContrast.onColor
                 // from this palette, so custom palettes get matching values.
                 ColorScheme appColorsCopy = ColorScheme.copy(appColorsPaletteFor, 0L, onPrimary, primaryColor, ColorContrast.onColor(primaryColor), 0L,
-                        ColorContrast.onColor(appColorsPaletteFor.secondary), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1123);
+                        ColorContrast.onColor(appColorsPaletteFor.getSecondary()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1123);
 
                 ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
                 Density density = (Density) composer.consume(densityLocal);
@@ -361,7 +361,7 @@ abstract public class Themes {
                 ProvidedValue styleProvided = ThemeKeys.styleKey.provides(value);
                 ProvidedValue colorSetProvided = IconUtils.LocalIconMapping.provides(background);
                 ColorProvider contentColor = ColorLocal.key;
-                long surface = appColorsCopy.surface;
+                long surface = appColorsCopy.getSurface();
                 // Descendants read the scaled density, the style, the background set, and the
                 // surface color as content color.
                 ComposeHelpers.provideLocals(

@@ -96,7 +96,7 @@ public final class TrackRow implements Function4 {
                 // Each branch opens a group with its own key and closes it, so both paths leave
                 // the same group structure.
                 composer.startReplaceGroup(-1996225918);
-                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1996227166);

@@ -146,15 +146,15 @@ public abstract class ViewStateUtils {
         templateStyle.getClass();
         FillKey fillKey = templateStyle.fill;
         appColors.getClass();
-        long j = appColors.outline;
+        long j = appColors.getOutline();
         // Intensity is clamped to 0..100 and turned into a fraction, which Veil halves. For
         // example, 60 with Veil gives 0.3.
         float fCoerceInInt = UiUtils.coerceInInt(templateStyle.panelIntensity, 0, 100) / 100.0f;
         float f = fCoerceInInt * (templateStyle.finish == FinishKey.Veil ? 0.5f : 1.0f);
-        NodeUtil.fillColor(canvas2, appColors.background, 0L, 0L, null, 126);
+        NodeUtil.fillColor(canvas2, appColors.getBackground(), 0L, 0L, null, 126);
         if (fillKey != FillKey.Solid) {
-            Color colorValue = Color.box(appColors.background);
-            long j2 = appColors.surface;
+            Color colorValue = Color.box(appColors.getBackground());
+            long j2 = appColors.getSurface();
             Color colorValue2 = Color.box(j2);
             LinearGradient gradient = new LinearGradient(ListUtils2.listOf(new Color[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
             NodeUtil.fillBrush(canvas2, gradient, 0L, 0L, f, null, 118);
