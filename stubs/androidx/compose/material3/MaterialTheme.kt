@@ -28,7 +28,6 @@ data class Typography(
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium)
 )
 
-class Shapes
 
 val LocalTypography = staticCompositionLocalOf { Typography() }
 
@@ -46,7 +45,7 @@ fun MaterialTheme(
     typography: Typography = MaterialTheme.typography,
     content: @Composable () -> Unit
 ) {
-    CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
+    CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes, LocalTypography provides typography, content = content)
 }
 
 @RequiresOptIn

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,12 +17,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final TransitionStateHolder stateHolder;
     public final Function1 content;
     public final ColorScheme colors;
-    public final ShapeSet shapes;
+    public final Shapes shapes;
     public final ComposableLambdaImpl typography;
     public final int changedFlags;
 
     public ComposeContentLambda(TransitionStateHolder stateHolder, Function1 content,
-                                ColorScheme colors, ShapeSet shapes,
+                                ColorScheme colors, Shapes shapes,
                                 ComposableLambdaImpl typography, int changedFlags) {
         super(2);
         this.stateHolder = stateHolder;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -652,7 +655,7 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-298287630);
-                            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
+                            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             long transparent = Color.TRANSPARENT;
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             Panel.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -143,7 +145,7 @@ public final class EpgSearchPanel implements Function2 {
             ThemeSettings settings = ThemeSettings.INSTANCE;
             Modifier panelModifier = SizeKt.widthIn(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
-            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
+            ComposeBackgrounds.drawWithColor(panelModifier, ((Shapes)composer.consume(ShapesKt.getLocalShapes())).medium, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
             composer.startReplaceGroup(20977436);
          }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -399,7 +402,7 @@ public abstract class FootballMatchKt {
             }
             List rows = (List) rememberedValue;
             long surfaceVariant = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
-            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             Surfaces.surface(modifier, shape, surfaceVariant, 0L, 0.0f,
                     ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                     ComposeSupport.composableLambda(1945577332, new FormationPanelContent(sizeFactor, title, info, formation, shirtColor, side, label, onPlayerClick, playerCount, playerLabel, rows), composer),
@@ -453,12 +456,12 @@ public abstract class FootballMatchKt {
                 composer.endReplaceGroup();
                 background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
-            ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
-            UiModifier withBackground = BackgroundKt.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            UiModifier withBackground = BackgroundKt.background(sized, background, ((Shapes) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.
             BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.WHITE : androidx.compose.ui.graphics.Color.TRANSPARENT);
-            CornerShape shape = ((ShapeSet) composer.consume(shapesLocal)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(shapesLocal)).medium;
             UiModifier focusable = FocusRequesterModifierKt.focusRequester(BorderKt.border(withBackground, border.width, border.brush, shape), focusRequester);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
@@ -577,7 +580,7 @@ public abstract class FootballMatchKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Date date = (Date) rememberedValue;
-            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             Function1 function1 = (Function1) composer.consume(cache);
             UiModifier fillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);

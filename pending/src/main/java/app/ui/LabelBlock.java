@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
@@ -60,7 +62,7 @@ public final class LabelBlock implements Function2 {
                     if (leagueId.length() == 0) {
                         composer.startReplaceGroup(262543385);
                         long color = ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.emptyContent, composer, 12583296, 121);
+                        SurfaceUtils.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, LambdaFactory.emptyContent, composer, 12583296, 121);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(262892352);
@@ -86,7 +88,7 @@ public final class LabelBlock implements Function2 {
                         // No match gives the default colour. A malformed string makes
                         // Color.parseColor throw IllegalArgumentException.
                         long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
+                        SurfaceUtils.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                 } else {

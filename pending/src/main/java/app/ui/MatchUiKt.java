@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
@@ -1411,7 +1413,7 @@ public abstract class MatchUiKt {
                                 composer.startReplaceGroup(-740674417);
                                 Modifier heroModifier = Helpers.clip(
                                         ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
-                                        ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium);
+                                        ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium);
                                 HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
                                 Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
                                         composer, 3072, 6);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -435,7 +438,7 @@ public abstract class SportsCardRenderer {
                             Object scaleHeight = rootStyle.get("textScaleHeight");
                             Boolean yes = Boolean.TRUE;
                             float height = baseHeight * (!Intrinsics.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
-                            CardShape cardShape = ((ShapeSet) composer.consume(ShapeLocal.shapes)).large;
+                            RoundedCornerShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             TextStyle textStyle = toTextStyle(rootStyle,
                                     ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).baseText, resolveColor, composer);
                             // The width comes from scale and the height from the value above.
