@@ -43,7 +43,47 @@ data class ColorScheme(
     @get:JvmName("getSurfaceContainerLow") val surfaceContainerLow: Color = Color.Unspecified,
     @get:JvmName("getSurfaceContainerLowest") val surfaceContainerLowest: Color = Color.Unspecified,
     @get:JvmName("getSurfaceDim") val surfaceDim: Color = Color.Unspecified
-)
+) {
+    // Outlined text field colours built once per scheme (kept as Material 3 does).
+    var defaultOutlinedTextFieldColorsCached: Any? = null
+
+    // Java statics for the schemes the app builds, colours as packed longs; a set bit of mask
+    // keeps the base colour (bits in Material 3 parameter order: primary 0, onPrimary 1,
+    // secondary 5, onSecondary 6, tertiary 9, onTertiary 10, background 13, onBackground 14,
+    // surface 15, onSurface 16, surfaceVariant 17, onSurfaceVariant 18, outline 26).
+    companion object {
+        private val SLOTS = intArrayOf(0, 1, 5, 6, 9, 10, 13, 14, 15, 16, 17, 18, 26)
+
+        private fun pick(base: ColorScheme, c: LongArray, mask: Int): ColorScheme {
+            fun col(i: Int, old: Color) = if (mask and (1 shl SLOTS[i]) != 0) old else Color(c[i].toULong())
+            return base.copy(primary = col(0, base.primary), onPrimary = col(1, base.onPrimary), secondary = col(2, base.secondary),
+                onSecondary = col(3, base.onSecondary), tertiary = col(4, base.tertiary), onTertiary = col(5, base.onTertiary),
+                background = col(6, base.background), onBackground = col(7, base.onBackground), surface = col(8, base.surface),
+                onSurface = col(9, base.onSurface), surfaceVariant = col(10, base.surfaceVariant),
+                onSurfaceVariant = col(11, base.onSurfaceVariant), outline = col(12, base.outline))
+        }
+
+        @JvmStatic
+        fun copy(scheme: ColorScheme, primary: Long, onPrimary: Long, secondary: Long, onSecondary: Long, tertiary: Long,
+                 onTertiary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long,
+                 onSurfaceVariant: Long, outline: Long, mask: Int): ColorScheme =
+            pick(scheme, longArrayOf(primary, onPrimary, secondary, onSecondary, tertiary, onTertiary, background, onBackground,
+                surface, onSurface, surfaceVariant, onSurfaceVariant, outline), mask)
+
+        @JvmStatic
+        fun darkColorScheme(primary: Long, onPrimary: Long, secondary: Long, onSecondary: Long, tertiary: Long, background: Long,
+                            onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long): ColorScheme =
+            pick(androidx.compose.material3.darkColorScheme(), longArrayOf(primary, onPrimary, secondary, onSecondary, tertiary, 0L,
+                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, 0L), 1 shl 10 or (1 shl 26))
+
+        @JvmStatic
+        fun lightColorScheme(primary: Long, onPrimary: Long, secondary: Long, onSecondary: Long, tertiary: Long, background: Long,
+                             onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long,
+                             outline: Long, mask: Int): ColorScheme =
+            pick(androidx.compose.material3.lightColorScheme(), longArrayOf(primary, onPrimary, secondary, onSecondary, tertiary, 0L,
+                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline), mask or (1 shl 10))
+    }
+}
 
 fun darkColorScheme(primary: Color = Color(0xFFD0BCFF), background: Color = Color(0xFF1C1B1F), surface: Color = Color(0xFF1C1B1F)) =
     ColorScheme(primary = primary, background = background, surface = surface)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -116,7 +117,7 @@ public abstract class ComposeBackgrounds {
             if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.getPrimary()), jElevateColor);
+            color = Color.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.getPrimary()), jElevateColor);
         }
         return color;
     }

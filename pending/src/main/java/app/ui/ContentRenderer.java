@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -139,8 +141,8 @@ public final class ContentRenderer implements Function3 {
                     Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                     Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
-                    TextKt.Text("EPG", null, ((AppColors) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    long textColor = Color.withAlpha(0.86f, ContentColors.current(composer2));
+                    TextKt.Text("EPG", null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    long textColor = Color.withAlpha(0.86f, Color.unbox(composer2.consume(ContentColorKt.getLocalContentColor())));
                     long textSize = BitIndex.sp(12);
                     TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     // Closes the node opened by startNode above. The two calls must stay paired.
@@ -261,8 +263,8 @@ public final class ContentRenderer implements Function3 {
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // A small circular progress indicator in the primary color, placed before the
                     // label.
-                    ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
-                    long labelColor = ((AppColors) composer5.consume(colorsKey)).muted;
+                    ProgressIndicator.circular(indicatorSize, ((ColorScheme) composer5.consume(colorsKey)).getPrimary(), 2.0f, 0L, 0, composer5, 390, 24);
+                    long labelColor = ((ColorScheme) composer5.consume(colorsKey)).getOnSurfaceVariant();
                     long textSize = BitIndex.sp(12);
                     FontWeight labelWeight = FontFamily2.LABEL;
                     // The label uses the muted color and is limited to a single line.
@@ -281,7 +283,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer6.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     // Same as case 0, but colored with the theme's secondary color.
                     String resolveString = StringResolver.resolveString(this.text, composer6);
-                    long value = ((AppColors) composer6.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
+                    long value = ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).getSecondary();
                     TextKt.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();

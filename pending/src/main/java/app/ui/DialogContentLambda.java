@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -311,7 +312,7 @@ implements Function3 {
                         // outside the row.
                         composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                Color.withAlpha(0.16F, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).dividerColor), composer, 0,
+                                Color.withAlpha(0.16F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
@@ -468,7 +469,7 @@ implements Function3 {
                         // switching to activeColor when focused changes only the play icon.
                         if ((Boolean) focusedState.getValue()) {
                             composer.startReplaceGroup(1022405812);
-                            contentColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
+                            contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                         } else {
                             composer.startReplaceGroup(1022406480);
                         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -99,7 +102,7 @@ public final class EpgSearchPanel implements Function2 {
             // endGroup. Empty branches share key 20977436, so the group structure stays balanced
             // across recompositions.
             composer.startReplaceGroup(47317981);
-            UiUtils.BroadcasterLogos(visibleTags, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, query, true, composer, 3072);
+            UiUtils.BroadcasterLogos(visibleTags, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), query, true, composer, 3072);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -110,7 +113,7 @@ public final class EpgSearchPanel implements Function2 {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextKt.Text(heading, null, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -142,7 +145,7 @@ public final class EpgSearchPanel implements Function2 {
             ThemeSettings settings = ThemeSettings.INSTANCE;
             Modifier panelModifier = SizeKt.widthIn(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
-            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
+            ComposeBackgrounds.drawWithColor(panelModifier, ((Shapes)composer.consume(ShapesKt.getLocalShapes())).medium, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -174,7 +177,7 @@ public final class EpgSearchPanel implements Function2 {
                v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
             }
 
-            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -196,7 +198,7 @@ public final class FootballCard implements Function2 {
             // gets a solid primary fill drawn through the brush path.
             if ((Boolean) this.highlighted.getValue()) {
                 composer.startReplaceGroup(131058491);
-                Sentinel sentinel = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal sentinel = ColorSchemeKt.getLocalColorScheme();
                 long primary = ((ColorScheme) composer.consume(sentinel)).getPrimary();
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((ColorScheme) composer.consume(sentinel)).getPrimary();

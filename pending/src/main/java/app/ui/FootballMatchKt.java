@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -397,7 +402,7 @@ public abstract class FootballMatchKt {
             }
             List rows = (List) rememberedValue;
             long surfaceVariant = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
-            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             Surfaces.surface(modifier, shape, surfaceVariant, 0L, 0.0f,
                     ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                     ComposeSupport.composableLambda(1945577332, new FormationPanelContent(sizeFactor, title, info, formation, shirtColor, side, label, onPlayerClick, playerCount, playerLabel, rows), composer),
@@ -451,12 +456,12 @@ public abstract class FootballMatchKt {
                 composer.endReplaceGroup();
                 background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
-            ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
-            UiModifier withBackground = BackgroundKt.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            UiModifier withBackground = BackgroundKt.background(sized, background, ((Shapes) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.
             BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.WHITE : androidx.compose.ui.graphics.Color.TRANSPARENT);
-            CornerShape shape = ((ShapeSet) composer.consume(shapesLocal)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(shapesLocal)).medium;
             UiModifier focusable = FocusRequesterModifierKt.focusRequester(BorderKt.border(withBackground, border.width, border.brush, shape), focusRequester);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
@@ -544,7 +549,7 @@ public abstract class FootballMatchKt {
             long labelSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.markerText", 10.667f));
             long labelLine = TextUnitKt.getSp(ThemeSettings.getInt(16, "football.markerLine"));
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedCornerShapeKt.RoundedCornerShape(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
+            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorKt.Color(3758888977L), RoundedCornerShapeKt.RoundedCornerShape(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
             composer.endNode();
         } else {
@@ -575,7 +580,7 @@ public abstract class FootballMatchKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Date date = (Date) rememberedValue;
-            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             Function1 function1 = (Function1) composer.consume(cache);
             UiModifier fillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
@@ -831,7 +836,7 @@ public abstract class FootballMatchKt {
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot read, so a
         // malformed "football.neutral" value throws here.
-        return ColorConversions.fromArgb(Color.parseColor(hex));
+        return ColorKt.Color(Color.parseColor(hex));
     }
 
     /**
@@ -839,10 +844,10 @@ public abstract class FootballMatchKt {
      * foregroundColor follows the same rule.
      */
     public static final long backgroundColor() {
-        return ColorConversions.fromArgb(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
+        return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
     }
 
     public static final long foregroundColor() {
-        return ColorConversions.fromArgb(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
+        return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
@@ -887,7 +892,7 @@ public abstract class MatchUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).title, Units.sp(15), null,
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -896,7 +901,7 @@ public abstract class MatchUiKt {
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
                     TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, 0L,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -972,7 +977,7 @@ public abstract class MatchUiKt {
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
                         TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
-                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, Units.sp(13),
+                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     }
@@ -1003,10 +1008,10 @@ public abstract class MatchUiKt {
                 String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
                 CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
+                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
-                        ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
+                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 int shifted = dirty << 3;
@@ -1229,7 +1234,7 @@ public abstract class MatchUiKt {
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
                                             TextKt.Text(LayoutLocals.localizedText(label, composer), null,
-                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L,
+                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
                                         } else {
@@ -1408,7 +1413,7 @@ public abstract class MatchUiKt {
                                 composer.startReplaceGroup(-740674417);
                                 Modifier heroModifier = Helpers.clip(
                                         ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
-                                        ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium);
+                                        ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium);
                                 HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
                                 Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
                                         composer, 3072, 6);
@@ -1424,7 +1429,7 @@ public abstract class MatchUiKt {
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
                                 TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
-                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -1456,7 +1461,7 @@ public abstract class MatchUiKt {
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
                                     TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
-                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 } else {
@@ -1558,10 +1563,10 @@ public abstract class MatchUiKt {
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
-                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).headerBackground;
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
                 } else {
                     composer.startReplaceGroup(-1564569729);
-                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).rowBackground;
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
                 }
                 composer.endReplaceGroup();
                 Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
@@ -1643,12 +1648,12 @@ public abstract class MatchUiKt {
                         parser.parsePathString(pathData);
                         ArrayList nodes = (ArrayList) parser.nodes;
                         ImageVectorBuilder.addPath(builder, nodes != null ? nodes : emptyList, null, 0.0F,
-                                new SolidColor(Colors.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
+                                new SolidColor(Color.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
                         rememberedIcon = builder.build();
                         composer.updateRememberedValue(rememberedIcon);
                     }
                     Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconTint, composer, 48);
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
                 }
@@ -2299,7 +2304,7 @@ public abstract class MatchUiKt {
         // The icon is built on first use and then served from the static cache.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Colors.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveTo(9.0F, 16.17F));
         nodes.add(new LineTo(4.83F, 12.0F));
@@ -2322,7 +2327,7 @@ public abstract class MatchUiKt {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Colors.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         PathBuilder path = ComposeHelpers.pathFrom(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.horizontalLineToRelative(8.0F);

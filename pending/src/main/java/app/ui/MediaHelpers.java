@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -243,7 +245,7 @@ public final class PlaceholderLambda implements Function3 {
                         FloatBoolElement floatBoolElement3 = new FloatBoolElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true);
                         // The color scheme is read for each border, so a theme change reaches
                         // every pane.
-                        ProvidableCompositionLocal localKey = MaterialTheme.colorSchemeKey;
+                        ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
@@ -322,7 +324,7 @@ public final class PlaceholderLambda implements Function3 {
                         Function2 propertySetter13 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
-                        ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
+                        ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
                         Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -183,7 +186,7 @@ public final class ScreenContent3 implements Function3 {
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
-                        long thumbBackground = Colors.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).getBackground());
+                        long thumbBackground = Color.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).getBackground());
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignment.Center;
@@ -281,7 +284,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         // Dimming overlay, lighter while focused
                         UiModifier overlayModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F),
-                                ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
+                                ((Boolean) focused.getValue()).booleanValue() ? Color.withAlpha(0.24F, Color.BLACK) : Color.withAlpha(0.48F, Color.BLACK), rectangle);
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long overlayKeyHash = composer.getCompoundKeyHash();
                         int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
@@ -307,7 +310,7 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1503961370);
                             composer.endReplaceGroup();
-                            markColor = ColorUtils.color(4285428096L);
+                            markColor = ColorKt.Color(4285428096L);
                         }
                         // Mark size is 44 in compact cards and 56 otherwise.
                         TextKt.Text("X", null, markColor, TextUnitKt.getSp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -352,7 +355,7 @@ public final class ScreenContent3 implements Function3 {
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface()), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Color.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface()), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +132,7 @@ public final class ScreenLambda implements Function3 {
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.Text(upperCase, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -358,7 +361,7 @@ public final class ScreenLambda implements Function3 {
                     // ColorValue.defaultValue otherwise.
                     if (((Boolean) copiedState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-1341160945);
-                        borderColor = ThemeColors.contentColor(composer);
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
                         composer.endReplaceGroup();
                     } else {
                         // The branch with no work still opens and closes its own keyed group. Both
@@ -466,7 +469,7 @@ public final class ScreenLambda implements Function3 {
                     // state is true, default colour otherwise.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-860154083);
-                        borderColor = ThemeColors.contentColor(composer);
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-860153229);
@@ -478,7 +481,7 @@ public final class ScreenLambda implements Function3 {
                     long scanSize = BitIndex.sp(12);
                     TextStyle scanStyle = ColumnScope.textStyle(composer);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    TextKt.Text(scanLabel, null, ((ColorScheme) composer.consume(colorsKey)).getSecondary(), scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endNode();
@@ -531,7 +534,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                    TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    TextKt.Text("tv-licenses.example", null, ((ColorScheme) composer.consume(colorsKey)).getBackground(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -690,7 +693,7 @@ public final class ScreenLambda implements Function3 {
                                         } else {
                                             composer.startReplaceableGroup(-1940203157);
                                             Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
-                                            long tint = Color.unbox(composer.consume(ContentColors.local));
+                                            long tint = Color.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new BlendModeColorFilter(tint, 5), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
@@ -701,7 +704,7 @@ public final class ScreenLambda implements Function3 {
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
                                             Modifier24 buttonSize = SizeKt.size(companion, 22.0f);
-                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColors.local)), composer, buttonSize);
+                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
                                         }

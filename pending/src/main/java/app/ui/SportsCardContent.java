@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.ResultKt;
@@ -187,9 +188,9 @@ public final class SportsCardContent implements Function3 {
          ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
-         long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long topColor = Color.withAlpha(0.788F, ((ColorScheme)$composer.consume(localColors)).getPrimary());
          Color topColorValue = Color.box(topColor);
-         long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long bottomColor = Color.withAlpha(0.902F, ((ColorScheme)$composer.consume(localColors)).getPrimary());
          AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
@@ -260,11 +261,11 @@ public final class SportsCardContent implements Function3 {
          // keep the two branches' slots distinct.
          if (ComposeLib.isCoach(athlete)) {
             $composer.startReplaceGroup(-1139672385);
-            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
+            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).getOnSurface(), $composer, 432, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1139667277);
-            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
+            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).getOnSurface(), $composer, 432);
             $composer.endReplaceGroup();
          }
 
@@ -287,7 +288,7 @@ public final class SportsCardContent implements Function3 {
             role = "Atleta";
          }
 
-         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          // Closes the title row; the header row is closed after the back button.
          $composer.endNode();
          String athleteName = athlete.name;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public abstract class ThemeUtils {
             composer.endReplaceGroup();
             return modifier;
         }
-        long tint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint;
+        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
         boolean changed = composer.changed(tint);
         Object value = composer.rememberedValue();
         // The clip lambda is rebuilt only when tint changes or nothing is remembered yet.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
@@ -140,20 +141,20 @@ public abstract class ViewStateUtils {
      * Layers are drawn in this order: solid background, optional gradient, optional cover image,
      * then one pattern. Later layers sit on top of earlier ones.
      */
-    public static final void drawBrushBackground(DrawScope canvas2, TemplateStyle templateStyle, AppColors appColors, Painter painter) {
+    public static final void drawBrushBackground(DrawScope canvas2, TemplateStyle templateStyle, ColorScheme appColors, Painter painter) {
         canvas2.getClass();
         templateStyle.getClass();
         FillKey fillKey = templateStyle.fill;
         appColors.getClass();
-        long j = appColors.patternColor;
+        long j = appColors.getOutline();
         // Intensity is clamped to 0..100 and turned into a fraction, which Veil halves. For
         // example, 60 with Veil gives 0.3.
         float fCoerceInInt = UiUtils.coerceInInt(templateStyle.panelIntensity, 0, 100) / 100.0f;
         float f = fCoerceInInt * (templateStyle.finish == FinishKey.Veil ? 0.5f : 1.0f);
-        NodeUtil.fillColor(canvas2, appColors.backgroundColor, 0L, 0L, null, 126);
+        NodeUtil.fillColor(canvas2, appColors.getBackground(), 0L, 0L, null, 126);
         if (fillKey != FillKey.Solid) {
-            Color colorValue = Color.box(appColors.backgroundColor);
-            long j2 = appColors.gradientEndColor;
+            Color colorValue = Color.box(appColors.getBackground());
+            long j2 = appColors.getSurface();
             Color colorValue2 = Color.box(j2);
             LinearGradient gradient = new LinearGradient(ListUtils2.listOf(new Color[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
             NodeUtil.fillBrush(canvas2, gradient, 0L, 0L, f, null, 118);
