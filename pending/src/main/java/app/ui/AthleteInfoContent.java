@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -128,7 +129,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      firstName,
                      null,
-                     ((AppColors)composer.consume(theme)).textPrimary,
+                     ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(24),
                      null,
                      null,
@@ -151,7 +152,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      StringUtils.substringAfter(name, ' ', name),
                      null,
-                     ((AppColors)composer.consume(theme)).textPrimary,
+                     ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(this.compact ? 34 : 40),
                      FontFamily2.displayWeight,
                      null,
@@ -217,7 +218,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      teamName,
                      weight,
-                     ((AppColors)composer.consume(theme)).textPrimary,
+                     ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(20),
                      FontFamily2.titleWeight,
                      null,
@@ -243,10 +244,10 @@ public final class AthleteInfoContent implements Function2 {
                      ComposeBackgrounds.drawWithColor(
                         null,
                         RoundedCornerShapeKt.RoundedCornerShape(12.0F),
-                        Color.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
+                        Color.withAlpha(0.902F, ((ColorScheme)composer.consume(theme)).getSurface()),
                         0L,
                         0.0F,
-                        Comparisons.borderStroke(1.0F, ((AppColors)composer.consume(theme)).outline),
+                        Comparisons.borderStroke(1.0F, ((ColorScheme)composer.consume(theme)).getOutline()),
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1338153211, true, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer, 54),
                         composer,
                         12582912,
@@ -275,8 +276,8 @@ public final class AthleteInfoContent implements Function2 {
                      ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                      Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(
-                           BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
-                           Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                           BorderKt.border(fullWidth, 1.0F, ((ColorScheme)composer.consume(theme)).getOutline(), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                           Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).getSurface()),
                            RoundedCornerShapeKt.RoundedCornerShape(14.0F)
                         ),
                         16.0F
@@ -305,7 +306,7 @@ public final class AthleteInfoContent implements Function2 {
                      TextKt.Text(
                         title,
                         null,
-                        ((AppColors)composer.consume(theme)).textPrimary,
+                        ((ColorScheme)composer.consume(theme)).getOnSurface(),
                         TextUnitKt.getSp(21),
                         FontFamily2.emphasisWeight,
                         null,
@@ -326,7 +327,7 @@ public final class AthleteInfoContent implements Function2 {
                      TextKt.Text(
                         bio,
                         null,
-                        ((AppColors)composer.consume(theme)).textSecondary,
+                        ((ColorScheme)composer.consume(theme)).getOnSurfaceVariant(),
                         TextUnitKt.getSp(15),
                         null,
                         null,
@@ -457,7 +458,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -472,7 +473,7 @@ public final class AthleteInfoContent implements Function2 {
                         icon,
                         null,
                         iconModifier,
-                        ((AppColors)composer.consume(theme)).accent,
+                        ((ColorScheme)composer.consume(theme)).getPrimary(),
                         composer,
                         432,
                         0
@@ -497,7 +498,7 @@ public final class AthleteInfoContent implements Function2 {
                         formatted = birthDate;
                      }
 
-                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((ColorScheme)composer.consume(theme)).getOnSurfaceVariant(), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -506,7 +507,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endNode();
                   // The divider is drawn after the row is closed, so it sits below the row rather
                   // than inside it.
-                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, 0, 3);
+                  ListUtils2.divider(null, 0.0F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline(), composer, 0, 3);
                   composer.endReplaceGroup();
                   continue;
                }
@@ -553,8 +554,8 @@ public final class AthleteInfoContent implements Function2 {
                         ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                         Modifier cellModifier = PaddingKt.padding(
                            BackgroundKt.background(
-                              BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
-                              Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                              BorderKt.border(weight, 1.0F, ((ColorScheme)composer.consume(theme)).getOutline(), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+                              Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).getSurface()),
                               RoundedCornerShapeKt.RoundedCornerShape(12.0F)
                            ),
                            14.0F
@@ -647,7 +648,7 @@ public final class AthleteInfoContent implements Function2 {
                         TextKt.Text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
-                           ((AppColors)composer.consume(theme)).textPrimary,
+                           ((ColorScheme)composer.consume(theme)).getOnSurface(),
                            TextUnitKt.getSp(22),
                            FontFamily2.emphasisWeight,
                            null,
@@ -669,7 +670,7 @@ public final class AthleteInfoContent implements Function2 {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((ColorScheme)composer.consume(theme)).getOnSurfaceVariant(), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                         composer.endNode();
                      }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +73,7 @@ public final class CardContent implements Function2 {
             long teamColor = SportsUi.parseTeamColor(athlete);
             Color teamColorValue = Color.box(teamColor);
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            long surface = ((AppColors) composer.consume(localColors)).surface;
+            long surface = ((ColorScheme) composer.consume(localColors)).getSurface();
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
             Modifier companion = Modifier.Companion;
@@ -149,7 +151,7 @@ public final class CardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, ColorKt.Color(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -175,7 +177,7 @@ public final class CardContent implements Function2 {
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
                 Color clearColor2 = Color.box(clear);
-                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).getSurface());
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
@@ -205,7 +207,7 @@ public final class CardContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), TextUnitKt.getSp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), ColorKt.Color(4283876578L), TextUnitKt.getSp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
@@ -250,7 +252,7 @@ public final class CardContent implements Function2 {
                 Modifier materializedColumn = ComposedModifierKt.materialize(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    // rowFactory is the same ComposeUiNode.getConstructor(), so the column node is built
+                    // rowFactory is the same ComposeNodes.factory, so the column node is built
                     // like the row and box nodes.
                     composer.createNode(rowFactory);
                 } else {
@@ -264,12 +266,12 @@ public final class CardContent implements Function2 {
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
                 ProvidableCompositionLocal textColors = ColorSchemeKt.getLocalColorScheme();
-                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                TextKt.Text(firstName, null, ((ColorScheme) composer.consume(textColors)).getOnSurface(), TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
                 String restText = MapFiller.capitalize(locale, restOfName, locale);
-                long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
+                long onSurface = ((ColorScheme) composer.consume(textColors)).getOnSurface();
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(20);
                 TextKt.Text(restText, null, onSurface, nameSize, FontWeight.Medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
@@ -299,7 +301,7 @@ public final class CardContent implements Function2 {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier roleModifier = PaddingKt.padding(new FloatBoolElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                long roleColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                long roleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
@@ -313,7 +315,7 @@ public final class CardContent implements Function2 {
                 Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.align(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
-                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).getSurface());
                 Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, Color.box(faded)}))), 10.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
@@ -330,7 +332,7 @@ public final class CardContent implements Function2 {
                 Updaters.set(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
                 Updaters.set(materializedColumn, composer, setModifier);
-                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((ColorScheme) composer.consume(localColors)).getOnSurface(), TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
                 // athlete.fallbackRole instead of an empty key.
@@ -345,7 +347,7 @@ public final class CardContent implements Function2 {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.team;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

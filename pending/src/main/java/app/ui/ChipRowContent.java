@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -77,19 +78,19 @@ public final class ChipRowContent implements Function4 {
         // tertiaryColor. Separate group keys per branch keep the slot layout stable.
         if (isFocused) {
             composer.startReplaceableGroup(692101657);
-            j = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
         } else {
             composer.startReplaceableGroup(692102969);
-            j = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSecondary();
         }
         composer.endReplaceableGroup();
         long j2;
         if (isFocused) {
             composer.startReplaceableGroup(692105849);
-            j2 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+            j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
         } else {
             composer.startReplaceableGroup(692107168);
-            j2 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryColor;
+            j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getTertiary();
         }
         composer.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
@@ -127,10 +128,10 @@ public final class ChipRowContent implements Function4 {
         // Focus also switches the fill between backgroundColor and surfaceColor.
         if (isFocused) {
             composer.startReplaceableGroup(692145303);
-            j3 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor;
+            j3 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
         } else {
             composer.startReplaceableGroup(692146551);
-            j3 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+            j3 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
         }
         composer.endReplaceableGroup();
         SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -36,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -192,7 +195,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             : "ic_circuit_distance.svg";
                                     Modifier iconModifier = SizeKt.fillMaxHeight(
                                             SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
-                                    long iconTint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                                    long iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                                     ColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
@@ -229,7 +232,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                                     " \u00b7 storico"),
                                             composer).toUpperCase(Locale.ROOT);
                                     TextKt.Text(upperCase, null,
-                                            Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
+                                            Color.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
                                             TextUnitKt.pack(4294967296L, (float) config.getDouble("labelText")), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                     // The first end closes the text column node and the second
@@ -341,9 +344,9 @@ public final class CircuitColumnsLayout implements Function3 {
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));
                                     CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
-                                    long surface = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                                    long surface = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
                                     Surfaces.Surface(tileModifier, shape,
-                                            Colors.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
+                                            Color.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
                                             null,
                                             ComposeHelpers.rememberComposableLambda(-917858307,
                                                     new ComposableContent(8, config, title, value), composer),

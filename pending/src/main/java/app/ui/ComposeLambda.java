@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -248,7 +252,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
-                            long tint = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
+                            long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
@@ -316,7 +320,7 @@ public final class ComposeLambda implements Function2 {
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         Color topColor = Color.box(fadedTeamColor);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
+                        long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).getBackground();
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
@@ -395,7 +399,7 @@ public final class ComposeLambda implements Function2 {
                                 initials.getClass();
                             }
                             TextKt.Text(initials, boxScope.align(base, Alignments.initialsPlacement),
-                                    ((ThemeColors) composer.consume(colorsKey)).content, Units.sp(32), FontWeights.bold,
+                                    ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
@@ -651,12 +655,12 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-298287630);
-                            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
+                            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             long transparent = Color.TRANSPARENT;
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                            Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
+                            Panel.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),
                                     0.0F, ModifierTools.border(1.0F,
-                                            Color.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
+                                            Color.withAlpha(0.24F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface())),
                                     LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
                                     composer, 12583296, 48);
                             composer.endReplaceGroup();

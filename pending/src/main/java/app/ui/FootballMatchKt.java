@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -53,6 +58,7 @@ import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -74,7 +80,7 @@ public abstract class FootballMatchKt {
         // "same": mask 19 keeps bit 0 plus the low bit of slots 0 and 1, and 18 means both of
         // those bits are set with bit 0 clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            long primary = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+            long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
                     ComposeSupport.composableLambda(1975097912, new VenueCardContent(sportsMatchDetails, primary, content), composer),
                     composer, 3078, 6);
@@ -192,7 +198,7 @@ public abstract class FootballMatchKt {
                                         float sectionTop = ThemeSettings.getFloat("football.sectionTop", 10.667f);
                                         BaseModifier base = BaseModifier.INSTANCE;
                                         UiUtils.spacer(composer, SizeKt.height(base, sectionTop));
-                                        UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface),
+                                        UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()),
                                                 composer, 0, 1);
                                         composer.startReplaceGroup(-249076803);
                                         for (String part : (List<String>) LineupConstants.TITLE_KEYS) {
@@ -209,7 +215,7 @@ public abstract class FootballMatchKt {
                                                 }
                                                 String title = StringResolver.resolveString((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
-                                                long primary = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                                                long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                                                 long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
                                                 long lineHeight = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionLine", 21.333f));
                                                 TextKt.Text(title, padding, primary, fontSize, FontWeightValue.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
@@ -224,7 +230,7 @@ public abstract class FootballMatchKt {
                                                         composer.startReplaceGroup(-1670615980);
                                                         TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
-                                                                ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
+                                                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.pack(4294967296L, 12.0f), null,
                                                                 null, 0L, null, TextUnitKt.pack(4294967296L, 16.0f), 0, false, 0,
                                                                 0, null, null, composer, 3120, 6, 130032);
                                                     } else {
@@ -288,7 +294,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, 0L,
+                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -395,10 +401,10 @@ public abstract class FootballMatchKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             List rows = (List) rememberedValue;
-            long surfaceVariant = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
-            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
+            long surfaceVariant = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
+            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             Surfaces.surface(modifier, shape, surfaceVariant, 0L, 0.0f,
-                    ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface)),
+                    ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                     ComposeSupport.composableLambda(1945577332, new FormationPanelContent(sizeFactor, title, info, formation, shirtColor, side, label, onPlayerClick, playerCount, playerLabel, rows), composer),
                     composer, dirty >> 12 & 14 | 12582912, 56);
         } else {
@@ -443,19 +449,19 @@ public abstract class FootballMatchKt {
             // focused is written only by the onFocusChanged handler remembered below.
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-973969109);
-                background = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-973968497);
                 composer.endReplaceGroup();
                 background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
-            ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
-            UiModifier withBackground = BackgroundKt.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            UiModifier withBackground = BackgroundKt.background(sized, background, ((Shapes) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.
             BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.WHITE : androidx.compose.ui.graphics.Color.TRANSPARENT);
-            CornerShape shape = ((ShapeSet) composer.consume(shapesLocal)).medium;
+            RoundedCornerShape shape = ((Shapes) composer.consume(shapesLocal)).medium;
             UiModifier focusable = FocusRequesterModifierKt.focusRequester(BorderKt.border(withBackground, border.width, border.brush, shape), focusRequester);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
@@ -543,7 +549,7 @@ public abstract class FootballMatchKt {
             long labelSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.markerText", 10.667f));
             long labelLine = TextUnitKt.getSp(ThemeSettings.getInt(16, "football.markerLine"));
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedCornerShapeKt.RoundedCornerShape(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
+            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorKt.Color(3758888977L), RoundedCornerShapeKt.RoundedCornerShape(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
             composer.endNode();
         } else {
@@ -574,8 +580,8 @@ public abstract class FootballMatchKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Date date = (Date) rememberedValue;
-            CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
-            long primary = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
+            long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             Function1 function1 = (Function1) composer.consume(cache);
             UiModifier fillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
             Containers.contentContainer(ModifierHelpers.paddingEach(fillMaxWidth, 0.0f, ThemeSettings.getInt(24, "football.scoreTop"), 0.0f, ThemeSettings.getFloat("football.scoreBottom", 42.667f), 5),
@@ -830,7 +836,7 @@ public abstract class FootballMatchKt {
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot read, so a
         // malformed "football.neutral" value throws here.
-        return ColorConversions.fromArgb(Color.parseColor(hex));
+        return ColorKt.Color(Color.parseColor(hex));
     }
 
     /**
@@ -838,10 +844,10 @@ public abstract class FootballMatchKt {
      * foregroundColor follows the same rule.
      */
     public static final long backgroundColor() {
-        return ColorConversions.fromArgb(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
+        return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
     }
 
     public static final long foregroundColor() {
-        return ColorConversions.fromArgb(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
+        return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
     }
 }

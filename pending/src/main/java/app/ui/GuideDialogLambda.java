@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +139,7 @@ public final class GuideDialogLambda implements Function3 {
                             String upperTitle = title.toUpperCase(Locale.ROOT);
                             upperTitle.getClass();
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                            long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
+                            long titleColor = ((ColorScheme) composer.consume(colorsKey)).getOnSurface();
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
                             long titleSize = flag ? TextUnitKt.getSp(20) : TextUnitKt.getSp(18);
@@ -155,7 +156,7 @@ public final class GuideDialogLambda implements Function3 {
                                     ModifierHelpers.focusable(modifier, false, (Function1) titleSemantics), titleColor,
                                     titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131056);
-                            long bodyColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+                            long bodyColor = ((ColorScheme) composer.consume(colorsKey)).getOnSurfaceVariant();
                             long bodySize = TextUnitKt.getSp(flag ? 15 : 14);
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
@@ -287,7 +288,7 @@ public final class GuideDialogLambda implements Function3 {
                                     ? PaddingKt.padding(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                            long surfaceColor = ((AppColors) composer.consume(colorsKey)).surface;
+                            long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).getSurface();
                             // org.json getDouble throws JSONException when surfaceAlpha or
                             // borderWidth is missing or not numeric. The error leaves through
                             // rethrow.
@@ -296,7 +297,7 @@ public final class GuideDialogLambda implements Function3 {
                             SurfaceComposable.surface(surfaceModifier, ShapeFactory.rounded(9, composer), tintedColor,
                                     0L, 0.0F,
                                     Comparisons.toDp((float) style.getDouble("borderWidth"),
-                                            ((AppColors) composer.consume(colorsKey)).border),
+                                            ((ColorScheme) composer.consume(colorsKey)).getOutline()),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630602522, true, new ScreenContentLambda2(style, items, narrow, circuit, node, label), composer, 54),
                                     composer, 12582912, 56);
                         } else {
@@ -545,7 +546,7 @@ public final class GuideDialogLambda implements Function3 {
                             Updaters.set(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                            long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
+                            long primaryText = ((ColorScheme) composer.consume(colorsKey)).getOnSurface();
                             SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(primaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),
                                     composer, 56);
@@ -567,7 +568,7 @@ public final class GuideDialogLambda implements Function3 {
                             composer.endNode();
                             // The divider uses the border color at 35% alpha.
                             ListUtils2.divider(null, 0.0F,
-                                    Color.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).border),
+                                    Color.withAlpha(0.35F, ((ColorScheme) composer.consume(colorsKey)).getOutline()),
                                     composer, 0, 3);
                             // weight 1 inside the stack lets the subtitle box take the height left
                             // over by the header and the footer.
@@ -589,7 +590,7 @@ public final class GuideDialogLambda implements Function3 {
                             Updaters.set(subtitleLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(subtitleHash, composer, setHash, composer, setComponent);
                             Updaters.set(subtitleNodeModifier, composer, setModifier);
-                            long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
+                            long secondaryText = ((ColorScheme) composer.consume(colorsKey)).getOnSurfaceVariant();
                             SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(secondaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
                                     composer, 56);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
@@ -41,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 public abstract class MediaHelpers {
     /**
      * Cache for createTimerIcon, null until its first call.
@@ -224,12 +226,12 @@ public abstract class MediaHelpers {
                                     progress.invoke(UiUtils.coerceInFloat((float) j / expectedBytes.longValue(), 0.0f, 1.0f));
                                 }
                             } catch (Throwable th2) {
-                                CloseableKt.closeFinally(bufferedOutputStream, th2);
+                                CloseableUtils.closeSuppressing(bufferedOutputStream, th2);
                                 throw th2;
                             }
                             bufferedOutputStream.close();
                         } catch (Throwable th3) {
-                            CloseableKt.closeFinally(bufferedInputStream, th3);
+                            CloseableUtils.closeSuppressing(bufferedInputStream, th3);
                             throw th3;
                         }
                         bufferedInputStream.close();
@@ -422,8 +424,8 @@ public abstract class MediaHelpers {
             // 600.
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
-                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
+            SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((ColorScheme) composer.consume(localColors)).getBackground(), 0L, composer, 0, 14), null,
+                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((ColorScheme) composer.consume(localColors)).getOnSurface())),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);
         } else {
             composer.skipCurrentGroup();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -63,6 +67,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -414,7 +419,7 @@ public abstract class SportsCardRenderer {
                             JSONObject stateJson = specJson.getJSONObject("states")
                                     .getJSONObject(focused ? "focused" : "idle");
                             LinkedHashMap stateStyle = spec.resolveMap(stateJson);
-                            AppColors colors = (AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                             boolean colorInvalid = composer.changedInstance(spec) | composer.changed(colors);
                             Object colorValue = composer.rememberedValue();
                             if (colorInvalid || colorValue == empty) {
@@ -433,7 +438,7 @@ public abstract class SportsCardRenderer {
                             Object scaleHeight = rootStyle.get("textScaleHeight");
                             Boolean yes = Boolean.TRUE;
                             float height = baseHeight * (!Intrinsics.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
-                            CardShape cardShape = ((ShapeSet) composer.consume(ShapeLocal.shapes)).large;
+                            RoundedCornerShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             TextStyle textStyle = toTextStyle(rootStyle,
                                     ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).baseText, resolveColor, composer);
                             // The width comes from scale and the height from the value above.

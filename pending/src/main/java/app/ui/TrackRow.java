@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -94,7 +96,7 @@ public final class TrackRow implements Function4 {
                 // Each branch opens a group with its own key and closes it, so both paths leave
                 // the same group structure.
                 composer.startReplaceGroup(-1996225918);
-                j = ((AppColors) composer.consume(lt.a)).accent;
+                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1996227166);
@@ -200,7 +202,7 @@ public final class TrackRow implements Function4 {
                 composer.startReplaceGroup(1830696326);
                 // The spinner appears only on the selected row, and only while loading for this
                 // entry's key. Otherwise the check icon is shown.
-                if (z6 && Intrinsics.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
+                if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
                     composer.startReplaceGroup(1830778879);
                     ProgressSpinner.draw(SizeKt.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
                     composer.endReplaceGroup();
