@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
-import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;

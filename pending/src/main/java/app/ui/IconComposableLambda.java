@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -296,24 +299,24 @@ public final class IconComposableLambda implements Function2 {
                 // Removes any existing element with the same key first, so keyed replaces it
                 // instead of appearing twice.
                 CoroutineContext remaining = itemStore.minusKey(keyed.getKey());
-                EmptyStore empty = EmptyStore.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the result is keyed on its own.
                 CoroutineContext result = keyed;
                 if (remaining != empty) {
-                    CredentialVault interceptorKey = CredentialVault.typeSeven;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     // When the remaining elements hold an interceptor, it is pulled out and always
                     // placed outermost in the combined result.
-                    InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new CombinedStore(keyed, remaining);
+                        result = new CombinedContext(remaining, keyed);
                     } else {
                         CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                         if (withoutInterceptor == empty) {
-                            result = new CombinedStore(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
                             // Example: remaining holds A and the interceptor I. The result is
                             // CombinedStore(I, CombinedStore(keyed, A)).
-                            result = new CombinedStore(interceptor, new CombinedStore(keyed, withoutInterceptor));
+                            result = new CombinedContext(new CombinedContext(withoutInterceptor, keyed), interceptor);
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
-import kotlin.ResultKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
