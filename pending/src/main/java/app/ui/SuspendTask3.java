@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.ByteString;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -514,12 +515,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         ResultKt.throwOnFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
-                        StateHolder state = manager.state;
-                        StateHolder progressState = manager.state;
+                        MutableStateFlow state = manager.state;
+                        MutableStateFlow progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
-                        state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), false, true, 0.0F, null, 7));
+                        state.setValue(UpdateState.copy((UpdateState) state.getValue(), false, true, 0.0F, null, 7));
                         UpdateInfo update = (UpdateInfo) this.map;
                         Object outcome;
                         completed: {
@@ -656,7 +657,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         Activity activity = (Activity) this.map2;
                         if (!(outcome instanceof Result.Failure)) {
                             manager.downloadedApk = (File) outcome;
-                            progressState.updateState(null, UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
+                            progressState.setValue(UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
                             // RunnableAction is posted to the UI thread.
                             activity.runOnUiThread(new RunnableAction(manager, 1, activity));
