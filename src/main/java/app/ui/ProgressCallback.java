@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +32,7 @@ public final class ProgressCallback implements Function1 {
         PiperPackage piperPackage = this.config;
         // The argument must be a Float, or the cast throws ClassCastException.
         float fraction = (Float) value;
-        ErrorHandler.check(scope.getState());
+        CoroutineScopeKt.ensureActive(scope);
         // Callbacks sharing this array lock on it, so each writes only its own slot and the sum
         // reads consistent values.
         synchronized (progress) {
@@ -42,7 +44,7 @@ public final class ProgressCallback implements Function1 {
             }
             // For example, slots of 300 and 500 over 600 model bytes plus 400 token bytes gives
             // 0.8. The result is capped at 0.99, so progress alone never reports completion.
-            callback.invoke(UiUtils.coerceInFloat((float) total / (piperPackage.modelBytes + piperPackage.tokenBytes), 0.0f, 0.99f));
+            callback.invoke(RangesKt.coerceIn((float) total / (piperPackage.modelBytes + piperPackage.tokenBytes), 0.0f, 0.99f));
         }
         return UnitValue.INSTANCE;
     }
