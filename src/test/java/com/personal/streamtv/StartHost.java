@@ -69,17 +69,19 @@ public class StartHost {
             for (String name : missing) {
                 System.out.println("  pending/src/main/java/" + name.replace('.', '/') + ".java");
             }
-            return;
+            System.out.println("(an intent step can still open an activity that compiles)");
+        } else {
+            launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
+            print("start");
+            settle(400);
         }
-        launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
-        print("start");
-        settle(400);
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
             for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) continue;
                 step(line);
+                if (current == null) continue;
                 settle(50);
                 print(line);
             }
