@@ -280,7 +280,7 @@ public final class ScreenContent implements Function2 {
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
          Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
          ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-         // The background colour is read from ColorSchemeKt.getLocalColorScheme(), then applied to a modifier
+         // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
          Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).getBackground(), pb4.l);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
