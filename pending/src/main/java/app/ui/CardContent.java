@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -183,7 +184,7 @@ public final class CardContent implements Function2 {
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 TextStyle mergedStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
-                        new Shadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
+                        new Shadow(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 6.0F),
                         0, 0L, null, null, 16769023);
                 // Finds the first fact labelled "Maglia" whose value also parses; a matching label

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -484,7 +485,7 @@ public final class HeroSectionContent implements Function3 {
                 // shadow offset packs x = 2 and y = 3 into one long
                 TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null,
                         null, 0L,
-                        new Shadow(Theme.isDark(composer) ? ColorUtils.shadowForDark : ColorUtils.shadowForLight,
+                        new Shadow(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorUtils.shadowForDark : ColorUtils.shadowForLight,
                                 (long) Float.floatToRawIntBits(2.0F) << 32
                                         | Float.floatToRawIntBits(3.0F) & 0xffffffffL,
                                 8.0F),
