@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -617,7 +618,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                             }
                                                             String typeText = Localized.text(type, composer);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                                            TextKt.Text(typeText, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null,
+                                                            TextKt.Text(typeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -632,7 +633,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         if (!StringsKt.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                                            TextKt.Text(eventDate, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null,
+                                                            TextKt.Text(eventDate, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -679,7 +680,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         if (!StringsKt.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                                            TextKt.Text(location, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null,
+                                                            TextKt.Text(location, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -705,7 +706,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                            TextKt.Text(noteText, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null, null, 0L, null, 0L,
+                                            TextKt.Text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null, null, 0L, null, 0L,
                                                     0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                         } else {
                                             composer.startReplaceGroup(1014264210);
