@@ -1,5 +1,7 @@
 package p;
 
+import app.ui.ComposeDefaults;
+import app.ui.Typography;
 import app.ui.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +31,7 @@ public final class ContentColorStyleLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleValue bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+            TextStyleValue bodyStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium;
             ComposableBlock styledContent = UiHelpers.composableLambda(1327513942, new StyledContent(style, content),
                     composer);
             ThemeUtils.provideContentColor(color, bodyStyle, styledContent, composer, 384);

@@ -1913,8 +1913,8 @@ public abstract class AppUiHelpers {
             }
             IconKt.Icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
             String title = StringResolver.resolveString("SORGENTE EPG", composer);
-            ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
+            ProvidableCompositionLocal typographyLocal = ComposeDefaults.defaultTheme;
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
             composer.endNode();
             buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
@@ -1997,7 +1997,7 @@ public abstract class AppUiHelpers {
                     if (KtHelpers.areEqual(StringsKt.trim((CharSequence) ((String) textValue.getValue())).toString(), sourceUrl) && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
                         TextKt.Text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                                0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);
                     }

@@ -264,7 +264,7 @@ public final class ComposableContent implements Function2 {
                         String oriLabel = StringResolver.resolveString(s, composer4).toUpperCase(Locale.ROOT);
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextStyle titleStyle = ((Typography) composer4.consume(cfg)).titleMedium.merge(UiDefaults.baseTextStyle(composer4));
                         TextKt.Text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
@@ -280,7 +280,7 @@ public final class ComposableContent implements Function2 {
                             s2 = StringResolver.resolveString(s2, composer4);
                             composer4.endReplaceGroup();
                         }
-                        TextStyle subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextStyle subtitleStyle = ((Typography) composer4.consume(cfg)).titleSmall.merge(UiDefaults.baseTextStyle(composer4));
                         TextKt.Text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
                         // The first endGroup(true) closes the text column and the second closes
                         // the outer row.

@@ -31,10 +31,8 @@ import app.ui.fe;
 import app.ui.fq2;
 import app.ui.g91;
 import app.ui.gj;
-import app.ui.h94;
 import app.ui.hc4;
 import app.ui.hj;
-import app.ui.i94;
 import app.ui.ix;
 import app.ui.jk;
 import app.ui.kt;
@@ -292,7 +290,7 @@ public final class ComposableLambda implements tu0 {
                     TextKt.Text(valueText, null, 0L, pz3.f(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
                     TextKt.Text(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((h94) composer.consume(i94.a)).l, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall, composer, 0, 0, 65534);
                     // This closes the outer column opened first in this case.
                     composer.endNode();
                 } else {
@@ -407,7 +405,7 @@ public final class ComposableLambda implements tu0 {
                     Updaters.set(materialized2, composer, setModifier);
                     qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
                     TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).h.d(f91.A(composer)), composer,
+                            0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium.d(f91.A(composer)), composer,
                             0, 0, 65532);
                     // The header row is closed here so that the field column opens as its sibling,
                     // not inside it.

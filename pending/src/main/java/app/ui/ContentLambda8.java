@@ -44,7 +44,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import app.ui.f91;
-import app.ui.h94;
 import app.ui.ha3;
 
 import androidx.compose.ui.graphics.Color;
@@ -573,9 +572,9 @@ public final class ContentLambda8 implements Function2 {
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), composer, 0, 3);
-                        // The version line takes its style from the l field of the theme's h94
+                        // The version line takes its style from the l field of the theme's Typography
                         // value, not from a named style.
-                        TextStyle versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
+                        TextStyle versionStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall;
                         TextKt.Text("v0.10.452 (1163)", null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.languageTags;
@@ -634,7 +633,7 @@ public final class ContentLambda8 implements Function2 {
                         TextStyle scaledBodyLarge = Themes.withLetterSpacing(bodyLarge, overrides);
                         TextStyle scaledBodyMedium = Themes.withLetterSpacing(bodyMedium, overrides);
                         TextStyle scaledBodySmall = Themes.withLetterSpacing(bodySmall, overrides);
-                        h94 typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, scaledTitleLarge, scaledTitleMedium, scaledTitleSmall,
+                        Typography typography = new Typography(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, scaledTitleLarge, scaledTitleMedium, scaledTitleSmall,
                                 scaledLabelLarge, scaledLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, scaledBodyLarge,
                                 scaledBodyMedium, scaledBodySmall);
                         // The manga template swaps the font weight and style of selected text styles
@@ -648,7 +647,7 @@ public final class ContentLambda8 implements Function2 {
                             TextStyle mangaTitleLarge = TextStyle.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
                             TextStyle mangaTitleMedium = TextStyle.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);
                             TextStyle mangaBodyLarge = TextStyle.copy(scaledBodyLarge, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
-                            typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, mangaTitleLarge, mangaTitleMedium, scaledTitleSmall,
+                            typography = new Typography(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, mangaTitleLarge, mangaTitleMedium, scaledTitleSmall,
                                     mangaLabelLarge, mangaLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, mangaBodyLarge,
                                     scaledBodyMedium, scaledBodySmall);
                         }

@@ -182,7 +182,7 @@ public final class DialogContent implements Function3 {
                 // Weight 1 with fill gives the title the remaining row width, so the close button
                 // stays at the end.
                 WeightElement weightElement = new WeightElement(1.0f, true);
-                TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
+                TextStyle titleStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium.merge(UiHelpers.localTextStyle(composer));
                 TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
                 ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();

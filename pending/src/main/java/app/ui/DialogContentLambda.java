@@ -289,7 +289,7 @@ implements Function3 {
                                 composer, 432, 8);
                         TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(ComposeDefaults.defaultTheme)).bodyStyle
+                                ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium
                                         .merge(ModifierSupport.currentEmphasis(composer)),
                                 composer, 0, 0, 65532);
                         ImageVector closeIcon = CloseIcons.get();

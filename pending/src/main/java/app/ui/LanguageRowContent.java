@@ -86,7 +86,7 @@ public final class LanguageRowContent implements Function2 {
                     Updaters.set(composed, $composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0f), 0L, $composer, 432, 8);
                     FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
-                    TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));
+                    TextAppearance textStyle = ((Typography) $composer.consume(ComposeDefaults.defaultTheme)).bodyMedium.merge(UiFactories.localTextStyle($composer));
                     TextKt.Text(tag, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
                     // The handler is created once and remembered, so recompositions pass the
                     // switch the same instance.

@@ -1451,7 +1451,7 @@ public abstract class MatchUiKt {
                                     TextKt.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
                                             ModifierExtras.decorate(1, composer, null, companion), 0L, 0L, null, null, 0L,
                                             null, 0L, 0, false, 0, 0, null,
-                                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall,
+                                            ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall,
                                             composer, 0, 0, 65532);
                                     composer.endReplaceGroup();
                                     shown = UnitValue.INSTANCE;

@@ -99,7 +99,7 @@ public final class QrPairingContent implements Function3 {
             Updaters.set(modifierG, composer, ComposeUiNode.getSetModifier());
             String strResolveString = StringResolver.resolveString(this.title, composer);
             ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
-            TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
+            TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
             ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text("tvsetup.example/setup", null, ((ColorScheme) composer.consume(localKey2)).getPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
@@ -190,7 +190,7 @@ public final class QrPairingContent implements Function3 {
                 // minutes 2 and seconds 5.
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
-                TextKt.Text(Localization.formatTemplate("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                TextKt.Text(Localization.formatTemplate("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             // Closes the node group started above.

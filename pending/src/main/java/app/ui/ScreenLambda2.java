@@ -584,7 +584,7 @@ public final class ScreenLambda2 implements Function3 {
                                     null, null, 0.0F, null, composer, 440, 120);
                             TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
+                                    0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium
                                             .merge(MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary()),
                                     composer, 0, 0, 65532);
                             // The cancel button owns cancelFocus, so a caller requesting that
@@ -681,7 +681,7 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
+                                        null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium,
                                         composer, 0, 0, 65534);
                                 Map table = Localization.languageTags;
                                 Object language = composer.consume(StringResolver.localStrings);

@@ -59,10 +59,8 @@ import app.ui.gn1;
 import app.ui.gx3;
 import app.ui.gz;
 import app.ui.h14;
-import app.ui.h94;
 import app.ui.hj;
 import app.ui.hp0;
-import app.ui.i94;
 import app.ui.ix;
 import app.ui.jk;
 import app.ui.jt;
@@ -213,7 +211,7 @@ public final class ScreenLambda4 implements Function3 {
             }
             Compose.tile(copyIcon, "Copia codice Google", (Function0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
-            c14 hintStyle = ((h94) composer.consume(i94.a)).l;
+            c14 hintStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall;
             TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.endNode();
         } else {
@@ -280,7 +278,7 @@ public final class ScreenLambda4 implements Function3 {
             String localized = (String) language;
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
-            TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
+            TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyLarge, composer, 0, 0, 65534);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
@@ -764,7 +762,7 @@ public final class ScreenLambda4 implements Function3 {
                     heading.getClass();
                     pd1 weight = new pd1(1.0F, true);
                     long textColor = ((ColorScheme) composer.consume(colors)).getOnSurface();
-                    c14 style = ((h94) composer.consume(i94.a)).g.d(f91.A(composer));
+                    c14 style = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge.d(f91.A(composer));
                     TextKt.Text(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
                     composer.endNode();
                     u5.e(null, 0.0F, ct.c(0.16F, ((ColorScheme) composer.consume(colors)).getOnSurface()), composer, 0, 3);

@@ -440,7 +440,7 @@ public abstract class SportsCardRenderer {
                             float height = baseHeight * (!Intrinsics.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
                             RoundedCornerShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             TextStyle textStyle = toTextStyle(rootStyle,
-                                    ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).baseText, resolveColor, composer);
+                                    ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium, resolveColor, composer);
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
                             // chained onto the sized modifier.
