@@ -2,6 +2,8 @@
 // as values and its composition local.
 package androidx.compose.material3
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -63,6 +65,13 @@ data class ColorScheme(
                 onSurfaceVariant = col(11, base.onSurfaceVariant), outline = col(12, base.outline))
         }
 
+        /** Java form of contentColorFor(backgroundColor), colours as packed longs. */
+        @JvmStatic
+        @Composable
+        @ReadOnlyComposable
+        fun contentColorFor(backgroundColor: Long): Long =
+            androidx.compose.material3.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
         @JvmStatic
         fun copy(scheme: ColorScheme, primary: Long, onPrimary: Long, secondary: Long, onSecondary: Long, tertiary: Long,
                  onTertiary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long,
@@ -91,3 +100,28 @@ fun lightColorScheme(primary: Color = Color(0xFF6750A4), background: Color = Col
     ColorScheme(primary = primary, background = background, surface = surface)
 
 val LocalColorScheme = staticCompositionLocalOf { darkColorScheme() }
+
+/** The on-colour of the scheme for a background that is one of its colours, else Unspecified. */
+fun ColorScheme.contentColorFor(backgroundColor: Color): Color = when (backgroundColor) {
+    primary -> onPrimary
+    secondary -> onSecondary
+    tertiary -> onTertiary
+    background -> onBackground
+    error -> onError
+    primaryContainer -> onPrimaryContainer
+    secondaryContainer -> onSecondaryContainer
+    tertiaryContainer -> onTertiaryContainer
+    errorContainer -> onErrorContainer
+    inverseSurface -> inverseOnSurface
+    surface -> onSurface
+    surfaceVariant -> onSurfaceVariant
+    else -> Color.Unspecified
+}
+
+/** The theme's on-colour for backgroundColor, or the current content colour when there is none. */
+@Composable
+@ReadOnlyComposable
+fun contentColorFor(backgroundColor: Color): Color {
+    val c = LocalColorScheme.current.contentColorFor(backgroundColor)
+    return if (c == Color.Unspecified) LocalContentColor.current else c
+}

@@ -38,7 +38,7 @@ public abstract class ComposeBackgrounds {
         Modifier modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
         // With bit 8 set, the content color is looked up from the theme for the given background
         // color.
-        long contentColor2 = ($default & 8) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
+        long contentColor2 = ($default & 8) != 0 ? ColorScheme.contentColorFor(color, composer, 0) : contentColor;
         float tonalElevation = ($default & 32) != 0 ? 0.0F : elevation;
         StrokeSpec border2 = ($default & 64) != 0 ? null : border;
         Scheduler elevationLocal = defaultTheme;
@@ -71,7 +71,7 @@ public abstract class ComposeBackgrounds {
         // modifier and border are always used as passed.
         boolean enabled = ($default & 4) != 0 ? true : isEnabled;
         ContentFactory shape2 = ($default & 8) != 0 ? ComposeUtils2.defaultFactory : shape;
-        long contentColor2 = ($default & 32) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
+        long contentColor2 = ($default & 32) != 0 ? ColorScheme.contentColorFor(color, composer, 0) : contentColor;
         float tonalElevation = ($default & 128) != 0 ? 0.0F : elevation;
         Scope2 interactionState = ($default & 512) != 0 ? null : enabledState;
         Scheduler elevationLocal = defaultTheme;
