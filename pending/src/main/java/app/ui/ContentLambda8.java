@@ -560,7 +560,7 @@ public final class ContentLambda8 implements Function2 {
                         composer.startReplaceGroup(-461961853);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(114960361);
-                        TextKt.Text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StreamSettings.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(115140285);

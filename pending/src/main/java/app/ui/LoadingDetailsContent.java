@@ -31,14 +31,14 @@ public final class LoadingDetailsContent implements Function2 {
     if (showLoading) {
       $composer.startReplaceGroup(3180818);
       // The Italian text is the lookup key for localizeKey, so changing it changes the lookup.
-      TextKt.Text(LocalizationHelper.localizeKey("Caricamento dei dettagli\u2026", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+      TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli\u2026", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
     } else {
       $composer.startReplaceGroup(81426834);
     }
     $composer.endReplaceGroup();
     if (showUnavailable) {
       $composer.startReplaceGroup(3184684);
-      TextKt.Text(LocalizationHelper.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+      TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
     } else {
       $composer.startReplaceGroup(81426834);
     }
