@@ -32,6 +32,7 @@ import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /** Shared callback body; {@code kind} selects which behaviour {@link #invoke} runs. */
 public final class ActionDispatcher2 implements Function1 {
     /**
@@ -108,7 +109,7 @@ public final class ActionDispatcher2 implements Function1 {
                 DrawScopeHolder drawScope = (DrawScopeHolder) obj;
                 LayoutResultProxy layoutProxy = requestBuilder2.getLayoutResult();
                 if (layoutProxy != null) {
-                    Canvas2 canvas2 = drawScope.getDrawContext().getCanvas();
+                    DrawScope canvas2 = drawScope.getDrawContext().canvas;
                     long j2 = ((TextSpanRange) requestBuilder2.selectionPreviewRange.getValue()).packedValue;
                     long j3 = ((TextSpanRange) requestBuilder2.deletionPreviewRange.getValue()).packedValue;
                     TextLayoutData layoutData = layoutProxy.value;
@@ -341,7 +342,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 8: {
                 WebSource webSource = (WebSource) this.firstRef;
-                StateCell selectedTab = (MutableState) this.secondRef;
+                MutableState selectedTab = (MutableState) this.secondRef;
                 MutableState mutableState2 = (MutableState) this.thirdRef;
                 // Acts only when no tab is selected: it bumps the counter and then resolves the
                 // source.
@@ -381,7 +382,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 11: {
                 Cancellable cancellable = (Cancellable) this.firstRef;
                 Function0 onValidCountry = (Function0) this.secondRef;
-                StateCell countryState = (MutableState) this.thirdRef;
+                MutableState countryState = (MutableState) this.thirdRef;
                 ((EventArg) obj).getClass();
                 // Any previous pending job is cancelled before the country code is checked.
                 if (cancellable != null) {

@@ -37,6 +37,9 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -58,16 +61,16 @@ public final class CardContent implements Function2 {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
         Alignment.Horizontal start = Alignment.Start;
-        Dlna arrangement = Arrangement.Top;
-        Value bottomCenter = Alignment.BottomCenter;
-        Value topEnd = CredentialVault.topEnd;
+        Arrangement.Vertical arrangement = Arrangement.Top;
+        Alignment bottomCenter = Alignment.BottomCenter;
+        Alignment topEnd = Alignment.TopEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.
         if (composer.shouldExecute((spreadBits & 3) != 2, spreadBits & 1)) {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
             Color teamColorValue = Color.box(teamColor);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
@@ -101,7 +104,7 @@ public final class CardContent implements Function2 {
             Updaters.init(componentSetter, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            CredentialVault boxScope = CredentialVault.typeTwo;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
             String fullName = athlete.name;
@@ -116,7 +119,7 @@ public final class CardContent implements Function2 {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState mutableState = (MutableState) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             boolean photoBlank = StringUtils.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
@@ -146,7 +149,7 @@ public final class CardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -155,11 +158,11 @@ public final class CardContent implements Function2 {
             String subtitleText = this.subtitle;
             if (coach) {
                 composer.startReplaceGroup(-1714199023);
-                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
+                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.align(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714194555);
-                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
+                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.align(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
                 composer.endReplaceGroup();
             }
             String roleValue = null;
@@ -206,7 +209,7 @@ public final class CardContent implements Function2 {
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
-                Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
+                Modifier rowAligned = boxScope.align(companion, bottomCenter);
                 float rowWeight = 1.0F;
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 Alignment.Vertical verticalAlignment = CredentialVault.discover;
@@ -239,7 +242,7 @@ public final class CardContent implements Function2 {
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
+                FloatBoolElement specializeMeasure = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -260,7 +263,7 @@ public final class CardContent implements Function2 {
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
-                ProvidableCompositionLocal textColors = ThemeLocals.colors;
+                ProvidableCompositionLocal textColors = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
@@ -295,8 +298,8 @@ public final class CardContent implements Function2 {
                 if (!(0.7F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
+                Modifier roleModifier = PaddingKt.padding(new FloatBoolElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                long roleColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
@@ -307,7 +310,7 @@ public final class CardContent implements Function2 {
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startReplaceGroup(-1714127896);
-                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.align(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
@@ -342,7 +345,7 @@ public final class CardContent implements Function2 {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.team;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

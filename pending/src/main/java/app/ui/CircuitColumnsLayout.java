@@ -33,6 +33,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -148,7 +151,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // width equally.
                                     Modifier cellModifier = ItemModifiers.itemStyle(PaddingKt.padding(
                                             BackgroundKt.background(
-                                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                                    new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     FootballMatchKt.surfaceColor(), ShapeTokens.fromToken(9, composer)),
                                             (float) config.getDouble("padding")));
@@ -189,11 +192,11 @@ public final class CircuitColumnsLayout implements Function3 {
                                             : "ic_circuit_distance.svg";
                                     Modifier iconModifier = SizeKt.fillMaxHeight(
                                             SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
-                                    long iconTint = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).primary;
-                                    ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
+                                    long iconTint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                                    ColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
-                                    WeightModifier textWeight = new WeightModifier(1.0F, true);
+                                    FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);
                                     float textGap = (float) config.getDouble("textGap");
                                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(
                                             new Arrangement.SpacedAligned(textGap, true, new ArrangementAlignment(0)), start,
@@ -246,7 +249,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
                                     SpacersKt.Spacer(composer,
-                                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                            new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 composer.endReplaceGroup();
                                 // Closes the row node. Every row pairs one node start with this
@@ -334,11 +337,11 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // no maximum height.
                                     Modifier tileModifier = TileModifiers.tile(1, composer, null,
                                             SizeKt.heightIn(
-                                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                                    new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));
                                     CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
-                                    long surface = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).surface;
+                                    long surface = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
                                     Surfaces.Surface(tileModifier, shape,
                                             Colors.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
                                             null,
@@ -355,7 +358,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
                                     SpacersKt.Spacer(composer,
-                                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                            new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 composer.endReplaceGroup();
                                 composer.endNode();

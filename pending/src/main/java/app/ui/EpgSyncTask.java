@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
@@ -111,10 +112,9 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 if (!entries.isEmpty()) {
                     String server = StringUtils.trimEnd((String) second, '/');
                     server.getClass();
-                    ServerUrl serverUrl = null;
+                    HttpUrl serverUrl = null;
                     try {
-                        ServerUrlBuilder builder = new ServerUrlBuilder();
-                        builder.parse(null, server);
+                        HttpUrl.Builder builder = HttpUrl.get(server).newBuilder();
                         serverUrl = builder.build();
                     } catch (IllegalArgumentException e) {
                         // An unparsable server address skips the sync
@@ -122,11 +122,11 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                     // A parse failure leaves serverUrl null, and the whole sync is then skipped
                     // without error.
                     if (serverUrl != null) {
-                        ServerUrlBuilder builder = serverUrl.newBuilder();
+                        HttpUrl.Builder builder = serverUrl.newBuilder();
                         builder.addPathSegment("xmltv.php");
                         builder.addQueryParameter("username", (String) third);
                         builder.addQueryParameter("password", (String) fourth);
-                        String url = builder.build().text;
+                        String url = builder.build().toString();
                         // The source key comes from the full URL including username and password,
                         // so new credentials give a different source key.
                         String sourceKey = EpgSupport.sourceKey(url);
@@ -142,7 +142,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                             channelKey = null;
                         }
                         if (channelKey == null) {
-                            channelKey = "short:" + NameNormalizer.normalize(channelName);
+                            channelKey = "short:" + TitleNormalizer.normalize(channelName);
                         }
                         String trimmedStream;
                         String streamKey;
@@ -205,7 +205,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         // With no usable id, the normalized channel name becomes the only alias.
                         // If that name is blank too, aliases stays empty.
                         if (aliases.isEmpty()) {
-                            Iterable fallback = CollectionsKt.listOf(new ChannelAlias(channelKey, NameNormalizer.normalize(channelName)));
+                            Iterable fallback = CollectionsKt.listOf(new ChannelAlias(channelKey, TitleNormalizer.normalize(channelName)));
                             aliases = new ArrayList<>();
                             for (Object item : fallback) {
                                 if (!StringsKt.isBlank(((ChannelAlias) item).alias)) {

@@ -4,9 +4,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 public final class SpinnerDrawer extends Lambda implements Function1 {
     public final long trackColor;
-    public final StrokeStyle stroke;
+    public final Stroke stroke;
     public final State rotationState;
     public final State headState;
     public final State tailState;
@@ -14,7 +16,7 @@ public final class SpinnerDrawer extends Lambda implements Function1 {
     public final float strokeWidth;
     public final long color;
 
-    public SpinnerDrawer(long trackColor, StrokeStyle stroke, AnimatedFloatState rotationState, AnimatedFloatState headState, AnimatedFloatState tailState, AnimatedFloatState offsetState, float strokeWidth, long color) {
+    public SpinnerDrawer(long trackColor, Stroke stroke, AnimatedFloatState rotationState, AnimatedFloatState headState, AnimatedFloatState tailState, AnimatedFloatState offsetState, float strokeWidth, long color) {
         super(1);
         this.trackColor = trackColor;
         this.stroke = stroke;
@@ -31,7 +33,7 @@ public final class SpinnerDrawer extends Lambda implements Function1 {
      */
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Canvas2 canvas = (Canvas2)obj;
+        DrawScope canvas = (DrawScope)obj;
         float capOffset = 0.0f;
         ArcDrawing.drawArc(canvas, 0.0f, 360.0f, this.trackColor, this.stroke);
         // Example: rotation 2 gives 2 × 216 = 432, and 432 % 360 = 72. Subtracting 90 gives -18,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -61,6 +62,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -412,7 +414,7 @@ public abstract class SportsCardRenderer {
                             JSONObject stateJson = specJson.getJSONObject("states")
                                     .getJSONObject(focused ? "focused" : "idle");
                             LinkedHashMap stateStyle = spec.resolveMap(stateJson);
-                            AppColors colors = (AppColors) composer.consume(ThemeLocal.colors);
+                            AppColors colors = (AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
                             boolean colorInvalid = composer.changedInstance(spec) | composer.changed(colors);
                             Object colorValue = composer.rememberedValue();
                             if (colorInvalid || colorValue == empty) {
@@ -603,7 +605,7 @@ public abstract class SportsCardRenderer {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(
-                            new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
+                            new FloatBoolElement(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
                     // being shown; the name fallback gets defaultBackground.
@@ -656,7 +658,7 @@ public abstract class SportsCardRenderer {
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier imageModifier = SizeKt.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = SizeKt.fillMaxHeight(new FloatBoolElement(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
@@ -826,7 +828,7 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
                 nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
@@ -875,7 +877,7 @@ public abstract class SportsCardRenderer {
                 }
                 // The content lambda receives the holders along with the node, spec, width,
                 // resolver, label and state style.
-                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
+                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (Function2) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
                         rowModifier, cardWidth, actionLabel, cardStateStyle), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
