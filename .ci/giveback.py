@@ -15,7 +15,7 @@ BACK = [
     ('CollectionsKt.listOf(', ['ListUtils2.listOf(', 'ListUtils2.singletonList(', 'ListUtils2.listOfSingle(', 'ListUtils2.listOfArray(', 'ListUtils2.listOfItem(', 'ListUtils2.createList(', 'CollectionUtils.listOf(']),
     ('ArraysKt.asList(', ['ListUtils2.asList(']),
     ('Intrinsics.areEqual(', ['SportsUiUtils.objectsEqual(', 'SportsUiUtils.areEqual(', 'SportsUiUtils.areObjectsEqual(']),
-    ('Tuple', ['R_STRING', 'KeyValuePair', 'ClientEntry']),
+    ('new Tuple(', ['new R_STRING(', 'new KeyValuePair(', 'new ClientEntry(', 'new TranslationEntry(', 'new KeyValue(', 'new ValuePair(', 'new StringPair(', 'new TextPair(']),
     ('Intrinsics.throwUninitializedPropertyAccessException(', ['SportsUiUtils.throwLateinitError(']),
     ('ResultKt.throwOnFailure(', ['ResultChecks.throwOnFailure(', 'ResultChecks.throwIfFailure(']),
 ]
