@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class ActivationCodeContent implements Function2 {
                 } else {
 
                     composer.startReplaceableGroup(1379208205);
-                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -130,7 +131,7 @@ public final class ActivationCodeContent implements Function2 {
                     // independently. Neither, one or both may show.
                     if ((Boolean) mutableState2.getValue()) {
                         composer2.startReplaceableGroup(933999153);
-                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(-1123979085);
                     }
@@ -140,7 +141,7 @@ public final class ActivationCodeContent implements Function2 {
 
                     } else {
                         composer2.startReplaceableGroup(934002891);
-                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                 }

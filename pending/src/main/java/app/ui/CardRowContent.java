@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -117,7 +118,7 @@ public final class CardRowContent implements Function3 {
                                     // rounded(9) shape so the outline follows the clipped corners.
                                     Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
-                                    long outlineColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).borderColor;
+                                    long outlineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline();
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
                                     Modifier bordered = CloseableUtils.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -36,7 +38,7 @@ public abstract class ComposeBackgrounds {
         Modifier modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
         // With bit 8 set, the content color is looked up from the theme for the given background
         // color.
-        long contentColor2 = ($default & 8) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
+        long contentColor2 = ($default & 8) != 0 ? ColorScheme.contentColorFor(color, composer, 0) : contentColor;
         float tonalElevation = ($default & 32) != 0 ? 0.0F : elevation;
         StrokeSpec border2 = ($default & 64) != 0 ? null : border;
         Scheduler elevationLocal = defaultTheme;
@@ -69,7 +71,7 @@ public abstract class ComposeBackgrounds {
         // modifier and border are always used as passed.
         boolean enabled = ($default & 4) != 0 ? true : isEnabled;
         ContentFactory shape2 = ($default & 8) != 0 ? ComposeUtils2.defaultFactory : shape;
-        long contentColor2 = ($default & 32) != 0 ? ThemeLocals.contentColorFor(color, composer) : contentColor;
+        long contentColor2 = ($default & 32) != 0 ? ColorScheme.contentColorFor(color, composer, 0) : contentColor;
         float tonalElevation = ($default & 128) != 0 ? 0.0F : elevation;
         Scope2 interactionState = ($default & 512) != 0 ? null : enabledState;
         Scheduler elevationLocal = defaultTheme;
@@ -108,14 +110,14 @@ public abstract class ComposeBackgrounds {
      * composited over surface. With f = 0, surface comes back as is.
      */
     public static final long elevateColor(long color, float f, ComposeSession $composer2) {
-        AppColors colors = (AppColors) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = (ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
-        long jElevateColor = colors.surface;
+        long jElevateColor = colors.getSurface();
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
             if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+            color = Color.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.getPrimary()), jElevateColor);
         }
         return color;
     }

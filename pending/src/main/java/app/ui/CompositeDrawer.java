@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class CompositeDrawer implements Function1 {
         this.second = obj1;
     }
 
-    public CompositeDrawer(AppColors colors, TemplateStyle style, float f) {
+    public CompositeDrawer(ColorScheme colors, TemplateStyle style, float f) {
         this.mode = 2;
         this.first = colors;
         this.second = style;
@@ -103,10 +104,10 @@ public final class CompositeDrawer implements Function1 {
                 // The width is in the high 32 bits of the size and the height in the low 32 bits.
                 float width = Float.intBitsToFloat(((int)(((DrawScope)argument).getSize() >> 32)));
                 float height = Float.intBitsToFloat(((int)(((DrawScope)argument).getSize() & 0xFFFFFFFFL)));
-                AppColors colors = (AppColors)first;
-                long accent = colors.foreground;
-                long background = colors.background;
-                long backgroundAlt = colors.backgroundAlt;
+                ColorScheme colors = (ColorScheme)first;
+                long accent = colors.getOnSurface();
+                long background = colors.getBackground();
+                long backgroundAlt = colors.getSurface();
                 List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
                 NodeUtil.drawRect(((DrawScope)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;

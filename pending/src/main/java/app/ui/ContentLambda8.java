@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -43,7 +44,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import app.ui.f91;
-import app.ui.h94;
 import app.ui.ha3;
 
 import androidx.compose.ui.graphics.Color;
@@ -95,7 +95,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(ColorScheme colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -395,7 +395,7 @@ public final class ContentLambda8 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(Color.withAlpha(0.98F, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface), 0L, composer, 0, 14), null, null,
+                                f91.o(Color.withAlpha(0.98F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer, 0, 14), null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -542,9 +542,9 @@ public final class ContentLambda8 implements Function2 {
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
                             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                            TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(licenseTypeText, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface()), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -560,7 +560,7 @@ public final class ContentLambda8 implements Function2 {
                         composer.startReplaceGroup(-461961853);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(114960361);
-                        TextKt.Text(LocalizedUi.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StreamSettings.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(115140285);
@@ -571,17 +571,17 @@ public final class ContentLambda8 implements Function2 {
                         AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
-                        // The version line takes its style from the l field of the theme's h94
+                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), composer, 0, 3);
+                        // The version line takes its style from the l field of the theme's Typography
                         // value, not from a named style.
-                        TextStyle versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
-                        TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextStyle versionStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall;
+                        TextKt.Text("v0.10.452 (1163)", null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.languageTags;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                Color.withAlpha(0.68F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();
@@ -589,7 +589,7 @@ public final class ContentLambda8 implements Function2 {
                     return unit;
                 }
                 default: {
-                    AppColors colors = (AppColors) firstValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
                     FontFamily overrides = (FontFamily) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
@@ -597,10 +597,10 @@ public final class ContentLambda8 implements Function2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long background = colors.background;
+                        long background = colors.getBackground();
                         // Derives the skin from the given colours, passing the background value in
                         // two argument positions; all other values come from colors.
-                        AppColors skin = AppColors.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
+                        ColorScheme skin = ColorScheme.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
                         TextStyle headlineLarge = Typography2.HeadlineLarge;
                         TextStyle headlineMedium = Typography2.HeadlineMedium;
                         TextStyle headlineSmall = Typography2.HeadlineSmall;
@@ -633,7 +633,7 @@ public final class ContentLambda8 implements Function2 {
                         TextStyle scaledBodyLarge = Themes.withLetterSpacing(bodyLarge, overrides);
                         TextStyle scaledBodyMedium = Themes.withLetterSpacing(bodyMedium, overrides);
                         TextStyle scaledBodySmall = Themes.withLetterSpacing(bodySmall, overrides);
-                        h94 typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, scaledTitleLarge, scaledTitleMedium, scaledTitleSmall,
+                        Typography typography = new Typography(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, scaledTitleLarge, scaledTitleMedium, scaledTitleSmall,
                                 scaledLabelLarge, scaledLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, scaledBodyLarge,
                                 scaledBodyMedium, scaledBodySmall);
                         // The manga template swaps the font weight and style of selected text styles
@@ -647,7 +647,7 @@ public final class ContentLambda8 implements Function2 {
                             TextStyle mangaTitleLarge = TextStyle.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
                             TextStyle mangaTitleMedium = TextStyle.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);
                             TextStyle mangaBodyLarge = TextStyle.copy(scaledBodyLarge, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
-                            typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, mangaTitleLarge, mangaTitleMedium, scaledTitleSmall,
+                            typography = new Typography(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, mangaTitleLarge, mangaTitleMedium, scaledTitleSmall,
                                     mangaLabelLarge, mangaLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, mangaBodyLarge,
                                     scaledBodyMedium, scaledBodySmall);
                         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -84,7 +86,7 @@ public final class LanguageRowContent implements Function2 {
                     Updaters.set(composed, $composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0f), 0L, $composer, 432, 8);
                     FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
-                    TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));
+                    TextAppearance textStyle = ((Typography) $composer.consume(ComposeDefaults.defaultTheme)).bodyMedium.merge(UiFactories.localTextStyle($composer));
                     TextKt.Text(tag, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
                     // The handler is created once and remembered, so recompositions pass the
                     // switch the same instance.
@@ -96,11 +98,11 @@ public final class LanguageRowContent implements Function2 {
                     Function1 onChange = (Function1) remembered;
                     AtomicInteger atomicInteger = IdCounters.counter;
                     ToggleCallback toggleableLambda = new ToggleCallback(onChange);
-                    long checked$iv = ThemeColors.accent($composer);
-                    long cv$iv = ThemeColors.muted($composer);
-                    long colors$iv = ThemeColors.accent($composer);
-                    long disabledBorderColor$iv = ThemeColors.accent($composer);
-                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, ThemeColors.muted($composer), disabledBorderColor$iv, ThemeColors.muted($composer), $composer);
+                    long checked$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getPrimary();
+                    long cv$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getOnSurfaceVariant();
+                    long colors$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getPrimary();
+                    long disabledBorderColor$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).getPrimary();
+                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).getOnSurfaceVariant(), disabledBorderColor$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).getOnSurfaceVariant(), $composer);
                     // The switch shows flag as its checked state.
                     SwitchView.render(flag, toggleableLambda, false, checkboxColors, $composer, 48, 88);
                     $composer.endNode();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -96,9 +99,9 @@ public final class QrPairingContent implements Function3 {
             Updaters.set(modifierG, composer, ComposeUiNode.getSetModifier());
             String strResolveString = StringResolver.resolveString(this.title, composer);
             ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
-            TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
-            ProvidableCompositionLocal localKey2 = ColorLocals.colors;
-            TextKt.Text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
+            ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text("tvsetup.example/setup", null, ((ColorScheme) composer.consume(localKey2)).getPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
             // QR view.
             if (this.receivedDetails.getValue() != null) {
@@ -154,7 +157,7 @@ public final class QrPairingContent implements Function3 {
                     // The QR border is highlighted only while it has focus
                     if (((Boolean) focused.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-358742619);
-                        jC = ThemeColors.focusColor(composer);
+                        jC = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
                         composer.endReplaceGroup();
                     } else {
                         // An empty group is still opened, so each branch keeps its own keyed
@@ -172,7 +175,7 @@ public final class QrPairingContent implements Function3 {
                 // keeps the group structure matched.
                 if (!StringUtils.isBlank((String) readableState2.getValue())) {
                     composer.startReplaceGroup(-358731109);
-                    TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((ColorScheme) composer.consume(localKey2)).getPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1758964876);
@@ -187,7 +190,7 @@ public final class QrPairingContent implements Function3 {
                 // minutes 2 and seconds 5.
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
-                TextKt.Text(Localization.formatTemplate("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                TextKt.Text(Localization.formatTemplate("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             // Closes the node group started above.

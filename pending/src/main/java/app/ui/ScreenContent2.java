@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -144,10 +145,10 @@ public final class ScreenContent2 implements Function2 {
                     String upperCaseTitle = localizedTitle.toUpperCase(locale);
 
                     ProvidableCompositionLocal localColorKey = ColorSchemeKt.getLocalColorScheme();
-                    AppColors appColors = (AppColors) compGroup.consume(localColorKey);
-                    TextKt.Text(upperCaseTitle, null, appColors.textPrimary, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+                    ColorScheme appColors = (ColorScheme) compGroup.consume(localColorKey);
+                    TextKt.Text(upperCaseTitle, null, appColors.getOnSurface(), TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
-                    long textDarkerColor = ((AppColors) compGroup.consume(localColorKey)).textDarker;
+                    long textDarkerColor = ((ColorScheme) compGroup.consume(localColorKey)).getOnSurfaceVariant();
                     List aliases = TeamAliases.TEAM_ALIASES;
 
                     ThemeSettings theme = ThemeSettings.INSTANCE;
@@ -217,8 +218,8 @@ public final class ScreenContent2 implements Function2 {
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
                     Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
                     ProvidableCompositionLocal darkerKey = ColorSchemeKt.getLocalColorScheme();
-                    AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
-                    long darkerAccentColor = colorsObj.textDarker;
+                    ColorScheme colorsObj = (ColorScheme) comp9.consume(darkerKey);
+                    long darkerAccentColor = colorsObj.getOnSurfaceVariant();
                     TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
                     return result;
                 }
@@ -290,7 +291,7 @@ public final class ScreenContent2 implements Function2 {
                     ProvidableCompositionLocal darkerKey2 = ColorSchemeKt.getLocalColorScheme();
                     // The icon is tinted with the primary text colour, while the status line below
                     // uses textStatus.
-                    long textPrimaryColor = ((AppColors) compChannelRow.consume(darkerKey2)).textPrimary;
+                    long textPrimaryColor = ((ColorScheme) compChannelRow.consume(darkerKey2)).getOnSurface();
 
                     IconUtils.IconImage(liveTvIcon, null, iconSized, textPrimaryColor, compChannelRow, 48, 0);
 
@@ -324,7 +325,7 @@ public final class ScreenContent2 implements Function2 {
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
 
                     ProvidableCompositionLocal darkerKey3 = ColorSchemeKt.getLocalColorScheme();
-                    long statusColor = ((AppColors) compChannelRow.consume(darkerKey3)).textStatus;
+                    long statusColor = ((ColorScheme) compChannelRow.consume(darkerKey3)).getPrimary();
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
                     long fontSizeVal = TextUnitKt.getSp(statusSizeVal);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -379,9 +382,9 @@ public final class ScreenLambda2 implements Function3 {
                             Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                            long scrim = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).scrim;
+                            long scrim = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getScrim();
                             UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
-                                    ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
+                                    Color.withAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
                             Alignment.Vertical rowAlignment = Alignments.rowAlignment;
@@ -446,7 +449,7 @@ public final class ScreenLambda2 implements Function3 {
                                     long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
-                                            ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, scoreSize,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), scoreSize,
                                             scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                             null, composer, 196608, 0, 130514);
                                     // This uses a MEDIUM date with a SHORT time in the
@@ -581,8 +584,8 @@ public final class ScreenLambda2 implements Function3 {
                                     null, null, 0.0F, null, composer, 440, 120);
                             TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
-                                            .merge(ThemeColors.accent(composer)),
+                                    0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium
+                                            .merge(MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary()),
                                     composer, 0, 0, 65532);
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
@@ -590,8 +593,8 @@ public final class ScreenLambda2 implements Function3 {
                                     FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
-                            UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
-                                    ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0, 3);
+                            UiMisc.divider(null, 0.0F, Color.withAlpha(0.16F,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
                             // The notice is formatted with the account string as given.
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -657,7 +660,7 @@ public final class ScreenLambda2 implements Function3 {
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else if (available) {
@@ -678,7 +681,7 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
+                                        null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium,
                                         composer, 0, 0, 65534);
                                 Map table = Localization.languageTags;
                                 Object language = composer.consume(StringResolver.localStrings);
@@ -695,7 +698,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
                                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                                TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
+                                TextKt.Text(versionLine, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(),
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 String notes;
@@ -726,14 +729,14 @@ public final class ScreenLambda2 implements Function3 {
                                     summary = update.summary;
                                 }
                                 TextKt.Text(summary == null ? "" : summary, null,
-                                        ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, null, 0L, null,
+                                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-520445520);
                                 TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
-                                        composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted,
+                                        composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 composer.endReplaceGroup();
