@@ -157,11 +157,11 @@ rule('NodeUtil', 'removePrefix', 2, lambda a: f'StringsKt.removePrefix({a[0]}, {
 # (served by the helper class, first-commit lines kept) rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
 # (served by the helper class, first-commit lines kept) rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
 R = ('ResultKt',)
-rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
-rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
-rule('SportsUi2', 'unsaveableMessage', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
-rule('SportsUi2', 'singleSet', 1, lambda a: f'SetsKt.setOf({a[0]})', ('SetsKt',))
-rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
+# (served by the helper class, first-commit lines kept) rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+# (served by the helper class, first-commit lines kept) rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+# (served by the helper class, first-commit lines kept) rule('SportsUi2', 'unsaveableMessage', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+# (served by the helper class, first-commit lines kept) rule('SportsUi2', 'singleSet', 1, lambda a: f'SetsKt.setOf({a[0]})', ('SetsKt',))
+# (served by the helper class, first-commit lines kept) rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
 # (served by the helper class, first-commit lines kept) rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
 # (served by the helper class, first-commit lines kept)      lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
 # (served by the helper class, first-commit lines kept) rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
@@ -300,6 +300,11 @@ retired_rule('ListUtils', 'N M', None, lambda a: f'CollectionsKt.listOf({", ".jo
 retired_rule('ListUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
 retired_rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
      lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
+retired_rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+retired_rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+retired_rule('SportsUi2', 'unsaveableMessage', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+retired_rule('SportsUi2', 'singleSet', 1, lambda a: f'SetsKt.setOf({a[0]})', ('SetsKt',))
+retired_rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
 
 def add_imports(s, names):
     need = []

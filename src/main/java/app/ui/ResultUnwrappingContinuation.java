@@ -11,7 +11,7 @@ public final class ResultUnwrappingContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failure result is thrown here, so only success values are returned.
-      ResultKt.throwOnFailure(result);
+      SportsUi2.throwIfFailure(result);
       return result;
    }
 

@@ -80,7 +80,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // A failed resume value is thrown again here, before any request is made.
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;
@@ -118,7 +118,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.result;
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;

@@ -101,7 +101,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
             int kind = this.kind;
             switch (kind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.throwIfFailure(obj);
                     // initialized is set before the lock is taken, even when the fetch is then
                     // skipped.
                     MessageInbox.initialized.set(true);
@@ -188,7 +188,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                     LicenseManager licenseManager = (LicenseManager) this.receiver;
                     MutableStateFlow stateFlow = licenseManager.stateFlow;
                     AtomicBoolean activationInProgress = licenseManager.activationInProgress;
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.throwIfFailure(obj);
                     try {
                         MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA result = licenseManager.readStoredLicense();
@@ -260,7 +260,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                 }
                 default: {
                     MutablePreferences prefs = (MutablePreferences) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.throwIfFailure(obj);
                     // Runs that are not forced change nothing.
                     if (this.forced) {
                         prefs.set(PreferenceKeys.FORCE_TRUE_KEY, "true");

@@ -25,7 +25,7 @@ public final class CancellableResume extends CancelHandler {
 
         // Cancellation after clear does nothing.
         if (continuation != null) {
-            Object wrapped = ResultKt.createFailure(throwable);
+            Object wrapped = SportsUi2.wrapFailure(throwable);
 
             continuation.resumeWith(wrapped);
         }

@@ -74,7 +74,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 boolean liveChannelGroupingEnabled = appSettings.liveChannelGroupingEnabled;
                 // Rethrows if the resumed value carries a failure, before any grouping work
                 // starts.
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 EventStatus live = EventStatus.Live;
                 ArrayList liveItems = new ArrayList();
                 Iterator iterator = list2.iterator();
@@ -183,7 +183,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 return new GroupResult(result, channelGroups, itemGroups);
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 ArrayList result;
                 if (appSettings.liveChannelGroupingEnabled) {
                     SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;

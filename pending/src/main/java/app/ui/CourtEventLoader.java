@@ -66,7 +66,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				case 0:
 					return fetchCourt(result);
 				default: {
-					ResultKt.throwOnFailure(result);
+					SportsUi2.throwIfFailure(result);
 					var event = this.event;
 					var source = this.source;
 					event.getClass();
@@ -171,7 +171,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 	private Object fetchCourt(Object result) throws Exception {
 		Object value = result;
-		ResultKt.throwOnFailure(value);
+		SportsUi2.throwIfFailure(value);
 		CourtDetails parsed;
 		var event = this.event;
 		var source = this.source;

@@ -67,7 +67,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
         switch (mode) {
             case 0:
                 {
-                    ResultKt.throwOnFailure(o);
+                    SportsUi2.throwIfFailure(o);
                     AbstractList list;
                     if (compact) {
                         SourceHolder[] holders = ListUtils.holders;
@@ -79,7 +79,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
                     return list;
                 }
             default:
-                ResultKt.throwOnFailure(o);
+                SportsUi2.throwIfFailure(o);
                 // Compact mode leaves the state untouched.
                 if (!compact) {
                     SourceHolder[] holders = ListUtils.holders;

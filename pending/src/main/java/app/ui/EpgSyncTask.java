@@ -106,7 +106,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
             case 0: {
                 String channelName = (String) sixth;
                 String streamId = (String) fifth;
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 List entries = (List) first;
                 // An empty program list writes nothing at all, not even channel aliases.
                 if (!entries.isEmpty()) {
@@ -261,7 +261,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 MutableState mutableState = (MutableState) second;
                 List messages = ((MessageInbox) first).getMessages();
                 mutableState.setValue(messages);
@@ -275,7 +275,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 Tuple pair = (Tuple) first;
                 // A null pair does nothing; the StringSource is not invoked either.
                 if (pair != null) {

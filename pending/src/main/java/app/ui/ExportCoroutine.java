@@ -69,7 +69,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
         try {
             switch (this.caseIndex) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.unsaveableMessage(obj);
                     Preferences.Key epgChannelsKey = PreferenceKeys.EPG_REMINDERS;
                     JSONArray jSONArray = new JSONArray();
                     // Sorting happens before the cap, so the 80 kept are the first 80 in
@@ -94,7 +94,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                     ((MutablePreferences) this.scope).set(epgChannelsKey, jSONArray.toString());
                     return UnitValue.INSTANCE;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.unsaveableMessage(obj);
                     Preferences.Key favoritePeopleKey = PreferenceKeys.FAVORITE_PEOPLE;
                     JSONArray favoritesArray = new JSONArray();
                     // Dedupe by personKey keeps the first occurrence and the input order, and it
@@ -120,7 +120,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                     ((MutablePreferences) this.scope).set(favoritePeopleKey, favoritesArray.toString());
                     return UnitValue.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.unsaveableMessage(obj);
                     ((MutablePreferences) this.scope).set(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, new JSONArray(CollectionUtils.limit(this.items, 40)).toString());
                     return UnitValue.INSTANCE;
             }

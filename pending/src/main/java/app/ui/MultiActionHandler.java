@@ -100,7 +100,7 @@ public final class MultiActionHandler implements Function1 {
                 set2.getClass();
                 // An empty league id toggles between the empty set and the __none__ marker set.
                 if (str.length() == 0) {
-                    Set setSingleSet = set.isEmpty() ? SetsKt.setOf("__none__") : EmptySets.INSTANCE;
+                    Set setSingleSet = set.isEmpty() ? SportsUi2.singleSet("__none__") : EmptySets.INSTANCE;
                     function1.invoke(setSingleSet);
                     return UnitValue.INSTANCE;
                 }
@@ -123,7 +123,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 // The result is never empty: removing the last league yields the marker set, e.g.
                 // {a} toggled with a gives {__none__}.
-                Set selection = (Set) (collection.isEmpty() ? SetsKt.setOf("__none__") : collection);
+                Set selection = (Set) (collection.isEmpty() ? SportsUi2.singleSet("__none__") : collection);
                 function1.invoke(selection);
                 return UnitValue.INSTANCE;
             }

@@ -124,7 +124,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
 
     private final Object storeHeaderValue(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
         return UnitValue.INSTANCE;
     }
@@ -134,7 +134,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      */
     private final Object loadPopularTitles(Object obj) throws JSONException {
         String language = (String) this.value;
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
         if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
@@ -168,7 +168,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException, JSONException {
         TvSetupSession session = (TvSetupSession) this.value;
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         String payload = ((JSONObject) this.receiver).getString("payload");
         // payload is "<iv>.<ciphertext>", both URL-safe Base64
         List parts = StringUtils.split(payload, new char[]{'.'}, 0, 6);
@@ -271,7 +271,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * callers may both compute the same name, and the later put simply overwrites it.
      */
     private final Object resolveCountryName(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         String name = (String) this.value;
         Locale locale = (Locale) this.receiver;
         Regex diacritics = TitleNormalizer.DIACRITICS;
@@ -303,7 +303,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * every current item. Repeated calls therefore leave one reminder per item.
      */
     private final Object rescheduleEpgReminders(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
         synchronized (EpgReminderScheduler.reminderLock) {
@@ -342,7 +342,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      */
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
@@ -417,7 +417,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * One header line carries the schema marker, followed by one JSON object per line.
      */
     private final Object writeCatalog(Object obj) throws IOException, JSONException {
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         File file = ListUtils.catalogFile((Context) this.receiver);
         File tempFile = new File(file.getParentFile(), ".tmp" + file.getName());
         Charset charset = TextCharsets.UTF_8;
@@ -459,7 +459,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object switchSource(Object obj) {
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        ResultKt.throwOnFailure(obj);
+        SportsUi2.throwIfFailure(obj);
         Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
@@ -719,7 +719,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Dismisses one inbox message. All reads and writes happen under
                         // MessageInbox.lock, so the read-modify-write of "dismissed", the message
                         // list and the read set cannot interleave with another dismissal.
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Object lock = MessageInbox.lock;
                         MessageInbox messageInbox = (MessageInbox) this.receiver;
                         String messageId = (String) this.value;
@@ -797,7 +797,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
                             // block resets checking on every path, so a later check can start.
@@ -879,7 +879,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 2:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         Job previous = (Job) requestCall.pendingJob.getAndSet(null);
@@ -896,7 +896,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 3:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         OrderedEvent event = (OrderedEvent) this.receiver;
                         // True only for a KeyedValue whose sequence is not after the captured
                         // event's sequence. Everything else gives false.
@@ -906,7 +906,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         String code = (String) this.value;
                         LicenseManager licenseManager = (LicenseManager) this.receiver;
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
@@ -926,7 +926,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         // Picks the ids of providers matching the selected tags. LinkedHashSet
                         // keeps provider order and drops duplicate ids.
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Collection matched = new LinkedHashSet<>();
                         LinkedHashMap ownersByTag = new LinkedHashMap<>();
                         Iterable providers = (List) this.receiver;
@@ -975,7 +975,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 6:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
                         // Exchanges the device code for a token at the OAuth device-code grant
                         // endpoint.
@@ -990,7 +990,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 7:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         Function0 source = (Function0) this.value;
                         try {
@@ -1028,7 +1028,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 8:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
@@ -1043,7 +1043,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 9:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         MutableState licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
@@ -1055,7 +1055,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 10:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         FlagStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
@@ -1067,7 +1067,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 11:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         MutableState requested = (MutableState) this.value;
                         ActionStyle style = ActionDefaults.DEFAULT;
                         // The action runs only when requested, and the request flag is cleared
@@ -1082,7 +1082,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return resolveCountryName(obj);
                 case 13:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1099,7 +1099,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 14:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         // Matches catalog titles to local non-live streams by normalized title.
                         // Each title yields at most one stream, enriched with the title's
                         // metadata. The result is de-duplicated and cut to 20.
@@ -1251,7 +1251,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return rescheduleEpgReminders(obj);
                 case 16:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
@@ -1268,7 +1268,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         // Finds streams crediting the person as cast or director. Names are
                         // compared after normalizeName on both sides.
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
                         PersonIndex personIndex = (PersonIndex) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1328,7 +1328,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 18:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
                         MutableState voiceState = (MutableState) this.value;
@@ -1338,7 +1338,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 19:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         MutableState sectionState = (MutableState) this.value;
                         NavSection navSection = (NavSection) this.receiver;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1348,7 +1348,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 20:
                     {
                         Context context = (Context) this.value;
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         EventStatus kind = streamItem.kind;
                         String id = streamItem.id;
@@ -1383,7 +1383,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 23:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
                         Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
@@ -1394,7 +1394,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
@@ -1429,7 +1429,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return decodeSetupPayload(obj);
                 default:
                     {
-                        ResultKt.throwOnFailure(obj);
+                        SportsUi2.throwIfFailure(obj);
                         Context context = ((PlaybackController) this.receiver).context;
                         String message = ((Exception) this.value).getMessage();
                         // Duration 1 is Toast.LENGTH_LONG. An exception without a message shows a

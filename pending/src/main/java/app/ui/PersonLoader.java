@@ -60,7 +60,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
         try {
             switch (this.mode) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.throwIfFailure(obj);
                     TmdbClient tmdbClient = this.repository;
                     TmdbPerson tmdbPerson = this.person;
                     String str = this.language;
@@ -170,7 +170,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                     // with an id set.
                     return new TmdbPersonFilmography(TmdbPerson.copyWith(tmdbPerson, Integer.valueOf(intValue), null, 14), sorted);
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    SportsUi2.throwIfFailure(obj);
                     TmdbClient tmdbClient3 = this.repository;
                     TmdbPerson tmdbPerson2 = this.person;
                     String str9 = this.language;

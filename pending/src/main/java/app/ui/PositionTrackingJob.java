@@ -38,7 +38,7 @@ public final class PositionTrackingJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object p1) {
-		ResultKt.throwOnFailure(p1);
+		SportsUi2.throwIfFailure(p1);
         long l = startOffset;
         if (owner.isSettling) {
         	// Example: offset 100, main axis 30 and position 20 give velocityOffset 50 while

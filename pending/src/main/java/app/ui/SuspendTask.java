@@ -169,7 +169,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.label) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     CoroutineScope taskScope = (CoroutineScope) this.scope;
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
@@ -180,7 +180,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     String accountName = (String) this.third;
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     DriveBackupClient client = (DriveBackupClient) this.first;
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
@@ -261,7 +261,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 2: {
                     MutablePrefs preferences = (MutablePrefs) this.scope;
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
                     Preferences.Key artworkKey = PersonalTemplates.artworkKey;
@@ -283,7 +283,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
                     OkHttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
@@ -485,13 +485,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return resolution;
                 }
                 case 4:
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     return unit;
                 case 5: {
                     YearMonth yearMonth = (YearMonth) this.second;
                     Set set = (Set) this.fourth;
                     String country = (String) this.first;
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     DemoCatalogueCache demoCache = (DemoCatalogueCache) this.scope;
                     SeasonPage page;
                     if (demoCache != null) {
@@ -570,7 +570,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 6: {
                     MutableState mutableState = (MutableState) this.first;
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     List groups = (List) this.scope;
                     if (!groups.isEmpty()) {
                         if (!groups.contains((String) mutableState.getValue())) {
@@ -587,7 +587,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     MutableState selectedEvent = (MutableState) this.first;
                     if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
                         MutableState mutableState3 = (MutableState) this.third;
@@ -599,7 +599,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 8: {
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     MutableState mutableState5 = (MutableState) this.fourth;
                     SearchSection section = (SearchSection) mutableState5.getValue();
                     if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
@@ -633,7 +633,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 9: {
                     Collection order = (List) this.second;
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     MutableState firstEvents = (MutableState) this.third;
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
                     ArrayList groups = (ArrayList) this.first;
@@ -665,7 +665,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return new ResultPair(unique, items);
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     MutableState enabledState = (MutableState) this.second;
                     if ((Boolean) enabledState.getValue()) {
                         Set ids = (Set) this.scope;
@@ -700,7 +700,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ErrorHandler.throwIfFailure(obj);
                     MutableState readyState = (MutableState) this.scope;
                     if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
                         ((MutableIntValue) this.second).setIntValue(100);

@@ -95,7 +95,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-            ResultKt.throwOnFailure(result);
+            SportsUi2.throwIfFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
             // returns null.
@@ -256,7 +256,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
      */
     private final Object loadContentRating(Object result) throws JSONException {
         TmdbClient client = (TmdbClient) this.str;
-        ResultKt.throwOnFailure(result);
+        SportsUi2.throwIfFailure(result);
         StreamItem item = (StreamItem) this.capture1;
         if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
@@ -513,7 +513,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 0:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableStateFlow state = manager.state;
                         MutableStateFlow progressState = manager.state;
@@ -676,7 +676,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     }
                 case 1:
                     {
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
@@ -689,7 +689,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 2:
                     {
                         JSONObject payload = (JSONObject) this.map2;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         GoogleDriveSync sync = (GoogleDriveSync) this.capture1;
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
@@ -741,7 +741,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 3:
                     {
                         MutableState lastShown = (MutableState) this.map;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
@@ -778,7 +778,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 4:
                     {
                         ItemRef item = (ItemRef) this.str;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         SportsMatchDetails details = (SportsMatchDetails) this.capture1;
                         // A captured details object is returned as is. Details are built from the
                         // item and the demo cache only when it is null.
@@ -791,7 +791,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 5:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
                         // With a demo cache the network is never used, and any throw from the
@@ -936,7 +936,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 6:
                     return loadResultDetails(result);
                 case 7:
-                    ResultKt.throwOnFailure(result);
+                    SportsUi2.throwIfFailure(result);
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
@@ -945,7 +945,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         EventStatus movieKind = EventStatus.Movie;
                         AppSettings settings = (AppSettings) this.map2;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         Tuple input = (Tuple) this.capture1;
                         List catalogue = (List) input.first;
                         List recentKeys = (List) this.str;
@@ -1199,7 +1199,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         MutableState provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
@@ -1239,7 +1239,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         Iterable items = (List) this.map2;
                         List credits = EmptyList2.INSTANCE;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
                         if (filmography != null) {
                             list = filmography.credits;
@@ -1296,7 +1296,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         return new Tuple(credits, items);
                     }
                 case 11:
-                    ResultKt.throwOnFailure(result);
+                    SportsUi2.throwIfFailure(result);
                     // Home state is reset only when the section is Home.
                     if ((NavSection) this.capture1 == NavSection.Home) {
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
@@ -1307,7 +1307,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         JSONObject values = (JSONObject) this.map2;
                         Iterable keys = (List) this.map;
                         PreferenceStore store = (PreferenceStore) this.capture1;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
                         DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
@@ -1352,7 +1352,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 default:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        ResultKt.throwOnFailure(result);
+                        SportsUi2.throwIfFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
                         String language = (String) this.map2;

@@ -55,7 +55,7 @@ public final class SyncSuspendFunction extends SuspendLambda implements Function
         switch (this.mode) {
             case 0: {
                 // A failed previous result is rethrown before any state is read.
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 OkHttpClient httpClientSoftwareClients$default = PlayerControlsKt.defaultStyle;
                 // The Boolean cells must hold non-null values, or unboxing throws.
                 if ((SettingsTab) this.primaryState.getValue() != null || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
@@ -65,7 +65,7 @@ public final class SyncSuspendFunction extends SuspendLambda implements Function
                 return UnitValue.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                SportsUi2.throwIfFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
                 if (((Boolean) this.primaryState.getValue()).booleanValue() || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
                     SoundManager soundManager = SoundManager.instance;

@@ -100,7 +100,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
       try {
          switch (mode) {
             case 1:
-               ResultKt.throwOnFailure(outcome);
+               SportsUi2.throwIfFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
                if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
@@ -121,7 +121,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
 
                return result;
             case 2:
-               ResultKt.throwOnFailure(outcome);
+               SportsUi2.throwIfFailure(outcome);
                if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -158,7 +158,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
 
                return result;
             case 0:
-               ResultKt.throwOnFailure(outcome);
+               SportsUi2.throwIfFailure(outcome);
                if (!item.hasProviderUrl()
                   && !client.metadataOnly
                   && !StringUtils.isBlank(client.apiKey)
@@ -254,7 +254,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
 
                return null;
             default:
-               ResultKt.throwOnFailure(outcome);
+               SportsUi2.throwIfFailure(outcome);
                if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";

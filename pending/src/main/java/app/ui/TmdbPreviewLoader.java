@@ -71,7 +71,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+        SportsUi2.throwIfFailure(o);
         UnitValue unit = UnitValue.INSTANCE;
         TmdbResult result = this.result;
         // A null result changes no state.

@@ -71,7 +71,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 			switch (kind) {
 				case 0:
 				{
-					ResultKt.throwOnFailure(result);
+					SportsUi2.throwIfFailure(result);
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
 					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
@@ -141,7 +141,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 				}
 				default:
 				{
-					ResultKt.throwOnFailure(result);
+					SportsUi2.throwIfFailure(result);
 					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
 						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder();
 						final HttpUrl.Builder build = urlBuilder.build().newBuilder();

@@ -51,7 +51,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
             int idx, end;
             TmdbClient client;
 
-			ResultKt.throwOnFailure(rawResult);
+			SportsUi2.throwIfFailure(rawResult);
 
             client = source;
             // With metadataOnly set or no API key, an empty list is returned and no request is

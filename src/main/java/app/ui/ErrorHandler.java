@@ -1,0 +1,16 @@
+package app.ui;
+
+import kotlin.ResultKt;
+
+/**
+ * The Result failure check the decompiled code calls on ErrorHandler (stdlib part); its other members
+ * are added by their owners.
+ */
+public final class ErrorHandler {
+    private ErrorHandler() {
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
