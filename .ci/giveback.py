@@ -7,7 +7,10 @@ import itertools, os, re, subprocess, sys
 
 LOGGER2 = ('failArgument argumentError illegalArgument throwIllegalArgument failRequirement reportEmpty reportError fail '
            'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError').split()
+HOLDERS = ['StringOps.', 'StringExt.', 'Texts.', 'Strings.', 'TextChecks.', 'PrefixUtils.', 'StringParts.']
+CHOLDERS = ['ListHelpers.', 'Iterables.', 'CollectionOps.', 'Lists.', 'ListFactory.', 'CollectionBuilders.', 'CollectionSizes.']
 BACK = [
+    ('StringUtils.', HOLDERS), ('StringUtils2.', HOLDERS), ('CollectionUtils.', CHOLDERS),
     ('StringsKt.isBlank(', ['StringUtils.isBlank(', 'StringUtils.isBlankText(']),
     ('StringsKt.trim((CharSequence) ', ['StringUtils.trim(', 'StringUtils.trimmed(']),
     ('Intrinsics.throwIllegalArgument(', ['Logger2.%s(' % n for n in LOGGER2]),

@@ -399,7 +399,7 @@ def main():
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
         t, saved = hide_comments(t)
-        t = alias_holders(t)
+        # (alias_holders retired: StringOps, Texts, ListHelpers, ... are thin subclasses of the helpers)
         t = rewrite(t, used, stats)
         # kotlin's empty collections (internal objects, public to Java)
         # lazy values: StringTable2/LocaleTable are kotlin.Lazy made by LazyKt.lazy(Function0)

@@ -11,8 +11,8 @@ import kotlin.sequences.Sequence;
 
 /** Kotlin collection functions under the names the decompiled code calls; each hands on to kotlin.collections.CollectionsKt. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
@@ -37,6 +37,10 @@ public final class CollectionUtils {
 
     public static List plusElement(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
+    }
+
+    public static List of(Object... items) {
+        return CollectionsKt.listOf(items);
     }
 
     public static List listOf(Object... items) {

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Kotlin string functions the decompiled code calls under these names; each hands on to kotlin.text.StringsKt. */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils extends StringUtils2 {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence s) {

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.text.StringsKt;
 
 /** More Kotlin string functions under the names the decompiled code calls; each hands on to kotlin.text.StringsKt. */
-public final class StringUtils2 {
-    private StringUtils2() {
+public class StringUtils2 {
+    protected StringUtils2() {
     }
 
     public static String replace(String s, String oldValue, String newValue) {

@@ -534,12 +534,12 @@ public abstract class AppUiHelpers {
     public static final String toSportsResourceName(String url) {
         String path;
         if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
-            path = StringUtils.removePrefix(url, "file:///android_asset/");
+            path = StringOps.removePrefix(url, "file:///android_asset/");
         } else {
             if (!StringChecks.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
-            path = StringUtils.removePrefix(url, "assets/sports/");
+            path = StringOps.removePrefix(url, "assets/sports/");
         }
         // The folder must come first in the remaining path. The name allows only lower-case
         // letters, digits, '_' and '-', and only four extensions match. Example:
@@ -797,7 +797,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (playersInvalid || cachedPlayers == empty) {
                 Iterable players = lineup.players;
-                ArrayList cards = new ArrayList<>(CollectionUtils.sizeOrDefault(players));
+                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
                 cachedPlayers = cards;
                 for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
                     cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
@@ -1280,7 +1280,7 @@ public abstract class AppUiHelpers {
             if (competitionsChanged || cachedIds == empty) {
                 // Only real competition ids go into this set, so the synthetic "all" entry is
                 // never counted.
-                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(competitions));
+                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
                 Iterator iterator = competitions.iterator();
                 while (iterator.hasNext()) {
                     ids.add(((Sport) iterator.next()).id);
@@ -2024,14 +2024,14 @@ public abstract class AppUiHelpers {
      */
     public static final double getRelativeLuminance(String str) {
         Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
-        ArrayList channels = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
+        ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
         for (Number number : (Iterable<Number>) offsets) {
             int offset = number.intValue();
             String pair = str.substring(offset, offset + 2);
             RadixCheck.checkRadix(16);
             channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
         }
-        ArrayList linear = new ArrayList<>(CollectionUtils.sizeOrDefault(channels));
+        ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
         for (Number number : (ArrayList<Number>) channels) {
             double channel = number.doubleValue();
             // sRGB linearization. Values up to 0.04045 are scaled linearly, and the rest use the

@@ -128,7 +128,7 @@ public final class BackupSanitizer {
                 if (entry != null && !StringsKt.isBlank(itemId) && !StringUtils.contains(itemId, "://", false) && Intrinsics.areEqual(entry.opt("itemId"), itemId)) {
                     JSONObject picked = pickFields(entry, progressStringKeys, progressNumberKeys);
                     // The same URL rule applies to parentId; the entry is still kept without it.
-                    if (StringUtils.contains(picked.optString("parentId"), "://", false)) {
+                    if (TextChecks.contains(picked.optString("parentId"), "://", false)) {
                         picked.remove("parentId");
                     }
                     filteredProgress.put(itemId, picked);

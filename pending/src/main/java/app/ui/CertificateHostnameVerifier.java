@@ -131,12 +131,12 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             for (Object dnsNameObject : dnsNames) {
                String pattern = (String)dnsNameObject;
                // An empty name, a leading dot or a trailing ".." never matches on either side.
-               if (host.length() != 0 && !StringUtils2.startsWith(host, ".", false) && !StringUtils2.endsWith(host, "..", false)
-                     && pattern != null && pattern.length() != 0 && !StringUtils2.startsWith(pattern, ".", false)
-                     && !StringUtils2.endsWith(pattern, "..", false)) {
+               if (host.length() != 0 && !PrefixUtils.startsWith(host, ".", false) && !PrefixUtils.endsWith(host, "..", false)
+                     && pattern != null && pattern.length() != 0 && !PrefixUtils.startsWith(pattern, ".", false)
+                     && !PrefixUtils.endsWith(pattern, "..", false)) {
                   // Both sides get a trailing dot so that "a.b" and "a.b." compare equal.
-                  String absoluteHost = !StringUtils2.endsWith(host, ".", false) ? host.concat(".") : host;
-                  if (!StringUtils2.endsWith(pattern, ".", false)) {
+                  String absoluteHost = !PrefixUtils.endsWith(host, ".", false) ? host.concat(".") : host;
+                  if (!PrefixUtils.endsWith(pattern, ".", false)) {
                      pattern = pattern.concat(".");
                   }
                   if (isUtf8Encodable(pattern)) {
@@ -147,10 +147,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                      if (absoluteHost.equals(pattern)) {
                         return true;
                      }
-                  } else if (StringUtils2.startsWith(pattern, "*.", false) && StringUtils.indexOf(pattern, '*', 1, 4) == -1
+                  } else if (PrefixUtils.startsWith(pattern, "*.", false) && StringUtils.indexOf(pattern, '*', 1, 4) == -1
                         && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                      String suffix = pattern.substring(1);
-                     if (StringUtils2.endsWith(absoluteHost, suffix, false)) {
+                     if (PrefixUtils.endsWith(absoluteHost, suffix, false)) {
                         // Example: pattern "*.b.c." against "a.b.c." leaves "a" before the suffix,
                         // which has no dot, so it matches. "x.a.b.c." leaves "x.a", so it does
                         // not.

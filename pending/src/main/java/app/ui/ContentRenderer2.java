@@ -295,7 +295,7 @@ public final class ContentRenderer2 implements Function3 {
                     // Home detail comes from the first participant. It is an empty string when
                     // descriptions are off, the list is empty or the detail is null.
                     if (showDescription) {
-                        EventParticipant first = (EventParticipant) CollectionUtils.firstOrNull(athletes);
+                        EventParticipant first = (EventParticipant) Lists.firstOrNull(athletes);
                         if (first != null) {
                             homeDetail = first.detail;
                         } else {

@@ -134,7 +134,7 @@ public final class DataSource {
                         serverKeys.add((String) candidate);
                     }
                 }
-                final List<String> keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(serverKeys));
+                final List<String> keys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(serverKeys));
                 for (String serverKey : serverKeys) {
                     // Here username is used untrimmed, unlike in getCredentialKey.
                     keys.add(sourceMode.name() + '|' + serverKey + '|' + username);

@@ -110,7 +110,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 List entries = (List) first;
                 // An empty program list writes nothing at all, not even channel aliases.
                 if (!entries.isEmpty()) {
-                    String server = StringUtils.trimEnd((String) second, '/');
+                    String server = StringExt.trimEnd((String) second, '/');
                     server.getClass();
                     HttpUrl serverUrl = null;
                     try {

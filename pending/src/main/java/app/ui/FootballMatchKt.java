@@ -143,7 +143,7 @@ public abstract class FootballMatchKt {
                 activeRules.add(statusRule);
             }
             SettingsStore settings = (SettingsStore) composer.consume(SettingsLocals.settings);
-            ArrayList<String> activeKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(activeRules));
+            ArrayList<String> activeKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(activeRules));
             for (StatusRule rule : activeRules) {
                 activeKeys.add(rule.key);
             }
@@ -163,7 +163,7 @@ public abstract class FootballMatchKt {
                 }
                 stateRules.add(rule);
             }
-            ArrayList<String> stateKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(stateRules));
+            ArrayList<String> stateKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(stateRules));
             for (StatusRule rule : stateRules) {
                 stateKeys.add(rule.key);
             }
@@ -692,8 +692,8 @@ public abstract class FootballMatchKt {
      */
     public static final List parseFormation(Formation formation) {
         List players = formation.players;
-        Iterable parts = StringUtils.split(formation.code, new char[]{'-'}, 0, 6);
-        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
+        Iterable parts = StringOps.split(formation.code, new char[]{'-'}, 0, 6);
+        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
             // Each part is trimmed, so "4 - 4 - 2" parses the same as "4-4-2".
             Integer lineSize = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) part).toString());

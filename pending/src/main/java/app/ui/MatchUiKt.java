@@ -833,7 +833,7 @@ public abstract class MatchUiKt {
                         JSONArray players = team.optJSONArray("players");
                         // A team without a players array contributes no cards.
                         IntRange range = RangesKt.until(0, players != null ? players.length() : 0);
-                        ArrayList cards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
+                        ArrayList cards = new ArrayList<>(Iterables.collectionSizeOrDefault(range));
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
@@ -845,7 +845,7 @@ public abstract class MatchUiKt {
                             JSONObject player = players.getJSONObject(index);
                             String name = player.optString("name");
                             name.getClass();
-                            String playerId = StringUtils.concat("basket:", player.optString("id"));
+                            String playerId = Strings.concat("basket:", player.optString("id"));
                             String teamName = team.optString("name");
                             teamName.getClass();
                             String photo = player.optString("photo");
@@ -1119,7 +1119,7 @@ public abstract class MatchUiKt {
                 JSONArray slots = config.getJSONArray("slots");
                 LayoutConfig layoutConfig = (LayoutConfig) composer.consume(LayoutLocals.LOCAL_LAYOUT_CONFIG);
                 IntRange slotRange = RangesKt.until(0, slots.length());
-                ArrayList defaultSections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slotRange));
+                ArrayList defaultSections = new ArrayList<>(Iterables.collectionSizeOrDefault(slotRange));
                 Iterator slotIterator = slotRange.iterator();
                 while (true) {
                     IntRangeIterator rangeIterator = (IntRangeIterator) slotIterator;
@@ -1379,12 +1379,12 @@ public abstract class MatchUiKt {
                                     TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                             Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196608, 0, 131030);
-                                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(participants));
+                                    ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
                                     Iterator nameIterator = participants.iterator();
                                     while (nameIterator.hasNext()) {
                                         names.add(((Participant) nameIterator.next()).name);
                                     }
-                                    ArrayList logos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(participants));
+                                    ArrayList logos = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
                                     Iterator logoIterator = participants.iterator();
                                     while (logoIterator.hasNext()) {
                                         logos.add(((Participant) logoIterator.next()).logo);

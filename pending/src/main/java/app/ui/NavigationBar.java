@@ -126,7 +126,7 @@ public abstract class NavigationBar {
                     visible.add(next);
                 }
             }
-            ArrayList ids = new ArrayList<>(CollectionUtils.capacityOf(visible));
+            ArrayList ids = new ArrayList<>(CollectionSizes.capacityOf(visible));
             for (GuideTarget target : (ArrayList<GuideTarget>) visible) {
                 ids.add(target.id);
             }

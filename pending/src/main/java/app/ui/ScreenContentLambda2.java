@@ -651,7 +651,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         JSONArray locationFields = layout.getJSONObject("dataPolicy")
                                                                 .getJSONArray("locationFields");
                                                         IndexRange fieldRange = ScreenSupport.indexRange(0, locationFields.length());
-                                                        ArrayList parts = new ArrayList<>(CollectionUtils.sizeOrDefault(fieldRange));
+                                                        ArrayList parts = new ArrayList<>(Iterables.sizeOrDefault(fieldRange));
                                                         Iterator iterator = fieldRange.iterator();
                                                         while (true) {
                                                             IndexIterator indices = (IndexIterator) iterator;

@@ -833,7 +833,7 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
                 nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
@@ -1185,10 +1185,10 @@ public abstract class SportsCardRenderer {
      */
     public static final String toAssetUrl(String path) {
         if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
-            return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
+            return "file:///android_asset/sports-logos/".concat(StringParts.substringAfterLast(path, '/', path));
         }
         return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
-                ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
+                ? "file:///android_asset/sports-broadcasters/".concat(StringParts.substringAfterLast(path, '/', path)) : path;
     }
 
     /**

@@ -19,11 +19,11 @@ public abstract class SportsImageResolver {
             imageUri = "file:///android_asset/sports-logos/" + imageUri;
         }
         String kind;
-        if (StringUtils2.startsWith(imageUri, "file:///android_asset/sports-artwork/", false)) {
+        if (StringOps.startsWith(imageUri, "file:///android_asset/sports-artwork/", false)) {
             kind = "artwork";
-        } else if (StringUtils2.startsWith(imageUri, "file:///android_asset/sports-logos/", false)) {
+        } else if (StringOps.startsWith(imageUri, "file:///android_asset/sports-logos/", false)) {
             kind = "competition";
-        } else if (!StringUtils2.startsWith(imageUri, "file:///android_asset/sports-broadcasters/", false)) {
+        } else if (!StringOps.startsWith(imageUri, "file:///android_asset/sports-broadcasters/", false)) {
             return imageUri;
         } else {
             kind = "broadcaster";

@@ -193,11 +193,11 @@ public final class StreamTask implements Function0 {
                 synchronized (MessageInbox.lock) {
                     Set<String> stringSet = messageInbox.prefs.getStringSet(messageInbox.scopedKey("read"), EmptySets.INSTANCE);
                     // The ID is added to a mutable copy, never to the set returned by prefs.
-                    Set set = CollectionUtils.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
+                    Set set = CollectionOps.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
                     set.add(messageId);
                     // At most 200 IDs are stored; with 201 in the set, one is left out, chosen by
                     // the set's iteration order.
-                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionUtils.toSet(CollectionUtils.take(200, CollectionUtils.toList(set)))).apply();
+                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionOps.toSet(CollectionOps.take(200, CollectionOps.toList(set)))).apply();
                 }
                 MapFilterKeysIntoIterator.addToState(unreadCount.getValue(), 1, unreadCount);
                 selectedMessageId.setValue(message.messageId);
@@ -275,7 +275,7 @@ public final class StreamTask implements Function0 {
                     targetList.add(new LaunchTarget(googleUrl, null, 6, null));
                 }
                 // Duplicates are removed, and the first occurrence keeps its place in the order.
-                List targets = CollectionUtils.distinct(ListBuilders.build(targetList));
+                List targets = CollectionOps.distinct(ListBuilders.build(targetList));
                 if (!targets.isEmpty()) {
                     // Try each target in order until one of them opens
                     Iterator iterator = targets.iterator();

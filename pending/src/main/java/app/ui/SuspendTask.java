@@ -650,7 +650,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     if (!order.isEmpty()) {
-                        int capacity = MapSizing.mapCapacity(CollectionUtils.sizeOrDefault(unique));
+                        int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(unique));
                         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Object next : unique) {
                             byId.put(((SportsEvent) next).id, next);

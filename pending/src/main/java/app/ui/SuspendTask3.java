@@ -1093,7 +1093,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                             Iterable allItems = candidates;
                             Iterable ranked = CollectionUtils.sortedWith(scored, CatalogueUtils.SCORE_ORDER);
-                            ArrayList rankedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(ranked));
+                            ArrayList rankedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(ranked));
                             for (ScoredItem scoredItem : (Iterable<ScoredItem>) ranked) {
                                 rankedItems.add(scoredItem.item);
                             }

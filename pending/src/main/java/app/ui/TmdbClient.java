@@ -105,7 +105,7 @@ public final class TmdbClient {
                 }
                 // The year is the first four characters of release_date, or of first_air_date for
                 // shows, e.g. "2019-05-03" gives "2019".
-                String yearVal = originalTitleVal != null ? StringUtils.take(4, originalTitleVal) : null;
+                String yearVal = originalTitleVal != null ? StringOps.take(4, originalTitleVal) : null;
 
                 titleItem = new TitleItem(
                         titleVal,
@@ -139,7 +139,7 @@ public final class TmdbClient {
             }
         }
         // Only the first page is requested, and at most twenty distinct titles are returned.
-        return CollectionUtils.take(distinctTitles, 20);
+        return ListHelpers.take(distinctTitles, 20);
     }
 
     public static final List fetchNowPlayingMovies(TmdbClient tmdbClient, String language, String region) throws JSONException {
@@ -211,7 +211,7 @@ public final class TmdbClient {
                 distinctPeople.add(entry);
             }
         }
-        return CollectionUtils.take(distinctPeople, 20);
+        return ListHelpers.take(distinctPeople, 20);
     }
 
     public final String sendRequest(String url) {
@@ -257,7 +257,7 @@ public final class TmdbClient {
 
             // Providers are sorted before duplicates are removed, so the first entry for an id
             // after sorting is the one kept. The list is not capped.
-            List sortedList = CollectionUtils.sortedWith(list, new Comparator2(15));
+            List sortedList = ListHelpers.sortedWith(list, new Comparator2(15));
             ArrayList providers = new ArrayList();
             Iterator iterator = sortedList.iterator();
 
@@ -312,7 +312,7 @@ public final class TmdbClient {
         variables.put("country", country.toUpperCase(Locale.ROOT));
         // Only the base language is sent, e.g. "pt-BR" gives "pt". A blank base falls back to
         // "en". The country is always sent upper-cased.
-        String lang = StringUtils.substringBefore(language, '-').toLowerCase(Locale.ROOT);
+        String lang = StringOps.substringBefore(language, '-').toLowerCase(Locale.ROOT);
         variables.put("language", StringsKt.isBlank(lang) ? "en" : lang);
 
         JSONObject filter = new JSONObject();
@@ -372,7 +372,7 @@ public final class TmdbClient {
 
         // Cinema offers are placed ahead of the other offers before parsing. parseOffers then
         // sorts and removes duplicates, so this order does not decide the result on its own.
-        ArrayList combinedRaw = CollectionUtils.plus(rawOffers, streamOffers);
+        ArrayList combinedRaw = ListHelpers.plus(rawOffers, streamOffers);
 
         String upperCountry = country.toUpperCase(Locale.ROOT);
         ArrayList parsedOffers = parseOffers(this, combinedRaw, upperCountry, false);
@@ -405,9 +405,9 @@ public final class TmdbClient {
             }
 
             // Only cinema offers at home: look the title up in other regions as well.
-            Iterable candidateRegions = CollectionUtils.toList(CollectionUtils.toLinkedSet(CollectionUtils.plus(
+            Iterable candidateRegions = ListHelpers.toList(ListHelpers.toLinkedSet(ListHelpers.plus(
                     CollectionsKt.listOf(new String[]{"US", "GB", "DE", "FR", "ES", "CA", "AU"}),
-                    CollectionUtils.asIterable(regions))));
+                    ListHelpers.asIterable(regions))));
 
             ArrayList validRegions = new ArrayList();
             // The fixed regions come first and the caller's regions are appended. Duplicates are
@@ -428,11 +428,11 @@ public final class TmdbClient {
             // Regions are queried twelve per request. The loop returns after the first batch that
             // adds any fallback offer, so later batches are sent only while nothing has been
             // found. A batch that adds nothing moves on to the next one.
-            Iterator regionEntry = CollectionUtils.chunked(validRegions, 12).iterator();
+            Iterator regionEntry = ListHelpers.chunked(validRegions, 12).iterator();
             while (regionEntry.hasNext()) {
                 Iterable batchList = (List) regionEntry.next();
 
-                String regionFields = CollectionUtils.joinToString(batchList, "\n", null, null, new QueryLineFormatter(29), 30);
+                String regionFields = ListHelpers.joinToString(batchList, "\n", null, null, new QueryLineFormatter(29), 30);
                 StringBuilder queryBuilder = new StringBuilder();
                 queryBuilder.append("query ").append("{ node(id: ").append(JSONObject.quote(idObj)).append(") { ... on ");
 
@@ -528,7 +528,7 @@ public final class TmdbClient {
                     origTitle = optNonEmptyString("original_name", obj);
                 }
 
-                String yearStr = releaseDate1 != null ? StringUtils.take(4, releaseDate1) : null;
+                String yearStr = releaseDate1 != null ? StringOps.take(4, releaseDate1) : null;
 
                 entity = new TitleItem(
                         title,
@@ -561,7 +561,7 @@ public final class TmdbClient {
             }
         }
         // This works like the popular list, but it keeps the id and caps at the caller's limit.
-        return CollectionUtils.take(distinctItems, limit);
+        return ListHelpers.take(distinctItems, limit);
     }
 
     // Falls back to an it-IT search when the first language finds nothing.
@@ -652,7 +652,7 @@ public final class TmdbClient {
         }
 
         SortComparator2 comparator = new SortComparator2(tmdbClient, 2);
-        Iterable sortedOffers = CollectionUtils.sortedWith(baseOffers, new OfferFilter(comparator, 6, tmdbClient));
+        Iterable sortedOffers = ListHelpers.sortedWith(baseOffers, new OfferFilter(comparator, 6, tmdbClient));
 
         HashSet seenKeys = new HashSet();
         ArrayList distinctOffers = new ArrayList();
@@ -737,7 +737,7 @@ public final class TmdbClient {
 
             // Names follow the order of genre_ids, and unknown ids are skipped. Duplicates are
             // removed and at most three names are returned.
-            return CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toLinkedSet(resultGenres)), 3);
+            return ListHelpers.take(ListHelpers.toList(ListHelpers.toLinkedSet(resultGenres)), 3);
         }
     }
 
@@ -818,7 +818,7 @@ public final class TmdbClient {
                     releaseDate = optNonEmptyString("first_air_date", mediaObj);
                 }
 
-                String yearVal = releaseDate != null ? StringUtils.take(4, releaseDate) : null;
+                String yearVal = releaseDate != null ? StringOps.take(4, releaseDate) : null;
 
                 FilteredSequence validTitles = SequenceOps.filterNotNull(ArrayOps.asSequence(new String[]{
                         optNonEmptyString("title", mediaObj),
@@ -853,8 +853,8 @@ public final class TmdbClient {
                 if (rawPosterUrl != null) {
                     // Only the file name is compared, e.g. "…/w500/abc.jpg?v=1" gives "abc.jpg". A
                     // blank name disables the poster check.
-                    String withoutQuery = StringUtils.substringBefore(rawPosterUrl, '?');
-                    normalizedClipUrl = StringUtils.substringAfterLast(withoutQuery, '/', withoutQuery);
+                    String withoutQuery = StringOps.substringBefore(rawPosterUrl, '?');
+                    normalizedClipUrl = StringOps.substringAfterLast(withoutQuery, '/', withoutQuery);
                     if (StringsKt.isBlank(normalizedClipUrl)) {
                         normalizedClipUrl = null;
                     }
@@ -882,7 +882,7 @@ public final class TmdbClient {
 
                         String cleanedVal = ((JSONObject) element).optString("poster_path");
 
-                        if (!StringUtils.substringAfterLast(cleanedVal, '/', cleanedVal).equals(normalizedClipUrl)) {
+                        if (!StringOps.substringAfterLast(cleanedVal, '/', cleanedVal).equals(normalizedClipUrl)) {
                             continue;
                         }
                         if (found) {
@@ -900,7 +900,7 @@ public final class TmdbClient {
                 }
             } else {
                 // Without the flag, the first name match wins.
-                JSONObject primaryMatch = (JSONObject) CollectionUtils.firstOrNull(matchedMedia);
+                JSONObject primaryMatch = (JSONObject) ListHelpers.firstOrNull(matchedMedia);
                 if (primaryMatch != null) {
                     return primaryMatch;
                 } else {
@@ -931,7 +931,7 @@ public final class TmdbClient {
                     // The last resort is the first raw result whatever its title, again only for
                     // titles longer than two characters. Shorter titles give null here.
                     if (matchResult == null) {
-                        Object firstResult = CollectionUtils.firstOrNull(results);
+                        Object firstResult = ListHelpers.firstOrNull(results);
                         return (JSONObject) (!isCaseSensitive && cleanTitle.length() > 2 ? firstResult : null);
                     }
                     return matchResult;
@@ -955,7 +955,7 @@ public final class TmdbClient {
         }
         LanguageRank rank = new LanguageRank(languages, this, 1);
         SortComparator2 comparator = new SortComparator2(rank, 3);
-        JSONObject best = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(matching, new SortComparator2(comparator, 4)));
+        JSONObject best = (JSONObject) ListHelpers.firstOrNull(ListHelpers.sortedWith(matching, new SortComparator2(comparator, 4)));
         if (best != null) {
             return optNonEmptyString("file_path", best);
         }
@@ -1021,7 +1021,7 @@ public final class TmdbClient {
         }
         LanguageRank rank = new LanguageRank(languages, tmdbClient, 2);
         SortComparator2 comparator = new SortComparator2(rank, 5);
-        JSONObject best = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(pngLogos, new SortComparator2(comparator, 6)));
+        JSONObject best = (JSONObject) ListHelpers.firstOrNull(ListHelpers.sortedWith(pngLogos, new SortComparator2(comparator, 6)));
         return buildImageUrl(best != null ? optNonEmptyString("file_path", best) : null, "w500");
     }
 
@@ -1043,7 +1043,7 @@ public final class TmdbClient {
         if (!promoPhrases.isEmpty()) {
             Iterator iterator = promoPhrases.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(normalized, (CharSequence) iterator.next(), false)) {
+                if (StringOps.contains(normalized, (CharSequence) iterator.next(), false)) {
                     return 3;
                 }
             }
@@ -1054,13 +1054,13 @@ public final class TmdbClient {
         if (!officialPhrases.isEmpty()) {
             Iterator iterator = officialPhrases.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(normalized, (CharSequence) iterator.next(), false)) {
+                if (StringOps.contains(normalized, (CharSequence) iterator.next(), false)) {
                     return 0;
                 }
             }
         }
 
-        if (StringUtils.contains(normalized, "trailer", false)) {
+        if (StringOps.contains(normalized, "trailer", false)) {
             return 1;
         }
         return 2;
@@ -1081,7 +1081,7 @@ public final class TmdbClient {
     public static final List resolveLanguages(String language, List preferences) {
         // "it-IT" with ["preferred", "en", "it"] gives ["it", "en"]. Only the exact entry
         // "preferred" is replaced, and only the base language is lower-cased.
-        String baseLanguage = StringUtils.substringBefore(language, '-');
+        String baseLanguage = StringOps.substringBefore(language, '-');
         Locale locale = Locale.ROOT;
         String lowerBase = TextHelpers.lowercase(locale, baseLanguage, locale);
         ArrayList resolved = new ArrayList(CollectionSizes.sizeOf(preferences));
@@ -1091,7 +1091,7 @@ public final class TmdbClient {
             }
             resolved.add(entry);
         }
-        return CollectionUtils.toList(CollectionUtils.toLinkedSet(resolved));
+        return ListHelpers.toList(ListHelpers.toLinkedSet(resolved));
     }
 
     // Removes "(yyyy)"/"[yyyy]" years and SxxEyy episode tags.
@@ -1144,7 +1144,7 @@ public final class TmdbClient {
 
         Token matchResult = RegexHelpers.findNext(matcher, 0, title);
         if (matchResult != null) {
-            return (String) CollectionUtils.getOrNull(1, matchResult.groupValues());
+            return (String) ListHelpers.getOrNull(1, matchResult.groupValues());
         }
         return null;
     }

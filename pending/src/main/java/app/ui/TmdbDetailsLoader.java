@@ -310,7 +310,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                         // Example: "pt_BR" becomes "pt-BR", which gives region
                                         // "BR". For plain "de" there is no '-', so the part is ""
                                         // and the prefix switch below decides.
-                                        String regionPart = StringUtils.substringAfter(normalized, '-', "");
+                                        String regionPart = StringOps.substringAfter(normalized, '-', "");
                                         if (regionPart.length() != 2) {
                                             regionPart = null;
                                         }
@@ -318,7 +318,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                             region = regionPart.toUpperCase(Locale.ROOT);
                                         } else {
                                             String lowered = normalized.toLowerCase(Locale.ROOT);
-                                            String prefix = StringUtils.take(2, lowered);
+                                            String prefix = StringOps.take(2, lowered);
                                             // Only the first two letters of the language are
                                             // compared. Example: "de" gives "DE", "en" gives "US",
                                             // and any unlisted prefix gives "IT".
@@ -349,7 +349,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 // The base language is the part before the first '-' or '_'.
                                 // Example: "pt_BR" gives "pt". Anything that is not two letters
                                 // long falls back to "en".
-                                String baseLanguage = StringUtils.substringBefore(StringJvmOps.replace(language, '_', '-'), '-');
+                                String baseLanguage = StringOps.substringBefore(StringJvmOps.replace(language, '_', '-'), '-');
                                 Locale root = Locale.ROOT;
                                 String languageCode = baseLanguage.toLowerCase(root);
                                 if (languageCode.length() != 2) {
@@ -397,8 +397,8 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 // Lists the base language, then the region's languages, then "en"
                                 // and the literal string "null", with duplicates dropped. Example:
                                 // "de" with region languages [de] gives de, en and null once each.
-                                String videoLanguages = CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(
-                                        CollectionUtils.plus(Lists.of(languageCode), regionLanguages),
+                                String videoLanguages = Iterables.joinToString(Iterables.toList(Iterables.toSet(Iterables.plus(
+                                        Iterables.plus(Lists.of(languageCode), regionLanguages),
                                         Lists.ofArray(new String[]{"en", "null"})))), ",", null, null, null, 62);
                                 List imageLanguages = TmdbClient.imageLanguages(language, ImageOptions.DEFAULT);
                                 // The extra sections come back in the same single request. Credits
@@ -420,12 +420,12 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 queryBuilder.addQueryParameter("language", language);
                                 queryBuilder.addQueryParameter("include_video_language", videoLanguages);
                                 queryBuilder.addQueryParameter("append_to_response",
-                                        CollectionUtils.joinToString(appends, ",", null, null, null, 62));
+                                        Iterables.joinToString(appends, ",", null, null, null, 62));
                                 // The image language filter is sent only when images were
                                 // requested, so it stays paired with the "images" append.
                                 if (flag) {
                                     queryBuilder.addQueryParameter("include_image_language",
-                                            CollectionUtils.joinToString(imageLanguages, ",", null, null, null, 62));
+                                            Iterables.joinToString(imageLanguages, ",", null, null, null, 62));
                                 }
                                 WebUrl requestUrl = queryBuilder.build();
                                 // A failed fetch or malformed JSON here is not caught locally and
@@ -551,7 +551,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                         creators.add(person);
                                     }
                                 }
-                                ArrayList people = CollectionUtils.plus(directors, creators);
+                                ArrayList people = Iterables.plus(directors, creators);
                                 // Duplicate names are dropped and the first entry wins. Directors
                                 // come before creators, so a person who appears in both keeps the
                                 // director entry.
@@ -582,7 +582,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 ArrayList trailers = new ArrayList<>();
                                 for (Object video : youtubeVideos) {
                                     String type = ((JSONObject) video).optString("type");
-                                    if (StringUtils.contains(type, "Trailer", true) || StringUtils.contains(type, "Teaser", true)) {
+                                    if (StringOps.contains(type, "Trailer", true) || StringOps.contains(type, "Teaser", true)) {
                                         trailers.add(video);
                                     }
                                 }
@@ -594,7 +594,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 VideoComparators languageComparator = new VideoComparators(languageRank, 0);
                                 KeyComparator keyComparator = new KeyComparator(languageComparator, client);
                                 ComparatorChain chainedComparator = new ComparatorChain(keyComparator, 5, client);
-                                Iterable sortedTrailers = CollectionUtils.sortedWith(trailers,
+                                Iterable sortedTrailers = Iterables.sortedWith(trailers,
                                         new VideoComparators(chainedComparator, client, 1));
                                 ArrayList videoKeys = new ArrayList<>();
                                 for (JSONObject trailer : (Iterable<JSONObject>) sortedTrailers) {
@@ -605,7 +605,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 }
                                 // Repeated keys are dropped before URLs are built, so each video
                                 // is listed once.
-                                Iterable distinctKeys = CollectionUtils.toList(CollectionUtils.toSet(videoKeys));
+                                Iterable distinctKeys = Iterables.toList(Iterables.toSet(videoKeys));
                                 ArrayList trailerUrls = new ArrayList<>(IterableSizes.sizeOrDefault(distinctKeys));
                                 Iterator keyIterator = distinctKeys.iterator();
                                 while (keyIterator.hasNext()) {
@@ -615,7 +615,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 String backdropUrl = TmdbClient.imageUrl(TmdbClient.optStringOrNull("backdrop_path", details), "w1280");
                                 // The year is the first four characters of the date string; it is
                                 // null when there is no date.
-                                String year = releaseDate != null ? StringUtils.take(4, releaseDate) : null;
+                                String year = releaseDate != null ? StringOps.take(4, releaseDate) : null;
                                 // Example: 142 becomes "142 min".
                                 String runtimeText = runtime != null ? runtime.intValue() + " min" : null;
                                 double rating = details.optDouble("vote_average");
@@ -658,7 +658,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 if (castCredits != null && (castArray = castCredits.optJSONArray("cast")) != null) {
                                     // Only the first 12 cast entries are parsed. Rejected entries
                                     // are not replaced, so the list can hold fewer than 12.
-                                    Iterable castObjects = CollectionUtils.take(TmdbClient.objects(castArray), 12);
+                                    Iterable castObjects = Iterables.take(TmdbClient.objects(castArray), 12);
                                     ArrayList castPeople = new ArrayList<>();
                                     cast = castPeople;
                                     for (JSONObject actor : (Iterable<JSONObject>) castObjects) {
@@ -673,7 +673,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 if (cast == null) {
                                     cast = empty;
                                 }
-                                String trailerUrl = (String) CollectionUtils.firstOrNull(trailerUrls);
+                                String trailerUrl = (String) Iterables.firstOrNull(trailerUrls);
                                 String pageUrl = "https://www.themoviedb.org/" + kind + "/" + id + "?language=" + language;
                                 // Records which overview was used: languageCode for the localized
                                 // one, "en" for the fallback, or null for neither.

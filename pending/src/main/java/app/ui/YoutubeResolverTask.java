@@ -412,15 +412,15 @@ public final class YoutubeResolverTask implements Function0 {
                                             if (1 <= height && height < 1081) {
                                                 // A missing codec is compared as empty text, so it
                                                 // never matches and the track is skipped.
-                                                if (!StringUtils.contains(codec == null ? "" : codec, "avc", true)
-                                                        && !StringUtils.contains(codec == null ? "" : codec, "h264", true)) {
+                                                if (!Texts.contains(codec == null ? "" : codec, "avc", true)
+                                                        && !Texts.contains(codec == null ? "" : codec, "h264", true)) {
                                                     continue;
                                                 }
                                                 adaptive.add(item);
                                             }
                                         }
                                     }
-                                    for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionUtils.sortedWith(adaptive, new StreamComparators(22))) {
+                                    for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(adaptive, new StreamComparators(22))) {
                                         variants.add(new StreamQuality(track.url, audio.url, TrailerResolver.labelOf(track)));
                                     }
                                 }
@@ -434,7 +434,7 @@ public final class YoutubeResolverTask implements Function0 {
                                         }
                                     }
                                 }
-                                for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionUtils.sortedWith(progressive, new StreamComparators(23))) {
+                                for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(progressive, new StreamComparators(23))) {
                                     variants.add(new StreamQuality(track.url, null, TrailerResolver.labelOf(track)));
                                 }
                                 GrowableList built = Lists.build(variants);
@@ -460,7 +460,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 } else {
                                     audioUrl = null;
                                 }
-                                ArrayList qualities = new ArrayList<>(CollectionUtils.sizeOrDefault(unique));
+                                ArrayList qualities = new ArrayList<>(CollectionSizes.sizeOrDefault(unique));
                                 for (StreamQuality quality : (ArrayList<StreamQuality>) unique) {
                                     String qualityVideoUrl = checker.normalize(quality.videoUrl);
                                     String qualityAudio = quality.audioUrl;
@@ -488,8 +488,8 @@ public final class YoutubeResolverTask implements Function0 {
                                         perLanguage.add(item);
                                     }
                                 }
-                                Iterable limited = CollectionUtils.take(perLanguage, 8);
-                                ArrayList subtitles = new ArrayList<>(CollectionUtils.sizeOrDefault(limited));
+                                Iterable limited = CollectionOps.take(perLanguage, 8);
+                                ArrayList subtitles = new ArrayList<>(CollectionSizes.sizeOrDefault(limited));
                                 for (SubtitleTrackInfo track : (Iterable<SubtitleTrackInfo>) limited) {
                                     subtitles.add(checker.subtitle(track.url, track.language));
                                 }
@@ -549,9 +549,9 @@ public final class YoutubeResolverTask implements Function0 {
                                 // overlap.
                                 String nonce = TextEdits.replace(UUID.randomUUID().toString(), "-", "");
                                 String playerUrl = "https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t="
-                                        + StringUtils.take(12, nonce) + "&id=" + videoId;
+                                        + Texts.take(12, nonce) + "&id=" + videoId;
                                 JSONObject playerRequest = new JSONObject().put("videoId", videoId)
-                                        .put("cpn", StringUtils.takeLast(16, nonce))
+                                        .put("cpn", Texts.takeLast(16, nonce))
                                         .put("context", new JSONObject().put("client", InnertubeClient.clientContext(language, country, visitorData)))
                                         .put("contentCheckOk", true).put("racyCheckOk", true);
                                 JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
@@ -578,13 +578,13 @@ public final class YoutubeResolverTask implements Function0 {
                                     // Only MP4 AAC-LC audio is kept. The language selector's
                                     // ordering decides which track leads, and having none abandons
                                     // the refresh.
-                                    if (StringUtils.contains(format.optString("mimeType"), "audio/mp4", false)
-                                            && StringUtils.contains(format.optString("mimeType"), "mp4a.40.2", false)) {
+                                    if (Texts.contains(format.optString("mimeType"), "audio/mp4", false)
+                                            && Texts.contains(format.optString("mimeType"), "mp4a.40.2", false)) {
                                         audioFormats.add(item);
                                     }
                                 }
                                 LanguageSelector selector = new LanguageSelector(language, 3);
-                                JSONObject bestAudio = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(audioFormats, new ComparatorAdapter(selector, 8)));
+                                JSONObject bestAudio = (JSONObject) CollectionOps.firstOrNull(CollectionOps.sortedWith(audioFormats, new ComparatorAdapter(selector, 8)));
                                 if (bestAudio == null) {
                                     refreshed = null;
                                 } else {
@@ -592,8 +592,8 @@ public final class YoutubeResolverTask implements Function0 {
                                     ArrayList videoFormats = new ArrayList<>();
                                     for (Object item : withUrl) {
                                         JSONObject format = (JSONObject) item;
-                                        if (StringUtils.contains(format.optString("mimeType"), "video/mp4", false)
-                                                && StringUtils.contains(format.optString("mimeType"), "avc1", false)) {
+                                        if (Texts.contains(format.optString("mimeType"), "video/mp4", false)
+                                                && Texts.contains(format.optString("mimeType"), "avc1", false)) {
                                             // optInt gives 0 when height is missing, so such
                                             // formats fall outside 1..1080 and are dropped.
                                             int height = format.optInt("height");
@@ -602,8 +602,8 @@ public final class YoutubeResolverTask implements Function0 {
                                             }
                                         }
                                     }
-                                    Iterable sortedVideos = CollectionUtils.sortedWith(videoFormats, new StreamComparators(21));
-                                    ArrayList refreshedQualities = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedVideos));
+                                    Iterable sortedVideos = CollectionOps.sortedWith(videoFormats, new StreamComparators(21));
+                                    ArrayList refreshedQualities = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedVideos));
                                     for (JSONObject format : (Iterable<JSONObject>) sortedVideos) {
                                         String url = StreamUrlChecker.INSTANCE.normalize(format.getString("url"));
                                         String label = format.optString("qualityLabel");
@@ -616,7 +616,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     }
                                     // The first sorted quality becomes the main stream. If no
                                     // video format survived, the refresh is abandoned.
-                                    StreamQuality top = (StreamQuality) CollectionUtils.firstOrNull(refreshedQualities);
+                                    StreamQuality top = (StreamQuality) CollectionOps.firstOrNull(refreshedQualities);
                                     if (top == null) {
                                         refreshed = null;
                                     } else {
@@ -628,7 +628,7 @@ public final class YoutubeResolverTask implements Function0 {
                                         String topLabel = top.label;
                                         // Refreshed qualities come ahead of the previously
                                         // resolved ones in the merged list.
-                                        List merged = QualityLabels.distinct(CollectionUtils.plus(refreshedQualities, resolved.qualities));
+                                        List merged = QualityLabels.distinct(CollectionOps.plus(refreshedQualities, resolved.qualities));
                                         refreshed = VideoSource.copy(resolved, topVideoUrl, topAudioUrl, topLabel, merged, null, 40);
                                     }
                                 }
