@@ -7,7 +7,10 @@ import itertools, os, re, subprocess, sys
 
 LOGGER2 = ('failArgument argumentError illegalArgument throwIllegalArgument failRequirement reportEmpty reportError fail '
            'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError').split()
+HOLDERS = ['StringOps.', 'StringExt.', 'Texts.', 'Strings.', 'TextChecks.', 'PrefixUtils.', 'StringParts.']
+CHOLDERS = ['ListHelpers.', 'Iterables.', 'CollectionOps.', 'Lists.', 'ListFactory.', 'CollectionBuilders.', 'CollectionSizes.']
 BACK = [
+    ('StringUtils.', HOLDERS), ('StringUtils2.', HOLDERS), ('CollectionUtils.', CHOLDERS),
     ('StringsKt.isBlank(', ['StringUtils.isBlank(', 'StringUtils.isBlankText(']),
     ('StringsKt.trim((CharSequence) ', ['StringUtils.trim(', 'StringUtils.trimmed(']),
     ('Intrinsics.throwIllegalArgument(', ['Logger2.%s(' % n for n in LOGGER2]),
@@ -15,7 +18,7 @@ BACK = [
     ('CollectionsKt.listOf(', ['ListUtils2.listOf(', 'ListUtils2.singletonList(', 'ListUtils2.listOfSingle(', 'ListUtils2.listOfArray(', 'ListUtils2.listOfItem(', 'ListUtils2.createList(', 'CollectionUtils.listOf(']),
     ('ArraysKt.asList(', ['ListUtils2.asList(']),
     ('Intrinsics.areEqual(', ['SportsUiUtils.objectsEqual(', 'SportsUiUtils.areEqual(', 'SportsUiUtils.areObjectsEqual(']),
-    ('Tuple', ['R_STRING', 'KeyValuePair', 'ClientEntry']),
+    ('new Tuple(', ['new R_STRING(', 'new KeyValuePair(', 'new ClientEntry(', 'new TranslationEntry(', 'new KeyValue(', 'new ValuePair(', 'new StringPair(', 'new TextPair(']),
     ('Intrinsics.throwUninitializedPropertyAccessException(', ['SportsUiUtils.throwLateinitError(']),
     ('ResultKt.throwOnFailure(', ['ResultChecks.throwOnFailure(', 'ResultChecks.throwIfFailure(']),
 ]
