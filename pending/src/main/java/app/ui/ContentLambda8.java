@@ -572,7 +572,7 @@ public final class ContentLambda8 implements Function2 {
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), composer, 0, 3);
-                        // The version line takes its style from the l field of the theme's Typography
+                        // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
                         TextStyle versionStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall;
                         TextKt.Text("v0.10.452 (1163)", null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false,
