@@ -4,8 +4,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 import java.util.AbstractList;
 import java.util.List;
 
@@ -27,7 +25,13 @@ public final class FootballProfile {
     public final String toString() {
         // Builds the text in field order, e.g. FootballProfile(description=..., photo=..., ...,
         // facts=[...]), with the list rendered by its own toString.
-        StringBuilder builder = new StringBuilder().append("FootballProfile(description=").append(this.description).append(", photo=").append(this.photo).append(", source=");
+        StringBuilder builder = StringBuilders.begin(
+            "FootballProfile(description=",
+            this.description,
+            ", photo=",
+            this.photo,
+            ", source="
+        );
         StringBuilders.appendFields(builder, this.source, ", imageSource=", this.imageSource, ", credit=");
         StringBuilders.appendFields(builder, this.credit, ", license=", this.license, ", licenseUrl=");
         builder.append(this.licenseUrl);
@@ -41,7 +45,27 @@ public final class FootballProfile {
     public final int hashCode() {
         // Folds the string fields in declaration order, seeding with the description hash times
         // 31. licenseUrl is folded after license, and the facts hash is added on top.
-        int hash = (((((this.description.hashCode() * 31 + Objects.hashCode(this.photo)) * 31 + Objects.hashCode(this.source)) * 31 + Objects.hashCode(this.imageSource)) * 31 + Objects.hashCode(this.credit)) * 31 + Objects.hashCode(this.license)) * 31;
+        int hash = MapFiller.mixHash(
+            MapFiller.mixHash(
+                MapFiller.mixHash(
+                    MapFiller.mixHash(
+                        MapFiller.mixHash(
+                            this.description.hashCode() * 31,
+                            31,
+                            this.photo
+                        ),
+                        31,
+                        this.source
+                    ),
+                    31,
+                    this.imageSource
+                ),
+                31,
+                this.credit
+            ),
+            31,
+            this.license
+        );
         return this.facts.hashCode() + MapFiller.mixHash(hash, 31, this.licenseUrl);
     }
 

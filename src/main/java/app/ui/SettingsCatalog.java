@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.List;
 import java.util.Map;
 
@@ -30,13 +28,24 @@ import java.util.Map;
      * order. The first and third columns match in every row except the first, where the third
      * column is "Arial".
      */
-    public static final List<List<String>> FONT_FAMILIES = CollectionsKt.listOf(CollectionsKt.listOf("sans-serif", "Sans serif", "Arial"), CollectionsKt.listOf("serif", "Serif", "serif"), CollectionsKt.listOf("monospace", "Monospazio", "monospace"));
+    public static final List<List<String>> FONT_FAMILIES = ListUtils.N(
+        ListUtils.N("sans-serif", "Sans serif", "Arial"),
+        ListUtils.N("serif", "Serif", "serif"),
+        ListUtils.N("monospace", "Monospazio", "monospace")
+    );
 
     /**
      * Each row holds four positional columns: an id, a display label, a family name and a font
      * file name ending in .otf or .ttf. The "Manga" row leaves the file column empty.
      */
-    public static final List<List<String>> SUBTITLE_FONTS = CollectionsKt.listOf(CollectionsKt.listOf("Original", "Classico", "PantherClassic", "qafine_regular.otf"), CollectionsKt.listOf("Manga", "Manga lettering", "Arial Narrow", ""), CollectionsKt.listOf("Cartoon", "Cartoon", "PantherCartoon", "comic_neue_regular.ttf"), CollectionsKt.listOf("SpicyPumpkin", "Spicy Pumpkin", "PantherSpicy", "spicy_pumpkin.ttf"), CollectionsKt.listOf("RoyalCocktail", "Royal Cocktail", "PantherRoyal", "royal_cocktail.ttf"), CollectionsKt.listOf("ArtisanMarker", "Artisan Marker", "PantherArtisan", "artisan_marker.otf"));
+    public static final List<List<String>> SUBTITLE_FONTS = ListUtils.N(
+        ListUtils.N("Original", "Classico", "PantherClassic", "qafine_regular.otf"),
+        ListUtils.N("Manga", "Manga lettering", "Arial Narrow", ""),
+        ListUtils.N("Cartoon", "Cartoon", "PantherCartoon", "comic_neue_regular.ttf"),
+        ListUtils.N("SpicyPumpkin", "Spicy Pumpkin", "PantherSpicy", "spicy_pumpkin.ttf"),
+        ListUtils.N("RoyalCocktail", "Royal Cocktail", "PantherRoyal", "royal_cocktail.ttf"),
+        ListUtils.N("ArtisanMarker", "Artisan Marker", "PantherArtisan", "artisan_marker.otf")
+    );
 
     /**
      * Built with N like every other list here that has more than one entry. Lists with a single
@@ -57,61 +66,71 @@ import java.util.Map;
      * SETTINGS_SUBITEMS be keyed by item key alone. Only "epg" passes true as the last argument.
      * Categories with one item ("epg", "speed") build their list with M, and the rest use N.
      */
-    public static final List<SettingsCategory> SETTINGS_CATEGORIES = CollectionsKt.listOf(new SettingsCategory(
+    public static final List<SettingsCategory> SETTINGS_CATEGORIES = ListUtils.N(
+        new SettingsCategory(
             "home",
             "Home e sport",
             "home",
             ListUtils.N( "sports", "rows", "previews", "guide"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "appearance",
             "Lingua",
             "language",
             ListUtils.N( "language", "region", "time"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "templates",
             "Tema",
             "palette",
             ListUtils.N( "template-0", "template-1", "template-2", "template-3", "template-4", "template-5"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "audio",
             "Audio",
             "volume-up",
             ListUtils.N( "sounds", "music", "narrator"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "playback",
             "Player",
             "series",
             ListUtils.N( "player", "subtitles"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "epg",
             "Guida TV",
             "article",
             ListUtils.M( "epg"),
             true
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "account",
             "Account",
             "person",
             ListUtils.N( "accounts", "update", "sync"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "speed",
             "Speed test",
             "speed",
             ListUtils.M( "speed"),
             false
-        ), new SettingsCategory(
+        ),
+        new SettingsCategory(
             "security",
             "Sicurezza e licenza",
             "lock",
             ListUtils.N( "parental", "license"),
             false
-        ));
+        )
+    );
 
     /**
      * Same contents as TILE_KEYS but kept as an independent list.
@@ -124,7 +143,17 @@ import java.util.Map;
      * item there needs the same edit here. There are 25 paths in total: 4 + 3 + 6 + 3 + 2 + 1 + 3
      * + 1 + 2 items across the nine categories.
      */
-    public static final List<String> SETTING_PATHS = CollectionsKt.listOf("home/sports", "home/rows", "home/previews", "home/guide", "appearance/language", "appearance/region", "appearance/time", "templates/template-0", "templates/template-1", "templates/template-2", "templates/template-3", "templates/template-4", "templates/template-5", "audio/sounds", "audio/music", "audio/narrator", "playback/player", "playback/subtitles", "epg/epg", "account/accounts", "account/update", "account/sync", "speed/speed", "security/parental", "security/license");
+    public static final List<String> SETTING_PATHS = ListUtils.N(
+        "home/sports", "home/rows", "home/previews", "home/guide",
+        "appearance/language", "appearance/region", "appearance/time",
+        "templates/template-0", "templates/template-1", "templates/template-2", "templates/template-3", "templates/template-4", "templates/template-5",
+        "audio/sounds", "audio/music", "audio/narrator",
+        "playback/player", "playback/subtitles",
+        "epg/epg",
+        "account/accounts", "account/update", "account/sync",
+        "speed/speed",
+        "security/parental", "security/license"
+    );
 
     /**
      * Covers exactly the 25 item keys of SETTINGS_CATEGORIES, the same key set as SETTING_ICONS
@@ -146,14 +175,25 @@ import java.util.Map;
     public static final List<String> PRIVACY_ITEMS = ListUtils.N( "activationOrCodes", "purchase", "privacy");
 
     /**
-     * CoroutineContext.Element by the item keys "rows" and "previews". The SettingsOption ids follow the order of the
+     * Keyed by the item keys "rows" and "previews". The SettingsItem ids follow the order of the
      * SETTINGS_SUBITEMS entries for the same key. "rows" lists one more subitem there, "limit",
      * which has no SettingsItem here. Ids are only unique within their parent: "background" is
      * also a subitem of "template-4".
      */
     public static final Map<String, List<SettingsOption>> ROW_OPTIONS = MapFactory.A(
-        new Tuple("rows", CollectionsKt.listOf(new SettingsOption("popular", "Popolari", "film", "", false), new SettingsOption("favorites", "Preferiti", "heart", "favorites", false), new SettingsOption("resume", "Continua a guardare", "play", "history", false), new SettingsOption("suggested", "Suggeriti", "visibility", "suggestions", false), new SettingsOption("recent", "Ultimi inseriti", "update", "", false))),
-        new Tuple("previews", CollectionsKt.listOf(new SettingsOption("background", "Trailer di sfondo", "film", "", false), new SettingsOption("livePreview", "Anteprime canali Live", "live", "", true), new SettingsOption("grouping", "Raggruppamento canali ed EPG", "view-module", "", true), new SettingsOption("showUnavailable", "Titoli non presenti nella lista", "series", "", true)))
+        new TranslationEntry("rows", ListUtils.N(
+            new SettingsOption("popular", "Popolari", "film", "", false),
+            new SettingsOption("favorites", "Preferiti", "heart", "favorites", false),
+            new SettingsOption("resume", "Continua a guardare", "play", "history", false),
+            new SettingsOption("suggested", "Suggeriti", "visibility", "suggestions", false),
+            new SettingsOption("recent", "Ultimi inseriti", "update", "", false)
+        )),
+        new TranslationEntry("previews", ListUtils.N(
+            new SettingsOption("background", "Trailer di sfondo", "film", "", false),
+            new SettingsOption("livePreview", "Anteprime canali Live", "live", "", true),
+            new SettingsOption("grouping", "Raggruppamento canali ed EPG", "view-module", "", true),
+            new SettingsOption("showUnavailable", "Titoli non presenti nella lista", "series", "", true)
+        ))
     );
 
     /**
@@ -171,12 +211,48 @@ import java.util.Map;
      * country codes. The "region" key here shares its name with the "region" item key, while the
      * language list is keyed "contentLanguage", not "language".
      */
-    public static final Map<String, List<Tuple>> SETTING_OPTIONS = MapFactory.A(
-        new Tuple("contentLanguage", CollectionsKt.listOf(new Tuple("it-IT", "Italiano"), new Tuple("en-US", "English"), new Tuple("es-ES", "Español"), new Tuple("fr-FR", "Français"), new Tuple("de-DE", "Deutsch"), new Tuple("pt-PT", "Português"), new Tuple("pl-PL", "Polski"), new Tuple("tr-TR", "Türkçe"), new Tuple("sv-SE", "Svenska"), new Tuple("zh-CN", "简体中文"), new Tuple("ja-JP", "日本語"), new Tuple("ar-SA", "العربية"), new Tuple("ko-KR", "한국어"), new Tuple("ru-RU", "Русский"), new Tuple("nl-NL", "Nederlands"))),
-        new Tuple("region", CollectionsKt.listOf(new Tuple("IT", "Italia"), new Tuple("US", "Stati Uniti"), new Tuple("GB", "Regno Unito"), new Tuple("ES", "Spagna"), new Tuple("FR", "Francia"), new Tuple("DE", "Germania"), new Tuple("PT", "Portogallo"), new Tuple("CH", "Svizzera"), new Tuple("AT", "Austria"), new Tuple("NL", "Paesi Bassi"), new Tuple("CA", "Canada"), new Tuple("CN", "Cina"), new Tuple("JP", "Giappone"), new Tuple("SA", "Arabia Saudita"), new Tuple("KR", "Corea del Sud"), new Tuple("RU", "Russia"), new Tuple("PL", "Polonia"), new Tuple("TR", "Turchia"), new Tuple("SE", "Svezia"))),
-        new Tuple("timeFormat", CollectionsKt.listOf(new Tuple("12", "12 ore"), new Tuple("24", "24 ore"))),
-        new Tuple("updateHours", CollectionsKt.listOf(new Tuple("6", "6 ore"), new Tuple("12", "12 ore"), new Tuple("24", "24 ore"), new Tuple("48", "48 ore"))),
-        new Tuple("autoplay", CollectionsKt.listOf(new Tuple("2", "2 min"), new Tuple("3", "3 min"), new Tuple("5", "5 min")))
+    public static final Map<String, List<TranslationEntry>> SETTING_OPTIONS = MapFactory.A(
+        new TranslationEntry("contentLanguage", ListUtils.N(
+            new TranslationEntry("it-IT", "Italiano"),
+            new TranslationEntry("en-US", "English"),
+            new TranslationEntry("es-ES", "Español"),
+            new TranslationEntry("fr-FR", "Français"),
+            new TranslationEntry("de-DE", "Deutsch"),
+            new TranslationEntry("pt-PT", "Português"),
+            new TranslationEntry("pl-PL", "Polski"),
+            new TranslationEntry("tr-TR", "Türkçe"),
+            new TranslationEntry("sv-SE", "Svenska"),
+            new TranslationEntry("zh-CN", "简体中文"),
+            new TranslationEntry("ja-JP", "日本語"),
+            new TranslationEntry("ar-SA", "العربية"),
+            new TranslationEntry("ko-KR", "한국어"),
+            new TranslationEntry("ru-RU", "Русский"),
+            new TranslationEntry("nl-NL", "Nederlands")
+        )),
+        new TranslationEntry("region", ListUtils.N(
+            new TranslationEntry("IT", "Italia"), new TranslationEntry("US", "Stati Uniti"), new TranslationEntry("GB", "Regno Unito")
+            , new TranslationEntry("ES", "Spagna"), new TranslationEntry("FR", "Francia"), new TranslationEntry("DE", "Germania")
+            , new TranslationEntry("PT", "Portogallo"), new TranslationEntry("CH", "Svizzera"), new TranslationEntry("AT", "Austria")
+            , new TranslationEntry("NL", "Paesi Bassi"), new TranslationEntry("CA", "Canada"), new TranslationEntry("CN", "Cina")
+            , new TranslationEntry("JP", "Giappone"), new TranslationEntry("SA", "Arabia Saudita"), new TranslationEntry("KR", "Corea del Sud")
+            , new TranslationEntry("RU", "Russia"), new TranslationEntry("PL", "Polonia"), new TranslationEntry("TR", "Turchia")
+            , new TranslationEntry("SE", "Svezia")
+        )),
+        new TranslationEntry("timeFormat", ListUtils.N(
+            new TranslationEntry("12", "12 ore"),
+            new TranslationEntry("24", "24 ore")
+        )),
+        new TranslationEntry("updateHours", ListUtils.N(
+            new TranslationEntry("6", "6 ore"),
+            new TranslationEntry("12", "12 ore"),
+            new TranslationEntry("24", "24 ore"),
+            new TranslationEntry("48", "48 ore")
+        )),
+        new TranslationEntry("autoplay", ListUtils.N(
+            new TranslationEntry("2", "2 min"),
+            new TranslationEntry("3", "3 min"),
+            new TranslationEntry("5", "5 min")
+        ))
     );
 
     /**
@@ -184,7 +260,7 @@ import java.util.Map;
      * pair alone cannot tell them apart; the style name must be stored, not the numbers. Across
      * the table, the first value ranges from 0 to 3 and the second from 0 to 1.
      */
-    public static final Map<String, Tuple> CAPTION_STYLES = MapFactory.A(
+    public static final Map<String, TranslationEntry> CAPTION_STYLES = MapFactory.A(
         new TranslationEntry("Clean", new TranslationEntry(0f, 0f)),
         new TranslationEntry( "Veil", new TranslationEntry(0f, 0f)),
         new TranslationEntry("Outline", new TranslationEntry(1f, 0.45f)),
@@ -291,31 +367,31 @@ import java.util.Map;
      * single subitem use M.
      */
     public static final Map<String, List<String>> SETTINGS_SUBITEMS = MapFactory.A(
-        new Tuple("sports", CollectionsKt.listOf("enabled", "country", "competitions")),
-        new Tuple("rows", CollectionsKt.listOf("popular", "favorites", "resume", "suggested", "recent", "limit")),
-        new Tuple("previews", CollectionsKt.listOf("background", "livePreview", "grouping", "showUnavailable")),
-        new Tuple("guide", CollectionsKt.listOf("restart")),
-        new Tuple("language", CollectionsKt.listOf("choices", "detect")),
-        new Tuple("region", CollectionsKt.listOf("choices")),
-        new Tuple("time", CollectionsKt.listOf("homeClock", "choices", "status")),
-        new Tuple("template-0", CollectionsKt.listOf("presets", "save", "preview")),
-        new Tuple("template-1", CollectionsKt.listOf("palettes")),
-        new Tuple("template-2", CollectionsKt.listOf("font", "textScale", "corners", "iconSet")),
-        new Tuple("template-3", CollectionsKt.listOf("fill", "panelBackground", "finish", "panelIntensity")),
-        new Tuple("template-4", CollectionsKt.listOf("background", "import", "remove", "note")),
-        new Tuple("template-5", CollectionsKt.listOf("backdrop")),
-        new Tuple("sounds", CollectionsKt.listOf("enabled")),
-        new Tuple("music", CollectionsKt.listOf("enabled", "tracks", "volume")),
-        new Tuple("narrator", CollectionsKt.listOf("enabled", "voices", "test")),
-        new Tuple("player", CollectionsKt.listOf("engine", "buffer", "hardware", "autoplay")),
-        new Tuple("subtitles", CollectionsKt.listOf("preview", "controls", "value")),
-        new Tuple("accounts", CollectionsKt.listOf("accounts", "actions")),
-        new Tuple("update", CollectionsKt.listOf("intervals", "age")),
-        new Tuple("sync", CollectionsKt.listOf("connect", "status")),
-        new Tuple("speed", CollectionsKt.listOf("phases", "meter", "results", "status", "action")),
-        new Tuple("epg", CollectionsKt.listOf("time", "divider", "source", "editor")),
-        new Tuple("parental", CollectionsKt.listOf("enabled", "changePin", "categories", "editor")),
-        new Tuple("license", CollectionsKt.listOf("status", "actions", "version", "notice"))
+        new TranslationEntry("sports", ListUtils.N( "enabled", "country", "competitions")),
+        new TranslationEntry("rows", ListUtils.N( "popular", "favorites", "resume", "suggested", "recent", "limit")),
+        new TranslationEntry("previews", ListUtils.N( "background", "livePreview", "grouping", "showUnavailable")),
+        new TranslationEntry("guide", ListUtils.M( "restart")),
+        new TranslationEntry("language", ListUtils.N( "choices", "detect")),
+        new TranslationEntry("region", ListUtils.M( "choices")),
+        new TranslationEntry("time", ListUtils.N( "homeClock", "choices", "status")),
+        new TranslationEntry("template-0", ListUtils.N( "presets", "save", "preview")),
+        new TranslationEntry("template-1", ListUtils.M( "palettes")),
+        new TranslationEntry("template-2", ListUtils.N( "font", "textScale", "corners", "iconSet")),
+        new TranslationEntry("template-3", ListUtils.N( "fill", "panelBackground", "finish", "panelIntensity")),
+        new TranslationEntry("template-4", ListUtils.N( "background", "import", "remove", "note")),
+        new TranslationEntry("template-5", ListUtils.M( "backdrop")),
+        new TranslationEntry("sounds", ListUtils.M( "enabled")),
+        new TranslationEntry("music", ListUtils.N( "enabled", "tracks", "volume")),
+        new TranslationEntry("narrator", ListUtils.N( "enabled", "voices", "test")),
+        new TranslationEntry("player", ListUtils.N( "engine", "buffer", "hardware", "autoplay")),
+        new TranslationEntry("subtitles", ListUtils.N( "preview", "controls", "value")),
+        new TranslationEntry("accounts", ListUtils.N( "accounts", "actions")),
+        new TranslationEntry("update", ListUtils.N( "intervals", "age")),
+        new TranslationEntry("sync", ListUtils.N( "connect", "status")),
+        new TranslationEntry("speed", ListUtils.N( "phases", "meter", "results", "status", "action")),
+        new TranslationEntry("epg", ListUtils.N( "time", "divider", "source", "editor")),
+        new TranslationEntry("parental", ListUtils.N( "enabled", "changePin", "categories", "editor")),
+        new TranslationEntry("license", ListUtils.N( "status", "actions", "version", "notice"))
     );
 
     // Chevron icon paths, built but not kept in any field.

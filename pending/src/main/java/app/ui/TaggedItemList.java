@@ -1,6 +1,12 @@
 package app.ui;
 
-import java.util.List;
+import j$.lang.Iterable$_CC;
+import j$.util.Collection$_CC;
+import j$.util.Collection$_EL;
+import j$.util.List;
+import j$.util.List$_CC;
+import j$.util.Spliterator$Wrapper;
+import j$.util.stream.Stream$Wrapper;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -38,7 +44,7 @@ public final class TaggedItemList extends ArrayList implements List {
      * Maps each element with StringMapper(6) and joins the results with single spaces.
      */
     public final String joinValues() {
-        return (String) this.stream().map(new StringMapper(6)).collect(StringBuilderPool.joining(" "));
+        return (String) Collection$_EL.stream(this).map(new StringMapper(6)).collect(StringBuilderPool.joining(" "));
     }
 
     @Override
@@ -66,12 +72,12 @@ public final class TaggedItemList extends ArrayList implements List {
 
     @Override
     public void forEach(Consumer consumer) {
-        List.super.forEach(consumer);
+        Iterable$_CC.$default$forEach(this, consumer);
     }
 
     @Override
     public Stream parallelStream() {
-        return (parallelStreamImpl());
+        return Stream$Wrapper.convert(parallelStreamImpl());
     }
 
     @Override
@@ -152,43 +158,43 @@ public final class TaggedItemList extends ArrayList implements List {
 
     @Override
     public void sort(Comparator comparator) {
-        List.super.sort(comparator);
+        List$_CC.$default$sort(this, comparator);
     }
 
     @Override
     public Spliterator spliterator() {
-        return (spliteratorImpl());
+        return Spliterator$Wrapper.convert(spliteratorImpl());
     }
 
     @Override
     public Stream stream() {
-        return (streamImpl());
+        return Stream$Wrapper.convert(streamImpl());
     }
 
     @Override
     public Object[] toArray(IntFunction intFunction) {
-        return List.super.toArray(intFunction);
+        return Collection$_CC.$default$toArray(this, intFunction);
     }
 
     @Override
     public final String toString() {
         // Same mapping idea as joinValues, but with StringMapper(20) and one element per line.
-        return (String) this.stream().map(new StringMapper(20)).collect(StringBuilderPool.joining("\n"));
+        return (String) Collection$_EL.stream(this).map(new StringMapper(20)).collect(StringBuilderPool.joining("\n"));
     }
 
     @Override
-    public java.util.stream.Stream parallelStreamImpl() {
-        return List.super.parallelStream();
+    public j$.util.stream.Stream parallelStreamImpl() {
+        return Collection$_CC.$default$parallelStream(this);
     }
 
     @Override
-    public java.util.Spliterator spliteratorImpl() {
-        return List.super.spliterator();
+    public j$.util.Spliterator spliteratorImpl() {
+        return List$_CC.$default$spliterator(this);
     }
 
     @Override
-    public java.util.stream.Stream streamImpl() {
-        return List.super.stream();
+    public j$.util.stream.Stream streamImpl() {
+        return Collection$_CC.$default$stream(this);
     }
 
     @Override
