@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.Objects;
-
 public final class CacheMetadata {
     public final String etag;
     public final String lastModified;

@@ -32,7 +32,7 @@ public final class CaptionCacheEntry {
             return false;
         }
         CaptionCacheEntry captionCacheEntry = (CaptionCacheEntry) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, captionCacheEntry.url) && this.usedAt == captionCacheEntry.usedAt && this.rejected == captionCacheEntry.rejected && kotlin.jvm.internal.Intrinsics.areEqual(this.captionLanguage, captionCacheEntry.captionLanguage) && kotlin.jvm.internal.Intrinsics.areEqual(this.captionBytes, captionCacheEntry.captionBytes);
+        return SportsUiUtils.objectsEqual(this.url, captionCacheEntry.url) && this.usedAt == captionCacheEntry.usedAt && this.rejected == captionCacheEntry.rejected && SportsUiUtils.objectsEqual(this.captionLanguage, captionCacheEntry.captionLanguage) && SportsUiUtils.objectsEqual(this.captionBytes, captionCacheEntry.captionBytes);
     }
 
     /**

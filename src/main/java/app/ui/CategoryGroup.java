@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -54,7 +52,7 @@ public final class CategoryGroup {
     public int hashCode() {
         // A null countOverride adds 0. Title and items are dereferenced unguarded, as the
         // constructor guarantees.
-        int result = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.items)) * 31;
+        int result = HashCodes.combine(this.title.hashCode() * 31, this.items, 31);
         return result + (this.countOverride == null ? 0 : this.countOverride.hashCode());
     }
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class EnumPair {
     public final Object first;
     public final Object second;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 /**
  * attempts is mutable and takes part in equals and hashCode, so changing it while the record is a
  * hash key hides the entry.

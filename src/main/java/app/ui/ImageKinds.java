@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ImageKinds {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable pair of an index and a value. A null value is allowed in equals and hashCode.
  */

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ItemRange {
     public final Object item;
     public final int start;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class JoinedKey {
     public final Object left;
     public final Object right;

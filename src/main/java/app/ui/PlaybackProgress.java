@@ -1,8 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
-
 public final class PlaybackProgress {
 
     public final String itemId;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable value holder. Equality and hashing cover all three fields, so instances with equal
  * strings and the same flag are interchangeable as keys.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.Objects;
 import java.util.List;
 
 public final class SharedInfoField {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SportsBroadcasterBinding {
     public final String name;
     public final BroadcasterInfo brand;

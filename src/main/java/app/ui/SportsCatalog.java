@@ -7,8 +7,6 @@
  */
 package app.ui;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -36,7 +34,7 @@ public abstract class SportsCatalog {
         filterKeys = ListUtils2.listOf(new String[]{"selectedCountry", "continental", "international", "otherCountries"});
         continents = ListUtils2.listOf(new String[]{"Africa", "Asia", "Europe", "North America", "South America", "Oceania"});
         scopeLabels = ListUtils2.listOf(new String[]{"International", "World", ""});
-        openSportIds = ArraysKt.toSet(new String[]{"7", "8", "83", "27", "30", "68", "66", "69", "67", "32", "33", "29", "openf1",
+        openSportIds = Arrays2.toSet(new String[]{"7", "8", "83", "27", "30", "68", "66", "69", "67", "32", "33", "29", "openf1",
                 "motogp-prototype"});
         // National entries pair a region with a two-letter code, such as Italy with IT or United
         // States with US. Each tennis id shares a tour and event segment and ends in the draw

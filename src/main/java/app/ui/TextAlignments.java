@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 public abstract class TextAlignments {
