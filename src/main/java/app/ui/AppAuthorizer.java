@@ -35,7 +35,7 @@ public final class AppAuthorizer {
 
     public AppAuthorizer(Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("panther_access_gate", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("access_gate", Context.MODE_PRIVATE);
         this.permitKey = null;
         this.permitOwner = context.getPackageName();
         this.baseUrl = System.getProperty("streamtv.licence.url", "https://api.vela-tv.example");
