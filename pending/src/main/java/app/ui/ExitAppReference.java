@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The bound reference MainActivity::exitApplication that the licence gate's exit button calls.
  */
-public final class ExitAppReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ExitAppReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ExitAppReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

@@ -7,7 +7,7 @@ package app.ui;
 import java.io.FilterInputStream;
 
 // Holds a filter stream; its string form names the wrapped stream.
-public final class FilteredStreamHolder extends SportsUiUtils {
+public final class FilteredStreamHolder {
     public final FilterInputStream stream;
 
     public FilteredStreamHolder(FilterInputStream filterInputStream) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 returns the value unchanged.
@@ -23,9 +24,9 @@ public final class ClampedFloat implements Function0 {
                 return Float.valueOf(f);
             case 1:
                 // Any other kind clamps into 0..1. For example, 1.4 gives 1 and -0.2 gives 0.
-                return Float.valueOf(UiUtils.coerceInFloat(f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(f, 0.0f, 1.0f));
             default:
-                return Float.valueOf(UiUtils.coerceInFloat(f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(f, 0.0f, 1.0f));
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class DisposableFutureHandle implements Trigger {
+public final class DisposableFutureHandle implements DisposableHandle {
     public final ScheduledFuture future;
 
     public DisposableFutureHandle(ScheduledFuture scheduledFuture) {
