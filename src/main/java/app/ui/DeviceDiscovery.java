@@ -18,7 +18,7 @@ public final class DeviceDiscovery extends ContinuationImpl {
     public final CredentialVault vault;
     public ConcurrentLinkedQueue pendingResolves;
     public NsdManager nsdManager;
-    public DiscoveryListener listener;
+    public NsdManager.DiscoveryListener listener;
     public long timestamp;
     public Object result;
     public int state;
@@ -34,6 +34,6 @@ public final class DeviceDiscovery extends ContinuationImpl {
         // Stores the resumed value and ORs the sign bit into state, keeping its lower bits, before
         // passing this frame back to discover.
         this.state |= Integer.MIN_VALUE;
-        return this.vault.discover(null, this);
+        return this.vault.discoverCastDevices(null, this);
     }
 }
