@@ -1,12 +1,17 @@
 package app.ui;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 public final class ErrorTrackingSource extends ForwardingSource {
     public Exception lastError;
 
     @Override
-    public final long read(long j, Buffer2 buffer2) {
+    public final long read(Buffer buffer2, long j) throws IOException {
         try {
-            return super.read(j, buffer2);
+            return super.read(buffer2, j);
         } catch (Exception e) {
             // Records the failure for later inspection, then rethrows the same exception
             // unchanged.
@@ -15,7 +20,7 @@ public final class ErrorTrackingSource extends ForwardingSource {
         }
     }
 
-    public ErrorTrackingSource(ReadableSource readableSource) {
+    public ErrorTrackingSource(Source readableSource) {
         super(readableSource);
     }
 }
