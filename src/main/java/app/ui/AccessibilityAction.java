@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityAction {
    public final String label;
-   public final ActionRef action;
+   public final Function action;
 
-   public AccessibilityAction(String label, ActionRef action) {
+   public AccessibilityAction(String label, Function action) {
       this.label = label;
       this.action = action;
    }

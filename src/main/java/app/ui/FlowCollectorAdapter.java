@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class FlowCollectorAdapter implements FlowCollector {
     public final ValueTransform flow;
 
-    public FlowCollectorAdapter(Collector collector) {
+    public FlowCollectorAdapter(ValueTransform collector) {
         this.flow = collector;
     }
 
