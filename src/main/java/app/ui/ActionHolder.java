@@ -22,7 +22,7 @@ public abstract class ActionHolder {
         }
     }
 
-    public void setCallback(LayoutListener layoutListener) {
+    public void setCallback(Function1 layoutListener) {
         this.callback = layoutListener;
     }
 }
