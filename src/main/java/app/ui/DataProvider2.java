@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DataProvider2 {
     /**
@@ -9,5 +10,5 @@ public interface DataProvider2 {
      */
     Object fetch(Function2 transform, Continuation continuation);
 
-    DataFlow getData();
+    Flow getData();
 }
