@@ -1,5 +1,7 @@
 package app.ui;
 
+import okio.ByteString;
+
 public abstract class Base64Encoder {
     public static final byte[] STANDARD_ALPHABET;
     public static final byte[] URL_SAFE_ALPHABET;
@@ -54,10 +56,10 @@ public abstract class Base64Encoder {
     }
 
     static {
-        EncodingDefaults defaults = EncodingDefaults.INSTANCE;
-        byte[] standard = Dlna.utf8Bytes("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        ByteString.Companion defaults = ByteString.Companion;
+        byte[] standard = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         STANDARD_ALPHABET = standard;
-        byte[] urlSafe = Dlna.utf8Bytes("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").data;
+        byte[] urlSafe = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").toByteArray();
         URL_SAFE_ALPHABET = urlSafe;
     }
 }
