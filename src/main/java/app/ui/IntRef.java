@@ -7,7 +7,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int hashCode = hashCode();
-        ArrayUtils2.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // The suffix is the identity hash in base 16. For example, element 5 with hash 255 prints
         // "IntRef(element = 5)@ff".
         String num = Integer.toString(hashCode, 16);

@@ -16,7 +16,7 @@ public abstract class QualityTagNormalizer {
         // Quality tags are removed first, while word boundaries still exist. Then each run of
         // separators becomes one space and the ends are trimmed. For example, "Movie.HD-1080"
         // becomes "movie 1080".
-        return StringTools.trim(separatorPattern.replace(qualityPattern.replace(lowerCase, " "), " ")).toString();
+        return StringUtils.trim(separatorPattern.replace(qualityPattern.replace(lowerCase, " "), " ")).toString();
     }
 
 }

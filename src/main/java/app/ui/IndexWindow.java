@@ -13,10 +13,10 @@ public final class IndexWindow {
         this.size = i2;
         this.source = keyTypeProvider;
         if (i < 0) {
-            Preconditions3.requireArgument("startIndex should be >= 0");
+            Preconditions3.throwIllegalArgument("startIndex should be >= 0");
         }
         if (i2 <= 0) {
-            Preconditions3.requireArgument("size should be > 0");
+            Preconditions3.throwIllegalArgument("size should be > 0");
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PlayerAudioInfo {
      * or non-positive parts are left out, and when all are absent the result is an empty string.
      */
     public final String summary() {
-        ChannelList channelListV = CollectionsKt.createListBuilder();
+        java.util.List<String> channelListV = CollectionsKt.createListBuilder();
         String str = this.codec;
         String string = StringUtils.trim(str).toString();
         String str2 = !StringUtils.isBlank(string) ? string : null;
@@ -39,7 +39,7 @@ public final class PlayerAudioInfo {
         Integer num2 = i2 > 0 ? Integer.valueOf(i2) : null;
         if (num2 != null) {
             // "48.0 kHz" becomes "48 kHz"
-            channelListV.add(StringsJVM.replace(num2.intValue() / 1000.0f + " kHz", ".0 ", " "));
+            channelListV.add(StringsKt.replace(num2.intValue() / 1000.0f + " kHz", ".0 ", " ", false));
         }
         return CollectionUtils.joinToString(CollectionsKt.build(channelListV), " · ", null, null, null, 62);
     }
