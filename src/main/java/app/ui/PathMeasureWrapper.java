@@ -16,7 +16,7 @@ public final class PathMeasureWrapper {
      */
     public final void extractSegment(float startD, float stopD, PathWrapper dst) {
         Path path;
-        if (!NodeUtil.isAndroidPath(dst)) {
+        if (!(dst instanceof PathWrapper)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
         path = dst.path;

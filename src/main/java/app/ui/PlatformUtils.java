@@ -163,7 +163,7 @@ public abstract class PlatformUtils {
         // Only a PathWrapper exposes the platform Path. A null argument fails the instanceof and
         // reaches the exception.
         if (pathWrapper instanceof PathWrapper) {
-            outline.setPath(((PathWrapper)pathWrapper).internalPath);
+            outline.setPath(((PathWrapper)pathWrapper).path);
             return;
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
