@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class IndonesianTimeUnits extends TimeUnitNames2 {
+public final class IndonesianTimeUnits extends TimeUnitNames {
     public static final IndonesianTimeUnits INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RussianTimeUnits extends TimeUnitNames2 {
+public final class RussianTimeUnits extends TimeUnitNames {
     public static final RussianTimeUnits INSTANCE;
 
     static {
