@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.ui.kt;
-
 public final class PackedIntPair {
     public final long packedValue;
 
@@ -39,6 +37,6 @@ public final class PackedIntPair {
     public final String toString() {
         StringBuilder builder = new StringBuilder("(");
         long value = this.packedValue;
-        return kt.z(builder.append((int) (value >> 32)).append(", "), (int) (value & 0xffffffffL), ')');
+        return builder.append((int) (value >> 32)).append(", ").append((int) (value & 0xffffffffL)).append(')').toString();
     }
 }

@@ -34,7 +34,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
-            Comparisons.checkArity(2, binaryOperation);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(binaryOperation, 2);
             return binaryOperation.invoke(this.context, this);
         }
         if (i == 1) {
