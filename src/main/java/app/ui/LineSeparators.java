@@ -8,7 +8,7 @@ public abstract class LineSeparators {
         String repeatHelper = StringUtils2.repeat(10, "H");
         LINE = repeatHelper;
         // DOUBLE_LINE is two copies of LINE joined by a newline.
-        DOUBLE_LINE = SeparatorUtils.join(LINE, '\n', LINE);
+        DOUBLE_LINE = LINE + '\n' + LINE;
     }
 
 }
