@@ -7,7 +7,7 @@ public final class NoOpCallback implements Task2 {
    public static final NoOpCallback INSTANCE = new NoOpCallback();
 
    @Override
-   public final void execute() {
+   public final void start() {
    }
 
    @Override
