@@ -2,15 +2,16 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class JobCancelledException extends CancellationException {
 
    /**
     * The field is transient, so the job is not serialised with the exception.
     */
-   public final transient ResultChannel job;
+   public final transient Job job;
 
-   public JobCancelledException(String message, Throwable cause, ResultChannel job) {
+   public JobCancelledException(String message, Throwable cause, Job job) {
       super(message);
       this.job = job;
       if (cause != null) {
