@@ -15,7 +15,7 @@ public final class TextGeometry {
 
    @Override
    public final String toString() {
-      return TextFormat.appendValueAndClose(new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX="), this.skewX, ')');
+      return new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX=").append(this.skewX).append(')').toString();
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.k2fsa.sherpa.onnx;
 
-import app.ui.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VersionInfo {
 

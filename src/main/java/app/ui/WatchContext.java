@@ -46,8 +46,8 @@ public final class WatchContext {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringConcat.builderOf("WatchContext(scope=", this.scope, ", kind=", this.kind, ", identity=");
-        StringConcat.appendAll(sb, this.identity, ", region=", this.region, ", language=");
+        StringBuilder sb = StringBuilders.builderOf("WatchContext(scope=", this.scope, ", kind=", this.kind, ", identity=");
+        StringBuilders.appendAll(sb, this.identity, ", region=", this.region, ", language=");
         return sb.append(this.language).append(")").toString();
     }
 }

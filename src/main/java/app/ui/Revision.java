@@ -55,7 +55,7 @@ public final class Revision {
     @Override
     public final int hashCode() {
         // The hash is built from the same four fields that equals compares; keep the two in step.
-        int h = HashUtils.mix(HashUtils.mix(this.itemId.hashCode() * 31, 31, this.tag), 31, this.folderId);
+        int h = HashCodes.mix(HashCodes.mix(this.itemId.hashCode() * 31, 31, this.tag), 31, this.folderId);
         return this.name.hashCode() + h;
     }
 

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.g91;
 
 /**
  * Two instances are equal only when all ten fields match. hashCode mixes the same ten fields, so a
@@ -56,7 +55,7 @@ public final class WatchIntegration {
     public int hashCode() {
         int idHash = this.id.hashCode() * 31;
         String name = this.name;
-        int setsHash = (((((this.aliases.hashCode() + HashHelper.combine(idHash, 31, name)) * 31) + this.tmdbIds.hashCode()) * 31) + this.domains.hashCode()) * 31;
+        int setsHash = (((((this.aliases.hashCode() + HashCodes.combine(idHash, 31, name)) * 31) + this.tmdbIds.hashCode()) * 31) + this.domains.hashCode()) * 31;
         String logoUrl = this.logoUrl;
         // logoUrl and searchUrlTemplate may be null and then count as 0. id and the collections
         // have no such guard.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -106,6 +107,6 @@ public final class SportsEpgChannel {
      * 0x20 of defaults, e.g. 0x20 gives true and 0x1F gives false.
      */
     public SportsEpgChannel(StreamItem item, String program, long start, int defaults) {
-        this(item, program, start, item.title, ListUtils.listOf(item), (defaults & 0x20) != 0);
+        this(item, program, start, item.title, CollectionsKt.listOf(item), (defaults & 0x20) != 0);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     public final List components;
@@ -14,7 +16,7 @@ public final class TextContextMenuData {
     public final String toString() {
         // Components are joined with a newline and a tab, so [a, b] gives
         // "TextContextMenuData(components=a\n\tb)".
-        String joined = JoinUtils.joinToString(this.components, "\n\t", null, 56);
+        String joined = CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder("TextContextMenuData(components=");
         sb.append(joined);
         sb.append(')');
