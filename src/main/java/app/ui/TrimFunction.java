@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TrimFunction extends FunctionReferenceImpl implements Function1 {
-    public static final TrimFunction TRIM = new TrimFunction(1, TextExtensions.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+    public static final TrimFunction TRIM = new TrimFunction(1, StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TrimFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -16,7 +17,7 @@ public final class TrimFunction extends FunctionReferenceImpl implements Functio
         // getClass throws NullPointerException for a null input before trimming.
         p02.getClass();
         // toString turns the trimmed CharSequence into a String.
-        return TextExtensions.trim(p02).toString();
+        return StringsKt.trim(p02).toString();
     }
 
 }
