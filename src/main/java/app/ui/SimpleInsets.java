@@ -40,7 +40,7 @@ public final class SimpleInsets {
     }
 
     public final Insets toPlatform() {
-        return InsetsFactory.of(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
