@@ -48,7 +48,7 @@ public abstract class StringTables3 {
         // return type hands keys and values back as Object, so callers have to cast. How a
         // repeated key is handled is up to MapUtils, so keep each source string unique within a
         // block.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Personalizza Panther Player", "Panther Player aanpassen"),
             new Tuple("Piattaforma", "Platform"),
             new Tuple("Piloti e scuderie", "Coureurs en teams"),
@@ -121,7 +121,7 @@ public abstract class StringTables3 {
         // The braced {title} in "Riproduci {title}" reappears unchanged in "Speel {title}". The
         // Dutch side may move a placeholder to a different position in the sentence but must not
         // rename it.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("QUALIT\u00c0", "KWALITEIT"),
             new Tuple("Qualit\u00e0 automatica: nessuna versione selezionabile disponibile.", "Automatische kwaliteit: geen selecteerbare versies beschikbaar."),
             new Tuple("Questa funzione \u00e8 ancora in integrazione nel porting Vega.", "Deze functie wordt nog steeds geïntegreerd in de Vega-versie."),
@@ -194,7 +194,7 @@ public abstract class StringTables3 {
         // Keys with typographic apostrophes (’) and keys with ASCII apostrophes (') sit side by
         // side in this block, for example "Salvare le impostazioni attuali…L’eventuale" and "Segui
         // l'artista". Each key equals only text that uses the same apostrophe.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Rosa stagionale \u00b7 Quintetti da confermare", "Seizoensselectie \u00b7 Startopstellingen moeten nog worden bevestigd"),
             new Tuple("Rose e staff", "Squads en staf"),
             new Tuple("Rose non disponibili per questo incontro.", "Selecties niet beschikbaar voor deze wedstrijd."),
@@ -276,7 +276,7 @@ public abstract class StringTables3 {
         // "Spiacente questo video non è supportato" types è directly while neighbouring keys use
         // escapes. Both forms compile to the same characters, so searching the source for one form
         // will not find the other.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Sezioni impostazioni", "Secties met instellingen"),
             new Tuple("Sfoglia", "Bladeren"),
             new Tuple("Sfoglia file", "Bestanden kiezen"),
@@ -346,7 +346,7 @@ public abstract class StringTables3 {
     }
 
     public static Map getTitleStrings() {
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Titolo in evidenza", "Uitgelichte titel"),
             new Tuple("Titolo, canale o artista", "Titel, Kanaal of Artiest"),
             new Tuple("Titre", "Titel"),
@@ -419,7 +419,7 @@ public abstract class StringTables3 {
         // Later in this block, "Formato ora" maps to "Tijdnotatie", and "Formato orario" in
         // getGuideStrings maps to the same Dutch text. Changing the Dutch wording on only one of
         // them makes the two labels diverge.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Versioni", "Versies"),
             new Tuple("Versioni canale", "Kanaalversies"),
             new Tuple("Versioni del canale", "Kanaalversies"),
@@ -489,7 +489,7 @@ public abstract class StringTables3 {
     }
 
     public static Map getSpeedTestStrings() {
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Voce", "Stem"),
             new Tuple("Speed test", "Snelheidstest"),
             new Tuple("DIMENSIONE TESTI \u00b7 {percent}%", "TEKSTFORMAAT \u00b7 {percent}%"),
@@ -562,7 +562,7 @@ public abstract class StringTables3 {
         // "Scaricamento {percent}%" places the percent sign right after the placeholder, and the
         // Dutch side keeps that order: "{percent}% downloaden". The literal % is ordinary text
         // here and needs no escaping in a Java string.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("COMPETIZIONI \u00b7 {count} SELEZIONATE", "WEDSTRIJDEN \u00b7 {count} GESELECTEERD"),
             new Tuple("Allenatore", "Coach"),
             new Tuple("Dove guardare", "Waar te kijken"),
@@ -636,7 +636,7 @@ public abstract class StringTables3 {
         // maps to itself, and "Lagoon" and "Bubble", which are English words with Dutch
         // translations. Identical source and target text is still a complete pair and is kept like
         // any other.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Connessione non riuscita. Riprova.", "Verbinding mislukt. Probeer het opnieuw."),
             new Tuple("PRESET COORDINATO", "Afgestemde voorinstelling"),
             new Tuple("STILE PERSONALIZZATO", "Eigen stijl"),
@@ -709,7 +709,7 @@ public abstract class StringTables3 {
         // "{days} giorni fa" pairs with "{minutes} min fa" and "{hours} ore fa" in
         // getSpeedTestStrings. Each unit has its own key and its own placeholder name, so "{days}"
         // cannot be replaced by one of the others.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Rigore", "Strafschop"),
             new Tuple("Esce", "Uit het veld"),
             new Tuple("Portiere", "Doelman"),
@@ -781,7 +781,7 @@ public abstract class StringTables3 {
     public static Map getMediaGenreStrings() {
         // "Fonte: ESPN" keeps the service name unchanged on the Dutch side. Only the word before
         // the colon is translated.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Stadio", "Stadion"),
             new Tuple("Fonte: ESPN", "Bron: ESPN"),
             new Tuple("Dettagli non disponibili. Riprova più tardi.", "Details niet beschikbaar. Probeer het later opnieuw."),
@@ -853,7 +853,7 @@ public abstract class StringTables3 {
     public static Map getPlaybackStrings() {
         // "Anno {year}" sits next to "Anno precedente" and "Anno successivo" and keeps {year}
         // unchanged on both sides.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Maglia", "Rugnummer"),
             new Tuple("Testa di serie", "Plaatsing"),
             new Tuple("Professionista dal", "Prof sinds"),
@@ -927,7 +927,7 @@ public abstract class StringTables3 {
         // scollega prima Dropbox." are in this block, while the long "Scollegare Google
         // disattiva…" text is in getRosterStrings. Keep wording changes consistent across both
         // blocks.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Monaco", "Monaco"),
             new Tuple("OneDrive", "OneDrive"),
             new Tuple("Collega OneDrive", "OneDrive koppelen"),
@@ -985,7 +985,7 @@ public abstract class StringTables3 {
         // disponibili." and "Eventi temporaneamente non disponibili. Riprova più tardi." are
         // separate keys, and so are "Guarda il trailer" and "Guarda il trailer senza avviare il
         // titolo.". Each needs its own Dutch text.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Esci: Esci dall’app", "Afsluiten: Afsluiten van app"),
             new Tuple("Esempio Film Azione", "Voorbeeldactiefilm"),
             new Tuple("Esempio Serie Crime", "Voorbeeld misdaadserie"),
@@ -1067,7 +1067,7 @@ public abstract class StringTables3 {
         // "Il flusso non è disponibile nel player dell’app…" and "Il player esterno richiede
         // un'app compatibile…" are next to each other but use different apostrophes, a typed ’ in
         // one and an ASCII ' in the other. Each key equals only text with its own apostrophe.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Guida canali", "Kanaalgids"),
             new Tuple("Guida EPG", "EPG-gids"),
             new Tuple("Guida esterna", "Externe gids"),
@@ -1137,7 +1137,7 @@ public abstract class StringTables3 {
     }
 
     public static Map getStatusStrings() {
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("IN ONDA", "IN DE LUCHT"),
             new Tuple("Increase", "Verhogen"),
             new Tuple("Indietro", "Terug"),
@@ -1210,7 +1210,7 @@ public abstract class StringTables3 {
         // "Mostra nella filmografia anche i titoli non presenti nella tua lista." and "Mostra o
         // nascondi nella filmografia i titoli non presenti nella lista." are different keys for
         // related settings text, each with its own Dutch value.
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Live ed EPG", "Live en EPG"),
             new Tuple("Live in evidenza", "Live uitgelicht"),
             new Tuple("loading", "Laden"),
@@ -1289,7 +1289,7 @@ public abstract class StringTables3 {
      * their Dutch sides are fragments too.
      */
     public static Map getMiscStrings() {
-        return MapFactory.mapOf(
+        return MapUtils.mapOf(
             new Tuple("Nessun video trovato nella cartella.", "Geen video's gevonden in deze map."),
             new Tuple("Nessun video verificato per questa gara.", "Geen video gecontroleerd voor deze race."),
             new Tuple("Nessuna categoria", "Geen categorie"),
