@@ -431,7 +431,7 @@ public final class ComposableLambda implements tu0 {
                     Modifier firstField = z40.B(f23.g(baseModifier, 1.0F), firstAction);
                     Object firstCallback = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    // Composer.Companion.getEmpty() marks a slot with nothing stored yet. firstCallback is therefore built
+                    // ow.a marks a slot with nothing stored yet. firstCallback is therefore built
                     // once and kept on later passes, even if secondAction differs.
                     if (firstCallback == empty) {
                         firstCallback = new ActionBinding(1, secondAction);

@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                         // created while inserting or reused otherwise. After that the measure
                         // policy, locals and key hash are set, onUpdate runs, and the modifier is
                         // set last. Each node opened this way is closed later by
-                        // composer.endNode().
+                        // composer.end(true).
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -141,7 +141,7 @@ public final class HomeContent implements Function2 {
                     boolean activityChanged = composer.changedInstance(activity);
                     Object exitAction = composer.rememberedValue();
                     // The exit callback is rebuilt when `activityChanged` is true or when the read
-                    // returns Composer.Companion.getEmpty(). Otherwise the stored MethodReference is reused, so
+                    // returns Dlna.empty. Otherwise the stored MethodReference is reused, so
                     // TrialExpiredScreen receives the same instance across calls.
                     if (activityChanged || exitAction == empty) {
                         MethodReference exit = new MethodReference(0, activity, MainActivity.class, "exitApplication",
@@ -154,7 +154,7 @@ public final class HomeContent implements Function2 {
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
                     // visible flag with a null grant shows nothing. Both arms open with
-                    // composer.d0 and share the single composer.endReplaceGroup() below, so any new arm
+                    // composer.d0 and share the single composer.p(false) below, so any new arm
                     // must keep that pairing.
                     if ((Boolean) licenseDialogVisible.getValue() && licenseGrant != null) {
                         composer.startReplaceGroup(492274608);
@@ -361,7 +361,7 @@ public final class HomeContent implements Function2 {
                                 } else if (variantIndex.getIntValue() < variants.size()) {
                                     composer.startReplaceGroup(763522157);
                                     // This arm calls b0 in addition to d0, so it ends with two
-                                    // composer.endReplaceGroup() calls where the other arms end with one.
+                                    // composer.p(false) calls where the other arms end with one.
                                     composer.startMovableGroup(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;

@@ -175,7 +175,7 @@ class RailLayoutTask private constructor(
                 val section = sectionFor(name)
                 val catalog = input as CatalogSource
                 // Any load failure, including cancellation caught by runCatching, gives a null
-                // page. State<Any?> and details then keep their old values.
+                // page. State and details then keep their old values.
                 val page = runCatching {
                     withContext(Dispatchers.IO) { catalog.load(name, key.token) }
                 }.getOrNull()

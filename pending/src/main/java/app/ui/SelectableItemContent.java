@@ -132,7 +132,7 @@ public final class SelectableItemContent implements Function4 {
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.getConstructor();
-            // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
+            // Builds a new node with nodeConstructor when composer.S is set and calls q0
             // otherwise. The setters that follow then apply to that node.
             composer.startReusableNode();
             if (composer.getInserting()) {

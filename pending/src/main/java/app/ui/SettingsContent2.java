@@ -113,7 +113,7 @@ public final class SettingsContent2 implements Function2 {
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
             Function0 factory = ComposeUiNode.getConstructor();
-            // Opens the column node that composer.endNode() closes at the end of the body. Every
+            // Opens the column node that composer.end(true) closes at the end of the body. Every
             // row below must sit between these two calls.
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused.
