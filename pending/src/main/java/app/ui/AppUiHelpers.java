@@ -1,32 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.material3.ColorScheme;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.snapshots.Snapshot;
-
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.Updaters;
-import androidx.compose.ui.Modifier;
-import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -48,26 +21,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ColorScheme;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -78,23 +31,23 @@ public abstract class AppUiHelpers {
     /**
      * Each icon cache is null until its builder method first runs, and is then returned as is.
      */
-    public static ImageVector keyIconCache;
-    public static ImageVector otherIconCache;
-    public static ImageVector musicNoteIconCache;
-    public static ImageVector auxIconCache;
-    public static ImageVector settingsIconCache;
-    public static ImageVector spareIconCache;
+    public static Category keyIconCache;
+    public static Category otherIconCache;
+    public static Category musicNoteIconCache;
+    public static Category auxIconCache;
+    public static Category settingsIconCache;
+    public static Category spareIconCache;
 
     // ==================== Settings Icon ====================
 
-    public static final ImageVector settingsIcon() {
-        ImageVector cached = settingsIconCache;
+    public static final Category settingsIcon() {
+        Category cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Color.BLACK);
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
         EntryBuilder path = ComposeHelpers.startPath(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -150,7 +103,7 @@ public abstract class AppUiHelpers {
     /**
      * The notifier is created once and stored on the node, so later calls reuse it.
      */
-    public static final void observeReads(Modifier.Node node, Function0 block) {
+    public static final void observeReads(ModifierNode node, StringSource block) {
         ObserverNotifier notifier = node.readObserver;
         if (notifier == null) {
             notifier = new ObserverNotifier((Observer) node);
@@ -239,14 +192,14 @@ public abstract class AppUiHelpers {
         return resolveRedirect(str);
     }
 
-    public static final ImageVector keyIcon() {
-        ImageVector cached = keyIconCache;
+    public static final Category keyIcon() {
+        Category cached = keyIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Color.BLACK);
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
         EntryBuilder path = new EntryBuilder(2, (byte) 0);
         path.moveTo(21.0F, 10.0F);
         path.horizontalLineToRelative(-8.35F);
@@ -272,14 +225,14 @@ public abstract class AppUiHelpers {
         return keyIconCache = builder.build();
     }
 
-    public static final ImageVector musicNoteIcon() {
-        ImageVector cached = musicNoteIconCache;
+    public static final Category musicNoteIcon() {
+        Category cached = musicNoteIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Color.BLACK);
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
         EntryBuilder path = new EntryBuilder(2, (byte) 0);
         // The stem runs from y 3 down to 13.55. The head is a circle of radius 4 around 10, 17.
         // The flag is 6 wide and 4 tall.
@@ -345,7 +298,7 @@ public abstract class AppUiHelpers {
      * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
      * later calls return the stored value.
      */
-    public static Continuation withInterceptor(Continuation continuation) {
+    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
         BaseContinuation base;
         if (continuation instanceof BaseContinuation) {
             base = (BaseContinuation) continuation;
@@ -356,7 +309,7 @@ public abstract class AppUiHelpers {
             continuation = base.intercepted;
             if (continuation == null) {
                 Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
-                Continuation intercepted;
+                ContinuationRef intercepted;
                 if (interceptor != null) {
                     intercepted = new InterceptedContinuation(interceptor, base);
                 } else {
@@ -400,34 +353,34 @@ public abstract class AppUiHelpers {
      * The focus handle and the focused-once flag both start over when item.key changes. The effect
      * is rebuilt when autoFocus, window focus, the flag, the focus manager or the handle changes.
      */
-    public static final FocusHandle rememberItemFocus(KeyedItem item, boolean autoFocus, Composer composer, int changed) {
+    public static final FocusHandle rememberItemFocus(KeyedItem item, boolean autoFocus, UiComposer composer, int changed) {
         String key = item.key;
         boolean keyChanged = composer.changed(key);
         Object cached = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         FocusHandle focus = (FocusHandle) (keyChanged || cached == empty ? ComposeHelpers.newFocusHandle(composer) : cached);
         boolean keyChanged2 = composer.changed(key);
         Object cachedFlag = composer.rememberedValue();
         if (keyChanged2 || cachedFlag == empty) {
-            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cachedFlag);
         }
-        MutableState focusedOnce = (MutableState) cachedFlag;
+        StateBox focusedOnce = (StateBox) cachedFlag;
         FocusControl focusManager = (FocusControl) composer.consume(Locals.focusManager);
         boolean windowFocused = ((WindowInfoState) (WindowInfoRef) composer.consume(Locals.windowInfo)).isWindowFocused();
         Boolean autoFocusBoxed = autoFocus;
         Boolean windowFocusedBoxed = windowFocused;
         // Bits 0x70 carry the caller's knowledge about autoFocus. 32 means changed and 16 means
         // unchanged. The composer is compared only when neither is set.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(autoFocus) || (changed & 0x30) == 32)
-                | composer.changed(windowFocused) | composer.changed(focusedOnce)
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(autoFocus) || (changed & 0x30) == 32)
+                | composer.changedBoolean(windowFocused) | composer.changed(focusedOnce)
                 | composer.changedInstance(focusManager) | composer.changed(focus);
         Object cachedEffect = composer.rememberedValue();
         if (invalid || cachedEffect == empty) {
             cachedEffect = new FocusEffect(null, focus, focusManager, focusedOnce, autoFocus, windowFocused);
             composer.updateRememberedValue(cachedEffect);
         }
-        EffectsKt.LaunchedEffect(key, autoFocusBoxed, windowFocusedBoxed, (Function2) cachedEffect, composer, 0);
+        Effects.launchedEffect3(key, autoFocusBoxed, windowFocusedBoxed, (SuspendBlock) cachedEffect, composer);
         return focus;
     }
 
@@ -607,8 +560,8 @@ public abstract class AppUiHelpers {
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
-    public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
-        Alignment.Vertical itemAlignment = Alignment.Top;
+    public static final void buildPanel(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, UiComposer composer, int changed) {
+        VerticalAlignment itemAlignment = UiKeys.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -626,10 +579,10 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(itemAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(overflow) ? 1048576 : 524288;
@@ -639,13 +592,13 @@ public abstract class AppUiHelpers {
         // unchanged. Each parameter has a 3-bit slot starting at bit 1. In the first slot, 2 means
         // unchanged and 4 means changed, and every later slot uses the same pattern shifted by 3.
         // 0x492492 (4793490) is the unchanged bit of all eight slots.
-        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             // 0x380000 is the overflow slot, and 1048576 is its changed bit. FlowLayoutState is
             // recreated only when overflow is marked changed, or on first composition.
             int overflowBits = dirtyAll & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object cachedState = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (overflowChanged != 0 || cachedState == empty) {
                 overflow.getClass();
                 cachedState = new FlowLayoutState();
@@ -659,8 +612,8 @@ public abstract class AppUiHelpers {
             boolean argsChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalArrangement) || (shifted & 6) == 4)
                     | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement) || (shifted & 0x30) == 32)
                     | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(itemAlignment) || (shifted & 0x180) == 256)
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048);
-            boolean policyInvalid = ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | argsChanged
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048);
+            boolean policyInvalid = ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | argsChanged
                     | composer.changed(layoutState);
             Object cachedPolicy = composer.rememberedValue();
             if (policyInvalid || cachedPolicy == empty) {
@@ -695,34 +648,34 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedMeasure);
             }
             MeasurePolicyRef measurePolicy = (MeasurePolicyRef) cachedMeasure;
-            long keyHash = composer.getCompoundKeyHash();
+            long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR of its halves. Example:
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            Function0 constructor = ComposeUiNode.getConstructor();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
             combined.invoke(composer, 0);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 1));
+            scope.updater = new PanelRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 1);
         }
     }
 
@@ -731,7 +684,7 @@ public abstract class AppUiHelpers {
      * both counts are always overwritten when the body runs, so passed values for them have no
      * effect.
      */
-    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void buildPanelWithDefaults(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -754,14 +707,14 @@ public abstract class AppUiHelpers {
         // 0x36c00 sets the unchanged bit, together with the bit above it, in the slots for
         // itemAlignment and both counts. These slots therefore never force the body to run.
         int dirtyAll = dirty | 0x36c00;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         VerticalSpacing actualVertical;
         // 0x92492 (599186) is the unchanged bit of seven slots, so the mask covers every parameter
         // including content.
-        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
             actualVertical = verticalDefault != 0 ? ComposeLambdas.defaultVerticalArrangement : verticalArrangement;
-            itemAlignment = Alignment.Top;
+            itemAlignment = UiKeys.topAlignment;
             buildPanel(actualModifier, horizontalArrangement, actualVertical, UiKeys.defaultOverflow, content, composer,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
             // The restart record keeps Integer.MAX_VALUE after an executed pass, but the caller's
@@ -773,28 +726,28 @@ public abstract class AppUiHelpers {
             actualModifier = modifier;
             actualVertical = verticalArrangement;
         }
-        Alignment.Vertical finalAlignment = itemAlignment;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        VerticalAlignment finalAlignment = itemAlignment;
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults));
+            scope.updater = new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults);
         }
     }
 
-    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack, Function1 onPlayerClick, String primaryLabel,
-            String secondaryLabel, Composer composer, int changed) {
+    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
+            String secondaryLabel, UiComposer composer, int changed) {
         composer.startRestartGroup(-108041051);
         int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
-                | (composer.changed(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
+                | (composer.changedLong(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
                 | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onPlayerClick) ? 1048576 : 524288)
                 | (composer.changed(primaryLabel) ? 8388608 : 4194304) | (composer.changed(secondaryLabel) ? 67108864 : 33554432);
-        ScopeUpdateScope scope;
+        ScopeRecord scope;
         LineupListRestart restart;
-        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             // Cards are rebuilt when teamName, category or teamColor is marked changed, or when
             // the composer sees a different lineup.
             boolean playersInvalid = (dirty & 0xe) == 4 | composer.changed(lineup) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object cachedPlayers = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (playersInvalid || cachedPlayers == empty) {
                 Iterable players = lineup.players;
                 ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
@@ -811,7 +764,7 @@ public abstract class AppUiHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 0);
-                    scope.updateScope(restart);
+                    scope.updater = restart;
                     return;
                 }
                 return;
@@ -819,16 +772,16 @@ public abstract class AppUiHelpers {
             ListScrollState listState = ListStates.rememberListState(0, 3, composer);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                cachedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedExpanded);
             }
-            MutableState expanded = (MutableState) cachedExpanded;
+            StateBox expanded = (StateBox) cachedExpanded;
             Object focusKey = composer.rememberedValue();
             if (focusKey == empty) {
                 // A bare Object remembered once, so its identity stays stable across
@@ -850,9 +803,9 @@ public abstract class AppUiHelpers {
                 scrollEffect = new ScrollToSelected(cards = playerCards, selectedKey, listState, null, 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
-            UiUtils.container(SizeKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
+            Effects.launchedEffect2(selectedKey, cards, (SuspendBlock) scrollEffect, composer);
+            UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
+                    ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -862,10 +815,10 @@ public abstract class AppUiHelpers {
             return;
         }
         restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 1);
-        scope.updateScope(restart);
+        scope.updater = restart;
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier2 modifier, LongCombiner contentScale, int sizePx, StringSource onError, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -886,10 +839,10 @@ public abstract class AppUiHelpers {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(sizePx) ? 16384 : 8192;
+            dirty |= composer.changedInt(sizePx) ? 16384 : 8192;
         }
         int onErrorDefault = defaults & 0x20;
-        Function0 callback;
+        StringSource callback;
         if (onErrorDefault != 0) {
             dirty |= 0x30000;
             callback = onError;
@@ -901,18 +854,18 @@ public abstract class AppUiHelpers {
         }
         int one = 1;
         // 0x12492 covers six slots. The body runs unless all of them are marked unchanged.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (sizeDefault != 0) {
                 sizePx = 768;
             }
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (onErrorDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new NoOpAction(26);
                     composer.updateRememberedValue(cached);
                 }
-                callback = (Function0) cached;
+                callback = (StringSource) cached;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request depends only on url, context and sizePx. A change to contentDescription,
@@ -939,7 +892,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedRequest);
             }
             ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
-            Alignment alignment = UiKeys.imageAlignment;
+            BoxAlignment alignment = UiKeys.imageAlignment;
             int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
             Object cachedCallback = composer.rememberedValue();
             if (callbackChanged != 0 || cachedCallback == empty) {
@@ -951,18 +904,18 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults));
+            scope.updater = new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults);
         }
     }
 
-    public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, Composer composer, int changed, int defaults) {
-        Alignment defaultAlignment = UiKeys.imageAlignment;
-        composer.startReplaceGroup(1451072229);
+    public static final void drawStyledImage(Object model, String contentDescription, Modifier2 modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, UiComposer composer, int changed, int defaults) {
+        BoxAlignment defaultAlignment = UiKeys.imageAlignment;
+        composer.startGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
         // UiKeys.imageAlignment is used.
-        Alignment alignment = (defaults & 0x20) != 0 ? Alignment.Center : defaultAlignment;
+        BoxAlignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
         float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
         StyleBorder actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -970,46 +923,46 @@ public abstract class AppUiHelpers {
         int shifted = changed << 3;
         int dirty = changed & 0x70 | 0x208 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                 | shifted & 0xe000000 | shifted & 0x70000000;
-        composer.startReplaceGroup(2032051394);
+        composer.startGroup(2032051394);
         ImageModel imageModel = new ImageModel(model, filterQuality, loader);
         int shiftedDirty = dirty >> 3;
         Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, null, alignment, contentScale, actualAlpha, actualFilter, composer,
                 dirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000
                 | shiftedDirty & 0xe000000 | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
         // Closes the two groups opened above. The start and end calls must stay paired.
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.endGroup(false);
+        composer.endGroup(false);
     }
 
-    public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
+    public static final void drawTimeOffset(int offsetMinutes, int changed, UiComposer composer) {
         composer.startRestartGroup(-1093852084);
-        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
+        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed;
         // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long ringColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            Modifier boxModifier = SizeKt.size(empty, 144.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
-            long keyHash = composer.getCompoundKeyHash();
+            Modifier2 boxModifier = SizeModifiers.size(empty, 144.0F);
+            MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
+            long keyHash = composer.compoundKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-            Function0 constructor = ComposeUiNode.getConstructor();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
-            boolean colorChanged = composer.changed(ringColor);
+            MediaHelpers.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
+            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            Modifier2 ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
+            boolean colorChanged = composer.changedLong(ringColor);
             Object cachedDraw = composer.rememberedValue();
-            if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
+            if (colorChanged || cachedDraw == ComposerEmpty.EMPTY) {
                 cachedDraw = new RingDrawer(5, ringColor);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -1017,45 +970,45 @@ public abstract class AppUiHelpers {
             // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
             // minutes are split into hours and minutes. Examples: -90 gives "−01:30", 0 gives
             // "+00:00", and 1500 gives "+25:00".
-            TextKt.Text((offsetMinutes < 0 ? "\u2212" : "+")
+            TextComposables.text((offsetMinutes < 0 ? "\u2212" : "+")
                     .concat(String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
-                    null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
+                    null, 0L, TextUnits.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
                     65526);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
+            scope.updater = new TimeOffsetRestart(offsetMinutes, changed);
         }
     }
 
-    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier modifier, Composer composer, int changed) {
+    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(540509125);
-        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
-            long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-            long trackColor = ColorKt.Color(1720223880);
-            String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
+            long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
+            long trackColor = ColorAndStyle.color(1720223880);
+            String label = Strings.localized("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
-            State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
-            Modifier sized = SizeKt.height(modifier, 48.0F);
+            StateBox callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
             boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
             Object cachedSemantics = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (semanticsInvalid || cachedSemantics == empty) {
                 // Semantics uses onOffsetChange directly and is rebuilt when the label, the offset
                 // slot or the callback slot changes.
                 cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) cachedSemantics);
+            Modifier2 withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
             boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedTap = composer.rememberedValue();
             if (tapInvalid || cachedTap == empty) {
@@ -1064,7 +1017,7 @@ public abstract class AppUiHelpers {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
             PointerKey pointerKey = PointerKey.INSTANCE;
-            Modifier withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            Modifier2 withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
             boolean dragInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedDrag = composer.rememberedValue();
             boolean yes;
@@ -1075,10 +1028,10 @@ public abstract class AppUiHelpers {
                 cachedDrag = new DragHandler(callback, 1);
                 composer.updateRememberedValue(cachedDrag);
             }
-            Modifier withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            Modifier2 withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
             // The drawer is rebuilt when the offset is marked changed or the primary color
             // changes. trackColor is a constant and is not compared.
-            boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changed(primary);
+            boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changedLong(primary);
             Object cachedDraw = composer.rememberedValue();
             if (drawInvalid || cachedDraw == empty) {
                 OffsetTrackDrawer drawer = new OffsetTrackDrawer(offsetMinutes, trackColor, primary);
@@ -1089,15 +1042,15 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed));
+            scope.updater = new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed);
         }
     }
 
-    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment, LongCombiner contentScale,
-            StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(1693837359);
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier2 modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
+            StyleBorder colorFilter, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startGroup(1693837359);
         Function1 loadingCallback;
         if ((defaults & 0x80) != 0) {
             loadingCallback = null;
@@ -1110,7 +1063,7 @@ public abstract class AppUiHelpers {
         } else {
             successCallback = onSuccess;
         }
-        Alignment actualAlignment = (defaults & 0x200) != 0 ? Alignment.Center : alignment;
+        BoxAlignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
         LongCombiner actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
         StyleBorder actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -1119,7 +1072,7 @@ public abstract class AppUiHelpers {
         int dirty = changed & 0x70 | 0x248208 | shifted & 0x1c00 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000;
         int shifted1 = changed1 << 3;
         int dirty1 = changed >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000;
-        composer.startReplaceGroup(-1481548872);
+        composer.startGroup(-1481548872);
         ImageModel imageModel = new ImageModel(model, filterQuality, loader);
         SizeResolverRef sizeResolver = SizeDefaults.original;
         // With neither callback set, no callbacks object is passed.
@@ -1129,23 +1082,23 @@ public abstract class AppUiHelpers {
                 | shifted2 & 0x70000000;
         int passFlags1 = dirty1 >> 15 & 0xe;
         Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, callbacks, actualAlignment, actualScale, 1.0F, actualFilter, composer, passFlags, passFlags1);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.endGroup(false);
+        composer.endGroup(false);
     }
 
-    public static final void drawCountryPicker(String countryCode, FocusHandle previousFocus, FocusHandle nextFocus, Function1 onSave, Composer composer, int changed) {
+    public static final void drawCountryPicker(String countryCode, FocusHandle previousFocus, FocusHandle nextFocus, Function1 onSave, UiComposer composer, int changed) {
         composer.startRestartGroup(-262251436);
         int dirty = changed | (composer.changed(countryCode) ? 4 : 2) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
             int codeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedText = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (codeChanged != 0 || cachedText == empty) {
                 // The typed text is reset to countryCode whenever countryCode is marked changed.
-                cachedText = SnapshotStateKt.mutableStateOf(countryCode, SnapshotStateKt.structuralEqualityPolicy());
+                cachedText = StateFactory.mutableStateOf(countryCode);
                 composer.updateRememberedValue(cachedText);
             }
-            MutableState codeText = (MutableState) cachedText;
+            StateBox codeText = (StateBox) cachedText;
             Object cachedField = composer.rememberedValue();
             FocusHandle fieldFocus = (FocusHandle) (cachedField == empty ? ComposeHelpers.newFocusHandle(composer) : cachedField);
             Object cachedButton = composer.rememberedValue();
@@ -1153,58 +1106,58 @@ public abstract class AppUiHelpers {
             Object cachedChips = composer.rememberedValue();
             FocusHandle chipsFocus = (FocusHandle) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
             KeyboardControl keyboard = (KeyboardControl) composer.consume(Locals.keyboardController);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
-            long keyHash = composer.getCompoundKeyHash();
+            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.compoundKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
-            Function0 constructor = ComposeUiNode.getConstructor();
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-            Updaters.set(column, composer, setPolicy);
-            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            Updaters.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
-            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
-            Function2 onAttach = ComposeNodes.onAttach;
-            Updaters.init(onAttach, composer);
-            Function2 setModifier = ComposeUiNode.getSetModifier();
-            Updaters.set(materialized, composer, setModifier);
-            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), FocusRequesterModifierKt.focusRequester(emptyModifier, chipsFocus), null,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
-            Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
-            Alignment.Vertical centerVertical = Alignment.CenterVertically;
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
-            long rowKeyHash = composer.getCompoundKeyHash();
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
+                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+            Modifier2 rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
+            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
+            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.compoundKeyHash;
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(row, composer, setPolicy);
-            Updaters.set(rowLocalMap, composer, setLocals);
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowLocalMap, composer, setLocals);
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            Updaters.set(rowMaterialized, composer, setModifier);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
+            Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
                 cachedFocusHandler = new CountryFocusHandler(chipsFocus, nextFocus, buttonFocus, codeText, 0);
                 composer.updateRememberedValue(cachedFocusHandler);
             }
-            Modifier focusAware = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
+            Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
             KeyboardOptionsRef options = new KeyboardOptionsRef(0, 119);
             boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
             Object cachedDone = composer.rememberedValue();
@@ -1222,7 +1175,7 @@ public abstract class AppUiHelpers {
             }
             InputOps.textField(currentText, (Function1) cachedChange, focusAware, ComposeLambdas.compactField, true, "ALTRO PAESE \u00b7 CODICE ISO", null, 0, false, null, options, actions,
                     composer, 224256, 6, 960);
-            ImageVector checkIcon = ComposeLambdas.checkIcon();
+            Category checkIcon = ComposeLambdas.checkIcon();
             boolean saveChanged = (dirty & 0x1c00) == 2048;
             boolean saveInvalid = composer.changed(codeText) | saveChanged;
             Object cachedSave = composer.rememberedValue();
@@ -1230,42 +1183,42 @@ public abstract class AppUiHelpers {
                 cachedSave = new SaveCountryAction(onSave, codeText, 1);
                 composer.updateRememberedValue(cachedSave);
             }
-            Function0 saveAction = (Function0) cachedSave;
-            Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            StringSource saveAction = (StringSource) cachedSave;
+            Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
                 composer.updateRememberedValue(cachedKeys);
             }
-            Modifier keyAware = KeyInputModifierKt.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
+            Modifier2 keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
             String[] isoCountries = Locale.getISOCountries();
             // Save is enabled only when the text exactly equals one of the upper-case two-letter
             // codes from Locale.getISOCountries(), so "it" keeps the button disabled.
             Buttons.iconButton(checkIcon, "Salva Paese", saveAction, keyAware, ArrayOps.contains((String) codeText.getValue(), isoCountries), false, false, null, null,
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
-            composer.endNode();
-            TextKt.Text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            composer.endNode();
+            composer.endGroup(true);
+            TextComposables.text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+                    ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CountryPickerRestart(countryCode, previousFocus, nextFocus, onSave, changed, 7));
+            scope.updater = new CountryPickerRestart(countryCode, previousFocus, nextFocus, onSave, changed, 7);
         }
     }
 
-    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, Composer composer, int changed) {
+    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, UiComposer composer, int changed) {
         composer.startRestartGroup(752138028);
         int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         boolean no = false;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
             Object cachedList = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (listInvalid || cachedList == empty) {
                 // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
                 // competitions. It is rebuilt when query is marked changed or competitions
@@ -1289,8 +1242,8 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedIds);
             }
             Set allIds = (Set) cachedIds;
-            Modifier listModifier = SizeKt.height(SizeKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpaceAlignment(0));
+            Modifier2 listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
@@ -1302,14 +1255,14 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed));
+            scope.updater = new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed);
         }
     }
 
-    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
-            Composer composer, int changed, int defaults) {
+    public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+            UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -1347,14 +1300,14 @@ public abstract class AppUiHelpers {
         int dirty2 = dirty1 | 0x2cb0000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         FlingConfig actualFling;
         OverscrollRef actualOverscroll;
-        Alignment.Horizontal actualAlignment;
+        HorizontalAlignment actualAlignment;
         SizeSpec2 actualPadding;
-        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.startDefaults();
             int passDirty;
             // With bit 0 set and defaults still valid, the values chosen earlier stay in place and
             // the arguments pass through as given.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty2 &= ~0x70;
@@ -1377,7 +1330,7 @@ public abstract class AppUiHelpers {
                     actualArrangement = ComposeLambdas.defaultVerticalArrangement;
                     dirty2 &= ~0xe000;
                 }
-                actualAlignment = Alignment.Start;
+                actualAlignment = UiKeys.startAlignment;
                 actualFling = LazyLists.flingBehavior(composer);
                 actualOverscroll = OverscrollDefaults.remember(composer);
                 passDirty = dirty2 & 0xf1c7ffff;
@@ -1393,13 +1346,13 @@ public abstract class AppUiHelpers {
             actualOverscroll = overscroll;
             actualPadding = contentPadding;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyListRestart(modifier, actualState, actualPadding, actualArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 1));
+            scope.updater = new LazyListRestart(modifier, actualState, actualPadding, actualArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 1);
         }
     }
 
-    public static final void drawObserved(Object key, int index, ItemPinList pinList, ContentLambda content, Composer composer, int changed) {
+    public static final void drawObserved(Object key, int index, ItemPinList pinList, ContentLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1408,7 +1361,7 @@ public abstract class AppUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(pinList) ? 256 : 128;
@@ -1416,10 +1369,10 @@ public abstract class AppUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean invalid = composer.changed(key) | composer.changed(pinList);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (invalid || cached == empty) {
                 cached = new PinnedItem(key, pinList);
                 composer.updateRememberedValue(cached);
@@ -1428,19 +1381,19 @@ public abstract class AppUiHelpers {
             // index is updated on every pass without invalidating the remembered item. Only key
             // and pinList recreate it.
             item.index = index;
-            MutableState parentHolder = item.parentHolder;
-            ProvidableCompositionLocal pinnableLocal = PinLocals.pinnable;
+            MutableValue parentHolder = item.parentHolder;
+            ProvidableLocal pinnableLocal = PinLocals.pinnable;
             PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
-            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            SnapshotRef snapshot = Snapshots.current();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.getReadObserver();
+                readObserver = snapshot.readObserver();
             } else {
                 readObserver = null;
             }
             // The parent change happens with this snapshot made current. The finally block
             // restores the previous snapshot and read observer even if pin or release throws.
-            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+            SnapshotRef previous = Snapshots.makeCurrent(snapshot);
             try {
                 if (parent != (PinnedItem) parentHolder.getValue()) {
                     parentHolder.setValue(parent);
@@ -1460,7 +1413,7 @@ public abstract class AppUiHelpers {
                     }
                 }
             } finally {
-                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
+                Snapshots.restore(snapshot, previous, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object cachedEffect = composer.rememberedValue();
@@ -1468,24 +1421,24 @@ public abstract class AppUiHelpers {
                 cachedEffect = new DisposeEffectLambda(item, 19);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
+            Effects.disposableEffect(item, (Function1) cachedEffect, composer);
             // Nested content sees this item as its pinnable parent.
-            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), (Function2) content, composer, dirty >> 6 & 0x70 | 8);
+            KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ObservedRestart(key, index, pinList, content, changed, 0));
+            scope.updater = new ObservedRestart(key, index, pinList, content, changed, 0);
         }
     }
 
-    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, Alignment.Vertical verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
-            Composer composer, int changed, int defaults) {
+    public static final void drawBoxWithBorder(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+            UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1525,7 +1478,7 @@ public abstract class AppUiHelpers {
             dirty3 |= composer.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        Alignment.Vertical actualAlignment;
+        VerticalAlignment actualAlignment;
         if (alignmentDefault != 0) {
             dirty3 |= 0x30000;
             actualAlignment = verticalAlignment;
@@ -1538,10 +1491,10 @@ public abstract class AppUiHelpers {
         int dirty4 = dirty3 | 0x2c80000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         OverscrollRef actualOverscroll;
         FlingConfig actualFling;
-        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
+        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
             composer.startDefaults();
             int passDirty;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualFling = flingBehavior;
                 passDirty = ((defaults & 2) != 0 ? dirty4 & ~0x70 : dirty4) & 0xf1c7ffff;
@@ -1558,7 +1511,7 @@ public abstract class AppUiHelpers {
                     actualPadding = new SizeSpec2(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if (alignmentDefault != 0) {
-                    actualAlignment = Alignment.Top;
+                    actualAlignment = UiKeys.topAlignment;
                 }
                 actualFling = LazyLists.flingBehavior(composer);
                 actualOverscroll = OverscrollDefaults.remember(composer);
@@ -1574,14 +1527,14 @@ public abstract class AppUiHelpers {
             actualFling = flingBehavior;
             actualOverscroll = overscroll;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyListRestart(actualModifier, actualState, actualPadding, horizontalArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 0));
+            scope.updater = new LazyListRestart(actualModifier, actualState, actualPadding, horizontalArrangement, actualAlignment, actualFling, userScrollEnabled, actualOverscroll, content, changed, defaults, 0);
         }
     }
 
-    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
-            Composer composer, int changed, int defaults) {
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, StringSource onClick,
+            UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-135732869);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1590,7 +1543,7 @@ public abstract class AppUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(selected) ? 32 : 16;
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
         }
         TemplateStyle style;
         if ((changed & 0x180) == 0) {
@@ -1612,16 +1565,16 @@ public abstract class AppUiHelpers {
         }
         if ((changed & 0xc00) == 0) {
             // hd is compared by ordinal, and null counts as -1.
-            dirty |= composer.changed(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changedInt(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
         }
         int compactDefault = defaults & 0x10;
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(compact) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(showDetails) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(showDetails) ? 131072 : 65536;
         }
         Locale locale;
         if ((0x180000 & changed) == 0) {
@@ -1645,9 +1598,9 @@ public abstract class AppUiHelpers {
             dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         TemplateStyle finalStyle;
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if ((defaults & 4) != 0) {
@@ -1662,12 +1615,12 @@ public abstract class AppUiHelpers {
             }
             composer.endDefaults();
             Object cached = composer.rememberedValue();
-            if (cached == Composer.Companion.getEmpty()) {
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            if (cached == ComposerEmpty.EMPTY) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableState state = (MutableState) cached;
-            ColorScheme colorScheme;
+            StateBox state = (StateBox) cached;
+            ThemeColors colorScheme;
             if (hd != null) {
                 colorScheme = FontThemes.colorsFor(hd);
             } else {
@@ -1678,11 +1631,11 @@ public abstract class AppUiHelpers {
             // branches stay apart.
             if (colorScheme == null) {
                 composer.startReplaceGroup(-1590253402);
-                colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                colorScheme = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
             } else {
                 composer.startReplaceGroup(-1590255045);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Shape ordinals 3, 4 and 5 have fixed corners (32/16, 12 on all corners, 18/7). Every
             // other ordinal uses style.shape.cornerPercent.
             int shapeKind = style.shape.ordinal();
@@ -1703,17 +1656,17 @@ public abstract class AppUiHelpers {
             switch (style.font.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1590237717);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     fontFamily = FontThemes.defaultFontFamily;
                     break;
                 case 1:
                     composer.startReplaceGroup(-1590235836);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     fontFamily = FontFamilyRef.DEFAULT;
                     break;
                 case 2:
                     composer.startReplaceGroup(-1590234080);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     fontFamily = FontFamilyRef.SERIF;
                     break;
                 case 3:
@@ -1721,44 +1674,45 @@ public abstract class AppUiHelpers {
                         composer.startReplaceGroup(-1590232854);
                         FontListFamily defaultFont = FontThemes.defaultFontFamily;
                         fontFamily = loadFont("comic_neue_regular.ttf", composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         break;
                     }
                 case 4:
                     composer.startReplaceGroup(-1590231382);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     fontFamily = (FontFamilyRef) LazyFonts.condensed.getValue();
                     break;
                 case 5:
                     composer.startReplaceGroup(-1590229685);
                     fontFamily = loadFont("spicy_pumpkin.ttf", composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     break;
                 case 6:
                     composer.startReplaceGroup(-1590227924);
                     fontFamily = loadFont("royal_cocktail.ttf", composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     break;
                 case 7:
                     composer.startReplaceGroup(-1590226132);
                     fontFamily = loadFont("artisan_marker.otf", composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     break;
                 default:
                     composer.startReplaceGroup(-1590239022);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Any ordinal above 7 goes to Unreachable.fail().
                     Unreachable.fail();
                     return;
             }
-            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
+            KtHelpers.provideLocal(TemplateLocals.templateStyle.provides(style), ComposeLambdas.composableLambda(-1840577349, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer),
+                    composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults));
+            scope.updater = new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults);
         }
     }
 
@@ -1768,45 +1722,45 @@ public abstract class AppUiHelpers {
      * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
      * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
      */
-    public static final void setHueFromSlider(MutableState callbackState, float position, int width) {
+    public static final void setHueFromSlider(StateBox callbackState, float position, int width) {
         float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
         ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
 
-    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, Composer composer, int changed) {
+    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, UiComposer composer, int changed) {
         composer.startRestartGroup(2069035893);
-        int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
+        int dirty = changed | (composer.changedInt(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int urlBits = dirty & 0x70;
             int urlChanged = urlBits == 32 ? 1 : 0;
             Object cachedHasSource = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
                 composer.updateRememberedValue(cachedHasSource);
             }
-            MutableState hasSource = (MutableState) cachedHasSource;
+            StateBox hasSource = (StateBox) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
                 composer.updateRememberedValue(cachedEditorOpen);
             }
-            MutableState editorOpen = (MutableState) cachedEditorOpen;
+            StateBox editorOpen = (StateBox) cachedEditorOpen;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = SnapshotStateKt.mutableStateOf(sourceUrl, SnapshotStateKt.structuralEqualityPolicy());
+                cachedText = StateFactory.mutableStateOf(sourceUrl);
                 composer.updateRememberedValue(cachedText);
             }
-            MutableState urlText = (MutableState) cachedText;
+            StateBox urlText = (StateBox) cachedText;
             Object cachedInvalid = composer.rememberedValue();
             if (cachedInvalid == empty) {
-                cachedInvalid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedInvalid);
             }
-            MutableState invalidUrl = (MutableState) cachedInvalid;
+            StateBox invalidUrl = (StateBox) cachedInvalid;
             Object cachedFocus1 = composer.rememberedValue();
             FocusHandle toggleFocus = (FocusHandle) (cachedFocus1 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus1);
             Object cachedFocus2 = composer.rememberedValue();
@@ -1821,7 +1775,7 @@ public abstract class AppUiHelpers {
             boolean editorVisible = (Boolean) editorOpen.getValue();
             boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
             Object cachedBack = composer.rememberedValue();
-            MutableState textState;
+            StateBox textState;
             if (!backInvalid && cachedBack != empty) {
                 textState = urlText;
             } else {
@@ -1831,57 +1785,57 @@ public abstract class AppUiHelpers {
                 cachedBack = handler;
             }
             // Back handling is active only while the editor is open.
-            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
-            long keyHash = composer.getCompoundKeyHash();
+            ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
+            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.compoundKeyHash;
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
-            Function0 constructor = ComposeUiNode.getConstructor();
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-            Updaters.set(column, composer, setPolicy);
-            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            Updaters.set(localMap, composer, setLocals);
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
-            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
-            Function2 onAttach = ComposeNodes.onAttach;
-            Updaters.init(onAttach, composer);
-            Function2 setModifier = ComposeUiNode.getSetModifier();
-            Updaters.set(materialized, composer, setModifier);
-            ComposableLambdaImpl sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
-            UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
-            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
-            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
-            Alignment.Vertical centerVertical = Alignment.CenterVertically;
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
-            long rowKeyHash = composer.getCompoundKeyHash();
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
+            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            LocalKey themeLocal = ThemeLocals.colorScheme;
+            CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
+            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
+            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.compoundKeyHash;
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(row, composer, setPolicy);
-            Updaters.set(rowLocalMap, composer, setLocals);
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowLocalMap, composer, setLocals);
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            Updaters.set(rowMaterialized, composer, setModifier);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
             // Built once during composition and kept in LayoutExtras.sourceIconCache.
-            ImageVector sourceIcon = LayoutExtras.sourceIconCache;
+            Category sourceIcon = LayoutExtras.sourceIconCache;
             if (sourceIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Color.BLACK);
+                SolidFill fill = new SolidFill(ColorValues.BLACK);
                 EntryBuilder path = new EntryBuilder(2, (byte) 0);
                 path.moveTo(20.0F, 6.0F);
                 path.horizontalLineToRelative(-8.0F);
@@ -1911,34 +1865,34 @@ public abstract class AppUiHelpers {
                 sourceIcon = builder.build();
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
-            IconKt.Icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
-            String title = StringResolver.resolveString("SORGENTE EPG", composer);
-            ProvidableCompositionLocal typographyLocal = ComposeDefaults.defaultTheme;
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
+            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            String title = Strings.localized("SORGENTE EPG", composer);
+            LocalKey typographyLocal = TypographyLocals.typography;
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
-            composer.endNode();
-            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
+            composer.endGroup(true);
+            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
+                    ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
-                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
-                MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
-                long fieldKeyHash = composer.getCompoundKeyHash();
+                Modifier2 fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+                RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+                long fieldKeyHash = composer.compoundKeyHash;
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
-                CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = ComposedModifierKt.materialize(composer, fieldRowModifier);
+                LocalMap fieldLocalMap = composer.currentLocalMap();
+                Modifier2 fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(fieldRow, composer, setPolicy);
-                Updaters.set(fieldLocalMap, composer, setLocals);
+                MediaHelpers.set(fieldRow, composer, setPolicy);
+                MediaHelpers.set(fieldLocalMap, composer, setLocals);
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
-                Updaters.set(fieldMaterialized, composer, setModifier);
+                MediaHelpers.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
+                Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {
@@ -1947,7 +1901,7 @@ public abstract class AppUiHelpers {
                 } else {
                     buttonFocus = saveFocus;
                 }
-                Modifier focusAware = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
+                Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
                 boolean invalidShown = (Boolean) invalidUrl.getValue();
                 KeyboardOptionsRef keyboardOptions = new KeyboardOptionsRef(0, 119);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -1965,13 +1919,13 @@ public abstract class AppUiHelpers {
                 }
                 InputOps.textField(currentText, (Function1) cachedChange, focusAware, FieldStyles.standard, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
                         12782640, 6, 592);
-                ImageVector checkIcon = ComposeLambdas.checkIcon();
+                Category checkIcon = ComposeLambdas.checkIcon();
                 // The save action is rebuilt only when onSave is marked changed. It reads the text
                 // and error through their state boxes.
                 int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedSave = composer.rememberedValue();
-                MutableState savedText;
-                MutableState savedError;
+                StateBox savedText;
+                StateBox savedError;
                 if (saveChanged == 0 && cachedSave != empty) {
                     savedText = textState;
                     savedError = invalidUrl;
@@ -1979,41 +1933,41 @@ public abstract class AppUiHelpers {
                     cachedSave = new SaveSourceAction(onSave, savedText = textState, savedError = invalidUrl);
                     composer.updateRememberedValue(cachedSave);
                 }
-                Function0 saveAction = (Function0) (ActionLambda) cachedSave;
-                Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
-                State textValue = savedText;
+                StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
+                Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                ReadableState textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);
-                composer.endNode();
+                composer.endGroup(true);
                 // The error text takes priority. The saved note shows only when the trimmed text
                 // equals sourceUrl and sourceUrl is not blank, so surrounding spaces still count
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ColorScheme) composer.consume(themeLocal)).getError(), 0L, null,
+                    TextComposables.text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    if (KtHelpers.areEqual(StringsKt.trim((CharSequence) ((String) textValue.getValue())).toString(), sourceUrl) && !StringsKt.isBlank(sourceUrl)) {
+                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
-                        TextKt.Text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                        TextComposables.text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-238258793);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed));
+            scope.updater = new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed);
         }
     }
 
@@ -2049,8 +2003,8 @@ public abstract class AppUiHelpers {
      * An empty context gets the restricted wrapper, any other context the context-aware one.
      * checkArity(2) requires block to take the receiver and the continuation.
      */
-    public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
-        CoroutineContext context = completion.getContext();
+    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
+        CoroutineContextRef context = completion.context();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
         return block.invoke(receiver, wrapped);
@@ -2142,16 +2096,16 @@ public abstract class AppUiHelpers {
                     int dataIndex = reader.dataIndex(slotStart);
                     slot = reader.slots[dataIndex];
                 } else {
-                    slot = Composer.Companion.getEmpty();
+                    slot = ComposerEmpty.EMPTY;
                 }
-                ScopeUpdateScope scope;
+                ScopeRecord scope;
                 if (slot instanceof ScopeRecord) {
                     scope = (ScopeRecord) slot;
                 } else {
                     scope = null;
                 }
                 if (scope != null) {
-                    scope.updateScope(owner);
+                    scope.owner = owner;
                 }
             }
         }
@@ -2282,20 +2236,20 @@ public abstract class AppUiHelpers {
     /**
      * The state starts false, and only the collector launched for source updates it.
      */
-    public static final MutableState collectInteractionState(InteractionFlow source, Composer composer) {
+    public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
         Object cached = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
-            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            cached = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cached);
         }
-        MutableState state = (MutableState) cached;
+        StateBox state = (StateBox) cached;
         Object cachedEffect = composer.rememberedValue();
         if (cachedEffect == empty) {
             cachedEffect = new InteractionCollector(source, state, null, 2);
             composer.updateRememberedValue(cachedEffect);
         }
-        EffectsKt.LaunchedEffect(source, (Function2) cachedEffect, composer, 0);
+        Effects.launchedEffect1(source, composer, (SuspendBlock) cachedEffect);
         return state;
     }
 
@@ -2308,11 +2262,11 @@ public abstract class AppUiHelpers {
      * A block that is already a SuspendContinuation creates its own continuation. Any other block
      * is wrapped as in startWithContinuation.
      */
-    public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendBlock block) {
+    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }
-        CoroutineContext context = completion.getContext();
+        CoroutineContextRef context = completion.context();
         if (context == ContextDefaults.EMPTY) {
             return new RestrictedLambdaContinuation(completion, receiver, block);
         }
@@ -2323,11 +2277,11 @@ public abstract class AppUiHelpers {
      * The remembered family is rebuilt whenever the asset store's version counter changes. A
      * missing file, or any Throwable while loading it, falls back to FontFamilyRef.DEFAULT.
      */
-    public static final FontFamilyRef loadFont(String fileName, Composer composer) {
+    public static final FontFamilyRef loadFont(String fileName, UiComposer composer) {
         SportsAssetStore store = SportsAssetStore.INSTANCE;
-        boolean versionChanged = composer.changed(SportsAssetStore.versionCounter.current());
+        boolean versionChanged = composer.changedInt(SportsAssetStore.versionCounter.current());
         Object cached = composer.rememberedValue();
-        if (versionChanged || cached == Composer.Companion.getEmpty()) {
+        if (versionChanged || cached == ComposerEmpty.EMPTY) {
             File file = SportsAssetStore.file(fileName);
             FontFamilyRef family;
             if (file != null) {
@@ -2351,23 +2305,23 @@ public abstract class AppUiHelpers {
         return (FontFamilyRef) cached;
     }
 
-    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, SquadDetails lineup, long teamColor) {
+    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
         String name = player.name;
         // Card id is "team:name", so the same player name under two teams gives two ids.
         String id = ComposeHelpers.join(teamName, ":", name);
         // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
         // Example: 0xFF1A2B3C gives "1a2b3c".
-        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.toArgb(teamColor) & 0xffffff)}, 1));
-        String role = player.position;
+        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
+        String role = player.role;
         String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
                 + ". Le informazioni sulla formazione possono essere provvisorie.";
         InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
         String number = player.number;
         // A blank number or coach is shown as "Non disponibile".
-        String numberText = StringsKt.isBlank(number) ? "Non disponibile" : number;
+        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
         InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
         String coach = lineup.coach;
-        String coachText = !StringsKt.isBlank(coach) ? coach : "Non disponibile";
+        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
         List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
         return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
     }
@@ -2402,6 +2356,6 @@ public abstract class AppUiHelpers {
         }
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
-        return StringsKt.isBlank(role) ? "Ruolo non disponibile" : role;
+        return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
     }
 }

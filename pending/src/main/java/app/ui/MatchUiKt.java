@@ -1,38 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.ShapesKt;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyList;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Result;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -56,8 +23,8 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
 
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
@@ -79,19 +46,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.Updaters;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.material3.ColorSchemeKt;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -110,8 +64,8 @@ public abstract class MatchUiKt {
     public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
     public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
     public static final Object LOCK = new Object();
-    public static final ComposableLambdaImpl FIRST_PRESET_LAMBDA;
-    public static final ComposableLambdaImpl SECOND_PRESET_LAMBDA;
+    public static final ComposableLambda FIRST_PRESET_LAMBDA;
+    public static final ComposableLambda SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
     public static final EntryTriple EMPTY_ENTRY;
@@ -127,9 +81,9 @@ public abstract class MatchUiKt {
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
-        FIRST_PRESET_LAMBDA = new ComposableLambdaImpl(183118851, false, firstBlock);
+        FIRST_PRESET_LAMBDA = new ComposableLambda(183118851, false, firstBlock);
         SharedLambda secondBlock = new SharedLambda(23);
-        SECOND_PRESET_LAMBDA = new ComposableLambdaImpl(-2071496560, false, secondBlock);
+        SECOND_PRESET_LAMBDA = new ComposableLambda(-2071496560, false, secondBlock);
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
@@ -294,13 +248,13 @@ public abstract class MatchUiKt {
      * latest block on each pass, so the instance stays the same while its behaviour follows
      * current captures.
      */
-    public static final ComposableLambdaImpl rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambda rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposableLambdaImpl(key, true, block);
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        ComposableLambda lambda = (ComposableLambda) remembered;
         lambda.update(block);
         return lambda;
     }
@@ -308,7 +262,7 @@ public abstract class MatchUiKt {
     public static final boolean canReplaceScope(RecomposeScope scope, RecomposeScope other) {
         // A scope may be replaced when there is none, it is no longer valid, it is the same scope,
         // or it shares the other scope's anchor.
-        return scope == null || !scope.isValid() || scope == other || Intrinsics.areEqual(scope.anchor, other.anchor);
+        return scope == null || !scope.isValid() || scope == other || Helpers.areEqual(scope.anchor, other.anchor);
     }
 
     public static final void resumeCancellableWith(Object result, Continuation continuation) {
@@ -515,8 +469,8 @@ public abstract class MatchUiKt {
         values[15] = v8;
     }
 
-    public static Arrangement.SpacedAligned spacedBy(float space) {
-        return new Arrangement.SpacedAligned(space, true, new SharedLambda(0));
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, new SharedLambda(0));
     }
 
     // Hex form of the value without leading zeros
@@ -552,7 +506,7 @@ public abstract class MatchUiKt {
             if (start <= 8) {
                 return new String(chars, start, 8 - start);
             }
-            Intrinsics.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
+            Errors.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
             return null;
         }
         Bounds.throwIndexOutOfBounds(Strings.wrapNumber(start, "startIndex: ", ", endIndex: 8, size: 8"));
@@ -643,14 +597,14 @@ public abstract class MatchUiKt {
                 // A different interceptor means a different dispatcher. The block is started
                 // through it and the caller may suspend; with the same interceptor it runs
                 // undispatched on this thread.
-                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                if (!Helpers.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         Continuation intercepted = IntrinsicsUtils.intercepted(
                                 IntrinsicsUtils.createCoroutineUnintercepted(coroutine, coroutine, block));
                         resumeCancellableWith(UnitValue.INSTANCE, intercepted);
                     } catch (Throwable failure) {
-                        coroutine.resumeWith(new Result.Failure(failure));
+                        coroutine.resumeWith(new ResultFailure(failure));
                         throw failure;
                     }
                     // DECISION starts at 0. A value of 2 means the block already finished
@@ -668,7 +622,7 @@ public abstract class MatchUiKt {
                                 }
                                 return result;
                             }
-                            Intrinsics.throwIllegalState("Already suspended");
+                            Errors.throwIllegalState("Already suspended");
                             return null;
                         }
                     } while (!decision.compareAndSet(coroutine, 0, 1));
@@ -697,9 +651,9 @@ public abstract class MatchUiKt {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
         // 1 set by the 2 above).
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new ConfigLambda(6);
                 composer.updateRememberedValue(remembered);
             }
@@ -707,9 +661,9 @@ public abstract class MatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierContentRestart(modifier, changed, 2));
+            scope.block = new ModifierContentRestart(modifier, changed, 2);
         }
     }
 
@@ -743,7 +697,7 @@ public abstract class MatchUiKt {
     public static final void BasketballRosters(EventSummary event, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Composer composer, int changed) {
         try {
-            Alignment.Vertical top = Keys.TOP;
+            VerticalAlignment top = Keys.TOP;
             event.getClass();
             onDismiss.getClass();
             onPlayerSelected.getClass();
@@ -766,16 +720,16 @@ public abstract class MatchUiKt {
             if ((changed & 0xc00) == 0) {
                 dirty |= composer.changedInstance(onPlayerSelected) ? 2048 : 1024;
             }
-            ScopeUpdateScope scope;
+            RecomposeScope scope;
             RostersRestart restart;
             // The body is skipped only when bit 0 is clear and all four parameters report
             // unchanged. The low slot bits 0x2, 0x10, 0x80 and 0x400 sum to 1170.
-            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Object remembered = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                BuiltinValue empty = ComposerDefaults.EMPTY;
                 if (remembered == empty) {
-                    remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    remembered = StateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState rosterState = (MutableState) remembered;
@@ -788,7 +742,7 @@ public abstract class MatchUiKt {
                 Block2 loader = (Block2) rememberedLoader;
                 // The effect is keyed on Unit, so it launches once per composition entry. A loader
                 // rebuilt after a context change does not relaunch it.
-                EffectsKt.LaunchedEffect(UnitValue.INSTANCE, loader, composer, 0);
+                ContextUtils.LaunchedEffect(UnitValue.INSTANCE, composer, loader);
                 JSONObject roster = (JSONObject) rosterState.getValue();
                 JSONObject events;
                 JSONObject eventJson;
@@ -808,7 +762,7 @@ public abstract class MatchUiKt {
                 }
                 // org.json's optString gives "" for a missing key. filterNotNull therefore drops
                 // only the nulls from a missing event entry, while "" is still looked up in teams.
-                ArrayList teamIds = ArraysKt.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
+                ArrayList teamIds = ArrayUtils.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
                         eventJson != null ? eventJson.optString("away") : null});
                 ArrayList teamList = new ArrayList<>();
                 for (String teamId : (ArrayList<String>) teamIds) {
@@ -832,7 +786,7 @@ public abstract class MatchUiKt {
                     for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                         JSONArray players = team.optJSONArray("players");
                         // A team without a players array contributes no cards.
-                        IntRange range = RangesKt.until(0, players != null ? players.length() : 0);
+                        IntRange range = Ranges.until(0, players != null ? players.length() : 0);
                         ArrayList cards = new ArrayList<>(Iterables.collectionSizeOrDefault(range));
                         Iterator iterator = range.iterator();
                         while (true) {
@@ -889,77 +843,77 @@ public abstract class MatchUiKt {
                 }
                 if (venue == null) {
                     composer.startReplaceGroup(1003957072);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), Units.sp(15), null,
+                    Texts.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 // With no players, the message is shown and the method returns early. This path
                 // must close the restart group and register the restart block itself.
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
-                    TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L,
+                    Texts.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
+                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 0);
-                        scope.updateScope(restart);
+                        scope.block = restart;
                         return;
                     }
                     return;
                 }
                 composer.startReplaceGroup(1001504725);
-                composer.endReplaceGroup();
-                Modifier companion = Modifier.Companion;
-                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SharedLambda(0)),
+                composer.end(false);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
-                long keyHash = composer.getCompoundKeyHash();
+                long keyHash = composer.compoundKeyHash;
                 // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
                 int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
-                Function0 constructor = ComposeUiNode.getConstructor();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // A new node is created while inserting; otherwise the existing one is reused.
                 // Each such node must be closed later with end(true).
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(rowLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                Updater.setCompositeKeyHash(composer, rowKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                Updater.set(rowMaterialized, composer, NodeSetters.SET_MODIFIER);
                 composer.startReplaceGroup(-837939750);
                 for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                     // Each team column has weight 1, so the columns share the row width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Alignment.Start, composer, 0);
-                    long columnHash = composer.getCompoundKeyHash();
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Keys.START, composer, 0);
+                    long columnHash = composer.compoundKeyHash;
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
                     UiNodes.COMPANION.getClass();
-                    Function0 columnConstructor = ComposeUiNode.getConstructor();
+                    NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(columnConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                    Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(columnLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                    Updater.setCompositeKeyHash(composer, columnKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                    Updater.set(columnMaterialized, composer, NodeSetters.SET_MODIFIER);
                     String coach = team.optString("coach");
                     coach.getClass();
                     // A blank or missing coach shows nothing in that column.
@@ -968,52 +922,52 @@ public abstract class MatchUiKt {
                     }
                     if (coach == null) {
                         composer.startReplaceGroup(-663761229);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-663761228);
                         Map translationTable = Translations.TABLE;
-                        Object language = composer.consume(StringResolver.localStrings);
+                        Object language = composer.consume(Localization.LOCAL_LANGUAGE);
                         language.getClass();
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
-                        TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
-                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), Units.sp(13),
+                        Texts.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
+                                null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
+                    composer.end(true);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SharedLambda(0)),
+                composer.end(false);
+                composer.end(true);
+                RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(0)),
                         top, composer, 6);
-                long headerHash = composer.getCompoundKeyHash();
+                long headerHash = composer.compoundKeyHash;
                 int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
-                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, companion);
+                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                Modifier headerMaterialized = Layouts.materializeModifier(composer, companion);
                 UiNodes.COMPANION.getClass();
-                Function0 headerConstructor = ComposeUiNode.getConstructor();
+                NodeConstructor headerConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updaters.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updaters.setKey(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updater.set(headerPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(headerLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                Updater.setCompositeKeyHash(composer, headerKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                Updater.set(headerMaterialized, composer, NodeSetters.SET_MODIFIER);
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
-                String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
+                String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
-                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), Units.sp(20), FontWeights.BOLD,
+                CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
+                Texts.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
-                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), Units.sp(12), null, null, 0L, null,
+                Texts.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                        ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.endNode();
+                composer.end(true);
                 int shifted = dirty << 3;
                 // These flags shift slots up by one, because PlayerGrid takes an extra leading
                 // parameter. selectedId moves from bits 4-6 to 7-9, onDismiss to 10-12 and
@@ -1029,7 +983,7 @@ public abstract class MatchUiKt {
                 return;
             }
             restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 1);
-            scope.updateScope(restart);
+            scope.block = restart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1038,7 +992,7 @@ public abstract class MatchUiKt {
     public static final void EventDetails(EventSummary event, boolean expanded, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Block2 actions, Composer composer, int changed) {
         try {
-            Alignment.Horizontal start = Alignment.Start;
+            HorizontalAlignment start = Keys.START;
             event.getClass();
             String sport = event.sport;
             String eventId = event.id;
@@ -1068,25 +1022,25 @@ public abstract class MatchUiKt {
             // selectedId, onDismiss, onPlayerSelected and actions. The body is skipped only when
             // each reads unchanged and bit 0 is clear: 0x2 + 0x80 + 0x400 + 0x2000 + 0x10000 =
             // 74882.
-            if (composer.shouldExecute((dirty & 0x12483) != 74882, dirty & 1)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x12483) != 74882)) {
                 JSONObject config = (JSONObject) MatchConfig.CONFIG.getValue();
                 JSONObject geometry = config.getJSONObject("geometry");
                 JSONObject copy = config.getJSONObject("copy");
                 MatchClient client = (MatchClient) composer.consume(ClientLocals.LOCAL_CLIENT);
-                boolean detailsKeyChanged = composer.changed(eventId) | composer.changed(startTime);
+                boolean detailsKeyChanged = composer.changed(eventId) | composer.changedLong(startTime);
                 Object rememberedDetails = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                BuiltinValue empty = ComposerDefaults.EMPTY;
                 // details and loading share the same keys, so a new event id or start time resets
                 // both together: details to null and loading to true.
                 if (detailsKeyChanged || rememberedDetails == empty) {
-                    rememberedDetails = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedDetails = StateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedDetails);
                 }
                 State details = (MutableState) rememberedDetails;
-                boolean loadingKeyChanged = composer.changed(eventId) | composer.changed(startTime);
+                boolean loadingKeyChanged = composer.changed(eventId) | composer.changedLong(startTime);
                 Object rememberedLoading = composer.rememberedValue();
                 if (loadingKeyChanged || rememberedLoading == empty) {
-                    rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.updateRememberedValue(rememberedLoading);
                 }
                 State loading = (MutableState) rememberedLoading;
@@ -1104,7 +1058,7 @@ public abstract class MatchUiKt {
                     loader = new DetailsLoader(event, client, details, loading, null, 3);
                     composer.updateRememberedValue(loader);
                 }
-                EffectsKt.LaunchedEffect(eventId, startTimeKey, client, (Function2) loader, composer, 0);
+                ContextUtils.LaunchedEffect3(eventId, startTimeKey, client, (Block2) loader, composer);
                 MatchDetails loadedDetails = (MatchDetails) details.getValue();
                 List participants;
                 // Until details load, home and away placeholders with empty players and periods
@@ -1118,7 +1072,7 @@ public abstract class MatchUiKt {
                 }
                 JSONArray slots = config.getJSONArray("slots");
                 LayoutConfig layoutConfig = (LayoutConfig) composer.consume(LayoutLocals.LOCAL_LAYOUT_CONFIG);
-                IntRange slotRange = RangesKt.until(0, slots.length());
+                IntRange slotRange = Ranges.until(0, slots.length());
                 ArrayList defaultSections = new ArrayList<>(Iterables.collectionSizeOrDefault(slotRange));
                 Iterator slotIterator = slotRange.iterator();
                 while (true) {
@@ -1131,28 +1085,28 @@ public abstract class MatchUiKt {
                 // The layout config may reorder the sections. The config's slots list is the
                 // default order.
                 List sections = layoutConfig.sectionOrder("teamEvent", "sections", defaultSections);
-                Modifier companion = Modifier.Companion;
-                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
                 float gap = geometry.getInt("gap");
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SharedLambda(0)),
+                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(gap, true, new SharedLambda(0)),
                         start, composer, 0);
-                long columnHash = composer.getCompoundKeyHash();
+                long columnHash = composer.compoundKeyHash;
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnMaterialized = Layouts.materializeModifier(composer, columnModifier);
                 UiNodes.COMPANION.getClass();
-                Function0 constructor = ComposeUiNode.getConstructor();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                Updater.set(columnLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                Updater.setCompositeKeyHash(composer, columnKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                Updater.set(columnMaterialized, composer, NodeSetters.SET_MODIFIER);
                 composer.startReplaceGroup(-740673417);
                 // Each section opens its own keyed replace group, so one section's slots are never
                 // reused for another when the order changes.
@@ -1170,79 +1124,79 @@ public abstract class MatchUiKt {
                                     // the row.
                                     if (!participant.players.isEmpty()) {
                                         composer.startReplaceGroup(-2096465591);
-                                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                                new Arrangement.SpacedAligned(12.0F, true, new SharedLambda(0)), centerVertically,
+                                        Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                                        VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
+                                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
+                                                new SpacedArrangement(12.0F, true, new SharedLambda(0)), centerVertically,
                                                 composer, 54);
-                                        long rowHash = composer.getCompoundKeyHash();
+                                        long rowHash = composer.compoundKeyHash;
                                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                                        Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
                                         UiNodes.COMPANION.getClass();
-                                        Function0 rowConstructor = ComposeUiNode.getConstructor();
+                                        NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
                                         composer.startReusableNode();
-                                        if (composer.getInserting()) {
+                                        if (composer.inserting) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
-                                        Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                                        Updaters.set(rowLocals, composer, setResolvedLocals);
+                                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                                        Updater.set(rowPolicy, composer, setMeasurePolicy);
+                                        NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                                        Updater.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
-                                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                                        Updaters.setKey(composer, rowKey, setKeyHash);
-                                        Function2 applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
-                                        Updaters.init(applyOnDeactivated, composer);
-                                        Function2 setModifier = ComposeUiNode.getSetModifier();
-                                        Updaters.set(rowMaterialized, composer, setModifier);
-                                        if (Intrinsics.areEqual(sport, "basketball")) {
+                                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                                        Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
+                                        NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                                        Updater.applyCallback(applyOnDeactivated, composer);
+                                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                                        Updater.set(rowMaterialized, composer, setModifier);
+                                        if (Helpers.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
-                                            Logos.TeamLogo(participant.logo, participant.name, SizeKt.size(companion, 40.0F),
+                                            Logos.TeamLogo(participant.logo, participant.name, Sizing.size(companion, 40.0F),
                                                     event.sport, composer, 384, 16);
                                         } else {
                                             composer.startReplaceGroup(-1756630588);
                                         }
-                                        composer.endReplaceGroup();
+                                        composer.end(false);
                                         ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, start,
                                                 composer, 0);
-                                        long innerHash = composer.getCompoundKeyHash();
+                                        long innerHash = composer.compoundKeyHash;
                                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
-                                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier innerMaterialized = ComposedModifierKt.materialize(composer, companion);
+                                        CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                                        Modifier innerMaterialized = Layouts.materializeModifier(composer, companion);
                                         composer.startReusableNode();
-                                        if (composer.getInserting()) {
+                                        if (composer.inserting) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        Updaters.set(innerPolicy, composer, setMeasurePolicy);
-                                        Updaters.set(innerLocals, composer, setResolvedLocals);
+                                        Updater.set(innerPolicy, composer, setMeasurePolicy);
+                                        Updater.set(innerLocals, composer, setResolvedLocals);
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
-                                        Updaters.set(innerMaterialized, composer, setModifier);
-                                        Intrinsics.areEqual(sport, "tennis");
-                                        TextKt.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
+                                        Updater.set(innerMaterialized, composer, setModifier);
+                                        Helpers.areEqual(sport, "tennis");
+                                        Texts.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
                                                 FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 196608, 0, 131030);
-                                        if (Intrinsics.areEqual(sport, "basketball")) {
+                                        if (Helpers.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(-1198876152);
                                             MatchDetails current = (MatchDetails) details.getValue();
                                             current.getClass();
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
-                                            TextKt.Text(LayoutLocals.localizedText(label, composer), null,
-                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L,
+                                            Texts.Text(LayoutLocals.localizedText(label, composer), null,
+                                                    ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
                                         } else {
                                             composer.startReplaceGroup(1482650554);
                                         }
-                                        composer.endReplaceGroup();
-                                        composer.endNode();
-                                        composer.endNode();
+                                        composer.end(false);
+                                        composer.end(true);
+                                        composer.end(true);
                                         // selectedId, onDismiss and onPlayerSelected sit in slots
                                         // 2-4 here and in PlayerGrid, so 0xff80 passes bits 7-15
                                         // through unchanged. Slots 0 and 1 stay 0, meaning the
@@ -1252,11 +1206,11 @@ public abstract class MatchUiKt {
                                     } else {
                                         composer.startReplaceGroup(-2102856923);
                                     }
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
-                                if (!(Boolean) loading.getValue() && Intrinsics.areEqual(sport, "basketball")) {
+                                if (!(Boolean) loading.getValue() && Helpers.areEqual(sport, "basketball")) {
                                     composer.startReplaceGroup(-740516922);
                                     int shifted = dirty >> 3;
                                     // These flags move caller slots down by one position to fit
@@ -1268,9 +1222,9 @@ public abstract class MatchUiKt {
                                 } else {
                                     composer.startReplaceGroup(-1488441201);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             continue;
                         case "actions":
                             {
@@ -1278,7 +1232,7 @@ public abstract class MatchUiKt {
                                 // The actions slot sits at bits 16-18. Shifting by 15 and masking
                                 // 0xe lands it in bits 1-3, slot 0 of the invoked block.
                                 actions.invoke(composer, dirty >> 15 & 0xe);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                                 continue;
                             }
                         case "periods":
@@ -1295,7 +1249,7 @@ public abstract class MatchUiKt {
                                         composer.startReplaceGroup(-1483176223);
                                         String title = copy.getString("periods");
                                         title.getClass();
-                                        TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                        Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                                 Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L,
                                                 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                                         Iterator countIterator = participants.iterator();
@@ -1313,9 +1267,9 @@ public abstract class MatchUiKt {
                                                 // Headers read "set" for tennis, or for volleyball
                                                 // when a client is present and the event supports
                                                 // sets; every other case uses the "quarter" copy.
-                                                String periodLabel = copy.getString(!Intrinsics.areEqual(sport, "tennis")
+                                                String periodLabel = copy.getString(!Helpers.areEqual(sport, "tennis")
                                                         && (client == null || !MatchClient.supportsSets(event)
-                                                        || !Intrinsics.areEqual(sport, "volleyball"))
+                                                        || !Helpers.areEqual(sport, "volleyball"))
                                                         ? "quarter" : "set");
                                                 period++;
                                                 // period is incremented before use, so headers are
@@ -1341,10 +1295,10 @@ public abstract class MatchUiKt {
                                                 // statKey are defaulted, so each participant row
                                                 // shows an optional leading logo and no icon.
                                                 StatRow(participantName, scores, false,
-                                                        Intrinsics.areEqual(sport, "basketball") ? participant.logo : "", null,
+                                                        Helpers.areEqual(sport, "basketball") ? participant.logo : "", null,
                                                         null, composer, 384, 48);
                                             }
-                                            composer.endReplaceGroup();
+                                            composer.end(false);
                                             break periodsDone;
                                         }
                                         CollectionErrors.throwNoSuchElement();
@@ -1352,9 +1306,9 @@ public abstract class MatchUiKt {
                                     }
                                 }
                                 composer.startReplaceGroup(-1488441201);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             continue;
                         case "statistics":
                             {
@@ -1371,12 +1325,12 @@ public abstract class MatchUiKt {
                                 }
                                 if (statRows == null) {
                                     composer.startReplaceGroup(-1482556441);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-1482556440);
                                     String title = copy.getString("statistics");
                                     title.getClass();
-                                    TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                    Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                             Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196608, 0, 131030);
                                     ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
@@ -1402,22 +1356,22 @@ public abstract class MatchUiKt {
                                                 Tools.listOf(new String[]{(String) row.second, (String) row.third}), false,
                                                 null, null, (String) row.first, composer, 384, 24);
                                     }
-                                    composer.endReplaceGroup();
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
+                                    composer.end(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                                 continue;
                             }
                         case "hero":
                             {
                                 composer.startReplaceGroup(-740674417);
                                 Modifier heroModifier = Helpers.clip(
-                                        ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
-                                        ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium);
+                                        ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F)),
+                                        ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium);
                                 HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
                                 Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
                                         composer, 3072, 6);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                                 continue;
                             }
                         case "facts":
@@ -1428,10 +1382,10 @@ public abstract class MatchUiKt {
                                 composer.startReplaceGroup(-740597360);
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
-                                TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
-                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
+                                Texts.Text(LayoutLocals.localizedText(loadingText, composer), null,
+                                        ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1483562266);
                                 MatchDetails current = (MatchDetails) details.getValue();
@@ -1444,33 +1398,33 @@ public abstract class MatchUiKt {
                                 UnitValue shown;
                                 if (facts == null) {
                                     composer.startReplaceGroup(-1483529500);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     shown = null;
                                 } else {
                                     composer.startReplaceGroup(-1483529499);
-                                    TextKt.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
+                                    Texts.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
                                             ModifierExtras.decorate(1, composer, null, companion), 0L, 0L, null, null, 0L,
                                             null, 0L, 0, false, 0, 0, null,
-                                            ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall,
+                                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall,
                                             composer, 0, 0, 65532);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     shown = UnitValue.INSTANCE;
                                 }
                                 if (shown == null) {
                                     composer.startReplaceGroup(-740588300);
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
-                                    TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
-                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
+                                    Texts.Text(LayoutLocals.localizedText(unavailable, composer), null,
+                                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-740593508);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             continue;
                         // Unknown section names still open and close an empty group, so every
                         // iteration emits exactly one group.
@@ -1478,17 +1432,17 @@ public abstract class MatchUiKt {
                             break;
                     }
                     composer.startReplaceGroup(-1488441201);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.end(false);
+                composer.end(true);
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new EventDetailsRestart(event, expanded, selectedId, onDismiss, onPlayerSelected, actions,
-                        changed, 0));
+                scope.block = new EventDetailsRestart(event, expanded, selectedId, onDismiss, onPlayerSelected, actions,
+                        changed, 0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1498,7 +1452,7 @@ public abstract class MatchUiKt {
     public static final void StatRow(String label, List values, boolean header, String logo, List logos, String statKey,
             Composer composer, int changed, int defaults) {
         try {
-            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
             composer.startRestartGroup(-1673134600);
             int baseDirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                     | (composer.changedInstance(values) ? 32 : 16);
@@ -1542,7 +1496,7 @@ public abstract class MatchUiKt {
             // Each parameter owns a three-bit slot starting at bit 1, and bit 0 forces a run. This
             // mask keeps bit 0 and the low bit of slots 0, 1, 2, 3, 4 and 5. The body is skipped
             // only when all of those low bits are set and bit 0 is clear, which gives 0x12492.
-            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
                 logoValue = "";
                 // Defaults are applied only when the body runs: logo becomes "", logos an empty
                 // list and statKey "". The arguments are left as passed when the group is skipped.
@@ -1558,79 +1512,79 @@ public abstract class MatchUiKt {
                 }
                 LazyValue config = MatchConfig.CONFIG;
                 JSONObject geometry = ((JSONObject) config.getValue()).getJSONObject("geometry");
-                Modifier companion = Modifier.Companion;
-                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F));
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F));
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
-                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
+                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).headerBackground;
                 } else {
                     composer.startReplaceGroup(-1564569729);
-                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
+                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
                 }
-                composer.endReplaceGroup();
-                Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
+                composer.end(false);
+                Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
                         geometry.getInt("statCellPadding"));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
-                long rowHash = composer.getCompoundKeyHash();
+                long rowHash = composer.compoundKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = Layouts.materializeModifier(composer, paddedModifier);
                 UiNodes.COMPANION.getClass();
-                Function0 constructor = ComposeUiNode.getConstructor();
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                Updaters.set(rowPolicy, composer, setMeasurePolicy);
-                Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                Updaters.set(rowLocals, composer, setResolvedLocals);
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                Updater.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
-                Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                Updaters.setKey(composer, rowKey, setKeyHash);
-                Function2 applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
-                Updaters.init(applyOnDeactivated, composer);
-                Function2 setModifier = ComposeUiNode.getSetModifier();
-                Updaters.set(rowMaterialized, composer, setModifier);
+                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
+                NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                Updater.applyCallback(applyOnDeactivated, composer);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(rowMaterialized, composer, setModifier);
                 float labelWeight = geometry.getInt("statLabelWeight");
                 // statLabelWeight must be above zero; 0 or a negative value goes to
                 // Requirements.fail.
                 if (!(labelWeight > 0.0)) {
-                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Requirements.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement labelWeightElement = new LayoutWeightElement(
                         labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
                 float labelGap = geometry.getInt("statLabelGap");
-                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(labelGap, true, new SharedLambda(0)),
+                RowMeasurePolicy labelPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(labelGap, true, new SharedLambda(0)),
                         centerVertically, composer, 48);
-                long labelHash = composer.getCompoundKeyHash();
+                long labelHash = composer.compoundKeyHash;
                 int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);
-                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelWeightElement);
+                CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+                Modifier labelMaterialized = Layouts.materializeModifier(composer, labelWeightElement);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(labelPolicy, composer, setMeasurePolicy);
-                Updaters.set(labelLocals, composer, setResolvedLocals);
+                Updater.set(labelPolicy, composer, setMeasurePolicy);
+                Updater.set(labelLocals, composer, setResolvedLocals);
                 ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
-                Updaters.set(labelMaterialized, composer, setModifier);
+                Updater.set(labelMaterialized, composer, setModifier);
                 String labelText;
                 if (!TextUtils.isBlank(logoValue)) {
                     composer.startReplaceGroup(1881001615);
-                    Logos.TeamLogo(logoValue, label, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
+                    Logos.TeamLogo(logoValue, label, Sizing.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
                             composer, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70, 16);
                     labelText = label;
                 } else {
                     labelText = label;
                     composer.startReplaceGroup(-1826548078);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 JSONObject statIcon = ((JSONObject) config.getValue()).getJSONObject("statisticIcons").optJSONObject(statKeyArg);
                 if (statIcon != null) {
                     composer.startReplaceGroup(-1818240574);
@@ -1639,7 +1593,7 @@ public abstract class MatchUiKt {
                     // recompositions.
                     int keyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                     Object rememberedIcon = composer.rememberedValue();
-                    if (keyChanged != 0 || rememberedIcon == Composer.Companion.getEmpty()) {
+                    if (keyChanged != 0 || rememberedIcon == ComposerDefaults.EMPTY) {
                         ImageVectorBuilder builder = new ImageVectorBuilder(Objects.requireNonNull(statIcon.getString("name")),
                                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         PathParser parser = new PathParser(26);
@@ -1648,29 +1602,29 @@ public abstract class MatchUiKt {
                         parser.parsePathString(pathData);
                         ArrayList nodes = (ArrayList) parser.nodes;
                         ImageVectorBuilder.addPath(builder, nodes != null ? nodes : emptyList, null, 0.0F,
-                                new SolidColor(Color.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
+                                new SolidColor(Colors.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
                         rememberedIcon = builder.build();
                         composer.updateRememberedValue(rememberedIcon);
                     }
-                    Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), composer, 48);
+                    Icons.Icon((ImageVector) rememberedIcon, null, Sizing.size(companion, geometry.getInt("statIconSize")),
+                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).iconTint, composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 // Only rows with a statistic key get a translated label; header and participant
                 // rows show label as given.
                 if (!TextUtils.isBlank(statKeyArg)) {
                     composer.startReplaceGroup(1881035650);
                     labelText = LayoutLocals.localizedText(label, composer);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1881036405);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                TextKt.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
+                Texts.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131038);
-                composer.endNode();
+                composer.end(true);
                 composer.startReplaceGroup(-140897913);
                 Iterator iterator = values.iterator();
                 int index = 0;
@@ -1686,29 +1640,29 @@ public abstract class MatchUiKt {
                     String value = (String) next;
                     float sideWeight = geometry.getInt("sideWeight");
                     if (!(sideWeight > 0.0)) {
-                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Requirements.fail("invalid weight; must be greater than zero");
                     }
                     sideWeight = sideWeight > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight;
                     LayoutWeightElement cellWeight = new LayoutWeightElement(sideWeight, true);
                     RowMeasurePolicy cellPolicy = Rows.rowMeasurePolicy(MatchUiKt.CENTER_ARRANGEMENT, centerVertically,
                             composer, 54);
-                    long cellHash = composer.getCompoundKeyHash();
+                    long cellHash = composer.compoundKeyHash;
                     int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
-                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
+                    CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+                    Modifier cellMaterialized = Layouts.materializeModifier(composer, cellWeight);
                     UiNodes.COMPANION.getClass();
-                    Function0 cellConstructor = ComposeUiNode.getConstructor();
+                    NodeConstructor cellConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updaters.setKey(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                    Updaters.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updater.set(cellPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    Updater.set(cellLocals, composer, NodeSetters.SET_RESOLVED_LOCALS);
+                    Updater.setCompositeKeyHash(composer, cellKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
+                    Updater.set(cellMaterialized, composer, NodeSetters.SET_MODIFIER);
                     // getOrNull lets logos be shorter than values; cells past its end simply have
                     // no logo.
                     String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);
@@ -1717,30 +1671,30 @@ public abstract class MatchUiKt {
                     }
                     if (cellLogo == null) {
                         composer.startReplaceGroup(2120037816);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(2120037817);
-                        Logos.TeamLogo(cellLogo, value, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")),
+                        Logos.TeamLogo(cellLogo, value, Sizing.size(companion, geometry.getInt("statTeamLogoSize")),
                                 "basketball", composer, 3072, 16);
-                        Spacers.Spacer(composer, SizeKt.width(companion, geometry.getInt("statTeamLogoGap")));
-                        composer.endReplaceGroup();
+                        Spacers.Spacer(composer, Sizing.width(companion, geometry.getInt("statTeamLogoGap")));
+                        composer.end(false);
                     }
-                    TextKt.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
+                    Texts.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130526);
-                    composer.endNode();
+                    composer.end(true);
                     index = nextIndex;
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.end(false);
+                composer.end(true);
             } else {
                 composer.skipToGroupEnd();
                 // On the skip path logoValue keeps the raw argument, so the restart block is
                 // rebuilt with the same inputs it received.
                 logoValue = logoArg;
             }
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new StatRowRestart(label, values, header, logoValue, logosArg, statKeyArg, changed, defaults));
+                scope.block = new StatRowRestart(label, values, header, logoValue, logosArg, statKeyArg, changed, defaults);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1754,10 +1708,10 @@ public abstract class MatchUiKt {
         composer.startRestartGroup(1775485607);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
                 | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
             Object remembered = composer.rememberedValue();
             // A remembered scope is reused; otherwise createScope supplies one.
-            ScopeUpdateScope scope = (CompositionScope) (remembered == Composer.Companion.getEmpty()
+            CompositionScope scope = (CompositionScope) (remembered == ComposerDefaults.EMPTY
                     ? ComposeHelpers.createScope(composer) : remembered);
             UriHandler uriHandler = (UriHandler) composer.consume(UiLocals.LOCAL_URI_HANDLER);
             CommonUtils.Dialog(onDismiss, new DialogProperties(3),
@@ -1766,9 +1720,9 @@ public abstract class MatchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed));
+            restartScope.block = new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed);
         }
     }
 
@@ -2304,7 +2258,7 @@ public abstract class MatchUiKt {
         // The icon is built on first use and then served from the static cache.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        SolidColor fill = new SolidColor(Colors.BLACK);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveTo(9.0F, 16.17F));
         nodes.add(new LineTo(4.83F, 12.0F));
@@ -2327,7 +2281,7 @@ public abstract class MatchUiKt {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder path = ComposeHelpers.pathFrom(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.horizontalLineToRelative(8.0F);

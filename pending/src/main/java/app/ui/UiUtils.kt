@@ -1,23 +1,9 @@
 package app.ui
 
-
-import androidx.compose.runtime.internal.composableLambda
-
-import androidx.compose.runtime.mutableStateOf
-
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.Updaters
-import androidx.compose.ui.materialize
-
-import androidx.compose.ui.Modifier
-
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
 import android.graphics.Paint
 import android.os.Build
 import android.text.Layout
@@ -957,11 +943,11 @@ fun until(from: Int, to: Int): IntRangeValue {
 }
 
 fun ContentScaffold(
-    onClick: () -> Any?,
-    modifier: Modifier,
+    onClick: StringSource,
+    modifier: Modifier2,
     content: ScaffoldContent,
     options: ScaffoldOptions,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1055276397)
@@ -973,10 +959,10 @@ fun ContentScaffold(
         (if (composer.changed(options)) 2048 else 1024)
     // 1170 is 2|16|128|1024, the unchanged mark of all four parameter slots. The body is skipped
     // only when every slot carries that mark and bit 0 is clear. Any other combination runs it.
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val currentOnClick = Effects.rememberUpdatedState(onClick, composer)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentOnClick = StateFactory.rememberUpdated(onClick, composer)
         ResourceComposables.provideContent(
-            composableLambda(composer, -933153643, true, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0)),
+            ComposableLambdas.rememberLambda(-933153643, ScaffoldContentLambda(content, modifier, options, currentOnClick, 0), composer),
             composer,
             6
         )
@@ -985,7 +971,7 @@ fun ContentScaffold(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ContentScaffoldRestart(onClick, modifier, content, options, changedFlags))
+        scope.updateBlock = ContentScaffoldRestart(onClick, modifier, content, options, changedFlags)
     }
 }
 
@@ -993,29 +979,29 @@ fun PlayerSeekBar(
     progressMs: Float,
     durationMs: Float,
     onSeek: Function1<*, *>,
-    seekBar: Modifier,
-    composer: Composer,
+    seekBar: Modifier2,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1884817945)
-    val dirty = changedFlags or (if (composer.changed(progressMs)) 4 else 2) or
-        (if (composer.changed(durationMs)) 32 else 16) or
+    val dirty = changedFlags or (if (composer.changedFloat(progressMs)) 4 else 2) or
+        (if (composer.changedFloat(durationMs)) 32 else 16) or
         (if (composer.changedInstance(onSeek)) 256 else 128) or
         (if (composer.changed(seekBar)) 2048 else 1024)
     val noAnimation = 0
     // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val colorsLocal = LocalColorScheme
-        val accentColor = (composer.consume(colorsLocal) as ColorScheme).primary
-        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as ColorScheme).onSurface)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colorsLocal = ThemeLocals.colors
+        val accentColor = (composer.consume(colorsLocal) as AppColors).accent
+        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as AppColors).content)
         val remembered = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         // The interaction source is shared by the slider and the seek effect, so both see the same
         // drag and press events.
         val interactionSource = (if (remembered == empty) SharedHelpers.rememberInteractionSource(composer) else remembered) as InteractionSourceValue
         var scrubbingValue = composer.rememberedValue()
         if (scrubbingValue == empty) {
-            scrubbingValue = mutableStateOf(false)
+            scrubbingValue = StateFactory.newState(false)
             composer.updateRememberedValue(scrubbingValue)
         }
         val scrubbingState = scrubbingValue as MutableValueState
@@ -1024,7 +1010,7 @@ fun PlayerSeekBar(
             effect = SeekInteractionEffect(interactionSource, scrubbingState, null, 0)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(interactionSource, composer, effect as Function2<Any?, Any?, Any?>)
+        Effects.launchedEffect(interactionSource, composer, effect as SuspendBlock)
         // While scrubbing, the tween length is 0 so the thumb follows the finger. Otherwise
         // progress changes animate over 200 ms.
         val displayedProgress = AnimatedValues.animateFloat(
@@ -1042,8 +1028,8 @@ fun PlayerSeekBar(
             durationMs
         )
         val valueRange = FloatValueRange(0.0f, durationMs)
-        val thumb = composableLambda(composer, -1773976747, true, SeekThumbLambda(accentColor))
-        val track = composableLambda(composer, -2046413034, true, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs))
+        val thumb = ComposableLambdas.rememberLambda(-1773976747, SeekThumbLambda(accentColor), composer)
+        val track = ComposableLambdas.rememberLambda(-2046413034, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs), composer)
         val shifted = dirty shr 3
         SliderComposables.seekSlider(
             shownProgress,
@@ -1066,24 +1052,24 @@ fun PlayerSeekBar(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PlayerSeekBarRestart(progressMs, durationMs, onSeek, seekBar, changedFlags))
+        scope.updateBlock = PlayerSeekBarRestart(progressMs, durationMs, onSeek, seekBar, changedFlags)
     }
 }
 
 fun SettingsDialog(
     country: String,
     onDismissRequest: Function1<*, *>,
-    modifier: Modifier,
+    modifier: Modifier2,
     onSettingsChange: SuspendBlock,
     sourceChecking: Boolean,
     regionSources: String,
-    tvName: (() -> Any?)?,
+    tvName: StringSource?,
     regionList: Int,
     addSourceDialogOpen: Boolean,
     onAddSourceClicked: FieldStyle,
     deleteConfirmSourceId: FieldBehavior,
     headerBackTitle: FieldColors,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
     changedFlags1: Int,
     defaultFlags: Int,
@@ -1114,7 +1100,7 @@ fun SettingsDialog(
     if (singleLineDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changedFlags and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(singleLine)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedBoolean(singleLine)) 16384 else 8192)
     }
     if ((0x30000 and changedFlags) == 0) {
         dirty = dirty or (if (composer.changed(regionSources)) 131072 else 65536)
@@ -1128,13 +1114,13 @@ fun SettingsDialog(
     if ((changedFlags and 0xc00000) == 0) {
         // When maxLines is omitted (0x80), it is never compared, because its value is derived from
         // singleLine.
-        dirty = dirty or (if ((defaultFlags and 0x80) == 0 && composer.changed(maxLines)) 8388608 else 4194304)
+        dirty = dirty or (if ((defaultFlags and 0x80) == 0 && composer.changedInt(maxLines)) 8388608 else 4194304)
     }
     val readOnlyDefault = defaultFlags and 0x100
     if (readOnlyDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changedFlags and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changed(readOnly)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedBoolean(readOnly)) 67108864 else 33554432)
     }
     val styleDefault = defaultFlags and 0x200
     if (styleDefault != 0) {
@@ -1158,12 +1144,12 @@ fun SettingsDialog(
     // 306783378 is 0x12492492, the unchanged mark in every slot of the first word. dirty1 is
     // compared with 18 for its two slots. Composition is skipped only if both words report no
     // change.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
         composer.startDefaults()
         val tvDetected: Boolean
         // Bit 0 of changedFlags with defaults still valid means the earlier defaults are kept. In
         // that case the passed style, behavior and colors are used unchanged.
-        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
+        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             style = onAddSourceClicked
             behavior = deleteConfirmSourceId
@@ -1201,7 +1187,7 @@ fun SettingsDialog(
         var tvValue = composer.rememberedValue()
         // Remembered slots are matched by call order. Adding, removing or reordering any remember
         // step in this function shifts every later slot.
-        if (contextChanged || tvValue == Composer.Empty) {
+        if (contextChanged || tvValue == ComposerConstants.empty) {
             val systemService = context.getSystemService("uimode")
             val manager = if (systemService is UiModeManager) systemService else null
             // TV is detected when the UI mode type is 4, the television type, or when the leanback
@@ -1212,16 +1198,16 @@ fun SettingsDialog(
             composer.updateRememberedValue(tvValue)
         }
         val isTvDevice = tvValue as Boolean
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         var focusedValue = composer.rememberedValue()
         if (focusedValue == empty) {
-            focusedValue = mutableStateOf(false)
+            focusedValue = StateFactory.newState(false)
             composer.updateRememberedValue(focusedValue)
         }
         val focusedState = focusedValue as MutableValueState
         var editingValue = composer.rememberedValue()
         if (editingValue == empty) {
-            editingValue = mutableStateOf(false)
+            editingValue = StateFactory.newState(false)
             composer.updateRememberedValue(editingValue)
         }
         val editingState = editingValue as MutableValueState
@@ -1258,32 +1244,32 @@ fun SettingsDialog(
         }
         val localizedText = textHolder as LocalizedTextHolder
         val focused = focusedState.value as Boolean
-        val focusKeysChanged = composer.changed(isTvDevice) or composer.changed(selectionColors)
+        val focusKeysChanged = composer.changedBoolean(isTvDevice) or composer.changed(selectionColors)
         var focusEffect = composer.rememberedValue()
         if (focusKeysChanged || focusEffect == empty) {
             focusEffect = FocusEffect(isTvDevice, selectionColors, focusedState, null, 5)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launchedEffect(focused, composer, focusEffect as Function2<Any?, Any?, Any?>)
+        Effects.launchedEffect(focused, composer, focusEffect as SuspendBlock)
         val focusedNow = focusedState.value as Boolean
-        val imeChanged = composer.changed(imeVisible)
+        val imeChanged = composer.changedBoolean(imeVisible)
         var keyboardEffect = composer.rememberedValue()
         if (imeChanged || keyboardEffect == empty) {
             keyboardEffect = KeyboardEffect(imeVisible, focusedState, editingState, null)
             composer.updateRememberedValue(keyboardEffect)
         }
-        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as Function2<Any?, Any?, Any?>, composer)
-        val tvModifier: Modifier
+        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as SuspendBlock, composer)
+        val tvModifier: Modifier2
         // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
         // replace-group key, so switching between them discards the other branch's remembered
         // handlers.
         if (!isTvDevice) {
             composer.startReplaceGroup(-1371818589)
-            composer.endReplaceGroup()
-            tvModifier = Modifier.Companion
+            composer.end(false)
+            tvModifier = EmptyModifier.instance
         } else {
             composer.startReplaceGroup(-1371802976)
-            val base = Modifier.Companion
+            val base = EmptyModifier.instance
             var focusChange = composer.rememberedValue()
             if (focusChange == empty) {
                 focusChange = FocusChangeLambda(focusedState, editingState, 4)
@@ -1302,14 +1288,18 @@ fun SettingsDialog(
                 composer.updateRememberedValue(tapHandler)
             }
             tvModifier = PointerModifiers.pointerInput(keyModifier, Unit, tapHandler as PointerInputEventHandler)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         Providers.provide(
             localizedText,
-            composableLambda(composer, -982922075, true, TextFieldContentLambda(
+            ComposableLambdas.rememberLambda(
+                -982922075,
+                TextFieldContentLambda(
                     tvModifier, modifier, isTvDevice, behavior, tvNameValue, colors, selectionColors, country,
                     onDismissRequest, onSettingsChange, readOnly, style, singleLine, maxLines, focusedState, editingState
-                )),
+                ),
+                composer
+            ),
             composer,
             48
         )
@@ -1323,10 +1313,10 @@ fun SettingsDialog(
     if (scope != null) {
         // The restart block gets the resolved values, with defaults already applied, together with
         // the original flags. This lets recomposition rebuild the same call.
-        scope.updateScope(SettingsDialogRestart(
+        scope.updateBlock = SettingsDialogRestart(
             country, onDismissRequest, modifier, onSettingsChange, singleLine, regionSources, tvNameValue, maxLines,
             readOnly, style, behavior, colors, changedFlags, changedFlags1, defaultFlags
-        ))
+        )
     }
 }
 
@@ -1337,7 +1327,7 @@ fun setFlag(state: MutableValueState, value: Boolean) {
 fun TimedEffect(
     value: Any?,
     onFinished: Function1<*, *>,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(4552290)
@@ -1349,34 +1339,34 @@ fun TimedEffect(
     if ((changedFlags and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onFinished)) 32 else 16)
     }
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The start time is read from TimeTicker only on first composition and then stays fixed.
         var startValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         if (startValue == empty) {
             startValue = (TimeTicker.currentMillisState.value as Number).toLong()
             composer.updateRememberedValue(startValue)
         }
         val startMillis = (startValue as Number).toLong()
         val currentTimeMillis = (TimeTicker.currentMillisState.value as Number).toLong()
-        val currentOnFinished = Effects.rememberUpdatedState(onFinished, composer)
+        val currentOnFinished = StateFactory.rememberUpdated(onFinished, composer)
         // The timer effect is rebuilt on every tick of currentMillisState, and it always gets both
         // the fixed start and the current time. Example: a start of 1000 and a current time of
         // 4000 give it 3000 ms of elapsed time to work with.
-        val keyChanged = composer.changed(currentTimeMillis) or composer.changed(currentOnFinished)
+        val keyChanged = composer.changedLong(currentTimeMillis) or composer.changed(currentOnFinished)
         var effect = composer.rememberedValue()
         if (keyChanged || effect == empty) {
             val timerEffect = TimerEffect(currentTimeMillis, startMillis, currentOnFinished, null)
             composer.updateRememberedValue(timerEffect)
             effect = timerEffect
         }
-        Effects.launchedEffect2(currentTimeMillis, value, effect as Function2<Any?, Any?, Any?>, composer)
+        Effects.launchedEffect2(currentTimeMillis, value, effect as SuspendBlock, composer)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TimedEffectRestart(value, onFinished, changedFlags, 9))
+        scope.updateBlock = TimedEffectRestart(value, onFinished, changedFlags, 9)
     }
 }
 
@@ -1384,10 +1374,10 @@ fun TimedEffect(
  * The code is lowercased with Locale.ROOT. "IT" loads settings-flags/it.svg through the SVG
  * decoder at 24 by 18.
  */
-fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
+fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(1937255370)
     val dirty = (if (composer.changed(code)) 4 else 2) or changedFlags
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val request = ImageRequestBuilder(composer.consume(LocalContext) as Context)
         val locale = Locale.ROOT
         request.data = "file:///android_asset/settings-flags/" + Conversions.lowercaseCode(locale, code, locale) + ".svg"
@@ -1395,7 +1385,7 @@ fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
         ImageAndFlowComposables.asyncImage(
             request.build(),
             null,
-            SizeModifiers.size(Modifier.Companion, 24.0f, 18.0f),
+            SizeModifiers.size(EmptyModifier.instance, 24.0f, 18.0f),
             ContentScales.fit,
             0.0f,
             null,
@@ -1408,7 +1398,7 @@ fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(StringLambda(code, changedFlags, 7))
+        scope.updateBlock = StringLambda(code, changedFlags, 7)
     }
 }
 
@@ -1416,41 +1406,41 @@ fun CountryFlag(code: String, composer: Composer, changedFlags: Int) {
  * Emits one layout node in a fixed order: start the node, create or reuse it, then set the measure
  * policy, locals, key hash, reuse hook and modifier, then the content.
  */
-fun ContainerBox(modifier: Modifier, content: ComposableBlock, composer: Composer, changedFlags: Int) {
+fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var policy = composer.rememberedValue()
-        if (policy == Composer.Empty) {
+        if (policy == ComposerConstants.empty) {
             policy = MeasurePolicies.containerPolicy
             composer.updateRememberedValue(policy)
         }
         val measurePolicy = policy as MeasurePolicyValue
-        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+        val keyHash = composer.compoundKeyHash
         // Folds the 64-bit key hash into 32 bits by xoring its halves. 0x0000000100000002 gives 3.
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
-        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
-        Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+        Updaters.set(measurePolicy, composer, NodeOps.setMeasurePolicy)
+        Updaters.set(locals, composer, NodeOps.setLocals)
+        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
         Updaters.runUpdate(NodeOps.applyReuse, composer)
-        Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
+        Updaters.set(materialized, composer, NodeOps.setModifier)
         content.render(composer, 6)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ContainerBoxRestart(modifier, content, changedFlags, 1))
+        scope.updateBlock = ContainerBoxRestart(modifier, content, changedFlags, 1)
     }
 }
 
@@ -1459,27 +1449,27 @@ fun BroadcasterLogos(
     textColor: Long,
     channelName: String,
     detailed: Boolean,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     val rowAlignment = LayoutSingletons.logoRowAlignment
     composer.startRestartGroup(65971687)
     val dirty = changedFlags or (if (composer.changedInstance(broadcasters)) 4 else 2) or
-        (if (composer.changed(textColor)) 32 else 16) or
+        (if (composer.changedLong(textColor)) 32 else 16) or
         (if (composer.changed(channelName)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // The selection is recomputed when the list changes or when the caller flagged channelName
         // as changed, which is the value 256 in its slot.
         val listChanged = composer.changed(broadcasters) or ((dirty and 0x380) == 256)
         var selected = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         if (listChanged || selected == empty) {
             selected = StateFactory.selectBroadcasters(channelName, broadcasters)
             composer.updateRememberedValue(selected)
         }
         val logos = selected as List<*>
         val context = composer.consume(LocalContext) as Context
-        val root = Modifier.Companion
+        val root = EmptyModifier.instance
         val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
         // The detailed mode drops the top padding, uses the taller logo height and scrolls
         // horizontally. The compact mode splits the width evenly by weight instead.
@@ -1491,14 +1481,14 @@ fun BroadcasterLogos(
             DesignTokens.intValue(24, "tokens.logoHeight")
         }
         val sized = SizeModifiers.height(padded, logoHeight.toFloat())
-        val scrollModifier: Modifier
+        val scrollModifier: Modifier2
         if (detailed) {
             composer.startReplaceGroup(-1025702578)
             scrollModifier = DrawingFactory.horizontalScroll(root, DrawingFactory.rememberScrollState(0, 1, composer), false)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1025701169)
-            composer.endReplaceGroup()
+            composer.end(false)
             scrollModifier = root
         }
         val combined = sized.then(scrollModifier)
@@ -1511,22 +1501,22 @@ fun BroadcasterLogos(
         val rowModifier = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
         val logoGap = DesignTokens.intValue(4, "tokens.logoGap").toFloat()
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(logoGap, true, ArrangementAlignment(0)), rowAlignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+        val keyHash = composer.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(rowPolicy, composer, ComposeUiNode.SetMeasurePolicy)
-        Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
-        Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+        Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
+        Updaters.set(locals, composer, NodeOps.setLocals)
+        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
         Updaters.runUpdate(NodeOps.applyReuse, composer)
-        Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
+        Updaters.set(materialized, composer, NodeOps.setModifier)
         // An empty selection shows the placeholder text. Key 1351985823 is the empty branch both
         // here and for the overflow count below.
         if (logos.isEmpty()) {
@@ -1540,7 +1530,7 @@ fun BroadcasterLogos(
         } else {
             composer.startReplaceGroup(1351985823)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         composer.startReplaceGroup(1290605607)
         // At most tokens.maxLogos tiles are drawn. The rest are counted in the "+N" text below: 9
         // logos with a limit of 6 show "+3".
@@ -1562,7 +1552,7 @@ fun BroadcasterLogos(
             val logoChanged = composer.changed(name) or composer.changed(logoPath)
             var failedValue = composer.rememberedValue()
             if (logoChanged || failedValue == empty) {
-                failedValue = mutableStateOf(false)
+                failedValue = StateFactory.newState(false)
                 composer.updateRememberedValue(failedValue)
             }
             val loadFailed = failedValue as MutableValueState
@@ -1573,7 +1563,7 @@ fun BroadcasterLogos(
             } else {
                 ColorValues.fallbackColor
             }
-            val widthModifier: Modifier = if (detailed) {
+            val widthModifier: Modifier2 = if (detailed) {
                 SizeModifiers.width(root, DesignTokens.intValue(104, "tokens.detailLogoWidth").toFloat())
             } else {
                 WeightModifier(1.0f, true)
@@ -1586,22 +1576,22 @@ fun BroadcasterLogos(
             }
             val tileModifier = PaddingModifiers.paddingAll(tile, tilePadding)
             val tilePolicy = RowPolicies.rowPolicy(ComposableLambdas.centerArrangement, rowAlignment, composer, 54)
-            val tileKeyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+            val tileKeyHash = composer.compoundKeyHash
             val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
-            val tileLocals = composer.currentCompositionLocalMap
+            val tileLocals = composer.currentLocals()
             val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
-            val tileFactory = ComposeUiNode.Constructor
+            val tileFactory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(tileFactory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(tilePolicy, composer, ComposeUiNode.SetMeasurePolicy)
-            Updaters.set(tileLocals, composer, ComposeUiNode.SetResolvedCompositionLocals)
-            Updaters.setHash(composer, tileHash, ComposeUiNode.SetCompositeKeyHash)
+            Updaters.set(tilePolicy, composer, NodeOps.setMeasurePolicy)
+            Updaters.set(tileLocals, composer, NodeOps.setLocals)
+            Updaters.setHash(composer, tileHash, NodeOps.setCompositeKeyHash)
             Updaters.runUpdate(NodeOps.applyReuse, composer)
-            Updaters.set(tileMaterialized, composer, ComposeUiNode.SetModifier)
+            Updaters.set(tileMaterialized, composer, NodeOps.setModifier)
             val fontWeight = FontWeights.labelWeight
             run logo@{
                 if (info != null) {
@@ -1646,8 +1636,8 @@ fun BroadcasterLogos(
                         } else {
                             composer.startReplaceGroup(1466892432)
                         }
-                        composer.endReplaceGroup()
-                        composer.endReplaceGroup()
+                        composer.end(false)
+                        composer.end(false)
                         // Both the badge group and the image group are closed before leaving, so
                         // the fallback text is skipped with balanced groups.
                         return@logo
@@ -1663,11 +1653,11 @@ fun BroadcasterLogos(
                     name, null, ColorValues.baseColor, TextUnits.sp(fallbackSize), null, fontWeight, 0L, null, 0L, 2,
                     false, if (detailed) 2 else 1, 0, null, null, composer, 384, 48, 120754
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             }
-            composer.endNode()
+            composer.end(true)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val size = logos.size
         // Uses the same token as the take() above, so the count matches the logos that were left
         // out.
@@ -1681,14 +1671,14 @@ fun BroadcasterLogos(
         } else {
             composer.startReplaceGroup(1351985823)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags))
+        scope.updateBlock = BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags)
     }
 }
 
@@ -1697,7 +1687,7 @@ fun renderHistoryNode(
     s: String,
     resource: JSONObject,
     state: HistoryState,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     // Renders the node with id s from the layout JSON in resource. Node ids under "children" must
@@ -1715,7 +1705,7 @@ fun renderHistoryNode(
         dirty = dirty or (if (composer.changed(state)) 256 else 128)
     }
     val noSelection = true
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val language = composer.consume(LocalizedStrings.languageLocal) as String
         val node = resource.getJSONObject("nodes").getJSONObject(s)
         val yearMonth = YearMonth.now()
@@ -1746,7 +1736,7 @@ fun renderHistoryNode(
             if (!shouldShow) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateScope(HistoryNodeRestart(s, resource, state, changedFlags, 0))
+                    scope.updateBlock = HistoryNodeRestart(s, resource, state, changedFlags, 0)
                 }
                 return
             }
@@ -1757,10 +1747,10 @@ fun renderHistoryNode(
                 style = JSONObject()
             }
             val widthPercent = style.optInt("widthPercent")
-            val root: Modifier = Modifier.Companion
+            val root: Modifier2 = EmptyModifier.instance
             // Only a widthPercent of exactly 100 has an effect, and it fills the width. Other
             // percentages are ignored.
-            var modifier: Modifier = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
+            var modifier: Modifier2 = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
             if (style.has("paddingBottom")) {
                 modifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, style.getInt("paddingBottom").toFloat(), 7)
             }
@@ -1780,7 +1770,7 @@ fun renderHistoryNode(
                 }
                 if (copyKey != null) {
                     val text = resource.getString(copyKey)
-                    translated = Localization.translate(text, language)
+                    translated = Localizer.translate(text, language)
                 }
                 if (translated != null) {
                     label = translated
@@ -1792,42 +1782,42 @@ fun renderHistoryNode(
             // the remembered action.
             val actionChanged = nodeChanged or (stateFlags == 256)
             var actionValue = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerConstants.empty
             if (actionChanged || actionValue == empty) {
                 actionValue = HistoryActionLambda(node, 1, state)
                 composer.updateRememberedValue(actionValue)
             }
-            val action = actionValue as () -> Any?
+            val action = actionValue as StringSource
             val children: JSONArray? = node.optJSONArray("children")
             when (node.getString("kind")) {
                 "button" -> {
                     composer.startReplaceGroup(-1881806066)
                     DrawingFactory.button(
                         action, modifier, false, null, null, null, null,
-                        composableLambda(composer, 157892059, true, ButtonTextLambda(label, 4)),
+                        ComposableLambdas.rememberLambda(157892059, ButtonTextLambda(label, 4), composer),
                         composer, 805306368, 508
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 "column" -> {
                     composer.startReplaceGroup(-1881822586)
                     val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, LayoutSingletons.historyColumnAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+                    val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals = composer.currentCompositionLocalMap
+                    val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(columnPolicy, composer, ComposeUiNode.SetMeasurePolicy)
-                    Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+                    Updaters.set(columnPolicy, composer, NodeOps.setMeasurePolicy)
+                    Updaters.set(locals, composer, NodeOps.setLocals)
+                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
                     Updaters.runUpdate(NodeOps.applyReuse, composer)
-                    Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
+                    Updaters.set(materialized, composer, NodeOps.setModifier)
                     composer.startReplaceGroup(-782896506)
                     val count = if (children != null) children.length() else 0
                     for (index in 0 until count) {
@@ -1859,8 +1849,8 @@ fun renderHistoryNode(
                                 composer.updateRememberedValue(onSelect)
                             }
                             ChipComposables.chip(
-                                isSelected, onSelect as () -> Any?,
-                                composableLambda(composer, 337992901, true, MonthLabelLambda(date, 22, language)),
+                                isSelected, onSelect as StringSource,
+                                ComposableLambdas.rememberLambda(337992901, MonthLabelLambda(date, 22, language), composer),
                                 null, false, null, null, null, null, composer, 384, 4088
                             )
                             if (month == lastMonth) {
@@ -1869,27 +1859,27 @@ fun renderHistoryNode(
                             month++
                         }
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 "row" -> {
                     composer.startReplaceGroup(-1881818445)
                     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(gap, true, ArrangementAlignment(0)), LayoutSingletons.historyRowAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+                    val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals = composer.currentCompositionLocalMap
+                    val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updaters.set(rowPolicy, composer, ComposeUiNode.SetMeasurePolicy)
-                    Updaters.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updaters.setHash(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+                    Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
+                    Updaters.set(locals, composer, NodeOps.setLocals)
+                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
                     Updaters.runUpdate(NodeOps.applyReuse, composer)
-                    Updaters.set(materialized, composer, ComposeUiNode.SetModifier)
+                    Updaters.set(materialized, composer, NodeOps.setModifier)
                     composer.startReplaceGroup(229172495)
                     val count = if (children != null) children.length() else 0
                     for (index in 0 until count) {
@@ -1903,19 +1893,19 @@ fun renderHistoryNode(
                     // The "latest" chip is shown as selected only while no month is selected.
                     ChipComposables.chip(
                         if (state.selectedMonth() != null) false else noSelection, action,
-                        composableLambda(composer, 975689446, true, StringLambda(label, 13)),
+                        ComposableLambdas.rememberLambda(975689446, StringLambda(label, 13), composer),
                         modifier, false, null, null, null, null, composer, 384, 4080
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 "flow" -> {
                     composer.startReplaceGroup(-1881812873)
                     ImageAndFlowComposables.flowRow(
                         modifier, SpacedArrangement(gap, true, ArrangementAlignment(0)), null, null, 0, 0,
-                        composableLambda(composer, -471124687, true, FlowChildrenLambda(2, children, resource, state)),
+                        ComposableLambdas.rememberLambda(-471124687, FlowChildrenLambda(2, children, resource, state), composer),
                         composer, 1572864, 60
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 "text" -> {
                     composer.startReplaceGroup(-1881807319)
@@ -1923,11 +1913,11 @@ fun renderHistoryNode(
                         label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 131068
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 else -> {
                     composer.startReplaceGroup(-1881790182)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     Failures.illegalState("Unknown shared history node")
                     return
                 }
@@ -1941,17 +1931,17 @@ fun renderHistoryNode(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HistoryNodeRestart(s, resource, state, changedFlags, 1))
+        scope.updateBlock = HistoryNodeRestart(s, resource, state, changedFlags, 1)
     }
 }
 
-fun renderHistoryRoot(state: HistoryState, composer: Composer, changedFlags: Int) {
+fun renderHistoryRoot(state: HistoryState, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(560313659)
     val dirty = (if (composer.changed(state)) 4 else 2) or changedFlags
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         var layout = composer.rememberedValue()
         // The layout JSON is parsed once and remembered for the life of this composition.
-        if (layout == Composer.Empty) {
+        if (layout == ComposerConstants.empty) {
             layout = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
             composer.updateRememberedValue(layout)
         }
@@ -1965,17 +1955,17 @@ fun renderHistoryRoot(state: HistoryState, composer: Composer, changedFlags: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HistoryRootRestart(state, changedFlags))
+        scope.updateBlock = HistoryRootRestart(state, changedFlags)
     }
 }
 
 fun SplashScreen(
     state: SplashStatus,
     onFinishedDetails: Function1<*, *>,
-    content: () -> Any?,
-    modifierOverride: () -> Any?,
+    content: StringSource,
+    modifierOverride: StringSource,
     modifier: ComposableBlock,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(-319602912)
@@ -1985,44 +1975,44 @@ fun SplashScreen(
         (if (composer.changedInstance(modifierOverride)) 2048 else 1024)
     // 9362 is 0x2492, the unchanged mark for five slots. The body is skipped only when all five
     // carry it.
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (state is SplashStatus) {
             composer.startReplaceGroup(652389114)
             modifier.render(composer, 6)
-            composer.endReplaceGroup()
+            composer.end(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 0))
+                scope.updateBlock = SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 0)
             }
             return
         }
         composer.startReplaceGroup(650143970)
-        composer.endReplaceGroup()
+        composer.end(false)
         PaddingModifiers.backHandler(false, modifierOverride, composer, dirty shr 6 and 0x70, 1)
         val context = composer.consume(LocalContext) as Context
-        val root = Modifier.Companion
+        val root = EmptyModifier.instance
         val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
         val boxPolicy = BoxComposables.boxPolicy(LayoutSingletons.splashBoxAlignment, false)
-        val keyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+        val keyHash = composer.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, fullSize)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
         Updaters.set(boxPolicy, composer, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeOps.setLocals
         Updaters.set(locals, composer, setLocals)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setCompositeKeyHash = NodeOps.setCompositeKeyHash
         Updaters.setHash(composer, hash, setCompositeKeyHash)
         val applyReuse = NodeOps.applyReuse
         Updaters.runUpdate(applyReuse, composer)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeOps.setModifier
         Updaters.set(materialized, composer, setModifier)
         val boxScope = LayoutSingletons.boxScope
         ImageComposables.image(
@@ -2047,9 +2037,9 @@ fun SplashScreen(
         )
         val columnAlignment = LayoutSingletons.panelColumnAlignment
         val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, columnAlignment, composer, 48)
-        val panelKeyHash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+        val panelKeyHash = composer.compoundKeyHash
         val panelHash = (panelKeyHash xor (panelKeyHash ushr 32)).toInt()
-        val panelLocals = composer.currentCompositionLocalMap
+        val panelLocals = composer.currentLocals()
         val panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2069,34 +2059,34 @@ fun SplashScreen(
         Spacers.spacer(composer, SizeModifiers.height(root, 16.0f))
         if (state != SplashStatus.initial) {
             composer.startReplaceGroup(-1436801282)
-            composer.endReplaceGroup()
+            composer.end(false)
             Unreachable.fail()
             return
         }
         composer.startReplaceGroup(-1436649024)
-        composer.endReplaceGroup()
-        composer.endNode()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 1))
+        scope.updateBlock = SplashRestart(state, onFinishedDetails, content, modifierOverride, modifier, changedFlags, 1)
     }
 }
 
-fun PlaceholderContent(modifier: Modifier, slot: PlaceholderSlot, content: ComposableBlock, composer: Composer, changedFlags: Int) {
+fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(-970175943)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
-    if (composer.shouldExecute((dirty and 0x83) != 130, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
         ContainerComposables.container(modifier, null, content, composer, dirty and 0x38e, 2)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PlaceholderRestart(modifier, slot, content, changedFlags, 18))
+        scope.updateBlock = PlaceholderRestart(modifier, slot, content, changedFlags, 18)
     }
 }
 
