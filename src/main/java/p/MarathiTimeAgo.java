@@ -1,10 +1,12 @@
 package p;
 
+import app.ui.TimeUnitNames;
+
 /**
  * Shared instance built once at class load. Every time unit passes a two-entry array of word
  * forms, listed in the same order for each unit.
  */
-public final class MarathiTimeAgo extends RelativeTimeLocale {
+public final class MarathiTimeAgo extends TimeUnitNames {
     public static final MarathiTimeAgo INSTANCE;
 
     static {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the SVG document nodes; the node kinds add their own fields.
+ */
+public abstract class AbstractBaseHolder {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value handed over by the platform's autofill.
+ */
+public interface AutofillProvider {
+}

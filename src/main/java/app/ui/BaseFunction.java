@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the function types.
+ */
+public interface BaseFunction {
+}

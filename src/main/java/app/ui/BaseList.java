@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the primitive lists (ints, doubles).
+ */
+public abstract class BaseList {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the observer types.
+ */
+public interface BaseObserver {
+}

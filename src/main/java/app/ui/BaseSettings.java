@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the settings holders.
+ */
+public abstract class BaseSettings {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The clipboard of the platform.
+ */
+public interface Clipboard {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks a delegate.
+ */
+public interface DelegateContract {
+}

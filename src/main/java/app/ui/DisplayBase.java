@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the display holders.
+ */
+public abstract class DisplayBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An edit of the text in a field.
+ */
+public interface EditAction {
+}

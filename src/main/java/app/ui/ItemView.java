@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The view of one list item.
+ */
+public interface ItemView {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a Measurer measures in.
+ */
+public interface MeasureContext {
+}

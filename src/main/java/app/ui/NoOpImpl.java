@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A source that does nothing.
+ */
+public class NoOpImpl {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value that can be read.
+ */
+public interface ReadableValue {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Owns a RequestHolder.
+ */
+public interface RequestOwner {
+}

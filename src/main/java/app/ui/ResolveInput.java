@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a Resolver3 resolves.
+ */
+public interface ResolveInput {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the source types.
+ */
+public interface SourceBase {
+}

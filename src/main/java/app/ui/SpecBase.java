@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the specs.
+ */
+public abstract class SpecBase {
+}

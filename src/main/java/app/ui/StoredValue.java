@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value kept under a key.
+ */
+public class StoredValue {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listens to a ScheduledTask.
+ */
+public interface TaskOwner {
+}

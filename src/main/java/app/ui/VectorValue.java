@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the animation vectors.
+ */
+public abstract class VectorValue {
+}
