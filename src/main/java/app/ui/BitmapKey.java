@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Identifies a bitmap to load.
+ */
+public class BitmapKey {
+}

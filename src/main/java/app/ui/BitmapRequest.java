@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A request that loads a bitmap.
+ */
+public class BitmapRequest {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The tracks of a playing item.
+ */
+public interface TrackInfo {
+}
