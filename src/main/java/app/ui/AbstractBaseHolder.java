@@ -4,4 +4,6 @@ package app.ui;
  * Base of the SVG document nodes; the node kinds add their own fields.
  */
 public abstract class AbstractBaseHolder {
+    /** The element name of the node, such as "text". */
+    public abstract String getType();
 }
