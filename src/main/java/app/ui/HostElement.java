@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the layout hosts.
+ */
+public interface HostElement {
+}

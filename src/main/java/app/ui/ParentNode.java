@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The node a LayoutHost attaches to.
+ */
+public interface ParentNode {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The input a Parser reads.
+ */
+public interface ParseSource {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Settings of a Reporter.
+ */
+public class ReportConfig {
+}
