@@ -7,4 +7,10 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ValueSupplier extends SourceHolder, Function0 {
     Object get();
+
+    /** Invoking the supplier gives its value. */
+    @Override
+    default Object invoke() {
+        return get();
+    }
 }

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives commands by number, each with an optional argument.
+ */
+public interface CommandSink {
+    void send(int command, Object argument);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the route elements.
+ */
+public abstract class RootElement {
+}
