@@ -3,8 +3,12 @@ package app.ui;
 /**
  * A checked exception that carries only a message.
  */
-public final class AppException extends Exception {
+public class AppException extends Exception {
     public AppException(String str) {
         super(str);
+    }
+
+    public AppException(String str, Throwable cause) {
+        super(str, cause);
     }
 }

@@ -3,13 +3,12 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 /**
  * Named bounds whose value lives in a holder created by dp0.N. getBounds and setBounds always go
  * through that holder.
  */
-public final class AnchorBounds implements Rect {
+public final class AnchorBounds implements InsetsBounds {
     public final MutableState boundsState;
     public final String name;
 
