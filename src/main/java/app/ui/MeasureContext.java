@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * What a Measurer measures in.
- */
-public interface MeasureContext {
-}
