@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * The clipboard of the platform.
- */
-public interface Clipboard {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Base of the animation vectors.
- */
-public abstract class VectorValue {
-}
