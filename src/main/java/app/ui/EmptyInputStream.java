@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.io.DesugarInputStream;
-import java.io.InputStreamRetargetInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +8,7 @@ import java.io.OutputStream;
 /**
  * A stream that is always at end of input; EMPTY can be shared because the class holds no state.
  */
-public final class EmptyInputStream extends InputStream implements InputStreamRetargetInterface {
+public final class EmptyInputStream extends InputStream {
     public static final EmptyInputStream EMPTY = new EmptyInputStream();
 
     @Override
@@ -23,7 +21,7 @@ public final class EmptyInputStream extends InputStream implements InputStreamRe
      */
     @Override
     public long transferTo(OutputStream stream) throws IOException {
-        return DesugarInputStream.transferTo(this, stream);
+        return super.transferTo(stream);
     }
 
     @Override

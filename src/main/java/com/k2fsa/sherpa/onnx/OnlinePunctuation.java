@@ -2,7 +2,7 @@ package com.k2fsa.sherpa.onnx;
 
 import android.content.res.AssetManager;
 
-import app.ui.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnlinePunctuation {
 
