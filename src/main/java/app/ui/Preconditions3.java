@@ -26,4 +26,24 @@ public abstract class Preconditions3 {
    public static final void throwIndexOutOfBounds(String message) {
       throw new IndexOutOfBoundsException(message);
    }
+
+   /** A failed argument check: throws IllegalArgumentException with the message. */
+   public static final void requireArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /** A failed argument check: throws IllegalArgumentException with the message. */
+   public static final void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /** A failed state check: throws IllegalStateException with the message. */
+   public static final void checkState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /** A failed state check: throws IllegalStateException with the message. */
+   public static final void failState(String message) {
+      throw new IllegalStateException(message);
+   }
 }
