@@ -9,6 +9,8 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared read-only empty map. Queries answer as empty, and every mutator throws
  * UnsupportedOperationException even when it would change nothing.
@@ -100,6 +102,11 @@ public final class EmptyMap implements Map<Object, Object>, Serializable, ReadOn
     public final int hashCode() {
         // Zero is the sum of the hashes of no entries, which keeps hashing consistent with equals.
         return 0;
+    }
+
+    @Override
+    public final Object get(Object key) {
+        return null;
     }
 
     @Override
