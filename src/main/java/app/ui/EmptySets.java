@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /**
- * The shared empty read-only set (Kotlin's emptySet()) under the names the code reads.
+ * Kotlin's empty set (emptySet()) under the names the code reads it by.
  */
 public final class EmptySets {
     public static final Set INSTANCE = SetsKt.emptySet();
