@@ -1,11 +1,13 @@
 package app.ui;
 
-/**
- * Text helpers for the SQL statements the database classes build.
- */
+import kotlin.text.StringsKt;
+
+/** Kotlin's trimIndent under the holder name the code uses for its SQL texts (BaseHolder extends it). */
 public class SqlTextKt {
-    /** Removes the common indent of the lines, as Kotlin's trimIndent does. */
+    protected SqlTextKt() {
+    }
+
     public static String trimIndent(String text) {
-        return kotlin.text.StringsKt.trimIndent(text);
+        return StringsKt.trimIndent(text);
     }
 }
