@@ -38,4 +38,9 @@ public final class CollectionUtils2 {
     public static int defaultCapacity(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** The capacity for a copy of items (their size when known, else 10). */
+    public static int copyOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

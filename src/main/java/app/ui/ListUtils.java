@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import java.text.Normalizer;
+import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -23,5 +27,30 @@ public final class ListUtils {
 
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /** Adds every element of items to target. */
+    public static boolean appendAll(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    /** The key people are matched by: the name without accents, case, spaces or punctuation. */
+    public static String personNameKey(String name) {
+        String plain = Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        return plain.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]", "");
+    }
+
+    /** Closes the panel (active off), toggles visible and counts the change in counter. */
+    public static void updateStates(MutableState active, MutableState visible, MutableState counter) {
+        active.setValue(Boolean.FALSE);
+        visible.setValue(!((Boolean) visible.getValue()));
+        counter.setValue(((Number) counter.getValue()).intValue() + 1);
+    }
+
+    /** Clears the three selection states before another section is shown. */
+    public static void resetSelection(MutableState source, MutableState target, MutableState pending) {
+        source.setValue(null);
+        target.setValue(null);
+        pending.setValue(null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 
 import java.io.Serializable;
 import java.util.Collection;

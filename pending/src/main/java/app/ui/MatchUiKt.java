@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;

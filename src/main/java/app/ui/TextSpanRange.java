@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * A text range packed into a long as Compose's TextRange keeps it: start in the high 32 bits, end
+ * in the low 32 bits.
+ */
+public final class TextSpanRange {
+    /** Read where the code touches the class before using it (Compose's $stable flag). */
+    public static final int classInit = 0;
+
+    private TextSpanRange() {
+    }
+
+    private static int getStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int getEnd(long range) {
+        return (int) range;
+    }
+
+    public static int getMin(long range) {
+        return Math.min(getStart(range), getEnd(range));
+    }
+
+    public static int getMax(long range) {
+        return Math.max(getStart(range), getEnd(range));
+    }
+
+    public static boolean isCollapsed(long range) {
+        return getStart(range) == getEnd(range);
+    }
+}
