@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+/** Modifier and check steps the code repeats, handing on to Compose and the Kotlin library. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** modifier, clickable with onClick. */
+    public static Modifier applyClickable(Modifier modifier, Function0 onClick) {
+        return ClickableKt.clickable(modifier, true, null, null, onClick, 14);
+    }
+
+    /** modifier, focused through requester (a FocusRequester). */
+    public static Modifier focusRequester(Modifier modifier, Object requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) requester);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return LayoutsKt.aspectRatio(modifier, ratio);
+    }
+
+    public static Modifier aspectRatioModifier(Modifier modifier, float ratio) {
+        return LayoutsKt.aspectRatio(modifier, ratio);
+    }
+
+    /** An object's identity hash in hex, as coroutine names show it. */
+    public static String identityHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** Checks that fromIndex..toIndex is a range inside size elements. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static boolean isNotBlank(String text) {
+        return !StringsKt.isBlank(text);
+    }
+}
