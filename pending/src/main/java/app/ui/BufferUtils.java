@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Charsets;
+
 public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
 

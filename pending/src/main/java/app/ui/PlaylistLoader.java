@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Charsets;
+
 import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;

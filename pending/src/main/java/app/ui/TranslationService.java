@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Charsets;
+
 import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Charsets;
+
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
