@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -23,12 +25,12 @@ public final class KeyEventHandler implements Function1 {
     public final List items;
     public final boolean looping;
     public final Function1 onItemSelect;
-    public final ListScrollState playerState;
+    public final LazyListState playerState;
     public final MutableState position;
     public final Function0 scope;
     public final CoroutineScope schedule;
 
-    public KeyEventHandler(Function0 action, List list, Function0 stringSource, CoroutineScope coroutineScope, Function0 action2, boolean z, Function1 function1, MutableState mutableState, MutableState mutableState2, ListScrollState listScrollState) {
+    public KeyEventHandler(Function0 action, List list, Function0 stringSource, CoroutineScope coroutineScope, Function0 action2, boolean z, Function1 function1, MutableState mutableState, MutableState mutableState2, LazyListState listScrollState) {
         this.focusable = action;
         this.items = list;
         this.scope = stringSource;
