@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /** Kotlin's collectionSizeOrDefault (the capacity hint of map/filter) under the names the decompiled code calls. */
 public final class CollectionUtils2 {
@@ -42,5 +44,22 @@ public final class CollectionUtils2 {
     /** The capacity for a copy of items (their size when known, else 10). */
     public static int copyOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int copyList(Iterable items) {
+        return copyOf(items);
+    }
+
+    public static int copyToList(Iterable items) {
+        return copyOf(items);
+    }
+
+    /** from until to: the ints from..to-1. */
+    public static IntRange rangeUntil(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

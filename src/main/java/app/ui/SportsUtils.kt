@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import java.text.Normalizer
 
 /** Helpers the sports and player code calls out of line. */
 object SportsUtils {
@@ -26,5 +27,78 @@ object SportsUtils {
 
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
+    }
+
+    // Matching guide and stream titles to sports events.
+
+    /** Lowercase ASCII words: accents dropped, every other character a single space. */
+    @JvmStatic fun normalize(text: String): String =
+        Normalizer.normalize(text, Normalizer.Form.NFD)
+            .replace(Regex("\\p{M}+"), "")
+            .lowercase()
+            .replace(Regex("[^a-z0-9]+"), " ")
+            .trim()
+
+    /** Whether s (normalized, padded with spaces) contains home as whole words. */
+    @JvmStatic fun containsPhrase(s: String, home: String): Boolean {
+        val phrase = normalize(home)
+        return phrase.isNotEmpty() && s.contains(" $phrase ")
+    }
+
+    /** Whether the alternatives of pattern match whole words of text (normalized). */
+    @JvmStatic fun matchesPattern(pattern: String, text: String): Boolean =
+        Regex("\\b(?:$pattern)\\b").containsMatchIn(text)
+
+    /** The index in circuits of the first pattern text names, or -1. */
+    @JvmStatic fun indexOfCircuit(text: String, circuits: List<String>): Int {
+        val words = normalize(text)
+        return circuits.indexOfFirst { matchesPattern(it, words) }
+    }
+
+    private val sports = listOf(
+        "football" to "calcio|football|soccer|serie a|premier league|liga|bundesliga|ligue 1|champions league|europa league",
+        "basketball" to "basket|basketball|pallacanestro|nba|euroleague",
+        "tennis" to "tennis|atp|wta",
+        "volleyball" to "volley|volleyball|pallavolo",
+        "rugby" to "rugby",
+        "hockey" to "hockey|nhl",
+        "american football" to "nfl|american football|football americano",
+        "baseball" to "baseball|mlb",
+        "cycling" to "ciclismo|cycling|giro d italia|tour de france",
+        "motogp" to "moto ?gp",
+        "formula 1" to "formula ?1|formula one|f1",
+        "fighting" to "boxe|boxing|mma|ufc",
+        "golf" to "golf",
+    )
+
+    /** The sport text names (its canonical name), or "" when it names none. */
+    @JvmStatic fun sportOf(text: String): String {
+        val words = normalize(text)
+        return sports.firstOrNull { matchesPattern(it.second, words) }?.first ?: ""
+    }
+
+    /** The Formula 1 session text names: race, qualifying, sprint, sprint qualifying, practice 1-3; null for none. */
+    @JvmStatic fun formula1Session(text: String): String? {
+        val words = normalize(text)
+        return when {
+            matchesPattern("sprint qualifying|sprint shootout|qualifiche sprint|sprint quali", words) -> "sprint qualifying"
+            matchesPattern("sprint|sprint race|gara sprint", words) -> "sprint"
+            matchesPattern("qualifying|qualifiche|quali", words) -> "qualifying"
+            matchesPattern("fp1|practice 1|prove libere 1|pl1", words) -> "practice 1"
+            matchesPattern("fp2|practice 2|prove libere 2|pl2", words) -> "practice 2"
+            matchesPattern("fp3|practice 3|prove libere 3|pl3", words) -> "practice 3"
+            matchesPattern("race|gara|grand prix|gran premio", words) -> "race"
+            else -> null
+        }
+    }
+
+    /** The MotoGP session text (normalized) names: race, sprint, qualifying, practice, warm up; null for none. */
+    @JvmStatic fun motoGpSession(text: String): String? = when {
+        matchesPattern("sprint", text) -> "sprint"
+        matchesPattern("qualifying|qualifiche|q1|q2", text) -> "qualifying"
+        matchesPattern("warm ?up", text) -> "warm up"
+        matchesPattern("fp1|fp2|practice|prove libere|pl1|pl2", text) -> "practice"
+        matchesPattern("race|gara|grand prix|gran premio", text) -> "race"
+        else -> null
     }
 }
