@@ -1,0 +1,44 @@
+package app.ui;
+
+/** Arithmetic on a Compose IntOffset packed into a long: x in the high 32 bits, y in the low 32. */
+public final class IntOffsetUtils {
+    private IntOffsetUtils() {
+    }
+
+    private static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    private static int x(long offset) {
+        return (int) (offset >> 32);
+    }
+
+    private static int y(long offset) {
+        return (int) offset;
+    }
+
+    public static long plus(long offset, long other) {
+        return pack(x(offset) + x(other), y(offset) + y(other));
+    }
+
+    public static long add(long offset, long other) {
+        return plus(offset, other);
+    }
+
+    public static long offsetBy(long offset, long other) {
+        return plus(offset, other);
+    }
+
+    public static long subtract(long offset, long other) {
+        return pack(x(offset) - x(other), y(offset) - y(other));
+    }
+
+    public static boolean areEqual(long offset, long other) {
+        return offset == other;
+    }
+
+    /** As Compose prints an IntOffset: (x, y). */
+    public static String toOffsetString(long offset) {
+        return "(" + x(offset) + ", " + y(offset) + ")";
+    }
+}
