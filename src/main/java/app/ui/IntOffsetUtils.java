@@ -1,8 +1,29 @@
 package app.ui;
 
-/** Arithmetic on a Compose IntOffset packed into a long: x in the high 32 bits, y in the low 32. */
+/**
+ * Arithmetic on a Compose IntOffset packed into a long: x in the high 32 bits, y in the low 32. An
+ * instance is the boxed form that states and animations hold.
+ */
 public final class IntOffsetUtils {
-    private IntOffsetUtils() {
+    public final long packedValue;
+
+    public IntOffsetUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntOffsetUtils && ((IntOffsetUtils) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return toOffsetString(packedValue);
     }
 
     private static long pack(int x, int y) {
