@@ -1,10 +1,15 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.Normalizer
 
 /** Helpers the sports and player code calls out of line. */
 object SportsUtils {
+    /** The sports (playlist) and TV icons, built once when first drawn. */
+    @JvmField var sportIcon: ImageVector? = null
+    @JvmField var tvIcon: ImageVector? = null
+
     /** An Android key code packed as a Compose key (the code in the high 32 bits). */
     @JvmStatic fun packWidth(keyCode: Int): Long = keyCode.toLong() shl 32
 
