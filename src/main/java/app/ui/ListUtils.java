@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Kotlin's listOf and asList under the names the decompiled code calls (stdlib part). The app's own
@@ -16,6 +17,9 @@ import kotlin.collections.CollectionsKt;
 public final class ListUtils {
     private ListUtils() {
     }
+
+    /** The delegated properties of the state holders (read by callers, not indexed). */
+    public static final KProperty[] delegatedProperties = new KProperty[0];
 
     public static List N(Object... items) {
         return CollectionsKt.listOf(items);

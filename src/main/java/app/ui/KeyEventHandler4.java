@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusState;
+import kotlin.reflect.KProperty;
+
 import androidx.compose.runtime.MutableState;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -54,7 +57,7 @@ public final class KeyEventHandler4 implements Function1 {
                 // A new DataProvider is built from the value, so state always receives a fresh
                 // object.
                 float value = ((Dp) event).getValue();
-                PropertyReference[] delegatedProperties = ListUtils.delegatedProperties;
+                KProperty[] delegatedProperties = ListUtils.delegatedProperties;
                 state.setValue(Dp.box(value));
                 return UnitValue.INSTANCE;
 
