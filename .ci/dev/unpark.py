@@ -34,6 +34,7 @@ while True:
     for m in re.finditer(r'file://' + re.escape(root) + r'/(src/main/java/[^:]+\.kt):\d+', out): files.add(m.group(1))
     for m in re.finditer(re.escape(root) + r'/(src/main/java/[^:\[]+\.(?:java|kt))[:\[]', out): files.add(m.group(1))
     files = {f for f in files if os.path.exists(f)}
+    if files - before: files -= before  # a file built before is parked only when nothing new fails
     print('round', it, 'parking', len(files), flush=True)
     if not files:
         print('build fails outside src/main/java (stubs/ or generated): see', f'/tmp/unpark-{tag}-{it}.log')
