@@ -41,7 +41,7 @@ public final class StateResetTask implements Function0 {
             case 2:
                 // Only the Live, Movies and Series sections set secondaryState. Every other
                 // section sets flagState to true instead.
-                if (((ContentSection) mutableState3.getValue()) == ContentSection.Live || ((ContentSection) mutableState3.getValue()) == ContentSection.Movies || ((ContentSection) mutableState3.getValue()) == ContentSection.Series) {
+                if (((NavSection) mutableState3.getValue()) == NavSection.Live || ((NavSection) mutableState3.getValue()) == NavSection.Movies || ((NavSection) mutableState3.getValue()) == NavSection.Series) {
                     StateToggles.set(mutableState2, true);
                 } else {
                     mutableState.setValue(Boolean.TRUE);
