@@ -22,6 +22,7 @@ public final class DetailSectionContent extends Lambda implements Function2 {
     public final DialogHandle typography;
 
     public DetailSectionContent(SliderState sliderState, Modifier modifier2, boolean colors, DetailColors detailColors, Key3 key3, DialogHandle dialogHandle, DialogHandle onLongClick, int onClick) {
+        super(2);
         this.changed = sliderState;
         this.$state = modifier2;
         this.$colors = colors;
@@ -30,7 +31,6 @@ public final class DetailSectionContent extends Lambda implements Function2 {
         this.typography = dialogHandle;
         this.$onLongClick = onLongClick;
         this.$onClick = onClick;
-        super(2);
     }
 
     @Override

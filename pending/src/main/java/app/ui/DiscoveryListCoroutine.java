@@ -21,10 +21,10 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
     public final MutableState state;
 
     public DiscoveryListCoroutine(boolean compact, MutableState state, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.compact = compact;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

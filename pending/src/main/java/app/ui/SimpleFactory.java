@@ -16,8 +16,8 @@ public final class SimpleFactory extends Lambda implements Function0 {
     public final int kind;
 
     public SimpleFactory(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SinkWriterTask extends ScheduledTask {
     public final SocketConnection owner;
 
     public SinkWriterTask(SocketConnection connection) {
+        super((new StringBuilder()).append(connection.name).append(" writer").toString(), true);
         mode = 0;
         owner = connection;
-        super((new StringBuilder()).append(connection.name).append(" writer").toString(), true);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class SinkWriterTask extends ScheduledTask {
     }
 
     public SinkWriterTask(String name, SocketConnection connection) {
+        super(name, true);
         mode = 1;
         owner = connection;
-        super(name, true);
     }
 }

@@ -36,6 +36,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             MutableState flagState, MutableState resetFirst, MutableState resetSecond,
             MutableState resetThird, MutableState resetFourth, MutableState screenState,
             MutableState previewState, Continuation continuation) {
+        super(2, continuation);
         this.result = result;
         this.flagValue = flagValue;
         this.fromDiscovery = fromDiscovery;
@@ -49,7 +50,6 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
         this.resetFourth = resetFourth;
         this.screenState = screenState;
         this.previewState = previewState;
-        super(2, continuation);
     }
 
     @Override

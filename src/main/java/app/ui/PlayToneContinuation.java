@@ -33,8 +33,8 @@ public final class PlayToneContinuation extends SuspendLambda implements Functio
     }
 
     public PlayToneContinuation(int i, ToneGenerator toneGenerator, Continuation continuation, int i2) {
-        this.variant = i2;
         super(2, continuation);
+        this.variant = i2;
         this.$volume = i;
         this.$toneGenerator = toneGenerator;
     }
