@@ -5,7 +5,7 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-class FocusRequester {
+open class FocusRequester {
     /** The nodes whose modifier carries this requester. */
     @JvmField val nodes = LinkedHashSet<LayoutNode>()
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Dp
 
-class ImageVector(
+open class ImageVector(
     val name: String,
     val defaultWidth: Dp,
     val defaultHeight: Dp,

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The alignment lambda of Arrangement.spacedBy (size, layoutDirection) -> offset, under the
+ * obfuscated name the decompiled code uses. Kind 0 aligns to the start: 0 left to right, the
+ * whole free size right to left.
+ */
+public final class be implements Function2 {
+    public final int kind;
+
+    public be(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object size, Object layoutDirection) {
+        int free = ((Number) size).intValue();
+        return layoutDirection == LayoutDirection.Rtl ? free : 0;
+    }
+}

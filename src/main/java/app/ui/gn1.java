@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Obfuscated class name of the decompiled code: a base class (its subclasses use none of its
+ * members) that is also a static holder; members are added as callers need them.
+ */
+public abstract class gn1 {
+}
