@@ -15,3 +15,10 @@ val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
 val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
 val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
+val Icons.Filled.Folder: ImageVector by lazy { icon("Folder") }
+val Icons.Filled.Person: ImageVector by lazy { icon("Person") }
+val Icons.Filled.SystemUpdate: ImageVector by lazy { icon("SystemUpdate") }
+val Icons.Filled.ExitToApp: ImageVector by lazy { icon("ExitToApp") }
+val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
+val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
+val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }

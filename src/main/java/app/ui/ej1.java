@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.RandomAccess;
+
+/**
+ * Kotlin's ListBuilder (buildList) under the obfuscated name the decompiled code uses:
+ * u5.v() makes one, elements are added, u5.m(list) builds it, after which it is read-only.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ej1 extends AbstractList implements RandomAccess {
+    private final ArrayList elements = new ArrayList();
+    private boolean built;
+
+    final ej1 build() {
+        built = true;
+        return this;
+    }
+
+    private void checkWritable() {
+        if (built) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public Object get(int index) {
+        return elements.get(index);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        checkWritable();
+        return elements.set(index, element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        checkWritable();
+        modCount++;
+        elements.add(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        checkWritable();
+        modCount++;
+        return elements.remove(index);
+    }
+}
