@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlinx.coroutines.Job;
+
+/** kotlinx.coroutines' Job under the obfuscated name the decompiled code extends (ValueProvider2, a Deferred). */
+public interface ga1 extends Job {
+}

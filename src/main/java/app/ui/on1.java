@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import java.util.List;
+
+/**
+ * Compose's MeasurePolicy under the obfuscated name the decompiled code implements, with its
+ * four intrinsic measurements b, d, i, j (scope, measurables, size). The stand-in UI measures
+ * nothing, so where a policy does not override them they answer 0.
+ */
+public interface on1 extends MeasurePolicy {
+    default int b(y81 scope, List measurables, int size) {
+        return 0;
+    }
+
+    default int d(y81 scope, List measurables, int size) {
+        return 0;
+    }
+
+    default int i(y81 scope, List measurables, int size) {
+        return 0;
+    }
+
+    default int j(y81 scope, List measurables, int size) {
+        return 0;
+    }
+}

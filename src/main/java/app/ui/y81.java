@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
+/** Compose's IntrinsicMeasureScope under the obfuscated name the decompiled code declares parameters with. */
+public interface y81 extends IntrinsicMeasureScope {
+}
