@@ -10,6 +10,7 @@ import com.personal.streamtv.MainActivity;
 import com.personal.streamtv.PlayerActivity;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
@@ -79,7 +80,7 @@ public final class MainActivityCallback implements Function0 {
             default:
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
-                    ka3 state = updateManager.state;
+                    StateFlow state = updateManager.state;
                     UpdateInfo update = ((UpdateState) state.getValue()).update;
                     // Installation starts only when an update exists, is ready to install and no
                     // install is already running.
