@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.List;
+
+/**
+ * A column's (or box's) measure policy under the obfuscated name the decompiled code declares
+ * it with (tt.a and sk.d make it): a MeasurePolicy handing on to the stand-in's policy.
+ */
+public final class vt implements on1 {
+    public final MeasurePolicy policy;
+
+    public vt(MeasurePolicy policy) {
+        this.policy = policy;
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        return policy.measure(scope, measurables, constraints);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof vt && policy.equals(((vt) other).policy);
+    }
+
+    @Override
+    public int hashCode() {
+        return policy.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return policy.toString();
+    }
+}
