@@ -16,4 +16,9 @@ public final class ep0 {
     public static int y(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** until(to): first until to, as an e81 range */
+    public static e81 W(int first, int to) {
+        return to <= Integer.MIN_VALUE ? new e81(0, -1) : new e81(first, to - 1);
+    }
 }

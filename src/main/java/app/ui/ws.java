@@ -61,4 +61,14 @@ public final class ws {
     public static List A0(Collection items, Iterable elements) {
         return CollectionsKt.plus(items, elements);
     }
+
+    /** lastOrNull() */
+    public static Object x0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /** takeLast(n) */
+    public static List H0(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
+    }
 }
