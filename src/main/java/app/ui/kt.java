@@ -1,0 +1,44 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+
+/** Obfuscated static holder; each member hands on to the library function its callers mean. */
+public final class kt {
+    private kt() {
+    }
+
+    /** A layout node's key-hash update and apply-on-device step (Updater.set(hash, SetCompositeKeyHash), then init). */
+    public static void I(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function2 applier) {
+        Updaters.setKey(composer, keyHash, setKeyHash);
+        Updaters.init(applier, applyComposer);
+    }
+
+    /** Three group ends in a row: each true ends a node, each false a replace group. */
+    public static void K(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** A string template a + middle + b. */
+    public static String v(Object a, String middle, Object b) {
+        return a + middle + b;
+    }
+
+    /** The end of a data class toString: appends the last value and the closing char. */
+    public static String y(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
