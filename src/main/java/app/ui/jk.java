@@ -32,4 +32,58 @@ public final class jk {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** Arrangement.placeCenter(totalSize, sizes, outPositions, reverseInput) */
+    public static void A(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        float current = (totalSize - sum(sizes)) / 2f;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
+
+    /** Arrangement.placeSpaceAround(totalSize, sizes, outPositions, reverseInput) */
+    public static void B(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        float gap = sizes.length > 0 ? (totalSize - sum(sizes)) / (float) sizes.length : 0f;
+        float current = gap / 2f;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
+    /** Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, reverseInput) */
+    public static void C(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        if (sizes.length == 0) {
+            return;
+        }
+        float gap = (totalSize - sum(sizes)) / (float) Math.max(sizes.length - 1, 1);
+        float current = reverseInput && sizes.length == 1 ? gap : 0f;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
+    /** Arrangement.placeSpaceEvenly(totalSize, sizes, outPositions, reverseInput) */
+    public static void D(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        float gap = (totalSize - sum(sizes)) / (float) (sizes.length + 1);
+        float current = gap;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
+    private static int sum(int[] sizes) {
+        int total = 0;
+        for (int size : sizes) {
+            total += size;
+        }
+        return total;
+    }
 }

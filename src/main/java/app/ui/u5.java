@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
 /** Obfuscated static holder; each member hands on to the library function its callers mean. */
-@SuppressWarnings("rawtypes")
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class u5 {
     private u5() {
     }
@@ -44,5 +47,10 @@ public final class u5 {
     /** throwCountOverflow() */
     public static void V() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged) */
+    public static Modifier R(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }

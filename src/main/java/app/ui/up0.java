@@ -14,6 +14,11 @@ public final class up0 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags(flags) */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** Icons.Filled.MusicOff (material icons; the stand-in's placeholder) */
     public static s31 w() {
         return s31.of(FilledKt.getMusicOff(Icons.Filled.INSTANCE));
