@@ -32,4 +32,9 @@ public final class re {
     public static byte[] Y(byte[] bytes, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(bytes, fromIndex, toIndex);
     }
+
+    /** The innermost-of rulers' toString: the rulers joined as innermostOf(a, b, ...). */
+    public static String h0(int mask, Object[] items) {
+        return ArraysKt.joinToString(items, ", ", "innermostOf(", ")", -1, "...", null);
+    }
 }

@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The value of a derived horizontal ruler under the obfuscated name the decompiled code makes: from a
+ * lookup of the given rulers' values (ruler -> Float, NaN when not provided), kind 0 takes the
+ * largest and kind 1 the smallest provided value (the innermost of the start or end rulers).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class tz0 implements Function1 {
+    public final uz0[] rulers;
+    public final int kind;
+
+    public tz0(uz0[] rulers, int kind) {
+        this.rulers = rulers;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object valueOf) {
+        float result = Float.NaN;
+        for (uz0 ruler : rulers) {
+            float value = ((Number) ((Function1) valueOf).invoke(ruler)).floatValue();
+            if (Float.isNaN(value)) {
+                continue;
+            }
+            if (Float.isNaN(result) || (kind == 0 ? value > result : value < result)) {
+                result = value;
+            }
+        }
+        return result;
+    }
+}
