@@ -29,4 +29,9 @@ public final class r84 {
     public static int r(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** minOf(a, b) */
+    public static Comparable J(Comparable a, Comparable b) {
+        return (Comparable) ComparisonsKt.minOf(a, b);
+    }
 }
