@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/**
+ * Kotlin's FilteringSequence (filter / filterNot) under the obfuscated name the decompiled code
+ * makes: the elements for which the predicate answers sendWhen; on0 iterates it.
+ */
+@SuppressWarnings("rawtypes")
+public final class pn0 implements Sequence {
+    public final Sequence sequence;
+    public final boolean sendWhen;
+    public final Function1 predicate;
+
+    public pn0(Sequence sequence, boolean sendWhen, Function1 predicate) {
+        this.sequence = sequence;
+        this.sendWhen = sendWhen;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new on0(this);
+    }
+}
