@@ -13,9 +13,9 @@ public final class uw2 {
     private uw2() {
     }
 
-    /** Iterator.asSequence() */
-    public static Sequence L(Iterator iterator) {
-        return SequencesKt.asSequence(iterator);
+    /** Iterator.asSequence() (a sequence that can be iterated once) */
+    public static sw2 L(Iterator iterator) {
+        return new my(iterator);
     }
 
     /** toSet() */

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Kotlin's ConstrainedOnceSequence (Iterator.asSequence()) under the obfuscated name the
+ * decompiled code casts to: the iterator can be taken once; a second time throws.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class my implements sw2 {
+    private final AtomicReference source;
+
+    public my(Iterator iterator) {
+        this.source = new AtomicReference(iterator);
+    }
+
+    @Override
+    public Iterator iterator() {
+        Iterator iterator = (Iterator) source.getAndSet(null);
+        if (iterator == null) {
+            throw new IllegalStateException("This sequence can be consumed only once.");
+        }
+        return iterator;
+    }
+}

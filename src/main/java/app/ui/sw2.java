@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlin.sequences.Sequence;
+
+/** Kotlin's Sequence under the obfuscated name the decompiled code declares sequences with (uw2.L makes one). */
+public interface sw2 extends Sequence {
+}
