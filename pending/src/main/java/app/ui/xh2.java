@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One of the decompiled code's merged lambda classes, under its obfuscated name; kind 12 is the
+ * image-URL filter EventDetailLoader hands to the circuit parser: a URL is kept when
+ * sanitizeImageUrl accepts it for the event, else "".
+ */
+public final class xh2 implements Function1 {
+    public final Object captured;
+    public final int kind;
+
+    public xh2(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object url) {
+        return EventDetailLoader.sanitizeImageUrl((String) url, (EventItem) captured);
+    }
+}
