@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package app.ui
 
 // Runs a store call while holding the store's lock; kinds 0 and 1 return the read result, kinds 2 and 3 write.
@@ -26,7 +28,7 @@ class LockedAction : CoroutineLambda, TwoArgLambda {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = value as TaskScope
+        val scope = value as kotlinx.coroutines.CoroutineScope
         val next = completion as Completion
         when (kind) {
             0 -> return (create(scope, next) as LockedAction).invokeSuspend(unit)

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+
+/** The continuation a decompiled suspend lambda is created with and returns from create(). */
+typealias Completion = Continuation<Any?>
+
+/** The invoke(receiver, continuation) of a decompiled suspend lambda with a receiver. */
+typealias TwoArgLambda = Function2<Any?, Any?, Any?>
+
+/** A Compose state under the name some decompiled Kotlin files give it. */
+typealias ObservableValue<T> = MutableState<T>
+
+/** The suspension marker of kotlin.coroutines.intrinsics (CoroutineSingletons is internal to Kotlin callers). */
+object CoroutineState {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** Mutex.lock(owner) called with an explicit continuation, as the decompiled state machines do. */
+fun Mutex.lock(owner: Any?, continuation: Continuation<Unit>): Any? =
+    (suspend { lock(owner) }).startCoroutineUninterceptedOrReturn(continuation)
