@@ -8,6 +8,9 @@ import kotlinx.coroutines.sync.Mutex
 /** The continuation a decompiled suspend lambda is created with and returns from create(). */
 typealias Completion = Continuation<Any?>
 
+/** The same continuation under SuspendLambda4's name for it. */
+typealias CoroutineContinuation = Continuation<Any?>
+
 /** The invoke(receiver, continuation) of a decompiled suspend lambda with a receiver. */
 typealias TwoArgLambda = Function2<Any?, Any?, Any?>
 

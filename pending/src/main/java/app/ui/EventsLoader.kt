@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package app.ui
 
 import androidx.compose.runtime.MutableState

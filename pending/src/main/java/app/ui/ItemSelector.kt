@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package app.ui
 
 // Follows the tracked pointer until it is released, consumed, leaves the bounds or the event type is 2.
