@@ -17,6 +17,9 @@ typealias TwoArgLambda = Function2<Any?, Any?, Any?>
 /** A Compose state under the name some decompiled Kotlin files give it. */
 typealias ObservableValue<T> = MutableState<T>
 
+/** A mutableIntStateOf result under the Kotlin files' name for it (Java callers use MutableIntState). */
+typealias CountdownTimer = androidx.compose.runtime.MutableIntState
+
 /** The suspension marker of kotlin.coroutines.intrinsics (CoroutineSingletons is internal to Kotlin callers). */
 object CoroutineState {
     @JvmField
