@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+// The Java accessors of Compose states, as the decompiled Kotlin files still call them.
+
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
+fun <T> State<T>.getValue(): T = value
+
+fun MutableIntState.setIntValue(value: Int) {
+    intValue = value
+}
+
+fun IntState.getIntValue(): Int = intValue
