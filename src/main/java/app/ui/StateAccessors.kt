@@ -18,3 +18,8 @@ fun MutableIntState.setIntValue(value: Int) {
 }
 
 fun IntState.getIntValue(): Int = intValue
+
+/** The Compose composer under the Kotlin files' names for it. */
+typealias UiComposer = androidx.compose.runtime.Composer
+
+typealias GroupComposer = androidx.compose.runtime.Composer
