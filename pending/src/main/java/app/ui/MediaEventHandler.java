@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Handler;
 import android.os.SystemClock;
@@ -28,7 +30,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
     }
 
     @Override
-    public void onItemInserted(ItemNode node, int index) {
+    public void onItemAdded(ItemView node, int index) {
         // Only TextNode, ImageNode and BoxNode add text; any other node type appends nothing, and
         // index is ignored.
         StringBuilder sb = (StringBuilder) target;
@@ -51,7 +53,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
             Iterable sparseList = ItemRegistry.items;
             // Throws NullPointerException here, while still holding the lock, if items is null.
             sparseList.getClass();
-            ArrayList newList = new ArrayList(CollectionUtils2.copyToList(sparseList));
+            ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sparseList, 10));
             boolean removed = false;
             for (Object item : sparseList) {
                 boolean keep = true;
@@ -71,7 +73,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
     }
 
 	@Override
-    public void onItemRemoved(ItemNode item, int i) {
+    public void onItemRemoved(ItemView item, int i) {
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
         MediaPlayer.Event e = (MediaPlayer.Event) event;
 
         AtomicBoolean started = controller.started;
-        ToggleHandler onStateChanged = controller.onStateChanged;
+        Function1 onStateChanged = controller.onStateChanged;
 
         // Once started is set, every event is ignored, including type 260.
         if (started.get()) {
@@ -132,6 +134,6 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
 	@Override
     public Object run(Context ctx) {
         // Used as a ContextAction, so target must be a Script.
-        return JavaAdapter.a((Script) target, ctx);
+        return JavaAdapter.runScript((Script) target);
     }
 }

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import com.k2fsa.sherpa.onnx.OfflineTts;
 
@@ -111,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 6:
-                InputField inputField = (InputField) this.target;
+                EditText inputField = (EditText) this.target;
                 Context inputContext = (Context) this.argument;
                 inputField.requestFocus();
                 // The caret moves to the end of the existing text before the input is restarted.
@@ -136,7 +137,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 PlaybackController trackOwner = (PlaybackController) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
-                ToggleHandler toggleHandler = trackOwner.trackListener;
+                Function1 toggleHandler = trackOwner.onRenderersChanged;
                 if (toggleHandler != null) {
                     toggleHandler.invoke(arrayList);
                 }

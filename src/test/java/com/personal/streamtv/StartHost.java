@@ -70,7 +70,8 @@ public class StartHost {
                 System.out.println("  pending/src/main/java/" + name.replace('.', '/') + ".java");
             }
             System.out.println("(an intent step can still open an activity that compiles)");
-        } else {
+        }
+        if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
             print("start");
             settle(400);
@@ -135,6 +136,12 @@ public class StartHost {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 System.out.println("(hands off to another app: " + next + ")");
+                continue;
+            }
+            try {
+                Class.forName(next.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("=== started " + next + " (still in pending/, not opened)");
                 continue;
             }
             launch(next);
