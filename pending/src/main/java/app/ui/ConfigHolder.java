@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
  * Two independent Schedulers, each with its own StartupTask built from the same argument.
  */
 public abstract class ConfigHolder {
-    public static final Scheduler primaryConfig;
-    public static final Scheduler secondaryConfig;
+    public static final ProvidableCompositionLocal primaryConfig;
+    public static final ProvidableCompositionLocal secondaryConfig;
 
     static {
         StartupTask primaryTask = new StartupTask(21);
-        primaryConfig = new Scheduler(primaryTask);
+        primaryConfig = new StaticProvidableCompositionLocal(primaryTask);
         StartupTask secondaryTask = new StartupTask(21);
-        secondaryConfig = new Scheduler(secondaryTask);
+        secondaryConfig = new StaticProvidableCompositionLocal(secondaryTask);
     }
 }

@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
@@ -48,7 +52,7 @@ public final class StartupTask implements Function0 {
                 case 12:
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 13: {
-                    DelegatedProperty[] properties = ListUtils.delegatedProperties;
+                    KProperty[] properties = ListUtils.delegatedProperties;
                     return unitValue;
                 }
                 case 14:
@@ -61,7 +65,7 @@ public final class StartupTask implements Function0 {
                     // Neutral scaling: both factors 1.0, with empty strings for the text fields.
                     return new ScaleSettings(1.0f, 1.0f, 100, "", "");
                 case 17: {
-                    DelegatedProperty[] properties = ListUtils.delegatedProperties;
+                    KProperty[] properties = ListUtils.delegatedProperties;
                     return 24;
                 }
                 case 18: {
@@ -75,24 +79,24 @@ public final class StartupTask implements Function0 {
                 case 20:
                     return new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047);
                 case 21: {
-                    Scheduler scheduler = ConfigHolder.primaryConfig;
+                    ProvidableCompositionLocal scheduler = ConfigHolder.primaryConfig;
                     return null;
                 }
                 case 22:
                     return DefaultValues.EMPTY;
                 case 23: {
-                    LazyHolder holder = RegionDefaults.holder;
+                    Lazy holder = RegionDefaults.holder;
                     return "IT";
                 }
                 case 24: {
                     // The registry is initialized before it is returned, so callers receive a
                     // ready instance.
-                    MappingRegistry registry = new MappingRegistry(new AvailabilityMapper(7));
-                    registry.initialize();
+                    SnapshotStateObserver registry = new SnapshotStateObserver(new AvailabilityMapper(7));
+                    registry.start();
                     return registry;
                 }
                 case 25: {
-                    LazyHolder holder = AssetDefaults.holder;
+                    Lazy holder = AssetDefaults.holder;
                     return null;
                 }
                 case 26:
