@@ -696,7 +696,7 @@ public final class PantherNarrator {
 				try {
 					// Header: magic, sample rate, sample count
 					out.writeInt(1347437389);
-					out.writeInt(audio.sampleRateHz);
+					out.writeInt(audio.sampleRate);
 					out.writeInt(samples.length);
 					for (short sample : samples) {
 						out.writeShort(sample);
