@@ -123,7 +123,7 @@ public final class PantherNarrator {
 		// "a\r\n\r\n\r\nb" becomes "a\n\n\nb" and then "a\n\nb".
 		String unixLines = ls3.n0(value, "\r\n", "\n").replace('\r', '\n');
 		se lines = new se(unixLines, 4);
-		MappingFunction lineMapper = new MappingFunction(6);
+		ValueMapper lineMapper = new ValueMapper(6);
 		String joined = uw2.S(new k74(lines, lineMapper), "\n", null, 62);
 		// Collapse runs of three or more line breaks into a single blank line
 		Pattern blankLines = Pattern.compile("\\n{3,}");
@@ -139,7 +139,7 @@ public final class PantherNarrator {
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			byte[] bytes = joined.getBytes(vq.a);
 			byte[] hash = digest.digest(bytes);
-			return re.i0(hash, "", new MappingFunction(7), 30);
+			return re.i0(hash, "", new ValueMapper(7), 30);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -257,7 +257,7 @@ public final class PantherNarrator {
 				se voiceSequence = new se(available, 1);
 				LocaleMatcher sameLanguage = new LocaleMatcher(targetLocale, 25);
 				pn0 languageVoices = new pn0(voiceSequence, true, sameLanguage);
-				MappingFunction excluded = new MappingFunction(5);
+				ValueMapper excluded = new ValueMapper(5);
 				pn0 usableVoices = new pn0(languageVoices, false, excluded);
 				on0 iterator = new on0(usableVoices);
 				Object best;
@@ -322,7 +322,7 @@ public final class PantherNarrator {
 		ui2 wordRegex = new ui2("[\\p{L}']+");
 		String lower = text.toLowerCase(Locale.ROOT);
 		w90 matches = ui2.a(wordRegex, lower);
-		MappingFunction matchValue = new MappingFunction(4);
+		ValueMapper matchValue = new ValueMapper(4);
 		List words = uw2.X(new k74(matches, matchValue));
 		// Texts under 45 characters or 8 words are too short to guess from and keep the fallback.
 		if (text.length() >= 45 && words.size() >= 8) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -79,9 +80,9 @@ public final class ValueMapper implements Function1 {
                 }
                 return new CacheKey(context, density, sized.size, sized.mode);
             case 4:
-                Token token = (Token) obj;
+                MatchResult token = (MatchResult) obj;
                 token.getClass();
-                return token.value();
+                return token.getValue();
             case 5:
                 Voice voice = (Voice) obj;
                 voice.getClass();
@@ -184,9 +185,9 @@ public final class ValueMapper implements Function1 {
                 String string4 = StringsKt.trim((CharSequence) str2).toString();
                 return (string4 == null || StringsKt.isBlank(string4)) ? null : string4;
             case 16:
-                Token t = (Token) obj;
+                MatchResult t = (MatchResult) obj;
                 t.getClass();
-                return SettingsScreenKt.normalize(t.value());
+                return SettingsScreenKt.normalize(t.getValue());
             case 17:
                 String word = (String) obj;
                 word.getClass();
