@@ -57,4 +57,14 @@ public final class ListUtils {
         target.setValue(null);
         pending.setValue(null);
     }
+
+    /** Sets the title-search flag of a details screen. */
+    public static void updateTitleState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets the loading flag of a details screen. */
+    public static void updateLoadingState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

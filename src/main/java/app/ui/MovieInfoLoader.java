@@ -55,7 +55,7 @@ public final class MovieInfoLoader implements Function4 {
             }
             String str4 = this.defaultTitle;
             // When defaultTitle is null, the request's second value falls back to title.
-            mutableState.setValue(new PendingTitlePlayback(streamItem.copy(streamItem.id, str3 == null ? str : str3, streamItem.streamUrl, streamItem.kind, streamItem.category, streamItem.categoryId, streamItem.categoryOrder, streamItem.posterUrl, streamItem.plot, streamItem.epgText, streamItem.epgChannelId, streamItem.rating, streamItem.genres, streamItem.year, streamItem.addedAt, streamItem.actors, streamItem.directors, streamItem.source, streamItem.tmdbId), list, list2, list3, new TitleRequest(str2, str4 == null ? str2 : str4)));
+            mutableState.setValue(new PendingTitlePlayback(streamItem.copy(streamItem.id, str3 == null ? str : str3, streamItem.streamUrl, streamItem.kind, streamItem.category, streamItem.categoryId, streamItem.categoryOrder, streamItem.posterUrl, streamItem.plot, streamItem.epgText, streamItem.epgChannelId, streamItem.rating, streamItem.genres, streamItem.year, streamItem.addedAt, streamItem.actors, streamItem.directors, streamItem.source, streamItem.tmdbId), list, list2, list3, new PlayerArtwork(str2, str4 == null ? str2 : str4)));
         }
         return UnitValue.INSTANCE;
     }
