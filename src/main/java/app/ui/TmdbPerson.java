@@ -27,6 +27,11 @@ public final class TmdbPerson {
         return new TmdbPerson(newId, name, role, newProfileUrl);
     }
 
+    /** copy under the name PersonLoader calls. */
+    public static TmdbPerson copyWith(TmdbPerson person, Integer id, String profileUrl, int mask) {
+        return copy(person, id, profileUrl, mask);
+    }
+
     public final Integer getId() {
         return id;
     }

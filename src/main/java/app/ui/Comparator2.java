@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.Comparator;
+
+import org.json.JSONObject;
+
+/**
+ * The sort orders of the TMDB lists, one per kind: 14 a person's credits (newest year first,
+ * undated last), 15 watch providers (TMDB's display_priority, lowest first), 16 people found by a
+ * search and 17 films and series found by a search (most popular first).
+ */
+public final class Comparator2 implements Comparator {
+    public final int kind;
+
+    public Comparator2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object lhs, Object rhs) {
+        switch (this.kind) {
+            case 14:
+                return Integer.compare(yearOf((TitleItem) rhs), yearOf((TitleItem) lhs));
+            case 15:
+                return Integer.compare(((JSONObject) lhs).optInt("display_priority", Integer.MAX_VALUE), ((JSONObject) rhs).optInt("display_priority", Integer.MAX_VALUE));
+            case 16:
+            case 17:
+                return Double.compare(((JSONObject) rhs).optDouble("popularity", 0.0), ((JSONObject) lhs).optDouble("popularity", 0.0));
+            default:
+                throw new IllegalStateException("Comparator2 kind " + this.kind);
+        }
+    }
+
+    private static int yearOf(TitleItem item) {
+        Integer year = item.year == null ? null : StringUtils.parseInt(item.year);
+        return year == null ? Integer.MIN_VALUE : year;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
+public final class Keys extends StringUtils {
+    private Keys() {
+    }
+
+    /** An outlined string template of five parts. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}
