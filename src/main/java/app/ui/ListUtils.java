@@ -24,4 +24,11 @@ public final class ListUtils {
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    /** An Xtream server as a base URL: trimmed, without trailing slashes, http:// when no scheme is given. */
+    public static String normalizeHost(String host) {
+        String trimmed = StringUtils.trimTrailing(StringUtils.trim(host).toString(), '/');
+        return (StringUtils.isBlank(trimmed) || trimmed.regionMatches(true, 0, "http://", 0, 7)
+                || trimmed.regionMatches(true, 0, "https://", 0, 8)) ? trimmed : "http://" + trimmed;
+    }
 }

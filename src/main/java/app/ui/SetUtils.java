@@ -20,4 +20,8 @@ public final class SetUtils {
     public static Set plus(Set set, Object element) {
         return SetsKt.plus(set, element);
     }
+
+    public static Set singleSet(Object element) {
+        return SetsKt.setOf(element);
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ExecutorConfig {
         // Keeps VOICES order. A repeated name overwrites the value but keeps its first position.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : iterable) {
-            VoiceEntry entry = (VoiceEntry) obj;
+            VoiceModel entry = (VoiceModel) obj;
             linkedHashMap.put(entry.name, new PiperPackage(entry.primarySize, entry.secondarySize, entry.source));
         }
         statsByName = linkedHashMap;
