@@ -138,7 +138,7 @@ public final class TeamListContent implements Function4 {
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;
-               ImageVector icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
+               ImageVector icon = contains ? SportsUi2.getLockIcon() : VectorSupport.getVisibilityIcon();
                // Uses | rather than || so every changed() call runs and slot reads stay in order.
                boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(teams) | composer.changed(entry);
                Object onToggle = composer.rememberedValue();
