@@ -45,4 +45,8 @@ public final class ListUtils2 {
     public static List M(Object item) {
         return CollectionsKt.listOf(item);
     }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

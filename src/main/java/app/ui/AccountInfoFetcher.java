@@ -87,7 +87,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                 String baseUrlValue = this.baseUrl;
                 try {
                     Map map = XtreamRepository.memoryCache;
-                    String text = repository.fetchJson(usernameValue, passwordValue, baseUrlValue, null, EmptyMaps.EMPTY);
+                    String text = repository.fetchJson(baseUrlValue, usernameValue, passwordValue, null, EmptyMaps.EMPTY);
                     JSONObject json = new JSONObject(text);
                     JSONObject userInfo = json.optJSONObject("user_info");
                     // A missing user_info, a blank exp_date or an unparsable number all leave the
@@ -126,7 +126,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                 Object response;
                 try {
                     Map map = XtreamRepository.memoryCache;
-                    String responseText = repository.fetchJson(usernameValue, passwordValue, baseUrlValue, null, EmptyMaps.EMPTY);
+                    String responseText = repository.fetchJson(baseUrlValue, usernameValue, passwordValue, null, EmptyMaps.EMPTY);
                     JSONObject root = new JSONObject(responseText);
                     JSONObject userInfo = root.optJSONObject("user_info");
                     // A missing object is replaced by an empty one, so every lookup below simply
@@ -143,7 +143,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     JSONArray formatsArray = userInfo.optJSONArray("allowed_output_formats");
                     List list = null;
                     if (formatsArray != null) {
-                        ListAccumulator formats = CollectionsKt.createListBuilder();
+                        List formats = CollectionsKt.createListBuilder();
                         int length = formatsArray.length();
                         for (int index = 0; index < length; index++) {
                             String format = formatsArray.optString(index);

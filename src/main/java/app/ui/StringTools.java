@@ -1,0 +1,7 @@
+package app.ui;
+
+/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
+public final class StringTools extends StringUtils {
+    private StringTools() {
+    }
+}
