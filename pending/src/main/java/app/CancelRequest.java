@@ -1,5 +1,6 @@
 package app;
 
+import app.ui.*;
 import app.ui.UnitValue;
 import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -18,22 +21,22 @@ public final class M3uParser {
     public static final Regex ATTRIBUTE_PATTERN = new Regex("([\\w-]+)=\"([^\"]*)\"");
 
     public static ArrayList parseM3u(String content, String source) {
-        List lines = Sequences.toList(new FilteredSequence(new TransformingSequence(new SequenceSource(content, 4), new LineMapper(23)), true, new LineMapper(24)));
+        List lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(content), new LineMapper(23)), new LineMapper(24)));
         ArrayList items = new ArrayList();
         ExtraInfo model = null;
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
             if (StringUtils2.startsWith(line, "#EXTINF", true)) {
-                FileTreeIterable matches = ATTRIBUTE_PATTERN.findAll(line, 0);
+                Sequence matches = ATTRIBUTE_PATTERN.findAll(line, 0);
                 LinkedHashMap attributes = new LinkedHashMap();
-                SetIterator matchIterator = new SetIterator(matches);
+                Iterator matchIterator = matches.iterator();
                 while (matchIterator.hasNext()) {
-                    Token match = (Token) matchIterator.next();
+                    MatchResult match = (MatchResult) matchIterator.next();
                     // Keys are lowercased with Locale.ROOT, so "TVG-LOGO" and "tvg-logo" land on
                     // the same entry. A repeated key keeps its last value.
-                    String key = ((String) ((ListView) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
-                    attributes.put(key, ((ListView) match.groupValues()).get(2));
+                    String key = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
+                    attributes.put(key, match.getGroupValues().get(2));
                 }
                 // A new #EXTINF replaces any pending one that has not yet met its URL line.
                 model = new ExtraInfo(StringUtils.trim(StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
@@ -48,7 +51,7 @@ public final class M3uParser {
                 }
                 // The id depends only on the URL text, so the same URL always gets the same id.
                 // Different URLs can still collide.
-                String id = Keys.prefixed(line.hashCode(), "m3u:");
+                String id = "m3u:" + line.hashCode();
                 String group = model.groupTitle;
                 if (group == null) {
                     group = "";
