@@ -26,4 +26,8 @@ public abstract class Preconditions3 {
    public static final void throwIndexOutOfBounds(String message) {
       throw new IndexOutOfBoundsException(message);
    }
+
+   public static final void requireArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Pairs head and tail countdown timers with a windowed state. Mode 1 builds the window with (30,
  * 100); any other mode uses (90, 200).
@@ -8,8 +11,8 @@ public final class IndexedBuffer {
     public boolean ready;
     public Object cached;
     public final int mode;
-    public final CountdownTimer head;
-    public final CountdownTimer tail;
+    public final MutableIntState head;
+    public final MutableIntState tail;
     public final WindowedState window;
 
     /**
@@ -20,13 +23,13 @@ public final class IndexedBuffer {
         this.mode = i3;
         switch (i3) {
             case 1:
-                this.head = new CountdownTimer(i);
-                this.tail = new CountdownTimer(i2);
+                this.head = SnapshotIntStateKt.mutableIntStateOf(i);
+                this.tail = SnapshotIntStateKt.mutableIntStateOf(i2);
                 this.window = new WindowedState(i, 30, 100);
                 return;
             default:
-                this.head = new CountdownTimer(i);
-                this.tail = new CountdownTimer(i2);
+                this.head = SnapshotIntStateKt.mutableIntStateOf(i);
+                this.tail = SnapshotIntStateKt.mutableIntStateOf(i2);
                 this.window = new WindowedState(i, 90, 200);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -24,7 +26,7 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
             case 0:
                 // Kind 0 requires the target to be a CountdownTimer, and increments it by one per
                 // change.
-                CountdownTimer countdownTimer = (CountdownTimer) mutableState;
+                MutableIntState countdownTimer = (MutableIntState) mutableState;
                 countdownTimer.setIntValue(countdownTimer.getIntValue() + 1);
                 return;
             default:

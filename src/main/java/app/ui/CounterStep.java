@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CounterStep implements Function0 {
     public final int kind;
-    public final CountdownTimer counter;
+    public final MutableIntState counter;
 
-    public CounterStep(CountdownTimer counter, int i) {
+    public CounterStep(MutableIntState counter, int i) {
         this.kind = i;
         this.counter = counter;
     }
@@ -18,24 +20,24 @@ public final class CounterStep implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CountdownTimer counter = this.counter;
+        MutableIntState counter = this.counter;
         switch (i) {
             case 0:
-                counter.setCount(-1);
+                counter.setIntValue(-1);
                 return unitValue;
             case 1:
-                counter.setCount(-1);
+                counter.setIntValue(-1);
                 return unitValue;
             case 2:
                 // Adds one, so 4 becomes 5; at Integer.MAX_VALUE the result wraps to
                 // Integer.MIN_VALUE.
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unitValue;
             case 3:
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unitValue;
             default:
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unitValue;
         }
     }

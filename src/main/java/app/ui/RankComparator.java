@@ -26,13 +26,13 @@ public final class RankComparator implements Comparator {
         // ordering.
         switch (this.$switching_field) {
             case 0:
-                EpgEntry epgEntry = (EpgEntry) a;
-                EpgEntry epgEntry2 = (EpgEntry) b;
+                CategoryGroup epgEntry = (CategoryGroup) a;
+                CategoryGroup epgEntry2 = (CategoryGroup) b;
 
                 // Ids missing from $ranks count as Integer.MAX_VALUE, and so do entries with no
                 // items, so both sort after ranked entries and tie among themselves. With ranks
                 // {a:5, b:2}, entry [a, b, c] scores 2 and an empty entry scores MAX_VALUE.
-                Iterator it = epgEntry.b.iterator();
+                Iterator it = epgEntry.items.iterator();
                 if (!it.hasNext()) {
                     a2 = null;
                 } else {
@@ -52,7 +52,7 @@ public final class RankComparator implements Comparator {
                 // proportion to items per entry each time.
                 int iIntValue3 = a2 != null ? ((Number) a2).intValue() : Integer.MAX_VALUE;
 
-                Iterator it2 = epgEntry2.b.iterator();
+                Iterator it2 = epgEntry2.items.iterator();
                 if (!it2.hasNext()) {
                     b2 = null;
                 } else {
@@ -71,10 +71,10 @@ public final class RankComparator implements Comparator {
                 int iIntValue6 = b2 != null ? ((Number) b2).intValue() : Integer.MAX_VALUE;
                 return Intrinsics.compare(iIntValue3, iIntValue6);
             default:
-                EpgEntry epgEntry3 = (EpgEntry) a;
-                EpgEntry epgEntry4 = (EpgEntry) b;
+                CategoryGroup epgEntry3 = (CategoryGroup) a;
+                CategoryGroup epgEntry4 = (CategoryGroup) b;
 
-                Iterator it3 = epgEntry3.b.iterator();
+                Iterator it3 = epgEntry3.items.iterator();
                 if (!it3.hasNext()) {
                     a2 = null;
                 } else {
@@ -92,7 +92,7 @@ public final class RankComparator implements Comparator {
 
                 int iIntValue9 = a2 != null ? ((Number) a2).intValue() : Integer.MAX_VALUE;
 
-                Iterator it4 = epgEntry4.b.iterator();
+                Iterator it4 = epgEntry4.items.iterator();
                 if (!it4.hasNext()) {
                     b2 = null;
                 } else {
