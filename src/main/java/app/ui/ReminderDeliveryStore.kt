@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.content.SharedPreferences
 
 /**
@@ -16,5 +17,18 @@ class ReminderDeliveryStore(private val prefs: SharedPreferences) {
         if (prefs.contains(id)) return true
         prefs.edit().putLong(id, System.currentTimeMillis()).commit()
         return false
+    }
+
+    companion object {
+        private var shared: ReminderDeliveryStore? = null
+
+        /**
+         * The one store of the process over the "reminder_delivery" preferences, made on first
+         * use (what the merged PlaybackProgressStore's reminderDeliveryStore hands out).
+         */
+        @JvmStatic
+        @Synchronized
+        fun forContext(context: Context): ReminderDeliveryStore =
+            shared ?: ReminderDeliveryStore(context.applicationContext.getSharedPreferences("reminder_delivery", 0)).also { shared = it }
     }
 }

@@ -5,8 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.NodeUtil;
-import app.ui.PlaybackProgressStore;
+import app.ui.ReminderDeliveryStore;
 import app.ui.StringUtils;
 import app.ui.StringUtils2;
 
@@ -20,7 +19,7 @@ extends BroadcastReceiver {
         }
         // A blank ID, or one for which isScheduled returns true, drops the broadcast with nothing
         // launched.
-        if (StringsKt.isBlank(reminderId) || PlaybackProgressStore.KIND_8.reminderDeliveryStore(context).isScheduled(reminderId)) return;
+        if (StringsKt.isBlank(reminderId) || ReminderDeliveryStore.forContext(context).isScheduled(reminderId)) return;
         String title = intent.getStringExtra("title");
         if (title == null) {
             title = "";
@@ -55,7 +54,7 @@ extends BroadcastReceiver {
             liveCategoryJson = "";
         }
         // Single-variant fallback with backslashes and quotes escaped for JSON.
-        String fallbackVariants = NodeUtil.buildJson("[{\"title\":\"", StringUtils2.replace(StringUtils2.replace(StringUtils.isBlank(channel) ? title : channel, "\\", "\\\\"), "\"", "\\\""), "\",\"streamUrl\":\"", StringUtils2.replace(StringUtils2.replace(streamUrl, "\\", "\\\\"), "\"", "\\\""), "\",\"qualityLabel\":\"Default\"}]");
+        String fallbackVariants = String.join("", "[{\"title\":\"", StringUtils2.replace(StringUtils2.replace(StringUtils.isBlank(channel) ? title : channel, "\\", "\\\\"), "\"", "\\\""), "\",\"streamUrl\":\"", StringUtils2.replace(StringUtils2.replace(streamUrl, "\\", "\\\\"), "\"", "\\\""), "\",\"qualityLabel\":\"Default\"}]");
         Intent launchIntent;
         if (!StringUtils.isBlank(streamUrl)) {
             Intent playerIntent = new Intent(context, PlayerActivity.class).setAction("com.personal.streamtv.action.EPG_REMINDER");
