@@ -4,4 +4,9 @@ package app.ui;
 public final class CollectionBuilders extends CollectionUtils {
     private CollectionBuilders() {
     }
+
+    /** Finishes a list the code filled in place (Kotlin's buildList): the list itself. */
+    public static java.util.List build(java.util.List list) {
+        return list;
+    }
 }

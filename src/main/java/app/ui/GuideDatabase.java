@@ -97,16 +97,16 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 java.util.Iterator it = CatalogTableSpec.entries.iterator();
                 while (it.hasNext()) {
                     CatalogTableSpec catalogTableSpec = (CatalogTableSpec) it.next();
-                    AppHelpers2 helpers = CatalogRepository.LOCK;
+                    Object helpers = CatalogRepository.LOCK;
                     // One table per catalog spec, all with the same columns, and each gets its
                     // indexes right after it is created.
                     db.execSQL(SqlTextKt.trimIndent("CREATE TABLE " + catalogTableSpec.tableName + "(\n                id TEXT PRIMARY KEY,\n                title TEXT NOT NULL,\n                normalized_title TEXT NOT NULL,\n                match_title TEXT NOT NULL,\n                stream_url TEXT NOT NULL DEFAULT '',\n                category TEXT,\n                category_id TEXT,\n                category_order INTEGER,\n                poster_url TEXT,\n                plot TEXT,\n                epg_text TEXT,\n                epg_channel_id TEXT,\n                rating TEXT,\n                genres TEXT NOT NULL DEFAULT '',\n                year TEXT,\n                added_at INTEGER,\n                actors TEXT NOT NULL DEFAULT '',\n                directors TEXT NOT NULL DEFAULT '',\n                source_type INTEGER NOT NULL,\n                source_ref TEXT NOT NULL DEFAULT '',\n                catalog_order INTEGER NOT NULL\n            )"));
-                    AppHelpers2.createIndexes(db, catalogTableSpec);
+                    CatalogSchema.createIndexes(db, catalogTableSpec);
                 }
                 db.execSQL("CREATE TABLE series_episodes(\n                    id TEXT PRIMARY KEY,\n                    series_id TEXT NOT NULL,\n                    season_number INTEGER,\n                    episode_number INTEGER,\n                    title TEXT NOT NULL,\n                    stream_url TEXT NOT NULL DEFAULT '',\n                    poster_url TEXT,\n                    plot TEXT,\n                    added_at INTEGER,\n                    source_ref TEXT NOT NULL DEFAULT ''\n                )");
                 db.execSQL("CREATE INDEX idx_series_episodes_parent ON series_episodes(series_id, season_number, episode_number)");
-                AppHelpers2 helpers = CatalogRepository.LOCK;
-                AppHelpers2.createLiveGuideTables(db);
+                Object helpers = CatalogRepository.LOCK;
+                CatalogSchema.createLiveGuideTables(db);
                 break;
             case 1:
                 // IF NOT EXISTS lets onUpgrade call this again after dropping the guide tables.
@@ -142,16 +142,16 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             switch (kind) {
                 case 0:
                     if (oldVersion < 2) {
-                        AppHelpers2 helpers = CatalogRepository.LOCK;
-                        AppHelpers2.createLiveGuideTables(db);
+                        Object helpers = CatalogRepository.LOCK;
+                        CatalogSchema.createLiveGuideTables(db);
                     }
                     if (oldVersion < 3) {
                         // The live guide tables are dropped and rebuilt rather than altered, and
                         // the stored revision key is removed along with them.
                         db.execSQL("DROP TABLE IF EXISTS live_guide_group_variants");
                         db.execSQL("DROP TABLE IF EXISTS live_guide_groups");
-                        AppHelpers2 helpers = CatalogRepository.LOCK;
-                        AppHelpers2.createLiveGuideTables(db);
+                        Object helpers = CatalogRepository.LOCK;
+                        CatalogSchema.createLiveGuideTables(db);
                         db.delete("catalog_meta", "meta_key = ?", new String[]{"live_guide_groups_revision"});
                     }
                     if (oldVersion < 4) {
@@ -167,11 +167,11 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                                 SQLiteStatement sQLiteStatementCompileStatement = db.compileStatement("UPDATE " + str + " SET match_title = ? WHERE id = ?");
                                 while (cursorRawQuery.moveToNext()) {
                                     sQLiteStatementCompileStatement.clearBindings();
-                                    AppHelpers2 helpers = CatalogRepository.LOCK;
+                                    Object helpers = CatalogRepository.LOCK;
                                     String string = cursorRawQuery.getString(1);
                                     // match_title holds the title with releaseTagPattern matches
                                     // replaced by a space and then normalized.
-                                    sQLiteStatementCompileStatement.bindString(1, AppHelpers2.normalizeText(CatalogRepository.RELEASE_TAGS.replace(string, " ")));
+                                    sQLiteStatementCompileStatement.bindString(1, CatalogSchema.normalizeText(CatalogRepository.RELEASE_TAGS.replace(string, " ")));
                                     sQLiteStatementCompileStatement.bindString(2, cursorRawQuery.getString(0));
                                     sQLiteStatementCompileStatement.executeUpdateDelete();
                                 }
@@ -304,7 +304,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 // There must be exactly one placeholder per alias in the chunk, because the
                 // argument array is the three fixed values followed by the chunk.
                 String placeholders = CollectionUtils.joinToString(chunk, ",", null, null, new ItemPredicate(11), 30);
-                HeadersBuilder headersBuilder = new HeadersBuilder(4);
+                SpreadList headersBuilder = new SpreadList(4);
                 ArrayList arrayList = headersBuilder.entries;
                 arrayList.add(source);
                 arrayList.add(String.valueOf(fromMs));

@@ -31,19 +31,19 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     @Override
     public Object compute(Object obj, BiFunction biFunction) {
         int i = this.kind;
-        return Map.super.compute(obj, biFunction);
+        return super.compute(obj, biFunction);
     }
 
     @Override
     public Object computeIfAbsent(Object obj, Function function) {
         int i = this.kind;
-        return Map.super.computeIfAbsent(obj, function);
+        return super.computeIfAbsent(obj, function);
     }
 
     @Override
     public Object computeIfPresent(Object obj, BiFunction biFunction) {
         int i = this.kind;
-        return Map.super.computeIfPresent(obj, biFunction);
+        return super.computeIfPresent(obj, biFunction);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
             case 2:
                 return obj instanceof String ? super.containsKey((String) obj) : false;
             default:
-                return obj instanceof Tuple2 ? super.containsKey((Tuple2) obj) : false;
+                return obj instanceof Tuple ? super.containsKey((Tuple) obj) : false;
         }
     }
 
@@ -71,7 +71,7 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
             case 1:
                 return obj instanceof PlayerArtwork ? super.containsValue((PlayerArtwork) obj) : false;
             case 2:
-                return obj instanceof Tuple2 ? super.containsValue((Tuple2) obj) : false;
+                return obj instanceof Tuple ? super.containsValue((Tuple) obj) : false;
             default:
                 return obj instanceof String ? super.containsValue((String) obj) : false;
         }
@@ -80,7 +80,7 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     @Override
     public void forEach(BiConsumer biConsumer) {
         int i = this.kind;
-        Map.super.forEach(biConsumer);
+        super.forEach(biConsumer);
     }
 
     /**
@@ -94,9 +94,9 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
             case 1:
                 return obj instanceof String ? (PlayerArtwork) super.get((String) obj) : null;
             case 2:
-                return obj instanceof String ? (Tuple2) super.get((String) obj) : null;
+                return obj instanceof String ? (Tuple) super.get((String) obj) : null;
             default:
-                return obj instanceof Tuple2 ? (String) super.get((Tuple2) obj) : null;
+                return obj instanceof Tuple ? (String) super.get((Tuple) obj) : null;
         }
     }
 
@@ -109,26 +109,26 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     public final Object getOrDefault(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return obj instanceof String ? (String) Map.super.getOrDefault((String) obj, (String) obj2) : obj2;
+                return obj instanceof String ? (String) super.getOrDefault((String) obj, (String) obj2) : obj2;
             case 1:
-                return obj instanceof String ? (PlayerArtwork) Map.super.getOrDefault((String) obj, (PlayerArtwork) obj2) : obj2;
+                return obj instanceof String ? (PlayerArtwork) super.getOrDefault((String) obj, (PlayerArtwork) obj2) : obj2;
             case 2:
-                return obj instanceof String ? (Tuple2) Map.super.getOrDefault((String) obj, (Tuple2) obj2) : obj2;
+                return obj instanceof String ? (Tuple) super.getOrDefault((String) obj, (Tuple) obj2) : obj2;
             default:
-                return obj instanceof Tuple2 ? (String) Map.super.getOrDefault((Tuple2) obj, (String) obj2) : obj2;
+                return obj instanceof Tuple ? (String) super.getOrDefault((Tuple) obj, (String) obj2) : obj2;
         }
     }
 
     @Override
     public Object merge(Object obj, Object obj2, BiFunction biFunction) {
         int i = this.kind;
-        return Map.super.merge(obj, obj2, biFunction);
+        return super.merge(obj, obj2, biFunction);
     }
 
     @Override
     public Object putIfAbsent(Object obj, Object obj2) {
         int i = this.kind;
-        return Map.super.putIfAbsent(obj, obj2);
+        return super.putIfAbsent(obj, obj2);
     }
 
     /**
@@ -139,13 +139,13 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     public final boolean remove(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return (obj instanceof String) && (obj2 instanceof String) ? Map.super.remove((String) obj, (String) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof String) ? super.remove((String) obj, (String) obj2) : false;
             case 1:
-                return (obj instanceof String) && (obj2 instanceof PlayerArtwork) ? Map.super.remove((String) obj, (PlayerArtwork) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof PlayerArtwork) ? super.remove((String) obj, (PlayerArtwork) obj2) : false;
             case 2:
-                return (obj instanceof String) && (obj2 instanceof Tuple2) ? Map.super.remove((String) obj, (Tuple2) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof Tuple) ? super.remove((String) obj, (Tuple) obj2) : false;
             default:
-                return (obj instanceof Tuple2) && (obj2 instanceof String) ? Map.super.remove((Tuple2) obj, (String) obj2) : false;
+                return (obj instanceof Tuple) && (obj2 instanceof String) ? super.remove((Tuple) obj, (String) obj2) : false;
         }
     }
 
@@ -170,19 +170,19 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     @Override
     public Object replace(Object obj, Object obj2) {
         int i = this.kind;
-        return Map.super.replace(obj, obj2);
+        return super.replace(obj, obj2);
     }
 
     @Override
     public void replaceAll(BiFunction biFunction) {
         int i = this.kind;
-        Map.super.replaceAll(biFunction);
+        super.replaceAll(biFunction);
     }
 
     @Override
     public boolean replace(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        return Map.super.replace(obj, obj2, obj3);
+        return super.replace(obj, obj2, obj3);
     }
 
     /**
@@ -196,9 +196,9 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
             case 1:
                 return obj instanceof String ? (PlayerArtwork) super.remove((String) obj) : null;
             case 2:
-                return obj instanceof String ? (Tuple2) super.remove((String) obj) : null;
+                return obj instanceof String ? (Tuple) super.remove((String) obj) : null;
             default:
-                return obj instanceof Tuple2 ? (String) super.remove((Tuple2) obj) : null;
+                return obj instanceof Tuple ? (String) super.remove((Tuple) obj) : null;
         }
     }
 }

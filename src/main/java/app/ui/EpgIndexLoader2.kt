@@ -30,7 +30,7 @@ internal suspend fun loadEpgIndex(sourceUrls: List<String>, aliases: Set<String>
             val endExclusive = now + (24L * 60L * 60L * 1000L)
 
             val pageRows = db.queryProgramsByAlias(sourceId, aliases, start, endExclusive)
-            for ((alias, items) in pageRows) {
+            for ((alias, items) in pageRows as Map<String, List<EpgEntry2>>) {
                 byName.getOrPut(alias) { mutableListOf() }.addAll(items)
             }
         }
@@ -38,7 +38,7 @@ internal suspend fun loadEpgIndex(sourceUrls: List<String>, aliases: Set<String>
         val result = byName.mapValues { (_, items) ->
             items
                 .distinctBy { listOf(it.title, it.start, it.stop).joinToString("|") }
-                .sortedWith(ItemComparator(15))
+                .sortedWith(compareBy { it.start })
         }
 
         return result

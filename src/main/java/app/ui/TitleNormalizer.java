@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -86,12 +87,12 @@ public abstract class TitleNormalizer {
         Regex regexWrapper = UNDER_AGE_PATTERN;
         regexWrapper.getClass();
         normalize.getClass();
-        Matcher matcher = regexWrapper.pattern.matcher(normalize);
+        Matcher matcher = regexWrapper.toPattern().matcher(normalize);
         matcher.getClass();
-        Token findNext2 = ComposeUtils.findNext(matcher, 0, normalize);
-        String str = findNext2 != null ? (String) ((ListView) findNext2.getGroups()).get(1) : null;
+        MatchResult findNext2 = regexWrapper.find(normalize, 0);
+        String str = findNext2 != null ? (String) findNext2.getGroupValues().get(1) : null;
         Regex regexWrapper2 = WOMEN_PATTERN;
         regexWrapper2.getClass();
-        return new Tuple(str, Boolean.valueOf(regexWrapper2.pattern.matcher(normalize).find()));
+        return new Tuple(str, Boolean.valueOf(regexWrapper2.toPattern().matcher(normalize).find()));
     }
 }

@@ -165,7 +165,7 @@ internal object XmltvEpgLoader {
                 when (parser.name) {
                     "channel" -> {
                         val channelId = parser.getAttributeValue(null, "id").orEmpty().trim()
-                        val aliases = if (channelId.isNotBlank()) buildList {
+                        val aliases = if (channelId.isNotBlank()) buildList<ChannelAlias> {
                             val names = linkedSetOf(
                                 "epgid:${channelId.trim().lowercase(Locale.ROOT)}",
                                 TitleNormalizer.normalize(channelId),
@@ -264,6 +264,14 @@ internal object XmltvEpgLoader {
         val coverageHours: Long,
     )
 
+    /** The name the Java callers read this object under. */
+    @JvmField
+    val instance: XmltvEpgLoader = this
+
+    /** [sha256] under the name the Java callers use. */
+    @JvmStatic
+    fun sha256Hex(value: String): String = sha256(value)
+
     fun sha256(value: String): String {
         val digest = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
         /**
@@ -317,7 +325,7 @@ internal object XmltvEpgLoader {
         password: String,
         streamName: String,
         epgId: String?,
-    ): List<ProgramEntry> {
+    ): List<EpgEntry2> {
         // An unparsable base URL yields no programmes rather than an error.
         val baseHttpUrl = baseUrl.trimEnd('/').toHttpUrlOrNull() ?: return emptyList()
         val xmltvUrl = baseHttpUrl.newBuilder()

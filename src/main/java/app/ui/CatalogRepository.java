@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.CancelRequest;
 import kotlin.text.Regex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -22,15 +21,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import app.ui.dh0;
-import app.ui.es3;
-import app.ui.vu;
-import app.ui.ws;
-import app.ui.wx1;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class CatalogRepository {
     public static volatile GuideDatabase instance;
-    public static final AppHelpers2 LOCK = new AppHelpers2(12);
+    public static final Object LOCK = new Object();
     public static final Regex COMBINING_MARKS = new Regex("\\p{M}+");
     public static final Regex NON_ALPHANUMERIC = new Regex("[^a-z0-9]+");
     public static final Regex WHITESPACE = new Regex("\\s+");
@@ -43,7 +44,7 @@ public final class CatalogRepository {
      * application context is used so no activity is held.
      */
     public CatalogRepository(Context context) {
-        AppHelpers2 lock = LOCK;
+        Object lock = LOCK;
         Context applicationContext = context.getApplicationContext();
         GuideDatabase dbHelper = instance;
         if (dbHelper == null) {
@@ -79,7 +80,7 @@ public final class CatalogRepository {
                 if (category == null) {
                     category = "";
                 }
-                if (!es3.F0(id) && !es3.F0(category)) {
+                if (!StringsKt.isBlank(id) && !StringsKt.isBlank(category)) {
                     String str2;
                     // The prefix comes from status, giving ids such as xtream:movie-category:12.
                     // Any other status throws.
@@ -94,7 +95,7 @@ public final class CatalogRepository {
                             str2 = "series";
                             break;
                         default:
-                            throw new vu(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     channelList.add(new StreamItem("xtream:" + str2 + "-category:" + id, category, "", status, category, id,
                             cursor.isNull(2) ? null : Integer.valueOf(cursor.getInt(2)), null, null, null, null, null,
@@ -106,7 +107,7 @@ public final class CatalogRepository {
             try {
                 throw e;
             } finally {
-                wx1.o(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         // Closed here only after a successful read.
@@ -118,20 +119,20 @@ public final class CatalogRepository {
      * Ids are trimmed, filtered and de-duplicated first. An empty result skips all queries.
      */
     public static final List queryByIds(CatalogRepository repository, CatalogTableSpec table, CatalogQuery query, Collection ids) {
-        IterableSequence sequence = ws.i0(ids);
-        MappedSequence mapped = new MappedSequence(sequence, TrimFunction.TRIM);
-        List list = SequenceOps.toList(SequenceOps.distinct(new FilteredSequence(mapped, true, IdSelector.INSTANCE)));
+        Sequence sequence = CollectionsKt.asSequence(ids);
+        Sequence mapped = SequencesKt.map(sequence, TrimFunction.TRIM);
+        List list = SequencesKt.toList(SequencesKt.distinct(SequencesKt.filter(mapped, IdSelector.INSTANCE)));
         if (list.isEmpty()) {
-            return dh0.e;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(list.size());
         // Queries in chunks of 400 to keep the bound parameters below SQLite's per-statement
         // limit. For example, 1000 ids take three queries: 400, 400 and 200.
-        Iterator it2 = ws.k0(list, 400).iterator();
+        Iterator it2 = CollectionsKt.chunked(list, 400).iterator();
         while (it2.hasNext()) {
             List list2 = (List) it2.next();
             List channelList = queryItemsWithDefaults(repository, table, query,
-                    "id IN (" + ws.v0(list2, ",", null, null, new ItemPredicate(6), 30) + ")",
+                    "id IN (" + CollectionUtils.joinToString(list2, ",", null, null, new ItemPredicate(6), 30) + ")",
                     (String[]) list2.toArray(new String[0]), "catalog_order ASC", null, 96);
             arrayList.addAll(channelList);
         }
@@ -147,11 +148,6 @@ public final class CatalogRepository {
         return arrayList2;
     }
 
-    public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, Continuation continuation) {
-        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new CancelRequest(repository, query, channels, null, 8), continuation);
-    }
-
     /**
      * selection is pasted into the SQL as written; only the args are bound. A blank selection
      * leaves out WHERE.
@@ -160,7 +156,7 @@ public final class CatalogRepository {
         try {
             StringBuilder sb = new StringBuilder("SELECT id,title,stream_url,category,category_id,category_order,poster_url,plot,epg_text,epg_channel_id,rating,genres,year,added_at,actors,directors,source_type,source_ref FROM ");
             sb.append(table.tableName);
-            if (selection != null && !es3.F0(selection)) {
+            if (selection != null && !StringsKt.isBlank(selection)) {
                 sb.append(" WHERE ");
                 sb.append(selection);
             }
@@ -185,14 +181,14 @@ public final class CatalogRepository {
                 int count = cursor.getCount();
                 List channelList = new ArrayList(count >= 0 ? count : 0);
                 while (cursor.moveToNext()) {
-                    channelList.add(AppHelpers2.readItem(cursor, table.status, query));
+                    channelList.add(CatalogSchema.readStreamItem(cursor, table.kind, query));
                 }
                 result = CollectionBuilders.build(channelList);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    wx1.o(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
@@ -218,11 +214,6 @@ public final class CatalogRepository {
             num = null;
         }
         return catalogRepository.queryItems(catalogTableSpec, catalogQuery, str, strArr, str2, new String[0], num);
-    }
-
-    public final Object refreshAll(ContinuationImpl continuationBase) {
-        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new EpgPersistTask(this, null, 2), continuationBase);
     }
 
     // Rethrows checked exceptions without declaring them

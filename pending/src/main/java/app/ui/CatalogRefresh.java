@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.CancelRequest;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.util.Set;
+
+/**
+ * CatalogRepository's two refresh entry points, moved out unchanged (refreshAll as a static taking
+ * the repository) because they start CancelRequest and EpgPersistTask, which do not build yet.
+ * Nothing in the tree calls them.
+ */
+public final class CatalogRefresh {
+    private CatalogRefresh() {
+    }
+
+    public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, Continuation continuation) {
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CancelRequest(repository, query, channels, null, 8), continuation);
+    }
+
+    public static Object refreshAll(CatalogRepository repository, ContinuationImpl continuationBase) {
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new EpgPersistTask(repository, null, 2), continuationBase);
+    }
+}

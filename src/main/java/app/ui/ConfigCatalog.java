@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy tables the code builds by kind. Kinds 13, 14 and 15 are TitleNormalizer's tables of
+ * gendered and neutral team-name terms (normalized title -> its set of terms); their entries are
+ * not in the tree, so they are empty and a title then stands only for itself. The other kinds the
+ * tree names (3, 4, 5, 8, 9) are not written yet.
+ */
+public final class ConfigCatalog implements Function0 {
+    public final int kind;
+
+    public ConfigCatalog(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 13:
+            case 14:
+            case 15:
+                return MapsKt.emptyMap();
+            default:
+                throw new UnsupportedOperationException("ConfigCatalog kind " + this.kind + " is not written");
+        }
+    }
+}
