@@ -100,7 +100,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                     ResultChecks.throwIfFailure(obj);
                     // A null or blank revision returns null.
                     if (key != null && !StringUtils.isBlank(key)) {
-                        SQLiteDatabase readableDatabase = this.repository.dbHelper.getReadableDatabase();
+                        SQLiteDatabase readableDatabase = this.repository.helper.getReadableDatabase();
                         Cursor cursor = readableDatabase.rawQuery("SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
                                 new String[]{"live_guide_groups_revision"});
                         String revision;
@@ -131,7 +131,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                                 if (groupCursor.getCount() != 0) {
                                     ArrayList groups = new ArrayList<>();
                                     result = groups;
-                                    EmptyKeySet empty = EmptyKeySet.INSTANCE;
+                                    Set empty = EmptyValues.SET;
                                     ArrayList items = new ArrayList<>();
                                     Set exactKeys = empty;
                                     Set titleKeys = exactKeys;
@@ -162,16 +162,16 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                                             if (categoryKey == null) {
                                                 categoryKey = "";
                                             }
-                                            AppHelpers2 helpers = CatalogRepository.helpers;
-                                            exactKeys = AppHelpers2.splitKeys(groupCursor.getString(4));
-                                            titleKeys = AppHelpers2.splitKeys(groupCursor.getString(5));
+                                            Object helpers = CatalogRepository.LOCK;
+                                            exactKeys = CatalogSchema.splitToSet(groupCursor.getString(4));
+                                            titleKeys = CatalogSchema.splitToSet(groupCursor.getString(5));
                                             items = new ArrayList<>();
                                             groupOrder = order;
                                         }
-                                        AppHelpers2 helpers = CatalogRepository.helpers;
+                                        Object helpers = CatalogRepository.LOCK;
                                         // Every row, including a group's first, adds its item to
                                         // the current group.
-                                        items.add(AppHelpers2.readLiveItem(groupCursor, catalogQuery));
+                                        items.add(CatalogSchema.readLiveItem(groupCursor, catalogQuery));
                                     }
                                     // The last group is added here, since no later row closed it.
                                     if (groupOrder != Integer.MIN_VALUE) {
