@@ -104,6 +104,12 @@ public final class EmptyMap implements Map<Object, Object>, Serializable, ReadOn
         return 0;
     }
 
+    // An empty map holds no key, so every lookup gives null (the member was missing here).
+    @Override
+    public final Object get(Object key) {
+        return null;
+    }
+
     @Override
     public final boolean isEmpty() {
         return true;
