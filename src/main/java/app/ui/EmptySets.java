@@ -7,6 +7,7 @@ import kotlin.collections.SetsKt;
 @SuppressWarnings("rawtypes")
 public final class EmptySets {
     public static final Set INSTANCE = SetsKt.emptySet();
+    public static final Set EMPTY = INSTANCE;
 
     private EmptySets() {
     }
