@@ -11,6 +11,8 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared read-only empty map. Queries answer as empty, and every mutator throws
  * UnsupportedOperationException even when it would change nothing.
@@ -104,7 +106,6 @@ public final class EmptyMap implements Map<Object, Object>, Serializable, ReadOn
         return 0;
     }
 
-    // An empty map holds no key, so every lookup gives null (the member was missing here).
     @Override
     public final Object get(Object key) {
         return null;

@@ -1,10 +1,12 @@
 package app.ui;
 
 import java.util.Set;
+
 import kotlin.collections.SetsKt;
 
-/** Kotlin's shared empty set under the name the code reads. */
-@SuppressWarnings("rawtypes")
+/**
+ * Kotlin's empty set (emptySet()) under the names the code reads it by.
+ */
 public final class EmptySets {
     public static final Set INSTANCE = SetsKt.emptySet();
     public static final Set EMPTY = INSTANCE;

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-/** Kotlin's marker of a read-only Map, under the name the code's EmptyMap implements. */
+/**
+ * Marks a read-only map for Kotlin (its mapped-type marker).
+ */
 public interface ReadOnlyMapMarker extends KMappedMarker {
 }
