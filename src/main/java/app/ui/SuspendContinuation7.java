@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation7 extends ContinuationImpl {
 
     public String key;
-    public EpgRepository action;
+    public GuideDatabase action;
     public int flag;
     public String index;
     public Mutex tag;
@@ -30,6 +30,6 @@ public final class SuspendContinuation7 extends ContinuationImpl {
         this.label |= 1 << 31;
         // Re-enters with null and false for every argument; the saved locals travel in the fields
         // of this continuation.
-        return XmltvEpgLoader.refreshIfStale(null, null, null, false, this);
+        return XmltvEpgLoader.INSTANCE.refreshIfStale(null, null, null, false, this);
     }
 }
