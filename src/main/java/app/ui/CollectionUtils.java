@@ -222,4 +222,16 @@ public class CollectionUtils {
     public static List ordered(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    public static boolean addAll(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static int sizeOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static Object singleOrNull(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
 }

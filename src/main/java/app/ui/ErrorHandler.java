@@ -13,4 +13,9 @@ public final class ErrorHandler {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Kotlin's error(message). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

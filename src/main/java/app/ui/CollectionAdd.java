@@ -1,0 +1,7 @@
+package app.ui;
+
+/** The Kotlin collection functions under another holder name the decompiled code uses: the members are CollectionUtils'. */
+public final class CollectionAdd extends CollectionUtils {
+    private CollectionAdd() {
+    }
+}
