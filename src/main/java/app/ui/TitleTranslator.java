@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +17,7 @@ import java.util.Set;
 
 public final class TitleTranslator {
    public static final TitleTranslator INSTANCE = new TitleTranslator();
-   public static final PatternRegex WORD_PATTERN = new PatternRegex("[\\p{L}]+(?:['’][\\p{L}]+)*");
+   public static final Regex WORD_PATTERN = new Regex("[\\p{L}]+(?:['’][\\p{L}]+)*");
    public static final BoundedLruMap CACHE = new BoundedLruMap(256, 0.75F, true, 0);
    public static final Set ENGLISH_TITLE_STOPWORDS = Sitemap.setOf(
       new String[]{
@@ -285,8 +289,8 @@ public final class TitleTranslator {
 
    // Rewrites English-looking words of each sentence with an Italian-style phonetic spelling.
    public static String respell(String value) {
-      PatternRegex wordPattern = WORD_PATTERN;
-      if (!wordPattern.nativePattern.matcher(value).find()) {
+      Regex wordPattern = WORD_PATTERN;
+      if (!wordPattern.toPattern().matcher(value).find()) {
          return value;
       }
       BreakIterator sentenceIterator = BreakIterator.getSentenceInstance(Locale.ROOT);
@@ -299,13 +303,13 @@ public final class TitleTranslator {
       while (end != -1) {
          sb.append(value, copied, start);
          String sentence = value.substring(start, end);
-         List matches = Sequences.toList(PatternRegex.findAll(wordPattern, sentence));
+         List matches = Sequences.toList(wordPattern.findAll(sentence, 0));
          if (!matches.isEmpty()) {
             ArrayList normalizedWords = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matches));
             Iterator matchIterator = matches.iterator();
 
             while (matchIterator.hasNext()) {
-               String word = ((WordMatch) matchIterator.next()).value().toLowerCase(Locale.ROOT).replace('\u2019', '\'');
+               String word = ((MatchResult) matchIterator.next()).getValue().toLowerCase(Locale.ROOT).replace('\u2019', '\'');
                normalizedWords.add(word);
             }
 
@@ -371,14 +375,14 @@ public final class TitleTranslator {
                      int offset = 0;
 
                      while (true) {
-                        IndexRange patternIndices = CollectionsKt.getIndices(pattern);
+                        Iterable patternIndices = CollectionsKt.getIndices(pattern);
                         boolean matched = true;
                         if (!(patternIndices instanceof Collection) || !((Collection) patternIndices).isEmpty()) {
                            Iterator indexIterator = patternIndices.iterator();
 
                            while (true) {
-                              StepIterator steps = (StepIterator) indexIterator;
-                              if (!steps.hasNextElement) {
+                              IntIterator steps = (IntIterator) indexIterator;
+                              if (!steps.hasNext()) {
                                  break;
                               }
 
@@ -408,11 +412,11 @@ public final class TitleTranslator {
                }
             }
 
-            Iterator positionIterator = new IntStepRange(0, n - 1, 1).iterator();
+            Iterator positionIterator = new IntRange(0, n - 1).iterator();
 
             while (true) {
-               StepIterator steps = (StepIterator) positionIterator;
-               if (!steps.hasNextElement) {
+               IntIterator steps = (IntIterator) positionIterator;
+               if (!steps.hasNext()) {
                   break;
                }
 
@@ -423,13 +427,13 @@ public final class TitleTranslator {
             }
 
             // Single letters other than "a" and "i" take no part in the sentence verdict.
-            IndexRange wordRange = CollectionsKt.getIndices(normalizedWords);
+            IntRange wordRange = CollectionsKt.getIndices(normalizedWords);
             ArrayList wordIndexes = new ArrayList();
             Iterator rangeIterator = wordRange.iterator();
 
             while (true) {
-               StepIterator steps = (StepIterator) rangeIterator;
-               if (!steps.hasNextElement) {
+               IntIterator steps = (IntIterator) rangeIterator;
+               if (!steps.hasNext()) {
                   break;
                }
 
@@ -536,7 +540,7 @@ public final class TitleTranslator {
                         respellWord = false;
                      } else if (wordScore < 3 && (wordScore < 1 || contextScores[index] < 3)) {
                         respellWord = false;
-                        String original = ((WordMatch) matches.get(index)).value();
+                        String original = ((MatchResult) matches.get(index)).getValue();
                         Character firstChar = StringUtils.firstOrNull(original);
                         if (firstChar != null && Character.isUpperCase(firstChar.charValue())) {
                            String rest = StringUtils.drop(1, original);
@@ -549,10 +553,10 @@ public final class TitleTranslator {
                                     boolean strongAfter = nextIndex < normalizedWords.size() && contextScores[nextIndex] >= 3;
                                     boolean capitalizedNeighbour;
                                     Character previousChar;
-                                    if (index <= 0 || (previousChar = StringUtils.firstOrNull(((WordMatch) matches.get(index - 1)).value())) == null
+                                    if (index <= 0 || (previousChar = StringUtils.firstOrNull(((MatchResult) matches.get(index - 1)).getValue())) == null
                                        || !Character.isUpperCase(previousChar.charValue())) {
                                        if (nextIndex < matches.size()) {
-                                          Character nextChar = StringUtils.firstOrNull(((WordMatch) matches.get(nextIndex)).value());
+                                          Character nextChar = StringUtils.firstOrNull(((MatchResult) matches.get(nextIndex)).getValue());
                                           capitalizedNeighbour = nextChar != null && Character.isUpperCase(nextChar.charValue());
                                        } else {
                                           capitalizedNeighbour = false;
@@ -604,11 +608,11 @@ public final class TitleTranslator {
                         throw null;
                      }
 
-                     WordMatch match = (WordMatch) element;
-                     respelled.append(sentence, cursor, match.range().first);
+                     MatchResult match = (MatchResult) element;
+                     respelled.append(sentence, cursor, match.getRange().getFirst());
                      String replacement;
                      if (respellFlags[idx]) {
-                        replacement = match.value();
+                        replacement = match.getValue();
                         String lower = replacement.toLowerCase(Locale.ROOT).replace('\u2019', '\'');
                         String known = (String) RESPELLINGS.get(lower);
                         if (known != null) {
@@ -665,11 +669,11 @@ public final class TitleTranslator {
                            }
                         }
                      } else {
-                        replacement = match.value();
+                        replacement = match.getValue();
                      }
 
                      respelled.append(replacement);
-                     cursor = match.range().last + 1;
+                     cursor = match.getRange().getLast() + 1;
                      idx = nextIdx;
                   }
 
