@@ -31,7 +31,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The data folder may hold any files (served under {@code /files/NAME}) and an
+ * The data folder may hold any files (served under {@code /files/NAME}; the files of its
+ * {@code voices/} folder also answer voice downloads, {@code .../releases/download/TAG/NAME} and
+ * {@code /voice/NAME}, by their NAME) and an
  * {@code xtream.json} shaped like this (every part optional):
  *
  * <pre>
@@ -101,6 +103,9 @@ public final class StandInServer implements AutoCloseable {
             requests.add(exchange.getRequestMethod() + " " + uri);
             if (path.startsWith("/files/")) {
                 serveFile(exchange, path.substring("/files/".length()));
+            } else if (path.contains("/releases/download/") || path.startsWith("/voice/")) {
+                // Voice downloads (GitHub release assets, the voice-data host): dataDir/voices/NAME
+                serveFile(exchange, "voices/" + path.substring(path.lastIndexOf('/') + 1));
             } else if (path.endsWith("/player_api.php")) {
                 send(exchange, 200, "application/json", playerApi(query).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/xmltv.php")) {
