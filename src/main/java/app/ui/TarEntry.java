@@ -1,18 +1,18 @@
 package app.ui;
 
-/** One entry of a tar archive read by TarReader: its path, type flag and data size. */
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+
+/** One entry of a tar archive read by TarReader: its path (as a field, as the callers read it). */
 public final class TarEntry {
     public final String name;
-    public final char type;
-    public final long size;
+    private final TarArchiveEntry entry;
 
-    public TarEntry(String name, char type, long size) {
-        this.name = name;
-        this.type = type;
-        this.size = size;
+    public TarEntry(TarArchiveEntry entry) {
+        this.entry = entry;
+        this.name = entry.getName();
     }
 
     public boolean isDirectory() {
-        return type == '5' || name.endsWith("/");
+        return entry.isDirectory();
     }
 }
