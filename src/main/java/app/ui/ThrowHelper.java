@@ -1,17 +1,18 @@
 package app.ui;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** The throws Kotlin places after an exhaustive when and at a bad index, under the names the code calls. */
+/**
+ * Every method here always throws and never returns normally.
+ */
 public final class ThrowHelper {
-    private ThrowHelper() {
-    }
-
-    public static RuntimeException throwUnsupported() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwUnsupported() {
+        throw new CodedException(0);
+    }
+
+    public static void throwIllegalState(Object self) {
+        throw new IllegalStateException(self.toString());
     }
 }
