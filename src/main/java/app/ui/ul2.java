@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Kotlin's RingBuffer under the obfuscated name the decompiled code reads: e is the buffer,
+ * f its capacity, g the index of the first element and h the number of elements.
+ */
+public final class ul2 {
+    public final Object[] e;
+    public final int f;
+    public int g;
+    public int h;
+
+    public ul2(int capacity) {
+        this.e = new Object[capacity];
+        this.f = capacity;
+    }
+}
