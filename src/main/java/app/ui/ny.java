@@ -36,4 +36,9 @@ public final class ny {
     public static boolean e(long constraints) {
         return ConstraintsKt.minHeight(constraints) == ConstraintsKt.maxHeight(constraints);
     }
+
+    /** Constraints equality on packed values */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
 }
