@@ -69,6 +69,9 @@ value class TextRange(val packedValue: Long) {
 fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
 fun TextRange(index: Int): TextRange = TextRange(index, index)
 
-class AnnotatedString(val text: String) : CharSequence by text {
+open class AnnotatedString(@JvmField val text: String, @JvmField val spanStyles: List<Any?>? = null) : CharSequence by text {
+    constructor(text: String) : this(text, null)
     override fun toString() = text
+    override fun equals(other: Any?) = other is AnnotatedString && text == other.text && spanStyles == other.spanStyles
+    override fun hashCode() = text.hashCode() * 31 + (spanStyles?.hashCode() ?: 0)
 }

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString as the first commit's app.ui code names it
+// (see StyledText).
+package app.ui;
+
+import java.util.List;
+
+public class AnnotatedString extends StyledText {
+    public AnnotatedString(String text) {
+        super(text);
+    }
+
+    public AnnotatedString(List spans, String text) {
+        super(spans, text);
+    }
+}

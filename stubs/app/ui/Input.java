@@ -1,0 +1,13 @@
+// Stand-in for the first-commit name Input, under which Compose UI internals pass layout
+// coordinates and packed values: what its callers read from it.
+package app.ui;
+
+public interface Input {
+    /** The packed value, as an unsigned int. */
+    int readUnsignedInt();
+
+    /** The coordinates this one stands for (itself when it is the real one). */
+    Input resolve();
+
+    boolean isAttached();
+}
