@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 public final class CallbackNode extends Modifier.Node implements DrawCallbackModifier {
 
     public Function1 callback;
+    public long lastValue;
 
     @Override
     public final void onDraw(final ContentDrawScope drawScope) {
