@@ -1,0 +1,7 @@
+// Stand-in for the Compose UI autofill value type (an autofilled value as the first commit's
+// AutofillTextValue wraps it).
+package app.ui;
+
+public interface AutofillProvider {
+    CharSequence textOrNull();
+}

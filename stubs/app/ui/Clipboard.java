@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.Clipboard (Compose UI): what a host's clipboard is;
+// the first commit's ClipboardHolder wraps Android's ClipboardManager.
+package app.ui;
+
+public interface Clipboard {
+}
