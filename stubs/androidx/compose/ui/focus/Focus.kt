@@ -84,7 +84,7 @@ class FocusPropertiesElement(@JvmField val scope: FocusProperties.() -> Unit) : 
 
 
 /** Focus for one node tree: the focused node, moves in tree order, and focus-change callbacks. */
-class FocusOwner(private val root: LayoutNode) : FocusManager {
+class FocusOwner(private val root: LayoutNode) : FocusManager, app.ui.FocusOwnerHolder {
     var focused: LayoutNode? = null
         private set
     private val states = HashMap<LayoutNode, FocusState>()
@@ -116,6 +116,10 @@ class FocusOwner(private val root: LayoutNode) : FocusManager {
         dispatchFocusChanges()
         return true
     }
+
+    override fun moveFocus(direction: Int, wrapAround: Boolean): Boolean = moveFocus(FocusDirection(direction))
+
+    override fun activeFocusNode(): app.ui.FocusNode2? = focused?.nodes?.firstOrNull { it is app.ui.FocusNode2 } as app.ui.FocusNode2?
 
     override fun clearFocus(force: Boolean) {
         focused = null
