@@ -60,10 +60,10 @@ interface ColumnScope {
 
 interface FlowRowScope : RowScope
 
-object BoxScopeInstance : BoxScope
-object RowScopeInstance : RowScope
-object ColumnScopeInstance : ColumnScope
-object FlowRowScopeInstance : FlowRowScope
+object BoxScopeInstance : BoxScope, app.ui.BoxScope
+object RowScopeInstance : RowScope, app.ui.ContentScope
+object ColumnScopeInstance : ColumnScope, app.ui.ContentScope
+object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope
 
 @Composable
 inline fun Box(

@@ -68,7 +68,7 @@ fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
 
 abstract class Brush
 /** Java callers pass the colour as its packed long (new SolidColor(color)). */
-class SolidColor(@JvmField val packed: Long) : Brush() {
+open class SolidColor(@JvmField val packed: Long) : Brush() {
     val value: Color get() = Color(packed.toULong())
 }
 fun SolidColor(value: Color): SolidColor = SolidColor(value.value.toLong())
