@@ -23,6 +23,11 @@ fun constrainHeight(constraints: Long, height: Int): Int = height.coerceIn(minHe
 fun constrainWidth(width: Int, constraints: Long): Int = constrainWidth(constraints, width)
 fun constrainHeight(height: Int, constraints: Long): Int = constrainHeight(constraints, height)
 
+/** Constrains other constraints (packed) to these: each bound is coerced into this range. */
+fun constrainWidth(constraints: Long, other: Long): Long = Constraints(
+    constrainWidth(constraints, minWidth(other)), constrainWidth(constraints, maxWidth(other)),
+    constrainHeight(constraints, minHeight(other)), constrainHeight(constraints, maxHeight(other)))
+
 /** Constrains a packed IntSize (width high, height low) to these constraints. */
 fun constrain(constraints: Long, size: Long): Long =
     (constrainWidth(constraints, (size ushr 32).toInt()).toLong() shl 32) or (constrainHeight(constraints, size.toInt()).toLong() and 0xffffffffL)

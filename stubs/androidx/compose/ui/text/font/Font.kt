@@ -2,6 +2,7 @@
 package androidx.compose.ui.text.font
 
 open class FontFamily(val name: String) {
+    constructor() : this("")
     override fun toString() = name
     interface Resolver
     companion object {

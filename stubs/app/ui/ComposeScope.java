@@ -1,0 +1,5 @@
+// Stand-in for the handler a first-commit PendingRequest is queued for (a marker interface).
+package app.ui;
+
+public interface ComposeScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for what a first-commit ViewFactory creates: the handle of an interop view node.
+package app.ui;
+
+public interface NodeHandle {
+}

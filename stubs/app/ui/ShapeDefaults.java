@@ -1,0 +1,5 @@
+// Stand-in for the first-commit holder of a node's default shapes (ScrollNode keeps one).
+package app.ui;
+
+public class ShapeDefaults {
+}
