@@ -61,8 +61,12 @@ interface ColumnScope {
 interface FlowRowScope : RowScope
 
 object BoxScopeInstance : BoxScope, app.ui.BoxScope
-object RowScopeInstance : RowScope, app.ui.ContentScope
-object ColumnScopeInstance : ColumnScope, app.ui.ContentScope
+object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory {
+    override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
+}
+object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory {
+    override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
+}
 object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope
 
 @Composable

@@ -13,7 +13,7 @@ open class FontFamily(val name: String) {
     }
 }
 
-data class FontWeight(val weight: Int) {
+data class FontWeight(@JvmField val weight: Int) {
     companion object {
         @JvmField val Thin = FontWeight(100)
         @JvmField val Light = FontWeight(300)

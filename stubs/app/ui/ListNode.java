@@ -1,0 +1,7 @@
+// Stand-in for the node of the first commit's doubly linked lists (prev and next).
+package app.ui;
+
+public class ListNode {
+    public ListNode prev;
+    public ListNode next;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the base of the first commit's list iterators: told when a node leaves the list.
+package app.ui;
+
+public abstract class NodeListBase {
+    public abstract void onNodeRemoved(ListNode node);
+}
