@@ -1,0 +1,31 @@
+// Stand-in for the first-commit hub class LongSetBuilder: a holder of one value made with a kind
+// (the cached shader of a brush, a drag tracker's buffer, a cached value), and the base of the
+// soft-keyboard controller (ImeController overrides show and hide).
+package app.ui;
+
+public class LongSetBuilder {
+    public final int kind;
+    public final boolean flag;
+    public Object value;
+
+    public LongSetBuilder() {
+        this(0, false);
+    }
+
+    public LongSetBuilder(int kind) {
+        this(kind, false);
+    }
+
+    public LongSetBuilder(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** Shows the soft keyboard (the base does nothing). */
+    public void show() {
+    }
+
+    /** Hides the soft keyboard (the base does nothing). */
+    public void hide() {
+    }
+}
