@@ -104,6 +104,12 @@ class LayoutNode : ComposeUiNode {
 
     fun removeAll() = removeAt(0, children.size)
 
+    /** How often a relayout was asked for (the stand-in host does not lay out). */
+    var relayoutRequests: Int = 0
+        private set
+
+    fun requestRelayout(forceRequest: Boolean = false) { relayoutRequests++ }
+
     fun attach(owner: Owner) {
         this.owner = owner
         for (n in nodes) if (n != null && !n.isAttached) n.markAttached(this)

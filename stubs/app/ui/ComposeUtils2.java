@@ -1,0 +1,20 @@
+// Stand-in for the first-commit helper holder ComposeUtils2 (Compose UI node helpers), with the
+// members its callers use so far.
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    /** The layout node a modifier node is attached to; fails when it is not attached. */
+    public static LayoutNode requireLayoutNode(Modifier.Node node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}
