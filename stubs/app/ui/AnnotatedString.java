@@ -12,4 +12,10 @@ public class AnnotatedString extends StyledText {
     public AnnotatedString(List spans, String text) {
         super(spans, text);
     }
+
+    /** The text between the indexes, as an AnnotatedString (spans are not carried over). */
+    @Override
+    public AnnotatedString subSequence(int start, int end) {
+        return new AnnotatedString(this.text.substring(start, end));
+    }
 }

@@ -71,6 +71,7 @@ fun TextRange(index: Int): TextRange = TextRange(index, index)
 
 open class AnnotatedString(@JvmField val text: String, @JvmField val spanStyles: List<Any?>? = null) : CharSequence by text {
     constructor(text: String) : this(text, null)
+    open override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = text.subSequence(startIndex, endIndex)
     override fun toString() = text
     override fun equals(other: Any?) = other is AnnotatedString && text == other.text && spanStyles == other.spanStyles
     override fun hashCode() = text.hashCode() * 31 + (spanStyles?.hashCode() ?: 0)
