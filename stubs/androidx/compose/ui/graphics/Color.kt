@@ -78,7 +78,7 @@ enum class StrokeCap { Butt, Round, Square }
 enum class StrokeJoin { Miter, Round, Bevel }
 enum class PathFillType { NonZero, EvenOdd }
 
-interface Shape
+interface Shape : app.ui.ContentFactory
 object RectangleShape : Shape
 
 /** A bitmap for Image: keeps the Android bitmap. */

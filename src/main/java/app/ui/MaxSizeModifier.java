@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -14,7 +16,7 @@ final class MaxSizeModifier extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         MaxSizeModifierNode maxSizeModifierNode = new MaxSizeModifierNode();
-        maxSizeModifierNode.mode = SizeMode.Max;
+        maxSizeModifierNode.mode = IntrinsicSize.Max;
         maxSizeModifierNode.enabled = true;
         return maxSizeModifierNode;
     }
@@ -23,13 +25,13 @@ final class MaxSizeModifier extends ModifierNodeElement {
     public final int hashCode() {
         // 1231 is Boolean.TRUE.hashCode(), so the hash combines the Max mode and enabled = true,
         // the values that create and update set.
-        return (SizeMode.Max.hashCode() * 31) + 1231;
+        return (IntrinsicSize.Max.hashCode() * 31) + 1231;
     }
 
     @Override
     public final void update(Modifier.Node modifierNode) {
         MaxSizeModifierNode maxSizeModifierNode = (MaxSizeModifierNode) modifierNode;
-        maxSizeModifierNode.mode = SizeMode.Max;
+        maxSizeModifierNode.mode = IntrinsicSize.Max;
         maxSizeModifierNode.enabled = true;
     }
 

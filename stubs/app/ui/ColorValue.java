@@ -1,0 +1,28 @@
+// Stand-in for the static forms of androidx.compose.ui.graphics.Color that first-commit Java code
+// still calls on the name ColorValue (the colour is a packed long); they hand on to Color.
+package app.ui;
+
+import androidx.compose.ui.graphics.Color;
+
+public final class ColorValue {
+    private ColorValue() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
+
+    /** Color.copy(alpha = ..) under its obfuscated name. */
+    public static long c(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
+
+    public static boolean colorEquals(long a, long b) {
+        return Color.colorEquals(a, b);
+    }
+
+    /** Equality of two packed values (the decompiled equals of a value class). */
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
+}
