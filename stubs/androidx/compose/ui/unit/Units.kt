@@ -47,6 +47,8 @@ interface Density {
     /** Java forms: dp as its float. */
     fun toPx(dp: Float): Float = dp * density
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
+    /** Java form of Float.toDp(): px to dp as a float. */
+    fun toDp(px: Float): Float = px / density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.LayoutDirection
 
 interface DrawScope : Density {
     val size: Long
+    /** size as a call (packed Size). */
+    fun size(): Long = size
     val center: Long
     val layoutDirection: LayoutDirection
     val drawContext: DrawContext
