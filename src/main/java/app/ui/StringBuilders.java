@@ -125,4 +125,9 @@ public final class StringBuilders {
     public static int maxIntrinsicHeight(androidx.compose.ui.node.LayoutModifierNode node, androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
+
+    /** Modifier.then: this chain, then the other (the empty Modifier adds nothing). */
+    public static androidx.compose.ui.Modifier combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier other) {
+        return other == androidx.compose.ui.Modifier.Companion ? first : new androidx.compose.ui.CombinedModifier(first, other);
+    }
 }
