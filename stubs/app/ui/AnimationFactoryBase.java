@@ -1,0 +1,7 @@
+// Stand-in written from its first-commit implementors (ComposeAnimationFactory): the members they override.
+package app.ui;
+
+
+public interface AnimationFactoryBase {
+
+}

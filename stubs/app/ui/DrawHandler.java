@@ -1,0 +1,7 @@
+// Stand-in written from its first-commit implementors (DrawingNode): the members they override.
+package app.ui;
+
+
+public interface DrawHandler {
+
+}

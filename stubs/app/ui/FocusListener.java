@@ -1,0 +1,7 @@
+// Stand-in written from its first-commit implementors (FocusNode): the members they override.
+package app.ui;
+
+
+public interface FocusListener {
+
+}

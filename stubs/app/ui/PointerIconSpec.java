@@ -1,0 +1,7 @@
+// Stand-in written from its first-commit implementors (AndroidPointerIcon): the members they override.
+package app.ui;
+
+
+public interface PointerIconSpec {
+
+}
