@@ -65,7 +65,7 @@ public final class ReflectiveWindowInsetsHolder extends FlaggedSlotBinder {
     }
 
     @Override 
-    public Environment2 getEnvironment() {
+    public Environment2 build() {
         // applySlots is called before the slots are read and copied into the builder.
         applySlots();
         Environment2 windowInsets = Environment2.create(this.windowInsets, null);
