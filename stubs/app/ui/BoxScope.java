@@ -3,4 +3,13 @@
 package app.ui;
 
 public interface BoxScope extends androidx.compose.foundation.layout.BoxScope, ContentScope {
+    /** BoxWithConstraintsScope's max width in dp: the stand-in host does not measure, so a TV screen's width. */
+    default float getMaxWidth() {
+        return 960.0f;
+    }
+
+    /** BoxWithConstraintsScope's max height in dp (a TV screen's height). */
+    default float getMaxHeight() {
+        return 540.0f;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the first-commit hub name Cache: a remembered state object (drawer, item, session
+// state) handed between composables; it carries no members of its own so far.
+package app.ui;
+
+public class Cache {
+}
