@@ -1,6 +1,6 @@
-// Stand-in for the first-commit hub name Key3: the value a keyed modifier node is set up with
-// (NodeElement, ValueElement); it carries no members of its own.
+// Stand-in for the first-commit name Key3: the interaction source a focusable/hoverable modifier
+// node is set up with (NodeElement, ValueElement); Scope2 (MutableInteractionSource) extends it.
 package app.ui;
 
-public class Key3 {
+public interface Key3 {
 }

@@ -2,5 +2,5 @@
 // commit's controls name it (Scope2): where a control reports its interactions.
 package app.ui;
 
-public interface Scope2 {
+public interface Scope2 extends Key3 {
 }
