@@ -201,6 +201,8 @@ open class ComposeView(context: Context) : FrameLayout(context), Owner, HasFocus
         var n: LayoutNode? = node
         while (n != null) {
             n.elements.firstOrNull { it is ClickHandler && it.clickEnabled }?.let { return it as ClickHandler }
+            // Modifier nodes of the app's own clickable elements handle clicks too.
+            n.nodes.firstOrNull { it is ClickHandler && it.clickEnabled }?.let { return it as ClickHandler }
             n = n.parent
         }
         return null
