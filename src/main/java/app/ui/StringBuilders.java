@@ -130,4 +130,13 @@ public final class StringBuilders {
     public static androidx.compose.ui.Modifier combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier other) {
         return other == androidx.compose.ui.Modifier.Companion ? first : new androidx.compose.ui.CombinedModifier(first, other);
     }
+
+    /** Density's TextUnit-to-dp and dp-to-sp conversions on packed values. */
+    public static float textUnitToDp(long textUnit, androidx.compose.ui.unit.Density density) {
+        return density.textUnitToDp(textUnit);
+    }
+
+    public static long dpToTextUnit(float dp, androidx.compose.ui.unit.Density density) {
+        return density.dpToTextUnit(dp);
+    }
 }

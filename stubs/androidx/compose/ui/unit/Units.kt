@@ -49,7 +49,19 @@ interface Density {
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
     /** Java form of Float.toDp(): px to dp as a float. */
     fun toDp(px: Float): Float = px / density
+    /** Java forms on packed values: TextUnit (sp) and DpSize/Size (two floats). */
+    fun intToDp(px: Int): Float = px / density
+    fun textUnitToPx(textUnit: Long): Float = java.lang.Float.intBitsToFloat((textUnit and 0xffffffffL).toInt()) * fontScale * density
+    fun textUnitToDp(textUnit: Long): Float = java.lang.Float.intBitsToFloat((textUnit and 0xffffffffL).toInt()) * fontScale
+    fun dpToTextUnit(dp: Float): Long = pack(SP, dp / fontScale).packedValue
+    fun toSize(dpSize: Long): Long = packFloats(unpackFirst(dpSize) * density, unpackSecond(dpSize) * density)
+    fun toDpSize(size: Long): Long = packFloats(unpackFirst(size) / density, unpackSecond(size) / density)
 }
+
+private fun unpackFirst(v: Long): Float = java.lang.Float.intBitsToFloat((v ushr 32).toInt())
+private fun unpackSecond(v: Long): Float = java.lang.Float.intBitsToFloat((v and 0xffffffffL).toInt())
+private fun packFloats(a: Float, b: Float): Long =
+    (java.lang.Float.floatToRawIntBits(a).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 0xffffffffL)
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density

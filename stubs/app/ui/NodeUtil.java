@@ -1,0 +1,28 @@
+// Stand-in for the first-commit helper holder NodeUtil (Compose UI node helpers), with the
+// members its callers use so far: the Density conversions on packed values.
+package app.ui;
+
+import androidx.compose.ui.unit.Density;
+
+public final class NodeUtil {
+    private NodeUtil() {
+    }
+
+    public static int roundToPx(float dp, Density density) {
+        return Math.round(dp * density.getDensity());
+    }
+
+    /** A packed DpSize as a packed Size in px. */
+    public static long toSize(long dpSize, Density density) {
+        return density.toSize(dpSize);
+    }
+
+    public static float textUnitToPx(long textUnit, Density density) {
+        return density.textUnitToPx(textUnit);
+    }
+
+    /** A packed Size in px as a packed DpSize. */
+    public static long toDpSize(long size, Density density) {
+        return density.toDpSize(size);
+    }
+}
