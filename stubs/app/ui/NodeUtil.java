@@ -21,6 +21,11 @@ public final class NodeUtil {
         return density.textUnitToPx(textUnit);
     }
 
+    /** The error for a lateinit value read before it is written. */
+    public static IllegalStateException uninitialized(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** A packed Size in px as a packed DpSize. */
     public static long toDpSize(long size, Density density) {
         return density.toDpSize(size);

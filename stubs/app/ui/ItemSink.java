@@ -1,0 +1,31 @@
+// Stand-in for the focus-properties receiver as the first commit names it (ItemSink): written from
+// its implementor NoOpFocusCallbacks, the members it overrides.
+package app.ui;
+
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public interface ItemSink {
+    void onFocusChanged(Function1 fn);
+
+    void onBoundsChanged(Rect bounds);
+
+    void onPreviewKeyEvent(Function1 fn);
+
+    void onKeyEvent(Function1 fn);
+
+    void onRotaryScroll(Function1 fn);
+
+    void onEnter(Function0 fn);
+
+    void onExit(Function0 fn);
+
+    void onRequestFocus(Function0 fn);
+
+    void onClearFocus(Function0 fn);
+
+    void setCanFocus(boolean bool);
+
+    boolean getCanFocus();
+}
