@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (Compose UI) as the first
 // commit names it (CanvasOps): the transform a draw scope's context holds. Nothing is drawn;
-// the transform keeps the translation, insets, scale and rotation that the code applied.
+// the transform keeps the translation, insets, scale and rotation that the code applied. The first
+// commit also names the accessibility node provider so (AccessibilityNodeDelegate), hence its base.
 package app.ui;
 
-public class CanvasOps {
+public class CanvasOps extends DrawTransform {
     public final int kind;
     public final boolean flag;
     public Object value;

@@ -17,4 +17,7 @@ public class DrawTransform {
     public boolean performNodeAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
+
+    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, NodeInfoWrapper info, String extraDataKey, Bundle arguments) {
+    }
 }

@@ -13,6 +13,6 @@ public final class AccessibilityNodeDelegate extends AccessibilityNodeProviderWr
         // The platform node info is wrapped before forwarding, so compat receives a
         // NodeInfoWrapper rather than the raw AccessibilityNodeInfo.
         NodeInfoWrapper wrapper = new NodeInfoWrapper(info);
-        compat.addExtraDataToAccessibilityNodeInfo(virtualViewId, wrapper, extraDataKey, arguments);
+        delegate.addExtraDataToAccessibilityNodeInfo(virtualViewId, wrapper, extraDataKey, arguments);
     }
 }
