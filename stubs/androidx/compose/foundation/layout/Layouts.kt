@@ -60,10 +60,14 @@ interface ColumnScope {
 
 interface FlowRowScope : RowScope
 
-object BoxScopeInstance : BoxScope
-object RowScopeInstance : RowScope
-object ColumnScopeInstance : ColumnScope
-object FlowRowScopeInstance : FlowRowScope
+object BoxScopeInstance : BoxScope, app.ui.BoxScope
+object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory {
+    override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
+}
+object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory {
+    override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
+}
+object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope
 
 @Composable
 inline fun Box(
