@@ -15,3 +15,4 @@ val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
 val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
 val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
+val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }

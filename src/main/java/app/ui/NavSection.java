@@ -34,7 +34,7 @@ public enum NavSection {
             case 5:
                 return FilledKt.getSearch(Icons.Filled.INSTANCE);
             case 6:
-                return AppUiHelpers.settingsIcon();
+                return FilledKt.getSettings(Icons.Filled.INSTANCE);
             default:
                 throw new NoWhenBranchMatchedException();
         }
