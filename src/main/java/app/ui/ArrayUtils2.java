@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Holder of the observe helper the screens call: a StateFlow collected as Compose state.
+ */
+public final class ArrayUtils2 {
+    private ArrayUtils2() {
+    }
+
+    /**
+     * stateFlow.collectAsState() in the composition's context. The returned state is the runtime's
+     * produceState holder, a MutableState, so callers may hold it as either type.
+     */
+    @SuppressWarnings("unchecked")
+    public static <S> S observe(StateFlow flow, Composer composer) {
+        return (S) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+}
