@@ -76,6 +76,13 @@ public final class AccessGate {
     }
 
     /**
+     * The name the player's watchdog uses for isAllowed: whether the gate permits use now.
+     */
+    public static boolean isActive() {
+        return isAllowed();
+    }
+
+    /**
      * Synchronized so concurrent callers start at most one refresh job. A new job starts only when
      * none exists or the last one has finished. Passing the application context keeps the store
      * from holding a shorter-lived context.
