@@ -1,6 +1,11 @@
 package app.ui;
 
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -23,5 +28,13 @@ public final class ListUtils {
 
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /**
+     * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
+     * modifier, flags and slots with the composer's changed bits and default mask.
+     */
+    public static void menuButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        MenuButtons.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }
 }
