@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's empty list (emptyList()) under the names the code reads it by.
+ */
+public final class EmptyListHolder {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List EMPTY = INSTANCE;
+
+    private EmptyListHolder() {
+    }
+}
