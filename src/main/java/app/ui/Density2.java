@@ -6,6 +6,7 @@ package app.ui;
  */
 public final class Density2 {
     public final String language;
+    public final String languageTag;
     public final String home;
     public final String live;
     public final String movies;
@@ -19,6 +20,7 @@ public final class Density2 {
 
     public Density2(String language) {
         this.language = language;
+        this.languageTag = language;
         this.home = Localization.translate("Home", language);
         this.live = Localization.translate("Live", language);
         this.movies = Localization.translate("Film", language);
