@@ -44,4 +44,14 @@ public final class ListUtils {
     public static void switchMenuButton(boolean enabled, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object iconSize, boolean compact, Composer composer, int changed, int defaults) {
         MenuButtons.switchMenuButton(enabled, onToggle, onClick, modifier, iconSize, compact, composer, changed, defaults);
     }
+
+    /**
+     * Clears the three open targets (each state back to null) before a screen switch
+     * (ScreenSwitchAction).
+     */
+    public static void resetSelection(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third) {
+        first.setValue(null);
+        second.setValue(null);
+        third.setValue(null);
+    }
 }
