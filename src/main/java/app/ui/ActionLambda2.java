@@ -10,11 +10,11 @@ public final class ActionLambda2 implements Function0 {
    public final Function1 onSubmit;
    public final NavSection value;
    public final Function3 body;
-   public final Section owner;
+   public final Tuple owner;
    public final Tuple params;
    public final MutableState result;
 
-   public ActionLambda2(Function1 function, NavSection navSection, Function3 function3, Section profileSection, Tuple tuple, MutableState value) {
+   public ActionLambda2(Function1 function, NavSection navSection, Function3 function3, Tuple profileSection, Tuple tuple, MutableState value) {
       this.onSubmit = function;
       this.value = navSection;
       this.body = function3;
