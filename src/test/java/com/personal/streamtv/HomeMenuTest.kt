@@ -1,0 +1,47 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.ui.FontSizes
+import app.ui.HomeMenuContent
+import app.ui.SettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The home menu shows its entries in the interface language and an entry's click closes the menu and runs its action. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMenuTest {
+    @Test
+    fun entriesShowAndRunTheirAction() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val menuOpen = mutableStateOf<Any?>(true)
+        var searches = 0
+        var exits = 0
+        val menu = HomeMenuContent(
+            FontSizes.forLanguage("en"), { searches++ }, false, {}, SettingsStore.DEFAULT, {}, {}, {}, { exits++ },
+            menuOpen, mutableStateOf<Any?>(false), true, {}, {}, mutableStateOf<Any?>(false),
+        )
+        activity.setContent { Column { menu.invoke(this, currentComposer, 0) } }
+        idle()
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("\"Search\"") && screen.contains("\"INFO\"") && screen.contains("\"EPG\"") && screen.contains("[x]"))
+
+        StartHost.Screen.click(activity, "Search")
+        idle()
+        assertEquals(1, searches)
+        assertEquals(false, menuOpen.value)
+        assertEquals(0, exits)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
