@@ -4,16 +4,15 @@ import com.personal.streamtv.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The bound reference MainActivity::exitApplication that the licence gate's exit button calls.
  */
-public final class ExitAppReference extends FunctionReferenceImpl implements Function0 {
+public final class ExitAppReference extends ActionBase implements Function0 {
     public final int kind;
 
     public ExitAppReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, extra);
         this.kind = kind;
     }
 

@@ -4,18 +4,17 @@ import com.personal.streamtv.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound no-argument method references, chosen by kind: 5 is MainActivity::exitApplication (the
  * trial-expired screen's exit), 9 is AppUpdateManager::checkManually (the update dialog's check).
  * Other kinds are added by the owners of their callers.
  */
-public final class MethodReference extends FunctionReferenceImpl implements Function0 {
+public final class MethodReference extends ActionBase implements Function0 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, extra);
         this.kind = kind;
     }
 
