@@ -13,4 +13,11 @@ public final class ErrorHandler {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The colour set of the settings for the main screen's theme (ColorSets.current).
+     */
+    public static ColorSet colors(androidx.compose.runtime.Composer composer) {
+        return ColorSets.current(composer, 0);
+    }
 }
