@@ -83,4 +83,14 @@ public final class MapFiller {
     public static void t(Number value, int delta, MutableState state) {
         state.setValue(Integer.valueOf(value.intValue() + delta));
     }
+
+    /**
+     * A new int state holding value, stored as the composer's current remembered value (the
+     * outlined creation branch of remember { mutableIntStateOf(value) }).
+     */
+    public static androidx.compose.runtime.MutableIntState intStateOf(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }
