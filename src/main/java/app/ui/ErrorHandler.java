@@ -20,4 +20,9 @@ public final class ErrorHandler {
     public static ColorSet colors(androidx.compose.runtime.Composer composer) {
         return ColorSets.current(composer, 0);
     }
+
+    /** Kotlin's error(message). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }
