@@ -14,6 +14,13 @@ public final class ErrorHandler {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * The colour set of the settings for the main screen's theme (ColorSets.current).
+     */
+    public static ColorSet colors(androidx.compose.runtime.Composer composer) {
+        return ColorSets.current(composer, 0);
+    }
+
     /** Kotlin's error(message). */
     public static void raise(String message) {
         throw new IllegalStateException(message);

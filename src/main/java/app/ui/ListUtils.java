@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState;
 import java.text.Normalizer;
 import java.util.Collection;
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -31,6 +36,21 @@ public final class ListUtils {
 
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /**
+     * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
+     * modifier, flags and slots with the composer's changed bits and default mask.
+     */
+    public static void menuButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        MenuButtons.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The home menu's messages entry with its notifications switch (MenuButtons.switchMenuButton).
+     */
+    public static void switchMenuButton(boolean enabled, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object iconSize, boolean compact, Composer composer, int changed, int defaults) {
+        MenuButtons.switchMenuButton(enabled, onToggle, onClick, modifier, iconSize, compact, composer, changed, defaults);
     }
 
     /** An Xtream server as a base URL: trimmed, without trailing slashes, http:// when no scheme is given. */

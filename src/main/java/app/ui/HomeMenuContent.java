@@ -31,15 +31,14 @@ import app.ui.g91;
 import app.ui.hp0;
 import app.ui.i04;
 import app.ui.ix;
-import app.ui.jt;
 import app.ui.lt;
 import app.ui.mo0;
 import app.ui.my2;
 import app.ui.r84;
-import app.ui.ra0;
+import androidx.compose.ui.unit.Dp;
 import app.ui.s31;
 import app.ui.up0;
-import app.ui.wt;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.z40;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +93,7 @@ public final class HomeMenuContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changed = ((Integer) obj3).intValue();
-        wt scope = (wt) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -113,7 +112,7 @@ public final class HomeMenuContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            ix nodeFactory = ComposeUiNode.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.getConstructor();
             // The S branch and the j04 setters follow h0 in this order. This node is paired with
             // the p(true) after the loop.
             composer.startReusableNode();
@@ -157,7 +156,7 @@ public final class HomeMenuContent implements Function3 {
                                 browseAction = new StateSetter2(onBrowse, this.navigation, 9);
                                 composer.updateRememberedValue(browseAction);
                             }
-                            ListUtils.menuButton(folderIcon, browseLabel, (Function0) browseAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(folderIcon, browseLabel, (Function0) browseAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -179,7 +178,7 @@ public final class HomeMenuContent implements Function3 {
                                     infoAction = new PlayerStateAction(this.infoState, this.navigation, 17);
                                     composer.updateRememberedValue(infoAction);
                                 }
-                                ListUtils.menuButton(personIcon, "INFO", (Function0) infoAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663728, 0, 7920);
+                                ListUtils.menuButton(personIcon, "INFO", (Function0) infoAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663728, 0, 7920);
                             } else {
                                 composer.startReplaceGroup(-331708157);
                             }
@@ -200,7 +199,7 @@ public final class HomeMenuContent implements Function3 {
                                 searchAction = new StateSetter2(onSearch, this.navigation, 6);
                                 composer.updateRememberedValue(searchAction);
                             }
-                            ListUtils.menuButton(searchIcon, searchLabel, (Function0) searchAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(searchIcon, searchLabel, (Function0) searchAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -219,7 +218,7 @@ public final class HomeMenuContent implements Function3 {
                                     updateAction = new StateSetter2(onUpdate, this.navigation, 7);
                                     composer.updateRememberedValue(updateAction);
                                 }
-                                ListUtils.menuButton(updateIcon, updateLabel, (Function0) updateAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                                ListUtils.menuButton(updateIcon, updateLabel, (Function0) updateAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             } else {
                                 composer.startReplaceGroup(-331708157);
                             }
@@ -241,7 +240,7 @@ public final class HomeMenuContent implements Function3 {
                                     epgAction = new StateSetter2(onEpg, this.navigation, 11);
                                     composer.updateRememberedValue(epgAction);
                                 }
-                                ListUtils.menuButton(epgIcon, "EPG", (Function0) epgAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663344, 0, 7920);
+                                ListUtils.menuButton(epgIcon, "EPG", (Function0) epgAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663344, 0, 7920);
                             } else {
                                 composer.startReplaceGroup(-331708157);
                             }
@@ -262,7 +261,7 @@ public final class HomeMenuContent implements Function3 {
                                 exitAction = new StateSetter2(onExit, this.navigation, 5);
                                 composer.updateRememberedValue(exitAction);
                             }
-                            ListUtils.menuButton(exitIcon, exitLabel, (Function0) exitAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(exitIcon, exitLabel, (Function0) exitAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -282,7 +281,7 @@ public final class HomeMenuContent implements Function3 {
                                 musicAction = new PlayerStateAction(this.musicState, this.navigation, 18);
                                 composer.updateRememberedValue(musicAction);
                             }
-                            ListUtils.menuButton(musicIcon, musicLabel, (Function0) musicAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663680, 0, 7920);
+                            ListUtils.menuButton(musicIcon, musicLabel, (Function0) musicAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663680, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -299,7 +298,7 @@ public final class HomeMenuContent implements Function3 {
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, itemModifier);
                             ComposeUiNode.Companion.getClass();
-                            ix nodeFactory2 = ComposeUiNode.getConstructor();
+                            Function0 nodeFactory2 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory2);
@@ -315,7 +314,7 @@ public final class HomeMenuContent implements Function3 {
                             Function0 onNotifications = this.onNotifications;
                             boolean enabled = this.notificationsEnabled;
                             Function0 notificationsToggle = this.notificationsToggle;
-                            ra0 shape = new ra0(28.0f);
+                            Dp shape = Dp.box(28.0f);
                             boolean notificationsChanged = composer.changed(onNotifications);
                             Object notificationsAction = composer.rememberedValue();
                             if (notificationsChanged || notificationsAction == Composer.Companion.getEmpty()) {
@@ -342,7 +341,7 @@ public final class HomeMenuContent implements Function3 {
                                 settingsAction = new StateSetter2(onSettings, this.navigation, 10);
                                 composer.updateRememberedValue(settingsAction);
                             }
-                            ListUtils.menuButton(settingsIcon, settingsLabel, (Function0) settingsAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(settingsIcon, settingsLabel, (Function0) settingsAction, itemModifier, false, false, false, null, Dp.box(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
