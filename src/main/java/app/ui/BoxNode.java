@@ -4,7 +4,7 @@ package app.ui;
  * A CDATA node: the text of a CDATA section. Node visitors (ItemChangeListener) collect its text
  * with getText().
  */
-public final class BoxNode {
+public final class BoxNode implements ItemView {
     public final String text;
 
     public BoxNode(String text) {
