@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                CompatHelper.dispatchTranslationResponsesToChat((TranslationHost) this.target, (LongSparseArray) this.argument);
+                CompatHelper.applyTranslationResponses((TranslationHost) this.target, (LongSparseArray) this.argument);
                 break;
             case 1:
                 ((AppUpdateManager) this.target).checkForUpdate((Activity) this.argument);
