@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
 public final class MessageTemplate {
     public final int flags;
     public final Object[] args;
-    public final ProtoMessage owner;
+    public final GeneratedMessageLite owner;
 
-    public MessageTemplate(ProtoMessage protoMessage, Object[] objArr) {
+    public MessageTemplate(GeneratedMessageLite protoMessage, Object[] objArr) {
         this.owner = protoMessage;
         this.args = objArr;
         String str = "";
