@@ -1,0 +1,49 @@
+package app.ui
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The stored wallpaper of the settings store as a file: each preferences value becomes the file
+ * its wallpaper name points to (WallpaperStorage.validatedWallpaperFile), or null.
+ */
+class MappedWallpaperFlow(
+    private val data: Flow<Preferences>,
+    private val context: Context,
+    private val kind: Int,
+) : Flow<File?> {
+    override suspend fun collect(collector: FlowCollector<File?>) {
+        data.collect { preferences ->
+            collector.emit(WallpaperStorage.validatedWallpaperFile(context, preferences[WallpaperStorage.wallpaperKey] as String?))
+        }
+    }
+}
+
+/**
+ * The removal of the stored wallpaper (WallpaperStorage.migrateWallpaper): under the wallpaper
+ * lock it clears the stored name and deletes the file it named.
+ */
+class LockedCheckJob(
+    private val context: Context,
+    private val completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (::removeWallpaper as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun removeWallpaper(): Any? = WallpaperStorage.wallpaperStore.withLock {
+        val store = context.dataStore
+        val name = store.data.first()[WallpaperStorage.wallpaperKey] as String?
+        store.edit { it.remove(WallpaperStorage.wallpaperKey) }
+        WallpaperStorage.validatedWallpaperFile(context, name)?.delete()
+        Unit
+    }
+}
