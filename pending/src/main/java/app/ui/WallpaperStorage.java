@@ -17,6 +17,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 public abstract class WallpaperStorage {
     /**
      * Preference key under which the chosen wallpaper file name is stored.
@@ -50,7 +57,7 @@ public abstract class WallpaperStorage {
             CoroutineContext coroutineContext = Dispatchers.getIO();
 
             // A context that carries a job is rejected, and null is returned instead of a file.
-            if (coroutineContext.get(CredentialVault.jobKey) != null) {
+            if (coroutineContext.get(Job.Key) != null) {
                 ErrorUtils.failWith(coroutineContext, "Flow context cannot contain job in it. Had ");
                 return null;
             }
@@ -60,9 +67,9 @@ public abstract class WallpaperStorage {
             // context, and others are wrapped in a ContextFlow.
             if (coroutineContext != EmptyCoroutineContext.INSTANCE) {
                 if ((Object) flow instanceof FusibleFlow) {
-                    distinctFlow = CoreUtils.fuseFlow((FusibleFlow) (Object) flow, coroutineContext, 0, null, 6);
+                    distinctFlow = ((FusibleFlow) (Object) flow).fuse(coroutineContext, -3, BufferOverflow.SUSPEND);
                 } else {
-                    distinctFlow = new ContextFlow(flow, coroutineContext, 0, null, 12);
+                    distinctFlow = new ChannelFlowOperatorImpl(flow, coroutineContext, -3, BufferOverflow.SUSPEND);
                 }
             }
 
@@ -72,13 +79,13 @@ public abstract class WallpaperStorage {
 
         Flow stateFlow = (Flow) cached;
         int startIndex = 48;
-        State2 mutableState = Booleans.collectAsState(stateFlow, null, null, $composer, startIndex, 2);
+        State mutableState = Booleans.collectAsState(stateFlow, null, null, $composer, startIndex, 2);
 
         // Callers must handle null, including the job-check path above.
         return (File) mutableState.getValue();
     }
 
-    public static final Object migrateWallpaper(Context context, PhotoRemover updateCallback) {
+    public static final Object migrateWallpaper(Context context, Continuation updateCallback) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext ctx = Dispatchers.getIO();
         // Runs the migration job on the IO dispatcher, reporting through updateCallback.
