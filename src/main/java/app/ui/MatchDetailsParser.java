@@ -31,7 +31,7 @@ public final class MatchDetailsParser {
       this.payload = var4;
       // Only home and away events are indexed; extraList is left out. A repeated id keeps the
       // later event in the earlier insertion position.
-      ArrayList var7 = CollectionUtils.plus(var1, var2);
+      List var7 = CollectionUtils.plus(var1, var2);
       int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOrDefault(var7));
       // Capacity never goes below 16.
       LinkedHashMap var5 = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -105,8 +105,8 @@ public final class MatchDetailsParser {
          var4 = EmptyList.INSTANCE;
       }
 
-      CircuitInfo circuit = EventContentKt.parseCircuit(var3.optJSONObject("circuit"),
-            new MethodReference(1, parser, SportsFeedKt.class, "image", "image(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 1));
+      SportsCircuit circuit = RequestConfigJson.parseInfo(var3.optJSONObject("circuit"),
+            (kotlin.jvm.functions.Function1<String, String>) SportsFeedKt::sanitizeImageUrl);
       // lineupStatus defaults to "confirmed" when absent.
       return new SportsMatchDetails(SportsFeedKt.readLimitedString("venue", var3), SportsFeedKt.readLimitedString("round", var3), parseLineup("homeDetails", var3), parseLineup("awayDetails", var3), Objects.requireNonNull(var3.optString("lineupStatus", "confirmed")), var4, circuit);
    }
