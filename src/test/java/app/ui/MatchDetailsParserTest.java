@@ -1,10 +1,13 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -14,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** A demo catalogue fetched from the stand-in server: its football event's match page details and line-ups. */
+/** A demo catalogue fetched once from the stand-in server and reused: its football event's match details and line-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailsParserTest {
     private static final String CATALOGUE = "{'schema':1,'provider':'211','country':'IT','generatedAt':'2026-12-16T10:00:00Z',"
@@ -30,10 +33,19 @@ public class MatchDetailsParserTest {
         File dir = Files.createTempDirectory("sports").toFile();
         Files.write(new File(dir, "catalogue.json").toPath(), CATALOGUE.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
         StandInServer server = StandInServer.start(dir);
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/files/catalogue.json").build()).execute()) {
-            MatchDetailsParser catalogue = SportsFeedKt.parseSchedule(response.body().string(), "IT");
-            EventItem event = (EventItem) catalogue.homeList.get(0);
+        List<String> asked = new ArrayList<>();
+        long[] now = {1_000L};
+        try {
+            DemoCatalogueCache catalogues = new DemoCatalogueCache(() -> "IT", url -> {
+                asked.add((String) url);
+                return get(server.baseUrl() + "/files/catalogue.json");
+            }, () -> now[0]);
+            EventItem event = (EventItem) catalogues.loadCatalogue("IT").homeList.get(0);
             assertEquals("2-1", event.result);
+            now[0] += 30_000L;
+            MatchDetailsParser catalogue = catalogues.getCatalogueFor(event);
+            assertEquals(1, asked.size());
+            assertTrue(asked.get(0).endsWith("?country=IT"));
             SportsMatchDetails details = catalogue.parseDetails(event);
             assertEquals("Olimpico", details.venue);
             assertEquals("confirmed", details.status);
@@ -42,6 +54,14 @@ public class MatchDetailsParserTest {
             assertEquals(0, details.away.players.size());
         } finally {
             server.close();
+        }
+    }
+
+    private static String get(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

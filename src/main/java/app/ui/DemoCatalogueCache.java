@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Holds one parsed demo catalogue per country and answers demo-event lookups against them.
  */
 public final class DemoCatalogueCache {
-    public static final DownloadTaskFactory parser = new DownloadTaskFactory();
+    public static final Object parser = new Object();
     public final Function1 fetchJson;
     public final Function0 clock;
     public final Function0 countryProvider;
@@ -149,7 +149,7 @@ public final class DemoCatalogueCache {
         CachedSnapshot cachedSnapshot = (CachedSnapshot) this.cache.get(str);
         // A snapshot younger than 60000 ms, one minute by the injected clock, is reused without
         // fetching.
-        if (cachedSnapshot != null && longValue - cachedSnapshot.timestamp < 60000) {
+        if (cachedSnapshot != null && longValue - cachedSnapshot.at < 60000) {
             return cachedSnapshot.snapshot;
         }
         MatchDetailsParser parsedSchedule = SportsFeedKt.parseSchedule((String) this.fetchJson.invoke("https://catalogue.example/demo/211/sports/catalogue?country=" + str), str);
