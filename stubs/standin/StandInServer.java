@@ -56,6 +56,7 @@ public final class StandInServer implements AutoCloseable {
     private final File dataDir;
     private final HttpServer server;
     private final SportsStandIn sports = new SportsStandIn();
+    private final CloudStandIn cloud = new CloudStandIn();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, HttpServer server) {
@@ -122,6 +123,16 @@ public final class StandInServer implements AutoCloseable {
                 send(exchange, 200, "application/json", SettingsStandIn.upload(exchange.getRequestBody()).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/get")) {
                 send(exchange, 200, "application/json", SettingsStandIn.translate(query, dataFile("translations.json")).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/oauth2/token")) {
+                CloudStandIn.Answer answer = cloud.token(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.startsWith("/2/")) {
+                CloudStandIn.Answer answer = cloud.api(path, exchange.getRequestHeaders().getFirst("Authorization"),
+                        exchange.getRequestHeaders().getFirst("Dropbox-API-Arg"), exchange.getRequestBody().readAllBytes());
+                if (answer.resultHeader != null) {
+                    exchange.getResponseHeaders().set("Dropbox-API-Result", answer.resultHeader);
+                }
+                send(exchange, answer.status, answer.type, answer.body);
             } else if (path.equals("/graphql")) {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(exchange, 200, "application/json",

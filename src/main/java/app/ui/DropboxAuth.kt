@@ -140,6 +140,7 @@ internal class DropboxAuth {
             .callTimeout(12, TimeUnit.SECONDS)
             .followSslRedirects(false)
             .followRedirects(false)
+            .addInterceptor(CloudHosts)
             .build()
     }
 }

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 public final class BackupSanitizer {
     public static final BackupSanitizer INSTANCE = new BackupSanitizer();
+    public static final BackupSanitizer instance = INSTANCE;
     /**
      * A provider code must be exactly 64 lowercase hex digits; uppercase letters do not match.
      */
@@ -110,7 +111,7 @@ public final class BackupSanitizer {
                 Object rawValue = preferences.opt(key);
                 String value = rawValue instanceof String ? (String) rawValue : null;
                 if (value != null) {
-                    filteredPreferences.put(key, Equality.areEqual(key, "epg_reminders") ? mapJsonArray(value, "Promemoria del backup Dropbox non validi.", new SwitchFunction(1, this, BackupSanitizer.class, "projectReminder", "projectReminder(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 0, 3)) : Equality.areEqual(key, "favorite_tmdb_items") ? mapJsonArray(value, "Preferiti del backup Dropbox non validi.", new SwitchFunction(1, this, BackupSanitizer.class, "projectTmdbFavorite", "projectTmdbFavorite(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 0, 4)) : value);
+                    filteredPreferences.put(key, Equality.areEqual(key, "epg_reminders") ? mapJsonArray(value, "Promemoria del backup Dropbox non validi.", (Function1<JSONObject, JSONObject>) this::projectReminder) : Equality.areEqual(key, "favorite_tmdb_items") ? mapJsonArray(value, "Preferiti del backup Dropbox non validi.", (Function1<JSONObject, JSONObject>) this::projectTmdbFavorite) : value);
                 }
             }
             JSONObject result = new JSONObject().put("schema", 1).put("app", "panther-player");
@@ -139,6 +140,51 @@ public final class BackupSanitizer {
             // Rethrows the original Throwable unchanged, whether it is a JSONException or an error
             // raised by the validation.
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /** A reminder keeps its event fields; one with a blank id is dropped. */
+    public final JSONObject projectReminder(JSONObject reminder) {
+        try {
+            return !StringsKt.isBlank(reminder.optString("id")) ? pickFields(reminder, programStringKeys, programNumberKeys) : null;
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * A favourite keeps its title fields, its string genres and a plain https poster link on the
+     * TMDB image host; one whose id lacks the tmdb- prefix is dropped.
+     */
+    public final JSONObject projectTmdbFavorite(JSONObject favorite) {
+        try {
+            if (!favorite.optString("id").startsWith("tmdb-")) {
+                return null;
+            }
+            JSONObject filtered = pickFields(favorite, itemFields, CollectionsKt.emptyList());
+            JSONArray genres = favorite.optJSONArray("genres");
+            if (genres != null) {
+                JSONArray genreNames = new JSONArray();
+                for (int i = 0; i < genres.length(); i++) {
+                    if (genres.opt(i) instanceof String) {
+                        genreNames.put(genres.opt(i));
+                    }
+                }
+                filtered.put("genres", genreNames);
+            }
+            java.net.URI uri;
+            try {
+                uri = new java.net.URI(favorite.optString("posterUrl"));
+            } catch (Throwable e) {
+                uri = null;
+            }
+            if (uri != null && "https".equals(uri.getScheme()) && "image.tmdb.org".equals(uri.getHost())
+                    && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
+                filtered.put("posterUrl", uri.toString());
+            }
+            return filtered;
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
         }
     }
 

@@ -41,6 +41,7 @@ internal class DropboxClient(
             .base64Url()
             .trimEnd('=')
         val authorization = auth.startAuthorization(appKey, codeChallenge)
+            ?: Assertions.fail(INVALID_RESPONSE_MESSAGE)
         return AuthSettings(
             authorizationUrl = authorization.authUrl,
             appKey = appKey,
@@ -269,7 +270,7 @@ internal class DropboxClient(
         const val responseLimitBytes = 8_388_608L
         val PROFILE_REGEX =
             Regex(
-                ""
+                "[0-9a-f]{64}"
             )
         val REV_REGEX =
             Regex(
@@ -290,6 +291,7 @@ internal class DropboxClient(
             .followSslRedirects(false)
             .retryOnConnectionFailure(false)
             .callTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(CloudHosts)
             .build()
 
         fun backupPath(profile: String): String {
@@ -370,4 +372,10 @@ internal class DropboxClient(
             return FileRevision(profile, rev)
         }
     }
+
+    /** An access token with its expiry (ms) and the refresh token it came from. */
+    class CachedToken(val expiresAt: Long, val accessToken: String, val refreshToken: String)
+
+    /** A finished API call: status, body text and the Dropbox-API-Result header. */
+    class ApiResponse(val code: Int, val body: String, val resultHeader: String?)
 }

@@ -1,0 +1,39 @@
+package app.ui
+
+import java.io.IOException
+import org.json.JSONObject
+
+/** A Dropbox link session from the setup API: deadline and poll interval in ms, its tokens and the authorize URL. */
+class PollState(
+    val expiresAt: Long,
+    val interval: Long,
+    val state: String,
+    val pollToken: String,
+    val authUrl: String,
+)
+
+/** What a started Dropbox authorization keeps until the code is exchanged. */
+class AuthSettings(
+    val authorizationUrl: String,
+    val appKey: String,
+    val codeVerifier: String,
+    val expiresAtMillis: Long,
+    val auth: PollState,
+)
+
+/** The Dropbox revision of a profile's backup file. */
+data class FileRevision(val profile: String, val rev: String)
+
+/** A downloaded, sanitized backup with its revision. */
+data class DownloadResult(val backup: JSONObject, val revision: FileRevision)
+
+class DropboxConflictException : IOException("Il backup Dropbox \u00e8 cambiato su un altro dispositivo. Riprova.")
+
+class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
+
+object UiUtils {
+    @JvmStatic
+    fun log(message: String) {
+        android.util.Log.w("CloudSync", message)
+    }
+}

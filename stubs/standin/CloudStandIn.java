@@ -1,0 +1,134 @@
+// Stand-in for the cloud storage API (Dropbox's token, files and revoke endpoints) behind
+// StandInServer. Sign-in is not rebuilt: the token endpoint grants access only to the refresh
+// tokens and authorization codes that the run approves in dataDir/cloud.json; uploaded files are
+// kept in memory, so a later download returns them.
+package standin;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * {@code cloud.json}: {"dropbox": {"refreshTokens": ["rt-1"], "codes": ["code-1"]}}. An approved
+ * code is exchanged for the refresh token "rt-" + code.
+ */
+final class CloudStandIn {
+    static final class Answer {
+        final int status;
+        final String type;
+        final byte[] body;
+        final String resultHeader;
+
+        Answer(int status, String type, byte[] body, String resultHeader) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+            this.resultHeader = resultHeader;
+        }
+
+        static Answer json(int status, Object json) {
+            return new Answer(status, "application/json", String.valueOf(json).getBytes(StandardCharsets.UTF_8), null);
+        }
+    }
+
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, String> revisions = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Set<String> revoked = new HashSet<>();
+    private int nextRev = 0x100000;
+
+    /** POST /oauth2/token with a form body. */
+    synchronized Answer token(String form, JSONObject data) throws JSONException {
+        Map<String, String> params = parseForm(form);
+        JSONObject dropbox = data.optJSONObject("dropbox");
+        String refreshToken;
+        if ("refresh_token".equals(params.get("grant_type"))) {
+            refreshToken = params.get("refresh_token");
+            boolean approved = refreshToken != null && (contains(dropbox, "refreshTokens", refreshToken)
+                    || refreshToken.startsWith("rt-") && contains(dropbox, "codes", refreshToken.substring(3)));
+            if (!approved || revoked.contains(refreshToken)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+        } else if ("authorization_code".equals(params.get("grant_type"))) {
+            String code = params.get("code");
+            if (code == null || !contains(dropbox, "codes", code)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+            refreshToken = "rt-" + code;
+        } else {
+            return Answer.json(400, new JSONObject().put("error", "unsupported_grant_type"));
+        }
+        String accessToken = "at-" + Integer.toHexString((refreshToken + accessTokens.size()).hashCode());
+        accessTokens.put(accessToken, refreshToken);
+        return Answer.json(200, new JSONObject().put("access_token", accessToken).put("token_type", "bearer")
+                .put("expires_in", 14400).put("refresh_token", refreshToken)
+                .put("scope", "files.content.read files.content.write"));
+    }
+
+    /** POST /2/files/upload, /2/files/download, /2/auth/token/revoke. */
+    synchronized Answer api(String path, String authorization, String arg, byte[] body) throws JSONException {
+        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        if (!accessTokens.containsKey(accessToken)) {
+            return Answer.json(401, new JSONObject().put("error", new JSONObject().put(".tag", "invalid_access_token")));
+        }
+        if (path.equals("/2/auth/token/revoke")) {
+            revoked.add(accessTokens.remove(accessToken));
+            return Answer.json(200, "null");
+        }
+        JSONObject argument = new JSONObject(arg == null ? "{}" : arg);
+        String file = argument.optString("path").toLowerCase(java.util.Locale.ROOT);
+        if (path.equals("/2/files/upload")) {
+            Object mode = argument.opt("mode");
+            boolean add = mode == null || "add".equals(mode) || mode instanceof JSONObject && "add".equals(((JSONObject) mode).optString(".tag"));
+            String expected = mode instanceof JSONObject ? ((JSONObject) mode).optString("update", null) : null;
+            if (add ? files.containsKey(file) : expected == null || !expected.equals(revisions.get(file))) {
+                return Answer.json(409, conflict("path", "conflict"));
+            }
+            files.put(file, body);
+            revisions.put(file, Integer.toHexString(nextRev++) + "0000000");
+            return Answer.json(200, metadata(file));
+        }
+        if (path.equals("/2/files/download")) {
+            if (!files.containsKey(file)) {
+                return Answer.json(409, conflict("path", "not_found"));
+            }
+            return new Answer(200, "application/octet-stream", files.get(file), metadata(file).toString());
+        }
+        return Answer.json(404, new JSONObject().put("error", "not_found"));
+    }
+
+    private JSONObject metadata(String file) throws JSONException {
+        return new JSONObject().put("name", file.substring(file.lastIndexOf('/') + 1)).put("path_lower", file)
+                .put("rev", revisions.get(file)).put("size", files.get(file).length);
+    }
+
+    private static JSONObject conflict(String outer, String inner) throws JSONException {
+        return new JSONObject().put("error", new JSONObject().put(".tag", outer).put(outer, new JSONObject().put(".tag", inner)));
+    }
+
+    private static boolean contains(JSONObject section, String key, String value) {
+        JSONArray values = section == null ? null : section.optJSONArray(key);
+        for (int i = 0; values != null && i < values.length(); i++) {
+            if (value.equals(values.optString(i))) return true;
+        }
+        return false;
+    }
+
+    private static Map<String, String> parseForm(String form) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+}
