@@ -31,6 +31,7 @@ internal class OneDriveClient(
         .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .followRedirects(false)
         .followSslRedirects(false)
+        .addInterceptor(CloudHosts)
         .build()
 
     private val loginUrl: HttpUrl = OneDriveClient.run {
@@ -445,10 +446,10 @@ internal class OneDriveClient(
                 ocrKit.warn("Backup OneDrive troppo grande.")
             } else {
                 Revision(
-                    id = id,
-                    eTag = eTag,
-                    parentId = parentId,
-                    name = name
+                    id,
+                    eTag,
+                    parentId,
+                    name
                 )
             }
         }

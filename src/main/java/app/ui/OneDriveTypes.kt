@@ -1,0 +1,41 @@
+package app.ui
+
+import java.io.IOException
+
+/** An access token and the refresh token it was asked with (and the one returned), with its expiry in ms. */
+class TokenInfo(
+    val requestToken: String,
+    val refreshToken: String,
+    val accessToken: String,
+    val expiresAt: Long,
+)
+
+/**
+ * A device-code sign-in under way: the device code (id), the code the user types, the text to
+ * copy, the verification URL, when it started (Long.MIN_VALUE when unknown), its lifetime and poll
+ * interval in seconds.
+ */
+class ClipPayload(
+    @JvmField val id: String,
+    @JvmField val code: String,
+    @JvmField val text: String,
+    @JvmField val url: String,
+    @JvmField val startedAt: Long,
+    @JvmField val expiresIn: Long,
+    @JvmField val interval: Long,
+)
+
+/** A finished OneDrive call: status, body bytes and the Location header. */
+class ApiResponse2(val code: Int, val body: ByteArray, val location: String?)
+
+/** A sign-in the user declined. */
+class AuthorizationException(message: String) : IOException(message)
+
+/** The OneDrive backup changed elsewhere (409/412) or its stored revision is unreadable. */
+class BackupException : IOException("Il backup OneDrive \u00e8 cambiato su un altro dispositivo. Riprova.")
+
+/** The OneDrive client's out-of-line throw of a message the user sees. */
+object ocrKit {
+    @JvmStatic
+    fun warn(message: String): Nothing = Assertions.fail(message)
+}
