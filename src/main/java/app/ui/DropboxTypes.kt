@@ -36,4 +36,8 @@ object UiUtils {
     fun log(message: String) {
         android.util.Log.w("CloudSync", message)
     }
+
+    /** The indices from until to, as BackupMerger walks a JSON array. */
+    @JvmStatic
+    fun rangeUntil(from: Int, to: Int): IntRange = from until to
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
@@ -209,7 +211,7 @@ public abstract class BackupMerger {
             if (localProfile != null) {
                JSONObject remoteProfile = remote.optJSONObject("profile");
                if (remoteProfile != null) {
-                  List profileKeys = ArrayViews.asList(new String[]{"source", "providerCode", "username"});
+                  List profileKeys = java.util.Arrays.asList(new String[]{"source", "providerCode", "username"});
                   if (!profileKeys.isEmpty()) {
                      for (String profileKey : (List<String>) profileKeys) {
                         if (SportsUiUtils.objectsEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
@@ -244,15 +246,15 @@ public abstract class BackupMerger {
                   JSONObject mergedPrefs = new JSONObject();
                   Iterator<String> localKeys = localPrefs.keys();
                   localKeys.getClass();
-                  ItemSequence localKeySequence = Sequences.asSequence(localKeys);
+                  Sequence localKeySequence = Sequences.asSequence(localKeys);
                   Iterator<String> remoteKeys = remotePrefs.keys();
                   remoteKeys.getClass();
                   // Keys from local, remote and base are all visited, so a key that exists only in
                   // the base is still resolved. If both sides removed it, it stays absent.
-                  ConcatSequence prefKeys = Sequences.merge(localKeySequence, Sequences.asSequence(remoteKeys));
-                  ItemSequence emptyKeys = EmptySequences.INSTANCE;
+                  Sequence prefKeys = Sequences.merge(localKeySequence, Sequences.asSequence(remoteKeys));
+                  Sequence emptyKeys = SequencesKt.emptySequence();
                   Iterator<String> baseKeys;
-                  ItemSequence baseKeySequence;
+                  Sequence baseKeySequence;
                   if (basePrefs != null && (baseKeys = basePrefs.keys()) != null) {
                      baseKeySequence = Sequences.asSequence(baseKeys);
                   } else {
@@ -343,11 +345,11 @@ public abstract class BackupMerger {
                   JSONObject mergedProgress = new JSONObject();
                   Iterator<String> localProgressKeys = localProgress.keys();
                   localProgressKeys.getClass();
-                  ItemSequence localProgressSequence = Sequences.asSequence(localProgressKeys);
+                  Sequence localProgressSequence = Sequences.asSequence(localProgressKeys);
                   Iterator<String> remoteProgressKeys = remoteProgress.keys();
                   remoteProgressKeys.getClass();
-                  ConcatSequence progressKeys = Sequences.merge(localProgressSequence, Sequences.asSequence(remoteProgressKeys));
-                  ItemSequence baseProgressSequence = emptyKeys;
+                  Sequence progressKeys = Sequences.merge(localProgressSequence, Sequences.asSequence(remoteProgressKeys));
+                  Sequence baseProgressSequence = emptyKeys;
                   if (baseProgress != null) {
                      Iterator<String> baseProgressKeys = baseProgress.keys();
                      if (baseProgressKeys != null) {
@@ -425,7 +427,7 @@ public abstract class BackupMerger {
       JSONObject remotePrefs = remote.getJSONObject("payload").getJSONObject("androidPreferences");
       Iterator<String> localKeys = localPrefs.keys();
       localKeys.getClass();
-      ItemSequence localKeySequence = Sequences.asSequence(localKeys);
+      Sequence localKeySequence = Sequences.asSequence(localKeys);
       Iterator remoteKeys = remotePrefs.keys();
       remoteKeys.getClass();
       Iterable allKeys = (Iterable)Sequences.toSet(Sequences.merge(localKeySequence, Sequences.asSequence(remoteKeys)));
@@ -480,7 +482,7 @@ public abstract class BackupMerger {
 
       String input = StringUtils2.concat(canonical(preferences), ":", canonical(playbackValue));
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
-      byte[] bytes = input.getBytes(TextEncoding.UTF_8);
+      byte[] bytes = input.getBytes(java.nio.charset.StandardCharsets.UTF_8);
       bytes.getClass();
       byte[] digestBytes = digest.digest(bytes);
       digestBytes.getClass();
