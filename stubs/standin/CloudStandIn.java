@@ -1,5 +1,5 @@
-// Stand-in for the cloud storage API (Dropbox's token, files and revoke endpoints) behind
-// StandInServer. Sign-in is not rebuilt: the token endpoint grants access only to the refresh
+// Stand-in for the cloud storage APIs behind StandInServer: Dropbox's token, files and revoke
+// endpoints, and OneDrive's device-code token endpoint and Graph app-folder items. Sign-in is not rebuilt: the token endpoint grants access only to the refresh
 // tokens and authorization codes that the run approves in dataDir/cloud.json; uploaded files are
 // kept in memory, so a later download returns them.
 package standin;
@@ -15,8 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * {@code cloud.json}: {"dropbox": {"refreshTokens": ["rt-1"], "codes": ["code-1"]}}. An approved
- * code is exchanged for the refresh token "rt-" + code.
+ * {@code cloud.json}: {"dropbox": {"refreshTokens": ["rt-1"], "codes": ["code-1"]},
+ * "onedrive": {"approvedDeviceCodes": ["dc-1"], "deniedDeviceCodes": ["dc-2"], "files": {"NAME.json": {...}}}}.
+ * An approved Dropbox code is exchanged for the refresh token "rt-" + code, an approved OneDrive
+ * device code for "ort-" + device code; a device code in neither list stays pending.
  */
 final class CloudStandIn {
     static final class Answer {
@@ -101,6 +103,61 @@ final class CloudStandIn {
             return new Answer(200, "application/octet-stream", files.get(file), metadata(file).toString());
         }
         return Answer.json(404, new JSONObject().put("error", "not_found"));
+    }
+
+    /** POST /consumers/oauth2/v2.0/token (device code and refresh token grants). */
+    synchronized Answer microsoftToken(String form, JSONObject data) throws JSONException {
+        Map<String, String> params = parseForm(form);
+        JSONObject onedrive = data.optJSONObject("onedrive");
+        String refreshToken;
+        if ("urn:ietf:params:oauth:grant-type:device_code".equals(params.get("grant_type"))) {
+            String deviceCode = String.valueOf(params.get("device_code"));
+            if (contains(onedrive, "deniedDeviceCodes", deviceCode)) {
+                return Answer.json(400, new JSONObject().put("error", "authorization_declined"));
+            }
+            if (!contains(onedrive, "approvedDeviceCodes", deviceCode)) {
+                return Answer.json(400, new JSONObject().put("error", "authorization_pending"));
+            }
+            refreshToken = "ort-" + deviceCode;
+        } else if ("refresh_token".equals(params.get("grant_type"))) {
+            refreshToken = String.valueOf(params.get("refresh_token"));
+            if (!refreshToken.startsWith("ort-") || !contains(onedrive, "approvedDeviceCodes", refreshToken.substring(4))
+                    || revoked.contains(refreshToken)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+        } else {
+            return Answer.json(400, new JSONObject().put("error", "unsupported_grant_type"));
+        }
+        String accessToken = "mat-" + Integer.toHexString((refreshToken + accessTokens.size()).hashCode());
+        accessTokens.put(accessToken, refreshToken);
+        return Answer.json(200, new JSONObject().put("access_token", accessToken).put("token_type", "Bearer")
+                .put("expires_in", 3600).put("refresh_token", refreshToken));
+    }
+
+    /** GET /v1.0/me/drive/special/approot:/NAME (metadata) and /v1.0/me/drive/items/ID/content. */
+    synchronized Answer graph(String path, String authorization, JSONObject data) throws JSONException {
+        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        if (!accessTokens.containsKey(accessToken)) {
+            return Answer.json(401, new JSONObject().put("error", new JSONObject().put("code", "InvalidAuthenticationToken")));
+        }
+        JSONObject onedrive = data.optJSONObject("onedrive");
+        JSONObject seeded = onedrive == null ? null : onedrive.optJSONObject("files");
+        String approot = "/v1.0/me/drive/special/approot:/";
+        String items = "/v1.0/me/drive/items/";
+        String name = path.startsWith(approot) ? path.substring(approot.length())
+                : path.startsWith(items) && path.endsWith("/content") ? path.substring(items.length(), path.length() - "/content".length()).replaceFirst("^item-", "")
+                : null;
+        Object content = name == null || seeded == null ? null : seeded.opt(name);
+        if (content == null) {
+            return Answer.json(404, new JSONObject().put("error", new JSONObject().put("code", "itemNotFound")));
+        }
+        byte[] bytes = content.toString().getBytes(StandardCharsets.UTF_8);
+        if (path.endsWith("/content")) {
+            return new Answer(200, "application/octet-stream", bytes, null);
+        }
+        return Answer.json(200, new JSONObject().put("id", "item-" + name).put("name", name)
+                .put("eTag", "\"" + Integer.toHexString(content.toString().hashCode()) + "\"").put("size", bytes.length)
+                .put("parentReference", new JSONObject().put("id", "approot")));
     }
 
     private JSONObject metadata(String file) throws JSONException {

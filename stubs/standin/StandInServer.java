@@ -126,6 +126,12 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/oauth2/token")) {
                 CloudStandIn.Answer answer = cloud.token(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.endsWith("/oauth2/v2.0/token")) {
+                CloudStandIn.Answer answer = cloud.microsoftToken(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.startsWith("/v1.0/")) {
+                CloudStandIn.Answer answer = cloud.graph(path, exchange.getRequestHeaders().getFirst("Authorization"), dataFile("cloud.json"));
+                send(exchange, answer.status, answer.type, answer.body);
             } else if (path.startsWith("/2/")) {
                 CloudStandIn.Answer answer = cloud.api(path, exchange.getRequestHeaders().getFirst("Authorization"),
                         exchange.getRequestHeaders().getFirst("Dropbox-API-Arg"), exchange.getRequestBody().readAllBytes());
