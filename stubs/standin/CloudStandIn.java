@@ -17,6 +17,9 @@ import org.json.JSONObject;
 /**
  * {@code cloud.json}: {"dropbox": {"refreshTokens": ["rt-1"], "codes": ["code-1"]},
  * "onedrive": {"approvedDeviceCodes": ["dc-1"], "deniedDeviceCodes": ["dc-2"], "files": {"NAME.json": {...}}}}.
+ * Dropbox's link setup API ({@code /setup/dropbox/api/create}, {@code /poll}) opens a session for
+ * the app key "dropbox.appKey"; a poll answers "ready" with a fresh code when "dropbox.approveLinks"
+ * is true, "denied" when "dropbox.denyLinks" is true, else "pending".
  * An approved Dropbox code is exchanged for the refresh token "rt-" + code, an approved OneDrive
  * device code for "ort-" + device code; a device code in neither list stays pending.
  */
@@ -43,6 +46,8 @@ final class CloudStandIn {
     private final Map<String, String> revisions = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
     private final Set<String> revoked = new HashSet<>();
+    private final Set<String> linkCodes = new HashSet<>();
+    private final Map<String, String> linkSessions = new LinkedHashMap<>();
     private int nextRev = 0x100000;
 
     /** POST /oauth2/token with a form body. */
@@ -53,13 +58,14 @@ final class CloudStandIn {
         if ("refresh_token".equals(params.get("grant_type"))) {
             refreshToken = params.get("refresh_token");
             boolean approved = refreshToken != null && (contains(dropbox, "refreshTokens", refreshToken)
-                    || refreshToken.startsWith("rt-") && contains(dropbox, "codes", refreshToken.substring(3)));
+                    || refreshToken.startsWith("rt-") && (contains(dropbox, "codes", refreshToken.substring(3))
+                    || linkCodes.contains(refreshToken.substring(3))));
             if (!approved || revoked.contains(refreshToken)) {
                 return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
             }
         } else if ("authorization_code".equals(params.get("grant_type"))) {
             String code = params.get("code");
-            if (code == null || !contains(dropbox, "codes", code)) {
+            if (code == null || !contains(dropbox, "codes", code) && !linkCodes.contains(code)) {
                 return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
             }
             refreshToken = "rt-" + code;
@@ -103,6 +109,54 @@ final class CloudStandIn {
             return new Answer(200, "application/octet-stream", files.get(file), metadata(file).toString());
         }
         return Answer.json(404, new JSONObject().put("error", "not_found"));
+    }
+
+    /** POST /setup/dropbox/api/create and /setup/dropbox/api/poll (JSON bodies). */
+    synchronized Answer dropboxLink(String path, String body, JSONObject data) throws JSONException {
+        JSONObject request = new JSONObject(body);
+        JSONObject dropbox = data.optJSONObject("dropbox");
+        if (path.endsWith("/create")) {
+            String state = hex64("state" + linkSessions.size() + request.optString("codeChallenge"));
+            String pollToken = hex64("poll" + state);
+            linkSessions.put(state, pollToken);
+            okhttp3.HttpUrl url = okhttp3.HttpUrl.get("https://www.dropbox.com/oauth2/authorize").newBuilder()
+                    .addQueryParameter("client_id", dropbox == null ? "" : dropbox.optString("appKey"))
+                    .addQueryParameter("response_type", "code")
+                    .addQueryParameter("token_access_type", "offline")
+                    .addQueryParameter("scope", "files.content.read files.content.write")
+                    .addQueryParameter("state", state)
+                    .addQueryParameter("redirect_uri", "https://app.example/setup/dropbox/callback")
+                    .addQueryParameter("code_challenge", request.optString("codeChallenge"))
+                    .addQueryParameter("code_challenge_method", "S256")
+                    .build();
+            return Answer.json(200, new JSONObject().put("state", state).put("pollToken", pollToken)
+                    .put("expiresIn", 300).put("interval", 2).put("authorizationUrl", url.toString()));
+        }
+        String state = request.optString("state");
+        if (!request.optString("pollToken").equals(linkSessions.get(state))) {
+            return Answer.json(200, new JSONObject().put("status", "expired"));
+        }
+        if (dropbox != null && dropbox.optBoolean("denyLinks")) {
+            return Answer.json(200, new JSONObject().put("status", "denied"));
+        }
+        if (dropbox == null || !dropbox.optBoolean("approveLinks")) {
+            return Answer.json(200, new JSONObject().put("status", "pending"));
+        }
+        String code = "code-" + state.substring(0, 16);
+        linkCodes.add(code);
+        return Answer.json(200, new JSONObject().put("status", "ready").put("code", code));
+    }
+
+    private static String hex64(String seed) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(seed.getBytes(StandardCharsets.UTF_8))) {
+                out.append(String.format("%02x", b));
+            }
+            return out.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** POST /consumers/oauth2/v2.0/token (device code and refresh token grants). */

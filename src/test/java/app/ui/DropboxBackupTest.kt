@@ -11,13 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** A profile's backup uploaded to Dropbox (the stand-in) comes back on download; a revoked sign-in fails. */
+/** Dropbox (the stand-in): link through the setup API, upload a profile's backup, download it back; a revoked or denied link fails. */
 @RunWith(RobolectricTestRunner::class)
 class DropboxBackupTest {
     @Test
     fun uploadThenDownloadThenRevoke() = runBlocking<Unit> {
         val dir = Files.createTempDirectory("cloud").toFile()
-        File(dir, "cloud.json").writeText("""{"dropbox": {"refreshTokens": ["rt-run"]}}""")
+        File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "app-key", "approveLinks": true}}""")
         val profile = "ab".repeat(32)
         val backup = JSONObject(
             """{"schema": 1, "app": "panther-player", "savedAt": 1700000000000,
@@ -29,16 +29,23 @@ class DropboxBackupTest {
             System.setProperty("streamtv.cloud.url", server.baseUrl())
             try {
                 val client = DropboxClient("app-key")
-                assertEquals(null, client.downloadBackup("rt-run", profile, setOf("theme")))
-                client.uploadBackup("rt-run", profile, backup, null, setOf("theme"))
-                val restored = client.downloadBackup("rt-run", profile, setOf("theme"))!!.backup
+                val auth = DropboxAuth()
+                val settings = client.startAuthorization(auth)
+                val refreshToken = client.exchangeCode(settings, auth.pollAuthorization(settings.auth)!!)
+                assertEquals(null, client.downloadBackup(refreshToken, profile, setOf("theme")))
+                client.uploadBackup(refreshToken, profile, backup, null, setOf("theme"))
+                val restored = client.downloadBackup(refreshToken, profile, setOf("theme"))!!.backup
                 assertEquals("dark", restored.getJSONObject("payload").getJSONObject("androidPreferences").getString("theme"))
                 assertEquals(false, restored.getJSONObject("payload").getJSONObject("androidPreferences").has("secret"))
                 assertEquals(5000, restored.getJSONObject("payload").getJSONObject("androidPlaybackProgress").getJSONObject("m1").getInt("positionMs"))
 
-                client.revokeToken("rt-run")
+                client.revokeToken(refreshToken)
                 assertThrows(DropboxAuthException::class.java) {
-                    runBlocking { DropboxClient("app-key").downloadBackup("rt-run", profile, setOf("theme")) }
+                    runBlocking { DropboxClient("app-key").downloadBackup(refreshToken, profile, setOf("theme")) }
+                }
+                File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "app-key", "denyLinks": true}}""")
+                assertThrows(DropboxCodeException::class.java) {
+                    runBlocking { auth.pollAuthorization(client.startAuthorization(auth).auth) }
                 }
             } finally {
                 System.clearProperty("streamtv.cloud.url")
