@@ -1,0 +1,245 @@
+// Stand-in for the cloud storage APIs behind StandInServer: Dropbox's token, files and revoke
+// endpoints, and OneDrive's device-code token endpoint and Graph app-folder items. Sign-in is not rebuilt: the token endpoint grants access only to the refresh
+// tokens and authorization codes that the run approves in dataDir/cloud.json; uploaded files are
+// kept in memory, so a later download returns them.
+package standin;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * {@code cloud.json}: {"dropbox": {"refreshTokens": ["rt-1"], "codes": ["code-1"]},
+ * "onedrive": {"approvedDeviceCodes": ["dc-1"], "deniedDeviceCodes": ["dc-2"], "files": {"NAME.json": {...}}}}.
+ * Dropbox's link setup API ({@code /setup/dropbox/api/create}, {@code /poll}) opens a session for
+ * the app key "dropbox.appKey"; a poll answers "ready" with a fresh code when "dropbox.approveLinks"
+ * is true, "denied" when "dropbox.denyLinks" is true, else "pending".
+ * An approved Dropbox code is exchanged for the refresh token "rt-" + code, an approved OneDrive
+ * device code for "ort-" + device code; a device code in neither list stays pending.
+ */
+final class CloudStandIn {
+    static final class Answer {
+        final int status;
+        final String type;
+        final byte[] body;
+        final String resultHeader;
+
+        Answer(int status, String type, byte[] body, String resultHeader) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+            this.resultHeader = resultHeader;
+        }
+
+        static Answer json(int status, Object json) {
+            return new Answer(status, "application/json", String.valueOf(json).getBytes(StandardCharsets.UTF_8), null);
+        }
+    }
+
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, String> revisions = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Set<String> revoked = new HashSet<>();
+    private final Set<String> linkCodes = new HashSet<>();
+    private final Map<String, String> linkSessions = new LinkedHashMap<>();
+    private int nextRev = 0x100000;
+
+    /** POST /oauth2/token with a form body. */
+    synchronized Answer token(String form, JSONObject data) throws JSONException {
+        Map<String, String> params = parseForm(form);
+        JSONObject dropbox = data.optJSONObject("dropbox");
+        String refreshToken;
+        if ("refresh_token".equals(params.get("grant_type"))) {
+            refreshToken = params.get("refresh_token");
+            boolean approved = refreshToken != null && (contains(dropbox, "refreshTokens", refreshToken)
+                    || refreshToken.startsWith("rt-") && (contains(dropbox, "codes", refreshToken.substring(3))
+                    || linkCodes.contains(refreshToken.substring(3))));
+            if (!approved || revoked.contains(refreshToken)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+        } else if ("authorization_code".equals(params.get("grant_type"))) {
+            String code = params.get("code");
+            if (code == null || !contains(dropbox, "codes", code) && !linkCodes.contains(code)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+            refreshToken = "rt-" + code;
+        } else {
+            return Answer.json(400, new JSONObject().put("error", "unsupported_grant_type"));
+        }
+        String accessToken = "at-" + Integer.toHexString((refreshToken + accessTokens.size()).hashCode());
+        accessTokens.put(accessToken, refreshToken);
+        return Answer.json(200, new JSONObject().put("access_token", accessToken).put("token_type", "bearer")
+                .put("expires_in", 14400).put("refresh_token", refreshToken)
+                .put("scope", "files.content.read files.content.write"));
+    }
+
+    /** POST /2/files/upload, /2/files/download, /2/auth/token/revoke. */
+    synchronized Answer api(String path, String authorization, String arg, byte[] body) throws JSONException {
+        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        if (!accessTokens.containsKey(accessToken)) {
+            return Answer.json(401, new JSONObject().put("error", new JSONObject().put(".tag", "invalid_access_token")));
+        }
+        if (path.equals("/2/auth/token/revoke")) {
+            revoked.add(accessTokens.remove(accessToken));
+            return Answer.json(200, "null");
+        }
+        JSONObject argument = new JSONObject(arg == null ? "{}" : arg);
+        String file = argument.optString("path").toLowerCase(java.util.Locale.ROOT);
+        if (path.equals("/2/files/upload")) {
+            Object mode = argument.opt("mode");
+            boolean add = mode == null || "add".equals(mode) || mode instanceof JSONObject && "add".equals(((JSONObject) mode).optString(".tag"));
+            String expected = mode instanceof JSONObject ? ((JSONObject) mode).optString("update", null) : null;
+            if (add ? files.containsKey(file) : expected == null || !expected.equals(revisions.get(file))) {
+                return Answer.json(409, conflict("path", "conflict"));
+            }
+            files.put(file, body);
+            revisions.put(file, Integer.toHexString(nextRev++) + "0000000");
+            return Answer.json(200, metadata(file));
+        }
+        if (path.equals("/2/files/download")) {
+            if (!files.containsKey(file)) {
+                return Answer.json(409, conflict("path", "not_found"));
+            }
+            return new Answer(200, "application/octet-stream", files.get(file), metadata(file).toString());
+        }
+        return Answer.json(404, new JSONObject().put("error", "not_found"));
+    }
+
+    /** POST /setup/dropbox/api/create and /setup/dropbox/api/poll (JSON bodies). */
+    synchronized Answer dropboxLink(String path, String body, JSONObject data) throws JSONException {
+        JSONObject request = new JSONObject(body);
+        JSONObject dropbox = data.optJSONObject("dropbox");
+        if (path.endsWith("/create")) {
+            String state = hex64("state" + linkSessions.size() + request.optString("codeChallenge"));
+            String pollToken = hex64("poll" + state);
+            linkSessions.put(state, pollToken);
+            okhttp3.HttpUrl url = okhttp3.HttpUrl.get("https://www.dropbox.com/oauth2/authorize").newBuilder()
+                    .addQueryParameter("client_id", dropbox == null ? "" : dropbox.optString("appKey"))
+                    .addQueryParameter("response_type", "code")
+                    .addQueryParameter("token_access_type", "offline")
+                    .addQueryParameter("scope", "files.content.read files.content.write")
+                    .addQueryParameter("state", state)
+                    .addQueryParameter("redirect_uri", "https://app.example/setup/dropbox/callback")
+                    .addQueryParameter("code_challenge", request.optString("codeChallenge"))
+                    .addQueryParameter("code_challenge_method", "S256")
+                    .build();
+            return Answer.json(200, new JSONObject().put("state", state).put("pollToken", pollToken)
+                    .put("expiresIn", 300).put("interval", 2).put("authorizationUrl", url.toString()));
+        }
+        String state = request.optString("state");
+        if (!request.optString("pollToken").equals(linkSessions.get(state))) {
+            return Answer.json(200, new JSONObject().put("status", "expired"));
+        }
+        if (dropbox != null && dropbox.optBoolean("denyLinks")) {
+            return Answer.json(200, new JSONObject().put("status", "denied"));
+        }
+        if (dropbox == null || !dropbox.optBoolean("approveLinks")) {
+            return Answer.json(200, new JSONObject().put("status", "pending"));
+        }
+        String code = "code-" + state.substring(0, 16);
+        linkCodes.add(code);
+        return Answer.json(200, new JSONObject().put("status", "ready").put("code", code));
+    }
+
+    private static String hex64(String seed) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(seed.getBytes(StandardCharsets.UTF_8))) {
+                out.append(String.format("%02x", b));
+            }
+            return out.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** POST /consumers/oauth2/v2.0/token (device code and refresh token grants). */
+    synchronized Answer microsoftToken(String form, JSONObject data) throws JSONException {
+        Map<String, String> params = parseForm(form);
+        JSONObject onedrive = data.optJSONObject("onedrive");
+        String refreshToken;
+        if ("urn:ietf:params:oauth:grant-type:device_code".equals(params.get("grant_type"))) {
+            String deviceCode = String.valueOf(params.get("device_code"));
+            if (contains(onedrive, "deniedDeviceCodes", deviceCode)) {
+                return Answer.json(400, new JSONObject().put("error", "authorization_declined"));
+            }
+            if (!contains(onedrive, "approvedDeviceCodes", deviceCode)) {
+                return Answer.json(400, new JSONObject().put("error", "authorization_pending"));
+            }
+            refreshToken = "ort-" + deviceCode;
+        } else if ("refresh_token".equals(params.get("grant_type"))) {
+            refreshToken = String.valueOf(params.get("refresh_token"));
+            if (!refreshToken.startsWith("ort-") || !contains(onedrive, "approvedDeviceCodes", refreshToken.substring(4))
+                    || revoked.contains(refreshToken)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+        } else {
+            return Answer.json(400, new JSONObject().put("error", "unsupported_grant_type"));
+        }
+        String accessToken = "mat-" + Integer.toHexString((refreshToken + accessTokens.size()).hashCode());
+        accessTokens.put(accessToken, refreshToken);
+        return Answer.json(200, new JSONObject().put("access_token", accessToken).put("token_type", "Bearer")
+                .put("expires_in", 3600).put("refresh_token", refreshToken));
+    }
+
+    /** GET /v1.0/me/drive/special/approot:/NAME (metadata) and /v1.0/me/drive/items/ID/content. */
+    synchronized Answer graph(String path, String authorization, JSONObject data) throws JSONException {
+        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        if (!accessTokens.containsKey(accessToken)) {
+            return Answer.json(401, new JSONObject().put("error", new JSONObject().put("code", "InvalidAuthenticationToken")));
+        }
+        JSONObject onedrive = data.optJSONObject("onedrive");
+        JSONObject seeded = onedrive == null ? null : onedrive.optJSONObject("files");
+        String approot = "/v1.0/me/drive/special/approot:/";
+        String items = "/v1.0/me/drive/items/";
+        String name = path.startsWith(approot) ? path.substring(approot.length())
+                : path.startsWith(items) && path.endsWith("/content") ? path.substring(items.length(), path.length() - "/content".length()).replaceFirst("^item-", "")
+                : null;
+        Object content = name == null || seeded == null ? null : seeded.opt(name);
+        if (content == null) {
+            return Answer.json(404, new JSONObject().put("error", new JSONObject().put("code", "itemNotFound")));
+        }
+        byte[] bytes = content.toString().getBytes(StandardCharsets.UTF_8);
+        if (path.endsWith("/content")) {
+            return new Answer(200, "application/octet-stream", bytes, null);
+        }
+        return Answer.json(200, new JSONObject().put("id", "item-" + name).put("name", name)
+                .put("eTag", "\"" + Integer.toHexString(content.toString().hashCode()) + "\"").put("size", bytes.length)
+                .put("parentReference", new JSONObject().put("id", "approot")));
+    }
+
+    private JSONObject metadata(String file) throws JSONException {
+        return new JSONObject().put("name", file.substring(file.lastIndexOf('/') + 1)).put("path_lower", file)
+                .put("rev", revisions.get(file)).put("size", files.get(file).length);
+    }
+
+    private static JSONObject conflict(String outer, String inner) throws JSONException {
+        return new JSONObject().put("error", new JSONObject().put(".tag", outer).put(outer, new JSONObject().put(".tag", inner)));
+    }
+
+    private static boolean contains(JSONObject section, String key, String value) {
+        JSONArray values = section == null ? null : section.optJSONArray(key);
+        for (int i = 0; values != null && i < values.length(); i++) {
+            if (value.equals(values.optString(i))) return true;
+        }
+        return false;
+    }
+
+    private static Map<String, String> parseForm(String form) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+}
