@@ -1,13 +1,10 @@
 package app.ui;
 
-import app.ui.i74;
-import app.ui.pc;
-
 public interface ActionResolver {
 
     /**
      * Turns one pc value into an i74 result.
      */
-    i74 resolve(pc text);
+    TransformedText resolve(AnnotatedString text);
 
 }
