@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * A boxed Compose Color under the obfuscated name the decompiled code makes (new ct(packed),
+ * a is the packed value), with Color's statics it reads: b Black, c Transparent, g Unspecified,
+ * c(alpha, color) the colour with that alpha; h is read only to initialise the class.
+ */
+public final class ct {
+    public static final long b = Color.BLACK;
+    public static final long c = Color.TRANSPARENT;
+    public static final long g = Color.UNSPECIFIED;
+    public static final int h = 0;
+
+    public final long a;
+
+    public ct(long packed) {
+        this.a = packed;
+    }
+
+    /** Color.copy(alpha = alpha) */
+    public static long c(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ct && ((ct) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return Color.box(a).toString();
+    }
+}
