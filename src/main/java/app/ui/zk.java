@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Compose's BoxWithConstraintsScope under the obfuscated name the decompiled code casts box
+ * content scopes to (the stand-in BoxScopeInstance implements it): a() is maxHeight and b()
+ * maxWidth, in dp.
+ */
+public interface zk extends BoxScope {
+    default float a() {
+        return getMaxHeight();
+    }
+
+    default float b() {
+        return getMaxWidth();
+    }
+}
