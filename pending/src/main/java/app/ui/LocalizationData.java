@@ -75,7 +75,7 @@ public final class LocalizationData {
 
     }
 
-    public final String translate(String key, String locale, u02... parameters) {
+    public final String translate(String key, String locale, Tuple... parameters) {
         String localeKey = locale.replace('_', '-');
         localeKey.getClass();
         localeKey = es3.V0(localeKey, '-');
