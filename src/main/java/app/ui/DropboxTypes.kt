@@ -40,4 +40,27 @@ object UiUtils {
     /** The indices from until to, as BackupMerger walks a JSON array. */
     @JvmStatic
     fun rangeUntil(from: Int, to: Int): IntRange = from until to
+
+    /**
+     * The language of a code as the translation API takes it: the primary subtag in lower case,
+     * so "en-US", "EN" and "en_GB" give "en"; null or blank gives "".
+     */
+    @JvmStatic
+    fun normalizeLanguageCode(code: String?): String =
+        code.orEmpty().trim().lowercase(java.util.Locale.ROOT).substringBefore('-').substringBefore('_')
+
+    /** Closes the resource after a failure, keeping a close failure as a suppressed one. */
+    @JvmStatic
+    fun closeFinally(resource: java.io.Closeable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
 }

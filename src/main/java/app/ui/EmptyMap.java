@@ -19,6 +19,8 @@ import kotlin.collections.EmptyList;
  */
 public final class EmptyMap implements Map<Object, Object>, Serializable, ReadOnlyMapMarker {
     public static final EmptyMap EMPTY = new EmptyMap();
+    /** The same empty map under the name Kotlin's EmptyMap gives it. */
+    public static final EmptyMap INSTANCE = EMPTY;
 
     @Override
     public Object compute(Object key, BiFunction function) {

@@ -17,6 +17,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class TranslationService {
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
                             byte[] bytes = text.getBytes(Charsets.UTF_8);
                             byte[] hash = digest.digest(bytes);
-                            String key = new StringBuilder().append(source).append("|").append(target).append("|").append(ArraysKt.joinToString(hash, "", "", "", -1, "...", new OperationFunction(14))).toString();
+                            String key = new StringBuilder().append(source).append("|").append(target).append("|").append(ArraysKt.joinToString(hash, "", "", "", -1, "...", new TransformLambda(29))).toString();
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             return BuildersKt.withContext(Dispatchers.getIO(), new ParallelTranslation(this, key, text, source, target, null), continuationBase);
                         }
@@ -107,11 +108,11 @@ public final class TranslationService {
         f2.addQueryParameter("langpair", str2 + "|" + str3);
         HttpUrl d2 = f2.build();
         Map linkedHashMap = new LinkedHashMap<>();
-        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
+        Headers.Builder headersBuilder = new Headers.Builder();
         headersBuilder.add("User-Agent", "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
         headersBuilder.add("Accept", "application/json");
         Headers h = headersBuilder.build();
-        byte[] bArr = TimeUtils.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         Map tags;
         if (linkedHashMap.isEmpty()) {
             tags = EmptyMap.INSTANCE;

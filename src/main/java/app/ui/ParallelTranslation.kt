@@ -49,30 +49,6 @@ suspend fun translateSentence(
 private fun splitIntoWords(text: String): List<String> =
     text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
 
-suspend fun fetchParallelTranslations(
-    requester: PairingRequester,
-    text: String,
-    sentence: String,
-    sourceLang: String,
-    live: CategoryLoader,
-    film: CategoryLoader,
-    series: CategoryLoader,
-): List<String> = coroutineScope {
-    val livePart = async {
-        fetchCategory(requester, text, sentence, sourceLang, live)
-    }
-    val filmPart = async {
-        fetchCategory(requester, text, sentence, sourceLang, film)
-    }
-    val seriesPart = async {
-        fetchCategory(requester, text, sentence, sourceLang, series)
-    }
-
-    // Results keep live, film, series order whatever order they finish in; if one fetch throws,
-    // coroutineScope cancels the others.
-    livePart.await() + filmPart.await() + seriesPart.await()
-}
-
 /**
  * The block that TranslationService.translateCached runs on the IO dispatcher: the cached or
  * freshly fetched translation of text under key. completion is the continuation the caller
