@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 
@@ -40,5 +42,12 @@ public final class kt {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /**
+     * DrawScope's line from start to end (packed Offsets) in color, drawn with stroke (null: a
+     * hairline); mask marks the arguments left at their defaults. The stand-in host draws nothing.
+     */
+    public static void o(DrawScope scope, long color, long start, long end, Stroke stroke, int mask) {
     }
 }

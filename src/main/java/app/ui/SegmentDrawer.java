@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ct;
 import app.ui.kt;
-import app.ui.ms3;
-import app.ui.sc0;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.u5;
 
 /**
@@ -26,11 +26,11 @@ public final class SegmentDrawer implements Function1 {
     }
 
     public Object invoke(Object target) {
-        sc0 scope = (sc0) target;
+        DrawScope scope = (DrawScope) target;
         scope.getClass();
         List segments = ChartDefaults.floatKeyframes;
         // Segment coordinates are relative to a width of 22
-        float unit = Float.intBitsToFloat((int) (scope.e() >> 32)) / 22.0F;
+        float unit = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 22.0F;
         int index = 0;
 
         for(Iterator iterator = ChartDefaults.floatKeyframes.iterator(); iterator.hasNext(); ++index) {
@@ -56,9 +56,9 @@ public final class SegmentDrawer implements Function1 {
             // Segments below activeCount use the plain color; the rest use ct.c(0.6F, color) and
             // an ms3 stroke.
             if (current < activeCount) {
-                kt.o(scope, color, start, end, (ms3) null, 120);
+                kt.o(scope, color, start, end, (Stroke) null, 120);
             } else {
-                kt.o(scope, ct.c(0.6F, color), start, end, new ms3(scope.v(1.0F), 0.0F, 0, 0, 30), 104);
+                kt.o(scope, ct.c(0.6F, color), start, end, new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30), 104);
             }
         }
 
