@@ -93,4 +93,25 @@ public final class MapFiller {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /**
+     * TextForegroundStyle.merge (Compose text): a brush style wins over a colour style; of two brush
+     * styles other's brush is kept, with self's alpha where other's is unspecified (NaN); else
+     * other unless it is unspecified.
+     */
+    public static vz3 mergeStyles(vz3 self, vz3 other) {
+        boolean otherIsBrush = other instanceof ul;
+        boolean selfIsBrush = self instanceof ul;
+        if (otherIsBrush && selfIsBrush) {
+            float alpha = other.a();
+            return new ul(((ul) other).a, Float.isNaN(alpha) ? self.a() : alpha);
+        }
+        if (otherIsBrush) {
+            return other;
+        }
+        if (selfIsBrush) {
+            return self;
+        }
+        return other.c(() -> self);
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Pairs brush value a with alpha b, as toString labels them.
@@ -37,7 +38,7 @@ public final class ul implements vz3 {
     }
 
     @Override
-    public final sl d() {
+    public final Brush d() {
         return this.a;
     }
 

@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function0;
+
+/** Obfuscated holder of TextForegroundStyle.Unspecified (a): no colour, no brush, alpha NaN. */
+public final class uz3 {
+    public static final vz3 a = new Unspecified();
+
+    private uz3() {
+    }
+
+    private static final class Unspecified implements vz3 {
+        @Override
+        public float a() {
+            return Float.NaN;
+        }
+
+        @Override
+        public long b() {
+            return ct.g;
+        }
+
+        @Override
+        public vz3 c(Function0 fallback) {
+            return (vz3) fallback.invoke();
+        }
+
+        @Override
+        public Brush d() {
+            return null;
+        }
+
+        @Override
+        public vz3 e(vz3 other) {
+            return MapFiller.mergeStyles(this, other);
+        }
+    }
+}
