@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 
@@ -45,9 +45,10 @@ public final class kt {
     }
 
     /**
-     * DrawScope's line from start to end (packed Offsets) in color, drawn with stroke (null: a
-     * hairline); mask marks the arguments left at their defaults. The stand-in host draws nothing.
+     * DrawScope.drawRect's outline: color, topLeft (packed Offset), size (packed Size) and style
+     * (a Stroke; null with mask bit 4 is Fill); mask marks the arguments left at their defaults
+     * (bit 3 alpha, 5 colour filter, 6 blend mode). The stand-in host draws nothing.
      */
-    public static void o(DrawScope scope, long color, long start, long end, Stroke stroke, int mask) {
+    public static void o(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int mask) {
     }
 }
