@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.layout.MeasurePolicy
+import app.ui.ix
+import app.ui.za
 
 interface ComposeUiNode {
     var measurePolicy: MeasurePolicy?
@@ -15,14 +17,21 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
     var compositeKeyHash: Int
 
+    /** Typed as the obfuscated ix/za (a () -> ComposeUiNode / a ComposeUiNode.(V) -> Unit) the decompiled code declares them with. */
     companion object {
-        @JvmStatic val Constructor: () -> ComposeUiNode = { LayoutNode() }
-        @JvmStatic val VirtualConstructor: () -> ComposeUiNode = { LayoutNode() }
-        @JvmStatic val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
-        @JvmStatic val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy?) -> Unit = { this.measurePolicy = it }
-        @JvmStatic val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { this.compositionLocalMap = it }
-        @JvmStatic val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
-        @JvmStatic val ApplyOnDeviceSetter: ComposeUiNode.(Any?) -> Unit = {}
+        @JvmStatic val Constructor: ix<ComposeUiNode> = factory { LayoutNode() }
+        @JvmStatic val VirtualConstructor: ix<ComposeUiNode> = factory { LayoutNode() }
+        @JvmStatic val SetModifier: za<ComposeUiNode, Modifier, Unit> = setter { this.modifier = it }
+        @JvmStatic val SetMeasurePolicy: za<ComposeUiNode, MeasurePolicy?, Unit> = setter { this.measurePolicy = it }
+        @JvmStatic val SetResolvedCompositionLocals: za<ComposeUiNode, CompositionLocalMap, Unit> = setter { this.compositionLocalMap = it }
+        @JvmStatic val SetCompositeKeyHash: za<ComposeUiNode, Int, Unit> = setter { this.compositeKeyHash = it }
+        @JvmStatic val ApplyOnDeviceSetter: za<ComposeUiNode, Any?, Unit> = setter {}
+
+        private fun factory(make: () -> ComposeUiNode): ix<ComposeUiNode> =
+            object : ix<ComposeUiNode> { override fun invoke(): ComposeUiNode = make() }
+
+        private fun <V> setter(block: ComposeUiNode.(V) -> Unit): za<ComposeUiNode, V, Unit> =
+            object : za<ComposeUiNode, V, Unit> { override fun invoke(node: ComposeUiNode, value: V) = node.block(value) }
     }
 }
 

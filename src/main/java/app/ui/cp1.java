@@ -1,0 +1,11 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier.Companion's type (the empty modifier) under the obfuscated name the decompiled code
+ * declares it with; the stand-in's Modifier.Companion is one, and e is it.
+ */
+public interface cp1 extends Modifier {
+    cp1 e = Modifier.Companion;
+}
