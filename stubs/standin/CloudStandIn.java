@@ -20,6 +20,10 @@ import org.json.JSONObject;
  * Dropbox's link setup API ({@code /setup/dropbox/api/create}, {@code /poll}) opens a session for
  * the app key "dropbox.appKey"; a poll answers "ready" with a fresh code when "dropbox.approveLinks"
  * is true, "denied" when "dropbox.denyLinks" is true, else "pending".
+ * Google: {"google": {"approveDevices": true, "refreshTokens": ["grt-1"]}}: {@code /device/code} opens a
+ * device sign-in, {@code /token} grants it ("grt-" + device code) when approveDevices is true, answers
+ * "access_denied" when "denyDevices" is true, else "authorization_pending"; Drive's files list (by
+ * exact name or name prefix), media download, multipart create and media update keep the files.
  * An approved Dropbox code is exchanged for the refresh token "rt-" + code, an approved OneDrive
  * device code for "ort-" + device code; a device code in neither list stays pending.
  */
@@ -212,6 +216,98 @@ final class CloudStandIn {
         return Answer.json(200, new JSONObject().put("id", "item-" + name).put("name", name)
                 .put("eTag", "\"" + Integer.toHexString(content.toString().hashCode()) + "\"").put("size", bytes.length)
                 .put("parentReference", new JSONObject().put("id", "approot")));
+    }
+
+    private final Map<String, String> driveNames = new LinkedHashMap<>();
+    private final Map<String, byte[]> driveFiles = new LinkedHashMap<>();
+    private int nextDeviceCode = 1;
+
+    /** POST /device/code (Google's device sign-in). */
+    synchronized Answer googleDeviceCode() throws JSONException {
+        int n = nextDeviceCode++;
+        return Answer.json(200, new JSONObject().put("device_code", "gdc-" + n).put("user_code", "GOOG-" + (1000 + n))
+                .put("verification_url", "https://www.google.com/device").put("expires_in", 1800).put("interval", 1));
+    }
+
+    /** POST /token (Google's device-code and refresh-token grants). */
+    synchronized Answer googleToken(String form, JSONObject data) throws JSONException {
+        Map<String, String> params = parseForm(form);
+        JSONObject google = data.optJSONObject("google");
+        String refreshToken;
+        if ("urn:ietf:params:oauth:grant-type:device_code".equals(params.get("grant_type"))) {
+            if (google != null && google.optBoolean("denyDevices")) {
+                return Answer.json(403, new JSONObject().put("error", "access_denied"));
+            }
+            if (google == null || !google.optBoolean("approveDevices")) {
+                return Answer.json(428, new JSONObject().put("error", "authorization_pending"));
+            }
+            refreshToken = "grt-" + params.get("device_code");
+            linkCodes.add(refreshToken);
+        } else if ("refresh_token".equals(params.get("grant_type"))) {
+            refreshToken = String.valueOf(params.get("refresh_token"));
+            if (!contains(google, "refreshTokens", refreshToken) && !linkCodes.contains(refreshToken) || revoked.contains(refreshToken)) {
+                return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+        } else {
+            return Answer.json(400, new JSONObject().put("error", "unsupported_grant_type"));
+        }
+        String accessToken = "gat-" + Integer.toHexString((refreshToken + accessTokens.size()).hashCode());
+        accessTokens.put(accessToken, refreshToken);
+        return Answer.json(200, new JSONObject().put("access_token", accessToken).put("token_type", "Bearer")
+                .put("expires_in", 3599).put("refresh_token", refreshToken).put("scope", "https://www.googleapis.com/auth/drive.file"));
+    }
+
+    /** Drive: GET /drive/v3/files (q), GET /drive/v3/files/ID?alt=media, POST and PATCH /upload/drive/v3/files. */
+    synchronized Answer drive(String method, String path, Map<String, String> query, String authorization, String contentType, byte[] body)
+            throws JSONException {
+        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        if (!accessTokens.containsKey(accessToken)) {
+            return Answer.json(401, new JSONObject().put("error", new JSONObject().put("code", 401).put("message", "Invalid Credentials")));
+        }
+        if (method.equals("GET") && path.equals("/drive/v3/files")) {
+            String q = query.getOrDefault("q", "");
+            java.util.regex.Matcher exact = java.util.regex.Pattern.compile("name = '((?:[^'\\\\]|\\\\.)*)'").matcher(q);
+            java.util.regex.Matcher prefix = java.util.regex.Pattern.compile("name contains '([^']*)'").matcher(q);
+            String name = exact.find() ? exact.group(1).replace("\\'", "'").replace("\\\\", "\\") : null;
+            String part = name == null && prefix.find() ? prefix.group(1) : null;
+            JSONArray files = new JSONArray();
+            for (Map.Entry<String, String> file : driveNames.entrySet()) {
+                if (name != null ? file.getValue().equals(name) : part == null || file.getValue().contains(part)) {
+                    files.put(new JSONObject().put("id", file.getKey()).put("name", file.getValue()));
+                }
+            }
+            return Answer.json(200, new JSONObject().put("files", files));
+        }
+        if (method.equals("GET") && path.startsWith("/drive/v3/files/")) {
+            byte[] content = driveFiles.get(path.substring("/drive/v3/files/".length()));
+            return content == null ? Answer.json(404, new JSONObject().put("error", new JSONObject().put("code", 404)))
+                    : new Answer(200, "application/json", content, null);
+        }
+        if (method.equals("POST") && path.equals("/upload/drive/v3/files")) {
+            String boundary = contentType == null ? "" : contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            String[] parts = new String(body, StandardCharsets.UTF_8).split("--" + java.util.regex.Pattern.quote(boundary));
+            java.util.List<String> contents = new java.util.ArrayList<>();
+            for (String piece : parts) {
+                int start = piece.indexOf("\r\n\r\n");
+                if (start >= 0) contents.add(piece.substring(start + 4).replaceFirst("\r\n$", ""));
+            }
+            if (contents.size() < 2) {
+                return Answer.json(400, new JSONObject().put("error", new JSONObject().put("code", 400).put("message", "multipart needs metadata and media")));
+            }
+            String id = "gf-" + (driveNames.size() + 1);
+            driveNames.put(id, new JSONObject(contents.get(0)).optString("name"));
+            driveFiles.put(id, contents.get(1).getBytes(StandardCharsets.UTF_8));
+            return Answer.json(200, new JSONObject().put("id", id));
+        }
+        if (method.equals("PATCH") && path.startsWith("/upload/drive/v3/files/")) {
+            String id = path.substring("/upload/drive/v3/files/".length());
+            if (!driveFiles.containsKey(id)) {
+                return Answer.json(404, new JSONObject().put("error", new JSONObject().put("code", 404)));
+            }
+            driveFiles.put(id, body);
+            return Answer.json(200, new JSONObject().put("id", id));
+        }
+        return Answer.json(404, new JSONObject().put("error", new JSONObject().put("code", 404)));
     }
 
     private JSONObject metadata(String file) throws JSONException {

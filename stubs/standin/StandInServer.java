@@ -126,6 +126,16 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/oauth2/token")) {
                 CloudStandIn.Answer answer = cloud.token(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.equals("/device/code")) {
+                CloudStandIn.Answer answer = cloud.googleDeviceCode();
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.equals("/token")) {
+                CloudStandIn.Answer answer = cloud.googleToken(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.startsWith("/drive/v3/files") || path.startsWith("/upload/drive/v3/files")) {
+                CloudStandIn.Answer answer = cloud.drive(exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"),
+                        exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody().readAllBytes());
+                send(exchange, answer.status, answer.type, answer.body);
             } else if (path.startsWith("/setup/dropbox/api/")) {
                 CloudStandIn.Answer answer = cloud.dropboxLink(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);

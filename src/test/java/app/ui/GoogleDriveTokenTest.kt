@@ -1,0 +1,42 @@
+package app.ui
+
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.CancellationException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+
+/** The Google Drive token saver keeps a granted token (usable against the stand-in); after a disconnect a late one is dropped. */
+@RunWith(RobolectricTestRunner::class)
+class GoogleDriveTokenTest {
+    @Test
+    fun savedTokenSignsInAndStaleOneIsDropped() {
+        val dir = Files.createTempDirectory("google").toFile()
+        File(dir, "cloud.json").writeText("""{"google": {"refreshTokens": ["grt-run"]}}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.cloud.url", server.baseUrl())
+            try {
+                val drive = GoogleDriveSync(RuntimeEnvironment.getApplication())
+                DriveTokenSaver(GoogleDriveSync.requestCounter.get(), drive, "grt-run").invoke()
+                assertTrue(drive.isAuthorized("profile-1"))
+                val token = GoogleDriveSync.refreshAccessToken(drive, "profile-1")
+                assertNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("profile-1")))
+
+                val generation = GoogleDriveSync.requestCounter.get()
+                GoogleDriveSync.generation.incrementAndGet()
+                drive.prefs.edit().clear().apply()
+                assertThrows(CancellationException::class.java) { DriveTokenSaver(generation, drive, "grt-late").invoke() }
+                assertEquals(null, drive.prefs.getString("token_global", null))
+            } finally {
+                System.clearProperty("streamtv.cloud.url")
+            }
+        }
+    }
+}
