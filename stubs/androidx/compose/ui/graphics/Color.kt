@@ -68,7 +68,7 @@ fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
 
 abstract class Brush
 /** Java callers pass the colour as its packed long (new SolidColor(color)). */
-class SolidColor(@JvmField val packed: Long) : Brush() {
+open class SolidColor(@JvmField val packed: Long) : Brush() {
     val value: Color get() = Color(packed.toULong())
 }
 fun SolidColor(value: Color): SolidColor = SolidColor(value.value.toLong())
@@ -78,7 +78,7 @@ enum class StrokeCap { Butt, Round, Square }
 enum class StrokeJoin { Miter, Round, Bevel }
 enum class PathFillType { NonZero, EvenOdd }
 
-interface Shape
+interface Shape : app.ui.ContentFactory
 object RectangleShape : Shape
 
 /** A bitmap for Image: keeps the Android bitmap. */
