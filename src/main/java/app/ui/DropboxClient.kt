@@ -274,7 +274,7 @@ internal class DropboxClient(
             )
         val REV_REGEX =
             Regex(
-                ""
+                "[0-9a-f]{9,}"
             )
         val secureRandom = SecureRandom()
         val tokenUrl =
@@ -358,7 +358,7 @@ internal class DropboxClient(
             } catch (e: JSONException) {
                 Assertions.fail(INVALID_RESPONSE_MESSAGE)
             }
-            val rev = metadata.optString("")
+            val rev = metadata.optString("rev")
             if (!REV_REGEX.matches(rev) ||
                 !metadata
                     .optString("name")

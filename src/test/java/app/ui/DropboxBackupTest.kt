@@ -34,8 +34,16 @@ class DropboxBackupTest {
                 val refreshToken = client.exchangeCode(settings, auth.pollAuthorization(settings.auth)!!)
                 assertEquals(null, client.downloadBackup(refreshToken, profile, setOf("theme")))
                 client.uploadBackup(refreshToken, profile, backup, null, setOf("theme"))
-                val restored = client.downloadBackup(refreshToken, profile, setOf("theme"))!!.backup
+                val download = client.downloadBackup(refreshToken, profile, setOf("theme"))!!
+                val restored = download.backup
                 assertEquals("dark", restored.getJSONObject("payload").getJSONObject("androidPreferences").getString("theme"))
+                restored.getJSONObject("payload").getJSONObject("androidPreferences").put("theme", "light")
+                client.uploadBackup(refreshToken, profile, restored, download.revision, setOf("theme"))
+                assertThrows(DropboxConflictException::class.java) {
+                    runBlocking { client.uploadBackup(refreshToken, profile, restored, download.revision, setOf("theme")) }
+                }
+                assertEquals("light", client.downloadBackup(refreshToken, profile, setOf("theme"))!!.backup
+                    .getJSONObject("payload").getJSONObject("androidPreferences").getString("theme"))
                 assertEquals(false, restored.getJSONObject("payload").getJSONObject("androidPreferences").has("secret"))
                 assertEquals(5000, restored.getJSONObject("payload").getJSONObject("androidPlaybackProgress").getJSONObject("m1").getInt("positionMs"))
 
