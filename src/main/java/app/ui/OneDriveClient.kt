@@ -413,6 +413,11 @@ internal class OneDriveClient(
         private val mediaTypeJson = "application/json; charset=utf-8".toMediaType()
         private val mediaTypeOctetStream = "application/octet-stream".toMediaType()
 
+        /** The item metadata call in the static form that Java frames and OneDriveBackupUpload use. */
+        @JvmStatic
+        suspend fun getItemMetadata(client: OneDriveClient, token: String, url: HttpUrl): JSONObject? =
+            client.getItemMetadata(token, url)
+
         private fun addAuthorization(builder: Request.Builder, token: String) {
             builder.addHeader("Authorization", "Bearer $token")
         }
