@@ -192,30 +192,94 @@ final class CloudStandIn {
                 .put("expires_in", 3600).put("refresh_token", refreshToken));
     }
 
-    /** GET /v1.0/me/drive/special/approot:/NAME (metadata) and /v1.0/me/drive/items/ID/content. */
-    synchronized Answer graph(String path, String authorization, JSONObject data) throws JSONException {
-        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
-        if (!accessTokens.containsKey(accessToken)) {
-            return Answer.json(401, new JSONObject().put("error", new JSONObject().put("code", "InvalidAuthenticationToken")));
-        }
+    private final Map<String, byte[]> oneDriveFiles = new LinkedHashMap<>();
+    private final Map<String, Integer> oneDriveVersions = new LinkedHashMap<>();
+    private final Map<String, byte[]> uploadSessions = new LinkedHashMap<>();
+
+    /**
+     * OneDrive's Graph app folder: GET approot, GET approot:/NAME (metadata), GET items/item-NAME/content,
+     * POST .../createUploadSession, PUT to the session URL (/upload-session/N, kept until committed),
+     * PUT items/approot:/NAME with the session as sourceUrl (commit; If-Match and conflictBehavior
+     * "fail" answered 412/409 as Graph does), DELETE of a session.
+     */
+    synchronized Answer graph(String method, String path, String authorization, String ifMatch, byte[] body, JSONObject data)
+            throws JSONException {
         JSONObject onedrive = data.optJSONObject("onedrive");
         JSONObject seeded = onedrive == null ? null : onedrive.optJSONObject("files");
+        for (java.util.Iterator<String> names = seeded == null ? null : seeded.keys(); names != null && names.hasNext(); ) {
+            String seededName = names.next();
+            if (!oneDriveVersions.containsKey(seededName)) {
+                oneDriveFiles.put(seededName, seeded.opt(seededName).toString().getBytes(StandardCharsets.UTF_8));
+                oneDriveVersions.put(seededName, 1);
+            }
+        }
+        if (path.startsWith("/upload-session/")) {
+            if (method.equals("DELETE")) {
+                uploadSessions.remove(path);
+                return new Answer(204, "application/json", new byte[0], null);
+            }
+            if (!uploadSessions.containsKey(path)) {
+                return Answer.json(404, graphError("itemNotFound"));
+            }
+            uploadSessions.put(path, body);
+            return Answer.json(202, new JSONObject().put("nextExpectedRanges", new JSONArray()));
+        }
+        String accessToken = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
+        if (!accessTokens.containsKey(accessToken)) {
+            return Answer.json(401, graphError("InvalidAuthenticationToken"));
+        }
         String approot = "/v1.0/me/drive/special/approot:/";
         String items = "/v1.0/me/drive/items/";
+        if (path.equals("/v1.0/me/drive/special/approot")) {
+            return Answer.json(200, new JSONObject().put("id", "approot").put("name", "App"));
+        }
+        if (method.equals("POST") && path.endsWith("/createUploadSession")) {
+            String session = "/upload-session/" + (uploadSessions.size() + oneDriveVersions.size() + 1);
+            uploadSessions.put(session, new byte[0]);
+            return Answer.json(200, new JSONObject().put("uploadUrl", "https://graph.microsoft.com" + session));
+        }
+        if (method.equals("PUT") && path.startsWith(items + "approot:/")) {
+            String name = path.substring((items + "approot:/").length());
+            JSONObject commit = new JSONObject(new String(body, StandardCharsets.UTF_8));
+            String session = okhttp3.HttpUrl.get(commit.getString("@microsoft.graph.sourceUrl")).encodedPath();
+            boolean exists = oneDriveFiles.containsKey(name);
+            if (exists && "fail".equals(commit.optString("@microsoft.graph.conflictBehavior"))) {
+                return Answer.json(409, graphError("nameAlreadyExists"));
+            }
+            if (exists && ifMatch != null && !ifMatch.equals(eTag(name))) {
+                return Answer.json(412, graphError("preconditionFailed"));
+            }
+            byte[] content = uploadSessions.remove(session);
+            if (content == null) {
+                return Answer.json(404, graphError("itemNotFound"));
+            }
+            oneDriveFiles.put(name, content);
+            oneDriveVersions.merge(name, 1, Integer::sum);
+            return Answer.json(201, item(name));
+        }
         String name = path.startsWith(approot) ? path.substring(approot.length())
                 : path.startsWith(items) && path.endsWith("/content") ? path.substring(items.length(), path.length() - "/content".length()).replaceFirst("^item-", "")
                 : null;
-        Object content = name == null || seeded == null ? null : seeded.opt(name);
-        if (content == null) {
-            return Answer.json(404, new JSONObject().put("error", new JSONObject().put("code", "itemNotFound")));
+        if (name == null || !oneDriveFiles.containsKey(name)) {
+            return Answer.json(404, graphError("itemNotFound"));
         }
-        byte[] bytes = content.toString().getBytes(StandardCharsets.UTF_8);
         if (path.endsWith("/content")) {
-            return new Answer(200, "application/octet-stream", bytes, null);
+            return new Answer(200, "application/octet-stream", oneDriveFiles.get(name), null);
         }
-        return Answer.json(200, new JSONObject().put("id", "item-" + name).put("name", name)
-                .put("eTag", "\"" + Integer.toHexString(content.toString().hashCode()) + "\"").put("size", bytes.length)
-                .put("parentReference", new JSONObject().put("id", "approot")));
+        return Answer.json(200, item(name));
+    }
+
+    private String eTag(String name) {
+        return "\"" + Integer.toHexString(java.util.Arrays.hashCode(oneDriveFiles.get(name))) + "," + oneDriveVersions.get(name) + "\"";
+    }
+
+    private JSONObject item(String name) throws JSONException {
+        return new JSONObject().put("id", "item-" + name).put("name", name).put("eTag", eTag(name))
+                .put("size", oneDriveFiles.get(name).length).put("parentReference", new JSONObject().put("id", "approot"));
+    }
+
+    private static JSONObject graphError(String code) throws JSONException {
+        return new JSONObject().put("error", new JSONObject().put("code", code));
     }
 
     private final Map<String, String> driveNames = new LinkedHashMap<>();

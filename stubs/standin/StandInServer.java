@@ -147,8 +147,9 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.endsWith("/oauth2/v2.0/token")) {
                 CloudStandIn.Answer answer = cloud.microsoftToken(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);
-            } else if (path.startsWith("/v1.0/")) {
-                CloudStandIn.Answer answer = cloud.graph(path, exchange.getRequestHeaders().getFirst("Authorization"), dataFile("cloud.json"));
+            } else if (path.startsWith("/v1.0/") || path.startsWith("/upload-session/")) {
+                CloudStandIn.Answer answer = cloud.graph(exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"),
+                        exchange.getRequestHeaders().getFirst("If-Match"), exchange.getRequestBody().readAllBytes(), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);
             } else if (path.startsWith("/2/")) {
                 CloudStandIn.Answer answer = cloud.api(path, exchange.getRequestHeaders().getFirst("Authorization"),

@@ -38,7 +38,7 @@ internal class OneDriveClient(
         "https://login.microsoftonline.com/consumers/oauth2/v2.0/".toHttpUrl()
     }
 
-    private val graphUrl: HttpUrl = OneDriveClient.run {
+    val graphUrl: HttpUrl = OneDriveClient.run {
         "https://graph.microsoft.com/v1.0/".toHttpUrl()
     }
 
@@ -350,7 +350,7 @@ internal class OneDriveClient(
         }
     }
 
-    private fun buildItemUrl(itemId: String, suffix: String?): HttpUrl {
+    fun buildItemUrl(itemId: String, suffix: String?): HttpUrl {
         return graphUrl.newBuilder().apply {
             addPathSegments("me/drive/items")
             addPathSegment(itemId)
@@ -410,15 +410,15 @@ internal class OneDriveClient(
         private const val WRITE_TIMEOUT_SECONDS = 35L
         private const val TOKEN_EXPIRY_SKEW_MS = 30_000L
         private const val MAX_API_RESPONSE_BYTES = 8L * 1024L * 1024L
-        private val mediaTypeJson = "application/json; charset=utf-8".toMediaType()
-        private val mediaTypeOctetStream = "application/octet-stream".toMediaType()
+        val mediaTypeJson = "application/json; charset=utf-8".toMediaType()
+        val mediaTypeOctetStream = "application/octet-stream".toMediaType()
 
         /** The item metadata call in the static form that Java frames and OneDriveBackupUpload use. */
         @JvmStatic
         suspend fun getItemMetadata(client: OneDriveClient, token: String, url: HttpUrl): JSONObject? =
             client.getItemMetadata(token, url)
 
-        private fun addAuthorization(builder: Request.Builder, token: String) {
+        fun addAuthorization(builder: Request.Builder, token: String) {
             builder.addHeader("Authorization", "Bearer $token")
         }
 
@@ -500,7 +500,7 @@ internal class OneDriveClient(
             return error?.optString("code") ?: json.optString("error")
         }
 
-        private fun parseJson(response: ApiResponse2): JSONObject = try {
+        fun parseJson(response: ApiResponse2): JSONObject = try {
             JSONObject(response.body.toString(Charsets.UTF_8))
         } catch (e: Exception) {
             // A non-JSON body is refused only on 2xx. Otherwise an empty object is used, so the
@@ -512,13 +512,13 @@ internal class OneDriveClient(
             }
         }
 
-        private fun parseResponse(response: ApiResponse2): JSONObject {
+        fun parseResponse(response: ApiResponse2): JSONObject {
             val json = parseJson(response)
             checkResponseError(response, json)
             return json
         }
 
-        private fun parseUploadUrl(rawUrl: String): HttpUrl {
+        fun parseUploadUrl(rawUrl: String): HttpUrl {
             val httpUrl = parseUrl(rawUrl)
             return if ((httpUrl == null ||
                     !httpUrl.isHttps ||

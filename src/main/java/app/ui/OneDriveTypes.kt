@@ -1,6 +1,7 @@
 package app.ui
 
 import java.io.IOException
+import org.json.JSONObject
 
 /** An access token and the refresh token it was asked with (and the one returned), with its expiry in ms. */
 class TokenInfo(
@@ -39,3 +40,12 @@ object ocrKit {
     @JvmStatic
     fun warn(message: String): Nothing = Assertions.fail(message)
 }
+
+/** An uploaded OneDrive backup: its encoded revision ("od1:" JSON) and a copy of the metadata sent. */
+class BackupResult(val revision: String, val metadata: JSONObject)
+
+/** Revision's parts under the names OneDriveBackupUpload reads them by. */
+val Revision.id: String get() = itemId
+val Revision.eTag: String get() = tag
+val Revision.parentId: String get() = folderId
+fun Revision.encode(): String = toJson()

@@ -23,14 +23,14 @@ internal class OneDriveBackupUpload(
             Logger2.error("Backup OneDrive troppo grande.")
             return null
         }
-        val fileName = OneDriveClient.buildProfileFileName(name)
+        val fileName = OneDriveClient.backupFileName(name)
         val reference = encodedReference?.let { encoded ->
             if (!encoded.startsWith("od1:")) throw BackupException()
             try {
                 val value = JSONObject(encoded.removePrefix("od1:"))
                 OneDriveClient.parseBackupVersion(
-                    fileName = fileName,
-                    item = JSONObject()
+                    name = fileName,
+                    json = JSONObject()
                         .put("id", value.getString("id"))
                         .put("eTag", value.getString("tag"))
                         .put("name", value.getString("name"))
@@ -105,8 +105,8 @@ internal class OneDriveBackupUpload(
                 }.build()
             )
             val committedReference = OneDriveClient.parseBackupVersion(
-                fileName = fileName,
-                item = OneDriveClient.parseResponse(committedResponse)
+                name = fileName,
+                json = OneDriveClient.parseResponse(committedResponse)
             )
             // The commit must land in the expected folder and, when replacing, on the same item
             // id.

@@ -10,9 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** OneDrive device-code sign-in against the stand-in: an approved code links and reads the backup, a declined one fails. */
+/** OneDrive against the stand-in: an approved device code links, a backup goes up to the app folder and comes back, a stale revision conflicts, a declined code fails. */
 @RunWith(RobolectricTestRunner::class)
-class OneDriveSignInTest {
+class OneDriveBackupTest {
     @Test
     fun approvedCodeLinksAndDeclinedCodeFails() = runBlocking<Unit> {
         val name = OneDriveClient.backupFileName("profile-1")
@@ -31,6 +31,17 @@ class OneDriveSignInTest {
                 val item = client.getItemMetadata(token, client.buildAppRootUrl(name, null))!!
                 val backup = String(client.downloadFile(token, item.getString("id")))
                 assertEquals("panther-player", org.json.JSONObject(backup).getString("app"))
+
+                val mine = org.json.JSONObject().put("schema", 1).put("theme", "dark")
+                val first = OneDriveBackupUpload(mine, client, "profile-2", null, refreshToken).upload()!!
+                val name2 = OneDriveClient.backupFileName("profile-2")
+                val id2 = client.getItemMetadata(token, client.buildAppRootUrl(name2, null))!!.getString("id")
+                assertEquals("dark", org.json.JSONObject(String(client.downloadFile(token, id2))).getString("theme"))
+                OneDriveBackupUpload(mine.put("theme", "light"), client, "profile-2", first.revision, refreshToken).upload()
+                assertEquals("light", org.json.JSONObject(String(client.downloadFile(token, id2))).getString("theme"))
+                assertThrows(BackupException::class.java) {
+                    runBlocking { OneDriveBackupUpload(mine, client, "profile-2", first.revision, refreshToken).upload() }
+                }
 
                 val declined = assertThrows(AuthorizationException::class.java) {
                     runBlocking { OneDriveClient("client-id").pollAuthorization(ClipPayload("dc-no", "EFGH", "EFGH", "https://microsoft.com/devicelogin", Long.MIN_VALUE, 60, 1)) }
