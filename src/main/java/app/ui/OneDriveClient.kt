@@ -413,6 +413,11 @@ internal class OneDriveClient(
         val mediaTypeJson = "application/json; charset=utf-8".toMediaType()
         val mediaTypeOctetStream = "application/octet-stream".toMediaType()
 
+        /** The token call in the static form that its Java frame (SuspendContinuation3) uses. */
+        @JvmStatic
+        suspend fun getAccessToken(client: OneDriveClient, refreshToken: String): String =
+            client.getAccessToken(refreshToken)
+
         /** The item metadata call in the static form that Java frames and OneDriveBackupUpload use. */
         @JvmStatic
         suspend fun getItemMetadata(client: OneDriveClient, token: String, url: HttpUrl): JSONObject? =

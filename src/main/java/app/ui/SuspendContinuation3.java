@@ -7,7 +7,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final OneDriveClient owner;
     public String step;
     public Object state;
-    public LockHandle value;
+    public kotlinx.coroutines.sync.Mutex value;
     public int index;
 
     public SuspendContinuation3(OneDriveClient oneDriveClient, ContinuationImpl continuationBase) {
@@ -16,7 +16,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws OneDriveAuthException {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // The top bit of flags is set before re-entering getAccessToken with this frame, as in a
         // resumed suspend state machine.
