@@ -17,7 +17,7 @@ public final class RevokeTokenContinuation extends zz {
     }
 
     @Override
-    public final Object p(Object result) throws xd0 {
+    public final Object p(Object result) {
         // Stores the resumed result and sets the top bit of state. It then re-enters revokeToken
         // with this same object rather than a new one.
         this.value = result;
