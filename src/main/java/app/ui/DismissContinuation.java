@@ -18,7 +18,7 @@ public final class DismissContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the result and sets the top bit of state before re-entering startAuthorization
         // with this continuation.
