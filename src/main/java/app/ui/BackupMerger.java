@@ -486,7 +486,7 @@ public abstract class BackupMerger {
       bytes.getClass();
       byte[] digestBytes = digest.digest(bytes);
       digestBytes.getClass();
-      return ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new IndexedFunction(29));
+      return ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new TransformLambda(29));
    }
 
    /**
