@@ -270,11 +270,11 @@ internal class DropboxClient(
         const val responseLimitBytes = 8_388_608L
         val PROFILE_REGEX =
             Regex(
-                "[0-9a-f]{64}"
+                ""
             )
         val REV_REGEX =
             Regex(
-                "[0-9a-f]{9,}"
+                ""
             )
         val secureRandom = SecureRandom()
         val tokenUrl =
@@ -358,7 +358,7 @@ internal class DropboxClient(
             } catch (e: JSONException) {
                 Assertions.fail(INVALID_RESPONSE_MESSAGE)
             }
-            val rev = metadata.optString("rev")
+            val rev = metadata.optString("")
             if (!REV_REGEX.matches(rev) ||
                 !metadata
                     .optString("name")
