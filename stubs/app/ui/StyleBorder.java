@@ -1,6 +1,15 @@
 // Stand-in for androidx.compose.ui.graphics.ColorFilter as the first commit's painters name it
-// (StyleBorder); ColorMatrixFilter extends it.
+// (StyleBorder): the Android ColorFilter it wraps; ColorMatrixFilter extends it.
 package app.ui;
 
 public abstract class StyleBorder extends androidx.compose.ui.graphics.ColorFilter {
+    public final android.graphics.ColorFilter colorFilter;
+
+    public StyleBorder() {
+        this(null);
+    }
+
+    public StyleBorder(android.graphics.ColorFilter colorFilter) {
+        this.colorFilter = colorFilter;
+    }
 }

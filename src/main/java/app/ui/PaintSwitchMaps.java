@@ -47,4 +47,8 @@ public abstract class PaintSwitchMaps {
         }
         JoinMappings = iArr3;
     }
+
+    /** The same maps under the names the decompiled PaintState reads (cap map, join map). */
+    public static final int[] $SwitchMap$android$graphics$Paint$Style = WhenMappings;
+    public static final int[] $SwitchMap$android$graphics$Paint$Join = JoinMappings;
 }

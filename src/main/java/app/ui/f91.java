@@ -11,4 +11,9 @@ public final class f91 {
     public static long c(int argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color.toArgb on the packed colour value. */
+    public static int P(long color) {
+        return androidx.compose.ui.graphics.Color.toArgb(color);
+    }
 }
