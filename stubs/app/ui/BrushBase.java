@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.Brush as the first commit's CachedShaderBrush extends it:
+// a brush applies itself to a paint for a size (packed Size) and an alpha.
+package app.ui;
+
+public abstract class BrushBase extends androidx.compose.ui.graphics.Brush {
+    public abstract void applyToPaint(float alpha, long size, PaintState paintState);
+}
