@@ -21,6 +21,14 @@ public final class NodeUtil {
         return density.textUnitToPx(textUnit);
     }
 
+    /**
+     * DrawScope.drawImage with a default mask (image, source offset, destination size, alpha,
+     * colour filter, filter quality). The stand-in host draws nothing.
+     */
+    public static void drawImage$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Object image, long srcOffset,
+                                         long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+    }
+
     /** The error for a lateinit value read before it is written. */
     public static IllegalStateException uninitialized(String message) {
         return new IllegalStateException(message);

@@ -28,4 +28,11 @@ public final class SportsUi2 {
     public static Set singleSet(Object element) {
         return SetsKt.setOf(element);
     }
+
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long swapHalves(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }
