@@ -5,6 +5,12 @@ package app.ui;
 import androidx.compose.ui.graphics.Color;
 
 public final class ColorValue {
+    /** The class's stability flag as the decompiled code reads it. */
+    public static final int hashSeed = 0;
+    /** Color.Black: the default fill of icon paths and DefaultShadowColor (as NAMES.md's ui line says). */
+    public static final long defaultValue = Color.BLACK;
+    public static final long DEFAULT = Color.BLACK;
+
     private ColorValue() {
     }
 
