@@ -12,6 +12,8 @@ want = sys.argv[1:]
 if want:
     want = {w if w.startswith('pending/') else 'pending/' + w for w in want}
     pending = [p for p in pending if p in want]
+else:  # app/ui/IntRange.java shadows kotlin.ranges.IntRange for the Kotlin files of app.ui: only when named
+    pending = [p for p in pending if not p.endswith('/app/ui/IntRange.java')]
 before = set(p for p in git('ls-files', 'src/main/java').split('\n') if p)
 moved = []
 for p in pending:
