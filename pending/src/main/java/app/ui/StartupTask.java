@@ -60,7 +60,7 @@ public final class StartupTask implements Function0 {
                     return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 15:
                     // Font sizes are looked up for the fixed "it-IT" tag.
-                    return FontSizes.forTag("it-IT");
+                    return FontSizes.forLanguage("it-IT");
                 case 16:
                     // Neutral scaling: both factors 1.0, with empty strings for the text fields.
                     return new ScaleSettings(1.0f, 1.0f, 100, "", "");

@@ -143,7 +143,7 @@ public final class ValueMapper implements Function1 {
             case 12:
                 VariationSetting setting = (VariationSetting) obj;
                 // Gives the axis name in single quotes, a space, then the value.
-                return "'" + setting.axisName() + "' " + setting.value();
+                return "'" + setting.getAxisName() + "' " + setting.getValue();
             case 13:
                 // Input that is not a String gives null instead of throwing.
                 if (obj instanceof String) {
