@@ -31,6 +31,11 @@ public final class PlaybackProgress {
         return this.positionMs > 5000L && (this.durationMs <= 0L || this.durationMs - this.positionMs > 15000L);
     }
 
+    /** The name PlaybackProgressStore.loadProgress uses for canResume. */
+    public final boolean isResumable() {
+        return canResume();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -30,6 +30,27 @@ import javax.net.ssl.SSLSocket
 import kotlin.math.min
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.Shape as ShapeSpec
+import androidx.compose.ui.unit.Density as LayoutDensity
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
+import androidx.datastore.core.CorruptionException as CorruptPrefsException
+import app.ui.preferenceKeyOf as PreferenceKey
+import app.ui.prefs.*
+import androidx.datastore.preferences.protobuf.ByteString as ProtoBytes
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as InvalidProtoException
+import app.ui.AnyState as ValueState
+import app.ui.ProtoMessageAny as ProtoMessage
+import app.ui.TextFieldColor as ColorValue
+import app.ui.playbackProgressOf as PlaybackProgress
+import app.ui.protoOutput as ProtoOutput
+import app.ui.reflectiveSocketAdapter as ReflectiveSocketAdapter
+import app.ui.sinkOutputStream as SinkOutputStream
+import app.ui.sourceInputStream as SourceInputStream
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketAdapterFactory
+import okhttp3.internal.platform.android.SocketAdapter as TlsSocketAdapter
+import okio.BufferedSink as BufferedOutput
+import okio.BufferedSource as BufferedInput
 
 /**
  * Base for every access call; openConnection also prefixes rerouted sports API paths with it plus
@@ -1027,24 +1048,6 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         return connection
     }
 
-    @Throws(JSONException::class)
-    suspend fun migrateTemplateStyle(context: Context, settings: JSONObject) {
-        TemplateCatalog.load(context)
-        val colorSet = settings.optString("color_set", "Midnight")
-        // optString returns "" when the key is missing, and resolveTemplateStyle treats that as no
-        // stored style.
-        val stored = settings.optString("template_style_v1")
-        val style = resolveTemplateStyle(
-            colorSet,
-            stored,
-            TemplateCatalog::installed,
-            TemplateInstallStep(context, null, 1),
-            TemplateCatalog::definition,
-            TemplateInstallStep(context, null, 2)
-        )
-        settings.put("template_style_v1", style.toJson())
-    }
-
     @Synchronized
     fun reminderDeliveryStore(context: Context): ReminderDeliveryStore {
         var store = reminderDelivery
@@ -1064,35 +1067,5 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         28 -> "AbsoluteArrangement#Right"
         29 -> "Arrangement#Bottom"
         else -> super.toString()
-    }
-
-    // Installs the preset for the colour set if needed, then prefers the stored style over the preset's own.
-    suspend fun resolveTemplateStyle(
-        colorSetName: String,
-        stored: String?,
-        installed: (String) -> Boolean,
-        install: suspend (String) -> Unit,
-        definition: (TemplatePreset) -> Pair<*, *>,
-        apply: suspend (TemplateStyle) -> Unit
-    ): TemplateStyle {
-        // Throws if no colour set has this name, for example when settings hold a name that is not
-        // one of the entries.
-        val colorSet = ColorSet.entries.single { it.name == colorSetName }
-        // The first preset for the colour set wins. If there is none, nothing is installed and the
-        // default style is used unless a stored one exists.
-        val preset = TemplatePreset.entries.firstOrNull { it.colorSet == colorSet }
-        if (preset != null && !installed(preset.name)) {
-            install(preset.name)
-        }
-        // A non-blank stored style always wins. Otherwise the preset's definition supplies the
-        // style, or a default TemplateStyle when there is no preset or its style is null.
-        val style = if (stored != null && !stored.isBlank()) {
-            TemplateStyles.parse(stored)
-        } else {
-            preset?.let { definition(it).second as TemplateStyle? } ?: TemplateStyle()
-        }
-        // apply receives the chosen style on every path before it is returned.
-        apply(style)
-        return style
     }
 }
