@@ -30,7 +30,7 @@ public final class UnsafeLazy implements Serializable, ValueSource {
         Object val = value;
         // The initializer runs only while value holds the marker. It is dropped afterward, so
         // later reads reuse value.
-        if (val == PlaybackProgressStore.kindEighteen) {
+        if (val == PlaybackProgressStore.KIND_18) {
             Function0 init = (Function0) initializer;
             init.getClass();
 
@@ -49,7 +49,7 @@ public final class UnsafeLazy implements Serializable, ValueSource {
         switch (mode) {
             case 1:
                 // toString does not force initialization.
-                return value != PlaybackProgressStore.kindEighteen ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+                return value != PlaybackProgressStore.KIND_18 ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
             default:
                 return super.toString();
         }

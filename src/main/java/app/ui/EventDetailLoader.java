@@ -71,7 +71,7 @@ public abstract class EventDetailLoader {
             }
         }
         URL url = new URL("https://events.example/event/" + eventItem.id);
-        HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(url);
+        HttpURLConnection connection = PlaybackProgressStore.KIND_14.openConnection(url);
         try {
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(25000);
