@@ -17,4 +17,9 @@ public final class ComposeUtils2 {
         }
         return layoutNode;
     }
+
+    /** The layout node of an attached focus node, as the focus comparator walks it. */
+    public static Layout3 layoutOf(FocusNode2 node) {
+        return new Layout3(requireLayoutNode(node));
+    }
 }

@@ -2374,13 +2374,6 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun parseResolutionHeight(input: String): Int {
-            // Takes the first 3–4 digits followed by "p" in either case, e.g. "1080P" gives 1080. Longer
-            // digit runs match their last four ("12345p" gives 2345). No match gives 0.
-            return Regex("(\\d{3,4})p", RegexOption.IGNORE_CASE).find(input)?.groupValues?.get(1)?.toIntOrNull() ?: 0
-        }
-
-        @JvmStatic
         fun isFourDigits(s: String): Boolean {
             if (s.length != 4) return false
             // Only ASCII '0'..'9' count, so digits from other scripts are rejected.

@@ -353,7 +353,7 @@ public final class ItemComparator implements Comparator {
                 TrailerQuality na = (TrailerQuality) o1;
                 TrailerQuality nb = (TrailerQuality) o2;
                 // Highest parsed resolution height first.
-                return ComparisonsKt.compareValues(CoreUtils.parseResolutionHeight(nb.label), CoreUtils.parseResolutionHeight(na.label));
+                return ComparisonsKt.compareValues(ResolutionLabels.parseResolutionHeight(nb.label), ResolutionLabels.parseResolutionHeight(na.label));
             }
             case 23: {
                 String a6 = (String) o1;
@@ -363,10 +363,10 @@ public final class ItemComparator implements Comparator {
             case 24: {
                 EventItem left3 = (EventItem) o1;
                 EventItem right3 = (EventItem) o2;
-                return ComparisonsKt.compareValues(left3.position, right3.position);
+                return ComparisonsKt.compareValues(left3.startMillis, right3.startMillis);
             }
             case 25:
-                return ComparisonsKt.compareValues(((EventItem) o1).position, ((EventItem) o2).position);
+                return ComparisonsKt.compareValues(((EventItem) o1).startMillis, ((EventItem) o2).startMillis);
             case 26: {
                 // The operands are swapped, so the latest "time" comes first. optLong gives 0 when
                 // the key is absent.
@@ -399,10 +399,10 @@ public final class ItemComparator implements Comparator {
             case 28: {
                 String leftTimestamp = ((EpgEntry2) o1).start;
                 String rightTimestamp = ((EpgEntry2) o2).start;
-                Long leftTime = ListUtils.parseEpoch(leftTimestamp);
+                Long leftTime = PlayerControlsKt.parseTimestamp(leftTimestamp);
                 // An unparseable timestamp becomes Long.MAX_VALUE and sorts last.
                 long leftSort = leftTime != null ? leftTime.longValue() : Long.MAX_VALUE;
-                Long rightTime = ListUtils.parseEpoch(rightTimestamp);
+                Long rightTime = PlayerControlsKt.parseTimestamp(rightTimestamp);
                 long rightSort = rightTime != null ? rightTime.longValue() : Long.MAX_VALUE;
                 return ComparisonsKt.compareValues(leftSort, rightSort);
             }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * An item kept in a user-ordered list; comparators sort such items by position. Only the members
+ * its callers use so far.
+ */
+public class PlaylistItem {
+    public int position;
+}
