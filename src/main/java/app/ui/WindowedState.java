@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
 
 public final class WindowedState implements State {
     public final int pageSize;
@@ -18,8 +19,8 @@ public final class WindowedState implements State {
         // 33. Index 5 clamps the start to 0. pageSize 0 throws ArithmeticException.
         int pageIndex = index / pageSize;
         int pageStart = pageIndex * pageSize;
-        IndexRange range = UiUtils.rangeUntil(Math.max(pageStart - prefetchCount, 0), pageStart + pageSize + prefetchCount);
-        PlaybackProgressStore policy = PlaybackProgressStore.DEFAULT_POLICY;
+        IntRange range = UiUtils.rangeUntil(Math.max(pageStart - prefetchCount, 0), pageStart + pageSize + prefetchCount);
+        PlaybackProgressStore policy = PlaybackProgressStore.STRUCTURAL_EQUALITY;
         this.rangeState = SnapshotStateKt.mutableStateOf(range, SnapshotStateKt.structuralEqualityPolicy());
         this.currentIndex = index;
     }
@@ -32,12 +33,12 @@ public final class WindowedState implements State {
         this.currentIndex = index;
         int pageIndex = index / this.pageSize;
         int pageStart = pageIndex * this.pageSize;
-        IndexRange range = UiUtils.rangeUntil(Math.max(pageStart - this.prefetchCount, 0), pageStart + this.pageSize + this.prefetchCount);
+        IntRange range = UiUtils.rangeUntil(Math.max(pageStart - this.prefetchCount, 0), pageStart + this.pageSize + this.prefetchCount);
         this.rangeState.setValue(range);
     }
 
     @Override // app.ui.ReadableState
     public final Object getValue() {
-        return (IndexRange) this.rangeState.getValue();
+        return (IntRange) this.rangeState.getValue();
     }
 }
