@@ -56,7 +56,7 @@ public final class PlayerStateUpdate extends SuspendLambda implements Function2<
         // A null person leaves every state untouched. Otherwise title, subtitle and icon are
         // cleared first, and then enabled and the selected person are set, in that order.
         if (tmdbPerson != null) {
-            SourceHolder[] sourceHolders = ListUtils.holders;
+            kotlin.reflect.KProperty[] sourceHolders = ListUtils.delegatedProperties;
             this.$titleState.setValue(null);
             this.$subtitleState.setValue(null);
             this.$iconState.setValue(null);

@@ -53,7 +53,7 @@ public final class PlayerNextItem {
         // Playback comes from the first variant only. With no variants, the result is an
         // EmptyPlayback.
         PlaybackItem2 first = (PlaybackItem2) CollectionHelpers.firstOrNull(this.variants);
-        PlaybackItem playback = first != null ? PlayerContent2.playbackFor(first, parentId) : new EmptyPlayback(null);
+        PlaybackItem playback = first != null ? PlayerControlsKt.playbackFor(first, parentId) : new LocalPlaybackItem(null);
         return new StreamItem(id, name, "", type, null, null, null, this.posterUrl, null, null, null, null, null, this.year, null, null, null, playback, this.tmdbId, 122736);
     }
 
