@@ -19,6 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -28,6 +29,8 @@ import app.ui.DelayedStopCheck;
 import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
+import app.ui.PlayerNextItem;
+import app.ui.ValueBox;
 import app.ui.TitleRef;
 import app.ui.ScaleMode;
 
@@ -465,6 +468,33 @@ public final class PlayerActivity extends Listener {
         variants.add(target);
         variantIndex = 0;
         openStream(target.source, target.title, 0L);
+    }
+
+    /**
+     * Plays item, the head of the up-next queue in videos, from its start: its versions replace
+     * the current ones and the queue keeps the items after it. The other states and boxes are the
+     * page's; they follow the player through its listeners.
+     */
+    public static void startPlayback(PlayerActivity activity, CoroutineScope scope, MutableState status, MutableState isPlaying, MutableState isBuffering, MutableState position, MutableState duration, MutableState volume, MutableState pendingKeys, MutableState videos, MutableState trackIndex, MutableState captions, PlayerNextItem item, ValueBox currentKept, ValueBox pending) {
+        activity.streamUrl = item.streamUrl;
+        activity.title = item.title;
+        activity.kind = item.kind;
+        activity.itemId = item.itemId;
+        activity.posterUrl = item.posterUrl;
+        activity.startPositionMs = -1L;
+        activity.variants.clear();
+        activity.variants.addAll(item.variants);
+        activity.variantIndex = 0;
+        for (int i = 0; i < activity.variants.size(); i++) {
+            if (((PlaybackItem2) activity.variants.get(i)).source.equals(item.streamUrl)) {
+                activity.variantIndex = i;
+                break;
+            }
+        }
+        List queue = (List) videos.getValue();
+        videos.setValue(queue == null || queue.isEmpty() ? queue : new ArrayList(queue.subList(1, queue.size())));
+        activity.openStream(item.streamUrl, item.title, 0L);
+        activity.showPage();
     }
 
     public final void seekBy(long deltaMs) {

@@ -22,7 +22,14 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.RendererDiscoverer;
 import org.videolan.libvlc.RendererItem;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.PlaybackController;
+import app.ui.PlayerNextItem;
+import app.ui.PlayerStartAction;
+import app.ui.ValueBox;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A stream intent opens the player, which plays it from the given position; keys seek. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +113,27 @@ public class PlayerActivityTest {
         } finally {
             RendererDiscoverer.visibleRenderers.clear();
         }
+    }
+
+    @Test
+    public void upNextPlaysTheHeadOfTheQueue() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/series/1.mkv")
+                .putExtra("title", "Episodio 1")
+                .putExtra("kind", "Series");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerNextItem next = new PlayerNextItem("Episodio 2", "http://127.0.0.1:8080/series/2.mkv", "2", "s1", "Series",
+                null, "", new ArrayList(), null, null, "Serie");
+        MutableState videos = SnapshotStateKt.mutableStateOf(List.of(next), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState any = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        new PlayerStartAction(videos, null, any, activity, new ValueBox(), new ValueBox(), any, any, any, any, any, any, any, any).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("http://127.0.0.1:8080/series/2.mkv", activity.playbackController.player.getMedia().getUri().toString());
+        assertTrue(activity.playbackController.isPlaying());
+        assertTrue(((List) videos.getValue()).isEmpty());
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Episodio 2"));
     }
 }
