@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadContextHolder {
     public static final ThreadLocal localValue = new ThreadLocal();
 

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Static helpers the Java files call as ComposeUtils.x (formatFloat so far; owners add members).
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /**
+     * The value rounded to one decimal, as Compose's geometry toString prints it ("1.5", "NaN").
+     */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.toString(value);
+        }
+        return Float.toString(Math.round(value * 10f) / 10f);
+    }
+}
