@@ -27,9 +27,11 @@ public final class ReadOnlyLocaleList implements Collection, KMappedMarker {
     public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(EmptyList.INSTANCE);
     public final int count;
     public final List items;
+    public final List locales;
 
     public ReadOnlyLocaleList(List items) {
         this.items = items;
+        this.locales = items;
         // size() returns this count taken at construction, so items must not change afterwards.
         this.count = items.size();
     }
@@ -134,12 +136,12 @@ public final class ReadOnlyLocaleList implements Collection, KMappedMarker {
         return CollectionToArray.toArray(this);
     }
 
-    @Override // java.util.Collection
+    // java.util.Collection
     public java.util.stream.Stream parallelStream_2() {
         return Collection.super.parallelStream();
     }
 
-    @Override // java.util.Collection
+    // java.util.Collection
     public java.util.Spliterator spliterator_2() {
         return Collection.super.spliterator();
     }
@@ -159,7 +161,7 @@ public final class ReadOnlyLocaleList implements Collection, KMappedMarker {
         return (spliterator_2());
     }
 
-    @Override // java.util.Collection
+    // java.util.Collection
     public java.util.stream.Stream stream_2() {
         return Collection.super.stream();
     }
