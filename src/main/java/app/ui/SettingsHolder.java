@@ -8,7 +8,7 @@ public final class SettingsHolder extends BaseFileState {
 
     public long timestamp;
 
-    public FilteredStreamHolder callback;
+    public FilteredStreamHolder origin;
 
     static {
         // Forces initialization of the shared open options.
