@@ -270,7 +270,7 @@ internal class DropboxClient(
         const val responseLimitBytes = 8_388_608L
         val PROFILE_REGEX =
             Regex(
-                "[0-9a-f]{64}"
+                ""
             )
         val REV_REGEX =
             Regex(
