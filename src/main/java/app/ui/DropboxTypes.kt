@@ -2,6 +2,7 @@ package app.ui
 
 import java.io.IOException
 import org.json.JSONObject
+import okhttp3.internal.toCanonicalHost
 
 /** A Dropbox link session from the setup API: deadline and poll interval in ms, its tokens and the authorize URL. */
 class PollState(
@@ -32,6 +33,10 @@ class DropboxConflictException : IOException("Il backup Dropbox \u00e8 cambiato 
 class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
 
 object UiUtils {
+    /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
+    @JvmStatic
+    fun canonicalizeHost(host: String): String? = host.toCanonicalHost()
+
     @JvmStatic
     fun log(message: String) {
         android.util.Log.w("CloudSync", message)

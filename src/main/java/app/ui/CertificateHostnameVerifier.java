@@ -103,7 +103,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
       host.getClass();
       // An IP literal is compared after canonicalization, and only against IP-address entries,
       // never against DNS names.
-      if (TimeUtils.ipAddressPattern.matches(host)) {
+      if (okhttp3.internal.Util.canParseAsIpAddress(host)) {
          String hostCanonical = UiUtils.canonicalizeHost(host);
          List ipaddresses = getSubjectAltNames(cert, 7);
          if (ipaddresses.isEmpty()) {
