@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetFlagAndNotify extends Lambda implements Function0 {
     public final ControllerState $watched;
