@@ -26,6 +26,19 @@ public final class ListUtils {
     /** The delegated properties of the state holders (read by callers, not indexed). */
     public static final KProperty[] delegatedProperties = new KProperty[0];
 
+    /** Read by the discovery list loader before it touches the list (class initialisation only). */
+    public static final SourceHolder[] holders = new SourceHolder[0];
+
+    /** The first count items of list, as a new list (the compact discovery row). */
+    public static java.util.ArrayList takeFirst(int count, List list) {
+        return new java.util.ArrayList(CollectionsKt.take(list, count));
+    }
+
+    /** A copy of list. */
+    public static java.util.ArrayList snapshot(List list) {
+        return new java.util.ArrayList(list);
+    }
+
     public static List N(Object... items) {
         return CollectionsKt.listOf(items);
     }
