@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An action posted to a HandlerOwner's handler.
+ */
+public abstract class ActionRunnable implements Runnable {
+}
