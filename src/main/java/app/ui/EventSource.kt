@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
@@ -16,4 +17,25 @@ class EventSource {
 
     /** Suspends until the next event and returns it. */
     suspend fun awaitEvent(): Any? = flow.first()
+}
+
+/** A pending value that was confirmed (emitted on an EventSource). */
+class ValueCommit(@JvmField val value: ValueBox)
+
+/** A pending value that was dropped (emitted on an EventSource). */
+class ValueCancel(@JvmField val value: ValueBox)
+
+/**
+ * Follows a value through the events of an EventSource: a ValueBox becomes the pending value, its
+ * commit or cancel clears it again, and a commit is also kept in committed.
+ */
+fun handleEvent(event: Any?, pending: MutableState<ValueBox?>, committed: MutableState<ValueBox?>) {
+    when (event) {
+        is ValueBox -> pending.value = event
+        is ValueCommit -> {
+            if (pending.value === event.value) pending.value = null
+            committed.value = event.value
+        }
+        is ValueCancel -> if (pending.value === event.value) pending.value = null
+    }
 }
