@@ -11,9 +11,10 @@ import okhttp3.Dns;
 /**
  * One class for several small network policies, chosen by kind. Kind 13 is the trailer proxy's
  * resolver: it keeps only the IPv4 addresses of a host, since the video hosts are reached over
- * IPv4 only.
+ * IPv4 only. Kind 3 is the emoji text's precomputed-text check before API 28 (no precomputed
+ * text there, so nothing is copied); PrecomputedTextSpanner is the check from API 28 on.
  */
-public final class RetryPolicy implements Dns {
+public class RetryPolicy implements Dns {
     public final int kind;
 
     public RetryPolicy(int kind) {
@@ -32,5 +33,14 @@ public final class RetryPolicy implements Dns {
             throw new UnknownHostException("No IPv4 address for " + hostname);
         }
         return addresses;
+    }
+
+    /** Whether the text is precomputed (and must be copied before its spans change). */
+    public boolean accepts(CharSequence charSequence) {
+        return false;
+    }
+
+    public final boolean shouldCopy(CharSequence charSequence) {
+        return accepts(charSequence);
     }
 }
