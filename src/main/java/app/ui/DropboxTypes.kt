@@ -37,6 +37,10 @@ object UiUtils {
         android.util.Log.w("CloudSync", message)
     }
 
+    /** The value held within [min, max] (Kotlin coerceIn). */
+    @JvmStatic
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** The indices from until to, as BackupMerger walks a JSON array. */
     @JvmStatic
     fun rangeUntil(from: Int, to: Int): IntRange = from until to
