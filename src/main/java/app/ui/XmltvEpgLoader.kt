@@ -142,7 +142,7 @@ internal object XmltvEpgLoader {
         }
     }
 
-    private suspend fun parseXmltv(
+    suspend fun parseXmltv(
         database: GuideDatabase,
         source: String,
         reader: InputStreamReader,
@@ -257,7 +257,7 @@ internal object XmltvEpgLoader {
         return RefreshStats(channelCount, programCount, timedProgrammeCount, coverageHours)
     }
 
-    private data class RefreshStats(
+    data class RefreshStats(
         val channelCount: Int,
         val programCount: Int,
         val timedProgrammeCount: Int,
