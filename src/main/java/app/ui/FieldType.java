@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.Serializable;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 /**
  * Each kind carries its zero or empty default. ENUM and MESSAGE have none and use null.
@@ -12,7 +13,7 @@ public enum FieldType {
     DOUBLE(0.0),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(ListView2.EMPTY),
+    BYTE_STRING(ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
 
