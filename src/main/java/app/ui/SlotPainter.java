@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.internal.Segment;
+
 public interface SlotPainter {
 
     /**
