@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.ArrayDeque;
+
+/**
+ * Text helpers of the markup parser copy (jsoup's StringUtil): a small per-thread pool of
+ * StringBuilders so far; owners add the other members the parser files call.
+ */
+public final class StringBuilderPool {
+    private static final int MAX_CACHED_SIZE = 8 * 1024;
+    private static final int MAX_IDLE = 8;
+    private static final ThreadLocal<ArrayDeque<StringBuilder>> POOL = ThreadLocal.withInitial(ArrayDeque::new);
+
+    private StringBuilderPool() {
+    }
+
+    /** An empty builder, reused from the pool when one is free. */
+    public static StringBuilder acquire() {
+        StringBuilder sb = POOL.get().pollFirst();
+        return sb != null ? sb : new StringBuilder(MAX_CACHED_SIZE);
+    }
+
+    /** The builder's text; the builder goes back to the pool (cleared) unless it grew too large. */
+    public static String toStringAndRelease(StringBuilder sb) {
+        String text = sb.toString();
+        if (sb.length() <= MAX_CACHED_SIZE) {
+            sb.setLength(0);
+            ArrayDeque<StringBuilder> pool = POOL.get();
+            if (pool.size() < MAX_IDLE) {
+                pool.addFirst(sb);
+            }
+        }
+        return text;
+    }
+
+    public static StringBuilder borrowBuilder() {
+        return acquire();
+    }
+
+    public static String releaseBuilder(StringBuilder sb) {
+        return toStringAndRelease(sb);
+    }
+}
