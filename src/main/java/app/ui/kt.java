@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 
@@ -40,5 +42,13 @@ public final class kt {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /**
+     * DrawScope.drawRect's outline: color, topLeft (packed Offset), size (packed Size) and style
+     * (a Stroke; null with mask bit 4 is Fill); mask marks the arguments left at their defaults
+     * (bit 3 alpha, 5 colour filter, 6 blend mode). The stand-in host draws nothing.
+     */
+    public static void o(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int mask) {
     }
 }
