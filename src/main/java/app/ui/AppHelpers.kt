@@ -1,0 +1,39 @@
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import coil3.compose.AsyncImage
+
+/**
+ * A shape's outline as the first commit's own code names it (Compose's Outline: SizeWrapper is its
+ * generic path form, BoundsModifier its rounded form; engine is the outline's bounds), and the
+ * holder of the helpers its callers reach through the same name.
+ */
+abstract class AppHelpers {
+    abstract val engine: Rect
+
+    companion object {
+        /**
+         * A remote logo (team, league, country flag): the image at url, described by name; with no
+         * url, the name (else the fallback text) stands in its place.
+         */
+        @JvmStatic
+        @Composable
+        fun LoadRemoteLogo(url: String?, name: String?, modifier: Modifier = Modifier, fallback: String? = null) {
+            if (!url.isNullOrBlank()) {
+                AsyncImage(model = url, contentDescription = name, modifier = modifier)
+            } else {
+                Text(name ?: fallback ?: "", modifier = modifier)
+            }
+        }
+
+        /** Two floats packed into one long (first high, second low), as Size and Offset keep them. */
+        @JvmStatic fun packFloats(first: Float, second: Float): Long = SportsUtils.packFloats(first, second)
+
+        /** Android's AssertionError from a socket whose getsockname failed (Okio logs it on close). */
+        @JvmStatic fun isSockGetNameFailure(e: AssertionError): Boolean =
+            e.cause == null && e.message?.contains("getsockname failed") == true
+    }
+}
