@@ -8,6 +8,9 @@ interface Alignment {
     fun interface Horizontal { fun align(size: Int, space: Int): Int }
     fun interface Vertical { fun align(size: Int, space: Int): Int }
 
+    /** Java form of align(IntSize, IntSize, LayoutDirection): packed sizes in, packed offset out. */
+    fun align(size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long = 0L
+
     companion object {
         @JvmField val TopStart: Alignment = BiasAlignment(-1f, -1f)
         @JvmField val TopCenter: Alignment = BiasAlignment(0f, -1f)
@@ -28,6 +31,14 @@ interface Alignment {
 }
 
 data class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) : Alignment {
+    override fun align(size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+        val centerX = ((space shr 32).toInt() - (size shr 32).toInt()) / 2f
+        val centerY = (space.toInt() - size.toInt()) / 2f
+        val bias = if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) horizontalBias else -horizontalBias
+        val x = Math.round(centerX * (1 + bias))
+        val y = Math.round(centerY * (1 + verticalBias))
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
     data class Horizontal(@JvmField val bias: Float) : Alignment.Horizontal {
         override fun align(size: Int, space: Int): Int = Math.round((space - size) / 2f * (1 + bias))
     }
