@@ -1,0 +1,12 @@
+// Stand-in for androidx.core's WindowInsetsCompat.TypeImpl30 under the first commit's name
+// (TypeMapper.convertType): the same mapping as InsetsTypes.toPlatformType.
+package app.ui;
+
+public final class TypeMapper {
+    private TypeMapper() {
+    }
+
+    public static int convertType(int typeMask) {
+        return InsetsTypes.toPlatformType(typeMask);
+    }
+}
