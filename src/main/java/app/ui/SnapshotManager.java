@@ -1,14 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotKt;
 
-/** The runtime's current snapshot under the name the first commit's records ask it from. */
+/**
+ * Java access to the runtime's current snapshot.
+ */
 public final class SnapshotManager {
     private SnapshotManager() {
     }
 
     public static Snapshot current() {
-        return SnapshotKt.currentSnapshot();
+        return Snapshot.Companion.getCurrent();
     }
 }

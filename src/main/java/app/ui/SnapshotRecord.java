@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * The runtime's StateRecord under the names the first commit's own records use: copyFrom is
- * assign, copyAt(snapshotId) is create(snapshotId).
+ * A snapshot state record (the runtime's StateRecord) whose subclasses copy values with
+ * copyFrom and make new records with copyAt(snapshotId).
  */
 public abstract class SnapshotRecord extends StateRecord {
     public SnapshotRecord(long snapshotId) {
@@ -23,7 +23,7 @@ public abstract class SnapshotRecord extends StateRecord {
 
     @Override
     public final StateRecord create() {
-        return copyAt(SnapshotKt.currentSnapshot().getSnapshotId());
+        return copyAt(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 
     @Override
