@@ -2,6 +2,9 @@ package app.ui;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Forwards every call to the delegate. Subclasses may override read and close, but timeout and
  * toString stay fixed.
@@ -14,7 +17,7 @@ public abstract class ForwardingSource implements ReadableSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 
@@ -24,7 +27,7 @@ public abstract class ForwardingSource implements ReadableSource {
     }
 
     @Override
-    public long read(long j, Buffer2 buffer2) {
+    public long read(long j, Buffer buffer2) {
         return this.delegate.read(j, buffer2);
     }
 
