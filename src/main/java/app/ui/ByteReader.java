@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,8 +21,38 @@ public final class ByteReader extends FilterInputStream {
         this.propagateClose = propagateClose;
     }
 
+    /** The end set by pushLimit, counted like count (-1: none). */
+    public long pushedLimit = -1;
+
+    /** The protocol decoder form: reads buffer[offset, offset + length). */
+    public ByteReader(byte[] buffer, int offset, int length, boolean immutable) {
+        this(new ByteArrayInputStream(buffer, offset, length), length, false);
+    }
+
+    /** Reads at most byteLimit more bytes until the limit is popped; returns the previous limit. */
+    public int pushLimit(int byteLimit) throws ProtocolException2 {
+        if (byteLimit < 0) {
+            throw ProtocolException2.negativeSizeError();
+        }
+        long limit = count + byteLimit;
+        long old = pushedLimit >= 0 ? pushedLimit : maxCount;
+        if (old >= 0 && limit > old) {
+            throw ProtocolException2.truncatedError();
+        }
+        pushedLimit = limit;
+        return (int) old;
+    }
+
+    /** n cut to what the limits leave. */
+    private long bound(long n) {
+        if (maxCount >= 0) {
+            n = Math.min(n, maxCount - count);
+        }
+        return pushedLimit >= 0 ? Math.min(n, pushedLimit - count) : n;
+    }
+
     private boolean atLimit() {
-        return maxCount >= 0 && count >= maxCount;
+        return (maxCount >= 0 && count >= maxCount) || (pushedLimit >= 0 && count >= pushedLimit);
     }
 
     @Override
@@ -41,7 +72,7 @@ public final class ByteReader extends FilterInputStream {
         if (atLimit()) {
             return -1;
         }
-        int max = maxCount >= 0 ? (int) Math.min(length, maxCount - count) : length;
+        int max = (int) bound(length);
         int n = in.read(buffer, offset, max);
         if (n > 0) {
             count += n;
@@ -51,7 +82,7 @@ public final class ByteReader extends FilterInputStream {
 
     @Override
     public long skip(long n) throws IOException {
-        long max = maxCount >= 0 ? Math.min(n, maxCount - count) : n;
+        long max = bound(n);
         long skipped = in.skip(max);
         count += skipped;
         return skipped;
