@@ -84,7 +84,7 @@ class FocusPropertiesElement(@JvmField val scope: FocusProperties.() -> Unit) : 
 
 
 /** Focus for one node tree: the focused node, moves in tree order, and focus-change callbacks. */
-class FocusOwner(private val root: LayoutNode) : FocusManager, app.ui.FocusOwnerHolder {
+class FocusOwner(private val root: LayoutNode) : FocusManager, app.ui.FocusOwnerHolder, app.ui.PlayerHostImpl {
     var focused: LayoutNode? = null
         private set
     private val states = HashMap<LayoutNode, FocusState>()

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
