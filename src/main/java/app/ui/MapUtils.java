@@ -20,4 +20,9 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The value of key; NoSuchElementException when the map has none. */
+    public static Object requireValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

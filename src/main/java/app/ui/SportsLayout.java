@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -148,9 +149,9 @@ public final class SportsLayout {
         // key throws JSONException.
         Iterator<String> keys = jSONObject.keys();
         keys.getClass();
-        ItemSequence sequence = Sequences.asSequence(keys);
+        Sequence sequence = Sequences.asSequence(keys);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = ((SequenceHolder) sequence).iterator();
+        Iterator it = ((Sequence) sequence).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             Object obj2 = jSONObject.get((String) next);
