@@ -2,9 +2,10 @@ package app.ui;
 
 /**
  * Static helpers the Java files call as ComposeUtils.x (formatFloat so far; owners add members).
+ * RouteBuilder also extends it (as the lazy layout's interval content base), so it stays open.
  */
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     /**
