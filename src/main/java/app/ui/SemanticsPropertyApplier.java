@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class SemanticsPropertyApplier extends Lambda implements Function1
 {
@@ -32,7 +33,7 @@ public final class SemanticsPropertyApplier extends Lambda implements Function1
 			return UnitValue.INSTANCE;
 		default:
 			ItemConsumer worker3 = (ItemConsumer)receiver;
-			PropertyRef[] items = JobScheduler.properties;
+			KProperty[] items = JobScheduler.properties;
 			worker3.accept(SemanticsKeys.textKey, this.text);
 			return UnitValue.INSTANCE;
 		}

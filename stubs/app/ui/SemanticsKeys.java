@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Compose UI) as the first commit's
+// own semantics code reads it (SemanticsKeys): the property keys, as the AccessibilityKey copy.
+package app.ui;
+
+public final class SemanticsKeys {
+    public static final AccessibilityKey contentDescription = new AccessibilityKey("ContentDescription", 0);
+    public static final AccessibilityKey role = new AccessibilityKey("Role", 0);
+    /** The test tag (Modifier.testTag). */
+    public static final AccessibilityKey textKey = new AccessibilityKey("TestTag");
+
+    private SemanticsKeys() {
+    }
+}
