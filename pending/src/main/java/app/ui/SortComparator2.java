@@ -55,11 +55,11 @@ public final class SortComparator2 implements Comparator
 			return byPublished;
 		case 2:
 			TmdbClient client = (TmdbClient)this.delegate;
-			ProviderEntry entry = (ProviderEntry)lhs;
+			WatchOffer entry = (WatchOffer)lhs;
 			// Ascending by parsed monetization type, with no delegate involved.
-			return ComparisonsKt.compareValues(TmdbClient.parseMonetizationType(client, entry.type), TmdbClient.parseMonetizationType(client, ((ProviderEntry)rhs).type));
+			return ComparisonsKt.compareValues(TmdbClient.parseMonetizationType(client, entry.monetizationType), TmdbClient.parseMonetizationType(client, ((WatchOffer)rhs).monetizationType));
 		case 3:
-			int byVoteAverage = ((ImageComparator)this.delegate).compare(lhs, rhs);
+			int byVoteAverage = ((LanguageRank)this.delegate).compare(lhs, rhs);
 			// Higher vote average first; a missing average counts as 0.0.
 			return byVoteAverage == 0 ? ComparisonsKt.compareValues(Double.valueOf(((JSONObject)rhs).optDouble("vote_average", 0.0)), Double.valueOf(((JSONObject)lhs).optDouble("vote_average", 0.0))) : byVoteAverage;
 		case 4:
@@ -67,7 +67,7 @@ public final class SortComparator2 implements Comparator
 			// Higher vote count first; a missing count counts as 0.
 			return byVoteCount == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("vote_count")), Integer.valueOf(((JSONObject)lhs).optInt("vote_count"))) : byVoteCount;
 		case 5:
-			int byImageVote = ((ImageComparator)this.delegate).compare(lhs, rhs);
+			int byImageVote = ((LanguageRank)this.delegate).compare(lhs, rhs);
 			return byImageVote == 0 ? ComparisonsKt.compareValues(Double.valueOf(((JSONObject)rhs).optDouble("vote_average", 0.0)), Double.valueOf(((JSONObject)lhs).optDouble("vote_average", 0.0))) : byImageVote;
 		case 6:
 			int byWidth = ((SortComparator2)this.delegate).compare(lhs, rhs);

@@ -1,6 +1,11 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -62,12 +67,12 @@ public final class TmdbClient {
         this.genreCache = new LinkedHashMap();
     }
 
-    public final Object searchAsync(String str, SearchContinuation continuation) {
+    public final Object searchAsync(String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new SearchTask(this, str, null, 27), continuation);
     }
 
-    public final Object fetchMetadata(StreamItem item, String language, CachedFetch continuation) {
+    public final Object fetchMetadata(StreamItem item, String language, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
     }
@@ -267,10 +272,10 @@ public final class TmdbClient {
                 int providerId = provObj.optInt("provider_id");
 
                 String name = optNonEmptyString("provider_name", provObj);
-                Provider providerItem = null;
+                WatchProvider providerItem = null;
                 // A provider needs both a name and a positive id.
                 if (name != null && providerId > 0) {
-                    providerItem = new Provider(
+                    providerItem = new WatchProvider(
                             providerId,
                             name,
                             buildImageUrl(optNonEmptyString("logo_path", provObj), "w92")
@@ -284,7 +289,7 @@ public final class TmdbClient {
             HashSet seenIds = new HashSet();
             ArrayList distinctProviders = new ArrayList();
             for (Object entry : providers) {
-                if (seenIds.add(((Provider) entry).id)) {
+                if (seenIds.add(((WatchProvider) entry).id)) {
                     distinctProviders.add(entry);
                 }
             }
@@ -340,11 +345,11 @@ public final class TmdbClient {
         JSONArray edgesArray = popularTitles != null ? popularTitles.optJSONArray("edges") : null;
 
         List edges = toJsonObjectList(edgesArray);
-        SequenceSource source = new SequenceSource(edges, 1);
+        Sequence source = CollectionsKt.asSequence(edges);
         AvailabilityMapper mapper = new AvailabilityMapper(5);
 
-        FilteredSequence nodes = SequenceOps.filterNotNull(new TransformingSequence(source, mapper));
-        ItemIterator iterator = new ItemIterator(nodes);
+        Sequence nodes = SequencesKt.filterNotNull(new TransformingSequence(source, mapper));
+        Iterator iterator = nodes.iterator();
         JSONObject matchedNode = null;
 
         while (iterator.hasNext()) {
@@ -372,7 +377,7 @@ public final class TmdbClient {
 
         // Cinema offers are placed ahead of the other offers before parsing. parseOffers then
         // sorts and removes duplicates, so this order does not decide the result on its own.
-        ArrayList combinedRaw = ListHelpers.plus(rawOffers, streamOffers);
+        List combinedRaw = ListHelpers.plus(rawOffers, streamOffers);
 
         String upperCountry = country.toUpperCase(Locale.ROOT);
         ArrayList parsedOffers = parseOffers(this, combinedRaw, upperCountry, false);
@@ -390,7 +395,7 @@ public final class TmdbClient {
             if (!parsedOffers.isEmpty()) {
                 Iterator iterator1 = parsedOffers.iterator();
                 while (iterator1.hasNext()) {
-                    if (!Equality.areEqual(((Offer) iterator1.next()).monetizationType, "CINEMA")) {
+                    if (!Equality.areEqual(((WatchOffer) iterator1.next()).monetizationType, "CINEMA")) {
                         hasNonCinemaOffer = true;
                         break;
                     }
@@ -475,7 +480,7 @@ public final class TmdbClient {
 
                     ArrayList nonCinemaList = new ArrayList();
                     for (Object countryOffer : parsedCountryOffers) {
-                        if (!Equality.areEqual(((Offer) countryOffer).monetizationType, "CINEMA")) {
+                        if (!Equality.areEqual(((WatchOffer) countryOffer).monetizationType, "CINEMA")) {
                             nonCinemaList.add(countryOffer);
                         }
                     }
@@ -488,7 +493,7 @@ public final class TmdbClient {
                 }
                 Iterator resIterator = results.iterator();
                 while (resIterator.hasNext()) {
-                    if (((Offer) resIterator.next()).fallback) {
+                    if (((WatchOffer) resIterator.next()).fallback) {
                         return results;
                     }
                 }
@@ -608,7 +613,7 @@ public final class TmdbClient {
             JSONObject pkg = offerObj.optJSONObject("package");
             String pkgName = pkg != null ? optNonEmptyString("clearName", pkg) : null;
 
-            Offer offer = null;
+            WatchOffer offer = null;
             // An offer needs both a package name and a web URL to be kept.
             if (pkgName != null) {
                 String url = optNonEmptyString("standardWebURL", offerObj);
@@ -633,7 +638,7 @@ public final class TmdbClient {
                     }
 
                     if (url != null) {
-                        offer = new Offer(
+                        offer = new WatchOffer(
                                 pkgName,
                                 url,
                                 optNonEmptyString("monetizationType", offerObj),
@@ -660,9 +665,9 @@ public final class TmdbClient {
         // "netflix:false". One package can therefore appear once as cinema and once as another
         // type. The sort above decides which duplicate is kept.
         for (Object entry : sortedOffers) {
-            Offer sortedOffer = (Offer) entry;
+            WatchOffer sortedOffer = (WatchOffer) entry;
             Locale locale = Locale.ROOT;
-            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.name, locale) + ":" + Equality.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
+            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.providerName, locale) + ":" + Equality.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
                 distinctOffers.add(entry);
             }
         }
@@ -820,13 +825,13 @@ public final class TmdbClient {
 
                 String yearVal = releaseDate != null ? StringOps.take(4, releaseDate) : null;
 
-                FilteredSequence validTitles = SequenceOps.filterNotNull(ArrayOps.asSequence(new String[]{
+                Sequence validTitles = SequencesKt.filterNotNull(ArraysKt.asSequence(new String[]{
                         optNonEmptyString("title", mediaObj),
                         optNonEmptyString("name", mediaObj),
                         optNonEmptyString("original_title", mediaObj),
                         optNonEmptyString("original_name", mediaObj)
                 }));
-                ItemIterator titleIterator = new ItemIterator(validTitles);
+                Iterator titleIterator = validTitles.iterator();
 
                 while (titleIterator.hasNext()) {
                     String variant = cleanTitle((String) titleIterator.next());
@@ -1142,9 +1147,9 @@ public final class TmdbClient {
 
         Matcher matcher = pattern.matcher(title);
 
-        Token matchResult = RegexHelpers.findNext(matcher, 0, title);
+        MatchResult matchResult = RegexHelpers.findNext(matcher, 0, title);
         if (matchResult != null) {
-            return (String) ListHelpers.getOrNull(1, matchResult.groupValues());
+            return (String) ListHelpers.getOrNull(1, matchResult.getGroupValues());
         }
         return null;
     }

@@ -108,7 +108,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                   // everything else.
                   pathValue = item.kind == series ? "tv" : mediaType;
                   JSONObject tvId = client.searchMedia(
-                     pathValue, item.title, TmdbClient.extractYear$getBestBackdrop(item), language, false, null
+                     pathValue, item.title, TmdbClient.extractYear(item), language, false, null
                   );
                   if (tvId != null) {
                      String posterPath = TmdbClient.optNonEmptyString("poster_path", tvId);
@@ -144,7 +144,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      tvId = new JSONObject(client.sendRequest(query.build().toString()));
                   } else {
                      tvId = client.searchMedia(
-                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.posterUrl
+                        mediaType, item.title, TmdbClient.extractYear(item), pathValue, true, item.posterUrl
                      );
                   }
 
@@ -167,14 +167,14 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      mediaType = "tv";
                   }
 
-                  Integer tmdbId = TmdbClient.resolveId(client, mediaType, item, language);
+                  Integer tmdbId = TmdbClient.resolveTmdbId(client, mediaType, item, language);
                   if (tmdbId != null) {
                      int id = tmdbId.intValue();
                      String preferredLanguage = this.language;
                      // imageLanguages ranks posters and backdrops and logoLanguages ranks logos.
                      // Both put the preferred language in front of their own list.
-                     List imageLanguages = TmdbClient.withPreferredLanguage$getBestBackdrop(preferredLanguage, ImageLanguages.INSTANCE);
-                     List logoLanguages = TmdbClient.withPreferredLanguage$getBestBackdrop(preferredLanguage, ImageLanguagesFallback.INSTANCE);
+                     List imageLanguages = TmdbClient.resolveLanguages(preferredLanguage, ImageLanguages.INSTANCE);
+                     List logoLanguages = TmdbClient.resolveLanguages(preferredLanguage, ImageLanguagesFallback.INSTANCE);
                      StringBuilder url = new StringBuilder("https://api.themoviedb.org/3/");
                      url.append(mediaType);
                      url.append('/');
@@ -198,7 +198,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      // append_to_response.
                      JSONObject details = new JSONObject(client.sendRequest(key.build().toString()));
                      JSONObject images = details.optJSONObject("images");
-                     Iterable backdrops = TmdbClient.toJsonObjectList$getBestBackdrop(
+                     Iterable backdrops = TmdbClient.toJsonObjectList(
                         images != null ? images.optJSONArray("backdrops") : null
                      );
                      ArrayList wideBackdrops = new ArrayList();
@@ -213,15 +213,15 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                         }
                      }
 
-                     String backdropPath = client.pickBestFilePath(wideBackdrops, imageLanguages);
+                     String backdropPath = client.pickImagePath(wideBackdrops, imageLanguages);
                      // When no filtered backdrop is picked, the details' own backdrop_path is
                      // used.
                      if (backdropPath == null) {
                         backdropPath = TmdbClient.optNonEmptyString("backdrop_path", details);
                      }
 
-                     String posterPath = client.pickBestFilePath(
-                        TmdbClient.toJsonObjectList$getBestBackdrop(
+                     String posterPath = client.pickImagePath(
+                        TmdbClient.toJsonObjectList(
                            images != null ? images.optJSONArray("posters") : null
                         ),
                         imageLanguages
@@ -245,7 +245,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      // The logo is looked up only when the response held an images object.
                      // Otherwise it stays null.
                      if (images != null) {
-                        logoUrl = (String)TmdbClient.findLogoUrl(client, images, logoLanguages);
+                        logoUrl = (String)TmdbClient.pickLogo(client, images, logoLanguages);
                      }
 
                      return new TmdbCardPresentation(title, bestBackDrop, bestPoster, logoUrl);
@@ -260,11 +260,11 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      mediaType = "tv";
                   }
 
-                  Integer imagesId = TmdbClient.resolveId(client, mediaType, item, language);
+                  Integer imagesId = TmdbClient.resolveTmdbId(client, mediaType, item, language);
                   if (imagesId != null) {
                      int id = imagesId.intValue();
                      String preferredLanguage = this.language;
-                     List logoLanguages = TmdbClient.withPreferredLanguage$getBestBackdrop(preferredLanguage, ImageLanguagesFallback.INSTANCE);
+                     List logoLanguages = TmdbClient.resolveLanguages(preferredLanguage, ImageLanguagesFallback.INSTANCE);
                      StringBuilder url = new StringBuilder("https://api.themoviedb.org/3/");
                      url.append(mediaType);
                      url.append('/');
@@ -278,7 +278,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                         CollectionUtils.joinToString(logoLanguages, ",", null, null, null, 62)
                      );
                      JSONObject images = new JSONObject(client.sendRequest(query.build().toString()));
-                     result = TmdbClient.findLogoUrl(client, images, logoLanguages);
+                     result = TmdbClient.pickLogo(client, images, logoLanguages);
                   }
                }
 
