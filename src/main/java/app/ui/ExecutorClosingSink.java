@@ -2,15 +2,18 @@ package app.ui;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 /**
  * Forwards one result to the delegate, then shuts the executor down in finally so the shutdown
  * happens even if the delegate throws.
  */
-public final class ExecutorClosingSink extends RepoLoaderCallback {
-    public final RepoLoaderCallback delegate;
+public final class ExecutorClosingSink extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorClosingSink(RepoLoaderCallback delegate, ThreadPoolExecutor executor) {
+    public ExecutorClosingSink(EmojiCompat.MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }
@@ -25,7 +28,7 @@ public final class ExecutorClosingSink extends RepoLoaderCallback {
     }
 
     @Override
-    public final void onLoaded(Registry registry) {
+    public final void onLoaded(MetadataRepo registry) {
         try {
             this.delegate.onLoaded(registry);
         } finally {
