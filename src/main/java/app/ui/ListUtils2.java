@@ -49,4 +49,11 @@ public final class ListUtils2 {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** The android.graphics.Typeface style for a weight and a font style (1 = italic): bold from 600 up. */
+    public static int typefaceStyle(androidx.compose.ui.text.font.FontWeight weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
 import app.ui.Listener;
 import app.ui.PlaybackController;
@@ -49,8 +50,9 @@ public final class PlayerActivity extends Listener {
      * The player's companion object. Its shared state is kept in the static fields below; its
      * suspending shutdown (runOnce, onStart) was merged into GestureExclusionBase.
      */
-    public static final class Companion {
+    public static final class Companion extends GestureExclusionBase {
         private Companion() {
+            super(0);
         }
     }
 

@@ -29,7 +29,7 @@ public final class PlayerSuspendLambda implements FlowCollector {
             return result;
          }
          default: {
-            Player player = (Player) value;
+            PlaybackController player = (PlaybackController) value;
             AccessGate gate = AccessGate.INSTANCE;
             // Waits only for a non-null player while the gate is inactive.
             if (player != null && !AccessGate.isActive()) {
