@@ -12,3 +12,8 @@ interface ResourcePath {
 
 /** Java's String.concat, which Kotlin's String does not show. */
 fun String.concat(suffix: String): String = this + suffix
+
+/** A node that hands out the saver its state is kept with. */
+interface SaverProvider {
+    fun createSaver(): Any
+}
