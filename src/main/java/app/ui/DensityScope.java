@@ -41,6 +41,11 @@ public abstract class DensityScope implements Density {
         childNode.placeAt(IntOffsetUtils.offsetBy(offset, childNode.apparentToRealOffset), 0.0f, null);
     }
 
+    /** place(placeable, position): the same as placeAtOffset (zIndex 0, no layer). */
+    public static void place(DensityScope scope, Placeable childNode, long offset) {
+        placeAtOffset(scope, childNode, offset);
+    }
+
     public static void placeMirrored(DensityScope scope, Placeable childNode, int x, int y) {
         long absOffset = (long) x << 32 | ((long) y & 0xFFFFFFFFL);
         // A maxWidth of zero skips mirroring, so x is used as given.
