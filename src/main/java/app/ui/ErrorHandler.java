@@ -25,4 +25,19 @@ public final class ErrorHandler {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * The default league selection for a country: the ids of the feed's leagues whose country code
+     * is that country.
+     */
+    public static java.util.Set<String> leaguesFor(String country, java.util.List leagues) {
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (Object item : leagues) {
+            SportsLeague league = (SportsLeague) item;
+            if (country.equals(league.countryCode)) {
+                ids.add(league.id);
+            }
+        }
+        return ids;
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small lambdas the code passes around by kind. Kinds 6 and 11 turn each value of an SQL IN list
- * into its "?" placeholder. The other kinds the tree names (5, 15, 22, 27, 28) are not written yet.
+ * into its "?" placeholder. Kind 22 keeps playlist files. The other kinds the tree names (5, 15, 27, 28) are not written yet.
  */
 public final class ItemPredicate implements Function1 {
     public final int kind;
@@ -19,6 +19,12 @@ public final class ItemPredicate implements Function1 {
             case 6:
             case 11:
                 return "?";
+            case 22: {
+                // a playlist file in a listed folder: a plain file named *.m3u or *.m3u8, any case
+                java.io.File file = (java.io.File) value;
+                String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+                return file.isFile() && (name.endsWith(".m3u") || name.endsWith(".m3u8"));
+            }
             default:
                 throw new UnsupportedOperationException("ItemPredicate kind " + this.kind + " is not written");
         }

@@ -49,4 +49,9 @@ public final class ListUtils2 {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** An empty list builder (Kotlin's buildList): fill it, then CollectionsKt.build makes it read-only. */
+    public static List newChannelList() {
+        return CollectionsKt.createListBuilder();
+    }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,12 +215,12 @@ public final class SportsEventsLoader {
                         if (sourceIdArray != null) {
                            // Only the first 100 source ids are read. Blank ones are dropped and
                            // duplicates are removed through a set.
-                           IndexRange range = UiHelpers.until(0, Math.min(sourceIdArray.length(), 100));
+                           IntRange range = RangesKt.until(0, Math.min(sourceIdArray.length(), 100));
                            ArrayList rawIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(range));
                            Iterator iterator = range.iterator();
                            while (true) {
-                              IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-                              if (!rangeIterator.hasMore) {
+                              IntIterator rangeIterator = (IntIterator) iterator;
+                              if (!rangeIterator.hasNext()) {
                                  break;
                               }
                               rawIds.add(sourceIdArray.optString(rangeIterator.nextInt()));
@@ -234,7 +238,7 @@ public final class SportsEventsLoader {
                         }
                         if (sourceIds == null) {
                            // A missing "sourceIds" array yields the shared empty list, never null.
-                           sourceIds = EmptyItemList.INSTANCE;
+                           sourceIds = EmptyList.INSTANCE;
                         }
                         // Only a JSON boolean true marks a test event; a string such as "true"
                         // does not.
@@ -401,7 +405,7 @@ public final class SportsEventsLoader {
          }
       }
       // Uses "&" or "?" depending on whether the base URL already has a query.
-      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL("https://feed-service.example/events?multisport=1" + (StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?") + "country=" + country));
+      HttpURLConnection connection = PlaybackProgressStore.KIND_14.openConnection(new URL("https://feed-service.example/events?multisport=1" + (StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?") + "country=" + country));
       try {
          connection.setConnectTimeout(8000);
          connection.setReadTimeout(12000);

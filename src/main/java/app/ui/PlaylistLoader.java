@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.text.Charsets;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
@@ -216,9 +219,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         // listed. Any other error skips only that directory.
                         File[] listFiles = file.listFiles();
                         if (listFiles != null) {
-                            ItemSequence sequence = ArraysKt.asSequence(listFiles);
+                            Sequence sequence = ArraysKt.asSequence(listFiles);
                             ItemPredicate predicate = new ItemPredicate(22);
-                            Iterator files = Sequences.take(new FilteredSequence(sequence, true, predicate), 200).iterator();
+                            Iterator files = Sequences.take(SequencesKt.filter(sequence, predicate), 200).iterator();
                             while (files.hasNext()) {
                                 File file2 = (File) files.next();
                                 if (file2.canRead()) {
@@ -259,7 +262,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                     // Reads at most 64 lines and takes the first one containing
                                     // "loc=". The text after it is the country, so "loc=DE" gives
                                     // "DE". No such line gives null.
-                                    Iterator lines = Sequences.take(new SingleUseSequence(new LineSequence(bufferedReader, 2)), 64).iterator();
+                                    Iterator lines = Sequences.take(SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)), 64).iterator();
                                     Object line;
                                     do {
                                         if (!lines.hasNext()) {
