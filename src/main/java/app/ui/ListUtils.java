@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Kotlin's listOf and asList under the names the decompiled code calls (stdlib part). The app's own
@@ -106,5 +107,64 @@ public final class ListUtils {
     /** Sets the loading flag of a details screen. */
     public static void updateLoadingState(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * The saved list profiles as they are kept under saved_list_profiles: a JSON array of profile
+     * objects, the server, login and M3U address kept through CredentialVault as in the active
+     * list's preferences. Blank or unreadable text, and entries with an unknown mode, give no profiles.
+     */
+    public static List parseProfiles(String stored) {
+        java.util.ArrayList profiles = new java.util.ArrayList();
+        if (StringUtils.isBlank(stored)) {
+            return profiles;
+        }
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(stored);
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject item = array.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                PlaylistSourceType mode = null;
+                for (PlaylistSourceType type : PlaylistSourceType.values()) {
+                    if (type.name().equals(item.optString("sourceMode"))) {
+                        mode = type;
+                    }
+                }
+                if (mode == null) {
+                    continue;
+                }
+                CredentialVault vault = CredentialVault.INSTANCE;
+                String expires = item.optString("expiresAt");
+                profiles.add(new DataSource(item.optString("profileKey"), mode, item.optString("listName"),
+                        vault.decryptCredential(item.optString("serverUrl")), item.optString("providerCode"),
+                        vault.decryptCredential(item.optString("username")), vault.decryptCredential(item.optString("password")),
+                        vault.decryptCredential(item.optString("m3uUrl")), StringsKt.toLongOrNull(expires)));
+            }
+        } catch (org.json.JSONException e) {
+            return new java.util.ArrayList();
+        }
+        return profiles;
+    }
+
+    /** The profiles as parseProfiles reads them back. */
+    public static String serializeProfiles(List profiles) throws org.json.JSONException {
+        CredentialVault vault = CredentialVault.INSTANCE;
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (Object item : profiles) {
+            DataSource profile = (DataSource) item;
+            array.put(new org.json.JSONObject()
+                    .put("profileKey", profile.resolveProfileKey())
+                    .put("sourceMode", profile.sourceMode.name())
+                    .put("listName", profile.listName)
+                    .put("serverUrl", vault.encryptCredential(profile.serverUrl))
+                    .put("providerCode", profile.providerCode)
+                    .put("username", vault.encryptCredential(profile.username))
+                    .put("password", vault.encryptCredential(profile.password))
+                    .put("m3uUrl", vault.encryptCredential(profile.m3uUrl))
+                    .put("expiresAt", profile.expiresAt != null ? profile.expiresAt.toString() : ""));
+        }
+        return array.toString();
     }
 }

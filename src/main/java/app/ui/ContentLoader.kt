@@ -19,7 +19,7 @@ suspend fun ContentLoader(
             if (!(firstState.value as Boolean)) return
             secondState.value = true
             thirdState.value = withContext(Dispatchers.IO) {
-                PlaylistLoader(appContext, null, 2)
+                PlaylistLoader(appContext, null, 2).invoke(this, null)
             }
             secondState.value = false
         }
@@ -28,7 +28,7 @@ suspend fun ContentLoader(
             if (!(firstState.value as Boolean)) return
             secondState.value = true
             thirdState.value = withContext(Dispatchers.IO) {
-                PlaylistLoader(appContext, null, 4)
+                PlaylistLoader(appContext, null, 4).invoke(this, null)
             }
             secondState.value = false
         }
