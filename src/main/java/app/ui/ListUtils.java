@@ -167,4 +167,112 @@ public final class ListUtils {
         }
         return array.toString();
     }
+
+    /** CategoryGrouper's holders (the same delegated-state holders as holders). */
+    public static final SourceHolder[] sourceHolders = holders;
+
+    /** Separators that the channel title key turns into spaces. */
+    public static final kotlin.text.Regex separatorRegex = new kotlin.text.Regex("[-_|.:/\\\\()\\[\\]]+");
+
+    /** Runs of white space between the words of a channel title key. */
+    public static final kotlin.text.Regex spaceRegex = new kotlin.text.Regex("\\s+");
+
+    public static boolean hasStatus(StreamItem item, EventStatus status) {
+        return item.kind == status;
+    }
+
+    /** An item with no category name. */
+    public static boolean isUncategorized(StreamItem item) {
+        return item.category == null || StringUtils.isBlank(item.category);
+    }
+
+    /** The title a channel is shown and merged under. */
+    public static String displayTitle(StreamItem item) {
+        return StringUtils.trim(item.title).toString();
+    }
+
+    /**
+     * The items by category name, categories ordered by their smallest category order (none counts
+     * last), then by their first item. Items with no category are left out when skipUncategorized,
+     * else grouped under "Senza categoria".
+     */
+    public static java.util.ArrayList groupByCategory(List items, boolean skipUncategorized) {
+        java.util.LinkedHashMap<String, Bucket> buckets = new java.util.LinkedHashMap<>();
+        int index = 0;
+        for (Object next : items) {
+            StreamItem item = (StreamItem) next;
+            if (!isUncategorized(item) || !skipUncategorized) {
+                String category = isUncategorized(item) ? "Senza categoria" : item.category;
+                int order = item.categoryOrder != null ? item.categoryOrder : Integer.MAX_VALUE;
+                Bucket bucket = buckets.get(category);
+                if (bucket == null) {
+                    bucket = new Bucket(order, index, new java.util.LinkedHashMap());
+                    bucket.titleGroups.put(category, new java.util.ArrayList());
+                } else if (order < bucket.order) {
+                    bucket = new Bucket(order, bucket.firstIndex, bucket.titleGroups);
+                }
+                buckets.put(category, bucket);
+                ((List) bucket.titleGroups.get(category)).add(item);
+            }
+            index++;
+        }
+        java.util.ArrayList groups = new java.util.ArrayList();
+        for (Object next : CollectionUtils.sortedWith(buckets.values(), new SelectorComparator(new KeySelector(24), 16))) {
+            java.util.Map.Entry title = (java.util.Map.Entry) ((Bucket) next).titleGroups.entrySet().iterator().next();
+            groups.add(new CategoryGroup((String) title.getKey(), (List) title.getValue()));
+        }
+        return groups;
+    }
+
+    /** One channel group per item, titled by the item. */
+    public static java.util.ArrayList toChannelGroups(List items) {
+        java.util.ArrayList groups = new java.util.ArrayList(items.size());
+        for (Object next : items) {
+            groups.add(new CategoryGroup(displayTitle((StreamItem) next), CollectionsKt.listOf(next)));
+        }
+        return groups;
+    }
+
+    /**
+     * The items as channel groups with channels of the same title merged, as CategoryGrouper builds
+     * them with channel grouping on.
+     */
+    public static List mergeChannelGroups(List items) {
+        java.util.LinkedHashMap<String, Bucket> buckets = new java.util.LinkedHashMap<>();
+        int index = 0;
+        for (Object next : items) {
+            StreamItem item = (StreamItem) next;
+            if (!isUncategorized(item)) {
+                String category = item.category;
+                int order = item.categoryOrder != null ? item.categoryOrder : Integer.MAX_VALUE;
+                Bucket bucket = buckets.get(category);
+                if (bucket == null) {
+                    bucket = new Bucket(order, index, new java.util.LinkedHashMap());
+                } else if (order < bucket.order) {
+                    bucket = new Bucket(order, bucket.firstIndex, bucket.titleGroups);
+                }
+                buckets.put(category, bucket);
+                String key = CollectionUtils.joinToString(spaceRegex.split(StringUtils.trim(separatorRegex.replace(
+                        displayTitle(item).toLowerCase(Locale.ROOT), " ")), 0), " ", null, null, null, 62);
+                Object entries = bucket.titleGroups.get(key);
+                if (entries == null) {
+                    entries = new java.util.ArrayList();
+                    bucket.titleGroups.put(key, entries);
+                }
+                ((List) entries).add(new IndexedItem2(index, item));
+            }
+            index++;
+        }
+        java.util.ArrayList groups = new java.util.ArrayList();
+        for (Object next : CollectionUtils.sortedWith(buckets.values(), new SelectorComparator(new KeySelector(24), 16))) {
+            for (Object entries : ((Bucket) next).titleGroups.values()) {
+                java.util.ArrayList groupItems = new java.util.ArrayList();
+                for (Object entry : CollectionUtils.sortedWith((List) entries, new SelectorComparator(new KeySelector(25), 17))) {
+                    groupItems.add(((IndexedItem2) entry).item);
+                }
+                groups.add(new CategoryGroup(displayTitle((StreamItem) groupItems.get(0)), groupItems));
+            }
+        }
+        return groups;
+    }
 }

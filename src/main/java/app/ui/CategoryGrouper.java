@@ -94,7 +94,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 }
                 // Category groups come from the live items, or from all other items when nothing
                 // is live. The second argument is the inverse of the channel-grouping setting.
-                ArrayList groups = ListUtils.groupByCategory(liveItems.isEmpty() ? otherItems : liveItems, !liveChannelGroupingEnabled);
+                List groups = ListUtils.groupByCategory(liveItems.isEmpty() ? otherItems : liveItems, !liveChannelGroupingEnabled);
                 List uncategorized;
                 // With channel grouping on, there is never an extra uncategorized group.
                 if (liveChannelGroupingEnabled) {
@@ -246,7 +246,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             // joined by single spaces, so titles that differ only in case or
                             // spacing share one key.
                             String trimmed = StringUtils.trim(ListUtils.separatorRegex.replace(lowered, " ")).toString();
-                            Iterable words = ListUtils.spaceRegex.split(0, trimmed);
+                            Iterable words = ListUtils.spaceRegex.split(trimmed, 0);
                             ArrayList nonBlankWords = new ArrayList();
                             for (Object word : words) {
                                 if (!StringUtils.isBlank((String) word)) {

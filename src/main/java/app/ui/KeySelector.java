@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sort keys by kind: 24 a Bucket's (order, first index) as one Long, 25 an IndexedItem2's index.
+ * Other kinds the tree names (23) are not written yet.
+ */
+public final class KeySelector implements Function1 {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 24: {
+                Bucket bucket = (Bucket) value;
+                return (((long) bucket.order) << 32) + bucket.firstIndex;
+            }
+            case 25:
+                return ((IndexedItem2) value).index;
+            default:
+                throw new UnsupportedOperationException("KeySelector kind " + this.kind + " is not written");
+        }
+    }
+}
