@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
@@ -30,7 +31,7 @@ public final class PreferencesObserver implements SharedPreferences.OnSharedPref
         if (stringValue == null) stringValue = "IT";
         country.setValue(stringValue);
         // A missing key gives an empty set, so the loop adds nothing.
-        Set<String> set = prefs.getStringSet("leagues", EmptySetValue.INSTANCE);
+        Set<String> set = prefs.getStringSet("leagues", EmptySet.INSTANCE);
         ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(set));
         for (String key : set) {
             list.add(LeagueIds.fromKey(key));
