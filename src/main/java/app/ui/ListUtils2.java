@@ -56,4 +56,9 @@ public final class ListUtils2 {
         boolean italic = style == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /** An empty list builder (Kotlin's buildList): fill it, then CollectionsKt.build makes it read-only. */
+    public static List newChannelList() {
+        return CollectionsKt.createListBuilder();
+    }
 }
