@@ -11,6 +11,9 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
+    /** Set while a left/right key handler runs its action and moves focus (CallbackDispatcher kind 3). */
+    public static boolean focusMoveInProgress;
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
