@@ -29,6 +29,15 @@ public final class ListUtils {
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
+    /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
+    public static int intValue(MutableState state) {
+        Object value = state.getValue();
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        return Boolean.TRUE.equals(value) ? 1 : 0;
+    }
+
     /** The first count items of list, as a new list (the compact discovery row). */
     public static java.util.ArrayList takeFirst(int count, List list) {
         return new java.util.ArrayList(CollectionsKt.take(list, count));
