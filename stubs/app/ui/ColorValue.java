@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color;
 public final class ColorValue {
     /** The class's stability flag as the decompiled code reads it. */
     public static final int hashSeed = 0;
+    /** The same flag under the name TextUnitParcel reads. */
+    public static final int FLAGS = hashSeed;
     /** Color.Black: the default fill of icon paths and DefaultShadowColor (as NAMES.md's ui line says). */
     public static final long defaultValue = Color.BLACK;
     public static final long DEFAULT = Color.BLACK;

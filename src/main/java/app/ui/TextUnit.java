@@ -29,6 +29,16 @@ public final class TextUnit {
       return Float.intBitsToFloat((int)(packed & 4294967295L));
    }
 
+   /** The unit type of a packed value (typeOf_impl under the name TextUnitParcel calls). */
+   public static long typeOf(long packed) {
+      return typeOf_impl(packed);
+   }
+
+   /** The value of a packed text unit (getRawValue_impl under the name TextUnitParcel calls). */
+   public static float floatValue(long packed) {
+      return getRawValue_impl(packed);
+   }
+
    public static int hashCode(long packed) {
       // Folds the high half into the low half with XOR before truncating to int.
       return (int)(packed ^ packed >>> 32);

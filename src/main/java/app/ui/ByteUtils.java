@@ -28,8 +28,8 @@ public abstract class ByteUtils {
         try {
             // The static initializer cannot throw a checked exception, so ByteFormatException is
             // rethrown as IllegalArgumentException.
-            emptyReader.setLimit(0);
-        } catch (ByteFormatException e) {
+            emptyReader.pushLimit(0);
+        } catch (ProtocolException2 e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -58,6 +58,6 @@ public final class TextUnitParcel {
         if (TextUnit2.isEqual(j, 0L)) {
             return TextUnit.UNSPECIFIED;
         }
-        return TextUnitKt.pack(this.parcel.readFloat(), j);
+        return BitIndex.pack(this.parcel.readFloat(), j);
     }
 }
