@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -15,7 +16,7 @@ public final class SafeExceptionHandler extends AbstractContextElement implement
     private volatile Object preHandler;
 
     public SafeExceptionHandler() {
-        super(CredentialVault.typeNine);
+        super(CoroutineExceptionHandler.Key);
         this.preHandler = this;
     }
 
