@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 public final class LifecycleHandler implements Item {
     public final Function1 factory;
-    public LifecycleHandle current;
+    public DisposableEffectResult current;
 
     public LifecycleHandler(Function1 factory) {
         this.factory = factory;
@@ -13,7 +14,7 @@ public final class LifecycleHandler implements Item {
     @Override
     public final void onCreate() {
         // factory is called with KeyEventUtils.scope and its result is cast to LifecycleHandle.
-        LifecycleHandle newHandle = (LifecycleHandle)this.factory.invoke(KeyEventUtils.scope);
+        DisposableEffectResult newHandle = (DisposableEffectResult)this.factory.invoke(KeyEventUtils.scope);
         this.current = newHandle;
     }
 
@@ -24,9 +25,9 @@ public final class LifecycleHandler implements Item {
     @Override
     public final void onDestroy() {
         // Release only a handle that exists and clear it, so a second onDestroy does nothing.
-        LifecycleHandle currentHandle = this.current;
+        DisposableEffectResult currentHandle = this.current;
         if (currentHandle != null) {
-            currentHandle.release();
+            currentHandle.dispose();
         }
         this.current = null;
     }
