@@ -21,6 +21,12 @@ public class LongSetBuilder {
         this.flag = flag;
     }
 
+    /** A holder made with its value (the soft-keyboard controller passes its view). */
+    public LongSetBuilder(Object value, int kind) {
+        this(kind, false);
+        this.value = value;
+    }
+
     /** Shows the soft keyboard (the base does nothing). */
     public void show() {
     }
