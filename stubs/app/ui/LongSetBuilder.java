@@ -21,7 +21,7 @@ public class LongSetBuilder {
         this.flag = flag;
     }
 
-    /** A holder made with its value (the soft-keyboard controller passes its view). */
+    /** A holder made with its value (ImeController passes its view this way). */
     public LongSetBuilder(Object value, int kind) {
         this(kind, false);
         this.value = value;

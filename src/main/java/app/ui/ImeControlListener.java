@@ -1,12 +1,14 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl30 listener (androidx.core is not
-// served) as the first commit's soft-keyboard controller names it (ImeControlListener): records
-// whether the IME insets are controllable.
 package app.ui;
 
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
+/**
+ * Listener ImeController.hide adds for the duration of one call: records in handled whether the
+ * IME insets are controllable by the window's insets controller.
+ */
 public final class ImeControlListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean handled;
 
@@ -15,7 +17,7 @@ public final class ImeControlListener implements WindowInsetsController.OnContro
     }
 
     @Override
-    public void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
-        handled.set((typeMask & WindowInsets.Type.ime()) != 0);
+    public final void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
+        this.handled.set((typeMask & WindowInsets.Type.ime()) != 0);
     }
 }
