@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Rect;
  * Read-only view of source from offset to offset+size. Elements are read from source on each get
  * and are never copied.
  */
-public final class ListSlice extends ReadOnlyListBase {
+public final class ListSlice extends AbstractList2 {
     public final AbstractImmutableList source;
     public final int offset;
     public final int size;
