@@ -20,7 +20,7 @@ class DropboxBackupTest {
         File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "app-key", "approveLinks": true}}""")
         val profile = ""
         val backup = JSONObject(
-            """{"schema": 1, "app": "panther-player", "savedAt": 1700000000000,
+            """{"schema": 1, "app": "tv-app", "savedAt": 1700000000000,
                "profile": {"source": "xtream", "providerCode": "$profile", "username": ""},
                "payload": {"androidPreferences": {"theme": "dark", "secret": "x"},
                            "androidPlaybackProgress": {"m1": {"itemId": "m1", "positionMs": 5000, "updatedAt": 1}}}}"""
