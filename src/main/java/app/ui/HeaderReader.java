@@ -81,8 +81,8 @@ public final class HeaderReader {
         return Float.intBitsToFloat(((int)((Orientation) orientation == Orientation.Horizontal ? value >> 32 : value & 0xffffffffL)));
     }
 
-    public Headers readHeaders() throws EOFException {
-        HeadersBuilder builder = new HeadersBuilder(1, (byte) 0);
+    public Headers readHeaders() throws java.io.IOException {
+        Headers.Builder builder = new Headers.Builder();
 
 
         while (true){
@@ -98,15 +98,15 @@ public final class HeaderReader {
                 int colonIndex = StringUtils.indexOf(line, ':', 1, 4);
                 if(colonIndex != -1) {
                     String name = line.substring(0, colonIndex);
-                    builder.addLenient(name, line.substring(colonIndex + 1));
+                    okhttp3.internal.Internal.addHeaderLenient(builder, name, line.substring(colonIndex + 1));
                     continue;
                 }else {
                     // A line with no colon found by the search keeps an empty name. A leading
                     // colon is stripped; otherwise the whole line becomes the value.
                     if(line.charAt(0) == ':'){
-                        builder.addLenient("",line.substring(1));
+                        okhttp3.internal.Internal.addHeaderLenient(builder, "",line.substring(1));
                     }else {
-                        builder.addLenient("",line);
+                        okhttp3.internal.Internal.addHeaderLenient(builder, "",line);
                     }
                 }
             }

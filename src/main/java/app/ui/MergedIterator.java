@@ -4,6 +4,8 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Function;
 
 import java.util.Iterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
 import java.util.Map;
 
 /**
@@ -14,15 +16,11 @@ public final class MergedIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator delegate;
 
-    public MergedIterator(TrieMapBuilder map) {
+    public MergedIterator(PersistentHashMapBuilder map) {
         this.mode = 0;
         // Eight PairIterator helpers, each pointing back at this wrapper, are handed to the map
         // iterator.
-        PairArrayIterator[] pairArray = new PairArrayIterator[8];
-        for (int i = 0; i < 8; i++) {
-            pairArray[i] = new PairIterator(this);
-        }
-        this.delegate = new PersistentHashMapIterator(map, pairArray);
+        this.delegate = new PersistentHashMapBuilderEntriesIterator(map);
     }
 
     public MergedIterator(VectorGroup group) {
@@ -35,7 +33,7 @@ public final class MergedIterator implements Iterator, KMappedMarker {
         switch (this.mode) {
             case 0:
                 // Mode 0 reads the delegate's flag field instead of calling a method.
-                return ((PersistentHashMapIterator) this.delegate).hasNextFlag;
+                return this.delegate.hasNext();
             default:
                 return this.delegate.hasNext();
         }
@@ -45,9 +43,9 @@ public final class MergedIterator implements Iterator, KMappedMarker {
     public Object next() {
         switch (this.mode) {
             case 0:
-                return (Map.Entry) ((PersistentHashMapIterator) this.delegate).next();
+                return (Map.Entry) ((PersistentHashMapBuilderEntriesIterator) this.delegate).next();
             default:
-                return (VectorChild) this.delegate.next();
+                return (VectorNode) this.delegate.next();
         }
     }
 
@@ -55,7 +53,7 @@ public final class MergedIterator implements Iterator, KMappedMarker {
     public void remove() {
         switch (this.mode) {
             case 0:
-                ((PersistentHashMapIterator) this.delegate).remove();
+                ((PersistentHashMapBuilderEntriesIterator) this.delegate).remove();
                 return;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
