@@ -36,7 +36,7 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
 
     @Override
     public int hashCode() {
-        return Float.floatToIntBits(alignment.bias);
+        return Float.floatToIntBits(((androidx.compose.ui.BiasAlignment.Vertical) alignment).bias);
     }
 
     public String toString() {
