@@ -3,13 +3,21 @@ package app.ui;
 
 
 public interface SemanticsContributor {
-    boolean isClearable();
+    default boolean isClearable() {
+        return false;
+    }
 
-    boolean isEditable();
+    default boolean isEditable() {
+        return false;
+    }
 
-    boolean isFocusable();
+    default boolean isFocusable() {
+        return false;
+    }
 
-    boolean isSelectable();
+    default boolean isSelectable() {
+        return false;
+    }
 
     void applySemantics(ItemConsumer itemConsumer);
 

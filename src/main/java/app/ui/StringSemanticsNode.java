@@ -25,7 +25,7 @@ public final class StringSemanticsNode extends Modifier.Node implements Semantic
     public final void applySemantics(ItemConsumer consumer) {
         String text2 = this.text;
         SourceHolder[] sources = SemanticsRegistry.sources;
-        SemanticPropertyKey key = SemanticsKeys.text;
+        AccessibilityKey key = SemanticsKeys.textKey;
         SourceHolder source = SemanticsRegistry.sources[15];
         // Text goes under the text key as is, even when null.
         consumer.accept(key, text2);
