@@ -4,24 +4,25 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Iterates an ObservableMap one entry ahead: kind 0 yields entry views, 1 keys, 2 values.
  */
 public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final int kind;
-    public final ObservableMap map;
+    public final SnapshotStateMap map;
     public final Iterator entryIterator;
     public Map.Entry next;
     public int expectedModCount;
     public Map.Entry previous;
 
-    public MapEntryIterator(ObservableMap map, Iterator entryIterator, int kind) {
+    public MapEntryIterator(SnapshotStateMap map, Iterator entryIterator, int kind) {
         this.kind = kind;
         this.map = map;
         this.entryIterator = entryIterator;
         // The modification count is taken before the first entry is fetched.
-        this.expectedModCount = map.currentRecord().modification;
+        this.expectedModCount = map.getModification$runtime();
         this.advance();
     }
 
@@ -72,7 +73,7 @@ public final class MapEntryIterator implements Iterator, KMappedMarker {
 
     public final void remove() {
         // Any change to the map since this iterator last recorded the count fails removal.
-        if (this.map.currentRecord().modification != this.expectedModCount) {
+        if (this.map.getModification$runtime() != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Map.Entry entry = this.previous;
@@ -84,6 +85,6 @@ public final class MapEntryIterator implements Iterator, KMappedMarker {
         // Clearing previous makes a second remove without an intervening next fail.
         this.previous = null;
         // This removal itself changes the count, so it is re-read.
-        this.expectedModCount = this.map.currentRecord().modification;
+        this.expectedModCount = this.map.getModification$runtime();
     }
 }

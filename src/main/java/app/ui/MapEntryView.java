@@ -2,20 +2,22 @@ package app.ui;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Entry copied from the iterator's current entry; setValue writes through to the map.
  */
-public final class MapEntryView implements Map.Entry, MutableEntryMarker {
+public final class MapEntryView implements Map.Entry, KMutableMap.Entry {
     public final MapEntryIterator iterator;
     public final Object key;
     public Object value;
 
     public MapEntryView(MapEntryIterator mapEntryIterator) {
         this.iterator = mapEntryIterator;
-        Map.Entry entry = mapEntryIterator.current;
+        Map.Entry entry = mapEntryIterator.previous;
         this.key = entry.getKey();
-        Map.Entry entry2 = mapEntryIterator.current;
+        Map.Entry entry2 = mapEntryIterator.previous;
         this.value = entry2.getValue();
     }
 
@@ -32,10 +34,10 @@ public final class MapEntryView implements Map.Entry, MutableEntryMarker {
     @Override // java.util.Map.Entry
     public final Object setValue(Object obj) {
         MapEntryIterator mapEntryIterator = this.iterator;
-        SnapshotMap snapshotMap = mapEntryIterator.map;
+        SnapshotStateMap snapshotMap = mapEntryIterator.map;
         // Throws if the map's modCount differs from what the iterator expects, instead of writing
         // into a changed map.
-        if (snapshotMap.state().modCount != mapEntryIterator.expectedModCount) {
+        if (snapshotMap.getModification$runtime() != mapEntryIterator.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Object obj2 = this.value;
