@@ -495,6 +495,28 @@ public abstract class MediaHelpers {
         composer.apply(key, calculation);
     }
 
+    /**
+     * Updater.set under the name its Java callers use: the setter runs on insertion and when value
+     * differs from the stored one (see rememberValue).
+     */
+    public static final void set(Object value, Composer composer, Function2 setter) {
+        rememberValue(value, composer, setter);
+    }
+
+    /**
+     * The same for the compound key hash, with the composer first as its callers pass it.
+     */
+    public static final void setKeyHash(Composer composer, Object keyHash, Function2 setter) {
+        rememberValue(keyHash, composer, setter);
+    }
+
+    /**
+     * Updater.init: block runs once, when the node is inserted (see emitWhenEnabled).
+     */
+    public static final void apply(Function2 block, Composer composer) {
+        emitWhenEnabled(composer, null, block);
+    }
+
     public static final void installEffect(Function1 registerOnForgottenOrAbandoned, Composer composer) {
         EffectWrapper effectWrapper = new EffectWrapper(registerOnForgottenOrAbandoned, 1);
         composer.apply(UnitValue.INSTANCE, effectWrapper);

@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Kotlin array helpers under the name the decompiled code calls them by.
+ */
+public final class ArrayOps {
+    private ArrayOps() {
+    }
+
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    public static boolean contains(Object element, Object[] array) {
+        return ArraysKt.contains(array, element);
+    }
+}

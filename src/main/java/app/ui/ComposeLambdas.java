@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose helpers under the name AppUiHelpers calls them by: remembered composable lambdas,
+ * the focus-change and preview-key modifiers and the default vertical arrangement.
+ */
+public final class ComposeLambdas {
+    public static final Arrangement.Vertical defaultVerticalArrangement = Arrangement.Top;
+
+    private ComposeLambdas() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
+}

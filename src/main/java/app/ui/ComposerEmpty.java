@@ -1,0 +1,15 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The composer's empty slot marker (Composer.Companion.getEmpty()) under the name the
+ * decompiled code reads it by.
+ */
+public final class ComposerEmpty {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object VALUE = EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

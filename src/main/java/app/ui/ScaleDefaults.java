@@ -1,0 +1,13 @@
+package app.ui;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * The default image scale (ContentScale.Fit) under the name the decompiled code reads it by.
+ */
+public final class ScaleDefaults {
+    public static final ContentScale fit = ContentScale.Fit;
+
+    private ScaleDefaults() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Packed text units (TextUnitKt, as Java sees them) under the name the decompiled code calls
+ * them by.
+ */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
