@@ -334,155 +334,6 @@ public abstract class MediaHelpers {
         return Collections.unmodifiableMap(map);
     }
 
-    public static final void addToSiteButton(String label, Function1 onUrl, Composer composer, int $changed, int $default) {
-        String str;
-        int i;
-        composer.startRestartGroup(1951361198);
-        // Bit 0 of $default means label was omitted. It is then treated as static (6) and replaced
-        // by the default text only when the body runs.
-        int i3 = $default & 1;
-        if (i3 != 0) {
-            i = $changed | 6;
-            str = label;
-        } else if (($changed & 6) == 0) {
-            str = label;
-            i = $changed | (composer.changed(label) ? 4 : 2);
-        } else {
-            str = label;
-            i = $changed;
-        }
-        int dirty = i | (composer.changedInstance(onUrl) ? 32 : 16);
-        // The body is skipped only when bit 1 is clear and both parameters report unchanged: label
-        // with 2 and onUrl with 16, which give 18 under the mask 19.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (i3 != 0) {
-                str = "AGGIUNGI DAL SITO";
-            }
-            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onUrl, composer, 0);
-            HostContext current = (HostContext) composer.consume(CompositionLocals.LocalContext);
-            // Each rememberedValue call reads the next slot of this group, so these blocks must
-            // keep their order and number across recompositions. Reordering or inserting one hands
-            // a stored state to the wrong variable.
-            Object rememberedValue = composer.rememberedValue();
-            Object companion = Composer.Companion.getEmpty();
-            if (rememberedValue == companion) {
-                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue);
-            }
-            MutableState mutableState = (MutableState) rememberedValue;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == companion) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue2);
-            }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == companion) {
-                rememberedValue3 = new PantherApi();
-                composer.updateRememberedValue(rememberedValue3);
-            }
-            PantherApi pantherApi = (PantherApi) rememberedValue3;
-            Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == companion) {
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue4);
-            }
-            MutableState mutableState3 = (MutableState) rememberedValue4;
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == companion) {
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue5);
-            }
-            MutableState mutableState4 = (MutableState) rememberedValue5;
-            Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == companion) {
-                rememberedValue6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue6);
-            }
-            MutableState mutableState5 = (MutableState) rememberedValue6;
-            Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == companion) {
-                rememberedValue7 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue7);
-            }
-            MutableState mutableState6 = (MutableState) rememberedValue7;
-            Object rememberedValue8 = composer.rememberedValue();
-            CountdownTimer countdownTimer2 = (CountdownTimer) (rememberedValue8 == companion ? MapFiller.mutableIntStateOf(0, composer) : rememberedValue8);
-            Object rememberedValue9 = composer.rememberedValue();
-            CountdownTimer countdownTimer3 = (CountdownTimer) (rememberedValue9 == companion ? MapFiller.mutableIntStateOf(600, composer) : rememberedValue9);
-            Integer intValue = countdownTimer2.getIntValue();
-            boolean changed = composer.changedInstance(pantherApi) | composer.changed(rememberUpdatedState);
-            Object rememberedValue10 = composer.rememberedValue();
-            // The pairing flow is rebuilt when the remembered api instance or the updated onUrl
-            // state changes, so the effect below receives one built on the current values.
-            if (changed || rememberedValue10 == companion) {
-                QrPairingFlow qrPairingFlow = new QrPairingFlow(pantherApi, mutableState3, mutableState5, mutableState4, mutableState6, countdownTimer3, rememberUpdatedState, null);
-                composer.updateRememberedValue(qrPairingFlow);
-                rememberedValue10 = qrPairingFlow;
-            }
-            // The effect is keyed on the counter that starts at 0, not on the one that starts at
-            // 600.
-            EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
-            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((ColorScheme) composer.consume(localColors)).getBackground(), 0L, composer, 0, 14), null,
-                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((ColorScheme) composer.consume(localColors)).getOnSurface())),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);
-        } else {
-            composer.skipCurrentGroup();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaWrapper($changed, $default, 3, onUrl, str));
-        }
-    }
-
-    /**
-     * putString takes the value first and the key second. A null cpn is left out, and both check
-     * flags are always set to true.
-     */
-    public static void addPlaybackParams(TransitionOwner client, String videoId, String cpn) {
-        client.putString(videoId, "videoId");
-        if (cpn != null) {
-            client.putString(cpn, "cpn");
-        }
-        client.putBoolean("contentCheckOk", true);
-        client.putBoolean("racyCheckOk", true);
-    }
-
-    /**
-     * The same headers map goes to buildRequest and to the POST. The t parameter is 12 fresh
-     * random characters from InnerTubeClient.ALPHABET on every call, so no two request URLs repeat
-     * by design.
-     */
-    public static PlayerResponse fetchVisionOsPlayer(AuthState auth, CachePolicy cachePolicy, String videoId, String cpn) throws MalformedURLException, AppException2 {
-        RendererSession rendererSession = new RendererSession("VISIONOS", "1.02");
-        TransitionOwner transitionOwner = new TransitionOwner(rendererSession, 12, new ClientInfo("MOBILE", "Apple", "RealityDevice14,1", "visionOS", "25.6.0.23O471", -1));
-        String str = InnerTubeClient.version;
-        Map buildHeaders = buildHeaders("com.google.visionos.youtube/1.02(RealityDevice14,1; U; CPU visionOS 25_6_0 like Mac OS X; " + cachePolicy.osVersion() + ")");
-        rendererSession.third = InnerTubeClient.buildRequest(transitionOwner, cachePolicy, auth, buildHeaders, "https://www.youtube.com/youtubei/v1/");
-        TransitionOwner transitionOwnerPrepareRequest = InnerTubeClient.prepareRequest(cachePolicy, auth, transitionOwner);
-        addPlaybackParams(transitionOwnerPrepareRequest, videoId, cpn);
-        byte[] bytes = FocusSearch.toJsonString((PlayerResponse) transitionOwnerPrepareRequest.payload).getBytes(StandardCharsets.UTF_8);
-        String playerUrl = "https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t=" + StateUtils.randomChars(12, InnerTubeClient.ALPHABET) + "&id=" + videoId;
-        return PlayerResponses.fromResult(InnerTubeClient.parseResponse(MapFactory.httpClient.post(playerUrl, buildHeaders, bytes, cachePolicy)));
-    }
-
-    /**
-     * $fields limits the response to microformat, the thumbnail list and videoId.
-     */
-    public static PlayerResponse fetchWebPlayer(CachePolicy cachePolicy, AuthState auth, String videoId) throws MalformedURLException, ConfigException {
-        RendererSession rendererSession = new RendererSession("WEB", "2.20260120.01.00");
-        TransitionOwner transitionOwner = new TransitionOwner(rendererSession, 12, new ClientInfo("DESKTOP", null, null, null, null, -1));
-        rendererSession.second = InnerTubeClient.createContext();
-        HashMap mapCreateHeaders = InnerTubeClient.createHeaders();
-        rendererSession.third = InnerTubeClient.buildRequest(transitionOwner, cachePolicy, auth, mapCreateHeaders, "https://www.youtube.com/youtubei/v1/");
-        TransitionOwner transitionOwnerPrepareRequest = InnerTubeClient.prepareRequest(cachePolicy, auth, transitionOwner);
-        addPlaybackParams(transitionOwnerPrepareRequest, videoId, null);
-        byte[] bytes = FocusSearch.toJsonString((PlayerResponse) transitionOwnerPrepareRequest.payload).getBytes(StandardCharsets.UTF_8);
-        return PlayerResponses.fromResult(InnerTubeClient.parseResponse(MapFactory.httpClient.post("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId",
-                mapCreateHeaders, bytes, cachePolicy)));
-    }
-
     /**
      * calculation runs on insertion and afterwards only when key differs from the stored value.
      * The key is stored first, so a following call with an equal key returns early.
@@ -517,6 +368,13 @@ public abstract class MediaHelpers {
         emitWhenEnabled(composer, null, block);
     }
 
+    /**
+     * The same step under the name the Kotlin callers use.
+     */
+    public static final void initialize(Function2 block, Composer composer) {
+        apply(block, composer);
+    }
+
     public static final void installEffect(Function1 registerOnForgottenOrAbandoned, Composer composer) {
         EffectWrapper effectWrapper = new EffectWrapper(registerOnForgottenOrAbandoned, 1);
         composer.apply(UnitValue.INSTANCE, effectWrapper);
@@ -532,125 +390,10 @@ public abstract class MediaHelpers {
         }
     }
 
-    /**
-     * Built on the first call and cached in timerIcon, so later calls return the same instance. It
-     * draws two filled paths in a 24 by 24 viewport.
-     */
-    public static final ImageVector createTimerIcon() {
-        ImageVector category = timerIcon;
-        if (category != null) {
-            return category;
-        }
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = VectorDefaults.vectorDimension;
-        long fill = ColorValue.fill;
-        SolidFill brush = new SolidFill(fill);
-        ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new MoveTo(9.0f, 1.0f));
-        pathNodes.add(new HorizontalLineTo(6.0f));
-        pathNodes.add(new VerticalLineTo(2.0f));
-        pathNodes.add(new HorizontalLineTo(-6.0f));
-        pathNodes.add(DefaultSpec.INSTANCE);
-        VectorBuilder.addPath$default(vectorBuilder, pathNodes, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        SolidFill brush2 = new SolidFill(fill);
-        HeadersBuilder headersBuilder = new HeadersBuilder(2, (byte) 0);
-        headersBuilder.relativeMoveTo(19.03f, 7.39f);
-        headersBuilder.lineTo(1.42f, -1.42f);
-        headersBuilder.relativeCurveTo(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
-        headersBuilder.lineTo(-1.42f, 1.42f);
-        headersBuilder.cubicTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
-        headersBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-        headersBuilder.relativeCurveTo(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
-        headersBuilder.relativeCubicTo(9.0f, -4.03f, 9.0f, -9.0f);
-        headersBuilder.cubicTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
-        headersBuilder.close();
-        headersBuilder.relativeMoveTo(13.0f, 14.0f);
-        headersBuilder.verticalTo(-2.0f);
-        headersBuilder.reflectiveCurveTo(8.0f);
-        headersBuilder.verticalTo(2.0f);
-        headersBuilder.reflectiveCurveTo(14.0f);
-        headersBuilder.close();
-        VectorBuilder.addPath$default(vectorBuilder, headersBuilder.entries, brush2, 1.0f, null, 1.0f, 0, 2, 14336);
-        ImageVector category2 = vectorBuilder.build();
-        timerIcon = category2;
-        return category2;
-    }
-
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
-
-    /**
-     * A usable stored entry first empties both buffers, so its samples replace earlier ones
-     * instead of extending them. Unless the entry must be revalidated, its samples and its base
-     * offset at updatedAt are added, each shifted by appendDurationMs. A null samples list counts
-     * as empty.
-     */
-    public static final void updateBufferState(LongSetBuilder circularBuffer, Entry stored, long appendDurationMs) {
-        CachedToken token = (CachedToken) circularBuffer.cache;
-        SampleBuffer tokenBuffer = (SampleBuffer) token.secondary;
-        SampleBuffer pathBuffer = (SampleBuffer) token.primary;
-        boolean usable = AppHelpers.isStoredUsable(stored);
-        long updatedAt = stored.updatedAt;
-        if (usable) {
-            FloatArrays.clearArray(pathBuffer.samples);
-            pathBuffer.count = 0;
-            FloatArrays.clearArray(tokenBuffer.samples);
-            tokenBuffer.count = 0;
-            token.lastTimestamp = 0L;
-        }
-        if (!AppHelpers.mustRevalidate(stored)) {
-            List samples = stored.samples;
-            if (samples == null) {
-                samples = EmptyLists.EMPTY;
-            }
-            int size = samples.size();
-            for (int i = 0; i < size; i++) {
-                Sample sample = (Sample) samples.get(i);
-                token.addSample(sample.timestamp, PackedOffset.plus(sample.offset, appendDurationMs));
-            }
-            token.addSample(updatedAt, PackedOffset.plus(stored.baseOffset, appendDurationMs));
-        }
-        // A revalidating entry more than 40 after the last timestamp clears both buffers. With
-        // lastTimestamp 100 and updatedAt 150 the gap is 50, so they reset. After the usable reset
-        // above, the gap equals updatedAt itself.
-        if (AppHelpers.mustRevalidate(stored) && updatedAt - token.lastTimestamp > 40L) {
-            FloatArrays.clearArray(pathBuffer.samples);
-            pathBuffer.count = 0;
-            FloatArrays.clearArray(tokenBuffer.samples);
-            tokenBuffer.count = 0;
-            token.lastTimestamp = 0L;
-        }
-        // Always overwritten, so the 0 written by either reset only affects the gap check in
-        // between.
-        token.lastTimestamp = updatedAt;
-    }
-
-    // Height of the line that holds the offset, or 0 when the offset lies outside the text.
-    public static final float getPositionOffset(TextLayoutInput $this$getPositionOffset, int offset) {
-        if (offset >= 0) {
-            TextSource textSource = $this$getPositionOffset.source;
-            TextLayout layout = $this$getPositionOffset.layout;
-            if (textSource.source.text.length() != 0) {
-                // The line is clamped to the last line and to maxLines - 1, so an offset in
-                // truncated text lands on the last visible line, fails the lineEnd check and
-                // yields 0.
-                int offset2 = Math.min(layout.lineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLines - 1));
-                if (offset <= layout.lineEnd(offset2, false)) {
-                    layout.ensureLine(offset2);
-                    ArrayList lines = layout.lines;
-                    TextLine line = (TextLine) lines.get(StateUtils.lineIndexOf(offset2, lines));
-                    TextParagraph paragraph = line.paragraph;
-                    // lines holds paragraphs, so the global line index is made relative to the
-                    // paragraph's first line before its metrics are read.
-                    int startLineIndex = offset2 - line.firstLine;
-                    LineMetrics intrinsics = paragraph.intrinsics;
-                    return intrinsics.getLineBottom(startLineIndex) - intrinsics.getLineTop(startLineIndex);
-                }
-            }
-        }
-        return 0.0f;
-    }
 }
+
