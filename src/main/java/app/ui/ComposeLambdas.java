@@ -1,17 +1,20 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Compose helpers under the name AppUiHelpers calls them by: remembered composable lambdas,
- * the focus-change and preview-key modifiers and the default vertical arrangement.
+ * the focus-change and preview-key modifiers, the default vertical arrangement and the check icon.
  */
 public final class ComposeLambdas {
     public static final Arrangement.Vertical defaultVerticalArrangement = Arrangement.Top;
@@ -29,5 +32,9 @@ public final class ComposeLambdas {
 
     public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
         return KeyInputModifierKt.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
+
+    public static ImageVector checkIcon() {
+        return FilledKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

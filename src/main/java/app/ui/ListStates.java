@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+
+/**
+ * rememberLazyListState's Java shape under the name the decompiled code calls it by: the two
+ * ints are its changed and default masks (3: both start values left at 0).
+ */
+public final class ListStates {
+    private ListStates() {
+    }
+
+    public static LazyListState rememberListState(int changed, int defaults, Composer composer) {
+        return LazyDslKt.rememberLazyListState(0, 0, composer, changed, defaults);
+    }
+}

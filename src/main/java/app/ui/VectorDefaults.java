@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * The default path fill type (PathFillType.NonZero, whose value is 0) under the names the
+ * decompiled icon builders read it by.
+ */
+public final class VectorDefaults {
+    public static final int defaultFillType = 0;
+    public static final int fillType = defaultFillType;
+
+    private VectorDefaults() {
+    }
+}
