@@ -43,7 +43,7 @@ import androidx.compose.material3.ColorScheme;
 
 /**
  * The height of the text line holding an offset, moved unchanged out of MediaHelpers: it needs the
- * first-commit text layout classes, still in pending/. No code calls it.
+ * text layout classes (TextLayoutInput, TextLine, ...), which are not in the tree. No code calls it.
  */
 public abstract class TextLineHeights {
     // Height of the line that holds the offset, or 0 when the offset lies outside the text.

@@ -43,7 +43,8 @@ import androidx.compose.material3.ColorScheme;
 
 /**
  * MediaHelpers' timer icon builder, moved unchanged out of MediaHelpers: it needs the first-commit
- * VectorBuilder and path-node classes, still in pending/. No code calls it.
+ * VectorBuilder and HeadersBuilder (still in pending/) and path nodes (MoveTo, ...) that are not in
+ * the tree. No code calls it.
  */
 public abstract class TimerIcon extends MediaHelpers {
     /**
