@@ -19,7 +19,14 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -2357,5 +2364,52 @@ public abstract class AppUiHelpers {
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
         return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+    }
+
+    // The members below stand under the names other files call; each hands on to the member
+    // above that does the work, or to the coroutine library.
+
+    /** The drawable resource name of a bundled sports asset path (see toSportsResourceName). */
+    public static final String assetToDrawableName(String path) {
+        return toSportsResourceName(path);
+    }
+
+    /** Runs block with the node's snapshot reads observed (see observeReads). */
+    public static final void observeSnapshot(Modifier.Node node, Function0 block) {
+        observeReads(node, block);
+    }
+
+    /** A coroutine of the suspend block with its receiver, not yet intercepted. */
+    public static Continuation wrapContinuation(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation as its context's interceptor wraps it. */
+    public static Continuation delegateOf(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A remote image of a square pixel size (see loadRemoteImage). */
+    public static final void remoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError,
+            Composer composer, int changed, int defaults) {
+        loadRemoteImage(url, contentDescription, modifier, contentScale, sizePx, onError, composer, changed, defaults);
+    }
+
+    /** An image with load callbacks (see loadImageWithPlaceholder). */
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment,
+            LongCombiner contentScale, StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
+        loadImageWithPlaceholder(model, contentDescription, modifier, onLoading, onSuccess, alignment, contentScale, colorFilter, composer, changed, changed1, defaults);
+    }
+
+    /** An image drawn with a scale, alpha and colour filter (see drawStyledImage). */
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter,
+            Composer composer, int changed, int defaults) {
+        drawStyledImage(model, contentDescription, modifier, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** A selectable font sample row (see drawFontSample). */
+    public static final void optionRow(String text, boolean selected, TemplateStyle templateStyle, Object hd, boolean compact, boolean showDetails, Locale language,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        drawFontSample(text, selected, templateStyle, hd, compact, showDetails, language, onClick, composer, changed, defaults);
     }
 }
