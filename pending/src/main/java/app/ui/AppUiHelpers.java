@@ -301,37 +301,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Continuations that are not a BaseContinuation are returned unchanged. For a
-     * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
-     * later calls return the stored value.
-     */
-    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
-        BaseContinuation base;
-        if (continuation instanceof BaseContinuation) {
-            base = (BaseContinuation) continuation;
-        } else {
-            base = null;
-        }
-        if (base != null) {
-            continuation = base.intercepted;
-            if (continuation == null) {
-                Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
-                ContinuationRef intercepted;
-                if (interceptor != null) {
-                    intercepted = new InterceptedContinuation(interceptor, base);
-                } else {
-                    // With no interceptor in the context, base itself is stored, so the context
-                    // lookup is not repeated.
-                    intercepted = base;
-                }
-                base.intercepted = intercepted;
-                return intercepted;
-            }
-        }
-        return continuation;
-    }
-
-    /**
      * Base 10 only. null, blank, non-numeric or out-of-range input such as "2147483648" logs a
      * warning and returns 0, which callers cannot tell apart from a real 0.
      */
@@ -2007,17 +1976,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * An empty context gets the restricted wrapper, any other context the context-aware one.
-     * checkArity(2) requires block to take the receiver and the continuation.
-     */
-    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
-        CoroutineContextRef context = completion.context();
-        SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
-        MiscOps.checkArity(2, block);
-        return block.invoke(receiver, wrapped);
-    }
-
-    /**
      * Stores one value bare and switches to a ValueSet once a second, different instance arrives.
      * Adding the same instance again leaves the entry unchanged. An equal but distinct instance
      * still creates a set.
@@ -2119,128 +2077,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Writes one trie node for keys[fromIndex, toIndex) at byte position byteOffset, then writes
-     * its children after it. All sizes and offsets count 4-byte ints, which is why node.size is
-     * divided by 4. The keys in the range must be sorted. Only the first and last key are compared
-     * to tell whether every key shares the byte at byteOffset, and equal bytes are grouped by
-     * adjacency.
-     */
-    public static void buildTrie(long nodeOffset, TrieBuffer node, int byteOffset, ArrayList keys, int fromIndex, int toIndex, ArrayList indexes) {
-        // An empty range, or any key shorter than byteOffset, is reported through Logger2 and
-        // nothing is written.
-        if (fromIndex < toIndex) {
-            for (int i = fromIndex; i < toIndex; i++) {
-                if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
-                    return;
-                }
-            }
-            ByteStringKey from = (ByteStringKey) keys.get(fromIndex);
-            ByteStringKey to = (ByteStringKey) keys.get(toIndex - 1);
-            int prefixIndex;
-            // A key that ends exactly at byteOffset can only be the first key of a sorted range.
-            // Its index goes into the node header as prefixIndex and it is dropped from the range.
-            // With no such key, prefixIndex is -1.
-            if (byteOffset == from.size()) {
-                prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
-                fromIndex++;
-                from = (ByteStringKey) keys.get(fromIndex);
-            } else {
-                prefixIndex = -1;
-            }
-            // The keys differ at this byte, so a select node is written: choiceCount, prefixIndex,
-            // one byte per distinct value, then one target per byte.
-            if (from.byteAt(byteOffset) != to.byteAt(byteOffset)) {
-                int choiceCount = 1;
-                for (int i = fromIndex + 1; i < toIndex; i++) {
-                    if (((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset) != ((ByteStringKey) keys.get(i)).byteAt(byteOffset)) {
-                        choiceCount++;
-                    }
-                }
-                // Children start right after this node's header (2 ints), bytes and targets.
-                // Example: nodeOffset 0, empty node buffer and 3 choices give 0 + 2 + 3 * 2 = 8,
-                // so the first child starts at int 8.
-                long childNodesOffset = node.size / 4L + nodeOffset + 2L + choiceCount * 2;
-                node.writeInt(choiceCount);
-                node.writeInt(prefixIndex);
-                for (int i = fromIndex; i < toIndex; i++) {
-                    byte current = ((ByteStringKey) keys.get(i)).byteAt(byteOffset);
-                    // A byte is written only where it differs from the previous key's byte, so
-                    // each distinct value appears once, in key order.
-                    if (i == fromIndex || current != ((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset)) {
-                        node.writeInt(current & 0xff);
-                    }
-                }
-                TrieBuffer childNodes = new TrieBuffer();
-                int rangeEnd;
-                for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                    byte rangeByte = ((ByteStringKey) keys.get(fromIndex)).byteAt(byteOffset);
-                    int next = rangeEnd = fromIndex + 1;
-                    while (true) {
-                        if (rangeEnd >= toIndex) {
-                            rangeEnd = toIndex;
-                            break;
-                        }
-                        if (rangeByte != ((ByteStringKey) keys.get(rangeEnd)).byteAt(byteOffset)) {
-                            break;
-                        }
-                        rangeEnd++;
-                    }
-                    // A run of one key that ends right after this byte becomes a leaf, and its
-                    // target is that key's index, which is never negative.
-                    if (next == rangeEnd && byteOffset + 1 == ((ByteStringKey) keys.get(fromIndex)).size()) {
-                        node.writeInt(((Number) indexes.get(fromIndex)).intValue());
-                    } else {
-                        // Other targets are negated offsets of the child node. Child offsets are
-                        // at least 2, so a negative target can never be confused with a key index.
-                        node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
-                        buildTrie(childNodesOffset, childNodes, byteOffset + 1, keys, fromIndex, rangeEnd, indexes);
-                    }
-                }
-                // Children go into their own buffer while their offsets are computed, and are
-                // appended only after every target of this node is written.
-                node.writeAll(childNodes);
-                return;
-            }
-            // All keys share the byte at byteOffset, so a scan node is written instead:
-            // -scanCount, prefixIndex, the shared bytes, then one target. scanCount is at least 1
-            // here, so the first int is always negative. That is how a scan node is told apart
-            // from a select node, whose first int is a positive count.
-            int min = Math.min(from.size(), to.size());
-            int scanCount = 0;
-            for (int i = byteOffset; i < min && from.byteAt(i) == to.byteAt(i); i++) {
-                scanCount++;
-            }
-            // Header 2 ints, plus scanCount bytes, plus 1 target. Example: nodeOffset 10, empty
-            // buffer and 4 shared bytes put the child at 10 + 2 + 4 + 1 = 17.
-            long childNodesOffset = node.size / 4L + nodeOffset + 2L + scanCount + 1L;
-            node.writeInt(-scanCount);
-            node.writeInt(prefixIndex);
-            int scanEnd = byteOffset + scanCount;
-            for (; byteOffset < scanEnd; byteOffset++) {
-                node.writeInt(from.byteAt(byteOffset) & 0xff);
-            }
-            // With a single key left, the scan must reach its last byte, and the target is that
-            // key's index.
-            if (fromIndex + 1 == toIndex) {
-                if (scanEnd == ((ByteStringKey) keys.get(fromIndex)).size()) {
-                    node.writeInt(((Number) indexes.get(fromIndex)).intValue());
-                    return;
-                }
-                Logger2.illegalState("Check failed.");
-                return;
-            }
-            TrieBuffer childNodes = new TrieBuffer();
-            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
-            // The child node continues at the first byte after the shared run.
-            buildTrie(childNodesOffset, childNodes, scanEnd, keys, fromIndex, toIndex, indexes);
-            node.writeAll(childNodes);
-            return;
-        }
-        Logger2.illegalArgument("Failed requirement.");
-    }
-
-    /**
      * The state starts false, and only the collector launched for source updates it.
      */
     public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
@@ -2263,21 +2099,6 @@ public abstract class AppUiHelpers {
     public static MultiValueMap newMultiMap() {
         long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
         return new MultiValueMap();
-    }
-
-    /**
-     * A block that is already a SuspendContinuation creates its own continuation. Any other block
-     * is wrapped as in startWithContinuation.
-     */
-    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
-        if (block instanceof SuspendContinuation) {
-            return ((SuspendContinuation) block).create(receiver, completion);
-        }
-        CoroutineContextRef context = completion.context();
-        if (context == ContextDefaults.EMPTY) {
-            return new RestrictedLambdaContinuation(completion, receiver, block);
-        }
-        return new ContextLambdaContinuation(completion, context, block, receiver);
     }
 
     /**
