@@ -2045,38 +2045,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Only the first slot of each anchored group is checked. A group with no slots reads as EMPTY
-     * and is skipped, as is any slot that is not a ScopeRecord.
-     */
-    public static void setScopeOwners(SlotTableReader reader, List anchors, ScopeOwner owner) {
-        if (!anchors.isEmpty()) {
-            int size = anchors.size();
-            for (int i = 0; i < size; i++) {
-                int group = reader.anchorIndex((SlotAnchor) anchors.get(i));
-                int address = reader.groupAddress(group);
-                int slotStart = reader.slotStart(reader.groups, address);
-                Object slot;
-                // A group's slots end where the next group's slots start.
-                if (slotStart < reader.slotEnd(reader.groups, reader.groupAddress(group + 1))) {
-                    int dataIndex = reader.dataIndex(slotStart);
-                    slot = reader.slots[dataIndex];
-                } else {
-                    slot = ComposerEmpty.EMPTY;
-                }
-                ScopeRecord scope;
-                if (slot instanceof ScopeRecord) {
-                    scope = (ScopeRecord) slot;
-                } else {
-                    scope = null;
-                }
-                if (scope != null) {
-                    scope.owner = owner;
-                }
-            }
-        }
-    }
-
-    /**
      * The state starts false, and only the collector launched for source updates it.
      */
     public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
