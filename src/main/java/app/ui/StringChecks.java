@@ -30,4 +30,8 @@ public final class StringChecks {
     public static boolean containsChar(CharSequence s, char c) {
         return StringsKt.contains(s, c, false);
     }
+
+    public static String replaceChar(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
 }
