@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.util.Log;
+
+/**
+ * The warning log the decompiled parse helpers write to (AppUiHelpers.parseIntOrZero/parseLongOrZero).
+ */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void warn(String message) {
+        Log.w("LogUtil", message);
+    }
+}
