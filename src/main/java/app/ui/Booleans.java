@@ -16,6 +16,11 @@ public final class Booleans {
     private Booleans() {
     }
 
+    /** A snapshot state holding value (MainActivity's launch targets). */
+    public static SafeCollector stateOf(Object value) {
+        return new SafeCollector(value);
+    }
+
     public static State collectWithInitial(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int mask) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
     }

@@ -87,6 +87,9 @@ public abstract class PreferenceKeys {
      * The key text is the field name in lower case, digits included.
      */
     public static final Preferences.Key SAFE_STARTUP_DEFAULTS_0_5_158 = new Preferences.Key("safe_startup_defaults_0_5_158");
+    /** The two flags BackgroundSyncJob's forced run writes ("true" and "false"). */
+    public static final Preferences.Key FORCE_TRUE_KEY = new Preferences.Key("force_true");
+    public static final Preferences.Key FORCE_FALSE_KEY = new Preferences.Key("force_false");
 
     static {
         // La chiave viene creata ma non conservata.

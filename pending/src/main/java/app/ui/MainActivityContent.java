@@ -22,7 +22,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.ha3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves three nested levels, chosen by mode. Mode 0 supplies the language, mode 1
@@ -66,11 +68,11 @@ public final class MainActivityContent implements Function2 {
                     // The stored-language flow is rebuilt only for a new context. Until the stored
                     // value arrives, the locale-derived language is used as the initial value.
                     if (contextChanged || languageFlow == Composer.Companion.getEmpty()) {
-                        CatalogData data = SettingsDataStoreKt.getDataStore(context).getData();
+                        Flow data = SettingsDataStoreKt.getDataStore(context).getData();
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }
-                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), (Function2) ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((Flow) languageFlow, language, null, composer, 0, 2).getValue()), (Function2) ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +83,7 @@ public final class MainActivityContent implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 WeakReference activityRef = MainActivity.activityRef;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Themes.themedText(ErrorHandler.colors(composer), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1601250239, true, new MainActivityContent(this.activity, this.showExtras, 2), composer, 54), composer, 1572864, 62);
+                    Themes.themedText(ErrorHandler.colors(composer), null, null, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1601250239, true, new MainActivityContent(this.activity, this.showExtras, 2), composer, 54), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,9 +110,9 @@ public final class MainActivityContent implements Function2 {
                         SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
-                    ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
+                    State licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
                     AccessGate accessGate = AccessGate.INSTANCE;
-                    ha3 accessState = ArrayUtils2.observe(AccessGate.repository, composer);
+                    State accessState = ArrayUtils2.observe(AccessGate.repository, composer);
                     // The current license value is the key of the effect below, so the effect
                     // restarts when the license changes.
                     ContractMarkerA currentLicense = (ContractMarkerA) licenseState.getValue();
@@ -214,7 +216,7 @@ public final class MainActivityContent implements Function2 {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    LicenseGateKt.LicenseGate(displayState, activate, (Function0) callback, (Function0) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (Function0) callback, (Function0) exitAppReference, verifying, (Function2) ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
