@@ -1,8 +1,11 @@
 // Stand-in for the first-commit helper holder NodeUtil (Compose UI node helpers), with the
-// members its callers use so far: the Density conversions on packed values.
+// members its callers use so far: the Density conversions on packed values, node key hash and group ends.
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function2;
 
 public final class NodeUtil {
     private NodeUtil() {
@@ -37,5 +40,15 @@ public final class NodeUtil {
     /** A packed Size in px as a packed DpSize. */
     public static long toDpSize(long size, Density density) {
         return density.toDpSize(size);
+    }
+
+    /** A layout node's compound key hash, then its once-only attach block (ComposeHelpers.applyKeyHash). */
+    public static void applyKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 onAttach) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
+
+    /** Closes three groups in order: a node for true, a replace group for false. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeHelpers.endGroups(composer, first, second, third);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * The failed outcome of a call run for its result (Kotlin's runCatching): holds what was thrown.
  * Code tells it from a value with instanceof.
  */
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

@@ -23,6 +23,11 @@ public final class LicenseGrant implements ContractMarkerA {
         return this.expiresAtEpochSeconds != 0 && this.expiresAtEpochSeconds <= System.currentTimeMillis() / 1000;
     }
 
+    /** A grant in force: not past its expiry (SuspendTask3 kind 3 shows its status once a day). */
+    public final boolean isActive() {
+        return !isExpired();
+    }
+
     public final boolean isTrial() {
         return kotlin.jvm.internal.Intrinsics.areEqual(this.status, "trial");
     }

@@ -25,7 +25,7 @@ public final class ListUtils {
     }
 
     /** The delegated properties of the state holders (read by callers, not indexed). */
-    public static final KProperty[] delegatedProperties = new KProperty[0];
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
 
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];

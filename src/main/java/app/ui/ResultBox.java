@@ -20,11 +20,15 @@ public final class ResultBox implements Serializable {
         if (box instanceof Failure) {
             return ((Failure) box).exception;
         }
+        // the Java frames' own failure box (runCatching written out)
+        if (box instanceof FailureResult) {
+            return ((FailureResult) box).exception;
+        }
         return null;
     }
 
     public static final boolean isSuccess(Object box) {
-        return !(box instanceof Result.Failure);
+        return !(box instanceof Result.Failure) && !(box instanceof FailureResult);
     }
 
     @Override

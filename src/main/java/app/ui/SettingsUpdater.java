@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Turns one settings-screen value into a new AppSettings passed to onUpdate. The settings held
  * here are never modified.
  */
-public final class SettingsUpdater implements Function1 {
+public class SettingsUpdater implements Function1 {
     public final int caseIndex;
     public final Function1 onUpdate;
     public final AppSettings settings;

@@ -150,7 +150,7 @@ public final class HomeContent implements Function2 {
                         exitAction = exit;
                     }
                     LicenseGateKt.TrialExpiredScreen((Function0) (ActionBase) exitAction,
-                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
                     // visible flag with a null grant shows nothing. Both arms open with
@@ -236,8 +236,8 @@ public final class HomeContent implements Function2 {
                 Modifier modifier = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement,
-                            CredentialVault.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                            Alignment.Start, composer, 0);
                     // Folds the 64-bit value into an int the same way Long.hashCode does. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The row and the box below use
                     // the same folding.
@@ -260,12 +260,12 @@ public final class HomeContent implements Function2 {
                     Integer keyHash = columnKey;
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     Updaters.setKey(composer, keyHash, setKeyHash);
-                    NodeAction attach = ComposeNodes.attach;
+                    Function2 attach = ComposeUiNode.getApplyOnDeviceSetter();
                     Updaters.init(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updaters.set(columnModifier, composer, setModifier);
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
-                    Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.getCompoundKeyHash();

@@ -81,7 +81,7 @@ import okhttp3.ResponseBody;
  * token di licenza firmato (Ed25519), legato all'hash del dispositivo. Lo stato
  * corrente e esposto tramite {@link #licenseState}.
  */
-public final class LicenseManager {
+public final class LicenseManager implements TextSink {
 
     /**
      * Serialized form of "application/json; charset=utf-8", built once in the static initializer
@@ -230,6 +230,16 @@ public final class LicenseManager {
 
         stateFlow.setValue(new CheckingState("Attivazione in corso..."));
         BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PantherTask(this, code, null, 4));
+    }
+
+    /** The activation code from the gate's field (SwitchFunction kinds 10 and 12 hand it on as a TextSink). */
+    @Override
+    public void accept(String text) {
+        try {
+            activate(text);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */

@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * The type and meaning of capture1, str, map and map2 depend on the label, as the casts in create
  * show.
  */
-public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object capture1;
     public final Object str;
@@ -745,7 +745,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
-                            statusKey = grant.code + ":" + grant.plan;
+                            statusKey = grant.activationCode + ":" + grant.status;
                         } else {
                             statusKey = null;
                         }
@@ -755,7 +755,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         // The status is raised only for an active grant with a non-blank
                         // "code:plan" key that differs from the last one shown.
                         if (grant != null && grant.isActive() && !StringUtils.isBlank(statusKey)) {
-                            WeakReference reference = MainActivity.current;
+                            WeakReference reference = MainActivity.activityRef;
                             if (!statusKey.equals((String) lastShown.getValue())) {
                                 SharedPreferences sharedPreferences = ((MainActivity) this.str)
                                         .getSharedPreferences("direct_license_ui", 0);
