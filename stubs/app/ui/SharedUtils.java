@@ -1,5 +1,5 @@
 // Stand-in for the first-commit helper holder SharedUtils (outlined toString steps), with the
-// members its callers use so far.
+// members its callers use so far (and closeFinally, the end of Closeable.use).
 package app.ui;
 
 public final class SharedUtils {
@@ -11,5 +11,10 @@ public final class SharedUtils {
         builder.append(value);
         builder.append(close);
         return builder.toString();
+    }
+
+    /** Closes the stream, keeping the failure that ended its use (Kotlin's Closeable.use). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.SetsKt;
 @SuppressWarnings("rawtypes")
 public final class EmptyValues {
     public static final Set SET = SetsKt.emptySet();
+    public static final Set INSTANCE = SET;
 
     private EmptyValues() {
     }

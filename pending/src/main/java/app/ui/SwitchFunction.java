@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One function reference class shared by several call sites; switchIndex selects the behaviour.
-public final class SwitchFunction extends FunctionReferenceImpl implements Function1 {
+public final class SwitchFunction extends ActionBase implements Function1 {
     /**
      * Set once at construction. Any value outside 0 to 23 falls to the default key-event branch,
      * so a mismatched index makes invoke cast its argument to KeyEventWrapper.
