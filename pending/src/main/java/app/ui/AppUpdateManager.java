@@ -36,7 +36,7 @@ public final class AppUpdateManager {
     public final Job job = SupervisorKt.SupervisorJob(null);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     public final Lazy clientLazy = LazyKt.lazy(OkHttpClient::new);
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new UpdateState());
+    public final MutableFlowState state = new MutableFlowState(new UpdateState());
     public final AtomicBoolean checking = new AtomicBoolean(false);
     public volatile File downloadedApk;
 

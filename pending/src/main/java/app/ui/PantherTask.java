@@ -50,6 +50,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import okhttp3.ResponseBody;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -730,10 +734,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
+                            Sequence indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
-                            FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
-                            FilteredItemIterator iterator = new FilteredItemIterator(present);
+                            Sequence present = SequencesKt.filterNotNull(SequencesKt.map(indices, itemAt));
+                            Iterator iterator = present.iterator();
                             Object found;
                             // Linear search for the first message whose "id" equals messageId.
                             // Null array entries are skipped by filterNotNull.
@@ -820,7 +824,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                         String status = ("HTTP " + response.code()).toString();
                                         throw new IllegalStateException(status);
                                     }
-                                    HttpBody body = response.body();
+                                    ResponseBody body = response.body();
                                     String bodyText;
                                     if (body != null) {
                                         bodyText = body.string();

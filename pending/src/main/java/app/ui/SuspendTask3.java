@@ -516,7 +516,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableStateFlow state = manager.state;
-                        MutableStateFlow progressState = manager.state;
+                        MutableFlowState progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
