@@ -662,7 +662,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             // RunnableAction is posted to the UI thread.
                             activity.runOnUiThread(new RunnableAction(manager, 1, activity));
                         }
-                        Throwable error = ResultUtils.exceptionOrNull(outcome);
+                        Throwable error = ResultBox.exceptionOrNull(outcome);
                         if (error != null) {
                             UpdateState value = (UpdateState) progressState.getValue();
                             String message = error.getMessage();
