@@ -3,10 +3,15 @@ package app.ui
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
 
 class PantherApi {
     val client: OkHttpClient =
@@ -31,7 +36,7 @@ class PantherApi {
             .digest(writeHash.toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it.toInt() and 255) }
         val created = withContext(Dispatchers.IO) {
-            StreamReflector("create", JSONObject().put("writeHash", writeHashDigest))
+            postAction("create", JSONObject().put("writeHash", writeHashDigest))
         }
         // A response without manualCode is rejected before any other field is read.
         if (!created.has("manualCode")) {
@@ -47,12 +52,29 @@ class PantherApi {
         return TvSetupSession(id, read, writeHash, readKey, manual, token)
     }
 
-    suspend fun pollPairing(session: TvSetupSession): JSONObject? {
+    suspend fun pollPairing(session: TvSetupSession): SetupPayload? {
         val res = withContext(Dispatchers.IO) {
-            StreamReflector("poll", JSONObject().put("id", session.id).put("token", session.readToken))
+            postAction("poll", JSONObject().put("id", session.sessionId).put("token", session.activationCode))
         }
         // A null payload means nothing has arrived yet. Decoding runs off the IO dispatcher.
         if (res.isNull("payload")) return null
-        return withContext(Dispatchers.Default) { WrapperXApply(res, session) }
+        return withContext(Dispatchers.Default, PantherTask(res, session, null, 28) as suspend CoroutineScope.() -> SetupPayload?)
+    }
+
+    /**
+     * Posts one action of the setup service ("create", "poll", "cancel") with its JSON body and
+     * returns the JSON answer. Runs on the IO dispatcher, so callers on the main thread may use it.
+     * The service address can be set with the system property streamtv.setup.url.
+     */
+    suspend fun postAction(action: String, body: JSONObject): JSONObject = withContext(Dispatchers.IO) {
+        val base = System.getProperty("streamtv.setup.url", "https://vela-tv.example/setup/api").trimEnd('/')
+        val request = Request.Builder()
+            .url("$base/$action")
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            JSONObject(response.body?.string().orEmpty())
+        }
     }
 }

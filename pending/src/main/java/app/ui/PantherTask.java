@@ -180,7 +180,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         // IV and the ciphertext.
         if (parts.size() == 2) {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] key = session.key;
+            byte[] key = session.salt;
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             // Base64 flags 10 are URL_SAFE plus NO_WRAP, so both parts must use '-' and '_' and
             // have no line breaks.
