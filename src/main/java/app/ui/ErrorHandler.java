@@ -40,4 +40,19 @@ public final class ErrorHandler {
         }
         return ids;
     }
+
+    /** The context's Job (CoroutineContext.job). */
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** CoroutineContext.cancel(cause): cancels the context's job. */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

@@ -54,6 +54,9 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -983,10 +986,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
                         // Exchanges the device code for a token at the OAuth device-code grant
                         // endpoint.
-                        TransitionOwner form = GoogleDriveSync.oauthClient();
+                        FormBody.Builder form = GoogleDriveSync.oauthClient();
                         form.add("device_code", ((DriveCredential) this.value).deviceCode);
                         form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
-                        FormContent formContent = form.build();
+                        FormBody formContent = form.build();
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://oauth2.googleapis.com/token");
                         requestBuilder.method("POST", formContent);
@@ -995,7 +998,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 7:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
+                        CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         Function0 source = (Function0) this.value;
                         try {
                             if (false) {
@@ -1060,7 +1063,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 10:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        FlagStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
+                        MutableStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
                         if ((Boolean) pendingRequest.getValue()) {
