@@ -1,14 +1,22 @@
 // Stand-in for the first-commit helper holder NodeUtil (Compose UI node helpers), with the
-// members its callers use so far: the Density conversions on packed values, node key hash and group ends.
+// members its callers use so far: the Density conversions on packed values.
 package app.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
-
-import kotlin.jvm.functions.Function2;
 
 public final class NodeUtil {
     private NodeUtil() {
+    }
+
+    /** A layout node's compound key hash, then its once-only attach block (ComposeHelpers.applyKeyHash). */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer nodeComposer, kotlin.jvm.functions.Function2 onAttach) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
+
+    /** Closes three groups in order: a node for true, a replace group for false (ComposeHelpers.endGroups). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ComposeHelpers.endGroups(composer, first, second, third);
     }
 
     public static int roundToPx(float dp, Density density) {
@@ -40,15 +48,5 @@ public final class NodeUtil {
     /** A packed Size in px as a packed DpSize. */
     public static long toDpSize(long size, Density density) {
         return density.toDpSize(size);
-    }
-
-    /** A layout node's compound key hash, then its once-only attach block (ComposeHelpers.applyKeyHash). */
-    public static void applyKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 onAttach) {
-        ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, nodeComposer, onAttach);
-    }
-
-    /** Closes three groups in order: a node for true, a replace group for false. */
-    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        ComposeHelpers.endGroups(composer, first, second, third);
     }
 }

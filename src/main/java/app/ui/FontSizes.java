@@ -1,11 +1,9 @@
 package app.ui;
 
-import androidx.compose.ui.unit.TextUnitKt;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Per-language UI label bundles (Density2), built once per language, and packed text sizes.
+ * Per-language UI label bundles (Density2), built once per language.
  */
 public final class FontSizes {
     private static final ConcurrentHashMap<String, Density2> BUNDLES = new ConcurrentHashMap<>();
@@ -13,12 +11,12 @@ public final class FontSizes {
     private FontSizes() {
     }
 
-    public static Density2 forLanguage(String language) {
-        return BUNDLES.computeIfAbsent(language, Density2::new);
-    }
-
     /** A packed TextUnit: the value with its unit type in the high bits (4294967296L is sp). */
     public static long of(float value, long type) {
-        return TextUnitKt.pack(type, value);
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
+
+    public static Density2 forLanguage(String language) {
+        return BUNDLES.computeIfAbsent(language, Density2::new);
     }
 }
