@@ -56,6 +56,7 @@ public final class MessageInbox {
         builder.callTimeout(8L, unit);
         builder.connectTimeout(8L, unit);
         builder.readTimeout(10L, unit);
+        builder.addInterceptor(AppHosts.INSTANCE);
         client = builder.build();
     }
 

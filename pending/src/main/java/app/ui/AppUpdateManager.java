@@ -21,12 +21,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import java.io.IOException;
-
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Response;
 
 /**
  * The update check (also known as UpdateManager): fetches the update manifest on resume at most
@@ -40,7 +35,7 @@ public final class AppUpdateManager {
     public final SharedPreferences prefs;
     public final Job job = SupervisorKt.SupervisorJob(null);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
-    public final Lazy clientLazy = LazyKt.lazy(() -> new OkHttpClient.Builder().addInterceptor(AppUpdateManager::redirect).build());
+    public final Lazy clientLazy = LazyKt.lazy(() -> new OkHttpClient.Builder().addInterceptor(AppHosts.INSTANCE).build());
     public final MutableFlowState state = new MutableFlowState(new UpdateState());
     public final AtomicBoolean checking = new AtomicBoolean(false);
     public volatile File downloadedApk;
@@ -67,20 +62,5 @@ public final class AppUpdateManager {
         if (checking.compareAndSet(false, true)) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PantherTask(this, null, 1));
         }
-    }
-
-    /**
-     * The update host (updates.example, the manifest) goes to the base URL named by the setting
-     * streamtv.update.url when it is set (runs and tests), keeping path and query.
-     */
-    static Response redirect(Interceptor.Chain chain) throws IOException {
-        String base = System.getProperty("streamtv.update.url");
-        HttpUrl target = base != null ? HttpUrl.parse(base) : null;
-        okhttp3.Request request = chain.request();
-        if (target == null || !request.url().host().equals("updates.example")) {
-            return chain.proceed(request);
-        }
-        HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-        return chain.proceed(request.newBuilder().url(url).build());
     }
 }
