@@ -47,7 +47,7 @@ public class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
             if (hasNext()) {
                item = ((AbstractList2) source).get(this.index++);
             } else {
-               IteratorErrors.throwNoSuchElement();
+               Assertions.throwNoSuchElement();
             }
             return item;
          default:
@@ -56,7 +56,7 @@ public class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
             } catch (ArrayIndexOutOfBoundsException e) {
                // Undoes the increment, so a failed next() leaves the position where it was.
                this.index--;
-               ErrorFactory.noSuchElement(e.getMessage());
+               UnsupportedLog.noSuchElement(e.getMessage());
             }
             return item;
       }

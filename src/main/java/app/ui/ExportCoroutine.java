@@ -102,7 +102,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                     HashSet set = new HashSet();
                     ArrayList distinctFavorites = new ArrayList();
                     for (Object personItem : this.items) {
-                        if (set.add(ListUtils.personKey((TmdbPerson) personItem))) {
+                        if (set.add(ItemIndex.keyOf((TmdbPerson) personItem))) {
                             distinctFavorites.add(personItem);
                         }
                     }

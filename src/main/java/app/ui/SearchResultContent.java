@@ -79,7 +79,7 @@ public final class SearchResultContent implements Function2 {
         // it. changedFlags1 is spread unchanged, and defaultFlags is passed through as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        ListUtils.IconLabelButton(
+        ListUtils.menuButton(
                 this.icon, this.label, this.onClick, this.modifier, this.enabled, this.selectable, this.checked,
                 this.shape, this.colors, this.contentDescription, this.onValueChange, this.visible, this.content,
                 composer, changed, changed1, this.defaultFlags

@@ -3,12 +3,14 @@ package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back callback that is enabled from construction. Kind 0 delegates to a BackCallback, and any
  * other kind handles back for the player.
  */
-public final class BackPressCallback extends StateRef {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object owner;
 
@@ -24,7 +26,7 @@ public final class BackPressCallback extends StateRef {
         Object owner = this.owner;
         switch (i) {
             case 0:
-                ((BackCallback) owner).invoke(this);
+                ((Function1) owner).invoke(this);
                 return;
             default:
                 PlayerActivity playerActivity = (PlayerActivity) owner;
