@@ -8,6 +8,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public class PositionHost extends FrameLayout {
     public Input parent;
@@ -17,6 +18,11 @@ public class PositionHost extends FrameLayout {
     public IntBounds anchorBounds;
     /** The last computed position (packed IntOffset), or 0 before the first. */
     public long position;
+    /** What the last update handed over: the dismiss request, the popup properties, the test tag, its own direction. */
+    public Function0 onDismissRequest;
+    public ValueHolder properties;
+    public String testTag;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public PositionHost(Context context) {
         super(context);
@@ -36,6 +42,14 @@ public class PositionHost extends FrameLayout {
 
     public final void setParentLayoutDirection(LayoutDirection direction) {
         this.parentLayoutDirection = direction;
+    }
+
+    /** PopupLayout.updateParameters: keeps the popup's dismiss request, properties, test tag and layout direction. */
+    public final void update(Function0 onDismissRequest, ValueHolder properties, String testTag, LayoutDirection layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.testTag = testTag;
+        this.layoutDirection = layoutDirection;
     }
 
     /** Recomputes the position once the anchor bounds, the content size and a provider are known. */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.media.ToneGenerator;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class ToneFactory implements Function1 {
         int currentCase = this.caseIndex;
         // container must be an EmptyHolder, and getClass makes a null one throw
         // NullPointerException.
-        EmptyHolder emptyHolder = (EmptyHolder) container;
+        DisposableEffectScope emptyHolder = (DisposableEffectScope) container;
 
         switch (currentCase) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,10 +12,10 @@ public final class DeferredAction6 extends Lambda implements Function0 {
     public final PositionHost dataSource;
     public final ValueHolder holder;
     public final String key;
-    public final UpdateListener listener;
+    public final LayoutDirection listener;
     public final Function0 onDone;
 
-    public DeferredAction6(PositionHost positionHost, Function0 stringSource, ValueHolder valueHolder, String key, UpdateListener listener) {
+    public DeferredAction6(PositionHost positionHost, Function0 stringSource, ValueHolder valueHolder, String key, LayoutDirection listener) {
         super(0);
         this.dataSource = positionHost;
         this.onDone = stringSource;
