@@ -284,4 +284,9 @@ public final class ListUtils {
         }
         return groups;
     }
+
+    /** ScopedLambda's composable (changed flags first, as it calls it): the tag as a text line (ListComposables.text). */
+    public static void text(int changed, String tag, Composer composer, Modifier modifier) {
+        ListComposables.text(tag, modifier, composer, changed);
+    }
 }

@@ -61,4 +61,9 @@ public final class ListUtils2 {
     public static List newChannelList() {
         return CollectionsKt.createListBuilder();
     }
+
+    /** BorderedBoxLambda's composable: an empty box framed by a border (ListComposables.borderedBox). */
+    public static void borderedBox(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.runtime.Composer composer, int changed) {
+        ListComposables.borderedBox(modifier, width, color, composer, changed);
+    }
 }
