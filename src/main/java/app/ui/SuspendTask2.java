@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ public final class SuspendTask2 extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Records the result, then always reports suspension to the caller.
-        Comparisons.probeSuspended(this);
+        DebugProbesKt.probeCoroutineSuspended(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
