@@ -25,7 +25,7 @@ public final class ListUtils {
     }
 
     /** The delegated properties of the state holders (read by callers, not indexed). */
-    public static final KProperty[] delegatedProperties = new KProperty[0];
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
 
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
@@ -283,5 +283,10 @@ public final class ListUtils {
             }
         }
         return groups;
+    }
+
+    /** ScopedLambda's composable (changed flags first, as it calls it): the tag as a text line (ListComposables.text). */
+    public static void text(int changed, String tag, Composer composer, Modifier modifier) {
+        ListComposables.text(tag, modifier, composer, changed);
     }
 }
