@@ -16,6 +16,8 @@ public final class ComposeNodes {
     public static final NodeSetter setKeyHash = (node, value) -> ((Function2) ComposeUiNode.getSetCompositeKeyHash()).invoke(node, value);
     public static final NodeSetter setModifier = (node, value) -> ((Function2) ComposeUiNode.getSetModifier()).invoke(node, value);
     public static final NodeApplier onAttach = (node, value) -> ((Function2) ComposeUiNode.getApplyOnDeviceSetter()).invoke(node, value);
+    /** The same step under the name ComposeUtils.kt passes to MediaHelpers.initialize. */
+    public static final NodeApplier initUpdate = onAttach;
 
     private ComposeNodes() {
     }
