@@ -22,4 +22,6 @@ public final class ComposeUtils2 {
     public static Layout3 layoutOf(FocusNode2 node) {
         return new Layout3(requireLayoutNode(node));
     }
+    /** The graphics layer's default shape (RectangleShape). */
+    public static final ContentFactory defaultShape = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
 }

@@ -38,4 +38,23 @@ public final class NodeUtil {
     public static long toDpSize(long size, Density density) {
         return density.toDpSize(size);
     }
+    /** DpSize.toSize on a packed value (the graphics-layer scope's form). */
+    public static long toPxSize(long dpSize, Density density) {
+        return density.toSize(dpSize);
+    }
+
+    /** TextUnit.toPx (the graphics-layer scope's form). */
+    public static float toSpFromSize(long textUnit, Density density) {
+        return density.textUnitToPx(textUnit);
+    }
+
+    /** TextUnit.toDp: an sp value times the font scale. */
+    public static float toDpFromSize(long textUnit, Density density) {
+        return density.textUnitToDp(textUnit);
+    }
+
+    /** DpSize.toSize (DensityWithConverter's form). */
+    public static long toDpRect(long dpSize, Density density) {
+        return density.toSize(dpSize);
+    }
 }

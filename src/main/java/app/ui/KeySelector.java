@@ -26,4 +26,8 @@ public final class KeySelector implements Function1 {
                 throw new UnsupportedOperationException("KeySelector kind " + this.kind + " is not written");
         }
     }
+    /** The key as the comparators of sorted entries compare it. */
+    public Comparable apply(Object value) {
+        return (Comparable) invoke(value);
+    }
 }

@@ -9,4 +9,8 @@ public final class Keys extends StringUtils {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+    /** An outlined hash step: (hash + the float's bits) * factor. */
+    public static int hash(int hash, int factor, float value) {
+        return (hash + Float.floatToIntBits(value)) * factor;
+    }
 }

@@ -139,4 +139,13 @@ public final class StringBuilders {
     public static long dpToTextUnit(float dp, androidx.compose.ui.unit.Density density) {
         return density.dpToTextUnit(dp);
     }
+    /** TextUnit.toDp (the graphics-layer scope's form). */
+    public static float convertSpToDp(long textUnit, androidx.compose.ui.unit.Density density) {
+        return density.textUnitToDp(textUnit);
+    }
+
+    /** Dp.toSp (the graphics-layer scope's form). */
+    public static long convertDpToSp(float dp, androidx.compose.ui.unit.Density density) {
+        return density.dpToTextUnit(dp);
+    }
 }

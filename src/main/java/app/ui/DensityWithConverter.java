@@ -31,8 +31,8 @@ public final class DensityWithConverter implements ScreenDensity {
     public final float toPx(long textUnit) {
         // Only the one accepted unit type converts. Any other type logs an illegal state and
         // returns 0.
-        if (TextUnit2.isEqual(PackedTextUnit.typeOf(textUnit), 4294967296L)) {
-            return this.converter.convertX(PackedTextUnit.floatValue(textUnit));
+        if (TextUnit2.isEqual(TextUnit.typeOf(textUnit), 4294967296L)) {
+            return this.converter.convertX(TextUnit.floatValue(textUnit));
         }
         Logger2.illegalState("Only Sp can convert to Px");
         return 0.0f;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Comparator;
+import java.util.Map;
 
 import app.ui.r84;
 
@@ -22,13 +23,13 @@ public final class KeyComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 // Both arguments must be KeyedEntry, or the cast throws ClassCastException.
-                return r84.r(this.selector.apply(((KeyedEntry) left).getKey()), this.selector.apply(((KeyedEntry) right).getKey()));
+                return r84.r(this.selector.apply(((Map.Entry) left).getKey()), this.selector.apply(((Map.Entry) right).getKey()));
             case 1:
-                return r84.r(this.selector.apply(((KeyedEntry) left).getKey()), this.selector.apply(((KeyedEntry) right).getKey()));
+                return r84.r(this.selector.apply(((Map.Entry) left).getKey()), this.selector.apply(((Map.Entry) right).getKey()));
             case 2:
-                return r84.r(this.selector.apply(((KeyedEntry) right).getKey()), this.selector.apply(((KeyedEntry) left).getKey()));
+                return r84.r(this.selector.apply(((Map.Entry) right).getKey()), this.selector.apply(((Map.Entry) left).getKey()));
             default:
-                return r84.r(this.selector.apply(((KeyedEntry) right).getKey()), this.selector.apply(((KeyedEntry) left).getKey()));
+                return r84.r(this.selector.apply(((Map.Entry) right).getKey()), this.selector.apply(((Map.Entry) left).getKey()));
         }
     }
 }

@@ -10,9 +10,9 @@ import java.nio.charset.Charset;
  * so callers must handle input running out. Others declare no checked exception.
  */
 public interface BufferedSource extends ReadableSource, ReadableByteChannel {
-    SourceBuffer buffer();
+    okio.Buffer buffer();
 
-    int select(SelectOptions options);
+    int select(okio.Options options);
 
     boolean rangeEquals(long offset, ByteSequence bytes);
 
@@ -26,11 +26,11 @@ public interface BufferedSource extends ReadableSource, ReadableByteChannel {
 
     ByteSequence peek(long byteCount);
 
-    long readAll(DataSink sink);
+    long readAll(okio.Sink sink);
 
     String readUtf8Line() throws EOFException;
 
-    void copyTo(long offset, SourceBuffer out) throws EOFException;
+    void copyTo(long offset, okio.Buffer out) throws EOFException;
 
     long markPosition() throws EOFException;
 
