@@ -150,4 +150,9 @@ public class KeyEventUtils {
         final int code = result;
         executor.execute(() -> callback.invoke(code, null));
     }
+    /** The value of a composition local as a computed default's scope (a locals map) reads it. */
+    public static Object currentValueOf(androidx.compose.runtime.CompositionLocalAccessorScope scope,
+                                        androidx.compose.runtime.CompositionLocal local) {
+        return scope.getCurrentValue(local);
+    }
 }

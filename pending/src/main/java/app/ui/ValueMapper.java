@@ -6,6 +6,8 @@ import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -62,15 +64,15 @@ public final class ValueMapper implements Function1 {
                 ((String) obj).getClass();
                 return UnitValue.INSTANCE;
             case 3:
-                LocalValueReader reader = (LocalValueReader) obj;
+                CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
-                EmptyPersistentMap node = (EmptyPersistentMap) reader;
+                PersistentCompositionLocalMap node = (PersistentCompositionLocalMap) reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
                 ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
-                EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
+                PersistentCompositionLocalMap node2 = (PersistentCompositionLocalMap) reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);
                 // Context and density are read first. Without a SizedValue in scope there is no
