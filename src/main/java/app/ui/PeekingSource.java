@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Segment;
+import okio.Timeout;
 
 /**
  * Reads ahead from the upstream buffer without consuming it. The position field counts bytes
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PeekingSource implements ReadableSource {
     public final BufferedSource upstream;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 
     public Segment segment;
 
@@ -38,11 +41,11 @@ public final class PeekingSource implements ReadableSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(long byteCount, Buffer sink) {
         if (byteCount >= 0) {
             if (!closed) {
                 Segment upstreamSegment = this.segment;
-                Buffer2 buf = this.buffer;
+                Buffer buf = this.buffer;
                 // If upstream's head segment or its read position moved since peeking began, the
                 // peek is invalid and stops with an illegal state.
                 if (upstreamSegment != null && (upstreamSegment != buf.head || segmentPos != buf.head.pos)) {
@@ -61,7 +64,7 @@ public final class PeekingSource implements ReadableSource {
                     }
                     // Copies at most what is buffered beyond position, e.g. size 10, position 4
                     // and byteCount 100 give 6.
-                    long toRead = Math.min(byteCount, buf.size - position);
+                    long toRead = Math.min(byteCount, buf.size() - position);
                     buf.copyTo(sink, position, toRead);
                     position += toRead;
                     return toRead;

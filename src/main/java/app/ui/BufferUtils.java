@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.text.Charsets;
+import java.io.EOFException;
+import okio.Buffer;
+import okio.Segment;
 
 public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
@@ -13,7 +16,7 @@ public abstract class BufferUtils {
     }
 
     // Reads up to the newline at the given index, dropping a preceding '\r' as well.
-    public static final String readLine(long newline, Buffer2 buffer) {
+    public static final String readLine(long newline, Buffer buffer) throws EOFException {
         // The check keeps index -1 from being read. A newline at index 0 yields an empty string.
         // With "ab\r\n" and newline=3, "ab" is read and two bytes are skipped.
         if (newline > 0) {
@@ -30,14 +33,14 @@ public abstract class BufferUtils {
     }
 
     // Walks the options trie over the buffered bytes; returns the matched index, -1 for no match, or -2 when truncated.
-    public static final int select(Buffer2 buffer, Options options, boolean selectTruncated) {
+    public static final int select(Buffer buffer, okio.Options options, boolean selectTruncated) {
         options.getClass();
         Segment head = buffer.head;
         if (head != null) {
             byte[] data = head.data;
             int pos = head.pos;
             int limit = head.limit;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             Segment segment = head;
             int prefixIndex = -1;
             int triePos = 0;
