@@ -57,4 +57,46 @@ public final class NodeUtil {
     public static long toDpRect(long dpSize, Density density) {
         return density.toSize(dpSize);
     }
+    /*
+     * DrawScope's draw calls in their Java forms with a mask of the arguments left at their
+     * defaults (drawPath, drawLine, drawCircle, drawRect). The stand-in host draws nothing, as
+     * drawImage$default above.
+     */
+
+    /** DrawScope.drawPath(path, color, style = Fill ...). */
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathWrapper path, long color,
+                                androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** DrawScope.drawPath(path, brush, alpha, style ...). */
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathWrapper path, Object brush,
+                                float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** DrawScope.drawLine(color, start, end, strokeWidth, cap ...). */
+    public static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end,
+                                float strokeWidth, int cap, int mask) {
+    }
+
+    /** DrawScope.drawCircle(color, radius, center, style ...). */
+    public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius,
+                                  long center, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** drawCircle under the name the switch and overlay drawers use. */
+    public static void drawDot(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius,
+                               long center, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** drawLine under the name the switch drawer uses. */
+    public static void drawDot(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end,
+                               float strokeWidth, int cap, int mask) {
+        drawLine(scope, color, start, end, strokeWidth, cap, mask);
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size, style ...). */
+    public static void fillColor(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
+                                 long size, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
 }
