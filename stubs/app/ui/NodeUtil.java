@@ -99,4 +99,52 @@ public final class NodeUtil {
     public static void fillColor(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
                                  long size, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
     }
+    /*
+     * The outlined tails of Compose UI's Layout in Java: ending the groups and nodes it opened
+     * (each flag: true ends a node, false ends a replace group), and setting the composite key hash
+     * followed by the once-on-insert node check.
+     */
+
+    public static void endNode(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        endNode(composer, first, second, third);
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        endNode(composer, first, second, third);
+    }
+
+    private static void end(androidx.compose.runtime.Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** Sets the node's composite key hash when it changed, then runs the once-on-insert setter. */
+    public static void updateNode(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                  kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer composer2,
+                                  kotlin.jvm.functions.Function2 onInsert) {
+        androidx.compose.ui.node.Updaters.setKey(composer, compositeKeyHash, setKeyHash);
+        androidx.compose.ui.node.Updaters.init(onInsert, composer2);
+    }
+
+    public static void reconcileCompositeKey(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                             kotlin.jvm.functions.Function2 setKeyHash,
+                                             androidx.compose.runtime.Composer composer2,
+                                             kotlin.jvm.functions.Function2 onInsert) {
+        updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
+    }
+
+    public static void updateKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                     kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer composer2,
+                                     kotlin.jvm.functions.Function2 onInsert) {
+        updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
+    }
 }
