@@ -23,4 +23,8 @@ public final class BitIndex {
     public static long sp(int value) {
         return pack(value, 4294967296L);
     }
+    /** sp(int) under the name the football score texts use. */
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }

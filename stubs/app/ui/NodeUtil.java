@@ -147,4 +147,10 @@ public final class NodeUtil {
                                      kotlin.jvm.functions.Function2 onInsert) {
         updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
     }
+    public static void setNodeProperties(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                         kotlin.jvm.functions.Function2 setKeyHash,
+                                         androidx.compose.runtime.Composer composer2,
+                                         kotlin.jvm.functions.Function2 onInsert) {
+        updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
+    }
 }

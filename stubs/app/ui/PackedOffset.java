@@ -5,9 +5,14 @@ package app.ui;
 
 public final class PackedOffset {
     public final long packedValue;
+    /** The same packed value under the names other callers read it by. */
+    public final long packed;
+    public final long value;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
+        this.value = packedValue;
     }
 
     public static long pack(float x, float y) {

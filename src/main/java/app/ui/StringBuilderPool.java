@@ -40,4 +40,8 @@ public final class StringBuilderPool {
     public static String releaseBuilder(StringBuilder sb) {
         return toStringAndRelease(sb);
     }
+    /** The parser's whitespace test: space, tab, line feed, form feed and carriage return. */
+    public static boolean isWhitespace(int c) {
+        return c == ' ' || c == '\t' || c == '\n' || c == '\f' || c == '\r';
+    }
 }
