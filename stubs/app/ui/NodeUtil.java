@@ -12,32 +12,6 @@ public final class NodeUtil {
         return Math.round(dp * density.getDensity());
     }
 
-    /** A packed DpSize as a packed Size in px. */
-    public static long toSize(long dpSize, Density density) {
-        return density.toSize(dpSize);
-    }
-
-    public static float textUnitToPx(long textUnit, Density density) {
-        return density.textUnitToPx(textUnit);
-    }
-
-    /**
-     * DrawScope.drawImage with a default mask (image, source offset, destination size, alpha,
-     * colour filter, filter quality). The stand-in host draws nothing.
-     */
-    public static void drawImage$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Object image, long srcOffset,
-                                         long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
-    }
-
-    /** The error for a lateinit value read before it is written. */
-    public static IllegalStateException uninitialized(String message) {
-        return new IllegalStateException(message);
-    }
-
-    /** A packed Size in px as a packed DpSize. */
-    public static long toDpSize(long size, Density density) {
-        return density.toDpSize(size);
-    }
     /** DpSize.toSize on a packed value (the graphics-layer scope's form). */
     public static long toPxSize(long dpSize, Density density) {
         return density.toSize(dpSize);
@@ -111,10 +85,6 @@ public final class NodeUtil {
         end(composer, third);
     }
 
-    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
-        endNode(composer, first, second, third);
-    }
-
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         endNode(composer, first, second, third);
     }
@@ -147,10 +117,31 @@ public final class NodeUtil {
                                      kotlin.jvm.functions.Function2 onInsert) {
         updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
     }
-    public static void setNodeProperties(int compositeKeyHash, androidx.compose.runtime.Composer composer,
-                                         kotlin.jvm.functions.Function2 setKeyHash,
-                                         androidx.compose.runtime.Composer composer2,
-                                         kotlin.jvm.functions.Function2 onInsert) {
-        updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
+
+    /** A packed DpSize as a packed Size in px. */
+    public static long toSize(long dpSize, Density density) {
+        return density.toSize(dpSize);
+    }
+
+    public static float textUnitToPx(long textUnit, Density density) {
+        return density.textUnitToPx(textUnit);
+    }
+
+    /**
+     * DrawScope.drawImage with a default mask (image, source offset, destination size, alpha,
+     * colour filter, filter quality). The stand-in host draws nothing.
+     */
+    public static void drawImage$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Object image, long srcOffset,
+                                         long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+    }
+
+    /** The error for a lateinit value read before it is written. */
+    public static IllegalStateException uninitialized(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A packed Size in px as a packed DpSize. */
+    public static long toDpSize(long size, Density density) {
+        return density.toDpSize(size);
     }
 }
