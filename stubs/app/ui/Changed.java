@@ -7,4 +7,10 @@ public abstract class Changed {
     public static long packWidth(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
+    /** RoundRect.isSimple: all four corners have the same radius, equal in x and y. */
+    public static boolean isUniformColor(p.RoundedRect roundRect) {
+        long corner = roundRect.topLeftRadius;
+        return (int) (corner >> 32) == (int) corner && corner == roundRect.topRightRadius
+                && corner == roundRect.bottomRightRadius && corner == roundRect.bottomLeftRadius;
+    }
 }

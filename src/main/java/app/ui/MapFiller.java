@@ -114,4 +114,17 @@ public final class MapFiller {
         }
         return other.c(() -> self);
     }
+    /** Path.addRoundRect with the rectangle's four corner radii (x, y pairs), counter-clockwise. */
+    public static void addRoundRect(PathWrapper path, p.RoundedRect roundRect) {
+        long[] corners = {roundRect.topLeftRadius, roundRect.topRightRadius, roundRect.bottomRightRadius,
+                roundRect.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) (corners[i] & 0xffffffffL));
+        }
+        android.graphics.RectF rect = new android.graphics.RectF(roundRect.left, roundRect.top, roundRect.right,
+                roundRect.bottom);
+        path.path.addRoundRect(rect, radii, android.graphics.Path.Direction.CCW);
+    }
 }

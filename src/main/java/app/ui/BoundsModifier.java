@@ -2,11 +2,12 @@ package app.ui;
 
 
 import androidx.compose.ui.geometry.Rect;
+import p.RoundedRect;
 public final class BoundsModifier extends AppHelpers {
-    public final RoundRect constraints;
+    public final RoundedRect constraints;
     public final PathWrapper cache;
 
-    public BoundsModifier(RoundRect roundRect) {
+    public BoundsModifier(RoundedRect roundRect) {
         this.constraints = roundRect;
         PathWrapper path = null;
         // A path is built only when isUniformColor is false. Otherwise cache stays null.
@@ -19,7 +20,7 @@ public final class BoundsModifier extends AppHelpers {
 
     @Override // app.ui.AppHelpers
     public final Rect getEngine() {
-        RoundRect roundRect = this.constraints;
+        RoundedRect roundRect = this.constraints;
         // The returned Bounds drop the corner radii.
         return new Rect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
     }
