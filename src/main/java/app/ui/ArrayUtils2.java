@@ -12,6 +12,11 @@ public final class ArrayUtils2 {
     private ArrayUtils2() {
     }
 
+    /** Kotlin's Char.isWhitespace(): Java whitespace or a Unicode space character. */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
     /**
      * stateFlow.collectAsState() in the composition's context. The returned state is the runtime's
      * produceState holder, a MutableState, so callers may hold it as either type.
