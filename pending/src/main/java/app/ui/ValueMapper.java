@@ -6,8 +6,6 @@ import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -64,15 +62,15 @@ public final class ValueMapper implements Function1 {
                 ((String) obj).getClass();
                 return UnitValue.INSTANCE;
             case 3:
-                CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) obj;
+                LocalValueReader reader = (LocalValueReader) obj;
                 ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
-                PersistentCompositionLocalMap node = (PersistentCompositionLocalMap) reader;
+                EmptyPersistentMap node = (EmptyPersistentMap) reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
                 ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
-                PersistentCompositionLocalMap node2 = (PersistentCompositionLocalMap) reader;
+                EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);
                 // Context and density are read first. Without a SizedValue in scope there is no
