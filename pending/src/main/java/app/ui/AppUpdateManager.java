@@ -35,8 +35,8 @@ public final class AppUpdateManager {
     public final SharedPreferences prefs;
     public final Job job = SupervisorKt.SupervisorJob(null);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
-    public final Lazy clientLazy = LazyKt.lazy(OkHttpClient::new);
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new UpdateState());
+    public final Lazy clientLazy = LazyKt.lazy(() -> new OkHttpClient.Builder().addInterceptor(AppHosts.INSTANCE).build());
+    public final MutableFlowState state = new MutableFlowState(new UpdateState());
     public final AtomicBoolean checking = new AtomicBoolean(false);
     public volatile File downloadedApk;
 

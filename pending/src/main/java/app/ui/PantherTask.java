@@ -50,6 +50,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -176,7 +183,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         // IV and the ciphertext.
         if (parts.size() == 2) {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] key = session.key;
+            byte[] key = session.salt;
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             // Base64 flags 10 are URL_SAFE plus NO_WRAP, so both parts must use '-' and '_' and
             // have no line breaks.
@@ -730,10 +737,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
+                            Sequence indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
-                            FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
-                            FilteredItemIterator iterator = new FilteredItemIterator(present);
+                            Sequence present = SequencesKt.filterNotNull(SequencesKt.map(indices, itemAt));
+                            Iterator iterator = present.iterator();
                             Object found;
                             // Linear search for the first message whose "id" equals messageId.
                             // Null array entries are skipped by filterNotNull.
@@ -820,7 +827,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                         String status = ("HTTP " + response.code()).toString();
                                         throw new IllegalStateException(status);
                                     }
-                                    HttpBody body = response.body();
+                                    ResponseBody body = response.body();
                                     String bodyText;
                                     if (body != null) {
                                         bodyText = body.string();
@@ -979,10 +986,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
                         // Exchanges the device code for a token at the OAuth device-code grant
                         // endpoint.
-                        TransitionOwner form = GoogleDriveSync.oauthClient();
+                        FormBody.Builder form = GoogleDriveSync.oauthClient();
                         form.add("device_code", ((DriveCredential) this.value).deviceCode);
                         form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
-                        FormContent formContent = form.build();
+                        FormBody formContent = form.build();
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://oauth2.googleapis.com/token");
                         requestBuilder.method("POST", formContent);
@@ -991,7 +998,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 7:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
+                        CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         Function0 source = (Function0) this.value;
                         try {
                             if (false) {
@@ -1056,7 +1063,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 10:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        FlagStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
+                        MutableStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
                         if ((Boolean) pendingRequest.getValue()) {
