@@ -16,6 +16,14 @@ public class LongSetBuilder {
         this(kind, false);
     }
 
+    /** The spill list of ImmutableLongSet.set: values is a GrowableLongArray starting with the given words. */
+    public Object values;
+
+    public LongSetBuilder(long[] initial) {
+        this(0, false);
+        this.values = new GrowableLongArray(initial);
+    }
+
     public LongSetBuilder(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;

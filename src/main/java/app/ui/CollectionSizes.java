@@ -4,4 +4,9 @@ package app.ui;
 public final class CollectionSizes extends CollectionUtils {
     private CollectionSizes() {
     }
+
+    /** collectionSizeOrDefault(items, 10): the size of a collection, else 10. */
+    public static int estimate(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }
