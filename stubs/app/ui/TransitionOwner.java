@@ -7,6 +7,8 @@ public class TransitionOwner {
     public final int kind;
     public Object first;
     public Object second;
+    /** The callback a font request hands its typeface to (TaskRunnable kind 4: a TypefaceReceiver). */
+    public Object continuation;
 
     /** A holder of the given kind (26: the vector path parser's buffer). */
     public TransitionOwner(int kind) {

@@ -1,7 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidViewKt;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally) under the names the decompiled code
@@ -32,5 +36,13 @@ public final class CloseableUtils {
 
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * Compose's AndroidView (NativePreviewHelper's player host): the view is made once by factory
+     * and update runs after each composition; a null update with bit 4 of defaults keeps the default.
+     */
+    public static void hostView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        AndroidViewKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
 }

@@ -1320,6 +1320,11 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         return null;
     }
 
+    /** The voice engine for voiceId (TaskRunnable's warm-up): the loaded one or a fresh load. */
+    public static OfflineTts createOfflineTts(Context context, String voiceId) {
+        return loadVoice(context, voiceId);
+    }
+
     public static void releaseTts() {
         OfflineTts offlineTts = PantherNarrator.offlineTts;
         if (offlineTts != null) {

@@ -23,6 +23,9 @@ import java.util.WeakHashMap;
  * emulates the platform's unhandled-key dispatch.
  */
 public abstract class BaseKeyActivity extends Activity implements SemanticsProvider {
+    /** Read by TaskRunnable kind 2 before it registers the back observer (class initialisation). */
+    public static int version;
+
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
 
     @Override

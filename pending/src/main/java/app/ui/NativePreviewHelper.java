@@ -5,6 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,7 +29,7 @@ public abstract class NativePreviewHelper {
      */
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory(3));
 
-    public static final void showNativePreview(String title, String subtitle, Function1 onError, Function0 accessibilityNotifier, Function0 stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier modifier, AppComposer composer, int changed, int changed1, int defaults) {
+    public static final void showNativePreview(String title, String subtitle, Function1 onError, Function0 accessibilityNotifier, Function0 stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(62525843);
         int changedSubtitle;
         // Each parameter has a 3-bit field in changed; for title, 4 means changed and 2 means
@@ -145,10 +146,10 @@ public abstract class NativePreviewHelper {
             String str = (String) objR2;
             // Wrapped so the controller's callbacks reach the latest lambdas without the
             // controller being rebuilt.
-            TitleState titleStateR = SnapshotStateKt.rememberUpdatedState(onError, composer, 0);
-            TitleState titleStateR2 = SnapshotStateKt.rememberUpdatedState(accessibilityNotifier, composer, 0);
-            TitleState titleStateR3 = SnapshotStateKt.rememberUpdatedState(stringSource, composer, 0);
-            TitleState titleStateR4 = SnapshotStateKt.rememberUpdatedState(onSubtitleState, composer, 0);
+            State titleStateR = SnapshotStateKt.rememberUpdatedState(onError, composer, 0);
+            State titleStateR2 = SnapshotStateKt.rememberUpdatedState(accessibilityNotifier, composer, 0);
+            State titleStateR3 = SnapshotStateKt.rememberUpdatedState(stringSource, composer, 0);
+            State titleStateR4 = SnapshotStateKt.rememberUpdatedState(onSubtitleState, composer, 0);
             boolean loopingChanged = (changedSubtitle & 3670016) == 1048576;
             // The controller is rebuilt only when title, subtitle, muted, looping, startPositionMs
             // or timeoutMs change; callback changes alone keep it.
@@ -158,7 +159,7 @@ public abstract class NativePreviewHelper {
             Object objR3 = composer.rememberedValue();
             if (controllerChanged || objR3 == dlna) {
                 // Throws NullPointerException if there is no application context.
-                objR3 = new VlcPlayerController(Objects.requireNonNull(context.getApplicationContext()), muted, looping, startPositionMs, timeoutMs, new ToggleHandler(titleStateR, 16), new StateCallback(titleStateR2, 17), new StateCallback(titleStateR3, 18), new ToggleHandler(titleStateR4, 17));
+                objR3 = new VlcPlayerController(Objects.requireNonNull(context.getApplicationContext()), muted, looping, startPositionMs, timeoutMs, new StateCallback(titleStateR, 16), new StateCallback(titleStateR2, 17), new StateCallback(titleStateR3, 18), new StateCallback(titleStateR4, 17));
                 composer.updateRememberedValue(objR3);
             }
             VlcPlayerController vlcPlayerController = (VlcPlayerController) objR3;
@@ -189,6 +190,11 @@ public abstract class NativePreviewHelper {
         }
     }
 
+    /** The same preview under the name its callers use (HeroSectionContent's trailer player). */
+    public static final void InlineYoutubePlayer(String title, String subtitle, Function1 onError, Function0 accessibilityNotifier, Function0 stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        showNativePreview(title, subtitle, onError, accessibilityNotifier, stringSource, muted, looping, startPositionMs, timeoutMs, onSubtitleState, onEnded, modifier, composer, changed, changed1, defaults);
+    }
+
     /**
      * Runs block on the IO dispatcher; returns COROUTINE_SUSPENDED if it suspended, otherwise Unit
      * whatever the block produced.
@@ -196,7 +202,7 @@ public abstract class NativePreviewHelper {
     public static final Object runSuspending(SuspendLambda block) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object objRunSuspending = BuildersKt.withContext(Dispatchers.getIO(), new BackgroundTask(2, 2, null), block);
-        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objRunSuspending == coroutineState ? objRunSuspending : UnitValue.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 BaseKeyActivity baseKeyActivity = (BaseKeyActivity) this.target;
-                LifecycleObserver lifecycleObserver = (LifecycleObserver) this.argument;
+                Object lifecycleObserver = this.argument;
                 int i = BaseKeyActivity.version;
                 baseKeyActivity.lifecycle.addObserver(new LifecycleEventHandler(lifecycleObserver, 0, baseKeyActivity));
                 break;

@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A callback over a Compose state, chosen by kind. Kinds 16, 17 and 18 hand the call on to the
+ * function the state holds now (a rememberUpdatedState wrapper: the preview player's callbacks
+ * reach the latest lambdas without the player being rebuilt); kind 19 marks the state true (an
+ * image load that failed). Other kinds belong to callers not written yet.
+ */
+public final class StateCallback implements Function0, Function1 {
+    public final State state;
+    public final int kind;
+
+    public StateCallback(State state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+            case 17:
+            case 18:
+                ((Function0) state.getValue()).invoke();
+                return UnitValue.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("StateCallback kind " + kind + " takes an argument");
+        }
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 16:
+            case 17:
+            case 18:
+                ((Function1) state.getValue()).invoke(arg);
+                return UnitValue.INSTANCE;
+            case 19:
+                ((MutableState) state).setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("StateCallback kind " + kind);
+        }
+    }
+}
