@@ -22,4 +22,9 @@ public final class JobScheduler {
     public static void setRole(ItemConsumer receiver, int role) {
         receiver.accept(SemanticsKeys.role, role);
     }
+
+    /** progressBarRangeInfo = info (ValueMapper kind 19: an indeterminate progress bar) */
+    public static void setProgressInfo(ItemConsumer receiver, ProgressBarRangeInfo info) {
+        receiver.accept(SemanticsKeys.progressBarRangeInfo, info);
+    }
 }

@@ -14,6 +14,9 @@ abstract class TextCharsets {
 
     public static final Charset US_ASCII;
 
+    /** The charset of text read without one named (Kotlin's String(bytes)): UTF-8. */
+    public static final Charset DEFAULT = Charset.forName("UTF-8");
+
     static  {
         Charset utf8 = Charset.forName("UTF-8");
         UTF_8 = utf8;

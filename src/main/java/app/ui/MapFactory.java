@@ -13,6 +13,12 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** The localization the YouTube client asks for (set once by TrailerResolver.initLocalization). */
+    public static CachePolicy localization;
+
+    /** The content country the YouTube client asks for (set with localization). */
+    public static CountryCode contentCountry;
+
     public static Map mapOf(Tuple... pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         putAll(map, pairs);
@@ -65,8 +71,11 @@ public final class MapFactory {
         return MapsKt.getValue(map, key);
     }
 
-    public static Map plus(Map map, Map other) {
-        return MapsKt.plus(map, other);
+    /** map followed by other's entries (other wins on equal keys), as kotlin's Map.plus, in a new LinkedHashMap. */
+    public static LinkedHashMap plus(Map map, Map other) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.putAll(other);
+        return result;
     }
 
     public static int mapCapacity(int expectedSize) {
