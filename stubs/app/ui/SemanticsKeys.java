@@ -7,6 +7,8 @@ public final class SemanticsKeys {
     public static final AccessibilityKey role = new AccessibilityKey("Role", 0);
     /** The test tag (Modifier.testTag). */
     public static final AccessibilityKey textKey = new AccessibilityKey("TestTag");
+    /** The text of the node (SemanticsProperties.Text), a list of AnnotatedString. */
+    public static final AccessibilityKey translationKey = new AccessibilityKey("Text");
     /** The progress of a progress bar (progressSemantics). */
     public static final AccessibilityKey progressBarRangeInfo = new AccessibilityKey("ProgressBarRangeInfo");
 

@@ -97,4 +97,9 @@ public final class Logger2 {
     public static void rangeError(String message) {
         Intrinsics.throwIllegalState(message);
     }
+
+    /** The user's font weight adjustment of the configuration (API 31; Integer.MAX_VALUE when undefined). */
+    public static int fontWeightAdjustment(android.content.res.Configuration configuration) {
+        return configuration.fontWeightAdjustment;
+    }
 }

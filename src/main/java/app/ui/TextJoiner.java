@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's joinToString under the name the callers use. The mask is Kotlin's default mask: a set
+ * bit leaves that argument at its default (bit 0 separator ", ", bit 1 prefix ""; postfix "",
+ * no limit and no transform are always the defaults here).
+ */
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, "", -1, "...", null);
+    }
+}

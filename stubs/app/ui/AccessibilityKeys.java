@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsActions (Compose UI) as the first commit's
+// semantics code reads it (AccessibilityKeys): the action keys, as the AccessibilityKey copy. The
+// stand-in UI runs no accessibility service; its owners add the keys they read.
+package app.ui;
+
+public final class AccessibilityKeys {
+    /** SetTextSubstitution: shows a translation of the node's text (view translation responses). */
+    public static final AccessibilityKey translateKey = new AccessibilityKey("SetTextSubstitution");
+
+    private AccessibilityKeys() {
+    }
+}
