@@ -14,14 +14,14 @@ public final class WorkerThread extends Thread {
         // so the lock is released.
         while(true) {
             try {
-                ReentrantLock lock = TimeoutQueue.lock;
-                ReentrantLock heldLock = TimeoutQueue.lock;
+                ReentrantLock lock = zf.h;
+                ReentrantLock heldLock = zf.h;
                 heldLock.lock();
-                TimeoutQueue next;
+                zf next;
                 try {
                     next = Dlna.takeNextTimeout();
-                    if(next == TimeoutQueue.head) {
-                        TimeoutQueue.head = null;
+                    if(next == zf.l) {
+                        zf.l = null;
                         return;
                     }
                 }

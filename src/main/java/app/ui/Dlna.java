@@ -29,6 +29,8 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
+import okhttp3.Response;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 /**
@@ -88,7 +90,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
         ReentrantLock lock = zf.h;
         if (zf.l == null) {
             zf.l = new zf();
-            Thread watchdog = new wf("Okio Watchdog");
+            Thread watchdog = new WorkerThread("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
         }
@@ -164,11 +166,11 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
      * Null input comes back as is. A copy with g cleared is built only when k is set; otherwise
      * the same instance is returned.
      */
-    public static final yk2 withoutBody(yk2 response) {
-        if ((response != null ? response.k : null) != null) {
-            wk2 builder = response.g();
-            builder.g = null;
-            response = builder.a();
+    public static final Response withoutBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
+            response = builder.build();
         }
 
         return response;
@@ -205,6 +207,11 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
         // The node is unlinked before it is returned, so a node is handed out at most once.
         node.e = 2;
         return node;
+    }
+
+    /** awaitTimeout under the name the watchdog thread (WorkerThread) calls. */
+    public static zf takeNextTimeout() throws InterruptedException {
+        return awaitTimeout();
     }
 
     public static an hexToBytes(String str) {

@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A TLS cipher suite by its Java name (OkHttp's CipherSuite) under the obfuscated name of the
+ * first commit's merged companion class (Dlna), which registers and looks suites up in d.
+ */
+public final class hr {
+    /** The suites made so far, by Java name. */
+    public static final LinkedHashMap d = new LinkedHashMap();
+
+    public final String javaName;
+
+    public hr(String javaName) {
+        this.javaName = javaName;
+    }
+
+    @Override
+    public String toString() {
+        return javaName;
+    }
+}
