@@ -4,4 +4,19 @@ package app.ui;
 public final class Lists extends CollectionUtils {
     private Lists() {
     }
+
+    /** A new list to build (Kotlin's buildList builder). */
+    public static GrowableList builder() {
+        return new GrowableList();
+    }
+
+    /** builder() under the other name the decompiled code calls. */
+    public static GrowableList newBuilder() {
+        return new GrowableList();
+    }
+
+    /** The built list: the same list, read-only from now on. */
+    public static GrowableList build(GrowableList list) {
+        return list.build();
+    }
 }
