@@ -412,6 +412,11 @@ public final class VoiceInstaller {
     /**
      * Ids without an alias pass through unchanged.
      */
+    /** The espeak-ng data directory of the voices (AppHelpers2.loadVoice's name for ensureEspeakData). */
+    public static File dataDir(Context context) {
+        return ensureEspeakData(context);
+    }
+
     public static String resolveAlias(String nativeId) {
         String mapped = (String) ALIASES.get(nativeId);
         if (mapped == null) {
