@@ -8,6 +8,17 @@ public final class NodeUtil {
     private NodeUtil() {
     }
 
+    /** A layout node's compound key hash, then its once-only attach block (ComposeHelpers.applyKeyHash). */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer nodeComposer, kotlin.jvm.functions.Function2 onAttach) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
+
+    /** Closes three groups in order: a node for true, a replace group for false (ComposeHelpers.endGroups). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ComposeHelpers.endGroups(composer, first, second, third);
+    }
+
     public static int roundToPx(float dp, Density density) {
         return Math.round(dp * density.getDensity());
     }
