@@ -37,6 +37,6 @@ public final class CachePolicy {
 
     @Override
     public String toString() {
-        return "Localization[" + getLocalizationCode() + "]";
+        return getLocalizationCode();
     }
 }
