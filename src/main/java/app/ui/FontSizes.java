@@ -14,4 +14,11 @@ public final class FontSizes {
     public static Density2 forLanguage(String language) {
         return BUNDLES.computeIfAbsent(language, Density2::new);
     }
+
+    /** TextUnit's arithmetic check: an Unspecified value takes part in no arithmetic. */
+    public static void validate(long packed) {
+        if (packed == f14.c) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

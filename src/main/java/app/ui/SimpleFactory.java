@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shared factories selected by kind. The first constructor argument goes to the base class and the
@@ -26,11 +28,11 @@ public final class SimpleFactory extends Lambda implements Function0 {
         // the unit result.
         switch (this.kind) {
             case 0:
-                return new Dimension(0.0f);
+                return Dp.box(0.0f);
             case 1:
-                return TextStyle2Base.DEFAULT;
+                return TextStyle.Default;
             case 2:
-                return new TypeScale(Typography2.displayLarge, Typography2.displayMedium, Typography2.displaySmall, Typography2.headlineLarge, Typography2.headlineMedium, Typography2.headlineSmall, Typography2.titleLarge, Typography2.titleMedium, Typography2.titleSmall, Typography2.bodyLarge, Typography2.bodyMedium, Typography2.bodySmall, Typography2.labelLarge, Typography2.labelMedium, Typography2.labelSmall);
+                return new Typography(Typography2.displayLarge, Typography2.displayMedium, Typography2.displaySmall, Typography2.headlineLarge, Typography2.headlineMedium, Typography2.headlineSmall, Typography2.titleLarge, Typography2.titleMedium, Typography2.titleSmall, Typography2.bodyLarge, Typography2.bodyMedium, Typography2.bodySmall, Typography2.labelLarge, Typography2.labelMedium, Typography2.labelSmall);
             default:
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public abstract class Typography2 {
     static {
         // Every style below starts from this one base, so any attribute not overridden here is
         // shared by all fifteen.
-        TextStyle base = BaseTextStyle.base;
+        TextStyle base = TextStyle.Default;
         // All fifteen calls pass the same placeholders and the same trailing 16645977. Only the
         // five DesignTokens arguments differ. A new style should copy a whole line and change just
         // those five, keeping the argument order.
