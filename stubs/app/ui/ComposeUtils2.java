@@ -2,10 +2,15 @@
 // members its callers use so far.
 package app.ui;
 
+import androidx.compose.ui.graphics.RectangleShape;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposeUtils2 {
+    /** Surface's default shape, RectangleShape. */
+    public static final ContentFactory defaultFactory = RectangleShape.INSTANCE;
+
     private ComposeUtils2() {
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The intrinsics that the decompiled data classes call under this name, handed on to Kotlin's. */
@@ -29,5 +33,15 @@ public final class SportsUiUtils {
 
     public static int compareLongs(long first, long second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** The surface background: the colour in the shape (Modifier.background). */
+    public static Modifier withBackgroundColor(Modifier modifier, long color, ContentFactory shape) {
+        return BackgroundKt.background(modifier, color, (Shape) shape);
+    }
+
+    /** The surface clip to its shape (Modifier.clip). */
+    public static Modifier withSurfaceColor(Modifier modifier, ContentFactory shape) {
+        return ClipKt.clip(modifier, (Shape) shape);
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -20,7 +25,7 @@ public abstract class ComposeBackgrounds {
      * Local holding the inherited absolute elevation; both draw methods read it and provide it
      * again to their content.
      */
-    public static final Scheduler defaultTheme = new Scheduler(SimpleFactory.floatFactory);
+    public static final ProvidableCompositionLocal defaultTheme = new StaticProvidableCompositionLocal(SimpleFactory.floatFactory);
 
     // Bits set in $default mark parameters that fall back to their default values.
     public static final void drawWithColor(
@@ -31,7 +36,7 @@ public abstract class ComposeBackgrounds {
             float elevation,
             StrokeSpec border,
             ComposableLambdaImpl content,
-            ComposeSession composer,
+            Composer composer,
             int $changed,
             int $default) {
 
@@ -41,7 +46,7 @@ public abstract class ComposeBackgrounds {
         long contentColor2 = ($default & 8) != 0 ? ColorScheme.contentColorFor(color, composer, 0) : contentColor;
         float tonalElevation = ($default & 32) != 0 ? 0.0F : elevation;
         StrokeSpec border2 = ($default & 64) != 0 ? null : border;
-        Scheduler elevationLocal = defaultTheme;
+        ProvidableCompositionLocal elevationLocal = defaultTheme;
         // The elevation passed down equals the inherited one; tonalElevation is not added to it
         // and goes to the block separately.
         float absoluteElevation = ((Dp) composer.consume(elevationLocal)).getValue() + 0.0F;
@@ -63,7 +68,7 @@ public abstract class ComposeBackgrounds {
             StrokeSpec border,
             Scope2 enabledState,
             ComposableLambdaImpl content,
-            ComposeSession composer,
+            Composer composer,
             int $changed,
             int $default) {
 
@@ -74,7 +79,7 @@ public abstract class ComposeBackgrounds {
         long contentColor2 = ($default & 32) != 0 ? ColorScheme.contentColorFor(color, composer, 0) : contentColor;
         float tonalElevation = ($default & 128) != 0 ? 0.0F : elevation;
         Scope2 interactionState = ($default & 512) != 0 ? null : enabledState;
-        Scheduler elevationLocal = defaultTheme;
+        ProvidableCompositionLocal elevationLocal = defaultTheme;
         float absoluteElevation = 0.0F + ((Dp) composer.consume(elevationLocal)).getValue();
 
         ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(Color.box(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
@@ -97,9 +102,7 @@ public abstract class ComposeBackgrounds {
         // A null border leaves the empty modifier in place. The chain order is shadow, border,
         // background color, then surface.
         if (border != null) {
-            float width = border.width;
-            StrokeBrush brush = border.brush;
-            borderModifier = new BorderElement(width, brush, shape);
+            borderModifier = ModifierBorders.border(null, border, (Shape) shape);
         }
         return SportsUiUtils.withSurfaceColor(SportsUiUtils.withBackgroundColor(shadowed.then(borderModifier), color, shape), shape);
     }
@@ -109,9 +112,9 @@ public abstract class ComposeBackgrounds {
      * With f = 1, the primary color's alpha is (ln 2 · 4.5 + 2) / 100 ≈ 0.051 before it is
      * composited over surface. With f = 0, surface comes back as is.
      */
-    public static final long elevateColor(long color, float f, ComposeSession $composer2) {
+    public static final long elevateColor(long color, float f, Composer $composer2) {
         ColorScheme colors = (ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
-        boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
+        boolean isDarkTheme = DarkThemeKt.isSystemInDarkTheme($composer2, 0);
         long jElevateColor = colors.getSurface();
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
             if (Dp.dpEquals(f, 0.0F)) {
