@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;

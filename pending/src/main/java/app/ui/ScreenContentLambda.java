@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.ranges.RangesKt;

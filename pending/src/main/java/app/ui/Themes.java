@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntProgression;
+import androidx.datastore.core.DataStore;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;

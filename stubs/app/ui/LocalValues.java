@@ -1,0 +1,12 @@
+// Compose UI's LocalDensity under the holder name the decompiled frames read it by.
+package app.ui;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class LocalValues {
+    public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
+
+    private LocalValues() {
+    }
+}

@@ -1,0 +1,20 @@
+// The node setters of Compose UI's ComposeUiNode.Companion under the holder name the decompiled
+// screen frames read them by.
+package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+public final class UiNodeCompanion {
+    public static final za<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+    public static final za<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+    public static final za<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+    public static final za<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+    public static final za<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.getSetModifier();
+
+    private UiNodeCompanion() {
+    }
+}
