@@ -2,7 +2,10 @@
 // members its callers use so far: the Density conversions on packed values.
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public final class NodeUtil {
     private NodeUtil() {
@@ -37,5 +40,24 @@ public final class NodeUtil {
     /** A packed Size in px as a packed DpSize. */
     public static long toDpSize(long size, Density density) {
         return density.toDpSize(size);
+    }
+
+    /**
+     * The key hash and apply steps of a layout node as the screen frames call them: the compound
+     * key hash set through its setter, then the apply-on-node block run once when the node is made.
+     */
+    public static void setNodeProperties(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 apply) {
+        Updaters.setKey(composer, hash, setKeyHash);
+        Updaters.init(apply, nodeComposer);
+    }
+
+    /** The same key hash and apply steps under the name another frame calls. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 apply) {
+        setNodeProperties(hash, composer, setKeyHash, nodeComposer, apply);
+    }
+
+    /** The same key hash and apply steps under the name another frame calls. */
+    public static void updateKeyHashAndAttach(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 apply) {
+        setNodeProperties(hash, composer, setKeyHash, nodeComposer, apply);
     }
 }

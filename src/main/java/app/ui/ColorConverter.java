@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.graphics.Color;
 
 public abstract class ColorConverter {
@@ -60,5 +62,10 @@ public abstract class ColorConverter {
       }
 
       return Color.rgb(redByte, greenByte, blueByte);
+   }
+
+   /** An ARGB int as a packed Compose colour (ColorKt.Color). */
+   public static long toColor(int argb) {
+      return ColorKt.Color(argb);
    }
 }

@@ -1162,4 +1162,14 @@ public abstract class Translations {
                 new Tuple("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.","Pour les grandes listes, la recuperation des films, series et metadonnees peut prendre quelques minutes."),
                 new Tuple("Per usare una tua foto, caricala nella sezione Immagini e sfondi.","Pour utiliser votre photo, téléchargez-la dans la section Images et en arrière-plan."),
                 new Tuple("Periodo di prova attivo","Essai actif"),new Tuple("Personale","Personnel")); }
+
+    /** The text in the given language (Localization.translate), as the screen frames ask for it. */
+    public static String get(String text, String language) {
+        return Localization.translate(text, language);
+    }
+
+    /** The text in the given language (Localization.translate), as the screen frames ask for it. */
+    public static String translate(String text, String language) {
+        return Localization.translate(text, language);
+    }
 }

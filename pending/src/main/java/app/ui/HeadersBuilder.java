@@ -360,4 +360,28 @@ public final class HeadersBuilder   {
     public void reflectiveQuadTo(float d) {
         entries.add(new ReflectiveQuadTo(d));
     }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        entries.add(new CurveToSegment(x1, y1, x2, y2, x3, y3));
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        entries.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        entries.add(new RelativeLineTo(dx, dy));
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        entries.add(new RelativeHorizontalTo(dx));
+    }
+
+    public void verticalLineToRelative(float dy) {
+        entries.add(new RelativeVerticalTo(dy));
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        entries.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
 }
