@@ -12,4 +12,14 @@ public interface BoxScope extends androidx.compose.foundation.layout.BoxScope, C
     default float getMaxHeight() {
         return 540.0f;
     }
+
+    /** BoxWithConstraintsScope's maxWidth as the screen frames call it. */
+    default float maxWidth() {
+        return getMaxWidth();
+    }
+
+    /** BoxWithConstraintsScope's maxHeight as the screen frames call it. */
+    default float maxHeight() {
+        return getMaxHeight();
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Relative horizontal line segment by dx.
  */
-public final class RelativeHorizontalTo extends FlagHolder {
+public class RelativeHorizontalTo extends FlagHolder {
 
     public final float dx;
 
@@ -13,7 +13,7 @@ public final class RelativeHorizontalTo extends FlagHolder {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -25,12 +25,12 @@ public final class RelativeHorizontalTo extends FlagHolder {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Float.floatToIntBits(dx);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         final StringBuilder sb = new StringBuilder("RelativeHorizontalTo(dx=");
         sb.append(dx);
         return sb.append(')').toString();

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Relative vertical line segment by dy.
  */
-public final class RelativeVerticalTo extends FlagHolder {
+public class RelativeVerticalTo extends FlagHolder {
 
     public final float dy;
 
@@ -13,7 +13,7 @@ public final class RelativeVerticalTo extends FlagHolder {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -25,12 +25,12 @@ public final class RelativeVerticalTo extends FlagHolder {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Float.floatToIntBits(dy);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         final StringBuilder sb = new StringBuilder("RelativeVerticalTo(dy=");
         sb.append(dy);
         return sb.append(')').toString();
