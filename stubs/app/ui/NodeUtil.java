@@ -60,4 +60,9 @@ public final class NodeUtil {
     public static void updateKeyHashAndAttach(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 apply) {
         setNodeProperties(hash, composer, setKeyHash, nodeComposer, apply);
     }
+
+    /** The same key hash and apply steps under the name another frame calls. */
+    public static void updateKey(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 apply) {
+        setNodeProperties(hash, composer, setKeyHash, nodeComposer, apply);
+    }
 }

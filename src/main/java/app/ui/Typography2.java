@@ -50,4 +50,21 @@ public abstract class Typography2 {
         labelMedium = TextStyle.copy(base, 0L, DesignTokens.labelMediumSize, DesignTokens.labelMediumWeight, null, DesignTokens.labelMediumFont, DesignTokens.labelMediumTracking, null, 0, DesignTokens.labelMediumLineHeight, null, null, 16645977);
         labelSmall = TextStyle.copy(base, 0L, DesignTokens.labelSmallSize, DesignTokens.labelSmallWeight, null, DesignTokens.labelSmallFont, DesignTokens.labelSmallTracking, null, 0, DesignTokens.labelSmallLineHeight, null, null, 16645977);
     }
+
+    // The same styles under the capitalised names other frames read.
+    public static final TextStyle DisplayLarge = displayLarge;
+    public static final TextStyle DisplayMedium = displayMedium;
+    public static final TextStyle DisplaySmall = displaySmall;
+    public static final TextStyle HeadlineLarge = headlineLarge;
+    public static final TextStyle HeadlineMedium = headlineMedium;
+    public static final TextStyle HeadlineSmall = headlineSmall;
+    public static final TextStyle TitleLarge = titleLarge;
+    public static final TextStyle TitleMedium = titleMedium;
+    public static final TextStyle TitleSmall = titleSmall;
+    public static final TextStyle BodyLarge = bodyLarge;
+    public static final TextStyle BodyMedium = bodyMedium;
+    public static final TextStyle BodySmall = bodySmall;
+    public static final TextStyle LabelLarge = labelLarge;
+    public static final TextStyle LabelMedium = labelMedium;
+    public static final TextStyle LabelSmall = labelSmall;
 }
