@@ -124,4 +124,28 @@ public abstract class ComposeBackgrounds {
         }
         return color;
     }
+
+    /** The clickable surface under the name other frames call it by (see drawWithBorder). */
+    public static final void surface(
+            Function0 onClick,
+            Modifier modifier,
+            boolean isEnabled,
+            ContentFactory shape,
+            long color,
+            long contentColor,
+            float elevation,
+            StrokeSpec border,
+            Scope2 interactionSource,
+            ComposableLambdaImpl content,
+            Composer composer,
+            int $changed,
+            int $default) {
+        drawWithBorder(onClick, modifier, isEnabled, shape, color, contentColor, elevation, border, interactionSource, content,
+                composer, $changed, $default);
+    }
+
+    /** The tonal surface colour under the name other frames call it by (see elevateColor). */
+    public static final long resolveColor(long color, float elevation, Composer composer) {
+        return elevateColor(color, elevation, composer);
+    }
 }
