@@ -23,4 +23,8 @@ public final class BitIndex {
     public static long sp(int value) {
         return pack(value, 4294967296L);
     }
+
+    public static long toPacked(float value, long unitType) {
+        return pack(value, unitType);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.CharsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -19,5 +21,10 @@ public final class ArrayUtils2 {
     @SuppressWarnings("unchecked")
     public static <S> S observe(StateFlow flow, Composer composer) {
         return (S) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** Kotlin's checkRadix: the radix itself when it is between 2 and 36, else an IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 }

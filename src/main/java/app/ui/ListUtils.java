@@ -284,4 +284,9 @@ public final class ListUtils {
         }
         return groups;
     }
+
+    /** Writes the flag into its state. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+
+import java.util.Set;
+
 import java.util.stream.IntStream;
 
 /**
@@ -16,5 +20,10 @@ public final class SportsUi {
 
     public static IntStream codePoints(CharSequence text) {
         return text.codePoints();
+    }
+
+    /** A read-only set of the one value (Kotlin's setOf(element)). */
+    public static Set singleSet(Object element) {
+        return SetsKt.setOf(element);
     }
 }
