@@ -11,6 +11,11 @@ public final class FontSizes {
     private FontSizes() {
     }
 
+    /** A packed TextUnit: the value with its unit type in the high bits (4294967296L is sp). */
+    public static long of(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
+
     public static Density2 forLanguage(String language) {
         return BUNDLES.computeIfAbsent(language, Density2::new);
     }

@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * The type and meaning of capture1, str, map and map2 depend on the label, as the casts in create
  * show.
  */
-public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object capture1;
     public final Object str;
@@ -516,7 +516,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableStateFlow state = manager.state;
-                        MutableStateFlow progressState = manager.state;
+                        MutableFlowState progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
@@ -662,7 +662,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // RunnableAction is posted to the UI thread.
                             activity.runOnUiThread(new RunnableAction(manager, 1, activity));
                         }
-                        Throwable error = ResultUtils.exceptionOrNull(outcome);
+                        Throwable error = ResultBox.exceptionOrNull(outcome);
                         if (error != null) {
                             UpdateState value = (UpdateState) progressState.getValue();
                             String message = error.getMessage();
@@ -745,7 +745,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
-                            statusKey = grant.code + ":" + grant.plan;
+                            statusKey = grant.activationCode + ":" + grant.status;
                         } else {
                             statusKey = null;
                         }
@@ -755,7 +755,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         // The status is raised only for an active grant with a non-blank
                         // "code:plan" key that differs from the last one shown.
                         if (grant != null && grant.isActive() && !StringUtils.isBlank(statusKey)) {
-                            WeakReference reference = MainActivity.current;
+                            WeakReference reference = MainActivity.activityRef;
                             if (!statusKey.equals((String) lastShown.getValue())) {
                                 SharedPreferences sharedPreferences = ((MainActivity) this.str)
                                         .getSharedPreferences("direct_license_ui", 0);
