@@ -27,4 +27,9 @@ public final class BitIndex {
     public static long toPacked(float value, long unitType) {
         return pack(value, unitType);
     }
+
+    /** sp(int) under the name the football score texts use. */
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }
