@@ -23,6 +23,11 @@ public final class BitIndex {
     public static long sp(int value) {
         return pack(value, 4294967296L);
     }
+
+    public static long toPacked(float value, long unitType) {
+        return pack(value, unitType);
+    }
+
     /** sp(int) under the name the football score texts use. */
     public static long toSp(int value) {
         return sp(value);
