@@ -12,12 +12,16 @@ import org.json.JSONObject
 
 object EspnEventLoader {
     val mutex = Mutex()
+    @JvmField
     val cache = LinkedHashMap<Any, Any>()
+    @JvmField
+    val instance = this
 
     /**
      * Demo events pass only when a repository is given. Otherwise the id must be like
      * espn-football:12345 and the league like espn-football:eng.1.
      */
+    @JvmStatic
     fun isValidEventId(event: EventItem, repository: EventsRepository?): Boolean = 
         if (repository != null && EventsRepository.isDemoEvent(event)) {
             true
@@ -27,6 +31,7 @@ object EspnEventLoader {
             idPattern && Pattern.compile("espn-football:[a-z]{2,10}\\.[a-z0-9]{1,16}").matcher(event.league).matches()
         }
 
+    @JvmStatic
     @Throws(JSONException::class)
     fun verifyEventResult(obj: JSONObject, event: EventItem) {
         // Missing keys throw JSONException. A bad start timestamp makes Instant.parse throw. Any
@@ -44,7 +49,7 @@ object EspnEventLoader {
                 // Scores are compared ignoring dash style and spaces
                 val normalizedResult = result.replace("\u2013", "-").replace(" ", "")
                 // For example, "2 – 1" and "2-1" both become "2-1".
-                val normalizedEvent = event.result.replace("\u2013", "-").replace(" ", "")
+                val normalizedEvent = event.result!!.replace("\u2013", "-").replace(" ", "")
                 if (normalizedResult != normalizedEvent) {
                     throw IllegalArgumentException("Failed requirement.")
                 }
