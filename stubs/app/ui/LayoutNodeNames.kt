@@ -54,3 +54,8 @@ object ModifierMaterializer {
 }
 
 typealias ModifierTools = ModifierMaterializer
+
+/** Compose types the Kotlin catch-all files name without importing them. */
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
+
+typealias ColorScheme = androidx.compose.material3.ColorScheme
