@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.Context;
 
 public final class ContinuationState2 extends ContinuationImpl {
 
    public int flags;
-   public SyncLock helper;
+   public Mutex helper;
 
    public int state;
 
