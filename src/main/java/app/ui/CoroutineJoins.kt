@@ -29,3 +29,16 @@ object CoroutineState {
 /** Mutex.lock(owner) called with an explicit continuation, as the decompiled state machines do. */
 fun Mutex.lock(owner: Any?, continuation: Continuation<Unit>): Any? =
     (suspend { lock(owner) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The invoke(receiver, continuation) of a decompiled suspend lambda, under SuspendLambda4's name. */
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+
+/** The suspension marker under SuspendLambda4's name for it. */
+typealias CoroutineSignal = CoroutineState
+
+/** kotlinx.coroutines.delay called from a decompiled state machine with its own continuation. */
+object Delays {
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<Unit>): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
+}
