@@ -11,21 +11,20 @@ typealias EventsRepository = DemoCatalogueCache
  * Result details of one event, as EspnEventLoader.fetchEvent reads them on the IO dispatcher
  * (the body SuspendTask3 kind 6 holds): the demo catalogue, the in-memory cache, the
  * "result-details-v2" preferences, then the sports API. Every object returned has passed
- * EspnEventLoader.verifyEventResult; null when the id is rejected or a demo result differs.
+ * EspnEventLoader.verifyEventResult. An id that fails isValidEventId, or a demo entry whose result
+ * differs from the event's, fails with IllegalStateException("Failed requirement.").
  */
 object EventFeed {
     private const val MAX_AGE_MS = 2.16E07F
 
-    fun fetchJson(event: EventItem, repository: DemoCatalogueCache?, context: Context): JSONObject? {
+    fun fetchJson(event: EventItem, repository: DemoCatalogueCache?, context: Context): JSONObject {
         if (!EspnEventLoader.isValidEventId(event, repository)) {
-            Logger2.error("Failed requirement.")
-            return null
+            error("Failed requirement.")
         }
         if (repository != null && DemoCatalogueCache.isDemoEvent(event)) {
             val details = repository.getCatalogueFor(event).fetchEventJson("resultDetails", event)
             if (details.getString("result") != event.result) {
-                Logger2.error("Failed requirement.")
-                return null
+                error("Failed requirement.")
             }
             // A copy, so changes never reach the catalogue's own object.
             val copy = JSONObject(details.toString())
