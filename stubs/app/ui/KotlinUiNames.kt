@@ -24,6 +24,8 @@ object ConstraintsOps {
 object ContentScales {
     @JvmField val fit = ContentScale.Fit
     @JvmField val crop = ContentScale.Crop
+    /** The same scale under the name ScreenContent3 reads. */
+    @JvmField val CROP = ContentScale.Crop
 }
 
 /** Padding with dp as floats; padding's mask marks the sides left at their default 0. */
