@@ -200,13 +200,14 @@ class PlaybackController(context: Context) {
     }
 
     /**
-     * Runs block for the TV of the cast session in progress, in the controller's scope and off
-     * the main thread. Without a session there is nothing to run.
+     * Runs block for the TV of the cast session in progress, in the controller's scope (the
+     * command itself off the main thread, runDlnaCommand), then reads the TV's state back.
+     * Without a session there is nothing to run.
      */
     fun runWithSession(block: suspend (DlnaDevice) -> Unit): Job? {
         val device = activeSession ?: return null
-        generation++
-        return scope.launch(Dispatchers.IO) { block(device) }
+        val sent = ++generation
+        return scope.launch { runDlnaCommand(device, sent, block) }
     }
 
     /**

@@ -1,3 +1,6 @@
+// More of DlnaCommandCoroutine.kt: press-interaction frames that wait on TargetHolder, Delays,
+// RefreshJob, FloatAnimationPhase, Resolver and Scope2.emit (none written yet); move them back
+// into DlnaCommandCoroutine.kt when they compile.
 package app.ui
 
 import android.widget.Toast
@@ -58,31 +61,3 @@ internal suspend fun replaceState(
     target.value = newRequest
 }
 
-internal suspend fun PlaybackController.runDlnaCommand(
-    device: DlnaDevice,
-    generation: Long,
-    block: suspend (DlnaDevice) -> Unit,
-) {
-    try {
-        val result =
-            withContext(Dispatchers.IO) {
-                block(device)
-                resolver.loadState(device)
-            }
-        // Results are dropped if another device became active, a newer generation started, or no
-        // state was read.
-        if (activeSession != device || generation != this.generation || result == null) return
-        playbackState =
-            playbackState.clampDuration(result)
-        notifyStateChanged()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (_: Exception) {
-        Toast
-            .makeText(
-                context,
-                "La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.",
-                Toast.LENGTH_LONG,
-            ).show()
-    }
-}

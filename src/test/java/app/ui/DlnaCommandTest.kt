@@ -1,0 +1,55 @@
+package app.ui
+
+import android.os.Looper
+import app.standin.DlnaRendererStandIn
+import kotlinx.coroutines.Job
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told. */
+@RunWith(RobolectricTestRunner::class)
+class DlnaCommandTest {
+    private var tv: DlnaRendererStandIn? = null
+
+    @After
+    fun stop() {
+        tv?.close()
+        System.clearProperty("streamtv.ssdp")
+    }
+
+    private fun await(job: Job) {
+        val end = System.currentTimeMillis() + 10_000L
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10L)
+        }
+        assertTrue(job.isCompleted)
+    }
+
+    @Test
+    fun pauseOnTheTvIsReadBackAndARefusedCommandIsTold() {
+        val tv = DlnaRendererStandIn("Salotto", "LG", "OLED55").start().also { tv = it }
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort())
+        val controller = PlaybackController(RuntimeEnvironment.getApplication())
+        val device = controller.resolver.discover(RuntimeEnvironment.getApplication(), 1500L).single()
+        controller.resolver.startPlayback(device, "http://127.0.0.1:8080/live/1.ts", "Canale 1", null, 0L, null)
+        controller.activeSession = device
+
+        await(controller.runWithSession { controller.resolver.sendAction(it, "Pause") }!!)
+        assertEquals("PAUSED_PLAYBACK", tv.transportState)
+        assertEquals("PAUSED_PLAYBACK", controller.playbackState.transportState)
+
+        await(controller.runWithSession { controller.resolver.sendAction(it, "NoSuchAction") }!!)
+        assertEquals(
+            "La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.",
+            ShadowToast.getTextOfLatestToast(),
+        )
+    }
+}
