@@ -1,3 +1,6 @@
+// More of SportsSyncJob.kt: the sports sync job, the poster prefetch and the EPG refresh loop wait
+// on SportsCache, SportsQuery, SportsApi, SportEvent, PosterCache, PlayerViewModel and ChannelRequest
+// (none written yet); move them back into SportsSyncJob.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -12,25 +15,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-
-internal suspend fun restoreFocus(
-    selectedIndex: Int?,
-    listState: LazyListState,
-    focusRequester: FocusRequester,
-    pendingIndex: MutableState<Int?>,
-) {
-    // A null selection does nothing, and pendingIndex stays set.
-    val index = selectedIndex ?: return
-    // Only scroll when the target row is not already on screen.
-    if (listState.layoutInfo.visibleItemsInfo.none { it.index == index }) {
-        listState.scrollToItem(index)
-    }
-    // Wait one frame so the row is laid out before focusing it.
-    withFrameNanos { }
-    runCatching { focusRequester.requestFocus() }
-    // Cleared even when focusing failed, so the same index is not retried.
-    pendingIndex.value = null
-}
 
 internal suspend fun sportsSyncJob(
     context: Context,
@@ -50,42 +34,6 @@ internal suspend fun sportsSyncJob(
     // them; sports ["a","b"] give "a|b".
     val key = "$identity:$country:$sports:${sportsQueryKey(query)}"
     return cache.getOrLoad(key, ::decodeSports) { fetchSports(api, query, country, context, sources) }
-}
-
-internal suspend fun scrollToTopOnChange(
-    trigger: Int,
-    items: List<*>,
-    focusRequester: FocusRequester,
-    lastTrigger: MutableState<Int>,
-    listState: LazyListState,
-) {
-    // Only a newer trigger acts; an empty list leaves lastTrigger untouched, so that trigger still
-    // fires once items arrive.
-    if (trigger <= lastTrigger.value || items.isEmpty()) return
-    lastTrigger.value = trigger
-    delay(90)
-    runCatching { listState.scrollToItem(0) }
-    runCatching { focusRequester.requestFocus() }
-}
-
-internal suspend fun focusAfterChange(
-    trigger: Int,
-    query: String?,
-    primaryFocus: FocusRequester,
-    fallbackFocus: FocusRequester,
-    lastTrigger: MutableState<Int>,
-    hasResults: MutableState<Boolean>,
-) {
-    if (trigger <= 0) return
-    // Matches on equality only, so any differing positive trigger acts, even a lower one.
-    if (trigger == lastTrigger.value) return
-    lastTrigger.value = trigger
-    delay(90)
-    if (hasResults.value && query != null) {
-        runCatching { primaryFocus.requestFocus() }
-    } else {
-        runCatching { fallbackFocus.requestFocus() }
-    }
 }
 
 internal suspend fun CoroutineScope.prefetchPosters(events: List<SportEvent>, posterCache: PosterCache, size: String) {
