@@ -27,7 +27,7 @@ internal object CastTrailer {
      * Serializes preparations, since every call writes the same three files under the cache
      * directory and parallel runs would overwrite each other.
      */
-    private val scope = Mutex()
+    internal val scope = Mutex()
     private val httpClient = OkHttpClient.Builder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
         dns(RetryPolicy(2))
@@ -55,7 +55,7 @@ internal object CastTrailer {
         }
     }
 
-    private fun downloadTrailer(url: String, target: File, maxBytes: Long, worker: CoroutineScope) {
+    internal fun downloadTrailer(url: String, target: File, maxBytes: Long, worker: CoroutineScope) {
         worker.ensureActive()
         // Only the host is read here, to choose the User-Agent header.
         val host = url.toHttpUrl().host
@@ -99,7 +99,7 @@ internal object CastTrailer {
         }
     }
 
-    private fun muxTrailer(videoFile: File, audioFile: File, output: File, worker: CoroutineScope) {
+    internal fun muxTrailer(videoFile: File, audioFile: File, output: File, worker: CoroutineScope) {
         val extractors = arrayOf(MediaExtractor(), MediaExtractor())
         var muxer: MediaMuxer? = null
         try {

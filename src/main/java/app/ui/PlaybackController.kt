@@ -250,10 +250,19 @@ class PlaybackController(context: Context) {
 
     /**
      * Takes a volume or mute change for the Google Cast receiver: an absolute volume, a mute
-     * flag, or a volume key (24 up and 25 down by 5, 164 toggles mute). The state is kept for
-     * the page; the cast session sends it to the receiver.
+     * flag, or a volume key (24 up and 25 down by 5, 164 toggles mute). With a Cast device chosen,
+     * CastTrailerWorker sends it to the receiver (or presses the TV's remote keys) and keeps the
+     * volume the receiver reports; without one the state is only kept for the page.
      */
     fun notifyCastSession(volume: Int?, muted: Boolean?, keyCode: Int?) {
+        val device = castTarget
+        if (device != null) {
+            scope.launch {
+                CastTrailerWorker().notifyCastSession(this@PlaybackController, device, keyCode, volume, muted)
+                notifyStateChanged()
+            }
+            return
+        }
         val current = volumeState ?: DlnaVolume(50, false)
         val level = when (keyCode) {
             24 -> current.volume + 5

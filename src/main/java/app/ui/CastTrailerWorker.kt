@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-private class CastTrailerWorker {
+internal class CastTrailerWorker {
     suspend fun prepareTrailer(context: Context, videoUrl: String, audioUrl: String): String = withContext(Dispatchers.IO) {
         // Serializes preparation so concurrent calls never write the same part files.
         CastTrailer.scope.withLock {
