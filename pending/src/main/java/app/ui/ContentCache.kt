@@ -27,6 +27,7 @@ object ContentCache {
     val keyedLists = LinkedHashMap<String, List<String>>()
 
     // Bumped whenever any cached programme data changes.
+    @JvmField
     val version = MutableStateFlow(0L)
     val programmesByChannel = LinkedHashMap<String, List<EpgProgramme>>()
     val deferUntil = LinkedHashMap<String, Long>()

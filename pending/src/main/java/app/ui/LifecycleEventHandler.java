@@ -3,13 +3,16 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer whose reaction depends on kind. For kind 0, target is a BackDispatcherHolder
  * and extra is a Listener. For any other kind, target is a StateHolder and extra is the observable
  * callback.
  */
-public final class LifecycleEventHandler implements LifecycleObserverBase {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -21,7 +24,7 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent2 lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycleEvent) {
         int i = this.kind;
         Object obj = this.extra;
         Object obj2 = this.target;
@@ -31,7 +34,7 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
                 Listener listener = (Listener) obj;
                 // On create, the dispatcher is looked up and the current enabled flag is applied
                 // again, so it reaches the newly found dispatcher.
-                if (lifecycleEvent == LifecycleEvent2.ON_CREATE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = BackCompat.INSTANCE.findDispatcher(listener);
                     holder.dispatcher = dispatcher;
                     holder.applyEnabled(holder.enabled);

@@ -122,7 +122,7 @@ public final class LoungeClient {
 
     public ApiResponse get(String url) {
         // A null default policy falls back to CachePolicy.FALLBACK.
-        CachePolicy defaultPolicy = MapFactory.defaultCachePolicy;
+        CachePolicy defaultPolicy = MapFactory.localization;
         return get(url, null, defaultPolicy == null ? CachePolicy.FALLBACK : defaultPolicy);
     }
 

@@ -201,7 +201,7 @@ public abstract class NativePreviewHelper {
      */
     public static final Object runSuspending(SuspendLambda block) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object objRunSuspending = BuildersKt.withContext(Dispatchers.getIO(), new BackgroundTask(2, 2, null), block);
+        Object objRunSuspending = BuildersKt.withContext(Dispatchers.getIO(), new PreviewIoBlock(), block);
         Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objRunSuspending == coroutineState ? objRunSuspending : UnitValue.INSTANCE;
     }

@@ -23,4 +23,17 @@ public abstract class SwitchMaps {
         }
         $SwitchMap$p$Requisites = iArr;
     }
+
+    /**
+     * Maps each androidx.lifecycle Lifecycle.Event ordinal (obfuscated iz) to the cases of
+     * LifecycleEventHandler: 1 on ON_RESUME (back in the app), 2 on ON_STOP (left it).
+     */
+    public static final int[] $SwitchMap$p$iz;
+
+    static {
+        int[] events = new int[androidx.lifecycle.Lifecycle.Event.values().length];
+        events[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
+        events[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 2;
+        $SwitchMap$p$iz = events;
+    }
 }

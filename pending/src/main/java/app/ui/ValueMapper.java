@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
@@ -62,15 +63,15 @@ public final class ValueMapper implements Function1 {
                 ((String) obj).getClass();
                 return UnitValue.INSTANCE;
             case 3:
-                LocalValueReader reader = (LocalValueReader) obj;
+                CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
-                EmptyPersistentMap node = (EmptyPersistentMap) reader;
+                CompositionLocalAccessorScope node = reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
                 ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
-                EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
+                CompositionLocalAccessorScope node2 = reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);
                 // Context and density are read first. Without a SizedValue in scope there is no
