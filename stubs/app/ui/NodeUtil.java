@@ -155,4 +155,9 @@ public final class NodeUtil {
     public static long toDpSize(long size, Density density) {
         return density.toDpSize(size);
     }
+
+    /** A 1-based constant as an ordinal (the QR version size 1, 2, 3 -> 0, 1, 2). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

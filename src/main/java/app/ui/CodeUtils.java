@@ -8,4 +8,9 @@ public final class CodeUtils {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** The QR error correction level 1 to 4 (L, M, Q, H) as an index by ErrorCorrectionLevel ordinal. */
+    public static int ecLevelIndex(int ecLevel) {
+        return ecLevel - 1;
+    }
 }

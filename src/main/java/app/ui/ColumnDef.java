@@ -112,4 +112,16 @@ public final class ColumnDef implements Saver {
     public String toString() {
         return kind == 8 ? value() : super.toString();
     }
+
+    /** Reed-Solomon encoder (new ColumnDef(field)): the field and its generator polynomials, starting with 1. */
+    public Object field;
+    public Object polynomials;
+
+    public ColumnDef(GaloisField field) {
+        this(16);
+        this.field = field;
+        java.util.ArrayList generators = new java.util.ArrayList();
+        generators.add(new GaloisPoly(field, new int[]{1}));
+        this.polynomials = generators;
+    }
 }

@@ -20,4 +20,35 @@ public final class Config {
         }
         return list;
     }
+
+    /**
+     * QR mask penalty rule 1 in one direction (rows when horizontal, else columns): each run of
+     * five or more equal modules costs 3 plus one per module beyond five.
+     */
+    public static int penaltyLines(MaskMatrix matrix, boolean horizontal) {
+        int penalty = 0;
+        int iLimit = horizontal ? matrix.depth : matrix.offset;
+        int jLimit = horizontal ? matrix.offset : matrix.depth;
+        byte[][] cells = (byte[][]) matrix.delegate;
+        for (int i = 0; i < iLimit; i++) {
+            int numSameBitCells = 0;
+            int prevBit = -1;
+            for (int j = 0; j < jLimit; j++) {
+                int bit = horizontal ? cells[i][j] : cells[j][i];
+                if (bit == prevBit) {
+                    numSameBitCells++;
+                } else {
+                    if (numSameBitCells >= 5) {
+                        penalty += 3 + (numSameBitCells - 5);
+                    }
+                    numSameBitCells = 1;
+                    prevBit = bit;
+                }
+            }
+            if (numSameBitCells >= 5) {
+                penalty += 3 + (numSameBitCells - 5);
+            }
+        }
+        return penalty;
+    }
 }

@@ -66,4 +66,18 @@ public final class ListUtils2 {
     public static void borderedBox(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.runtime.Composer composer, int changed) {
         ListComposables.borderedBox(modifier, width, color, composer, changed);
     }
+
+    /**
+     * Lays the data bits of a QR code into its module matrix with the given mask (zxing's
+     * MatrixUtil.buildMatrix); ecLevel is 1 to 4 for L, M, Q, H.
+     */
+    public static void buildMatrix(BitBuffer dataBits, int ecLevel, QrVersion version, int maskPattern, MaskMatrix matrix) throws EncodeException {
+        try {
+            com.google.zxing.qrcode.encoder.QrEncoderAccess.buildMatrix(dataBits.bits,
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[CodeUtils.ecLevelIndex(ecLevel)],
+                    version.version, maskPattern, matrix.matrix);
+        } catch (com.google.zxing.WriterException e) {
+            throw new EncodeException(e.getMessage());
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
+import com.google.zxing.EncodeHintType;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -366,8 +367,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
 
     public static Bitmap encodeQrBitmap(String content) {
         try {
-            HintKey marginKey = HintKey.MARGIN;
-            HintKey charsetKey = HintKey.CHARACTER_SET;
+            EncodeHintType marginKey = EncodeHintType.MARGIN;
+            EncodeHintType charsetKey = EncodeHintType.CHARACTER_SET;
             Map hints = MapFactory.mapOf(
                     new TranslationEntry(marginKey, Integer.valueOf(2)),
                     new TranslationEntry(charsetKey, "UTF-8")
@@ -375,7 +376,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             new QrCodeState(8);
             BitMatrix outputMatrix;
             if (!content.isEmpty()) {
-                HintKey ecKey = HintKey.ERROR_CORRECTION;
+                EncodeHintType ecKey = EncodeHintType.ERROR_CORRECTION;
                 int ecLevel;
                 if (hints.containsKey(ecKey)) {
                     String levelName = hints.get(ecKey).toString();
@@ -406,9 +407,9 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     margin = 4;
                 }
                 final Charset requested = QrEncoder.FALLBACK_CHARSET;
-                HintKey gs1Key = HintKey.GS1_FORMAT;
+                EncodeHintType gs1Key = EncodeHintType.GS1_FORMAT;
                 final boolean useGs1Format = hints.containsKey(gs1Key) && Boolean.parseBoolean(hints.get(gs1Key).toString());
-                HintKey compactKey = HintKey.QR_COMPACT;
+                EncodeHintType compactKey = EncodeHintType.QR_COMPACT;
                 final boolean useCompaction = hints.containsKey(compactKey) && Boolean.parseBoolean(hints.get(compactKey).toString());
                 final boolean hasCharsetHint = hints.containsKey(charsetKey);
                 Charset charset;
@@ -529,7 +530,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     BitBuffer buffer = new BitBuffer();
                     QrEncoder.appendSegment(content, inputMode, buffer, charset);
 
-                    HintKey versionKey = HintKey.QR_VERSION;
+                    EncodeHintType versionKey = EncodeHintType.QR_VERSION;
                     if (!hints.containsKey(versionKey)) {
                         QrVersion firstVersion = QrVersion.ofNumber(1);
                         int provisionalNeededBits = inputMode.countBits(firstVersion) + headerBits.size + buffer.size;
@@ -864,7 +865,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 int matrixSize = version.dimension * 4 + 17;
                 final MaskMatrix maskMatrix = new MaskMatrix(matrixSize, matrixSize, 0);
                 final int height = maskMatrix.depth;
-                HintKey maskKey = HintKey.QR_MASK_PATTERN;
+                EncodeHintType maskKey = EncodeHintType.QR_MASK_PATTERN;
                 int bestMaskPattern;
                 if (!hints.containsKey(maskKey) || (bestMaskPattern = Integer.parseInt(hints.get(maskKey).toString())) < 0
                         || bestMaskPattern >= 8) {

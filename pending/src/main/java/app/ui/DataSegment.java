@@ -5,14 +5,17 @@ package app.ui;
  * encoder's charset table.
  */
 public final class DataSegment {
-    public final RendererSession data;
+    public final DrawContext data;
+    /** data under the name encodeQrBitmap reads. */
+    public final DrawContext context;
     public final SegmentMode mode;
     public final int offset;
     public final int charsetIndex;
     public final int length;
 
-    public DataSegment(RendererSession text, SegmentMode mode, int i, int j, int k) {
+    public DataSegment(DrawContext text, SegmentMode mode, int i, int j, int k) {
         this.data = text;
+        this.context = text;
         this.mode = mode;
         this.offset = i;
         this.charsetIndex = j;

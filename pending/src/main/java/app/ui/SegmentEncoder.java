@@ -17,6 +17,11 @@ public final class SegmentEncoder {
     public int index;
     public boolean extendedMode;
     public final Object delegate;
+    /** The error correction level 1 to 4 (L, M, Q, H) the versions are chosen for. */
+    public int ecLevel;
+    /** The CharsetEncoders (delegate) under the names encodeQrBitmap and DataSegment read. */
+    public Object charsets;
+    public Object encoder;
 
     public SegmentEncoder(Context context, ViewDelegateFunction viewDelegateFunction) {
         this.text = viewDelegateFunction;
@@ -127,7 +132,7 @@ public final class SegmentEncoder {
         }
     }
 
-    public RendererSession encode(SymbolVersion version) throws EncodeException {
+    public DrawContext encode(SymbolVersion version) throws EncodeException {
         String text = (String) this.text;
         int length = text.length();
         CharsetEncoders charsetEncoders = (CharsetEncoders) this.delegate;
@@ -167,7 +172,7 @@ public final class SegmentEncoder {
             }
         }
         if (best != null) {
-            return new RendererSession(this, version, edges[length][i6][i5]);
+            return new DrawContext(this, version, edges[length][i6][i5]);
         }
         throw new EncodeException("Internal error: failed to encode \"" + text + "\"");
     }
@@ -177,6 +182,9 @@ public final class SegmentEncoder {
         this.extendedMode = z;
         this.delegate = new CharsetEncoders(str, charset, -1);
         this.index = i;
+        this.ecLevel = i;
+        this.charsets = this.delegate;
+        this.encoder = this.delegate;
     }
 
     /**
@@ -191,5 +199,10 @@ public final class SegmentEncoder {
             return SymbolVersion.of(40);
         }
         return SymbolVersion.of(26);
+    }
+
+    /** charCountBits under the name encodeQrBitmap calls: size 1, 2, 3 give versions 9, 26, 40. */
+    public static QrVersion versionOf(int size) {
+        return (QrVersion) charCountBits(size);
     }
 }

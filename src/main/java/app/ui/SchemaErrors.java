@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.util.Log;
+
+/** Error helpers the decompiled code calls under this name. */
+public final class SchemaErrors {
+    private SchemaErrors() {
+    }
+
+    /** Throws IllegalStateException(prefix + value), as for an illegal enum value. */
+    public static void raise(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    /** Logs prefix + value + suffix as an error and returns. */
+    public static void logError(String prefix, Object value, String suffix) {
+        Log.e("SchemaErrors", prefix + value + suffix);
+    }
+}
