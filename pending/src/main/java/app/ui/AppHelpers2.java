@@ -9,6 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
 import com.google.zxing.EncodeHintType;
+import okhttp3.Protocol;
+import okhttp3.internal.Util;
+import okio.Path;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -319,8 +322,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         int end = pos + 2;
         return end < limit
                 && input.charAt(pos) == '%'
-                && TimeUtils.hexValue(input.charAt(pos + 1)) != -1
-                && TimeUtils.hexValue(input.charAt(end)) != -1;
+                && Util.parseHexDigit(input.charAt(pos + 1)) != -1
+                && Util.parseHexDigit(input.charAt(end)) != -1;
     }
 
     // Flags: 1 = start at 0, 2 = run to the end, 4 = keep '+' as is.
@@ -341,8 +344,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 final int codePoint = input.codePointAt(pos);
                 final int idx;
                 if (codePoint == '%' && (idx = pos + 2) < limit) {
-                    final int high = TimeUtils.hexValue(input.charAt(pos + 1));
-                    final int low = TimeUtils.hexValue(input.charAt(idx));
+                    final int high = Util.parseHexDigit(input.charAt(pos + 1));
+                    final int low = Util.parseHexDigit(input.charAt(idx));
                     if (high != -1 && low != -1) {
                         out.writeByte((high << 4) + low);
                         pos = Character.charCount(codePoint) + idx;
@@ -1101,7 +1104,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         }
     }
 
-    public static UrlRecord parseStringUri(String text, boolean normalize) {
+    public static Path parseStringUri(String text, boolean normalize) {
         Buffer2 buffer = new Buffer2();
         buffer.writeString(text);
         return PathParser.parse(buffer, normalize);
@@ -1255,13 +1258,13 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     public static ArrayList withoutHttp10(List list) {
         ArrayList filtered = new ArrayList<>();
         for (Object protocol : list) {
-            if ((WireProtocol) protocol != WireProtocol.HTTP_1_0) {
+            if ((Protocol) protocol != Protocol.HTTP_1_0) {
                 filtered.add(protocol);
             }
         }
         ArrayList names = new ArrayList<>(ListSizes.sizeOrDefault(filtered));
-        for (WireProtocol protocol : (ArrayList<WireProtocol>) filtered) {
-            names.add(protocol.label);
+        for (Protocol protocol : (ArrayList<Protocol>) filtered) {
+            names.add(protocol.toString());
         }
         return names;
     }
@@ -1275,7 +1278,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         return buffer.readBytes(buffer.size);
     }
 
-    public static UrlRecord parseFileUri(File file) {
+    public static Path parseFileUri(File file) {
         return parseStringUri(file.toString(), false);
     }
 
