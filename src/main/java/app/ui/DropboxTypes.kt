@@ -33,6 +33,18 @@ class DropboxConflictException : IOException("Il backup Dropbox \u00e8 cambiato 
 class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
 
 object UiUtils {
+    /** Whether the action bar's onMenuKeyEvent was looked up (BaseKeyActivity), and the method found. */
+    @JvmField
+    var enabled: Boolean = false
+
+    @JvmField
+    var cachedMethod: java.lang.reflect.Method? = null
+
+    /** Unhandled-key dispatch below API 28 (UnhandledKeyManager); false from API 28 on. */
+    @JvmStatic
+    fun dispatchUnhandledKeyEvent(view: android.view.View, keyEvent: android.view.KeyEvent): Boolean =
+        UnhandledKeyManager.dispatchUnhandledKeyEvent(view, keyEvent)
+
     /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
     @JvmStatic
     fun canonicalizeHost(host: String): String? = host.toCanonicalHost()
