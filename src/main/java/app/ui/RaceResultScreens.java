@@ -1,0 +1,36 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+/**
+ * The sports composables in the shape the Java callers use (changed flags and default masks
+ * before or after the arguments), handing on to RaceResultViews.kt.
+ */
+public final class RaceResultScreens {
+    /** A football result "2-1" (also "2 : 1"): group 1 the home goals, group 2 the away goals. */
+    public static final Regex scorePattern = new Regex("(\\d+)\\s*[-:\u2013]\\s*(\\d+)");
+
+    private RaceResultScreens() {
+    }
+
+    public static void EventItemRow(EventItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
+        RaceResultViewsKt.EventItemRow(item, selected, onClick, composer, changed);
+    }
+
+    /** Bit 1 of defaults leaves the modifier at Modifier. */
+    public static void renderCaption(int changed, int defaults, String text, Composer composer, Modifier modifier) {
+        RaceResultViewsKt.Caption(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer, changed & 1, 0);
+    }
+
+    public static void renderDivider(int changed, Composer composer) {
+        RaceResultViewsKt.SectionDivider(composer, changed & 1);
+    }
+
+    /** Bit 0 of defaults leaves the card without a click. */
+    public static Modifier applyCardModifier(int defaults, Composer composer, Function0 onClick, Modifier modifier) {
+        return RaceResultViewsKt.sportsCard(modifier, (defaults & 1) != 0 ? null : onClick, composer, 0, 0);
+    }
+}

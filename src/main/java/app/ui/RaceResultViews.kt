@@ -1,0 +1,56 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * One event of a sports list: the two sides (or the title when the event has none), the league
+ * and start time, and the result once known. The selected row is marked; a click runs onClick.
+ */
+@Composable
+fun EventItemRow(item: EventItem, selected: Boolean, onClick: () -> Unit) {
+    val heading = if (item.home.isNotBlank() && item.away.isNotBlank()) "${item.home} \u2013 ${item.away}" else item.title
+    val time = SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(item.startMillis))
+    Row(Modifier.fillMaxWidth().sportsCard(onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Column {
+            Text(if (selected) "\u2713 $heading" else heading, maxLines = 1)
+            Caption(listOf(item.league, time).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
+        }
+        val result = item.result
+        if (!result.isNullOrBlank()) Text(result, fontSize = 16.sp)
+    }
+}
+
+/** A small muted line under a heading: a venue, a note, a "not available" message. */
+@Composable
+fun Caption(text: String, modifier: Modifier = Modifier) {
+    Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+}
+
+/** The thin line between the sections of a sports page. */
+@Composable
+fun SectionDivider() {
+    HorizontalDivider(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.outline)
+}
+
+/** The card look of the sports pages: a rounded surface-coloured panel, clickable when onClick is given. */
+@Composable
+fun Modifier.sportsCard(onClick: (() -> Unit)? = null): Modifier {
+    val card = this.background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
+    return if (onClick != null) card.clickable(onClick = onClick) else card
+}
