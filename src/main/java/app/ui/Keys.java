@@ -1,7 +1,17 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 /** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
 public final class Keys extends StringUtils {
+    /** The row and column alignments and the Job key, as the sports layouts read them from here. */
+    public static final Alignment.Horizontal START = Alignment.Start;
+    public static final Alignment.Vertical TOP = Alignment.Top;
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final CoroutineContext.Key JOB = Job.Key;
+
     private Keys() {
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import java.io.Reader;
 
 import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
 
 /** Kotlin's text stream and string functions under the names the decompiled code calls; owners add the rest. */
 public final class TextUtils {
@@ -12,5 +13,10 @@ public final class TextUtils {
     /** The whole rest of reader as one string (Kotlin's Reader.readText); does not close it. */
     public static String readText(Reader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 }

@@ -1,0 +1,15 @@
+package app.ui;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The font weights under the holder name the decompiled text calls read them from. */
+public final class FontWeights {
+    public static final FontWeight BOLD = FontWeight.Bold;
+    public static final FontWeight bold = FontWeight.Bold;
+    public static final FontWeight extraBold = FontWeight.ExtraBold;
+    public static final FontWeight MEDIUM = FontWeight.Medium;
+    public static final FontWeight NORMAL = FontWeight.Normal;
+
+    private FontWeights() {
+    }
+}
