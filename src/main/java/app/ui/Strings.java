@@ -4,4 +4,9 @@ package app.ui;
 public final class Strings extends StringUtils {
     private Strings() {
     }
+
+    /** The number between two texts, as an outlined string template builds it. */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

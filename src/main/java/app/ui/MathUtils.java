@@ -1,0 +1,13 @@
+package app.ui;
+
+import kotlin.math.MathKt;
+
+/** Kotlin's roundToInt under the holder name the decompiled code calls it by. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}
