@@ -33,6 +33,10 @@ class DropboxConflictException : IOException("Il backup Dropbox \u00e8 cambiato 
 class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
 
 object UiUtils {
+    /** The value of key in map, which must hold it (Kotlin's Map.getValue; NoSuchElementException otherwise). */
+    @JvmStatic
+    fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+
     /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
     @JvmStatic
     fun canonicalizeHost(host: String): String? = host.toCanonicalHost()

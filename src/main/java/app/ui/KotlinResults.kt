@@ -21,6 +21,12 @@ object Errors {
 
     @JvmStatic
     fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 }
 
 /** kotlin.Unit under the names the decompiled Kotlin files read it by. */

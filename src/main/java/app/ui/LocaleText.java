@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.util.Locale;
+
+/** Locale-aware case under the holder name the decompiled code calls (the text between two locale arguments, the second one used). */
+public final class LocaleText {
+    private LocaleText() {
+    }
+
+    public static String lowerCase(Locale unused, String text, Locale locale) {
+        return text.toLowerCase(locale);
+    }
+}
