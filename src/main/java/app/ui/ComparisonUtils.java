@@ -17,4 +17,9 @@ public final class ComparisonUtils {
     public static IntRange rangeUntil(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** The greater of two comparables (Kotlin's maxOf; the first when they are equal). */
+    public static <T extends Comparable<? super T>> T maxComparable(T a, T b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
 }

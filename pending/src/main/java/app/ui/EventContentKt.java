@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
