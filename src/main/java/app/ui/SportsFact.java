@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SportsFact {
+public class SportsFact {
     public final String label;
     public final String value;
 
