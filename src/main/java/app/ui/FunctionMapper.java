@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+
+/**
+ * One-argument lambdas of the decompiled code, chosen by kind (its callers pass the kind):
+ * 9 a sequence's iterator (Sequence.flatten), 10 "is null" (the filterNot of filterNotNull),
+ * 26 and 27 the first group of a placeholder match ("{name}" -> "name"). The other kinds the
+ * callers name (11, 12, 17, 20, 21, 22, 28) have no body written yet and throw when invoked.
+ */
+public final class FunctionMapper implements Function1 {
+    public final int kind;
+
+    public FunctionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 9:
+                return ((Sequence) value).iterator();
+            case 10:
+                return value == null;
+            case 26:
+            case 27:
+                return ((MatchResult) value).getGroupValues().get(1);
+            default:
+                throw new UnsupportedOperationException("FunctionMapper kind " + kind + " is not written");
+        }
+    }
+}
