@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+
+/** A failed Result value and roundToInt under the holder name the decompiled code calls (owners add the rest). */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}
