@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import java.util.stream.IntStream;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helper holder under the name the callers use (owners add members here): so far the
@@ -16,5 +20,11 @@ public final class SportsUi {
 
     public static IntStream codePoints(CharSequence text) {
         return text.codePoints();
+    }
+
+    /** An athlete's grid card (AthleteCards.kt); photoHeight in dp. Same arguments in the same order. */
+    public static void showDriverProfile(Athlete athlete, Modifier modifier, boolean selected, Function0 onDismiss, Dp photoHeight,
+            boolean motoGp, Function0 onClick, Composer composer, int changed) {
+        AthleteCardsKt.DriverProfileCard(athlete, modifier, selected, onDismiss, photoHeight.getValue(), motoGp, onClick, composer, changed);
     }
 }

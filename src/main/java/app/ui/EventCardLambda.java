@@ -61,7 +61,7 @@ public final class EventCardLambda implements Function4 {
                 Athlete athleteProfile = (Athlete) this.items.get(iIntValue);
                 // Must stay paired with endReplaceableGroup below on the same path.
                 composer.startReplaceableGroup(-1720681784);
-                UiModifier decrement = SizeKt.size(Modifier.Companion, this.size);
+                Modifier decrement = SizeKt.size(Modifier.Companion, this.size);
                 boolean zObjectsEqual = SportsUiUtils.objectsEqual(this.selectedId, athleteProfile.number);
                 Dp StreamResult = this.sizeOverride;
                 // Height is 52% of the override, so 200 gives 104. Without an override,
