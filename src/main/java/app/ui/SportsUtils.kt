@@ -1,6 +1,12 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.Normalizer
 
@@ -105,5 +111,37 @@ object SportsUtils {
         matchesPattern("fp1|fp2|practice|prove libere|pl1|pl2", text) -> "practice"
         matchesPattern("race|gara|grand prix|gran premio", text) -> "race"
         else -> null
+    }
+
+    /**
+     * A labelled choice among options: the label between the optional leading and trailing
+     * content, then one row per option (its text from optionLabel), the selected one marked. A
+     * click on an option passes it to onChange; a disabled selector does not react.
+     */
+    @JvmStatic
+    @Composable
+    fun OptionSelector(
+        label: String,
+        options: List<Any?>,
+        selected: Any?,
+        onChange: (Any?) -> Unit,
+        enabled: Boolean = true,
+        leading: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Unit)? = null,
+        optionLabel: (Any?) -> String = { it.toString() },
+    ) {
+        Column {
+            Row {
+                leading?.invoke()
+                Text(label)
+                trailing?.invoke()
+            }
+            options.forEach { option ->
+                val text = optionLabel(option)
+                Row(Modifier.clickable(enabled = enabled) { onChange(option) }) {
+                    Text(if (option == selected) "\u2713 $text" else text)
+                }
+            }
+        }
     }
 }
