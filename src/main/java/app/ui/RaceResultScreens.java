@@ -33,4 +33,13 @@ public final class RaceResultScreens {
     public static Modifier applyCardModifier(int defaults, Composer composer, Function0 onClick, Modifier modifier) {
         return RaceResultViewsKt.sportsCard(modifier, (defaults & 1) != 0 ? null : onClick, composer, 0, 0);
     }
+
+    public static void scoreCard(EventItem event, Composer composer, int changed) {
+        RaceResultViewsKt.ScoreCard(event, composer, changed);
+    }
+
+    /** Bit 1 of defaults leaves the modifier at Modifier. */
+    public static void statusMessage(int changed, int defaults, String text, Composer composer, Modifier modifier) {
+        RaceResultViewsKt.StatusMessage(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer, changed & 1, 0);
+    }
 }
