@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
@@ -7,8 +8,10 @@ import kotlin.text.MatchResult;
 /**
  * One-argument lambdas of the decompiled code, chosen by kind (its callers pass the kind):
  * 9 a sequence's iterator (Sequence.flatten), 10 "is null" (the filterNot of filterNotNull),
- * 26 and 27 the first group of a placeholder match ("{name}" -> "name"). The other kinds the
- * callers name (11, 12, 17, 20, 21, 22, 28) have no body written yet and throw when invoked.
+ * 17 the empty semantics block of the text-shadow copies (their semantics are cleared), 21 the
+ * empty default callback of EventContent, 26 and 27 the first group of a placeholder match
+ * ("{name}" -> "name"). The other kinds the callers name (11, 12, 20, 22, 28) have no body
+ * written yet and throw when invoked.
  */
 public final class FunctionMapper implements Function1 {
     public final int kind;
@@ -24,6 +27,9 @@ public final class FunctionMapper implements Function1 {
                 return ((Sequence) value).iterator();
             case 10:
                 return value == null;
+            case 17:
+            case 21:
+                return Unit.INSTANCE;
             case 26:
             case 27:
                 return ((MatchResult) value).getGroupValues().get(1);
