@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Card
@@ -37,5 +38,45 @@ fun DriverProfileCard(
             if (line.isNotEmpty()) Text(line.joinToString(" \u00b7 "), maxLines = 1)
         }
         if (selected) TextButton(onClick = onDismiss) { Text("\u2715") }
+    }
+}
+
+/**
+ * A race's circuit: its picture (imageSize dp tall when given), name, place (city, country),
+ * type, the start time, the circuit facts (label: value) and the technical note. Narrow screens
+ * (compact) stack the picture above the text; otherwise they sit side by side.
+ */
+@Composable
+fun CircuitCard(circuit: SportsCircuit, compact: Boolean, startTime: String, imageSize: Float? = null) {
+    val picture: @Composable () -> Unit = {
+        if (circuit.image.isNotBlank()) {
+            AsyncImage(
+                model = circuit.image,
+                contentDescription = circuit.name,
+                modifier = if (imageSize != null) Modifier.height(Dp(imageSize)) else Modifier,
+            )
+        }
+    }
+    val details: @Composable () -> Unit = {
+        Column {
+            Text(circuit.name)
+            val place = listOf(circuit.city, circuit.country).filter { it.isNotBlank() }
+            if (place.isNotEmpty()) Text(place.joinToString(", "))
+            if (circuit.type.isNotBlank()) Text(circuit.type)
+            if (startTime.isNotBlank()) Text(startTime)
+            for (fact in circuit.stats.filterIsInstance<SportsFact>()) Text("${fact.label}: ${fact.value}")
+            if (circuit.technicalNote.isNotBlank()) Text(circuit.technicalNote)
+        }
+    }
+    if (compact) {
+        Column {
+            picture()
+            details()
+        }
+    } else {
+        Row {
+            picture()
+            details()
+        }
     }
 }

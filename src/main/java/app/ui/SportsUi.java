@@ -27,4 +27,10 @@ public final class SportsUi {
             boolean motoGp, Function0 onClick, Composer composer, int changed) {
         AthleteCardsKt.DriverProfileCard(athlete, modifier, selected, onDismiss, photoHeight.getValue(), motoGp, onClick, composer, changed);
     }
+
+    /** A race's circuit card (AthleteCards.kt); imageSize in dp, null for the picture's own size. Same arguments in the same order. */
+    public static void showCircuitImage(SportsCircuit circuit, boolean compact, String startTime, Dp imageSize, Composer composer,
+            int changed, int defaults) {
+        AthleteCardsKt.CircuitCard(circuit, compact, startTime, imageSize != null ? imageSize.getValue() : null, composer, changed, defaults);
+    }
 }
