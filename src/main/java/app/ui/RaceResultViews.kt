@@ -12,6 +12,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.text.SimpleDateFormat
@@ -67,6 +69,12 @@ fun Caption(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun SectionDivider() {
     HorizontalDivider(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.outline)
+}
+
+/** A divider line of the given thickness (dp) and packed colour. */
+@Composable
+fun ThinDivider(modifier: Modifier = Modifier, thickness: Float, color: Long) {
+    HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
 }
 
 /** The card look of the sports pages: a rounded surface-coloured panel, clickable when onClick is given. */
