@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import java.util.stream.IntStream;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,5 +34,10 @@ public final class SportsUi {
     public static void showCircuitImage(SportsCircuit circuit, boolean compact, String startTime, Dp imageSize, Composer composer,
             int changed, int defaults) {
         AthleteCardsKt.CircuitCard(circuit, compact, startTime, imageSize != null ? imageSize.getValue() : null, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Set singleSet(Object element) {
+        return SetsKt.setOf(element);
     }
 }

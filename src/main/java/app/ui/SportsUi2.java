@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
@@ -34,5 +37,18 @@ public final class SportsUi2 {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The material play, lock and movie icons under the getters the decompiled screens call. */
+    public static ImageVector getPlayArrowIcon() {
+        return FilledKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getLockIcon() {
+        return FilledKt.getLock(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getMovieIcon() {
+        return FilledKt.getMovie(Icons.Filled.INSTANCE);
     }
 }

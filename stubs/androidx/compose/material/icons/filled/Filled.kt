@@ -22,3 +22,5 @@ val Icons.Filled.ExitToApp: ImageVector by lazy { icon("ExitToApp") }
 val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
 val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
+val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
+val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
