@@ -7,7 +7,7 @@ package app.ui;
 public final class FlingPhysics {
     public static final double DECELERATION_RATE = Math.log(0.78) / Math.log(0.9);
     public static final double DECELERATION_MINUS_ONE = DECELERATION_RATE - 1.0;
-    public static final double INFLEXION = 0.35;
+    public static final float INFLEXION = 0.35F;
 
     private FlingPhysics() {
     }
