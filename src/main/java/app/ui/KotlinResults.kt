@@ -27,6 +27,9 @@ object Errors {
 
     @JvmStatic
     fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** kotlin.Unit under the names the decompiled Kotlin files read it by. */
