@@ -1,11 +1,9 @@
 package app.ui;
 
+import java.util.stream.IntStream;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import java.util.stream.IntStream;
-import java.util.Set;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,14 +12,6 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SportsUi {
     private SportsUi() {
-    }
-
-    public static IntStream chars(CharSequence text) {
-        return text.chars();
-    }
-
-    public static IntStream codePoints(CharSequence text) {
-        return text.codePoints();
     }
 
     /** An athlete's grid card (AthleteCards.kt); photoHeight in dp. Same arguments in the same order. */
@@ -36,8 +26,11 @@ public final class SportsUi {
         AthleteCardsKt.CircuitCard(circuit, compact, startTime, imageSize != null ? imageSize.getValue() : null, composer, changed, defaults);
     }
 
-    @SuppressWarnings("rawtypes")
-    public static Set singleSet(Object element) {
-        return SetsKt.setOf(element);
+    public static IntStream chars(CharSequence text) {
+        return text.chars();
+    }
+
+    public static IntStream codePoints(CharSequence text) {
+        return text.codePoints();
     }
 }
