@@ -12,6 +12,8 @@ val Icons.Filled.PlaylistAddCheck: ImageVector by lazy { icon("PlaylistAddCheck"
 val Icons.Filled.Home: ImageVector by lazy { icon("Home") }
 val Icons.Filled.LiveTv: ImageVector by lazy { icon("LiveTv") }
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
+val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
+val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
 val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
 val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
 val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
@@ -22,5 +24,3 @@ val Icons.Filled.ExitToApp: ImageVector by lazy { icon("ExitToApp") }
 val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
 val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
-val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
-val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
