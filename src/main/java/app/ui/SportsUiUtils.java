@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The intrinsics that the decompiled data classes call under this name, handed on to Kotlin's. */
@@ -29,5 +32,10 @@ public final class SportsUiUtils {
 
     public static int compareLongs(long first, long second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** The material "assignment ind" (profile badge) icon the athlete cards show. */
+    public static ImageVector getAssignmentIndIcon() {
+        return FilledKt.getAssignmentInd(Icons.Filled.INSTANCE);
     }
 }

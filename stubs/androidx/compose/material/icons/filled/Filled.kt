@@ -14,6 +14,7 @@ val Icons.Filled.LiveTv: ImageVector by lazy { icon("LiveTv") }
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
 val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
+val Icons.Filled.AssignmentInd: ImageVector by lazy { icon("AssignmentInd") }
 val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
 val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
 val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
