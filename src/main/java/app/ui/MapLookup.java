@@ -18,6 +18,11 @@ public final class MapLookup implements Function1 {
         this.kind = kind;
     }
 
+    /** The value of key in map, which must hold it (Kotlin's Map.getValue; NoSuchElementException otherwise). */
+    public static Object lookup(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
     @Override
     public Object invoke(Object key) {
         switch (kind) {

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The intrinsics that the decompiled data classes call under this name, handed on to Kotlin's. */
@@ -37,5 +39,10 @@ public final class SportsUiUtils {
     /** The material "assignment ind" (profile badge) icon the athlete cards show. */
     public static ImageVector getAssignmentIndIcon() {
         return FilledKt.getAssignmentInd(Icons.Filled.INSTANCE);
+    }
+
+    /** Kotlin's listOf(vararg) (the gradient colours of the athlete cards). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }
