@@ -1,15 +1,25 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /** The intrinsics that the decompiled data classes call under this name, handed on to Kotlin's. */
 public final class SportsUiUtils {
     private SportsUiUtils() {
+    }
+
+    /** The material "assignment ind" (profile badge) icon the athlete cards show. */
+    public static ImageVector getAssignmentIndIcon() {
+        return FilledKt.getAssignmentInd(Icons.Filled.INSTANCE);
+    }
+
+    /** Kotlin's listOf(vararg) (the gradient colours of the athlete cards). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static boolean objectsEqual(Object first, Object second) {
@@ -34,15 +44,5 @@ public final class SportsUiUtils {
 
     public static int compareLongs(long first, long second) {
         return Intrinsics.compare(first, second);
-    }
-
-    /** The material "assignment ind" (profile badge) icon the athlete cards show. */
-    public static ImageVector getAssignmentIndIcon() {
-        return FilledKt.getAssignmentInd(Icons.Filled.INSTANCE);
-    }
-
-    /** Kotlin's listOf(vararg) (the gradient colours of the athlete cards). */
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
     }
 }
