@@ -3,11 +3,18 @@ package app.ui;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Kotlin's listOf and asList under the names the decompiled code calls; each hands on to the Kotlin library. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListUtils2 {
     private ListUtils2() {
+    }
+
+    /** A divider (modifier, thickness in dp, packed colour; a mask of the arguments left at their defaults): RaceResultViews.kt ThinDivider. */
+    public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        RaceResultViewsKt.ThinDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     public static List listOf(Object... items) {

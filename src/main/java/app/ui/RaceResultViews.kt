@@ -71,9 +71,9 @@ fun SectionDivider() {
     HorizontalDivider(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.outline)
 }
 
-/** A divider line of the given thickness (dp) and packed colour. */
+/** A divider line of the given thickness (dp, 1 by default) and packed colour (the theme's by default). */
 @Composable
-fun ThinDivider(modifier: Modifier = Modifier, thickness: Float, color: Long) {
+fun ThinDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Long = Color.UNSPECIFIED) {
     HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
 }
 
