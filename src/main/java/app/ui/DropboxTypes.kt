@@ -45,6 +45,10 @@ object UiUtils {
     fun dispatchUnhandledKeyEvent(view: android.view.View, keyEvent: android.view.KeyEvent): Boolean =
         UnhandledKeyManager.dispatchUnhandledKeyEvent(view, keyEvent)
 
+    /** The value of key in map, which must hold it (Kotlin's Map.getValue; NoSuchElementException otherwise). */
+    @JvmStatic
+    fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+
     /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
     @JvmStatic
     fun canonicalizeHost(host: String): String? = host.toCanonicalHost()

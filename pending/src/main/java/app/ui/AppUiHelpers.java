@@ -19,7 +19,14 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -291,37 +298,6 @@ public abstract class AppUiHelpers {
         CoordinatorNode result = current.chain.outer.coordinator();
         result.getClass();
         return result;
-    }
-
-    /**
-     * Continuations that are not a BaseContinuation are returned unchanged. For a
-     * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
-     * later calls return the stored value.
-     */
-    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
-        BaseContinuation base;
-        if (continuation instanceof BaseContinuation) {
-            base = (BaseContinuation) continuation;
-        } else {
-            base = null;
-        }
-        if (base != null) {
-            continuation = base.intercepted;
-            if (continuation == null) {
-                Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
-                ContinuationRef intercepted;
-                if (interceptor != null) {
-                    intercepted = new InterceptedContinuation(interceptor, base);
-                } else {
-                    // With no interceptor in the context, base itself is stored, so the context
-                    // lookup is not repeated.
-                    intercepted = base;
-                }
-                base.intercepted = intercepted;
-                return intercepted;
-            }
-        }
-        return continuation;
     }
 
     /**
@@ -2000,17 +1976,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * An empty context gets the restricted wrapper, any other context the context-aware one.
-     * checkArity(2) requires block to take the receiver and the continuation.
-     */
-    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
-        CoroutineContextRef context = completion.context();
-        SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
-        MiscOps.checkArity(2, block);
-        return block.invoke(receiver, wrapped);
-    }
-
-    /**
      * Stores one value bare and switches to a ValueSet once a second, different instance arrives.
      * Adding the same instance again leaves the entry unchanged. An equal but distinct instance
      * still creates a set.
@@ -2080,160 +2045,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Only the first slot of each anchored group is checked. A group with no slots reads as EMPTY
-     * and is skipped, as is any slot that is not a ScopeRecord.
-     */
-    public static void setScopeOwners(SlotTableReader reader, List anchors, ScopeOwner owner) {
-        if (!anchors.isEmpty()) {
-            int size = anchors.size();
-            for (int i = 0; i < size; i++) {
-                int group = reader.anchorIndex((SlotAnchor) anchors.get(i));
-                int address = reader.groupAddress(group);
-                int slotStart = reader.slotStart(reader.groups, address);
-                Object slot;
-                // A group's slots end where the next group's slots start.
-                if (slotStart < reader.slotEnd(reader.groups, reader.groupAddress(group + 1))) {
-                    int dataIndex = reader.dataIndex(slotStart);
-                    slot = reader.slots[dataIndex];
-                } else {
-                    slot = ComposerEmpty.EMPTY;
-                }
-                ScopeRecord scope;
-                if (slot instanceof ScopeRecord) {
-                    scope = (ScopeRecord) slot;
-                } else {
-                    scope = null;
-                }
-                if (scope != null) {
-                    scope.owner = owner;
-                }
-            }
-        }
-    }
-
-    /**
-     * Writes one trie node for keys[fromIndex, toIndex) at byte position byteOffset, then writes
-     * its children after it. All sizes and offsets count 4-byte ints, which is why node.size is
-     * divided by 4. The keys in the range must be sorted. Only the first and last key are compared
-     * to tell whether every key shares the byte at byteOffset, and equal bytes are grouped by
-     * adjacency.
-     */
-    public static void buildTrie(long nodeOffset, TrieBuffer node, int byteOffset, ArrayList keys, int fromIndex, int toIndex, ArrayList indexes) {
-        // An empty range, or any key shorter than byteOffset, is reported through Logger2 and
-        // nothing is written.
-        if (fromIndex < toIndex) {
-            for (int i = fromIndex; i < toIndex; i++) {
-                if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
-                    return;
-                }
-            }
-            ByteStringKey from = (ByteStringKey) keys.get(fromIndex);
-            ByteStringKey to = (ByteStringKey) keys.get(toIndex - 1);
-            int prefixIndex;
-            // A key that ends exactly at byteOffset can only be the first key of a sorted range.
-            // Its index goes into the node header as prefixIndex and it is dropped from the range.
-            // With no such key, prefixIndex is -1.
-            if (byteOffset == from.size()) {
-                prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
-                fromIndex++;
-                from = (ByteStringKey) keys.get(fromIndex);
-            } else {
-                prefixIndex = -1;
-            }
-            // The keys differ at this byte, so a select node is written: choiceCount, prefixIndex,
-            // one byte per distinct value, then one target per byte.
-            if (from.byteAt(byteOffset) != to.byteAt(byteOffset)) {
-                int choiceCount = 1;
-                for (int i = fromIndex + 1; i < toIndex; i++) {
-                    if (((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset) != ((ByteStringKey) keys.get(i)).byteAt(byteOffset)) {
-                        choiceCount++;
-                    }
-                }
-                // Children start right after this node's header (2 ints), bytes and targets.
-                // Example: nodeOffset 0, empty node buffer and 3 choices give 0 + 2 + 3 * 2 = 8,
-                // so the first child starts at int 8.
-                long childNodesOffset = node.size / 4L + nodeOffset + 2L + choiceCount * 2;
-                node.writeInt(choiceCount);
-                node.writeInt(prefixIndex);
-                for (int i = fromIndex; i < toIndex; i++) {
-                    byte current = ((ByteStringKey) keys.get(i)).byteAt(byteOffset);
-                    // A byte is written only where it differs from the previous key's byte, so
-                    // each distinct value appears once, in key order.
-                    if (i == fromIndex || current != ((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset)) {
-                        node.writeInt(current & 0xff);
-                    }
-                }
-                TrieBuffer childNodes = new TrieBuffer();
-                int rangeEnd;
-                for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                    byte rangeByte = ((ByteStringKey) keys.get(fromIndex)).byteAt(byteOffset);
-                    int next = rangeEnd = fromIndex + 1;
-                    while (true) {
-                        if (rangeEnd >= toIndex) {
-                            rangeEnd = toIndex;
-                            break;
-                        }
-                        if (rangeByte != ((ByteStringKey) keys.get(rangeEnd)).byteAt(byteOffset)) {
-                            break;
-                        }
-                        rangeEnd++;
-                    }
-                    // A run of one key that ends right after this byte becomes a leaf, and its
-                    // target is that key's index, which is never negative.
-                    if (next == rangeEnd && byteOffset + 1 == ((ByteStringKey) keys.get(fromIndex)).size()) {
-                        node.writeInt(((Number) indexes.get(fromIndex)).intValue());
-                    } else {
-                        // Other targets are negated offsets of the child node. Child offsets are
-                        // at least 2, so a negative target can never be confused with a key index.
-                        node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
-                        buildTrie(childNodesOffset, childNodes, byteOffset + 1, keys, fromIndex, rangeEnd, indexes);
-                    }
-                }
-                // Children go into their own buffer while their offsets are computed, and are
-                // appended only after every target of this node is written.
-                node.writeAll(childNodes);
-                return;
-            }
-            // All keys share the byte at byteOffset, so a scan node is written instead:
-            // -scanCount, prefixIndex, the shared bytes, then one target. scanCount is at least 1
-            // here, so the first int is always negative. That is how a scan node is told apart
-            // from a select node, whose first int is a positive count.
-            int min = Math.min(from.size(), to.size());
-            int scanCount = 0;
-            for (int i = byteOffset; i < min && from.byteAt(i) == to.byteAt(i); i++) {
-                scanCount++;
-            }
-            // Header 2 ints, plus scanCount bytes, plus 1 target. Example: nodeOffset 10, empty
-            // buffer and 4 shared bytes put the child at 10 + 2 + 4 + 1 = 17.
-            long childNodesOffset = node.size / 4L + nodeOffset + 2L + scanCount + 1L;
-            node.writeInt(-scanCount);
-            node.writeInt(prefixIndex);
-            int scanEnd = byteOffset + scanCount;
-            for (; byteOffset < scanEnd; byteOffset++) {
-                node.writeInt(from.byteAt(byteOffset) & 0xff);
-            }
-            // With a single key left, the scan must reach its last byte, and the target is that
-            // key's index.
-            if (fromIndex + 1 == toIndex) {
-                if (scanEnd == ((ByteStringKey) keys.get(fromIndex)).size()) {
-                    node.writeInt(((Number) indexes.get(fromIndex)).intValue());
-                    return;
-                }
-                Logger2.illegalState("Check failed.");
-                return;
-            }
-            TrieBuffer childNodes = new TrieBuffer();
-            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
-            // The child node continues at the first byte after the shared run.
-            buildTrie(childNodesOffset, childNodes, scanEnd, keys, fromIndex, toIndex, indexes);
-            node.writeAll(childNodes);
-            return;
-        }
-        Logger2.illegalArgument("Failed requirement.");
-    }
-
-    /**
      * The state starts false, and only the collector launched for source updates it.
      */
     public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
@@ -2256,21 +2067,6 @@ public abstract class AppUiHelpers {
     public static MultiValueMap newMultiMap() {
         long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
         return new MultiValueMap();
-    }
-
-    /**
-     * A block that is already a SuspendContinuation creates its own continuation. Any other block
-     * is wrapped as in startWithContinuation.
-     */
-    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
-        if (block instanceof SuspendContinuation) {
-            return ((SuspendContinuation) block).create(receiver, completion);
-        }
-        CoroutineContextRef context = completion.context();
-        if (context == ContextDefaults.EMPTY) {
-            return new RestrictedLambdaContinuation(completion, receiver, block);
-        }
-        return new ContextLambdaContinuation(completion, context, block, receiver);
     }
 
     /**
@@ -2357,5 +2153,52 @@ public abstract class AppUiHelpers {
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
         return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+    }
+
+    // The members below stand under the names other files call; each hands on to the member
+    // above that does the work, or to the coroutine library.
+
+    /** The drawable resource name of a bundled sports asset path (see toSportsResourceName). */
+    public static final String assetToDrawableName(String path) {
+        return toSportsResourceName(path);
+    }
+
+    /** Runs block with the node's snapshot reads observed (see observeReads). */
+    public static final void observeSnapshot(Modifier.Node node, Function0 block) {
+        observeReads(node, block);
+    }
+
+    /** A coroutine of the suspend block with its receiver, not yet intercepted. */
+    public static Continuation wrapContinuation(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation as its context's interceptor wraps it. */
+    public static Continuation delegateOf(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A remote image of a square pixel size (see loadRemoteImage). */
+    public static final void remoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError,
+            Composer composer, int changed, int defaults) {
+        loadRemoteImage(url, contentDescription, modifier, contentScale, sizePx, onError, composer, changed, defaults);
+    }
+
+    /** An image with load callbacks (see loadImageWithPlaceholder). */
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment,
+            LongCombiner contentScale, StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
+        loadImageWithPlaceholder(model, contentDescription, modifier, onLoading, onSuccess, alignment, contentScale, colorFilter, composer, changed, changed1, defaults);
+    }
+
+    /** An image drawn with a scale, alpha and colour filter (see drawStyledImage). */
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter,
+            Composer composer, int changed, int defaults) {
+        drawStyledImage(model, contentDescription, modifier, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** A selectable font sample row (see drawFontSample). */
+    public static final void optionRow(String text, boolean selected, TemplateStyle templateStyle, Object hd, boolean compact, boolean showDetails, Locale language,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        drawFontSample(text, selected, templateStyle, hd, compact, showDetails, language, onClick, composer, changed, defaults);
     }
 }
