@@ -5,8 +5,9 @@ import java.util.ArrayList;
 /**
  * The segments the segment encoder chose for a text (zxing MinimalEncoder's ResultList), built
  * back from the last step of the cheapest path: ECI segments where the charset changes, an FNC1
- * segment first in GS1 mode, and the version lowered or raised within its size group (1-9,
- * 10-26, 27-40) to the smallest that holds the bits. encoder and third are the SegmentEncoder.
+ * segment first in GS1 mode (after an ECI), the version lowered or raised within its size group
+ * (1-9, 10-26, 27-40) to the smallest that holds the bits, and a terminator when room is left.
+ * encoder and third are the SegmentEncoder.
  */
 public final class DrawContext {
     public final SegmentEncoder encoder;
@@ -39,12 +40,12 @@ public final class DrawContext {
             current = previous;
         }
         if (encoder.extendedMode) {
-            DataSegment first = segments.get(0);
-            if (first != null && first.mode != EncodingMode.ECI && containsEci) {
-                segments.add(0, new DataSegment(this, EncodingMode.FNC1_FIRST_POSITION, 0, 0, 0));
-            } else {
-                segments.add(first != null && first.mode == EncodingMode.ECI ? 1 : 0, new DataSegment(this, EncodingMode.FNC1_FIRST_POSITION, 0, 0, 0));
+            // With an ECI somewhere, the FNC1 must follow an ECI: one to the default charset
+            // is put first when the segments do not start with one.
+            if (segments.get(0).mode != EncodingMode.ECI && containsEci) {
+                segments.add(0, new DataSegment(this, EncodingMode.ECI, 0, 0, 0));
             }
+            segments.add(segments.get(0).mode == EncodingMode.ECI ? 1 : 0, new DataSegment(this, EncodingMode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
         int versionNumber = version.dimension;
         int lowerLimit;
@@ -66,7 +67,21 @@ public final class DrawContext {
         while (versionNumber > lowerLimit && QrEncoder.fitsVersion(size, SymbolVersion.of(versionNumber - 1), encoder.ecLevel)) {
             versionNumber--;
         }
-        this.version = SymbolVersion.of(versionNumber);
+        SymbolVersion chosen = SymbolVersion.of(versionNumber);
+        // The terminator is put only when more than 3 bits of the data capacity are left.
+        if (dataCapacityBits(chosen, encoder.ecLevel) - size > 3) {
+            segments.add(new DataSegment(this, EncodingMode.TERMINATOR, ((String) encoder.text).length(), 0, 0));
+        }
+        this.version = chosen;
+    }
+
+    private static int dataCapacityBits(SymbolVersion version, int ecLevel) {
+        ECLevel ecBlocks = version.ecBlocks[CodeUtils.ecLevelIndex(ecLevel)];
+        int numEcBytes = 0;
+        for (BlockSpec spec : (BlockSpec[]) ecBlocks.blocks) {
+            numEcBytes += spec.count * ecBlocks.ecCodewordsPerBlock;
+        }
+        return 8 * (version.totalCodewords - numEcBytes);
     }
 
     /** The bits of all segments in the given version: mode indicator, count and data. */

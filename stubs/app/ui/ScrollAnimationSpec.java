@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's scroll animation spec as the first commit names it
+// (ActionDispatcher2 kind 0 takes one and does not keep it).
+package app.ui;
+
+public class ScrollAnimationSpec {
+}
