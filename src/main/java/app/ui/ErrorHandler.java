@@ -14,6 +14,11 @@ public final class ErrorHandler {
         ResultKt.throwOnFailure(result);
     }
 
+    /** SaverKt.Saver(save, restore): a Compose Saver from its save and restore functions. */
+    public static ColumnDef saverOf(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new ColumnDef(save, 6, restore);
+    }
+
     /**
      * The colour set of the settings for the main screen's theme (ColorSets.current).
      */

@@ -77,6 +77,14 @@ public final class ListUtils {
     }
 
     /** An Xtream server as a base URL: trimmed, without trailing slashes, http:// when no scheme is given. */
+    /**
+     * The key of a category in the parental control's blocked set (HomeContent's category options):
+     * the list type in lower case and the category title, joined by a colon ("live:Sport").
+     */
+    public static String categoryKey(EventStatus type, String title) {
+        return type.name().toLowerCase(java.util.Locale.ROOT) + ":" + title;
+    }
+
     public static String normalizeHost(String host) {
         String trimmed = StringUtils.trimTrailing(StringUtils.trim(host).toString(), '/');
         return (StringUtils.isBlank(trimmed) || trimmed.regionMatches(true, 0, "http://", 0, 7)

@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.LinkedHashMap;
 
 public final class HomeViewState {
@@ -18,23 +20,23 @@ public final class HomeViewState {
 
     public final FloatHolder offsetX;
     public final MutableState homeTitle;
-    public final ItemList items;
+    public final SnapshotStateList items;
     public final LinkedHashMap cache;
     public final MutableState visible;
-    public final ItemList history;
+    public final SnapshotStateList history;
     public final Function0 channel;
 
     public HomeViewState() {
         offsetX = new FloatHolder(0.0f);
         homeTitle = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
-        ItemList itemList = new ItemList();
+        SnapshotStateList itemList = new SnapshotStateList();
         // items starts with the entries of settingPaths; homeTitle starts at "home" and visible at
         // false.
         itemList.addAll(SettingsCatalog.SETTING_PATHS);
         items = itemList;
         cache = new LinkedHashMap();
         visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        history = new ItemList();
-        channel = new Function0();
+        history = new SnapshotStateList();
+        channel = () -> Unit.INSTANCE;
     }
 }

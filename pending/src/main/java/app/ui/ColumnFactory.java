@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument lambdas of the decompiled code, chosen by kind (its callers pass the kind).
+ * 9 is the save half of HomeViewState's Saver (SaverScope, state): it keeps the state's current
+ * title (homeTitle), which FunctionMapper kind 12 puts back into a new HomeViewState. The other
+ * kinds the callers name (0 and 1 in ColumnDefs, 13 in ActionDispatcher2) have no body written yet
+ * and throw when invoked: their owners add them.
+ */
+public final class ColumnFactory implements Function2 {
+    public final int kind;
+
+    public ColumnFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 9:
+                return ((MutableState) ((HomeViewState) second).homeTitle).getValue();
+            default:
+                throw new UnsupportedOperationException("ColumnFactory kind " + kind + " is not written");
+        }
+    }
+}
