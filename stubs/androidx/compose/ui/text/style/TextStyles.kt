@@ -1,16 +1,21 @@
 // Stand-in for androidx.compose.ui.text.style (Compose UI): alignment, overflow, decoration.
 package androidx.compose.ui.text.style
 
-@JvmInline
-value class TextAlign(val value: Int) {
+// A plain open class rather than a value class, so that Java code can make one from its int
+// (the decompiled code's `new TextAlignValue(3)`, stubs/app/ui/TextAlignValue.java).
+open class TextAlign(val value: Int) {
+    override fun equals(other: Any?) = other is TextAlign && other.value == value
+    override fun hashCode() = value
+    override fun toString() = "TextAlign($value)"
+
     companion object {
-        val Left = TextAlign(1)
-        val Right = TextAlign(2)
-        val Center = TextAlign(3)
-        val Justify = TextAlign(4)
-        val Start = TextAlign(5)
-        val End = TextAlign(6)
-        val Unspecified = TextAlign(Int.MIN_VALUE)
+        @JvmField val Left = TextAlign(1)
+        @JvmField val Right = TextAlign(2)
+        @JvmField val Center = TextAlign(3)
+        @JvmField val Justify = TextAlign(4)
+        @JvmField val Start = TextAlign(5)
+        @JvmField val End = TextAlign(6)
+        @JvmField val Unspecified = TextAlign(Int.MIN_VALUE)
     }
 }
 
