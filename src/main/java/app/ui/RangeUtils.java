@@ -5,6 +5,17 @@ import kotlin.ranges.RangesKt;
 
 /** Kotlin range functions under the names the decompiled code calls; each hands on to kotlin.ranges.RangesKt. */
 public final class RangeUtils {
+
+    /** value.coerceIn(min, max) for an int (PantherTask kind 21's retry, volume and size limits). */
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max) for a float (PantherTask kind 21's speech rate and pitch). */
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private RangeUtils() {
     }
 
