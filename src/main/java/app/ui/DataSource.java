@@ -158,6 +158,11 @@ public final class DataSource {
         }
     }
 
+    /** The id PantherTask kind 26 stores as the selected source: the profile key. */
+    public String sourceId() {
+        return resolveProfileKey();
+    }
+
     /**
      * A non-blank stored profileKey always wins. Otherwise the key is derived from the mode and
      * source identity, so the same inputs always give the same key.

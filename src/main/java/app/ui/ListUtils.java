@@ -102,6 +102,28 @@ public final class ListUtils {
         return plain.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]", "");
     }
 
+    /** PantherTask's name for the person key (kind 17's cast and crew matching): personNameKey. */
+    public static String normalizeName(String name) {
+        return personNameKey(name);
+    }
+
+    /**
+     * PantherTask kind 14's title key, by which catalog titles are matched to local streams: the
+     * catalog's normalized match text (CatalogSchema.normalizeText).
+     */
+    public static String normalizeTitle(String title) {
+        return CatalogSchema.normalizeText(title);
+    }
+
+    /** The streams without repeats: the first stream of each id, in order (PantherTask kind 14). */
+    public static List distinctStreams(List streams) {
+        java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
+        for (Object item : streams) {
+            byId.putIfAbsent(((StreamItem) item).id, item);
+        }
+        return new java.util.ArrayList<>(byId.values());
+    }
+
     /** Closes the panel (active off), toggles visible and counts the change in counter. */
     public static void updateStates(MutableState active, MutableState visible, MutableState counter) {
         active.setValue(Boolean.FALSE);

@@ -46,6 +46,11 @@ public abstract class TitleNormalizer {
         return StringsKt.trim((CharSequence) (NON_ALPHANUMERIC.replace(MapFiller.lowercase(locale, replace, locale), " "))).toString();
     }
 
+    /** The key the term tables are looked up by (PantherTask's country names): normalize(name). */
+    public static final String getNormalizationKey(String name) {
+        return normalize(name);
+    }
+
     public static final boolean containsTerm(String title, String keyword) {
         title.getClass();
         keyword.getClass();
