@@ -15,10 +15,14 @@ public final class ChatWidgetClient {
     public static final MediaType JSON_MEDIA_TYPE;
     public final Context context;
     public final OkHttpClient client;
+    /** SuspendTask's names for JSON_MEDIA_TYPE and client (provider resolution, kind 3). */
+    public static final MediaType jsonMediaType;
+    public final OkHttpClient httpClient;
 
     static {
         // Media type for JSON request bodies in UTF-8.
         JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
+        jsonMediaType = JSON_MEDIA_TYPE;
     }
 
     public ChatWidgetClient(Context context) {
@@ -29,6 +33,12 @@ public final class ChatWidgetClient {
         builder.connectTimeout(8L, timeUnit);
         builder.readTimeout(8L, timeUnit);
         this.client = builder.build();
+        this.httpClient = this.client;
+    }
+
+    /** SuspendTask kind 3's name for parseConfig: the provider's answer read as its config. */
+    public static final ProviderConfig toResolution(ChatWidgetClient client, JSONObject json) {
+        return parseConfig(client, json);
     }
 
     /**

@@ -33,6 +33,12 @@ class GoogleDriveSync(context: Context) {
     fun refreshToken(accountKey: String): String? =
         (prefs.getString("token_$accountKey", null) ?: prefs.getString("token_global", null))?.takeUnless { it.isBlank() }
 
+    /** SuspendTask kind 1's name for isAuthorized: a refresh token is saved for the account key. */
+    fun hasToken(accountKey: String): Boolean = isAuthorized(accountKey)
+
+    /** SuspendTask kind 1's name for executeRequest. */
+    fun fetchJson(request: Request, keepErrors: Boolean): JSONObject = executeRequest(request, keepErrors)
+
     /**
      * Runs a request and reads its JSON answer (an empty body reads as {}). Unless [keepErrors] is
      * set, a status outside 2xx fails with the message the user sees; with it, the error answer is
@@ -111,6 +117,13 @@ class GoogleDriveSync(context: Context) {
                 if (file.optString("name") == name && file.optString("id").isNotBlank()) return file.optString("id")
             }
             return null
+        }
+
+        /** Deletes the Drive file with this id (SuspendTask kind 1 removes a signed-out account's backups). */
+        @JvmStatic
+        fun deleteDriveFile(sync: GoogleDriveSync, accessToken: String, fileId: String) {
+            val url = filesUrl.newBuilder().addPathSegment(fileId).build()
+            sync.executeRequest(Request.Builder().url(url).delete().header("Authorization", "Bearer $accessToken").build(), false)
         }
 
         /** The backup file of a profile: the listing's prefix and a hash of the profile id, never the id itself. */
