@@ -9,17 +9,6 @@ public class ComposeUtils {
     }
 
     /**
-     * A sports row's icon button (HomeContent kind 2): the icon named by iconName ("play",
-     * "reminder", "reminderSelected"), described by description, that runs onClick; selected marks
-     * it as set. Composed by ControlButtons.ControlButton.
-     */
-    public static void ControlButton(String iconName, String description, kotlin.jvm.functions.Function0 onClick,
-            androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        ControlButtons.ControlButton(iconName, description, onClick, modifier, selected, composer, changed, defaults);
-    }
-
-    /**
      * The value rounded to one decimal, as Compose's geometry toString prints it ("1.5", "NaN").
      */
     public static String formatFloat(float value) {

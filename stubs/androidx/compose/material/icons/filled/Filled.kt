@@ -10,9 +10,6 @@ private fun icon(name: String) = ImageVector.Builder("Filled.$name", Dp(24f), Dp
 
 val Icons.Filled.PlaylistAddCheck: ImageVector by lazy { icon("PlaylistAddCheck") }
 val Icons.Filled.Home: ImageVector by lazy { icon("Home") }
-val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
-val Icons.Filled.Notifications: ImageVector by lazy { icon("Notifications") }
-val Icons.Filled.NotificationsActive: ImageVector by lazy { icon("NotificationsActive") }
 val Icons.Filled.LiveTv: ImageVector by lazy { icon("LiveTv") }
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
