@@ -21,6 +21,15 @@ object Errors {
 
     @JvmStatic
     fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** kotlin.Unit under the names the decompiled Kotlin files read it by. */

@@ -1,0 +1,82 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import coil3.compose.AsyncImage
+
+/**
+ * An athlete's card in a driver or player grid: the photo (photoHeight tall), the name, and the
+ * number with the team. A click selects the athlete (onClick); the selected card is marked and
+ * offers a close action that drops the selection (onDismiss). For MotoGP riders, who are known by
+ * their number, the number leads the card.
+ */
+@Composable
+fun DriverProfileCard(
+    athlete: Athlete,
+    modifier: Modifier,
+    selected: Boolean,
+    onDismiss: () -> Unit,
+    photoHeight: Float,
+    motoGp: Boolean,
+    onClick: () -> Unit,
+) {
+    Card(modifier.clickable(onClick = onClick)) {
+        AsyncImage(model = athlete.photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxWidth().height(Dp(photoHeight)))
+        Column {
+            if (motoGp && athlete.number.isNotBlank()) Text("#${athlete.number}")
+            Text(if (selected) "\u2713 ${athlete.name}" else athlete.name, maxLines = 1)
+            val line = listOfNotNull(athlete.number.takeIf { !motoGp && it.isNotBlank() }?.let { "#$it" }, athlete.team.takeIf { it.isNotBlank() })
+            if (line.isNotEmpty()) Text(line.joinToString(" \u00b7 "), maxLines = 1)
+        }
+        if (selected) TextButton(onClick = onDismiss) { Text("\u2715") }
+    }
+}
+
+/**
+ * A race's circuit: its picture (imageSize dp tall when given), name, place (city, country),
+ * type, the start time, the circuit facts (label: value) and the technical note. Narrow screens
+ * (compact) stack the picture above the text; otherwise they sit side by side.
+ */
+@Composable
+fun CircuitCard(circuit: SportsCircuit, compact: Boolean, startTime: String, imageSize: Float? = null) {
+    val picture: @Composable () -> Unit = {
+        if (circuit.image.isNotBlank()) {
+            AsyncImage(
+                model = circuit.image,
+                contentDescription = circuit.name,
+                modifier = if (imageSize != null) Modifier.height(Dp(imageSize)) else Modifier,
+            )
+        }
+    }
+    val details: @Composable () -> Unit = {
+        Column {
+            Text(circuit.name)
+            val place = listOf(circuit.city, circuit.country).filter { it.isNotBlank() }
+            if (place.isNotEmpty()) Text(place.joinToString(", "))
+            if (circuit.type.isNotBlank()) Text(circuit.type)
+            if (startTime.isNotBlank()) Text(startTime)
+            for (fact in circuit.stats.filterIsInstance<SportsFact>()) Text("${fact.label}: ${fact.value}")
+            if (circuit.technicalNote.isNotBlank()) Text(circuit.technicalNote)
+        }
+    }
+    if (compact) {
+        Column {
+            picture()
+            details()
+        }
+    } else {
+        Row {
+            picture()
+            details()
+        }
+    }
+}
