@@ -77,6 +77,14 @@ public final class ListUtils {
     }
 
     /** An Xtream server as a base URL: trimmed, without trailing slashes, http:// when no scheme is given. */
+    /**
+     * The key of a category in the parental control's blocked set (HomeContent's category options):
+     * the list type in lower case and the category title, joined by a colon ("live:Sport").
+     */
+    public static String categoryKey(EventStatus type, String title) {
+        return type.name().toLowerCase(java.util.Locale.ROOT) + ":" + title;
+    }
+
     public static String normalizeHost(String host) {
         String trimmed = StringUtils.trimTrailing(StringUtils.trim(host).toString(), '/');
         return (StringUtils.isBlank(trimmed) || trimmed.regionMatches(true, 0, "http://", 0, 7)
@@ -92,6 +100,28 @@ public final class ListUtils {
     public static String personNameKey(String name) {
         String plain = Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
         return plain.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]", "");
+    }
+
+    /** PantherTask's name for the person key (kind 17's cast and crew matching): personNameKey. */
+    public static String normalizeName(String name) {
+        return personNameKey(name);
+    }
+
+    /**
+     * PantherTask kind 14's title key, by which catalog titles are matched to local streams: the
+     * catalog's normalized match text (CatalogSchema.normalizeText).
+     */
+    public static String normalizeTitle(String title) {
+        return CatalogSchema.normalizeText(title);
+    }
+
+    /** The streams without repeats: the first stream of each id, in order (PantherTask kind 14). */
+    public static List distinctStreams(List streams) {
+        java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
+        for (Object item : streams) {
+            byId.putIfAbsent(((StreamItem) item).id, item);
+        }
+        return new java.util.ArrayList<>(byId.values());
     }
 
     /** Closes the panel (active off), toggles visible and counts the change in counter. */
