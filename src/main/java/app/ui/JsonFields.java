@@ -1,0 +1,17 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * PantherTask kind 28's name for the string read the other JSON parsers use
+ * (RequestConfigJson.readString, EventContentKt.readString): the trimmed value cut to maxLength
+ * characters, "" for a missing key or JSON null.
+ */
+public final class JsonFields {
+    private JsonFields() {
+    }
+
+    public static String readString(JSONObject object, String name, int maxLength) {
+        return RequestConfigJson.readString(object, name, maxLength);
+    }
+}
