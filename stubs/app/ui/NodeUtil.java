@@ -159,6 +159,11 @@ public final class NodeUtil {
         return density.toDpSize(size);
     }
 
+    /** A 1-based constant as an ordinal (the QR version size 1, 2, 3 -> 0, 1, 2). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
     /**
      * The key hash and apply steps of a layout node as the screen frames call them: the compound
      * key hash set through its setter, then the apply-on-node block run once when the node is made.

@@ -3,11 +3,18 @@ package app.ui;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Kotlin's listOf and asList under the names the decompiled code calls; each hands on to the Kotlin library. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListUtils2 {
     private ListUtils2() {
+    }
+
+    /** A divider (modifier, thickness in dp, packed colour; a mask of the arguments left at their defaults): RaceResultViews.kt ThinDivider. */
+    public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        RaceResultViewsKt.ThinDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     public static List listOf(Object... items) {
@@ -65,5 +72,19 @@ public final class ListUtils2 {
     /** BorderedBoxLambda's composable: an empty box framed by a border (ListComposables.borderedBox). */
     public static void borderedBox(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.runtime.Composer composer, int changed) {
         ListComposables.borderedBox(modifier, width, color, composer, changed);
+    }
+
+    /**
+     * Lays the data bits of a QR code into its module matrix with the given mask (zxing's
+     * MatrixUtil.buildMatrix); ecLevel is 1 to 4 for L, M, Q, H.
+     */
+    public static void buildMatrix(BitBuffer dataBits, int ecLevel, QrVersion version, int maskPattern, MaskMatrix matrix) throws EncodeException {
+        try {
+            com.google.zxing.qrcode.encoder.QrEncoderAccess.buildMatrix(dataBits.bits,
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[CodeUtils.ecLevelIndex(ecLevel)],
+                    version.version, maskPattern, matrix.matrix);
+        } catch (com.google.zxing.WriterException e) {
+            throw new EncodeException(e.getMessage());
+        }
     }
 }
