@@ -3,6 +3,9 @@ package app.ui;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kotlin map functions under the names the decompiled code calls. The pairs are Tuple (the
@@ -11,6 +14,11 @@ import kotlin.collections.MapsKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapFactory {
     private MapFactory() {
+    }
+
+    /** Spacer (composer first), as the card layouts call it under this holder name. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        LayoutsKt.Spacer(modifier, composer, 0);
     }
 
     /** The localization the YouTube client asks for (set once by TrailerResolver.initLocalization). */
