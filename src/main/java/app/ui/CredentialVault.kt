@@ -31,6 +31,9 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.delay
 
 object CredentialVault {
+    /** The key of the motion duration scale element (DensityHolder) in a coroutine context. */
+    @JvmField
+    val densityKey = object : kotlin.coroutines.CoroutineContext.Key<DensityElement> {}
     private const val BASE_KEY_ALIAS = "panther_player_credentials_v1"
     private const val BIOMETRIC_KEY_ALIAS = "panther_player_credentials_v2"
     private const val WRAP_KEY_ALIAS = "panther_player_credentials_wrap_v3"

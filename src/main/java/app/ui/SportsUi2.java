@@ -12,6 +12,11 @@ public final class SportsUi2 {
     private SportsUi2() {
     }
 
+    /** The set's read-only form (Kotlin optimizeReadOnlySet): an empty set becomes a fresh empty one. */
+    public static SimpleSet clearIfEmpty(SimpleSet set) {
+        return set.isEmpty() ? new SimpleSet() : set;
+    }
+
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

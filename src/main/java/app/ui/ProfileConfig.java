@@ -7,6 +7,8 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Set;
@@ -66,10 +68,10 @@ public abstract class ProfileConfig {
      */
     public static Set getStatStrings(String str, JSONObject jSONObject) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONObject("statsPresentation").getJSONArray(str);
-        IntSpan intRange = RangeUtils.until(0, jSONArray.length());
+        IntRange intRange = RangeUtils.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(intRange));
-        IntSpanIterator it = (IntSpanIterator) intRange.iterator();
-        while (it.hasNext) {
+        IntIterator it = intRange.iterator();
+        while (it.hasNext()) {
             arrayList.add(jSONArray.getString(it.nextInt()));
         }
         return CollectionHelpers.toSet(arrayList);
