@@ -64,7 +64,7 @@ object BoxScopeInstance : BoxScope, app.ui.BoxScope, app.ui.zk
 object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
-object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.wt {
+object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.wt, app.ui.ScaffoldState {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
 object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope
