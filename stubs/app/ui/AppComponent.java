@@ -3,6 +3,8 @@
 // use. The stand-in host sets the focus owner.
 package app.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,6 +13,37 @@ public class AppComponent extends ComposeOwnerView {
     public boolean layoutChanged;
     /** The focus owner of the tree (the stand-in host's FocusOwner, a FocusOwnerHolder). */
     public Object focusOwner;
+    /** The text-input service the host gives the view (null until it does). */
+    public TextInputService textInputService;
+    /** The handler errors of the view are reported to; none unless set. */
+    public Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
+    private Handler handler;
+
+    /** The view's handler: it runs on the main looper, like an attached view's. */
+    public Handler getHandler() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+
+    /** The TV host works by keys only, so the view is never in touch mode. */
+    public boolean isInTouchMode() {
+        return false;
+    }
+
+    /** Leaves touch mode (never entered here) and takes focus. */
+    public boolean requestFocusFromTouch() {
+        return true;
+    }
+
+    public TextInputService getTextInputService() {
+        return textInputService;
+    }
+
+    public Thread.UncaughtExceptionHandler getUncaughtExceptionHandler$ui() {
+        return uncaughtExceptionHandler;
+    }
 
     public Object getFocusOwner() {
         return focusOwner;

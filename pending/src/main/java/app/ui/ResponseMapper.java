@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
@@ -41,9 +42,9 @@ public final class ResponseMapper implements Function1 {
             int i = this.mode;
             switch (i) {
                 case 0: {
-                    Token token = (Token) obj;
+                    MatchResult token = (MatchResult) obj;
                     token.getClass();
-                    return token.text();
+                    return token.getValue();
                 }
                 case 1: {
                     JSONObject jSONObject = (JSONObject) obj;
