@@ -83,6 +83,18 @@ class ImageVectorBuilder(
             return builder
         }
 
+        /**
+         * The decompiled default-arguments form IconCatalog calls: fill and its alpha, stroke and its
+         * width, line cap and join (the stand-in keeps only the commands); stroke alpha stays 1.
+         */
+        @JvmStatic
+        @JvmName("addPath\$default")
+        fun addPathWithDefaults(
+            builder: ImageVectorBuilder, nodes: List<String>, fill: Brush?, fillAlpha: Float, stroke: Brush?,
+            strokeLineWidth: Float, @Suppress("UNUSED_PARAMETER") strokeLineCap: Int,
+            @Suppress("UNUSED_PARAMETER") strokeLineJoin: Int, mask: Int
+        ): ImageVectorBuilder = addPath(builder, nodes, fill, fillAlpha, stroke, 1f, strokeLineWidth, 0, mask)
+
         @JvmStatic
         fun addPathDefaults(
             builder: ImageVectorBuilder, nodes: List<String>, fill: Brush?, fillAlpha: Float, stroke: Brush?,
