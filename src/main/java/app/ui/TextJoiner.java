@@ -11,6 +11,11 @@ public final class TextJoiner {
     private TextJoiner() {
     }
 
+    /** The three parts joined in order (IconCatalog's cache key "name:set"). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, "", -1, "...", null);
     }
