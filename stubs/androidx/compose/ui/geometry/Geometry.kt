@@ -32,5 +32,8 @@ fun Size(width: Float, height: Float): Size =
 data class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
+    /** The same rectangle moved by the given offsets. */
+    fun translate(translateX: Float, translateY: Float): Rect =
+        Rect(left + translateX, top + translateY, right + translateX, bottom + translateY)
     companion object { @JvmField val Zero = Rect(0f, 0f, 0f, 0f) }
 }
