@@ -32,8 +32,9 @@ public final class Arrays2 {
         return SetsKt.setOf(items);
     }
 
-    public static Set plus(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    /** A new insertion-ordered set: the set's elements, then element (Kotlin's plus builds a LinkedHashSet). */
+    public static java.util.LinkedHashSet plus(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 
     public static Set withItem(Set set, Object element) {

@@ -26,6 +26,11 @@ public final class DeferredAction4 implements Function0 {
       this.state = state;
    }
 
+   /** Runs the action (the guide runs its pending action this way once a tip is confirmed). */
+   public final void run() {
+      invoke();
+   }
+
    @Override
    public final Object invoke() {
       int kind = this.kind;
