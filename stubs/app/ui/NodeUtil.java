@@ -23,6 +23,112 @@ public final class NodeUtil {
         return Math.round(dp * density.getDensity());
     }
 
+    /** DpSize.toSize on a packed value (the graphics-layer scope's form). */
+    public static long toPxSize(long dpSize, Density density) {
+        return density.toSize(dpSize);
+    }
+
+    /** TextUnit.toPx (the graphics-layer scope's form). */
+    public static float toSpFromSize(long textUnit, Density density) {
+        return density.textUnitToPx(textUnit);
+    }
+
+    /** TextUnit.toDp: an sp value times the font scale. */
+    public static float toDpFromSize(long textUnit, Density density) {
+        return density.textUnitToDp(textUnit);
+    }
+
+    /** DpSize.toSize (DensityWithConverter's form). */
+    public static long toDpRect(long dpSize, Density density) {
+        return density.toSize(dpSize);
+    }
+    /*
+     * DrawScope's draw calls in their Java forms with a mask of the arguments left at their
+     * defaults (drawPath, drawLine, drawCircle, drawRect). The stand-in host draws nothing, as
+     * drawImage$default above.
+     */
+
+    /** DrawScope.drawPath(path, color, style = Fill ...). */
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathWrapper path, long color,
+                                androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** DrawScope.drawPath(path, brush, alpha, style ...). */
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, PathWrapper path, Object brush,
+                                float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** DrawScope.drawLine(color, start, end, strokeWidth, cap ...). */
+    public static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end,
+                                float strokeWidth, int cap, int mask) {
+    }
+
+    /** DrawScope.drawCircle(color, radius, center, style ...). */
+    public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius,
+                                  long center, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** drawCircle under the name the switch and overlay drawers use. */
+    public static void drawDot(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius,
+                               long center, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** drawLine under the name the switch drawer uses. */
+    public static void drawDot(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end,
+                               float strokeWidth, int cap, int mask) {
+        drawLine(scope, color, start, end, strokeWidth, cap, mask);
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size, style ...). */
+    public static void fillColor(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
+                                 long size, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+    /*
+     * The outlined tails of Compose UI's Layout in Java: ending the groups and nodes it opened
+     * (each flag: true ends a node, false ends a replace group), and setting the composite key hash
+     * followed by the once-on-insert node check.
+     */
+
+    public static void endNode(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        endNode(composer, first, second, third);
+    }
+
+    private static void end(androidx.compose.runtime.Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** Sets the node's composite key hash when it changed, then runs the once-on-insert setter. */
+    public static void updateNode(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                  kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer composer2,
+                                  kotlin.jvm.functions.Function2 onInsert) {
+        androidx.compose.ui.node.Updaters.setKey(composer, compositeKeyHash, setKeyHash);
+        androidx.compose.ui.node.Updaters.init(onInsert, composer2);
+    }
+
+    public static void reconcileCompositeKey(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                             kotlin.jvm.functions.Function2 setKeyHash,
+                                             androidx.compose.runtime.Composer composer2,
+                                             kotlin.jvm.functions.Function2 onInsert) {
+        updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
+    }
+
+    public static void updateKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer,
+                                     kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer composer2,
+                                     kotlin.jvm.functions.Function2 onInsert) {
+        updateNode(compositeKeyHash, composer, setKeyHash, composer2, onInsert);
+    }
+
     /** A packed DpSize as a packed Size in px. */
     public static long toSize(long dpSize, Density density) {
         return density.toSize(dpSize);
