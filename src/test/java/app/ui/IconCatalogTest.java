@@ -1,0 +1,21 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.junit.Test;
+
+/** The shared icon catalogue: aliases, one path per path string, one cached vector per icon and set. */
+public class IconCatalogTest {
+    @Test
+    public void resolvesAliasesBuildsPathsAndCaches() {
+        ImageVector eye = IconCatalog.resolveIcon("i-eye", IconSetKey.Original);
+        assertEquals("Shared.visibility", eye.getName());
+        assertSame(eye, IconCatalog.resolveIcon("visibility", IconSetKey.Original));
+        assertEquals(2, IconCatalog.resolveIcon("i-reminder-clock", IconSetKey.Original).getPaths().size());
+        assertEquals("[M6.0,6.0, h12.0, v12.0, H6.0, Z]", IconCatalog.resolveIcon("stop", IconSetKey.Original).getPaths().get(0).toString());
+        assertNull(IconCatalog.resolveIcon("no_such_icon", IconSetKey.Original));
+    }
+}
