@@ -5,10 +5,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /** The intrinsics that the decompiled data classes call under this name, handed on to Kotlin's. */
 public final class SportsUiUtils {
     private SportsUiUtils() {
+    }
+
+    /** The material "assignment ind" (profile badge) icon the athlete cards show. */
+    public static ImageVector getAssignmentIndIcon() {
+        return FilledKt.getAssignmentInd(Icons.Filled.INSTANCE);
+    }
+
+    /** Kotlin's listOf(vararg) (the gradient colours of the athlete cards). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static boolean objectsEqual(Object first, Object second) {
