@@ -15,6 +15,8 @@ public final class SimpleFactory extends Lambda implements Function0 {
     public static final SimpleFactory unitFactory = new SimpleFactory(0, 1);
     public static final SimpleFactory textStyleFactory = new SimpleFactory(0, 2);
     public static final SimpleFactory emptyFactory = new SimpleFactory(0, 3);
+    /** The default of ComposeDefaults.defaultTheme, which its readers consume as the Typography: kind 2. */
+    public static final SimpleFactory instance = textStyleFactory;
     public final int kind;
 
     public SimpleFactory(int i, int i2) {
