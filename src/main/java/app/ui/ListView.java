@@ -53,8 +53,8 @@ public final class ListView extends AbstractList2 {
                 // Valid indices are 0 to size-1. With size 3, index 0 reads source element 2 and
                 // index 2 reads element 0.
                 if (i < 0 || i > CollectionsKt.getLastIndex(this)) {
-                    throw new IndexOutOfBoundsException(("Element index " + i + " must be in range [")
-                            .append(new IntRange(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
+                    throw new IndexOutOfBoundsException(new StringBuilder("Element index " + i + " must be in range [")
+                            .append(new kotlin.ranges.IntRange(0, CollectionsKt.getLastIndex(this))).append("].").toString());
                 }
                 return list.get(CollectionsKt.getLastIndex(this) - i);
             }
@@ -81,7 +81,7 @@ public final class ListView extends AbstractList2 {
         switch (i) {
             case 1:
                 // Iterators walk this view through get, so they follow the reversed order.
-                return new ListIteratorImpl(this, 0);
+                return super.listIterator(0);
             default:
                 return super.iterator();
         }
@@ -106,14 +106,14 @@ public final class ListView extends AbstractList2 {
         int i = this.kind;
         switch (i) {
             case 1:
-                return new ListIteratorImpl(this, 0);
+                return super.listIterator(0);
             default:
                 return super.listIterator();
         }
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -130,7 +130,7 @@ public final class ListView extends AbstractList2 {
         int i2 = this.kind;
         switch (i2) {
             case 1:
-                return new ListIteratorImpl(this, i);
+                return super.listIterator(i);
             default:
                 return super.listIterator(i);
         }
