@@ -1,10 +1,11 @@
-// Stand-in for Compose UI's SemanticsConfiguration as the first commit names it (CompatHelper):
-// the semantics properties of a node by key.
+// Stand-in for Compose UI's SemanticsConfiguration as the view-translation code reads it
+// (CompatHelper): the semantics properties and actions of a node by key.
 package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsConfig {
-    public final Map<Object, Object> props = new LinkedHashMap<>();
+public final class SemanticsConfig {
+    /** Property and action values by their AccessibilityKey. */
+    public final Map<AccessibilityKey, Object> props = new LinkedHashMap<>();
 }

@@ -10,6 +10,11 @@ public final class CommonOps {
     private CommonOps() {
     }
 
+    /** The count a state holds (DeferredAction4's counter). */
+    public static int readCount(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
