@@ -10,8 +10,9 @@ import kotlin.text.MatchResult;
  * 9 a sequence's iterator (Sequence.flatten), 10 "is null" (the filterNot of filterNotNull),
  * 17 the empty semantics block of the text-shadow copies (their semantics are cleared), 21 the
  * empty default callback of EventContent, 26 and 27 the first group of a placeholder match
- * ("{name}" -> "name"). The other kinds the callers name (11, 12, 20, 22, 28) have no body
- * written yet and throw when invoked.
+ * ("{name}" -> "name"), 12 the restore half of HomeViewState's Saver (a new state with the saved
+ * title; ColumnFactory kind 9 saves it). The other kinds the callers name (11, 20, 22, 28) have no
+ * body written yet and throw when invoked.
  */
 public final class FunctionMapper implements Function1 {
     public final int kind;
@@ -27,6 +28,11 @@ public final class FunctionMapper implements Function1 {
                 return ((Sequence) value).iterator();
             case 10:
                 return value == null;
+            case 12: {
+                HomeViewState state = new HomeViewState();
+                state.homeTitle.setValue(value);
+                return state;
+            }
             case 17:
             case 21:
                 return Unit.INSTANCE;

@@ -108,8 +108,4 @@ public final class MapFactory {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
-    /** Foundation's Spacer(modifier) in its Java form. */
-    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier, composer, 0);
-    }
 }
