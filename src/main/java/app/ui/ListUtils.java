@@ -315,6 +315,11 @@ public final class ListUtils {
         return groups;
     }
 
+    /** Writes the flag into its state. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /** ScopedLambda's composable (changed flags first, as it calls it): the tag as a text line (ListComposables.text). */
     public static void text(int changed, String tag, Composer composer, Modifier modifier) {
         ListComposables.text(tag, modifier, composer, changed);

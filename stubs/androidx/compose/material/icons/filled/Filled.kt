@@ -26,3 +26,4 @@ val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
 val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
 val Icons.Filled.Check: ImageVector by lazy { icon("Check") }
+val Icons.Filled.Close: ImageVector by lazy { icon("Close") }
