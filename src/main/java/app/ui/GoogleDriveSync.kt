@@ -39,6 +39,9 @@ class GoogleDriveSync(context: Context) {
     /** SuspendTask kind 1's name for executeRequest. */
     fun fetchJson(request: Request, keepErrors: Boolean): JSONObject = executeRequest(request, keepErrors)
 
+    /** SuspendTask3 kind 2's name for executeRequest (the backup upload). */
+    fun execute(request: Request, keepErrors: Boolean): JSONObject = executeRequest(request, keepErrors)
+
     /**
      * Runs a request and reads its JSON answer (an empty body reads as {}). Unless [keepErrors] is
      * set, a status outside 2xx fails with the message the user sees; with it, the error answer is
