@@ -12,6 +12,11 @@ public final class Arrays2 {
     private Arrays2() {
     }
 
+    /** Set + element (as ex2.g0). */
+    public static Set g0(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
     public static Set toSet(Object[] items) {
         return ArraysKt.toSet(items);
     }

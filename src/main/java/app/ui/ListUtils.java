@@ -124,6 +124,17 @@ public final class ListUtils {
         return new java.util.ArrayList<>(byId.values());
     }
 
+    /** The activity a context belongs to, unwrapping ContextWrappers; null when there is none. */
+    public static android.app.Activity A6(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     /** Closes the panel (active off), toggles visible and counts the change in counter. */
     public static void updateStates(MutableState active, MutableState visible, MutableState counter) {
         active.setValue(Boolean.FALSE);
