@@ -16,6 +16,9 @@ public final class Booleans {
     private Booleans() {
     }
 
+    /** True while an outcome's action runs (ActionHandler kind 10 sets and clears it). */
+    public static volatile boolean d;
+
     /** A snapshot state holding value (MainActivity's launch targets). */
     public static SafeCollector stateOf(Object value) {
         return new SafeCollector(value);
