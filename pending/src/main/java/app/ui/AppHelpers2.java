@@ -8,6 +8,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
+import com.google.zxing.EncodeHintType;
+import okhttp3.Protocol;
+import okhttp3.internal.Util;
+import okio.Path;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -318,8 +322,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         int end = pos + 2;
         return end < limit
                 && input.charAt(pos) == '%'
-                && TimeUtils.hexValue(input.charAt(pos + 1)) != -1
-                && TimeUtils.hexValue(input.charAt(end)) != -1;
+                && Util.parseHexDigit(input.charAt(pos + 1)) != -1
+                && Util.parseHexDigit(input.charAt(end)) != -1;
     }
 
     // Flags: 1 = start at 0, 2 = run to the end, 4 = keep '+' as is.
@@ -340,8 +344,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 final int codePoint = input.codePointAt(pos);
                 final int idx;
                 if (codePoint == '%' && (idx = pos + 2) < limit) {
-                    final int high = TimeUtils.hexValue(input.charAt(pos + 1));
-                    final int low = TimeUtils.hexValue(input.charAt(idx));
+                    final int high = Util.parseHexDigit(input.charAt(pos + 1));
+                    final int low = Util.parseHexDigit(input.charAt(idx));
                     if (high != -1 && low != -1) {
                         out.writeByte((high << 4) + low);
                         pos = Character.charCount(codePoint) + idx;
@@ -366,8 +370,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
 
     public static Bitmap encodeQrBitmap(String content) {
         try {
-            HintKey marginKey = HintKey.MARGIN;
-            HintKey charsetKey = HintKey.CHARACTER_SET;
+            EncodeHintType marginKey = EncodeHintType.MARGIN;
+            EncodeHintType charsetKey = EncodeHintType.CHARACTER_SET;
             Map hints = MapFactory.mapOf(
                     new TranslationEntry(marginKey, Integer.valueOf(2)),
                     new TranslationEntry(charsetKey, "UTF-8")
@@ -375,7 +379,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             new QrCodeState(8);
             BitMatrix outputMatrix;
             if (!content.isEmpty()) {
-                HintKey ecKey = HintKey.ERROR_CORRECTION;
+                EncodeHintType ecKey = EncodeHintType.ERROR_CORRECTION;
                 int ecLevel;
                 if (hints.containsKey(ecKey)) {
                     String levelName = hints.get(ecKey).toString();
@@ -406,9 +410,9 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     margin = 4;
                 }
                 final Charset requested = QrEncoder.FALLBACK_CHARSET;
-                HintKey gs1Key = HintKey.GS1_FORMAT;
+                EncodeHintType gs1Key = EncodeHintType.GS1_FORMAT;
                 final boolean useGs1Format = hints.containsKey(gs1Key) && Boolean.parseBoolean(hints.get(gs1Key).toString());
-                HintKey compactKey = HintKey.QR_COMPACT;
+                EncodeHintType compactKey = EncodeHintType.QR_COMPACT;
                 final boolean useCompaction = hints.containsKey(compactKey) && Boolean.parseBoolean(hints.get(compactKey).toString());
                 final boolean hasCharsetHint = hints.containsKey(charsetKey);
                 Charset charset;
@@ -529,7 +533,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     BitBuffer buffer = new BitBuffer();
                     QrEncoder.appendSegment(content, inputMode, buffer, charset);
 
-                    HintKey versionKey = HintKey.QR_VERSION;
+                    EncodeHintType versionKey = EncodeHintType.QR_VERSION;
                     if (!hints.containsKey(versionKey)) {
                         QrVersion firstVersion = QrVersion.ofNumber(1);
                         int provisionalNeededBits = inputMode.countBits(firstVersion) + headerBits.size + buffer.size;
@@ -864,7 +868,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 int matrixSize = version.dimension * 4 + 17;
                 final MaskMatrix maskMatrix = new MaskMatrix(matrixSize, matrixSize, 0);
                 final int height = maskMatrix.depth;
-                HintKey maskKey = HintKey.QR_MASK_PATTERN;
+                EncodeHintType maskKey = EncodeHintType.QR_MASK_PATTERN;
                 int bestMaskPattern;
                 if (!hints.containsKey(maskKey) || (bestMaskPattern = Integer.parseInt(hints.get(maskKey).toString())) < 0
                         || bestMaskPattern >= 8) {
@@ -1100,7 +1104,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         }
     }
 
-    public static UrlRecord parseStringUri(String text, boolean normalize) {
+    public static Path parseStringUri(String text, boolean normalize) {
         Buffer2 buffer = new Buffer2();
         buffer.writeString(text);
         return PathParser.parse(buffer, normalize);
@@ -1254,13 +1258,13 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     public static ArrayList withoutHttp10(List list) {
         ArrayList filtered = new ArrayList<>();
         for (Object protocol : list) {
-            if ((WireProtocol) protocol != WireProtocol.HTTP_1_0) {
+            if ((Protocol) protocol != Protocol.HTTP_1_0) {
                 filtered.add(protocol);
             }
         }
         ArrayList names = new ArrayList<>(ListSizes.sizeOrDefault(filtered));
-        for (WireProtocol protocol : (ArrayList<WireProtocol>) filtered) {
-            names.add(protocol.label);
+        for (Protocol protocol : (ArrayList<Protocol>) filtered) {
+            names.add(protocol.toString());
         }
         return names;
     }
@@ -1274,7 +1278,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         return buffer.readBytes(buffer.size);
     }
 
-    public static UrlRecord parseFileUri(File file) {
+    public static Path parseFileUri(File file) {
         return parseStringUri(file.toString(), false);
     }
 
