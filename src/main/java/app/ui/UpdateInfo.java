@@ -12,6 +12,8 @@ public final class UpdateInfo {
     public final String apkUrl;
     public final String checksum;
     public final String publishedAt;
+    /** The update dialog's name for message (ScreenLambda2 shows it under the version line). */
+    public final String notes;
 
     public UpdateInfo(int versionCode, String versionName, String title, String message, String apkUrl, String checksum, String publishedAt) {
         this.versionCode = versionCode;
@@ -21,6 +23,7 @@ public final class UpdateInfo {
         this.apkUrl = apkUrl;
         this.checksum = checksum;
         this.publishedAt = publishedAt;
+        this.notes = message;
     }
 
     @Override
