@@ -12,8 +12,6 @@ public final class UpdateInfo {
     public final String apkUrl;
     public final String checksum;
     public final String publishedAt;
-    /** The update dialog's name for message (ScreenLambda2 shows it under the version line). */
-    public final String notes;
 
     public UpdateInfo(int versionCode, String versionName, String title, String message, String apkUrl, String checksum, String publishedAt) {
         this.versionCode = versionCode;
@@ -23,7 +21,6 @@ public final class UpdateInfo {
         this.apkUrl = apkUrl;
         this.checksum = checksum;
         this.publishedAt = publishedAt;
-        this.notes = message;
     }
 
     @Override
