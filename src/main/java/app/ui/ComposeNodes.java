@@ -18,6 +18,13 @@ public final class ComposeNodes {
     public static final NodeApplier onAttach = (node, value) -> ((Function2) ComposeUiNode.getApplyOnDeviceSetter()).invoke(node, value);
     /** The same step under the name ComposeUtils.kt passes to MediaHelpers.initialize. */
     public static final NodeApplier initUpdate = onAttach;
+    /** The same setters and step under the names the screen frames read (ScreenLambda, ContentLambda8, GuideDialogLambda). */
+    public static final NodeSetter setNodeRef = setLocalMap;
+    public static final NodeSetter SetNode = setLocalMap;
+    public static final NodeSetter SetKey = setKeyHash;
+    public static final NodeApplier setComponent = onAttach;
+    public static final NodeApplier SetEffect = onAttach;
+    public static final NodeApplier applyNode = onAttach;
 
     private ComposeNodes() {
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Bold;
     public static final FontWeight bold = FontWeight.Bold;
+    public static final FontWeight strong = FontWeight.Bold;
     public static final FontWeight extraBold = FontWeight.ExtraBold;
     public static final FontWeight MEDIUM = FontWeight.Medium;
     public static final FontWeight NORMAL = FontWeight.Normal;

@@ -13,4 +13,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** TextUnit.value: the float in the low half of the packed value. */
+    public static float value(long packed) {
+        return f14.c(packed);
+    }
 }
