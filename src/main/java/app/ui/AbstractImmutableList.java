@@ -62,7 +62,7 @@ public abstract class AbstractImmutableList extends AbstractList2 {
 
     public AbstractImmutableList plusAll(final Collection collection) {
         // The result comes from a fresh builder, and this list is not modified.
-        final ListBuilder builder = this.newBuilder();
+        final ItemListBuilder builder = this.newBuilder();
         builder.addAll(collection);
         return builder.build();
     }
@@ -71,7 +71,7 @@ public abstract class AbstractImmutableList extends AbstractList2 {
 
     public abstract AbstractImmutableList plus(final Object element);
 
-    public abstract ListBuilder newBuilder();
+    public abstract ItemListBuilder newBuilder();
 
     public abstract AbstractImmutableList removeMatching(final ElementPredicate predicate);
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.unit.Density;
 /**
@@ -37,7 +38,7 @@ public final class IconContentLambda implements Function2 {
                // Distinct group keys per variant keep the two call sites' slots apart even though
                // the bodies match.
                $composer.startReplaceGroup(-1644203849);
-               SportsUiUtils.rememberOptionalState(IconCatalog.Companion.resolve(density), content, $composer, 8);
+               CompositionLocalKt.CompositionLocalProvider(LocalValues.density.provides(density), (Function2) content, $composer, 8);
                $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
@@ -47,7 +48,7 @@ public final class IconContentLambda implements Function2 {
          default:
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                $composer.startReplaceGroup(663296062);
-               SportsUiUtils.rememberOptionalState(IconCatalog.Companion.resolve(density), content, $composer, 8);
+               CompositionLocalKt.CompositionLocalProvider(LocalValues.density.provides(density), (Function2) content, $composer, 8);
                $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
