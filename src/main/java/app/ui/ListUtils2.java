@@ -17,6 +17,11 @@ public final class ListUtils2 {
         RaceResultViewsKt.ThinDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** Runs the suspend block (a CoroutineScope receiver) in a new coroutine scope: kotlinx coroutineScope. */
+    public static Object mutate(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }

@@ -14,7 +14,7 @@ public final class SignStateMapper implements DeltaFunction {
             return 0.0f;
         }
         DraggableScrollState draggableScrollState = this.state;
-        float delta = ((Number) draggableScrollState.canScrollBackward.invoke(Float.valueOf(f))).floatValue();
+        float delta = ((Number) draggableScrollState.onDelta.invoke(Float.valueOf(f))).floatValue();
         // The flags follow the sign of the delta that comes back, and a zero result clears both.
         draggableScrollState.canForward.setValue(Boolean.valueOf(delta > 0.0f));
         draggableScrollState.canBackward.setValue(Boolean.valueOf(delta < 0.0f));
