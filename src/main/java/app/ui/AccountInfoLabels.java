@@ -29,4 +29,7 @@ public final class AccountInfoLabels {
                     })),
             }),
     });
+
+    /** The same groups, one row each, under the name the account dialog frame reads. */
+    public static final List rows = groups;
 }
