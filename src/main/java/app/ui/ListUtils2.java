@@ -17,6 +17,11 @@ public final class ListUtils2 {
         RaceResultViewsKt.ThinDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** The same divider under the name the license and guide frames call. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        spacer(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }
