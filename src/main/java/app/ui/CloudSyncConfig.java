@@ -110,4 +110,9 @@ public abstract class CloudSyncConfig {
         // sees the branch end.
         throw (T) thrown;
     }
+
+    /** A layout value in dp as a float (getLayoutInt), as the QR card frame reads "qrBorder" and "smallGap". */
+    public static float dimension(String key) {
+        return getLayoutInt(key);
+    }
 }
