@@ -345,4 +345,9 @@ public final class ListUtils {
     public static void text(int changed, String tag, Composer composer, Modifier modifier) {
         ListComposables.text(tag, modifier, composer, changed);
     }
+
+    /** The Locale of the app's language setting ("it", "pt-BR"), for date formats. */
+    public static java.util.Locale localeFor(String languageTag) {
+        return java.util.Locale.forLanguageTag(languageTag);
+    }
 }
