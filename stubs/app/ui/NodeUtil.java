@@ -77,6 +77,12 @@ public final class NodeUtil {
         drawCircle(scope, color, radius, center, style, mask);
     }
 
+    /** drawCircle under the name the clock face drawer uses (a ring when the style is a stroke). */
+    public static void drawRing(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius,
+                                long center, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
     /** drawLine under the name the switch drawer uses. */
     public static void drawDot(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end,
                                float strokeWidth, int cap, int mask) {
