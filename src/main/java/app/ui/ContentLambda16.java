@@ -5,15 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ContentLambda16 extends Lambda implements Function2 {
     public final boolean checked;
     public final boolean enabled;
-    public final Scope2 modifier;
-    public final IndicatorState state;
+    public final InteractionSourceHandle modifier;
+    public final TextFieldColorSet state;
     public final ContentFactory config;
 
-    public ContentLambda16(boolean checked, boolean enabled, Scope2 modifier, IndicatorState state, ContentFactory config) {
+    public ContentLambda16(boolean checked, boolean enabled, InteractionSourceHandle modifier, TextFieldColorSet state, ContentFactory config) {
         super(2);
         this.checked = checked;
         this.enabled = enabled;
@@ -30,7 +31,7 @@ public final class ContentLambda16 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlaybackProgressStore.kindZero.animateIndicator(this.checked, this.enabled, this.modifier, null, this.state, this.config, 0.0f, 0.0f, composer, 100663296, 200);
+            PlaybackProgressStore.KIND_0.outlinedContainer(this.checked, this.enabled, this.modifier, null, this.state, (Shape) this.config, 0.0f, 0.0f, composer, 100663296, 200);
         }
         return Unit.INSTANCE;
     }

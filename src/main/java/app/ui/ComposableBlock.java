@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableBlock extends Lambda implements Function3 {
-    public final ItemPadding padding;
+    public final TextFieldColorSet padding;
     public final boolean enabled;
     public final boolean isLeading;
     public final boolean isTrailing;
     public final Function2 icon;
     public final ActionResolver shape;
-    public final Key3 colors;
+    public final InteractionSourceHandle colors;
     public final ContentFactory modifier;
     public final String title;
 
-    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, Key3 colors, boolean enabled, Function2 icon, ItemPadding padding, ContentFactory modifier) {
+    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, InteractionSourceHandle colors, boolean enabled, Function2 icon, TextFieldColorSet padding, ContentFactory modifier) {
         super(3);
         this.title = title;
         this.isLeading = leading;
@@ -48,7 +48,7 @@ public final class ComposableBlock extends Lambda implements Function3 {
         } else {
             // Moves the arrangement's flags 3 bits left to the next argument's position. For
             // example, 4 becomes 32, which stays inside mask 112.
-            PlaybackProgressStore.kindZero.renderTile(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2108828640, true, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer, 54), composer, (i << 3) & 112);
+            PlaybackProgressStore.KIND_0.outlinedDecorationBox(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2108828640, true, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer, 54), composer, (i << 3) & 112);
         }
         return UnitValue.INSTANCE;
     }
