@@ -29,6 +29,11 @@ abstract class AppHelpers {
             }
         }
 
+        /** A Handler on looper whose messages are asynchronous (not held back by sync barriers). */
+        @JvmStatic
+        fun createHandler(looper: android.os.Looper): android.os.Handler =
+            if (android.os.Build.VERSION.SDK_INT >= 28) android.os.Handler.createAsync(looper) else android.os.Handler(looper)
+
         /** Two floats packed into one long (first high, second low), as Size and Offset keep them. */
         @JvmStatic fun packFloats(first: Float, second: Float): Long = SportsUtils.packFloats(first, second)
 

@@ -18,6 +18,11 @@ public final class CloseableUtils {
     /** Set while a left/right key handler runs its action and moves focus (CallbackDispatcher kind 3). */
     public static boolean focusMoveInProgress;
 
+    /** Two coroutine context elements joined into one context (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

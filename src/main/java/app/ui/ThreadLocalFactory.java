@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,16 +29,16 @@ public final class ThreadLocalFactory extends ThreadLocal {
         switch (this.kind) {
             case 0:
                 // Reading the field makes sure FrameDispatcher is initialised first.
-                Object main = FrameDispatcher.MAIN;
+                Object main = FrameDispatcher.localeTable;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                ContextChain context;
+                CoroutineContext context;
                 // A thread without a Looper cannot host the dispatcher, so this case is reported
                 // as an illegal state.
                 if (looper != null) {
                     Handler handler = AppHelpers.createHandler(looper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    context = CloseableUtils.plus(dispatcher, dispatcher.frameClock);
+                    context = CloseableUtils.plus(dispatcher, dispatcher.frameCallbackHelper);
                 } else {
                     Logger2.illegalState("no Looper on this thread");
                     context = null;

@@ -26,7 +26,7 @@ public final class FrameDispatcher extends BaseDispatcher {
     public final TaskDeque taskQueue;
     public boolean isScheduled;
     public ArrayList pendingTasks;
-    public ArrayList pendingFrameTasks;
+    public ArrayList spareTasks;
     public final FrameCallbackDispatcher frameCallback;
     public final ChoreographerFrameClock frameCallbackHelper;
 
@@ -42,7 +42,7 @@ public final class FrameDispatcher extends BaseDispatcher {
         final TaskDeque queue = new TaskDeque();
         this.taskQueue = queue;
         this.pendingTasks = new ArrayList();
-        this.pendingFrameTasks = new ArrayList();
+        this.spareTasks = new ArrayList();
         final FrameCallbackDispatcher callback = new FrameCallbackDispatcher(this);
         this.frameCallback = callback;
         this.frameCallbackHelper = new ChoreographerFrameClock(choreographer, this);
@@ -84,6 +84,24 @@ public final class FrameDispatcher extends BaseDispatcher {
                     this.choreographer.postFrameCallback(this.frameCallback);
                 }
             }
+        }
+    }
+
+    /** Queues a frame callback for the next frame, posting the dispatcher's own frame callback once. */
+    public final void postFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (this.lock) {
+            this.pendingTasks.add(callback);
+            if (!this.isFrameCallbackPosted) {
+                this.isFrameCallbackPosted = true;
+                this.choreographer.postFrameCallback(this.frameCallback);
+            }
+        }
+    }
+
+    /** Drops a queued frame callback. */
+    public final void removeFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (this.lock) {
+            this.pendingTasks.remove(callback);
         }
     }
 
