@@ -11,7 +11,7 @@ suspend fun CoroutineScope.downloadCoroutine(
     offsets: LongArray,
     bufferSize: Int,
     expectedLength: Long,
-    callback: FloatCallback,
+    callback: (Float) -> Any?,
     reporter: PiperPackage,
 ) {
     val lock = ExecutorConfig.dispatcher
