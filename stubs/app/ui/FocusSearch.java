@@ -10,4 +10,27 @@ public final class FocusSearch {
     public static boolean isValid(FocusNode2 node) {
         return node.isAttached() && node.layoutNode != null;
     }
+
+    /** A header name is non-empty and only printable ASCII without spaces ('!' to '~'). */
+    public static void checkName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '!' || c > '~') {
+                throw new IllegalArgumentException(TimeUtils.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** A header value is tabs and printable ASCII (' ' to '~'). */
+    public static void checkValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c > '~')) {
+                throw new IllegalArgumentException(TimeUtils.format("Unexpected char %#04x at %d in %s value", (int) c, i, name));
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -11,5 +12,10 @@ public final class TimeUtils {
     public static final TimeZone GMT_ZONE = TimeZone.getTimeZone("GMT");
 
     private TimeUtils() {
+    }
+
+    /** String.format in Locale.US, so numbers in headers and logs never take local digits. */
+    public static String format(String format, Object... args) {
+        return String.format(Locale.US, format, args);
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Elements of entries depend on the methods used: name/value String pairs, Header objects or path
@@ -18,6 +19,9 @@ public final class HeadersBuilder   {
     public final  int           kind;
 
     public ArrayList entries;
+
+    /** The path steps of the path kind (2): the same list as entries. */
+    public final List nodes;
 
     public HeadersBuilder(int i, byte b) {
 
@@ -39,6 +43,7 @@ public final class HeadersBuilder   {
 
                 break;
         }
+        nodes = entries;
     }
 
     /**
@@ -319,6 +324,7 @@ public final class HeadersBuilder   {
 
         kind = 3;
         entries = new ArrayList(i);
+        nodes = entries;
     }
 
     @Override
@@ -355,6 +361,10 @@ public final class HeadersBuilder   {
 
     public void reflectiveCurveTo(float d) {
         entries.add(new ReflectiveCurveTo(d));
+    }
+
+    public void reflectiveCurveTo(float x2, float y2, float x3, float y3) {
+        entries.add(new CurveToReflective(x2, y2, x3, y3));
     }
 
     public void reflectiveQuadTo(float d) {
