@@ -3,8 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.gc4;
-import app.ui.s43;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.graphics.Color;
 public final class VectorBuilder {
@@ -67,7 +66,7 @@ public final class VectorBuilder {
     * Mask bits replace arguments with defaults: 16 fill alpha 1, 32 no stroke, 128 stroke width 0,
     * 256 cap 0, 512 join 0; bit 1024 sets the miter to 4, otherwise it stays 1.
     */
-   public static void addPath(VectorBuilder vector, List pathData, s43 fill, float fillAlpha, s43 stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, int mask) {
+   public static void addPath(VectorBuilder vector, List pathData, Brush fill, float fillAlpha, Brush stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, int mask) {
       if ((mask & 2) != 0) {
          int defaultFillType = WhenMappings.DEFAULT;
       }
@@ -135,13 +134,13 @@ public final class VectorBuilder {
          float scaleY = group.scaleY;
          float pivotX = group.pivotX;
          float pivotY = group.pivotY;
-         List items = group.items;
+         List items = group.nodes;
          ArrayList entries = group.entries;
-         parentEntries.add(new gc4(groupName, translationX, translationY, rotation, scaleX, scaleY, pivotX, pivotY, items, entries));
+         parentEntries.add(new VectorGroup(groupName, translationX, translationY, rotation, scaleX, scaleY, pivotX, pivotY, items, entries));
       }
 
       group = this.rootGroup;
-      gc4 root = new gc4(group.name, group.translationX, group.translationY, group.rotation, group.scaleX, group.scaleY, group.pivotX, group.pivotY, group.items, group.entries);
+      VectorGroup root = new VectorGroup(group.name, group.translationX, group.translationY, group.rotation, group.scaleX, group.scaleY, group.pivotX, group.pivotY, group.nodes, group.entries);
       int blendMode = this.blendMode;
       boolean autoMirror = this.autoMirror;
       String name = this.name;

@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 /**
  * Immutable card model. equals and hashCode cover every field, so a field added here must be added
  * to both.
  */
-public final class ProgramCardData extends CardModel {
+public final class ProgramCardData extends VectorNode {
     public final String title;
     public final List tags;
     public final int kind;
-    public final TextStyle titleStyle;
+    public final Brush titleStyle;
     public final float titleSize;
-    public final TextStyle bodyStyle;
+    public final Brush bodyStyle;
     public final float titlePaddingX;
     public final float titlePaddingY;
     public final int maxLines;
@@ -25,7 +25,7 @@ public final class ProgramCardData extends CardModel {
     public final float bodyPaddingY;
     public final float lineSpacing;
 
-    public ProgramCardData(String title, List tags, int kind, TextStyle titleStyle, float titleSize, TextStyle bodyStyle, float titlePaddingX, float titlePaddingY, int maxLines, int minLines, float bodySize, float bodyPaddingX, float bodyPaddingY, float lineSpacing) {
+    public ProgramCardData(String title, List tags, int kind, Brush titleStyle, float titleSize, Brush bodyStyle, float titlePaddingX, float titlePaddingY, int maxLines, int minLines, float bodySize, float bodyPaddingX, float bodyPaddingY, float lineSpacing) {
         this.title = title;
         this.tags = tags;
         this.kind = kind;
@@ -68,9 +68,9 @@ public final class ProgramCardData extends CardModel {
         // hashing. Fields are folded in the same order equals checks them, each step multiplying
         // by 31.
         int combineHash = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.tags)) * 31;
-        TextStyle titleStyle = this.titleStyle;
+        Brush titleStyle = this.titleStyle;
         int titleHash = StringBuilders.hashFloat((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31, 31, this.titleSize);
-        TextStyle bodyStyle = this.bodyStyle;
+        Brush bodyStyle = this.bodyStyle;
         // kind is added last without a further multiply by 31.
         return StringBuilders.hashFloat(StringBuilders.hashFloat(StringBuilders.hashFloat(StringBuilders.hashFloat(((StringBuilders.hashFloat(StringBuilders.hashFloat((titleHash + (bodyStyle != null ? bodyStyle.hashCode() : 0)) * 31, 31, this.titlePaddingX), 31, this.titlePaddingY) + this.maxLines) * 31 + this.minLines) * 31, 31, this.bodySize), 31, this.bodyPaddingX), 31, this.bodyPaddingY), 31, this.lineSpacing) + this.kind;
     }
