@@ -375,6 +375,10 @@ public final class HeadersBuilder   {
         entries.add(new CurveToSegment(x1, y1, x2, y2, x3, y3));
     }
 
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        entries.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         entries.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }

@@ -108,6 +108,11 @@ public final class VectorBuilder {
       ((NamedTransform)stack.get(stack.size() - 1)).entries.add(new ProgramCardData("", pathData, 0, fill, fillAlpha, stroke, 1.0F, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, 0.0F, 1.0F, 0.0F));
    }
 
+   /** The decompiled default-arguments name of addPath: the same call with its mask. */
+   public static void addPath$default(VectorBuilder vector, List pathData, Brush fill, float fillAlpha, Brush stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, int mask) {
+      addPath(vector, pathData, fill, fillAlpha, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, mask);
+   }
+
    public final Category build() {
       if (this.built) {
          Failures.requireState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

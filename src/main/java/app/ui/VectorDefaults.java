@@ -7,6 +7,8 @@ package app.ui;
 public final class VectorDefaults {
     public static final int defaultFillType = 0;
     public static final int fillType = defaultFillType;
+    /** The same default as the timer icon builder reads it. */
+    public static final int vectorDimension = defaultFillType;
 
     private VectorDefaults() {
     }
