@@ -60,4 +60,14 @@ public final class LayoutHelpers {
     public static boolean isNotBlank(String text) {
         return !StringsKt.isBlank(text);
     }
+
+    /**
+     * Whether url points at the demo catalogue's host (catalogue.example, where DemoCatalogueCache
+     * reads its catalogue): such a server gets demo data instead of TMDB lookups (TmdbClient's
+     * metadataOnly, ItemListLoader, DownloadTaskFactory). A url that does not parse is not allowed.
+     */
+    public static boolean isAllowedUrl(String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        return parsed != null && parsed.host().equals("catalogue.example");
+    }
 }

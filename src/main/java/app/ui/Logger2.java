@@ -102,4 +102,9 @@ public final class Logger2 {
     public static int fontWeightAdjustment(android.content.res.Configuration configuration) {
         return configuration.fontWeightAdjustment;
     }
+
+    /** Not a throw: a debug log line (AvailabilityMapper kinds 1 and 4 log the HTTP status, then return null). */
+    public static void debug(String message) {
+        android.util.Log.d("Logger2", message);
+    }
 }

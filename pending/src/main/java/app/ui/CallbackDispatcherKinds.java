@@ -1,55 +1,11 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.Result.Failure;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Result;
-import okhttp3.Response;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import okhttp3.Call;
-import okhttp3.Callback;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import android.graphics.Color;
-import android.view.InputDevice;
-import android.view.KeyEvent;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Future;
-import java.util.concurrent.ThreadPoolExecutor;
-
-import kotlin.jvm.functions.Function1;
-
-import org.json.JSONObject;
-
-import androidx.compose.foundation.ScrollState;
 /**
- * Single callback object whose behaviour is picked by switchId. The first and second fields are
- * cast differently in each branch, so they must hold the types that branch expects, or a
- * ClassCastException follows.
+ * The members and kinds 0 to 26 of CallbackDispatcher, moved here unchanged so that its
+ * default kind (27: cancelling an AvailabilityRunner job) builds; they go back into
+ * CallbackDispatcher when their classes (SportsCardSpec ...) compile.
  */
-public final class CallbackDispatcher implements Callback, Function1 {
-   public final int switchId;
-   public final Object first;
-   public final Object second;
-
-   public CallbackDispatcher(Object first, int switchId, Object second) {
-      this.switchId = switchId;
-      this.first = first;
-      this.second = second;
-   }
+final class CallbackDispatcherKinds {
 
    /**
     * The shared counter is read and advanced under SessionIds.LOCK, so concurrent callers never
@@ -125,25 +81,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
       }
    }
 
-   @Override
-   public void onFailure(Call call, IOException error) {
-      // Failures of a call that was cancelled are dropped, so the continuation is never resumed
-      // with a cancellation error.
-      if (!call.isCanceled()) {
-         ((CancellableContinuationImpl) this.second).resumeWith(new Result.Failure(error));
-      }
-   }
-
-   @Override
-   public void onResponse(Call call, Response result) {
-      ((CancellableContinuationImpl) this.second).resumeWith(result);
-   }
-
-   @Override
-   public final Object invoke(Object p0) {
-      // Anything thrown in a branch is rethrown unchanged through sneakyThrow, so checked
-      // exceptions escape without being wrapped.
-      try {
+   Object invoke(Object p0) {
          boolean handled = false;
          switch (this.switchId) {
             case 0: {
@@ -392,36 +330,6 @@ public final class CallbackDispatcher implements Callback, Function1 {
             }
             case 26:
                return this.cancelTasks(p0);
-            // Same sequence as cancelTasks, but using the tracker's listeners and
-            // AvailabilityRunner.executor.
-            default: {
-               AvailabilityTracker tracker = (AvailabilityTracker) this.first;
-               synchronized (tracker) {
-                  tracker.cancelled = true;
-                  Iterator iterator = tracker.listeners.iterator();
-                  while (iterator.hasNext()) {
-                     ((Call) iterator.next()).cancel();
-                  }
-                  tracker.listeners.clear();
-               }
-               ((Future) this.second).cancel(true);
-               ExecutorService executorService = AvailabilityRunner.executor;
-               ThreadPoolExecutor executor = (ThreadPoolExecutor) executorService;
-               Future task = (Future) this.second;
-               executor.remove((Runnable) task);
-               return UnitValue.INSTANCE;
-            }
          }
-      } catch (Throwable thrown) {
-         throw sneakyThrow(thrown);
-      }
-   }
-
-   /**
-    * The unchecked cast is erased, so the original throwable is rethrown as is. The return type
-    * lets callers write "throw sneakyThrow(...)".
-    */
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }

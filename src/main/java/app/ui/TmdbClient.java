@@ -67,16 +67,6 @@ public final class TmdbClient {
         this.genreCache = new LinkedHashMap();
     }
 
-    public final Object searchAsync(String str, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new SearchTask(this, str, null, 27), continuation);
-    }
-
-    public final Object fetchMetadata(StreamItem item, String language, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
-    }
-
     public final boolean getMetadataOnly() {
         return this.metadataOnly;
     }

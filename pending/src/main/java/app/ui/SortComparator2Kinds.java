@@ -1,0 +1,52 @@
+package app.ui;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import org.json.JSONObject;
+
+/**
+ * Kinds 0, 1, 8, 9 and the default kind of SortComparator2.compare, moved here unchanged so that
+ * kinds 2 to 7 build; they go back into SortComparator2 when VideoComparator, StreamComparator,
+ * StreamFormat and TrailerResolver compile.
+ */
+final class SortComparator2Kinds {
+	int compare(int kind, Object delegate, Object lhs, Object rhs) {
+		switch (this.kind) {
+		case 0:
+			int byOfficial = ((VideoComparator)this.delegate).compare(lhs, rhs);
+			// Arguments are swapped for descending order, so official entries sort first on ties.
+			return byOfficial == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((JSONObject)rhs).optBoolean("official")), Boolean.valueOf(((JSONObject)lhs).optBoolean("official"))) : byOfficial;
+		case 1:
+			int byPublished = ((VideoComparator)this.delegate).compare(lhs, rhs);
+			if (byPublished == 0) {
+				// A missing date becomes an empty string, so undated entries sort after dated
+				// ones.
+				String rhsPublished = TmdbClient.optNonEmptyString("published_at", (JSONObject)rhs);
+				if (rhsPublished == null) {
+					rhsPublished = "";
+				}
+				String lhsPublished = TmdbClient.optNonEmptyString("published_at", (JSONObject)lhs);
+				if (lhsPublished == null) {
+					lhsPublished = "";
+				}
+				byPublished = ComparisonsKt.compareValues(rhsPublished, lhsPublished);
+			}
+			return byPublished;
+		case 8:
+			int byBitrate = ((StreamComparator)this.delegate).compare(lhs, rhs);
+			// Higher bitrate first on ties.
+			return byBitrate == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("bitrate")), Integer.valueOf(((JSONObject)lhs).optInt("bitrate"))) : byBitrate;
+		case 9:
+			int byContainer = ((Comparator2)this.delegate).compare(lhs, rhs);
+			if (byContainer == 0) {
+				// Ascending 0 before 1, so non-M4A formats sort ahead of M4A.
+				byContainer = ComparisonsKt.compareValues(Integer.valueOf(((StreamFormat)lhs).container == ContainerType.M4A ? 1 : 0), Integer.valueOf(((StreamFormat)rhs).container == ContainerType.M4A ? 1 : 0));
+			}
+			return byContainer;
+		default:
+			int byHeight = ((SortComparator2)this.delegate).compare(lhs, rhs);
+			// Ascending by height, so lower heights come first on ties.
+			return byHeight == 0 ? ComparisonsKt.compareValues(Integer.valueOf(TrailerResolver.heightOf((StreamFormat)lhs)), Integer.valueOf(TrailerResolver.heightOf((StreamFormat)rhs))) : byHeight;
+		}
+	}
+}
