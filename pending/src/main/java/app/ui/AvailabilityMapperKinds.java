@@ -1,5 +1,34 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import okhttp3.ResponseBody;
+import app.ui.dh0;
+import app.ui.e81;
+import app.ui.g91;
+import app.ui.ih0;
+import app.ui.vq;
+import okhttp3.Response;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Kinds 10 to 28 and the default kind (29) of AvailabilityMapper.invoke, moved here unchanged so
  * that kinds 0 to 9 build; they go back into AvailabilityMapper when their classes compile.

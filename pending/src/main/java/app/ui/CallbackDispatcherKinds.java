@@ -1,11 +1,46 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import okhttp3.Response;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import okhttp3.Callback;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import android.graphics.Color;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+import androidx.compose.foundation.ScrollState;
+
 /**
  * The members and kinds 0 to 26 of CallbackDispatcher, moved here unchanged so that its
  * default kind (27: cancelling an AvailabilityRunner job) builds; they go back into
  * CallbackDispatcher when their classes (SportsCardSpec ...) compile.
  */
 final class CallbackDispatcherKinds {
+   int switchId;
+   Object first;
+   Object second;
 
    /**
     * The shared counter is read and advanced under SessionIds.LOCK, so concurrent callers never

@@ -10,7 +10,10 @@ import org.json.JSONObject;
  * StreamFormat and TrailerResolver compile.
  */
 final class SortComparator2Kinds {
-	int compare(int kind, Object delegate, Object lhs, Object rhs) {
+	int kind;
+	Object delegate;
+
+	int compare(Object lhs, Object rhs) {
 		switch (this.kind) {
 		case 0:
 			int byOfficial = ((VideoComparator)this.delegate).compare(lhs, rhs);
