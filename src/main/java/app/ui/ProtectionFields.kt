@@ -1,16 +1,20 @@
 package app.ui
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 
 /**
@@ -60,4 +64,24 @@ fun renderCollectionSection(
         label = { Text(label) },
         singleLine = true,
     )
+}
+
+/**
+ * The protection screen's action button (change PIN, categories, unlock) in the source form its
+ * composable callers use; CoreUtils keeps the decompiled form. A button showing icon and title
+ * that runs onClick, marked selected when selected, and inactive when not enabled.
+ */
+@Composable
+fun renderStyledSection(
+    icon: ImageVector,
+    title: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+    enabled: Boolean = true,
+) {
+    Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }, enabled = enabled) {
+        Icon(icon, contentDescription = null)
+        Text(title)
+    }
 }
