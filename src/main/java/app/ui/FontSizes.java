@@ -16,6 +16,11 @@ public final class FontSizes {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
 
+    /** The card layouts' name for of(value, type). */
+    public static long toTextUnit(float value, long type) {
+        return of(value, type);
+    }
+
     public static Density2 forLanguage(String language) {
         return BUNDLES.computeIfAbsent(language, Density2::new);
     }

@@ -145,6 +145,11 @@ public final class ListUtils {
         return null;
     }
 
+    /** The first length characters of text (TmdbPreviewLoader cuts titles to 140). */
+    public static String truncate(int length, String text) {
+        return kotlin.text.StringsKt.take(text, length);
+    }
+
     /** Closes the panel (active off), toggles visible and counts the change in counter. */
     public static void updateStates(MutableState active, MutableState visible, MutableState counter) {
         active.setValue(Boolean.FALSE);
