@@ -62,6 +62,10 @@ object UiUtils {
     @JvmStatic
     fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** The value held within [min, max] (Kotlin coerceIn). */
+    @JvmStatic
+    fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /** The indices from until to, as BackupMerger walks a JSON array. */
     @JvmStatic
     fun rangeUntil(from: Int, to: Int): IntRange = from until to
