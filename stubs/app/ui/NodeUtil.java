@@ -193,4 +193,9 @@ public final class NodeUtil {
     public static void updateKey(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function2 apply) {
         setNodeProperties(hash, composer, setKeyHash, nodeComposer, apply);
     }
+
+    /** PathFactory.startPath under the name some icon builders call it by. */
+    public static HeadersBuilder startPath(float x, float y) {
+        return PathFactory.startPath(x, y);
+    }
 }

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Starts a path of the vector icon builders: a path-kind HeadersBuilder whose first step moves to
+ * the absolute point (x, y).
+ */
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static HeadersBuilder startPath(float x, float y) {
+        HeadersBuilder path = new HeadersBuilder(2, (byte) 0);
+        path.entries.add(new MoveTo(x, y));
+        return path;
+    }
+}
