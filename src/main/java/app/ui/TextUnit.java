@@ -39,6 +39,19 @@ public final class TextUnit {
       return getRawValue_impl(packed);
    }
 
+   /** Equality of two packed text units, as SpanStyle compares them. */
+   public static boolean areEqual(long first, long second) {
+      return equals_impl(first, second);
+   }
+
+   public static int hash(long packed) {
+      return hashCode(packed);
+   }
+
+   public static String asString(long packed) {
+      return toString_impl(packed);
+   }
+
    public static int hashCode(long packed) {
       // Folds the high half into the low half with XOR before truncating to int.
       return (int)(packed ^ packed >>> 32);

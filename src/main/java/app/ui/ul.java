@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush;
 /**
  * Pairs brush value a with alpha b, as toString labels them.
  */
-public final class ul implements vz3 {
+public final class ul implements Wrapper {
     public final dy2 a;
     public final float b;
 

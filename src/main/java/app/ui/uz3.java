@@ -10,7 +10,7 @@ public final class uz3 {
     private uz3() {
     }
 
-    private static final class Unspecified implements vz3 {
+    private static final class Unspecified implements Wrapper {
         @Override
         public float a() {
             return Float.NaN;

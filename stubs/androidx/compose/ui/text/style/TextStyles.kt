@@ -28,7 +28,7 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-open class TextDecoration protected constructor(val mask: Int) {
+open class TextDecoration protected constructor(@JvmField val mask: Int) {
     companion object {
         @JvmField val None = TextDecoration(0)
         @JvmField val Underline = TextDecoration(1)

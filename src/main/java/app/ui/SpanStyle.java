@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.TextDecoration;
 public final class SpanStyle implements StyleAnnotation {
    public final Wrapper color;
    public final Shadow shadow;
@@ -23,7 +25,7 @@ public final class SpanStyle implements StyleAnnotation {
    public final TextDecoration textDecoration;
    public final FontWeight fontWeight;
    public final long background;
-   public final FontStyle fontStyle;
+   public final FontSlant fontStyle;
    public final TextGeometry textGeometricTransform;
    public final long fontSize;
 
@@ -31,7 +33,7 @@ public final class SpanStyle implements StyleAnnotation {
     * Each set mask bit replaces its argument with the unspecified value or null. For example, mask
     * 0x3 leaves color and fontSize unspecified. platformStyle and drawStyle always end up null.
     */
-   public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometry textGeometricTransform, ReadOnlyLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+   public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontSlant fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometry textGeometricTransform, ReadOnlyLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
       this((mask & 1) != 0 ? Color.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
             (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
             (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : fontFamily,
@@ -44,7 +46,7 @@ public final class SpanStyle implements StyleAnnotation {
    /**
     * Stores every field as given, with no defaults applied.
     */
-   public SpanStyle(Wrapper var1, long var2, FontWeight var4, FontStyle var5, FontSynthesis var6, FontFamily var7, String var8, long var9, BaselineShift var11, TextGeometry var12, ReadOnlyLocaleList var13, long var14, TextDecoration var16, Shadow var17, PlatformStyle var18, EmptyBase3 var19) {
+   public SpanStyle(Wrapper var1, long var2, FontWeight var4, FontSlant var5, FontSynthesis var6, FontFamily var7, String var8, long var9, BaselineShift var11, TextGeometry var12, ReadOnlyLocaleList var13, long var14, TextDecoration var16, Shadow var17, PlatformStyle var18, EmptyBase3 var19) {
       this.color = var1;
       this.fontSize = var2;
       this.fontWeight = var4;
@@ -63,10 +65,10 @@ public final class SpanStyle implements StyleAnnotation {
       this.drawStyle = var19;
    }
 
-   public SpanStyle(long var1, long var3, FontWeight var5, FontStyle var6, FontSynthesis var7, FontFamily var8, String var9, long var10, BaselineShift var12, TextGeometry var13, ReadOnlyLocaleList var14, long var15, TextDecoration var17, Shadow var18, PlatformStyle var19) {
+   public SpanStyle(long var1, long var3, FontWeight var5, FontSlant var6, FontSynthesis var7, FontFamily var8, String var9, long var10, BaselineShift var12, TextGeometry var13, ReadOnlyLocaleList var14, long var15, TextDecoration var17, Shadow var18, PlatformStyle var19) {
       // The color value 16 maps to Brushes.UNSPECIFIED instead of a SolidColor. drawStyle is
       // always null here.
-      this(var1 != 16L ? new SolidColor(var1) : Brushes.UNSPECIFIED, var3, var5, var6, var7, var8, var9, var10, var12, var13, var14, var15, var17, var18, var19, null);
+      this(var1 != 16L ? new ColorStyle(var1) : Brushes.UNSPECIFIED, var3, var5, var6, var7, var8, var9, var10, var12, var13, var14, var15, var17, var18, var19, null);
    }
 
    /**
@@ -157,7 +159,7 @@ public final class SpanStyle implements StyleAnnotation {
       // Several nullable fields hash a single inner value instead of the object. A null field
       // counts as 0.
       result = (result + (fontWeight != null ? fontWeight.weight : 0)) * 31;
-      FontStyle fontStyle = this.fontStyle;
+      FontSlant fontStyle = this.fontStyle;
       result = (result + (fontStyle != null ? fontStyle.value : 0)) * 31;
       FontSynthesis fontSynthesis = this.fontSynthesis;
       result = (result + (fontSynthesis != null ? fontSynthesis.value : 0)) * 31;
