@@ -382,6 +382,21 @@ public abstract class AppUiHelpers {
         return SportsAssetStore.file(ordinal != 2 ? ordinal != 5 ? "template_silk.jpg" : "template_manga.jpg" : "template_cartoon.jpg");
     }
 
+    /** MultiLambda's name for removeValue. */
+    public static final boolean removeIfEqual(MultiValueMap map, Object key, Object value) {
+        return removeValue(map, key, value);
+    }
+
+    /** MultiLambda's name for removeValueFromAll. */
+    public static final void removeAllMatching(MultiValueMap map, Object value) {
+        removeValueFromAll(map, value);
+    }
+
+    /** AndroidViewHelper's name for addProcessTextItems. */
+    public static final void populateAppList(TextContextMenu menu, Context context, boolean editable, CharSequence text, long selection) {
+        addProcessTextItems(menu, context, editable, text, selection);
+    }
+
     /**
      * Returns true only when something was removed. A single value is matched with equals. A set
      * is dropped from the map only when this removal empties it, so a set holding one value stays

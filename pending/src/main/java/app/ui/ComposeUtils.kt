@@ -321,6 +321,19 @@ abstract class ComposeUtils {
             return iterator
         }
 
+        /** HomeContent's name for [IconTextButton]. */
+        @JvmStatic
+        fun ControlButton(
+            iconResId: String,
+            labelResId: String,
+            onClick: Callback,
+            modifier: Modifier,
+            selected: Boolean,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) = IconTextButton(iconResId, labelResId, onClick, modifier, selected, composer, changed, defaults)
+
         @JvmStatic
         fun IconTextButton(
             iconResId: String,

@@ -1011,6 +1011,12 @@ public abstract class MatchUiKt {
         }
     }
 
+    /** MatchScreenContent's name for EventDetails. */
+    public static final void MatchDetailsContent(EventSummary event, boolean expanded, String selectedId, Producer onDismiss,
+            Function1 onPlayerSelected, Block2 actions, Composer composer, int changed) {
+        EventDetails(event, expanded, selectedId, onDismiss, onPlayerSelected, actions, composer, changed);
+    }
+
     public static final void EventDetails(EventSummary event, boolean expanded, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Block2 actions, Composer composer, int changed) {
         try {
