@@ -1,4 +1,4 @@
-// More of class PlaybackProgressStore (as in A.2 files): the template style migration, parked here
+// More of class PlaybackProgressStore (moved out unchanged): the template style migration, parked here
 // until TemplateStyle comes back (it waits on GestureExclusionBase, OverrideNames, BackgroundNames)
 // and TemplateCatalog, TemplatePreset, TemplateStyles and TemplateInstallStep are written; then move
 // these two members back into PlaybackProgressStore (src/main/java/app/ui/PlaybackProgressStore.kt).
