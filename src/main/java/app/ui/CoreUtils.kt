@@ -1,0 +1,651 @@
+package app.ui
+
+
+
+
+import java.util.Locale
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import app.ui.s31
+import app.ui.kt
+import app.ui.z40
+import android.content.Intent
+import android.net.Uri
+
+abstract class CoreUtils {
+
+    abstract fun run()
+
+    companion object {
+
+        // ---- from CoreUtils.kt ----
+        @JvmStatic
+        var emptySlot: ImageVector? = null
+
+        @JvmStatic
+        var connectIcon: ImageVector? = null
+
+        @JvmStatic
+        var iconVisibility: ImageVector? = null
+
+        @JvmStatic
+        var dataSlot: ImageVector? = null
+
+        @JvmStatic
+        var refreshSlot: ImageVector? = null
+
+        @JvmStatic
+        var fallbackSlotF: ImageVector? = null
+
+        // Cube root: a bit-level first guess refined by two Newton steps.
+        @JvmStatic
+        fun fastCbrt(f: Float): Float {
+            // Initial guess comes from scaling the raw float bits. Each following line is one Newton
+            // step for x³ = f, x - (x - f/x²)/3. For f = 8 and a guess of 2, the step gives 2 - (2 -
+            // 8/4)/3 = 2, so an exact root stays put.
+            val guess = Float.fromBits(((f.toRawBits().toLong() and 0x1ffffffffL) / 3L).toInt() + 709952852)
+            val refined = guess - (guess - f / (guess * guess)) * 0.33333334f
+            return refined - (refined - f / (refined * refined)) * 0.33333334f
+        }
+
+        /**
+         * Built on first access and stored in emptySlot. Later reads return the stored instance.
+         */
+        @JvmStatic
+        val FolderOpen: ImageVector
+            get() {
+                val cached = emptySlot
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.FolderOpen",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
+                path.moveTo(20f, 6f)
+                path.horizontalLineToRelative(-8f)
+                path.lineToRelative(-2f, -2f)
+                path.lineTo(4f, 4f)
+                path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
+                path.lineTo(2f, 18f)
+                path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+                path.horizontalLineToRelative(16f)
+                path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                path.lineTo(22f, 8f)
+                path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+                path.close()
+                path.moveTo(20f, 18f)
+                path.lineTo(4f, 18f)
+                path.lineTo(4f, 8f)
+                path.horizontalLineToRelative(16f)
+                path.verticalLineToRelative(10f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                emptySlot = container.build()
+                return emptySlot!!
+            }
+
+        /**
+         * Built on first access and stored in connectIcon, then reused.
+         */
+        @JvmStatic
+        val LiveTv: ImageVector
+            get() {
+                val cached = connectIcon
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.LiveTv",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
+                path.moveTo(21f, 6f)
+                path.horizontalLineToRelative(-7.59f)
+                path.lineToRelative(3.29f, -3.29f)
+                path.lineTo(16f, 2f)
+                path.lineToRelative(-4f, 4f)
+                path.lineToRelative(-4f, -4f)
+                path.lineToRelative(-0.71f, 0.71f)
+                path.lineTo(10.59f, 6f)
+                path.lineTo(3f, 6f)
+                path.curveToRelative(-1.1f, 0f, -2f, 0.89f, -2f, 2f)
+                path.verticalLineToRelative(12f)
+                path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+                path.horizontalLineToRelative(18f)
+                path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                path.lineTo(23f, 8f)
+                path.curveToRelative(0f, -1.11f, -0.9f, -2f, -2f, -2f)
+                path.close()
+                path.moveTo(21f, 20f)
+                path.lineTo(3f, 20f)
+                path.lineTo(3f, 8f)
+                path.horizontalLineToRelative(18f)
+                path.verticalLineToRelative(12f)
+                path.close()
+                path.moveTo(9f, 10f)
+                path.verticalLineToRelative(8f)
+                path.lineToRelative(7f, -4f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                connectIcon = container.build()
+                return connectIcon!!
+            }
+
+        /**
+         * Built on first access and stored in iconVisibility, then reused.
+         */
+        @JvmStatic
+        val Palette: ImageVector
+            get() {
+                val cached = iconVisibility
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.Palette",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder().moveTo(12f, 2f)
+                path.curveTo(6.49f, 2f, 2f, 6.49f, 2f, 12f)
+                path.reflectiveCurveToRelative(4.49f, 10f, 10f, 10f)
+                path.curveToRelative(1.38f, 0f, 2.5f, -1.12f, 2.5f, -2.5f)
+                path.curveToRelative(0f, -0.61f, -0.23f, -1.2f, -0.64f, -1.67f)
+                path.curveToRelative(-0.08f, -0.1f, -0.13f, -0.21f, -0.13f, -0.33f)
+                path.curveToRelative(0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f)
+                path.horizontalLineTo(16f)
+                path.curveToRelative(3.31f, 0f, 6f, -2.69f, 6f, -6f)
+                path.curveTo(22f, 6.04f, 17.51f, 2f, 12f, 2f)
+                path.close()
+                path.moveTo(17.5f, 13f)
+                path.curveToRelative(-0.83f, 0f, -1.5f, -0.67f, -1.5f, -1.5f)
+                path.curveToRelative(0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
+                path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f)
+                path.curveTo(19f, 12.33f, 18.33f, 13f, 17.5f, 13f)
+                path.close()
+                path.moveTo(14.5f, 9f)
+                path.curveTo(13.67f, 9f, 13f, 8.33f, 13f, 7.5f)
+                path.curveTo(13f, 6.67f, 13.67f, 6f, 14.5f, 6f)
+                path.reflectiveCurveTo(16f, 6.67f, 16f, 7.5f)
+                path.curveTo(16f, 8.33f, 15.33f, 9f, 14.5f, 9f)
+                path.close()
+                path.moveTo(5f, 11.5f)
+                path.curveTo(5f, 10.67f, 5.67f, 10f, 6.5f, 10f)
+                path.reflectiveCurveTo(8f, 10.67f, 8f, 11.5f)
+                path.curveTo(8f, 12.33f, 7.33f, 13f, 6.5f, 13f)
+                path.reflectiveCurveTo(5f, 12.33f, 5f, 11.5f)
+                path.close()
+                path.moveTo(11f, 7.5f)
+                path.curveTo(11f, 8.33f, 10.33f, 9f, 9.5f, 9f)
+                path.reflectiveCurveTo(8f, 8.33f, 8f, 7.5f)
+                path.curveTo(8f, 6.67f, 8.67f, 6f, 9.5f, 6f)
+                path.reflectiveCurveTo(11f, 6.67f, 11f, 7.5f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                iconVisibility = container.build()
+                return iconVisibility!!
+            }
+
+        /**
+         * Built on first access and stored in dataSlot, then reused.
+         */
+        @JvmStatic
+        val Person: ImageVector
+            get() {
+                val cached = dataSlot
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.Person",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder().moveTo(12f, 12f)
+                path.curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f)
+                path.reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
+                path.reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f)
+                path.reflectiveCurveToRelative(1.79f, 4f, 4f, 4f)
+                path.close()
+                path.moveTo(12f, 14f)
+                path.curveToRelative(-2.67f, 0f, -8f, 1.34f, -8f, 4f)
+                path.verticalLineToRelative(2f)
+                path.horizontalLineToRelative(16f)
+                path.verticalLineToRelative(-2f)
+                path.curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                dataSlot = container.build()
+                return dataSlot!!
+            }
+
+        /**
+         * Built on first access and stored in refreshSlot, then reused.
+         */
+        @JvmStatic
+        val Refresh: ImageVector
+            get() {
+                val cached = refreshSlot
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.Refresh",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder().moveTo(17.65f, 6.35f)
+                path.curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f)
+                path.curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f)
+                path.reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f)
+                path.curveToRelative(3.73f, 0f, 6.84f, -2.55f, 7.73f, -6f)
+                path.horizontalLineToRelative(-2.08f)
+                path.curveToRelative(-0.82f, 2.33f, -3.04f, 4f, -5.65f, 4f)
+                path.curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f)
+                path.reflectiveCurveToRelative(2.69f, -6f, 6f, -6f)
+                path.curveToRelative(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f)
+                path.lineTo(13f, 11f)
+                path.horizontalLineToRelative(7f)
+                path.verticalLineTo(4f)
+                path.lineToRelative(-2.35f, 2.35f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                refreshSlot = container.build()
+                return refreshSlot!!
+            }
+
+        @JvmStatic
+        fun formatDuration(l: Long): String {
+            val diff: String
+            val halfNs = 500_000_000L
+            val halfUs = 500_000L
+            val halfMs = 500_000L
+            val halfUs2 = 500L
+
+            // Each bound sits 500 units below the next unit so rounding never shows "1000 µs" or "1000
+            // ms". For example, 999_499 ns gives (999_499 + 500) / 1000 = 999 µs, while 999_500 ns
+            // moves to the ms branch and gives 1 ms.
+            if (l <= -999_500_000L) {
+                // Negative values subtract half a unit because Long division truncates toward zero.
+                // This rounds away from zero, so -1_500_000_000 gives -2 s.
+                diff = ((l - halfNs) / 1000_000_000L).toString() + " s "
+            } else if (l <= -999_500L) {
+                diff = ((l - halfUs) / 1000_000L).toString() + " ms"
+            } else if (l <= 0L) {
+                diff = ((l - halfUs2) / 1000L).toString() + " \u00b5s"
+            } else if (l < 999_500L) {
+                diff = ((l + halfUs2) / 1000L).toString() + " \u00b5s"
+            } else if (l < 999_500_000L) {
+                diff = ((l + halfMs) / 1000_000L).toString() + " ms"
+            } else {
+                diff = ((l + halfNs) / 1000_000_000L).toString() + " s "
+            }
+            // Pads on the left to six characters. The trailing space in " s " gives seconds the same
+            // two-character suffix width as "ms" and "µs", so the numbers line up.
+            return ("%6s").format(diff)
+        }
+
+        @JvmStatic
+        fun indexOfLineEnd(sequence: CharSequence, startIndex: Int): Int {
+            // Returns the index of the next '\n' at or after startIndex, or the length when there is
+            // none. A startIndex at or past the end also returns the length.
+            for (index in startIndex until sequence.length) {
+                if (sequence[index] == '\n') {
+                    return index
+                }
+            }
+            return sequence.length
+        }
+
+        /**
+         * Returns the index just after the nearest '\n' before startIndex, or 0. For "ab\ncd" with
+         * startIndex 4, the result is 3. startIndex may equal the length but must not exceed it.
+         */
+        @JvmStatic
+        fun indexOfLineStart(sequence: CharSequence, startIndex: Int): Int {
+            var index = startIndex
+            while (index > 0) {
+                if (sequence[index - 1] == '\n') {
+                    return index
+                }
+                index--
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun lerpFloat(start: Float, stop: Float, fraction: Float): Float {
+            // This form yields exactly stop at fraction 1 and exactly start at fraction 0.
+            return (1 - fraction) * start + fraction * stop
+        }
+
+        @JvmStatic
+        fun lerpInt(start: Int, stop: Int, fraction: Float): Int {
+            // Math.round rounds half up. For example, lerpInt(0, 10, 0.25f) gives round(2.5) = 3.
+            return start + Math.round((stop - start).toDouble() * fraction).toInt()
+        }
+
+        /**
+         * Locale.ROOT keeps lowercasing independent of the device locale. A null input becomes "".
+         */
+        @JvmStatic
+        fun toLowerLocale(s: String?): String = s?.lowercase(Locale.ROOT).orEmpty()
+
+        /**
+         * Trims every character up to and including the space, so control characters at both ends go
+         * too.
+         */
+        @JvmStatic
+        fun normalizeKey(s: String?): String = toLowerLocale(s).trim { it <= ' ' }
+
+        @JvmStatic
+        fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
+            (map[key] as? Number)?.toFloat()
+
+        // ---- from CoreUtils.2.kt ----
+        @JvmField
+        var iconA: ImageVector? = null
+        @JvmField
+        var iconB: ImageVector? = null
+        @JvmField
+        var iconC: ImageVector? = null
+        @JvmField
+        var iconE: ImageVector? = null
+        @JvmField
+        var iconF: ImageVector? = null
+
+        /** Adds an offset packed as two ints to an offset packed as two floats. */
+        @JvmStatic
+        fun addPackedOffsets(a: Long, b: Long): Long {
+            val ha = (a shr 32).toInt()
+            // Masking before toInt keeps the low 32 bits unchanged, sign bit included.
+            val ma = (a and 0xFFFFFFFF).toInt()
+            val hb = (b shr 32).toInt()
+            val mb = (b and 0xFFFFFFFF).toInt()
+            // Halves are read as float bits in a and as plain ints in b, and each sum is turned back
+            // into float bits. For example, a high half holding the bits of 1.5f plus a b high half of
+            // 2 gives the bits of 3.5f.
+            return ((Float.fromBits(ha) + hb).toRawBits().toLong() shl 32) or
+                    ((Float.fromBits(ma) + mb).toRawBits().toLong() and 0xFFFFFFFF)
+        }
+
+        // ---- from CoreUtils.3.kt ----
+        @JvmStatic
+        var firstCachedIcon: ImageVector? = null
+        @JvmStatic
+        var secondCachedIcon: ImageVector? = null
+        @JvmStatic
+        var thirdCachedIcon: ImageVector? = null
+        @JvmStatic
+        var fourthCachedIcon: ImageVector? = null
+        @JvmStatic
+        var fifthCachedIcon: ImageVector? = null
+        @JvmStatic
+        var sixthCachedIcon: ImageVector? = null
+
+        // ---- from CoreUtils.4.kt ----
+        @JvmField
+        var checkIcon: s31? = null
+
+        @JvmStatic
+        fun applySelectionMode(
+            action: () -> Any?,
+            buyAction: () -> Any?,
+            otherAction: () -> Any?,
+            loading: MutableState<String>,
+            code: MutableState<Boolean>,
+            showError: MutableState<String>,
+            sending: MutableState<Boolean>
+        ) {
+            // Any exception from the chosen action is swallowed, so the resets below always run.
+            runCatching {
+                val target = when {
+                    loading.value == "codes" -> action
+                    loading.value == "buy" -> buyAction
+                    else -> otherAction
+                }
+                target()
+            }
+            loading.value = ""
+            code.value = false
+            showError.value = ""
+            sending.value = false
+        }
+
+        // Rounds the two floats packed in the high and low 32 bits to ints, packed the same way.
+        @JvmStatic
+        fun Long.roundFloatPair(): Long {
+            val high = Float.fromBits((this shr 32).toInt())
+            val low = Float.fromBits((this and 0xFFFF_FFFFL).toInt())
+            // Masking the low half stops a negative rounded value from sign-extending over the high
+            // half. For example, a low of -1.6 rounds to -2.
+            return (Math.round(high).toLong() shl 32) or (Math.round(low).toLong() and 0xFFFF_FFFFL)
+        }
+        @JvmStatic
+        fun selectOption(
+            selected: MutableState<String>,
+            action: () -> Any?,
+            buyAction: () -> Any?,
+            otherAction: () -> Any?,
+            loading: MutableState<Boolean>,
+            code: MutableState<String>,
+            showError: MutableState<Boolean>,
+            option: String,
+        ) {
+            if (selected.value == option) {
+                // Repeating the current option runs its action. Each state moves one parameter over,
+                // so selected becomes the mode string and is cleared to "" afterwards.
+                applySelectionMode(action, buyAction, otherAction, selected, loading, code, showError)
+                return
+            }
+            selected.value = option
+            loading.value = false
+            code.value = ""
+            showError.value = false
+        }
+
+
+        // ---- from CoreUtils.5.kt ----
+        // One section of the CoreUtils object. This part draws the protection
+        // screen: the protection switch, the PIN prompt, the PIN change form and the
+        // protected category list.
+        // Members used here, declared in other parts:
+        //   getLiveTv(): ImageVector
+        //   renderStyledSection(icon, title, onClick, modifier, selected, enabled)
+        //   renderCollectionSection(value, onValueChange, label, modifier, isPassword, numeric, maxLength,
+        //       nextFocus, downFocus, upFocus, rightFocus, leftFocus, onDone)
+        @JvmField
+        var firstIconCache: ImageVector? = null
+
+        @JvmField
+        var secondIconCache: ImageVector? = null
+
+        @JvmField
+        var thirdIconCache: ImageVector? = null
+
+        @JvmField
+        var fourthIconCache: ImageVector? = null
+
+        @JvmField
+        var fifthIconCache: ImageVector? = null
+
+        // ---- from CoreUtils.6.kt ----
+        @JvmStatic
+        var cachedSyncIcon: ImageVector? = null
+        @JvmStatic
+        var cachedCancelIcon: ImageVector? = null
+        @JvmStatic
+        var cachedLogoutIcon: ImageVector? = null
+        @JvmStatic
+        var cachedLinkIcon: ImageVector? = null
+
+        @JvmStatic
+        fun normalizeName(name: String): String {
+            val trimmed = name.trim()
+            // Splits at the first whitespace run only, e.g. "  ada   lovelace  king " gives ["ada",
+            // "lovelace  king"]. Spaces inside the remainder are kept. Blank input yields one empty part.
+            val parts = Regex("\\s+").split(trimmed, 2)
+            if (parts.size == 1) {
+                val first = parts[0]
+                // A single word goes through MapFiller.capitalize whole.
+                return MapFiller.capitalize(Locale.ROOT, first, Locale.ROOT)
+            }
+            val first = parts[0]
+            val last = MapFiller.capitalize(Locale.ROOT, parts[1], Locale.ROOT)
+            // The first word is kept exactly as typed. Only the remainder is capitalized, and the gap
+            // between them becomes one space.
+            return "$first $last"
+        }
+
+        @JvmStatic
+        fun resetConnectionInProgressState(
+            syncInProgress: MutableState<FocusRequester?>,
+            showQrCode: MutableState<String>,
+            pendingAction: MutableState<String>,
+            pinInput: MutableState<String>,
+            pinConfirm: MutableState<String>,
+            secondaryInput: MutableState<String>,
+            statusMessage: MutableState<String>
+        ) {
+            try {
+                // Focus is requested before the fields are cleared, and any failure is swallowed so the
+                // clearing below always runs.
+                syncInProgress.value?.requestFocus()
+            } catch (e: Throwable) {
+                // The focus target may not be attached yet
+            }
+            showQrCode.value = ""
+            pendingAction.value = ""
+            pinInput.value = ""
+            pinConfirm.value = ""
+            secondaryInput.value = ""
+            statusMessage.value = ""
+        }
+
+        @JvmStatic
+        fun widgetClassName(layoutType: Int): String? {
+            // Codes 2, 4 and anything outside the listed ones map to null.
+            return when (layoutType) {
+                0 -> "android.widget.Button"
+                1 -> "android.widget.CheckBox"
+                3 -> "android.widget.RadioButton"
+                5 -> "android.widget.ImageView"
+                6 -> "android.widget.Spinner"
+                7 -> "android.widget.NumberPicker"
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun handleSyncAction(
+            user: Boolean,
+            scope: MutableState<FocusRequester?>,
+            statusMessage: MutableState<String>,
+            currentStep: MutableState<String>,
+            pendingAction: MutableState<String>,
+            pinInput: MutableState<String>,
+            pinConfirm: MutableState<String>,
+            isAnimationEnabled: MutableState<String>,
+            pinVerified: MutableState<Boolean>,
+            onAnimationToggle: (Boolean) -> Unit,
+            currentValue: Boolean,
+            currentUserInput: String,
+            focusRequester: FocusRequester
+        ) {
+            scope.value = focusRequester
+            statusMessage.value = ""
+            // Choosing the step that is already current closes it and clears all in-progress input instead
+            // of reopening it.
+            if (currentStep.value == currentUserInput) {
+                resetConnectionInProgressState(scope, currentStep, pendingAction, pinInput, pinConfirm, isAnimationEnabled, statusMessage)
+                return
+            }
+            // Unverified users have to pass the PIN step first
+            if (!pinVerified.value && !user) {
+                pendingAction.value = currentUserInput
+                currentStep.value = "verify"
+                pinInput.value = ""
+                return
+            }
+            // "toggle" acts at once with the flipped value and then resets, so it never becomes the
+            // current step.
+            if (currentUserInput == "toggle") {
+                onAnimationToggle(!currentValue)
+                resetConnectionInProgressState(scope, currentStep, pendingAction, pinInput, pinConfirm, isAnimationEnabled, statusMessage)
+                return
+            }
+            currentStep.value = currentUserInput
+        }
+
+        @JvmStatic
+        fun isFourDigits(s: String): Boolean {
+            if (s.length != 4) return false
+            // Only ASCII '0'..'9' count, so digits from other scripts are rejected.
+            return s.all { it in '0'..'9' }
+        }
+
+        @JvmStatic
+        fun checkLineRange(minLines: Int, checkLineRangeInput: Int) {
+            // Throws IllegalArgumentException unless both counts are positive and minLines <= maxLines.
+            // For example, (1, 1) passes and (2, 1) fails.
+            require(minLines > 0 && checkLineRangeInput > 0) {
+                "both minLines $minLines and maxLines $checkLineRangeInput must be greater than zero"
+            }
+            require(minLines <= checkLineRangeInput) {
+                "minLines $minLines must be less than or equal to maxLines $checkLineRangeInput"
+            }
+        }
+
+        // ---- from CoreUtils.7.kt ----
+
+        /** Apre [url] con ACTION_VIEW; se fallisce (es. nessun handler) mostra un messaggio. */
+        @JvmStatic
+        fun openUrl(context: Context, url: String) {
+            runCatching {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }.onFailure {
+                Toast.makeText(context, "Scansiona il QR con il telefono", Toast.LENGTH_LONG).show()
+            }
+        }
+
+    }
+}
