@@ -1,3 +1,5 @@
+// More of object ContentCache (moved out unchanged): the EPG programme members, which need ChannelGroup,
+// EpgProgramme, AutoDetectKey, ProgrammeStore, SportsFetchState...; move them back into ContentCache.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -16,45 +18,13 @@ import java.util.LinkedHashSet
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/**
- * These maps and sets are not thread-safe themselves; code here reads and writes them under
- * synchronized(this).
- */
+// Members of object ContentCache
 object ContentCache {
     private var fingerprint: ConfigFingerprint? = null
     private var appliedGroups: List<ChannelGroup>? = null
     val programmesByKey = LinkedHashMap<String, List<EpgProgramme>>()
-    val keyedLists = LinkedHashMap<String, List<String>>()
-
-    // Bumped whenever any cached programme data changes.
-    @JvmField
-    val version = MutableStateFlow(0L)
     val programmesByChannel = LinkedHashMap<String, List<EpgProgramme>>()
-    val deferUntil = LinkedHashMap<String, Long>()
-    val fallbackLists = LinkedHashMap<String, List<String>>()
     val states = LinkedHashMap<String, SportsFetchState>()
-    val timestamps = LinkedHashMap<String, Long>()
-    val validKeys = LinkedHashSet<String>()
-    val pendingKeys = LinkedHashSet<String>()
-    var excludedSet: Set<String> = emptySet()
-    var catalogEntries: List<CatalogEntry> = emptyList()
-    val tasks = LinkedHashMap<String, Job>()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    /**
-     * Allows at most 4 fetchMissing lookups at once.
-     */
-    private val parallelSemaphore = Semaphore(4)
-    /**
-     * Keeps scheduleUpdate and fetchAndRefresh from overlapping.
-     */
-    private val refreshSemaphore = Semaphore(1)
-    private val serialDispatcher =
-        Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "content-cache") }.asCoroutineDispatcher()
-    val parallelDispatcher =
-        Executors.newFixedThreadPool(4) { runnable -> Thread(runnable, "content-cache-worker") }.asCoroutineDispatcher()
-
-    // Keys of lookups that are currently running, so the same set is not fetched twice.
-    private val inFlight = LinkedHashSet<String>()
 
     fun applyGroupProgrammes(results: List<GroupProgrammes>) {
         for (result in results) {
@@ -69,12 +39,6 @@ object ContentCache {
         }
         // Bumped once per call, even when results is empty.
         version.value = version.value + 1
-    }
-
-    fun getListsForKey(key: String): List<String> {
-        synchronized(this) {
-            return keyedLists[key] ?: fallbackLists[key] ?: emptyList()
-        }
     }
 
     suspend fun loadWithTtl(context: Context, list: List<ChannelGroup>, hoursAhead: Int, sources: String): Set<String> {
@@ -211,22 +175,6 @@ object ContentCache {
         }
     }
 
-    fun isCached(key: String): Boolean {
-        synchronized(this) {
-            if (!keyedLists.containsKey(key)) return false
-            val updatedAt = timestamps[key]
-            val currentTimeMillis = System.currentTimeMillis()
-            // A missing timestamp counts as 0, so such an entry is always stale; the limit is 6
-            // hours.
-            if (currentTimeMillis - (updatedAt ?: 0L) > TimeUnit.HOURS.toMillis(6L)) return false
-            val job = tasks[key]
-            // Reads as (job active) || (key not valid): either makes the entry count as not
-            // cached.
-            if (job != null && job.isActive || !validKeys.contains(key)) return false
-            return true
-        }
-    }
-
     fun applyConfig(groups: List<ChannelGroup>, fingerprint: ConfigFingerprint, config: CacheConfig) {
         synchronized(this) {
             // Cached data is dropped only when the excluded set changes; catalog entries and
@@ -255,25 +203,6 @@ object ContentCache {
         }
     }
 
-    fun isDeferred(key: String): Boolean {
-        synchronized(this) {
-            // With no entry the limit is 0, so the key is not deferred.
-            return (deferUntil[key] ?: 0L) > System.currentTimeMillis()
-        }
-    }
-
-    fun isRunning(key: String): Boolean {
-        synchronized(this) {
-            val job = tasks[key]
-            return job != null && job.isActive
-        }
-    }
-
-    fun defer(key: String) {
-        synchronized(this) {
-            deferUntil[key] = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(6L)
-        }
-    }
 
     suspend fun toRecords(groups: List<ChannelGroup>): List<EpgEntry> {
         val computed = withContext(Dispatchers.Default) { fingerprintOf(groups) }
