@@ -1,3 +1,5 @@
+// Parked from UiUtils.kt: its top-level declarations that do not compile yet (they need names not in the tree).
+// They go back into UiUtils.kt, unchanged and in this order, when they compile.
 package app.ui
 
 import android.app.UiModeManager
@@ -17,7 +19,6 @@ import com.personal.streamtv.direct.R
 import java.time.YearMonth
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
-import java.lang.reflect.Method
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Arrays
@@ -28,26 +29,11 @@ import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
 
-@JvmField
-var enabled: Boolean = false
-
-@JvmField
-var cachedMethod: Method? = null
-
 /**
  * Set by getScheduleIcon on its first call and returned as is afterwards.
  */
 @JvmField
 var cachedScheduleIcon: VectorImage? = null
-
-/**
- * Clamps x into [minimumValue, maximumValue]. For example, 12 in [0, 10] gives 10. An empty range
- * such as min 5, max 3 throws IllegalArgumentException.
- */
-fun coerceInLong(x: Long, minimumValue: Long, maximumValue: Long): Long {
-    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
-    return if (x < minimumValue) minimumValue else if (x > maximumValue) maximumValue else x
-}
 
 fun coerceInFloatRange(value: Comparable<*>, range: FloatValueRange): Comparable<*> {
     val endInclusive = range.endInclusive
@@ -745,18 +731,6 @@ suspend fun waitForPendingItems(
             handler.finish()
         }
     }
-}
-
-/**
- * Keeps the direction of the progression. A descending one (step <= 0) gets -step. first and last
- * are copied unchanged.
- */
-fun withStep(progression: IntRangeValue, step: Int): IntProgressionValue {
-    require(step > 0) { "Step must be positive, was: $step." }
-    val first = progression.first
-    val last = progression.last
-    val stepValue = if (progression.step <= 0) -step else step
-    return IntProgressionValue(first, last, stepValue)
 }
 
 /** Removes every copy of the heap's largest value and returns it. */
@@ -2297,34 +2271,11 @@ fun checkPositiveParallelism(i: Int) {
     Failures.illegalArgument("Expected positive parallelism level, but got $i")
 }
 
-fun maxInt(a: Int, b: Int): Int {
-    return if (a < b) b else a
-}
-
 /**
  * On a tie a is returned.
  */
 fun maxOfComparable(a: ComparableValue, b: ComparableValue): Comparable<*> {
     return if (a.compareTo(b) < 0) b else a
-}
-
-fun coerceInDouble(value: Double, minimumValue: Double, maximumValue: Double): Double {
-    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
-    return if (value < minimumValue) minimumValue else if (value > maximumValue) maximumValue else value
-}
-
-/**
- * A NaN value fails both comparisons and is returned as it is. NaN bounds fail the require and
- * throw.
- */
-fun coerceInFloat(value: Float, minimumValue: Float, maximumValue: Float): Float {
-    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
-    return if (value < minimumValue) minimumValue else if (value > maximumValue) maximumValue else value
-}
-
-fun coerceInInt(value: Int, minimumValue: Int, maximumValue: Int): Int {
-    require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
-    return if (value < minimumValue) minimumValue else if (value > maximumValue) maximumValue else value
 }
 
 fun coerceInIntRange(value: Int, range: ValueRange): Int {
