@@ -1,3 +1,5 @@
+// Kinds 0-3, 5, 7-9, 12-18, 20, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
+// They go back into TaskDispatcher when they compile.
 package app.ui;
 
 import kotlin.text.Regex;
@@ -14,40 +16,24 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-
-import com.personal.streamtv.MainActivity;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.ui.unit.Density;
-/**
- * Runs one of several small actions picked by kind, casting first and second to the types that
- * case expects. Any kind not listed, including values above 28, falls to the default case, which
- * passes second to first as a SportsEpgChannel.
- */
-public final class TaskDispatcher implements Function0 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
+import com.personal.streamtv.MainActivity;
 
-    @Override
+final class TaskDispatcherParked {
     public final Object invoke() {
-        Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
 
             case 0: {
@@ -75,49 +61,6 @@ public final class TaskDispatcher implements Function0 {
                     mutableState.setValue(textFieldValue);
                 }
                 return unit;
-            }
-            case 4: {
-                SharedPreferences preferences = (SharedPreferences) this.first;
-                Map map = (Map) this.second;
-
-                // The stored preferences are cleared first, so afterwards they hold exactly the
-                // map's supported entries and nothing older.
-                SharedPreferences.Editor edit = preferences.edit().clear();
-                // A null map fails here, before any entry is written or committed.
-                map.getClass();
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    String str = (String) entry.getKey();
-                    Object value = entry.getValue();
-                    // Values of other types are skipped without error.
-                    if (value instanceof String) {
-                        edit.putString(str, (String) value);
-                    } else if (value instanceof Long) {
-                        edit.putLong(str, ((Number) value).longValue());
-                    } else if (value instanceof Integer) {
-                        edit.putInt(str, ((Number) value).intValue());
-                    } else if (value instanceof Float) {
-                        edit.putFloat(str, ((Number) value).floatValue());
-                    } else if (value instanceof Boolean) {
-                        edit.putBoolean(str, ((Boolean) value).booleanValue());
-                    } else if (value instanceof Set) {
-                        Iterable iterable = (Iterable) value;
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj2 : iterable) {
-                            if (obj2 instanceof String) {
-                                arrayList.add(obj2);
-                            }
-                        }
-                        edit.putStringSet(str, CollectionUtils.toSet(arrayList));
-                    }
-                }
-                // commit writes synchronously and reports success; if fail returns rather than
-                // throws, get returns null.
-                if (edit.commit()) {
-                    result = unit;
-                } else {
-                    Assertions.fail("Impossibile ripristinare il collegamento cloud locale.");
-                }
-                return result;
             }
             case 5: {
                 Composer composer = ((CompositionHolder) this.first).composer;
@@ -177,12 +120,6 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return new EventList(list);
             }
-            case 6: {
-                Measurer2 measurer2 = (Measurer2) this.first;
-                // The input is read from second at call time, and the measured float pair is
-                // rounded to whole values.
-                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).invoke())));
-            }
             case 7: {
                 HandleListener persistentHandleListener2 = (HandleListener) this.first;
                 persistentHandleListener2.onEvent.invoke((ResourceHandle) this.second);
@@ -194,40 +131,6 @@ public final class TaskDispatcher implements Function0 {
             }
             case 9: {
                 ((Function1) this.first).invoke((ListEntry) this.second);
-                return unit;
-            }
-            case 10: {
-                Function0 stringSource3 = (Function0) this.second;
-                Function0 action = (Function0) this.first;
-                try {
-                    // Any failure of the action is swallowed so that the source below still runs.
-                    action.invoke();
-                } catch (Throwable ignored) {
-                }
-                stringSource3.invoke();
-                return unit;
-            }
-            case 11: {
-                StatusCallback statusCallback = (StatusCallback) this.first;
-                String name = ((ExpandState) this.second).name;
-                name.getClass();
-                SharedPreferences sharedPreferences = statusCallback.prefs;
-                // The returned set is not altered; a new set with the name added is built from it.
-                Set<String> stringSet = sharedPreferences.getStringSet("seen", EmptySets.EMPTY);
-                stringSet.getClass();
-                LinkedHashSet plus = Arrays2.plus(CollectionUtils.toSet((Iterable) stringSet), name);
-                MutableStateFlow mutableStateFlow = statusCallback.seen;
-                mutableStateFlow.setValue(plus);
-                // The preference stores the flow's value, so both hold the same set; apply writes
-                // asynchronously.
-                sharedPreferences.edit().putStringSet("seen", (Set) mutableStateFlow.getValue()).apply();
-                // publish runs after the seen set is updated, and the pending action runs only if
-                // one is set.
-                statusCallback.publish(null);
-                DeferredAction4 deferredAction4 = statusCallback.pending;
-                if (deferredAction4 != null) {
-                    deferredAction4.run();
-                }
                 return unit;
             }
             case 12: {
@@ -297,28 +200,8 @@ public final class TaskDispatcher implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
                 return unit;
             }
-            case 19: {
-                ((Function1) this.first).invoke(Boolean.valueOf(!((DlnaVolume) this.second).muted));
-                return unit;
-            }
             case 20: {
                 ((Function1) this.first).invoke((ChangeEvent) this.second);
-                return unit;
-            }
-            case 21: {
-                Function0 secondAction = (Function0) this.second;
-                Function0 firstAction = (Function0) this.first;
-                // second runs before first.
-                secondAction.invoke();
-                firstAction.invoke();
-                return unit;
-            }
-            case 22: {
-                ((Function1) this.first).invoke((ScaleMode) this.second);
-                return unit;
-            }
-            case 23: {
-                ((Function1) this.first).invoke((PlaybackItem2) this.second);
                 return unit;
             }
             case 24: {
@@ -399,29 +282,7 @@ public final class TaskDispatcher implements Function0 {
                 result = new PackedOffset(j6);
                 return result;
             }
-            case 27: {
-                ((Function1) this.first).invoke((MenuEntry) this.second);
-                return unit;
-            }
-            case 28: {
-                Function2 function2 = (Function2) this.first;
-                function2.invoke((MenuEntry) this.second, null);
-                return unit;
-            }
-            default: {
-                ((Function1) this.first).invoke((SportsEpgChannel) this.second);
-                return unit;
-            }
         }
-    }
-
-    /**
-     * The source is stored in second and obj in first, the reverse of the argument order.
-     */
-    public TaskDispatcher(Function0 stringSource, Object obj, int i) {
-        this.kind = i;
-        this.second = stringSource;
-        this.first = obj;
     }
 
     public TaskDispatcher(Context2 context2, Context context, ClipPayload clipPayload) {
@@ -429,11 +290,5 @@ public final class TaskDispatcher implements Function0 {
         this.kind = 17;
         this.first = context;
         this.second = clipPayload;
-    }
-
-    public TaskDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
     }
 }
