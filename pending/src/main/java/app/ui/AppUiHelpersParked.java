@@ -1,13 +1,13 @@
+// AppUiHelpersParked: members of AppUiHelpers moved here unchanged (same text, same order) because they do not compile yet;
+// they go back into AppUiHelpers when they compile.
 package app.ui;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.InputEvent;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -28,24 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public abstract class AppUiHelpers {
-    public abstract boolean isAcceptedUrl(String str);
-
-    public abstract String normalizeUrl(String str) throws AppException2;
-
-    public abstract String resolveRedirect(String str) throws AppException2;
-
-    /**
-     * Each icon cache is null until its builder method first runs, and is then returned as is.
-     */
-    public static Category keyIconCache;
-    public static Category otherIconCache;
-    public static Category musicNoteIconCache;
-    public static Category auxIconCache;
-    public static Category settingsIconCache;
-    public static Category spareIconCache;
-
-    // ==================== Settings Icon ====================
+class AppUiHelpersParked {
 
     public static final Category settingsIcon() {
         Category cached = settingsIconCache;
@@ -192,13 +174,6 @@ public abstract class AppUiHelpers {
         return new UrlInfo(str, resolveUrl(urlNormalizeUrl, str2), urlNormalizeUrl);
     }
 
-    /**
-     * str2 is not used here. Resolution depends only on the normalized URL.
-     */
-    public String resolveUrl(String str, String str2) throws AppException2 {
-        return resolveRedirect(str);
-    }
-
     public static final Category keyIcon() {
         Category cached = keyIconCache;
         if (cached != null) {
@@ -301,31 +276,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Base 10 only. null, blank, non-numeric or out-of-range input such as "2147483648" logs a
-     * warning and returns 0, which callers cannot tell apart from a real 0.
-     */
-    public static int parseIntOrZero(String value) {
-        try {
-            return Integer.parseInt(value, 10);
-        } catch (NumberFormatException e) {
-            LogUtil.warn(StringJoin.concat("Unable to parse int from string value: ", value));
-            return 0;
-        }
-    }
-
-    /**
-     * Same rules as parseIntOrZero, with the long range.
-     */
-    public static long parseLongOrZero(String value) {
-        try {
-            return Long.parseLong(value, 10);
-        } catch (NumberFormatException e) {
-            LogUtil.warn(StringJoin.concat("Unable to parse long from string value: ", value));
-            return 0L;
-        }
-    }
-
-    /**
      * The focus handle and the focused-once flag both start over when item.key changes. The effect
      * is rebuilt when autoFocus, window focus, the flag, the focus manager or the handle changes.
      */
@@ -358,17 +308,6 @@ public abstract class AppUiHelpers {
         }
         Effects.launchedEffect3(key, autoFocusBoxed, windowFocusedBoxed, (SuspendBlock) cachedEffect, composer);
         return focus;
-    }
-
-    /**
-     * Brighter luminance over darker, each offset by 0.05, so argument order does not matter. The
-     * result runs from 1 (same color) to 21 (white against black: 1.05 / 0.05). White against
-     * "#808080" gives about 3.95.
-     */
-    public static final double getContrastRatio(String str, String str2) {
-        double luminance = getRelativeLuminance(str);
-        double luminance2 = getRelativeLuminance(str2);
-        return (Math.max(luminance, luminance2) + 0.05) / (Math.min(luminance, luminance2) + 0.05);
     }
 
     /**
@@ -472,44 +411,6 @@ public abstract class AppUiHelpers {
                 groupIndex++;
             }
         }
-    }
-
-    // Maps a bundled sports asset path to its resource name, or null when it is not one.
-    public static final String toSportsResourceName(String url) {
-        String path;
-        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
-            path = StringOps.removePrefix(url, "file:///android_asset/");
-        } else {
-            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
-                return null;
-            }
-            path = StringOps.removePrefix(url, "assets/sports/");
-        }
-        // The folder must come first in the remaining path. The name allows only lower-case
-        // letters, digits, '_' and '-', and only four extensions match. Example:
-        // "assets/sports/circuit-maps/track-one.png" gives "sports_review_circuit_track-one" with
-        // '-' turned into '_', that is "sports_review_circuit_track_one.png".
-        Pattern pattern = Pattern.compile("(circuit-maps|motogp-logos|sports-media)/([a-z0-9_-]+)\\.(png|jpg|webp|gif)");
-        Matcher matcher = pattern.matcher(path);
-        RegexMatch match;
-        if (!matcher.matches()) {
-            match = null;
-        } else {
-            match = new RegexMatch(matcher, path);
-        }
-        if (match != null) {
-            String folder = (String) ((GroupValues) match.groupValues()).get(1);
-            // Any folder other than the first two maps to "media".
-            String kind = KtHelpers.areEqual(folder, "circuit-maps") ? "circuit" : KtHelpers.areEqual(folder, "motogp-logos") ? "team" : "media";
-            String name = StringChecks.replaceChar((String) ((GroupValues) match.groupValues()).get(2), '-', '_');
-            Object extension = ((GroupValues) match.groupValues()).get(3);
-            return StringJoin.builderOf("sports_review_", kind, "_", name, ".").append(extension).toString();
-        }
-        return null;
-    }
-
-    public static final String readString(byte[] bytes, int offset, int length) {
-        return new String(ArrayOps.copyOfRange(bytes, offset, length + offset), TextCharsets.UTF_8);
     }
 
     /**
@@ -1963,34 +1864,6 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Expects "#RRGGBB". Pairs are read at indexes 1, 3 and 5, and the first character is skipped.
-     * A shorter string throws StringIndexOutOfBoundsException, and non-hex digits throw
-     * NumberFormatException. For 8-digit "#AARRGGBB" input, alpha would be read as red.
-     */
-    public static final double getRelativeLuminance(String str) {
-        Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
-        ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
-        for (Number number : (Iterable<Number>) offsets) {
-            int offset = number.intValue();
-            String pair = str.substring(offset, offset + 2);
-            RadixCheck.checkRadix(16);
-            channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
-        }
-        ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
-        for (Number number : (ArrayList<Number>) channels) {
-            double channel = number.doubleValue();
-            // sRGB linearization. Values up to 0.04045 are scaled linearly, and the rest use the
-            // 2.4 power curve. Example: 0x80 = 0.502 gives about 0.216.
-            linear.add(Double.valueOf(channel <= 0.04045 ? channel / 12.92
-                    : Math.pow((channel + 0.055) / 1.055, 2.4)));
-        }
-        // The weights add up to 1, so "#FFFFFF" gives 1.0 and "#000000" gives 0.0.
-        double red = ((Number) linear.get(0)).doubleValue() * 0.2126;
-        double redGreen = ((Number) linear.get(1)).doubleValue() * 0.7152 + red;
-        return ((Number) linear.get(2)).doubleValue() * 0.0722 + redGreen;
-    }
-
-    /**
      * Stores one value bare and switches to a ValueSet once a second, different instance arrives.
      * Adding the same instance again leaves the entry unchanged. An equal but distinct instance
      * still creates a set.
@@ -2137,60 +2010,9 @@ public abstract class AppUiHelpers {
         return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
     }
 
-    public static final String roleLabel(String role) {
-        // Upper-cases with Locale.ROOT, so matching does not depend on the device language. role
-        // must not be null.
-        String upper = role.toUpperCase(Locale.ROOT);
-        switch (upper) {
-            case "D":
-                return "Difensore";
-            case "F":
-                return "Attaccante";
-            case "G":
-                return "Portiere";
-            case "M":
-                return "Centrocampista";
-            case "GK":
-                return "Portiere";
-            case "FORWARD":
-                return "Attaccante";
-            case "GOALKEEPER":
-                return "Portiere";
-            case "ATTACKER":
-                return "Attaccante";
-            case "MIDFIELDER":
-                return "Centrocampista";
-            case "DEFENDER":
-                return "Difensore";
-            default:
-                break;
-        }
-        // Unknown roles are returned as given, keeping their original case. A blank role gets
-        // "Ruolo non disponibile".
-        return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
-    }
-
-    // The members below stand under the names other files call; each hands on to the member
-    // above that does the work, or to the coroutine library.
-
-    /** The drawable resource name of a bundled sports asset path (see toSportsResourceName). */
-    public static final String assetToDrawableName(String path) {
-        return toSportsResourceName(path);
-    }
-
     /** Runs block with the node's snapshot reads observed (see observeReads). */
     public static final void observeSnapshot(Modifier.Node node, Function0 block) {
         observeReads(node, block);
-    }
-
-    /** A coroutine of the suspend block with its receiver, not yet intercepted. */
-    public static Continuation wrapContinuation(Object receiver, Continuation completion, Function2 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
-
-    /** The continuation as its context's interceptor wraps it. */
-    public static Continuation delegateOf(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** A remote image of a square pixel size (see loadRemoteImage). */
