@@ -1,3 +1,5 @@
+// Kinds 0-5, 7, 8, 10-13, 15-24 and the default kind of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// They go back into LambdaAdapter when they compile.
 package app.ui;
 
 import kotlin.text.StringsKt;
@@ -10,90 +12,25 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.JsonReader;
 import android.view.View;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-
 import org.json.JSONObject;
-
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
-/**
- * One function object for many lambdas: caseId picks the body, and the types of the two captured
- * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.
- */
-public final class LambdaAdapter implements Function1
-{
-    public final int caseId;
-    public final Object firstCaptured;
-    public final Object secondCaptured;
-    
-    public LambdaAdapter(final Object firstCaptured, final int caseId, final Object secondCaptured) {
-        this.caseId = caseId;
-        this.firstCaptured = firstCaptured;
-        this.secondCaptured = secondCaptured;
-    }
-    
-    private final Object updateCache(final Object o) {
-        final List list = (List)this.firstCaptured;
-        final String s = (String)this.secondCaptured;
-        ((CacheResult)o).getClass();
-        final RendererSession cache = CacheHolder.cache;
-        // Removal, insert and trimming run as one step for any code synchronizing on the same
-        // cache object.
-        synchronized (cache) {
-            list.getClass();
-            ((LinkedHashMap)(Object)cache.third).remove(s);
-            ((LinkedHashMap)(Object)cache.second).remove(list);
-            // the entry expires one day from now
-            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Function0)cache.first).invoke()).longValue() + 86400000L, s));
-            // drop the oldest entries beyond 512
-            while (((LinkedHashMap)(Object)cache.second).size() > 512) {
-                final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;
-                final Set keySet = linkedHashMap.keySet();
-                keySet.getClass();
-                linkedHashMap.remove(CollectionUtils.firstKey((Iterable)keySet));
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
-    
-    /**
-     * Afterwards the handler holds the key only while the state reports active, and the whole
-     * update runs under the monitor.
-     */
-    private final Object collectLocked(final Object o) {
-        final ColumnDef monitor = (ColumnDef)this.firstCaptured;
-        final TypefaceRequestKey typefaceRequestKey = (TypefaceRequestKey)this.secondCaptured;
-        final ToggleState toggleState = (ToggleState)o;
-        final GestureExclusionBase gestureExclusionBase = (GestureExclusionBase)monitor.monitor;
-        synchronized (gestureExclusionBase) {
-            final boolean active = toggleState.isActive();
-            final StateHandler stateHandler = (StateHandler)monitor.handler;
-            if (active) {
-                stateHandler.put(typefaceRequestKey, toggleState);
-            }
-            else {
-                stateHandler.remove(typefaceRequestKey);
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
-    
-    @Override
+
+final class LambdaAdapterParked {
     public final Object invoke(final Object obj) {
-        try {
-            switch (this.caseId) {
+        switch (this.caseId) {
+
                 case 0: {
                     final ShutdownHolder shutdownHolder = (ShutdownHolder)this.firstCaptured;
                     Throwable cause = (Throwable)this.secondCaptured;
@@ -206,23 +143,6 @@ public final class LambdaAdapter implements Function1
                     range.update(top, bottom);
                     return UnitValue.INSTANCE;
                 }
-                case 6: {
-                    final Map map = (Map)this.firstCaptured;
-                    final Map map2 = (Map)this.secondCaptured;
-                    final JSONObject jsonObject = (JSONObject)obj;
-                    jsonObject.getClass();
-                    if (jsonObject.has("field")) {
-                        // A missing field yields the text "null"; a missing formatted entry yields
-                        // "". Without a "field" key, "formatted" must be present or getString
-                        // throws.
-                        return String.valueOf(map.get(jsonObject.getString("field")));
-                    }
-                    final String string2 = (String)map2.get(jsonObject.getString("formatted"));
-                    if (string2 != null) {
-                        return string2;
-                    }
-                    return "";
-                }
                 case 7: {
                     final Map map3 = (Map)this.firstCaptured;
                     final String s4 = (String)this.secondCaptured;
@@ -253,17 +173,6 @@ public final class LambdaAdapter implements Function1
                     // The returned action carries the same preferences and listener that were
                     // registered.
                     return new DisposeAction(preferences, 9, listener);
-                }
-                case 9: {
-                    final Rect bounds = (Rect)this.firstCaptured;
-                    final State state2 = (MutableState)this.secondCaptured;
-                    ((Density)obj).getClass();
-                    final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));
-                    // Offsets are truncated to int and packed with x in the high 32 bits and y in
-                    // the low; masking y keeps a negative y from overwriting x. Example: left 10.7
-                    // minus 0.5 gives x 10.
-                    final long packed = ((long)(int)(bounds.top - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue & 0xFFFFFFFFL))) & 0xFFFFFFFFL) | (long)x << 32;
-                    return new IntOffsetUtils(packed);
                 }
                 case 10: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
@@ -301,14 +210,6 @@ public final class LambdaAdapter implements Function1
                     final AppMessage appMessage = (AppMessage)this.secondCaptured;
                     ((ItemConsumer)obj).getClass();
                     JobScheduler.schedule((ItemConsumer)obj, s3 + ": " + appMessage.title);
-                    return UnitValue.INSTANCE;
-                }
-                case 14: {
-                    final State readableState = (State)this.firstCaptured;
-                    final State readableState2 = (State)this.secondCaptured;
-                    ((MutableDensity)obj).getClass();
-                    final float floatValue = ((Number)readableState.getValue()).floatValue();
-                    ((MutableDensity)obj).setScaleZ(((Number)readableState2.getValue()).floatValue() * floatValue);
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
@@ -383,6 +284,53 @@ public final class LambdaAdapter implements Function1
                     ++attachState.attachCount;
                     return new DisposeAction(attachState, 19, view);
                 }
+        }
+    }
+
+    private final Object updateCache(final Object o) {
+        final List list = (List)this.firstCaptured;
+        final String s = (String)this.secondCaptured;
+        ((CacheResult)o).getClass();
+        final RendererSession cache = CacheHolder.cache;
+        // Removal, insert and trimming run as one step for any code synchronizing on the same
+        // cache object.
+        synchronized (cache) {
+            list.getClass();
+            ((LinkedHashMap)(Object)cache.third).remove(s);
+            ((LinkedHashMap)(Object)cache.second).remove(list);
+            // the entry expires one day from now
+            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Function0)cache.first).invoke()).longValue() + 86400000L, s));
+            // drop the oldest entries beyond 512
+            while (((LinkedHashMap)(Object)cache.second).size() > 512) {
+                final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;
+                final Set keySet = linkedHashMap.keySet();
+                keySet.getClass();
+                linkedHashMap.remove(CollectionUtils.firstKey((Iterable)keySet));
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+    /**
+     * Afterwards the handler holds the key only while the state reports active, and the whole
+     * update runs under the monitor.
+     */
+    private final Object collectLocked(final Object o) {
+        final ColumnDef monitor = (ColumnDef)this.firstCaptured;
+        final TypefaceRequestKey typefaceRequestKey = (TypefaceRequestKey)this.secondCaptured;
+        final ToggleState toggleState = (ToggleState)o;
+        final GestureExclusionBase gestureExclusionBase = (GestureExclusionBase)monitor.monitor;
+        synchronized (gestureExclusionBase) {
+            final boolean active = toggleState.isActive();
+            final StateHandler stateHandler = (StateHandler)monitor.handler;
+            if (active) {
+                stateHandler.put(typefaceRequestKey, toggleState);
+            }
+            else {
+                stateHandler.remove(typefaceRequestKey);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
                 default: {
                     final CategoryParser parser = (CategoryParser)this.firstCaptured;
                     final IndexCounter counter = (IndexCounter)this.secondCaptured;
@@ -422,17 +370,4 @@ public final class LambdaAdapter implements Function1
                     // Both id and name must be non-blank; otherwise the entry yields null.
                     return !StringsKt.isBlank(id) && !StringsKt.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
-            }
-        }
-        catch (final Throwable thrown) {
-            // Checked exceptions from JSON reading reach the caller unchanged, not wrapped.
-            throw sneakyThrow(thrown);
-        }
-    }
-    
-    // rethrows checked exceptions (JSON and reader errors) without declaring them
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
-        throw (T)thrown;
-    }
 }

@@ -1,0 +1,104 @@
+package app.ui;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.JsonReader;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+/**
+ * One function object for many lambdas: caseId picks the body, and the types of the two captured
+ * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.
+ */
+public final class LambdaAdapter implements Function1
+{
+    public final int caseId;
+    public final Object firstCaptured;
+    public final Object secondCaptured;
+    
+    public LambdaAdapter(final Object firstCaptured, final int caseId, final Object secondCaptured) {
+        this.caseId = caseId;
+        this.firstCaptured = firstCaptured;
+        this.secondCaptured = secondCaptured;
+    }
+    
+    
+    
+    @Override
+    public final Object invoke(final Object obj) {
+        try {
+            switch (this.caseId) {
+                case 6: {
+                    final Map map = (Map)this.firstCaptured;
+                    final Map map2 = (Map)this.secondCaptured;
+                    final JSONObject jsonObject = (JSONObject)obj;
+                    jsonObject.getClass();
+                    if (jsonObject.has("field")) {
+                        // A missing field yields the text "null"; a missing formatted entry yields
+                        // "". Without a "field" key, "formatted" must be present or getString
+                        // throws.
+                        return String.valueOf(map.get(jsonObject.getString("field")));
+                    }
+                    final String string2 = (String)map2.get(jsonObject.getString("formatted"));
+                    if (string2 != null) {
+                        return string2;
+                    }
+                    return "";
+                }
+                case 9: {
+                    final Rect bounds = (Rect)this.firstCaptured;
+                    final State state2 = (MutableState)this.secondCaptured;
+                    ((Density)obj).getClass();
+                    final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));
+                    // Offsets are truncated to int and packed with x in the high 32 bits and y in
+                    // the low; masking y keeps a negative y from overwriting x. Example: left 10.7
+                    // minus 0.5 gives x 10.
+                    final long packed = ((long)(int)(bounds.top - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue & 0xFFFFFFFFL))) & 0xFFFFFFFFL) | (long)x << 32;
+                    return new IntOffsetUtils(packed);
+                }
+                case 14: {
+                    final State readableState = (State)this.firstCaptured;
+                    final State readableState2 = (State)this.secondCaptured;
+                    ((MutableDensity)obj).getClass();
+                    final float floatValue = ((Number)readableState.getValue()).floatValue();
+                    ((MutableDensity)obj).setScaleZ(((Number)readableState2.getValue()).floatValue() * floatValue);
+                    return UnitValue.INSTANCE;
+                }
+                default:
+                    throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
+            }
+        }
+        catch (final Throwable thrown) {
+            // Checked exceptions from JSON reading reach the caller unchanged, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    // rethrows checked exceptions (JSON and reader errors) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}
