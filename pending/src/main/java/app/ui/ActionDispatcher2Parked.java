@@ -1,3 +1,5 @@
+// The kinds of ActionDispatcher2.invoke (all but 0, 7, 11 and 20) and addSelectionMenuItems that do not compile yet,
+// moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
 import kotlin.jvm.functions.Function4;
@@ -15,93 +17,24 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.view.ViewGroup;
-
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
-
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
-
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-/** Shared callback body; {@code kind} selects which behaviour {@link #invoke} runs. */
-public final class ActionDispatcher2 implements Function1 {
-    /**
-     * Selects the branch in invoke. Values 0 to 23 have their own branch, and any other value
-     * parses a catalog list from JSON.
-     */
-    public final int kind;
-    public final Object firstRef;
-    public final Object secondRef;
-    public final Object thirdRef;
 
-    /**
-     * Builds the scroll-animation callback. The spec argument is not stored, and kind is always 0.
-     */
-    public ActionDispatcher2(ScrollAnimationNode node, ScrollAnimationSpec spec, Job job, ScrollLogicHolder holder) {
-        kind = 0;
-        this.firstRef = node;
-        this.secondRef = job;
-        this.thirdRef = holder;
-    }
-
-    /**
-     * What each ref holds depends on kind. The branch casts them, so a mismatched type fails with
-     * ClassCastException only when invoked.
-     */
-    public ActionDispatcher2(int kind, Object firstRef, Object secondRef, Object thirdRef) {
-        this.kind = kind;
-        this.firstRef = firstRef;
-        this.secondRef = secondRef;
-        this.thirdRef = thirdRef;
-    }
-
-    @Override // kotlin.jvm.functions.Function1
+final class ActionDispatcher2Parked {
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                ScrollAnimationNode scrollNode = (ScrollAnimationNode) this.firstRef;
-                Job refreshJob = (Job) this.secondRef;
-                ScrollLogicHolder scrollHolder = (ScrollLogicHolder) this.thirdRef;
-                // obj must be a non-null Float scroll delta.
-                float f = (Float) obj;
-                // The delta is negated unless reverseDirection is set. For example, f = 10 without
-                // reverse gives f2 = -10.
-                float direction;
-                if (scrollNode.reverseDirection) {
-                    direction = 1.0F;
-                } else {
-                    direction = -1.0F;
-                }
-                float f2 = direction * f;
-                ScrollConverter scrollConverter = scrollNode.scrollLogic;
-                long e = scrollConverter.reverseIfNeeded(scrollConverter.toOffset(f2));
-                ScrollConverter holderConverter = scrollHolder.converter;
-                // Multiplying by direction again undoes the sign flip, so consumed is in the same
-                // sign convention as f and the two can be compared.
-                float consumed = scrollConverter.toFloat(scrollConverter.reverseIfNeeded(
-                        holderConverter.performScroll(holderConverter.scrollScope, e, 1))) * direction;
-                // Cancels the animation job when the scroll consumed less than requested in
-                // absolute terms. For example, a request of 10 with 4 consumed cancels, while an
-                // exact match keeps the animation running.
-                if (Math.abs(consumed) < Math.abs(f)) {
-                    CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + f + ")");
-                    // Fixes the cause as null. Throwable allows initCause only once, so no cause
-                    // can be attached later.
-                    cancellationException.initCause(null);
-                    refreshJob.cancel(cancellationException);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 RequestBuilder2 requestBuilder2 = (RequestBuilder2) this.firstRef;
                 long j = ((FieldValue) this.secondRef).selection;
@@ -329,17 +262,6 @@ public final class ActionDispatcher2 implements Function1 {
                 onSeek.invoke((long) value);
                 return UnitValue.INSTANCE;
             }
-            case 7: {
-                List list = (List) this.firstRef;
-                String expected = (String) this.secondRef;
-                IntStateCell counter = (IntStateCell) this.thirdRef;
-                // The counter advances only while the element at its current index equals
-                // expected, so a mismatch or an index past the end leaves it unchanged.
-                if (Equality.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
-                    counter.setIntValue(counter.getIntValue() + 1);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 8: {
                 WebSource webSource = (WebSource) this.firstRef;
                 MutableState selectedTab = (MutableState) this.secondRef;
@@ -376,23 +298,6 @@ public final class ActionDispatcher2 implements Function1 {
                 if (((KeyMapper) this.firstRef).matches(entry.key, (RuleKey) this.secondRef)) {
                     entry.consume();
                     ((BoolValue) this.thirdRef).value = true;
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 11: {
-                Cancellable cancellable = (Cancellable) this.firstRef;
-                Function0 onValidCountry = (Function0) this.secondRef;
-                MutableState countryState = (MutableState) this.thirdRef;
-                ((EventArg) obj).getClass();
-                // Any previous pending job is cancelled before the country code is checked.
-                if (cancellable != null) {
-                    ((CancellableImpl) cancellable).cancel();
-                }
-                String[] isoCountries = Locale.getISOCountries();
-                // Runs the action only if the state holds one of the two-letter codes from
-                // Locale.getISOCountries, which are uppercase.
-                if (ArrayChecks.contains((String) countryState.getValue(), isoCountries)) {
-                    onValidCountry.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -479,21 +384,6 @@ public final class ActionDispatcher2 implements Function1 {
                 // The returned holder carries the provider, observer and state holder that were
                 // used for this registration.
                 return new LambdaHolder(2, semanticsProvider, lifecycleEventHandler, stateHolder);
-            }
-            case 20: {
-                String key = (String) this.firstRef;
-                MutableState activeState = (MutableState) this.secondRef;
-                MutableState selectedKey = (MutableState) this.thirdRef;
-                StateChange stateChange = (StateChange) obj;
-                activeState.setValue(stateChange.isActive());
-                // Becoming active selects this key. Becoming inactive clears the selection only if
-                // it is still this key, so another key's selection survives.
-                if (stateChange.isActive()) {
-                    selectedKey.setValue(key);
-                } else if (Equality.areEqual((String) selectedKey.getValue(), key)) {
-                    selectedKey.setValue(null);
-                }
-                return UnitValue.INSTANCE;
             }
             case 21: {
                 TransitionOwner transitionOwner = (TransitionOwner) this.firstRef;
