@@ -1,13 +1,13 @@
+// The kinds of SvgTask.invoke that do not compile yet (all but 4; the return after the switch is reached only
+// by kinds 1 and 5), moved unchanged; they go back into SvgTask when they compile.
 package app.ui;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
-
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
-
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -15,32 +15,10 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
-
 import java.util.Stack;
 
-/**
- * Runs one of several fixed jobs chosen by kind. The payload must have the type that case casts it
- * to; any throwable, checked or not, leaves run() unchanged and unwrapped.
- */
-public final class SvgTask implements Function0 {
-    public final int kind;
-    public final Object payload;
-
-    public SvgTask(Object payload, int kind) {
-        this.kind = kind;
-        this.payload = payload;
-    }
-
-    @Override
+final class SvgTaskParked {
     public final Object invoke() {
-        try {
-            int i = this.kind;
-            UnitValue unitValue = UnitValue.INSTANCE;
-            Object obj = this.payload;
-            Object obj2 = null;
-            // Kind 0 decodes an SVG. Kinds 1 and 5 tear down a pending object and return
-            // Boolean.TRUE. Kind 2 runs a RemoteAction, 3 maps a node, 4 returns the payload and 6
-            // sets the default theme. Every other kind issues a request.
             switch (i) {
                 case 0:
                     {
@@ -266,8 +244,6 @@ public final class SvgTask implements Function0 {
                         // Disabled nodes map to TextContextMenuData.EMPTY.
                         return node3.enabled ? MapFactory.toMap(node3) : TextContextMenuData.EMPTY;
                     }
-                case 4:
-                    return (Wrapper) obj;
                 case 5:
                     {
                         Holder holder = (Holder) obj;
@@ -311,14 +287,5 @@ public final class SvgTask implements Function0 {
                     }
             }
             return Boolean.TRUE;
-        } catch (Throwable undeclared) {
-            // sneakyThrow never returns normally; the throw keeps the compiler satisfied.
-            throw sneakyThrow(undeclared);
-        }
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

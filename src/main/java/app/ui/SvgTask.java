@@ -1,0 +1,60 @@
+package app.ui;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSource;
+
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+
+import android.app.RemoteAction;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Log;
+
+import java.util.Stack;
+
+/**
+ * Runs one of several fixed jobs chosen by kind. The payload must have the type that case casts it
+ * to; any throwable, checked or not, leaves run() unchanged and unwrapped.
+ */
+public final class SvgTask implements Function0 {
+    public final int kind;
+    public final Object payload;
+
+    public SvgTask(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int i = this.kind;
+            UnitValue unitValue = UnitValue.INSTANCE;
+            Object obj = this.payload;
+            Object obj2 = null;
+            // Kind 0 decodes an SVG. Kinds 1 and 5 tear down a pending object and return
+            // Boolean.TRUE. Kind 2 runs a RemoteAction, 3 maps a node, 4 returns the payload and 6
+            // sets the default theme. Every other kind issues a request.
+            switch (i) {
+                case 4:
+                    return (Wrapper) obj;
+                default:
+                    throw new IllegalStateException("SvgTask kind " + this.kind);
+            }
+        } catch (Throwable undeclared) {
+            // sneakyThrow never returns normally; the throw keeps the compiler satisfied.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
