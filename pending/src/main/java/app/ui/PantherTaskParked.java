@@ -1,3 +1,5 @@
+// Members and kind-switch cases of PantherTask that do not compile yet, moved here unchanged.
+// They go back into PantherTask (same place, same order) when they compile.
 package app.ui;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +13,6 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +30,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
-
 import com.personal.streamtv.MainActivity;
 import com.personal.streamtv.PlayerActivity;
-
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +49,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import okhttp3.ResponseBody;
@@ -67,75 +65,24 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
-
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-
 import kotlin.jvm.functions.Function1;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Holds many small suspend bodies in one class. label picks the body, value holds the captured
- * argument, and receiver holds either a captured owner or the argument passed at invocation. For
- * each label, create and invokeSuspend must agree on what these two fields hold.
- */
-public final class PantherTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    /**
-     * Fixed per instance. The same number must select matching branches in invoke, create and
-     * invokeSuspend.
-     */
-    public final int label;
-    /**
-     * Not final because create assigns it after construction for labels whose receiver is the
-     * invocation argument.
-     */
-    public Object receiver;
-    public final Object value;
-
-    /**
-     * Only used for label 12: the text goes into value and the locale into receiver, as
-     * resolveCountryName expects.
-     */
-    public PantherTask(String text, Locale locale, Continuation continuation2) {
-        super(2, continuation2);
-        this.label = 12;
-        this.value = text;
-        this.receiver = locale;
-    }
-
-    /**
-     * Leaves receiver null. create sets it from the invocation argument right after construction.
-     */
-    public PantherTask(Object o, Continuation continuation2, int i) {
-        super(2, continuation2);
-        this.label = i;
-        this.value = o;
-    }
-
-    /**
-     * Argument order matters: the first object becomes receiver and the second becomes value.
-     */
-    public PantherTask(Object obj, Object obj2, Continuation continuation2, int i) {
-        super(2, continuation2);
-        this.label = i;
-        this.receiver = obj;
-        this.value = obj2;
-    }
-
+class PantherTaskParked {
     private final Object storeHeaderValue(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
         preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
         return UnitValue.INSTANCE;
     }
-
     /**
      * Returns an empty list without any request when metadataOnly is set or the API key is blank.
      */
@@ -165,183 +112,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         }
         return EmptyListHolder.INSTANCE;
     }
-
-    /**
-     * Decrypts the setup payload with the session key and checks the result. Every rejection goes
-     * through RequirementErrors.fail, and the null returned after each call is only reached if
-     * that call returns. A successful path always returns a SetupPayload.
-     */
-    private final Object decodeSetupPayload(Object obj) throws URISyntaxException, InvalidAlgorithmParameterException,
-            InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
-            NoSuchPaddingException, JSONException {
-        TvSetupSession session = (TvSetupSession) this.value;
-        SportsUi2.throwIfFailure(obj);
-        String payload = ((JSONObject) this.receiver).getString("payload");
-        // payload is "<iv>.<ciphertext>", both URL-safe Base64
-        List parts = StringUtils.split(payload, new char[]{'.'}, 0, 6);
-        // The payload must split into exactly two parts, so it needs exactly one '.' between the
-        // IV and the ciphertext.
-        if (parts.size() == 2) {
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] key = session.salt;
-            SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
-            // Base64 flags 10 are URL_SAFE plus NO_WRAP, so both parts must use '-' and '_' and
-            // have no line breaks.
-            byte[] iv = Base64.decode((String) parts.get(0), 10);
-            // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length and the IV must match what the
-            // encrypting side used, or doFinal fails.
-            cipher.init(2, keySpec, new GCMParameterSpec(128, iv));
-            String sessionId = session.sessionId;
-            Charset charset = TextCharsets.UTF_8;
-            // The session id is bound as additional authenticated data. A payload sealed for
-            // another session fails the tag check even with the same key. The encoding has to stay
-            // UTF-8 on both sides.
-            byte[] aad = sessionId.getBytes(charset);
-            cipher.updateAAD(aad);
-            // A wrong key, IV, AAD or altered ciphertext makes doFinal throw AEADBadTagException,
-            // a BadPaddingException, before any JSON is parsed.
-            byte[] plain = cipher.doFinal(Base64.decode((String) parts.get(1), 10));
-            String decoded = new String(plain, charset);
-            JSONObject setup = new JSONObject(decoded);
-            String mode = setup.getString("mode");
-            String rawUrl = setup.getString("url");
-            // Only "xtream" and "m3u" are accepted. The comparison is exact, so "M3U" is rejected.
-            if (!mode.equals("xtream") && !mode.equals("m3u")) {
-                Intrinsics.throwIllegalArgument("Failed requirement.");
-                return null;
-            }
-            String url = StringUtils.trim(rawUrl).toString();
-            // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
-            // fails here.
-            if (url.length() > 0 && url.length() <= 2048) {
-                if (!mode.equals("xtream") || !RegexUtils.matches("[0-9]{3}", url)) {
-                    // Any whitespace inside the trimmed URL rejects the whole payload.
-                    for (int index = 0; index < url.length(); index++) {
-                        if (CharChecks.isWhitespace(url.charAt(index))) {
-                            Intrinsics.throwIllegalArgument("Failed requirement.");
-                            return null;
-                        }
-                    }
-                    if (!StringUtils.contains(url, "://", false)) {
-                        url = "http://".concat(url);
-                    }
-                    URI uri = new URI(url);
-                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
-                    String scheme = uri.getScheme();
-                    // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
-                    // whatever the device locale.
-                    String lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                    if (!allowedSchemes.contains(lowerScheme)) {
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
-                        return null;
-                    }
-                    // URI.getHost returns null when the authority cannot be parsed as a server
-                    // name, and such URLs are rejected.
-                    String host = uri.getHost();
-                    if (host == null || StringUtils.isBlank(host)) {
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
-                        return null;
-                    }
-                    // User info such as "user:pass@host" is refused in the URL. Credentials travel
-                    // only in the separate username and password fields.
-                    if (uri.getRawUserInfo() != null) {
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
-                        return null;
-                    }
-                }
-                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
-                    String rawName = setup.getString("name");
-                    // The display name keeps at most its first 80 characters.
-                    String name = StringUtils.take(80, rawName);
-                    String username = JsonFields.readString(setup, "username", 256);
-                    String password = JsonFields.readString(setup, "password", 256);
-                    // A name is always required. An m3u source needs nothing else, while xtream
-                    // also needs a non-blank username and password.
-                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
-                        return new SetupPayload(mode, name, url, username, password);
-                    }
-                    Intrinsics.throwIllegalArgument("Failed requirement.");
-                    return null;
-                }
-                Intrinsics.throwIllegalArgument("Failed requirement.");
-                return null;
-            }
-            Intrinsics.throwIllegalArgument("Failed requirement.");
-            return null;
-        }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
-        return null;
-    }
-
-    /**
-     * Results are cached per (name, locale). The lock is held only for the get and the put. Two
-     * callers may both compute the same name, and the later put simply overwrites it.
-     */
-    private final Object resolveCountryName(Object obj) {
-        SportsUi2.throwIfFailure(obj);
-        String name = (String) this.value;
-        Locale locale = (Locale) this.receiver;
-        Regex diacritics = TitleNormalizer.DIACRITICS;
-        Tuple tuple = new Tuple(name, locale);
-        BoundedLruMap boundedLruMap = TitleNormalizer.keywordCache;
-        String cached;
-        synchronized (boundedLruMap) {
-            cached = (String) boundedLruMap.get(tuple);
-        }
-        if (cached != null) {
-            return cached;
-        }
-        String countryCode = (String) ((Map) TitleNormalizer.maleTerms.getValue()).get(TitleNormalizer.getNormalizationKey(name));
-        // Names with no country code keep their input value.
-        if (countryCode != null) {
-            String displayCountry = new Locale("", countryCode).getDisplayCountry(locale);
-            if (displayCountry != null) {
-                name = displayCountry;
-            }
-        }
-        synchronized (boundedLruMap) {
-            boundedLruMap.put(tuple, name);
-        }
-        return name;
-    }
-
-    /**
-     * Cancels reminders for stored ids missing from the current list, then cancels and reschedules
-     * every current item. Repeated calls therefore leave one reminder per item.
-     */
-    private final Object rescheduleEpgReminders(Object obj) {
-        SportsUi2.throwIfFailure(obj);
-        Context context = (Context) this.receiver;
-        ArrayList items = (ArrayList) this.value;
-        synchronized (EpgReminderScheduler.reminderLock) {
-            LinkedHashSet currentIds = new LinkedHashSet<>();
-            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
-                currentIds.add(playlistItem.id);
-            }
-            // Mode 0 is Context.MODE_PRIVATE. A null string set is treated as empty.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("panther_epg_scheduled", 0);
-            Set empty = EmptySets.INSTANCE;
-            Set<String> stringSet = sharedPreferences.getStringSet("ids", empty);
-            // The stored ids are copied into a set before iterating, so the loop never iterates
-            // the set returned by getStringSet.
-            Iterable storedIds = (Iterable) CollectionUtils.toSet((Iterable) (stringSet != null ? stringSet : empty));
-            ArrayList staleIds = new ArrayList<>();
-            for (Object storedId : storedIds) {
-                if (!currentIds.contains((String) storedId)) {
-                    staleIds.add(storedId);
-                }
-            }
-            for (String staleId : (ArrayList<String>) staleIds) {
-                EpgReminderScheduler.cancelReminder(context, staleId);
-            }
-            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
-                EpgReminderScheduler.cancelReminder(context, playlistItem.id);
-                EpgReminderScheduler.scheduleReminder(context, playlistItem);
-            }
-        }
-        return UnitValue.INSTANCE;
-    }
-
     /**
      * Persists every setting as a string. Numeric values are clamped first: maxRetries 1..10,
      * volume and subtitle size 0..100, speech rate and pitch 0.6..1.4. For example, maxRetries 0
@@ -418,7 +188,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.putString(PreferenceKeys.STABILITY_MODE, String.valueOf(settings.stabilityMode));
         return UnitValue.INSTANCE;
     }
-
     /**
      * Writes the catalog into a ".tmp" sibling first and only then moves it over the real file.
      * One header line carries the schema marker, followed by one JSON object per line.
@@ -458,7 +227,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         }
         return UnitValue.INSTANCE;
     }
-
     /**
      * Leaves the previous source before entering the new one and records the new id last. With no
      * previous selection, "" is passed.
@@ -474,16 +242,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.put(sourceKey, dataSource.sourceId());
         return UnitValue.INSTANCE;
     }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through create and runs it with Unit. Labels in braces
-        // run only for their effect and always return Unit, whatever the body produced.
-        int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
-        switch (label) {
-            case 0:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -498,12 +256,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 5:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 6:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 7:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -514,18 +266,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 10:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 11:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 12:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -533,11 +278,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 14:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 15:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 16:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -546,11 +286,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             case 17:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 19:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
@@ -589,26 +324,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 27:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 28:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            default:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-        }
-    }
-
-    @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        // For some labels the receiver is copied from this instance and the invocation argument is
-        // ignored. For others the argument becomes the new receiver. Any label not listed builds a
-        // label 29 task.
-        int label = this.label;
-        Object captured = this.value;
-        switch (label) {
-            case 0:
-                return new PantherTask((MessageInbox) this.receiver, (String) captured, continuation2, 0);
             case 1:
                 {
                     PantherTask task = new PantherTask((AppUpdateManager) captured, continuation2, 1);
@@ -629,16 +344,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 4:
                 return new PantherTask((LicenseManager) this.receiver, (String) captured, continuation2, 4);
-            case 5:
-                return new PantherTask((List) this.receiver, (Set) captured, continuation2, 5);
-            case 6:
-                return new PantherTask((GoogleDriveSync) this.receiver, (DriveCredential) captured, continuation2, 6);
-            case 7:
-                {
-                    PantherTask task = new PantherTask((Function0) captured, continuation2, 7);
-                    task.receiver = obj;
-                    return task;
-                }
             case 8:
                 {
                     PantherTask task = new PantherTask((LifecycleBinding) captured, continuation2, 8);
@@ -647,26 +352,18 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 9:
                 return new PantherTask((MainActivity) this.receiver, (MutableState) captured, continuation2, 9);
-            case 10:
-                return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 11:
                 return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
-            case 12:
-                return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 13:
                 return new PantherTask((Map) this.receiver, (MutableState) captured, continuation2, 13);
             case 14:
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
-            case 15:
-                return new PantherTask((Context) this.receiver, (ArrayList) captured, continuation2, 15);
             case 16:
                 return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
             case 18:
                 return new PantherTask((Context) this.receiver, (MutableState) captured, continuation2, 18);
-            case 19:
-                return new PantherTask((NavSection) this.receiver, (MutableState) captured, continuation2, 19);
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 21:
@@ -703,101 +400,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 27:
                 return new PantherTask((TmdbClient) this.receiver, (String) captured, continuation2, 27);
-            case 28:
-                return new PantherTask((JSONObject) this.receiver, (TvSetupSession) captured, continuation2, 28);
-            default:
-                return new PantherTask((PlaybackController) this.receiver, (Exception) captured, continuation2, 29);
-        }
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        // Every body calls throwIfFailure first, so a failed resume value is rethrown before any
-        // side effect.
-        try {
-            int label = this.label;
-            String failureReason = null;
-            Object result = null;
-            boolean succeeded = false;
-            boolean updateAvailable = true;
-            switch (label) {
-                case 0:
-                    {
-                        // Dismisses one inbox message. All reads and writes happen under
-                        // MessageInbox.lock, so the read-modify-write of "dismissed", the message
-                        // list and the read set cannot interleave with another dismissal.
-                        SportsUi2.throwIfFailure(obj);
-                        Object lock = MessageInbox.lock;
-                        MessageInbox messageInbox = (MessageInbox) this.receiver;
-                        String messageId = (String) this.value;
-                        synchronized (lock) {
-                            // Time is in whole seconds, the unit passed on to dismiss and
-                            // pruneMessages with expires_at.
-                            long now = System.currentTimeMillis() / 1000L;
-                            Map dismissed = messageInbox.saveDismissed(now);
-                            String scopedKey = messageInbox.scopedKey("messages");
-                            JSONArray messages = messageInbox.readArray(scopedKey);
-                            Sequence indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
-                            JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
-                            Sequence present = SequencesKt.filterNotNull(SequencesKt.map(indices, itemAt));
-                            Iterator iterator = present.iterator();
-                            Object found;
-                            // Linear search for the first message whose "id" equals messageId.
-                            // Null array entries are skipped by filterNotNull.
-                            do {
-                                if (!iterator.hasNext()) {
-                                    found = null;
-                                    break;
-                                }
-                                found = iterator.next();
-                            } while (!Equality.areEqual(((JSONObject) found).optString("id"), messageId));
-                            JSONObject message = (JSONObject) found;
-                            Long expiresAt;
-                            if (message != null) {
-                                // optLong yields 0 when "expires_at" is missing or not numeric.
-                                // expiresAt is null only when no message with this id exists.
-                                long optLong = message.optLong("expires_at");
-                                expiresAt = new Long(optLong);
-                            } else {
-                                expiresAt = null;
-                            }
-                            DismissResult dismissResult = InboxLogic.dismiss(dismissed, messageId, expiresAt, now);
-                            String error = dismissResult.error;
-                            ActionResult outcome;
-                            // A dismissal error from InboxLogic is reported without touching
-                            // storage.
-                            if (error != null) {
-                                outcome = new ActionResult(false, error);
-                            } else {
-                                String oldDismissed = messageInbox.prefs.getString("dismissed", "{}");
-                                String oldMessages = messageInbox.prefs.getString(scopedKey, "[]");
-                                SharedPreferences prefs = messageInbox.prefs;
-                                String readKey = messageInbox.scopedKey("read");
-                                Set empty = EmptySets.INSTANCE;
-                                Set<String> stringSet = prefs.getStringSet(readKey, empty);
-                                Set readIds = CollectionUtils.toSet((Iterable) (stringSet != null ? stringSet : empty));
-                                // commit() is used instead of apply() because its boolean result
-                                // decides between success and the rollback below. The read set
-                                // gains messageId in the same edit.
-                                boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
-                                        .putString(scopedKey, MessageInbox.filterValidEntries(messages, dismissResult.dismissed, now).toString())
-                                        .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
-                                // restore the previous values when the commit failed
-                                if (!commit) {
-                                    messageInbox.prefs.edit().putString("dismissed", oldDismissed).putString(scopedKey, oldMessages)
-                                            .putStringSet(messageInbox.scopedKey("read"), readIds).apply();
-                                }
-                                // A failed commit returns ActionResult(false, "storage"). A
-                                // successful one returns ActionResult(true, null).
-                                if (!commit) {
-                                    failureReason = "storage";
-                                    result = failureReason;
-                                }
-                                outcome = new ActionResult(commit, failureReason);
-                            }
-                            return outcome;
-                        }
-                    }
                 case 1:
                     {
                         AppUpdateManager appUpdateManager = (AppUpdateManager) this.value;
@@ -929,110 +531,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         }
                         return UnitValue.INSTANCE;
                     }
-                case 5:
-                    {
-                        // Picks the ids of providers matching the selected tags. LinkedHashSet
-                        // keeps provider order and drops duplicate ids.
-                        SportsUi2.throwIfFailure(obj);
-                        Collection matched = new LinkedHashSet<>();
-                        LinkedHashMap ownersByTag = new LinkedHashMap<>();
-                        Iterable providers = (List) this.receiver;
-                        Set selected = (Set) this.value;
-                        for (CatalogProvider provider : (Iterable<CatalogProvider>) providers) {
-                            Set exclusiveTags = provider.exclusiveTags;
-                            String id = provider.id;
-                            Iterable tags = (Iterable) exclusiveTags;
-                            anyMatch: {
-                                // A provider is matched when any of its exclusive tags is
-                                // selected. An empty exclusive set never matches.
-                                if (!(tags instanceof Collection) || !((Collection) tags).isEmpty()) {
-                                    Iterator iterator = tags.iterator();
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break anyMatch;
-                                        }
-                                    } while (!selected.contains((String) iterator.next()));
-                                    matched.add(id);
-                                }
-                            }
-                            // Shared tags only record which providers claim each selected tag.
-                            // Whether they select anything is decided after all providers are
-                            // seen.
-                            for (String tag : (Set<String>) provider.sharedTags) {
-                                if (selected.contains(tag)) {
-                                    Object owners = ownersByTag.get(tag);
-                                    if (owners == null) {
-                                        owners = new LinkedHashSet<>();
-                                        ownersByTag.put(tag, owners);
-                                    }
-                                    ((Collection) owners).add(id);
-                                }
-                            }
-                        }
-                        Collection ownerSets = ownersByTag.values();
-                        // a shared tag claimed by a single provider also selects that provider
-                        for (Set owners : (Collection<Set>) ownerSets) {
-                            // For example, if providers A and B both list selected tag "x",
-                            // neither is added through "x". If only A lists it, A is added.
-                            if (owners.size() == 1) {
-                                matched.add(CollectionUtils.first((Iterable) owners));
-                            }
-                        }
-                        return matched;
-                    }
-                case 6:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
-                        // Exchanges the device code for a token at the OAuth device-code grant
-                        // endpoint.
-                        FormBody.Builder form = GoogleDriveSync.oauthClient();
-                        form.add("device_code", ((DriveCredential) this.value).deviceCode);
-                        form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
-                        FormBody formContent = form.build();
-                        Request.Builder requestBuilder = new Request.Builder();
-                        requestBuilder.url("https://oauth2.googleapis.com/token");
-                        requestBuilder.method("POST", formContent);
-                        return googleDriveSync.executeRequest(requestBuilder.build(), true);
-                    }
-                case 7:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
-                        Function0 source = (Function0) this.value;
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            InterruptibleState interruptible = new InterruptibleState();
-                            interruptible.cancelHandle = ErrorHandler.invokeOnCompletion(ErrorHandler.jobOf(context), true, interruptible);
-                            AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE_UPDATER;
-                            // Runs the blocking source.get() so that cancelling the parent job
-                            // interrupts this thread. The completion handler installed above
-                            // delivers that interrupt.
-                            while (true) {
-                                int current = stateUpdater.get(interruptible);
-                                if (current != 0) {
-                                    if (current != 2 && current != 3) {
-                                        InterruptibleState.invalidState(current);
-                                        throw null;
-                                    }
-                                } else if (!stateUpdater.compareAndSet(interruptible, current, 0)) {
-                                    continue;
-                                }
-                                try {
-                                    return source.invoke();
-                                } finally {
-                                    // Clears any pending interrupt after the call, so a late
-                                    // cancellation does not leave the pooled thread interrupted.
-                                    interruptible.clearInterrupt();
-                                }
-                            }
-                        } catch (InterruptedException e) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                    .initCause(e);
-                        }
-                    }
                 case 8:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -1060,18 +558,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         }
                         return UnitValue.INSTANCE;
                     }
-                case 10:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        MutableStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
-                        // A pending request is consumed once: the dialog flag is raised and the
-                        // pending flag cleared.
-                        if ((Boolean) pendingRequest.getValue()) {
-                            ((MutableState) this.value).setValue(true);
-                            pendingRequest.setValue(Boolean.FALSE);
-                        }
-                        return UnitValue.INSTANCE;
-                    }
                 case 11:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -1085,8 +571,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         }
                         return UnitValue.INSTANCE;
                     }
-                case 12:
-                    return resolveCountryName(obj);
                 case 13:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -1254,8 +738,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         }
                         return CollectionUtils.take(ListUtils.distinctStreams(enriched), 20);
                     }
-                case 15:
-                    return rescheduleEpgReminders(obj);
                 case 16:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -1343,15 +825,6 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         narrator.prefetchVoice(context, (String) voiceState.getValue());
                         return UnitValue.INSTANCE;
                     }
-                case 19:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        MutableState sectionState = (MutableState) this.value;
-                        NavSection navSection = (NavSection) this.receiver;
-                        PropertyRef[] properties = ListUtils.delegatedProperties;
-                        sectionState.setValue(navSection);
-                        return UnitValue.INSTANCE;
-                    }
                 case 20:
                     {
                         Context context = (Context) this.value;
@@ -1432,29 +905,4 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return storeHeaderValue(obj);
                 case 27:
                     return loadPopularTitles(obj);
-                case 28:
-                    return decodeSetupPayload(obj);
-                default:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        Context context = ((PlaybackController) this.receiver).context;
-                        String message = ((Exception) this.value).getMessage();
-                        // Duration 1 is Toast.LENGTH_LONG. An exception without a message shows a
-                        // fixed text.
-                        Toast.makeText(context, message == null ? "Chiusura Cast non riuscita. Riprova STOP." : message, 1)
-                                .show();
-                        return UnitValue.INSTANCE;
-                    }
-            }
-        } catch (Throwable thrown) {
-            // Checked exceptions such as IOException or JSONException leave this method unchanged
-            // and unwrapped.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    // rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
