@@ -1,3 +1,5 @@
+// Kinds 0-5, 7-12, 14, 15, 18, 21 and the default kind of ActionTask.invoke, and its Context2 constructor (state 16), moved unchanged.
+// They go back into ActionTask when they compile.
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,45 +12,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
-
 import com.personal.streamtv.PlayerActivity;
-
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.ScrollState;
-/**
- * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
- * own types. States above 21 run the default case.
- */
-public final class ActionTask implements Function0 {
-    public final int state;
-    public final Object argA;
-    public final Object argB;
-    public final Object argC;
 
-    /**
-     * Always builds the link-opening action (state 16). The owner is not stored.
-     */
-    public ActionTask(Context2 owner, Context context, String url, AppSettings settings) {
-        this.state = 16;
-        this.argA = context;
-        this.argB = url;
-        this.argC = settings;
-    }
-
-    @Override
+final class ActionTaskParked {
     public final Object invoke() {
-        Object outcome;
         switch (state) {
+
             case 0: {
                 ResourceHolder holder = (ResourceHolder) argA;
                 RequestBuilder builder = (RequestBuilder) argB;
@@ -167,19 +146,6 @@ public final class ActionTask implements Function0 {
                 ItemWindow window = new ItemWindow((IndexRange) cache.scrollState.visibleRange.getValue(), source);
                 return new LazyItemProvider(cache, source, scope, window);
             }
-            case 6: {
-                Function1 onConfirm = (Function1) argA;
-                State input = (MutableState) argB;
-                MutableState errorState = (MutableState) argC;
-                // Confirms only input of exactly 12 characters. Any other length sets the error
-                // flag.
-                if (((String) input.getValue()).length() == 12) {
-                    onConfirm.invoke((String) input.getValue());
-                } else {
-                    errorState.setValue(Boolean.TRUE);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 7: {
                 Anchor anchor = (Anchor) argA;
                 MediaEntryRow row = (MediaEntryRow) argB;
@@ -237,9 +203,6 @@ public final class ActionTask implements Function0 {
                 pending.setValue(null);
                 return UnitValue.INSTANCE;
             }
-            case 13:
-                ((Function2) argA).invoke((String) argB, (String) argC);
-                return UnitValue.INSTANCE;
             case 14: {
                 CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 ScrollState tracker = (ScrollState) argB;
@@ -255,58 +218,12 @@ public final class ActionTask implements Function0 {
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
                 return UnitValue.INSTANCE;
             }
-            case 16: { // Opens the link with the language code appended; shows it in a toast on failure
-                Context context = (Context) argA;
-                String url = (String) argB;
-                AppSettings settings = (AppSettings) argC;
-                try {
-                    // The language is cut at the first '-', so "it-IT" gives "?lang=it". Parse and
-                    // start failures are both caught.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url + "?lang=" + StringUtils.substringBefore(settings.language, '-')));
-                    context.startActivity(intent);
-                    outcome = UnitValue.INSTANCE;
-                } catch (Throwable th) {
-                    outcome = new FailureResult(th);
-                }
-                if (ResultBox.exceptionOrNull(outcome) != null) {
-                    // On failure the URL itself is shown, so it can still be read.
-                    Toast.makeText(context, url, Toast.LENGTH_LONG).show();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 17: { // copy with language
-                Function1 update = (Function1) argA;
-                AppSettings settings = (AppSettings) argB;
-                // A copy of the settings in which only the language, taken from argC, is passed
-                // in.
-                update.invoke(AppSettings.copy$default(settings, 0, null, (String) argC, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -5, 127));
-                return UnitValue.INSTANCE;
-            }
             case 18: {
                 Function1 update = (Function1) argA;
                 AppSettings settings = (AppSettings) argB;
                 // A copy of the settings in which only the display mode, taken from argC, is
                 // passed in.
                 update.invoke(AppSettings.copy$default(settings, 0, null, null, null, (DisplayMode) argC, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -17, 127));
-                return UnitValue.INSTANCE;
-            }
-            case 19: {
-                Function1 onDismiss = (Function1) argA;
-                MenuEntry entry = (MenuEntry) argB;
-                ((MutableState) argC).setValue(Boolean.FALSE);
-                onDismiss.invoke(entry);
-                return UnitValue.INSTANCE;
-            }
-            case 20: {
-                Function1 onFocusChange = (Function1) argA;
-                Function2 operation = (Function2) argB;
-                MutableState focusState = (MutableState) argC;
-                Boolean focused = Boolean.TRUE;
-                // Order: the state is updated, then the callback runs, then the operation receives
-                // (false, true).
-                focusState.setValue(focused);
-                onFocusChange.invoke(focused);
-                operation.invoke(Boolean.FALSE, focused);
                 return UnitValue.INSTANCE;
             }
             case 21: { // image picker launcher wrapper
@@ -323,6 +240,18 @@ public final class ActionTask implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * Always builds the link-opening action (state 16). The owner is not stored.
+     */
+    public ActionTask(Context2 owner, Context context, String url, AppSettings settings) {
+        this.state = 16;
+        this.argA = context;
+        this.argB = url;
+        this.argC = settings;
+    }
             default: { // Opens the selected link, reporting when it cannot be opened
                 State uiState = (MutableState) argA;
                 MutableState messageState = (MutableState) argB;
@@ -344,23 +273,4 @@ public final class ActionTask implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             }
-        }
-    }
-
-    /**
-     * argD is not stored.
-     */
-    public ActionTask(Object argA, Object argB, Object argC, Object argD, int state) {
-        this.state = state;
-        this.argA = argA;
-        this.argB = argB;
-        this.argC = argC;
-    }
-
-    public ActionTask(int state, Object argA, Object argB, Object argC) {
-        this.state = state;
-        this.argA = argA;
-        this.argB = argB;
-        this.argC = argC;
-    }
 }
