@@ -1,3 +1,5 @@
+// MatchUiKt members that do not compile yet (their classes are not in the tree), moved unchanged.
+// They go back into MatchUiKt when they compile.
 package app.ui;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -68,15 +70,8 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public abstract class MatchUiKt {
-    public static Method insertReorderBarrierMethod;
-    public static Method insertInorderBarrierMethod;
-    public static boolean barrierMethodsFetched;
-    public static ImageVector checkIcon;
-    public static ImageVector deleteOutlineIcon;
+public abstract class MatchUiKtParked {
     public static EntryTriple pendingEntry;
-    public static ImageVector auxiliaryIcon;
-    public static ImageVector secondaryIcon;
     public static final DefaultsHolder DEFAULTS = new DefaultsHolder();
     public static final BuiltinValue START_ARRANGEMENT = new BuiltinValue(5);
     public static final BuiltinValue BUILTIN_KIND_1 = new BuiltinValue(1);
@@ -85,21 +80,14 @@ public abstract class MatchUiKt {
     public static final BuiltinValue BUILTIN_KIND_4 = new BuiltinValue(4);
     public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
     public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
-    public static final Object LOCK = new Object();
     public static final ComposableLambda FIRST_PRESET_LAMBDA;
     public static final ComposableLambda SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
     public static final EntryTriple EMPTY_ENTRY;
-    public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Spec DEFAULT_SPEC;
     public static final SharedStore SHARED_STORE;
     public static final SharedStoreView SHARED_STORE_VIEW;
-    public static final Object FIRST_TOKEN;
-    public static final Object SECOND_TOKEN;
-    public static final Object THIRD_TOKEN;
-    public static final Object FOURTH_TOKEN;
-    public static final Object FIFTH_TOKEN;
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
@@ -123,146 +111,6 @@ public abstract class MatchUiKt {
         THIRD_TOKEN = new Object();
         FOURTH_TOKEN = new Object();
         FIFTH_TOKEN = new Object();
-    }
-
-    /**
-     * Items are centred as a block. With totalSize 100 and sizes [20, 30], positions are 25 and
-     * 45. With reverse set, the last item comes first: [55, 25].
-     */
-    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        int index = 0;
-        int consumed = 0;
-        for (int size : sizes) {
-            consumed += size;
-        }
-        float current = (totalSize - consumed) / 2.0F;
-        if (!reverse) {
-            int length = sizes.length;
-            int outIndex = 0;
-            while (index < length) {
-                int size = sizes[index];
-                // Positions are kept as floats and rounded per item, so rounding errors do not
-                // pile up along the row.
-                outPositions[outIndex] = Math.round(current);
-                current += (float) size;
-                index++;
-                outIndex++;
-            }
-        } else {
-            for (int outIndex = sizes.length - 1; -1 < outIndex; outIndex--) {
-                int size = sizes[outIndex];
-                outPositions[outIndex] = Math.round(current);
-                current += (float) size;
-            }
-        }
-    }
-
-    /**
-     * Each item gets an equal share of the free space, with half a share at either end. With 100
-     * and [20, 30], the gap is 25 and positions are 13 and 58, as 12.5 and 57.5 round up. An empty
-     * array writes nothing.
-     */
-    public static void arrangeSpaceAround(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        int index = 0;
-        int consumed = 0;
-        for (int size : sizes) {
-            consumed += size;
-        }
-        float gap;
-        if (sizes.length == 0) {
-            gap = 0.0F;
-        } else {
-            gap = (float) (totalSize - consumed) / sizes.length;
-        }
-        float current = gap / 2.0F;
-        if (!reverse) {
-            int length = sizes.length;
-            int outIndex = 0;
-            while (index < length) {
-                int size = sizes[index];
-                outPositions[outIndex] = Math.round(current);
-                current += size + gap;
-                index++;
-                outIndex++;
-            }
-        } else {
-            for (int outIndex = sizes.length - 1; -1 < outIndex; outIndex--) {
-                int size = sizes[outIndex];
-                outPositions[outIndex] = Math.round(current);
-                current += size + gap;
-            }
-        }
-    }
-
-    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        if (sizes.length != 0) {
-            int index = 0;
-            int consumed = 0;
-            for (int size : sizes) {
-                consumed += size;
-            }
-            // Free space goes only between items. For 100 and [20, 30], the gap is 50 and
-            // positions are 0 and 70. Max(…, 1) keeps a single item from dividing by zero.
-            float gap = (float) (totalSize - consumed) / Math.max(sizes.length - 1, 1);
-            float current;
-            // In reverse, a single item is pushed to the far end: 100 and [20] gives 80.
-            if (reverse && sizes.length == 1) {
-                current = gap;
-            } else {
-                current = 0.0F;
-            }
-            if (!reverse) {
-                int length = sizes.length;
-                int outIndex = 0;
-                while (index < length) {
-                    int size = sizes[index];
-                    outPositions[outIndex] = Math.round(current);
-                    current += size + gap;
-                    index++;
-                    outIndex++;
-                }
-            } else {
-                for (int outIndex = sizes.length - 1; -1 < outIndex; outIndex--) {
-                    int size = sizes[outIndex];
-                    outPositions[outIndex] = Math.round(current);
-                    current += size + gap;
-                }
-            }
-        }
-    }
-
-    /**
-     * Free space is split into sizes.length + 1 equal gaps. For 100 and [20, 30], the gap is 16.67
-     * and positions are 17 and 53. If the sizes overflow totalSize, the gap turns negative and
-     * items overlap.
-     */
-    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        int index = 0;
-        int consumed = 0;
-        for (int size : sizes) {
-            consumed += size;
-        }
-        float gap = (float) (totalSize - consumed) / (sizes.length + 1);
-        if (!reverse) {
-            int length = sizes.length;
-            float current = gap;
-            int outIndex = 0;
-            while (index < length) {
-                int size = sizes[index];
-                outPositions[outIndex] = Math.round(current);
-                current += size + gap;
-                index++;
-                outIndex++;
-            }
-        } else {
-            int outIndex = sizes.length - 1;
-            float current = gap;
-            for (; -1 < outIndex; outIndex--) {
-                int size = sizes[outIndex];
-                outPositions[outIndex] = Math.round(current);
-                current += size + gap;
-            }
-        }
     }
 
     /**
@@ -416,79 +264,6 @@ public abstract class MatchUiKt {
             return mid;
         }
         return ~mid;
-    }
-
-    // Loads a 4x4 matrix into an android 3x3 Matrix, restoring the array afterwards
-    public static final void setFrom4x4(Matrix matrix, float[] values) {
-        float v0 = values[0];
-        float v1 = values[1];
-        float v2 = values[2];
-        float v3 = values[3];
-        float v4 = values[4];
-        float v5 = values[5];
-        float v6 = values[6];
-        float v7 = values[7];
-        float v8 = values[8];
-        float v12 = values[12];
-        float v13 = values[13];
-        float v15 = values[15];
-        // The array is read as a column-major 4x4, with element (row, col) at col * 4 + row. Rows
-        // 0, 1 and 3, without the z column, become the 3x3 row-major values Matrix.setValues
-        // expects. Indices 2, 6, 8-11 and 14 are dropped.
-        values[0] = v0;
-        values[1] = v4;
-        values[2] = v12;
-        values[3] = v1;
-        values[4] = v5;
-        values[5] = v13;
-        values[6] = v3;
-        values[7] = v7;
-        values[8] = v15;
-        matrix.setValues(values);
-        // Only slots 0-8 were overwritten, so only they are put back; slots 9-15 never changed.
-        // The array must hold at least 16 floats.
-        values[0] = v0;
-        values[1] = v1;
-        values[2] = v2;
-        values[3] = v3;
-        values[4] = v4;
-        values[5] = v5;
-        values[6] = v6;
-        values[7] = v7;
-        values[8] = v8;
-    }
-
-    // Writes an android 3x3 Matrix into the array as a 4x4 matrix
-    public static final void getAs4x4(Matrix matrix, float[] values) {
-        matrix.getValues(values);
-        float v0 = values[0];
-        float v1 = values[1];
-        float v2 = values[2];
-        float v3 = values[3];
-        float v4 = values[4];
-        float v5 = values[5];
-        float v6 = values[6];
-        float v7 = values[7];
-        float v8 = values[8];
-        // The 3x3 row-major values become a column-major 4x4 with an identity z axis: z scale 1,
-        // other z entries 0. Translation lands in 12 and 13 and the perspective terms in 3, 7 and
-        // 15.
-        values[0] = v0;
-        values[1] = v3;
-        values[2] = 0.0F;
-        values[3] = v6;
-        values[4] = v1;
-        values[5] = v4;
-        values[6] = 0.0F;
-        values[7] = v7;
-        values[8] = 0.0F;
-        values[9] = 0.0F;
-        values[10] = 1.0F;
-        values[11] = 0.0F;
-        values[12] = v2;
-        values[13] = v5;
-        values[14] = 0.0F;
-        values[15] = v8;
     }
 
     public static SpacedArrangement spacedBy(float space) {
@@ -1754,74 +1529,6 @@ public abstract class MatchUiKt {
         }
     }
 
-    public static float absorbFling(EdgeEffect effect, float velocity, float distanceFactor, Density density) {
-        float inflexion = FlingPhysics.INFLEXION;
-        double friction = density.getDensity() * 386.0878F * 160.0F * 0.84F;
-        double scaledVelocity = Math.abs(velocity) * 0.35F;
-        double base = FlingPhysics.INFLEXION * friction;
-        double log = Math.log(scaledVelocity / base);
-        float flingDistance = (float) (Math.exp(FlingPhysics.DECELERATION_RATE / FlingPhysics.DECELERATION_MINUS_ONE * log)
-                * base);
-        int sdk = Build.VERSION.SDK_INT;
-        // The fling is absorbed by the edge only if its projected distance fits within the current
-        // stretch scaled by distanceFactor. Before API 31 the stretch reads 0. The returned
-        // velocity is what was consumed; 0 means none.
-        if (flingDistance <= (sdk >= 31 ? EdgeEffectCompat.getDistance(effect) : 0.0F) * distanceFactor) {
-            int roundedVelocity = MathUtils.roundToInt(velocity);
-            if (sdk >= 31) {
-                effect.onAbsorb(roundedVelocity);
-                return velocity;
-            }
-            // Before API 31, an effect still animating is not given a second absorb.
-            if (effect.isFinished()) {
-                effect.onAbsorb(roundedVelocity);
-            }
-            return velocity;
-        }
-        return 0.0F;
-    }
-
-    public static final int alignedOffset(int offset, int itemSize, int viewportSize, boolean reverse) {
-        if (itemSize >= viewportSize) {
-            if (reverse) {
-                return 0;
-            }
-            return viewportSize - itemSize;
-        }
-        // Worked values for viewport 100 and item 30: without reverse, offset 50 gives 20 and
-        // offset 20 gives 20. With reverse, offset 50 gives 50 and offset 80 gives 50. An item as
-        // big as the viewport yields viewportSize - itemSize, or 0 in reverse.
-        if (!reverse ? itemSize <= offset : viewportSize - itemSize > offset) {
-            if (!reverse) {
-                return offset - itemSize;
-            }
-        } else {
-            if (reverse ? itemSize > offset : viewportSize - itemSize <= offset) {
-                if (!reverse) {
-                    return 0;
-                }
-                return viewportSize - itemSize;
-            }
-            if (reverse) {
-                return offset - itemSize;
-            }
-        }
-        return offset;
-    }
-
-    public static final boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] bytes, byte[] other) {
-        bytes.getClass();
-        other.getClass();
-        for (int index = 0; index < byteCount; index++) {
-            // The caller must keep both ranges inside their arrays. A byteCount of 0 returns true
-            // without reading.
-            if (bytes[index + offset] != other[index + otherOffset]) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     public static DeferredCoroutine async(CoroutineScope scope, CoroutineContext context, Block2 block, int defaults) {
         if ((defaults & 1) != 0) {
             // Bit 0 of defaults selects an empty context. With bit 1 set the coroutine starts
@@ -1845,22 +1552,6 @@ public abstract class MatchUiKt {
         }
         coroutine.start(startMode, coroutine, block);
         return coroutine;
-    }
-
-    // Shifts the value into the bit slot of the given parameter index
-    public static final int bitsForSlot(int bits, int slot) {
-        // The parameter's 3-bit slot starts at bit slot * 3 + 1, wrapping every ten slots. Bits
-        // 0b010 for slot 2 shift by 7 to 256; slot 11 shifts by 4, like slot 1.
-        return bits << slot % 10 * 3 + 1;
-    }
-
-    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
-        // The OR is negative when either value is negative. Comparing size - offset against
-        // byteCount avoids the overflow that offset + byteCount could cause. Example: size 10,
-        // offset 4, byteCount 7 throws because 6 < 7.
-        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
-        }
     }
 
     public static NodeList collectNodes(NodeQuery query, TreeNode root) {
@@ -2452,14 +2143,6 @@ public abstract class MatchUiKt {
         return holder;
     }
 
-    /**
-     * TypedValue colour types run from 28 to 31, covering the ARGB and RGB variants in both 8- and
-     * 4-bit forms.
-     */
-    public static boolean isColorType(int type) {
-        return type >= 28 && type <= 31;
-    }
-
     public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Block2 block, int defaults) {
         // Bit 0 of defaults selects an empty context and bit 1 selects DEFAULT start. A LAZY start
@@ -2645,12 +2328,10 @@ public abstract class MatchUiKt {
     public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewEvent) {
         return modifier.then(new KeyInputElement(null, onPreviewEvent));
     }
-
-    // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Type erasure makes this cast unchecked, so a checked exception passes through
-        // undeclared. The declared return type lets callers write "throw sneakyThrow(…)" so the
-        // compiler sees the path end.
-        throw (T) thrown;
-    }
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final Object FIRST_TOKEN;
+    public static final Object SECOND_TOKEN;
+    public static final Object THIRD_TOKEN;
+    public static final Object FOURTH_TOKEN;
+    public static final Object FIFTH_TOKEN;
 }

@@ -1,3 +1,5 @@
+// FootballMatchKt members that do not compile yet (their classes are not in the tree), moved unchanged.
+// They go back into FootballMatchKt when they compile.
 package app.ui;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -59,7 +61,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
-public abstract class FootballMatchKt {
+public abstract class FootballMatchKtParked {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
     public static final void broadcastVenue(SportsMatchDetails sportsMatchDetails, ContentBlock content, Composer composer, int changed) {
@@ -684,70 +686,6 @@ public abstract class FootballMatchKt {
         if (restartScope != null) {
             restartScope.updateScope(new ScoreTeamRestart(eventItem, side, modifier, compact, changed));
         }
-    }
-
-    /**
-     * Splits the players into rows by the formation code ("4-4-2"): the goalkeeper first, then one row per line,
-     * returned in reverse order. Returns null when the code or the players don't form a valid line-up.
-     */
-    public static final List parseFormation(Formation formation) {
-        List players = formation.players;
-        Iterable parts = StringOps.split(formation.code, new char[]{'-'}, 0, 6);
-        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
-        for (String part : (Iterable<String>) parts) {
-            // Each part is trimmed, so "4 - 4 - 2" parses the same as "4-4-2".
-            Integer lineSize = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
-            if (lineSize == null) {
-                return null;
-            }
-            lineSizes.add(lineSize);
-        }
-        int lineCount = lineSizes.size();
-        // A formation is accepted only with three to five lines, each holding 1 to 5 players, a
-        // line total of 10, and exactly 11 players. For example, "4-4-2" gives [4, 4, 2] with
-        // total 10. A non-numeric part, such as the empty one in "4--2", has already returned
-        // null.
-        if (3 <= lineCount && lineCount < 6) {
-            if (!lineSizes.isEmpty()) {
-                for (Integer lineSize : lineSizes) {
-                    int value = lineSize.intValue();
-                    if (1 <= value && value < 6) {
-                        continue;
-                    }
-                    return null;
-                }
-            }
-            int total = 0;
-            for (Integer lineSize : lineSizes) {
-                total += lineSize.intValue();
-            }
-            if (total == 10 && players.size() == 11) {
-                // The first player must be the goalkeeper. The position is uppercased with
-                // Locale.ROOT so that "gk" or "Portiere" match whatever the device locale is.
-                LineupPlayer goalkeeper = (LineupPlayer) ListOps.first(players);
-                Set goalkeeperPositions = SetBuilders.setOf(new String[]{"G", "GK", "GOALKEEPER", "PORTIERE"});
-                String position = goalkeeper.position.toUpperCase(Locale.ROOT);
-                if (goalkeeperPositions.contains(position)) {
-                    ArrayList rows = UiCommon.mutableListOf(new List[]{UiCommon.listOf(goalkeeper)});
-                    int start = 1;
-                    // Worked example for "4-3-3": the rows are [gk], players 1–4, players 5–7 and
-                    // players 8–10, and they are returned as [8–10], [5–7], [1–4], [gk]. The
-                    // checks above keep every subList inside the 11 players.
-                    for (Integer lineSize : lineSizes) {
-                        int end = lineSize.intValue() + start;
-                        rows.add(players.subList(start, end));
-                        start = end;
-                    }
-                    if (rows.size() <= 1) {
-                        return ListOps.toList(rows);
-                    }
-                    List reversed = ListOps.toMutableList(rows);
-                    Collections.reverse(reversed);
-                    return reversed;
-                }
-            }
-        }
-        return null;
     }
 
     public static final long teamColor(String name) {

@@ -1,3 +1,5 @@
+// EventContentKt members that do not compile yet (their classes are not in the tree), moved unchanged.
+// They go back into EventContentKt when they compile.
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
@@ -59,13 +61,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.material3.ColorSchemeKt;
-public abstract class EventContentKt {
-
-    /**
-     * Config read by parseInfo. Its JSON must hold dataPolicy.mapFields as an array of field
-     * names.
-     */
-    public static final Lazy cache = LazyKt.lazy(new ConfigCatalog(5));
+public abstract class EventContentKtParked {
 
     public static final void MatchHeader(String str, String str2, String str3, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(-316398231);
@@ -950,50 +946,6 @@ public abstract class EventContentKt {
     }
 
     /**
-     * Merges two circuits, preferring the first. If either is null, the other is returned
-     * unchanged.
-     */
-    public static final SportsCircuit mergeInfo(SportsCircuit sportsCircuit, SportsCircuit sportsCircuit2) {
-        if (sportsCircuit == null) {
-            return sportsCircuit2;
-        }
-        if (sportsCircuit2 == null) {
-            return sportsCircuit;
-        }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // The second circuit's stats go in first, so a first-circuit entry with the same label,
-        // ignoring case, replaces the value but keeps the second's position. For example, second
-        // "Length"=5 km and first "length"=5.3 km give one entry, "length" 5.3 km, in the second's
-        // place. Entries with a blank label or value are dropped.
-        for (SportsFact sportsFact : (ArrayList<SportsFact>) CollectionUtils.concat(sportsCircuit2.stats, sportsCircuit.stats)) {
-            if (!StringUtils.isBlank(sportsFact.label) && !StringUtils.isBlank(sportsFact.value)) {
-                String str = sportsFact.label;
-                String lowerCase = str.toLowerCase(Locale.ROOT);
-                linkedHashMap.put(lowerCase, sportsFact);
-            }
-        }
-        // Each text field takes the first circuit's value unless it is blank, then the second's,
-        // even if that is blank too.
-        String str2 = sportsCircuit.name;
-        String str3 = StringUtils.isBlank(str2) ? sportsCircuit2.name : str2;
-        String str4 = sportsCircuit.image;
-        String str5 = StringUtils.isBlank(str4) ? sportsCircuit2.image : str4;
-        String str6 = sportsCircuit.country;
-        String str7 = StringUtils.isBlank(str6) ? sportsCircuit2.country : str6;
-        String str8 = sportsCircuit.flag;
-        String str9 = StringUtils.isBlank(str8) ? sportsCircuit2.flag : str8;
-        String str10 = sportsCircuit.type;
-        String str11 = StringUtils.isBlank(str10) ? sportsCircuit2.type : str10;
-        Collection collection = linkedHashMap.values();
-        collection.getClass();
-        List list = CollectionUtils.toList((Iterable) collection);
-        String str12 = sportsCircuit.technicalNote;
-        String str13 = StringUtils.isBlank(str12) ? sportsCircuit2.technicalNote : str12;
-        String str14 = sportsCircuit.city;
-        return new SportsCircuit(str3, str5, str7, str9, str11, list, str13, StringUtils.isBlank(str14) ? sportsCircuit2.city : str14);
-    }
-
-    /**
      * Builds a circuit from JSON; null input gives null. function1 maps the raw image and flag
      * strings before they are stored.
      */
@@ -1056,23 +1008,5 @@ public abstract class EventContentKt {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Returns the trimmed value at key str, cut to its first i characters. A missing key or a JSON
-     * null gives "", never the text "null" that optString would return for a null value.
-     */
-    public static final String readString(JSONObject jSONObject, String str, int i) {
-        String optString = jSONObject.optString(str);
-        if (jSONObject.isNull(str)) {
-            optString = null;
-        }
-        return StringUtils.take(i, StringsKt.trim((CharSequence) (optString != null ? optString : "")).toString());
-    }
-
-    // Rethrows checked exceptions (such as JSONException) without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
