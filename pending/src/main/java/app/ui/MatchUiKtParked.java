@@ -85,9 +85,15 @@ public abstract class MatchUiKtParked {
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
     public static final EntryTriple EMPTY_ENTRY;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Spec DEFAULT_SPEC;
     public static final SharedStore SHARED_STORE;
     public static final SharedStoreView SHARED_STORE_VIEW;
+    public static final Object FIRST_TOKEN;
+    public static final Object SECOND_TOKEN;
+    public static final Object THIRD_TOKEN;
+    public static final Object FOURTH_TOKEN;
+    public static final Object FIFTH_TOKEN;
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
@@ -2328,10 +2334,4 @@ public abstract class MatchUiKtParked {
     public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewEvent) {
         return modifier.then(new KeyInputElement(null, onPreviewEvent));
     }
-    public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final Object FIRST_TOKEN;
-    public static final Object SECOND_TOKEN;
-    public static final Object THIRD_TOKEN;
-    public static final Object FOURTH_TOKEN;
-    public static final Object FIFTH_TOKEN;
 }
