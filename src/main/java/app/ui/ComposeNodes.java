@@ -1,21 +1,19 @@
 package app.ui;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeUiNode.Companion under the name AppUiHelpers reads it by: the layout node constructor
  * and the setters of measure policy, locals, key hash and modifier, and the apply-on-device step,
- * each handing on to the stand-in's ComposeUiNode (as kw does for the obfuscated name).
+ * each handing on to kw (the same holder under the obfuscated name).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeNodes {
-    public static final NodeConstructor constructor = () -> ComposeUiNode.getConstructor().invoke();
-    public static final NodeSetter setMeasurePolicy = (node, value) -> ((Function2) ComposeUiNode.getSetMeasurePolicy()).invoke(node, value);
-    public static final NodeSetter setLocalMap = (node, value) -> ((Function2) ComposeUiNode.getSetResolvedCompositionLocals()).invoke(node, value);
-    public static final NodeSetter setKeyHash = (node, value) -> ((Function2) ComposeUiNode.getSetCompositeKeyHash()).invoke(node, value);
-    public static final NodeSetter setModifier = (node, value) -> ((Function2) ComposeUiNode.getSetModifier()).invoke(node, value);
-    public static final NodeApplier onAttach = (node, value) -> ((Function2) ComposeUiNode.getApplyOnDeviceSetter()).invoke(node, value);
+    public static final NodeConstructor constructor = () -> kw.b.invoke();
+    public static final NodeSetter setMeasurePolicy = (node, value) -> kw.f.invoke(node, value);
+    public static final NodeSetter setLocalMap = (node, value) -> kw.e.invoke(node, value);
+    public static final NodeSetter setKeyHash = (node, value) -> kw.g.invoke(node, value);
+    public static final NodeSetter setModifier = (node, value) -> kw.d.invoke(node, value);
+    public static final NodeApplier onAttach = (node, value) -> kw.h.invoke(node, value);
     /** The same step under the name ComposeUtils.kt passes to MediaHelpers.initialize. */
     public static final NodeApplier initUpdate = onAttach;
     /** The same setters and step under the names the screen frames read (ScreenLambda, ContentLambda8, GuideDialogLambda). */
