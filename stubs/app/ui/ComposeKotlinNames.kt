@@ -100,5 +100,12 @@ class ImageVectorBuilder(
             builder: ImageVectorBuilder, nodes: List<String>, fill: Brush?, fillAlpha: Float, stroke: Brush?,
             strokeAlpha: Float, strokeLineWidth: Float, fillType: Int, mask: Int
         ): ImageVectorBuilder = addPath(builder, nodes, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, fillType, mask)
+
+        /** addPath\$default's shape (stroke width, then line cap and join) under this name (ComposeUtils.kt icons). */
+        @JvmStatic
+        fun addPathDefaults(
+            builder: ImageVectorBuilder, nodes: List<String>, fill: Brush?, fillAlpha: Float, stroke: Brush?,
+            strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int, mask: Int
+        ): ImageVectorBuilder = addPathWithDefaults(builder, nodes, fill, fillAlpha, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, mask)
     }
 }

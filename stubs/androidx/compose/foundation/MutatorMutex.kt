@@ -3,6 +3,7 @@
 // refused with a CancellationException.
 package androidx.compose.foundation
 
+import app.ui.mutateWith
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -11,37 +12,26 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MutatorMutex {
-    private class Running(val priority: MutatePriority, val job: Job)
+    /** One running mutation: its priority and the job that a stronger one cancels. */
+    class Mutator(val priority: MutatePriority, val job: Job)
 
-    private val current = AtomicReference<Running?>(null)
-    private val lock = Mutex()
+    val currentMutator = AtomicReference<Mutator?>(null)
+    val mutex = Mutex()
 
-    private fun enter(next: Running) {
+    fun tryMutateOrCancel(next: Mutator) {
         while (true) {
-            val old = current.get()
+            val old = currentMutator.get()
             if (old != null && next.priority < old.priority) {
                 throw CancellationException("Current mutation had a higher priority")
             }
-            if (current.compareAndSet(old, next)) {
+            if (currentMutator.compareAndSet(old, next)) {
                 old?.job?.cancel(CancellationException("Mutation interrupted"))
                 return
             }
         }
     }
 
-    suspend fun <T, R> mutateWith(receiver: T, priority: MutatePriority = MutatePriority.Default, block: suspend T.() -> R): R =
-        coroutineScope {
-            val running = Running(priority, coroutineContext[Job]!!)
-            enter(running)
-            lock.withLock {
-                try {
-                    receiver.block()
-                } finally {
-                    current.compareAndSet(running, null)
-                }
-            }
-        }
-
+    /** mutateWith itself is the first commit's own copy (app.ui, DeviceSearchJob.kt), on these parts. */
     suspend fun <R> mutate(priority: MutatePriority = MutatePriority.Default, block: suspend () -> R): R =
         mutateWith(Unit, priority) { block() }
 }

@@ -13,4 +13,9 @@ public final class PathFactory {
         path.entries.add(new MoveTo(x, y));
         return path;
     }
+
+    /** The same start for the Kotlin icon builders, on Compose's PathBuilder (ComposeUtils.kt). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startAt(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

@@ -47,7 +47,9 @@ open class ImageVector(
 val DefaultFillType = PathFillType.NonZero
 
 /** Records path commands as text. */
-class PathBuilder {
+class PathBuilder() {
+    /** The decompiled icon builders' form, new PathBuilder(2, (byte) 0): a fresh path. */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") mask: Byte) : this()
     val commands = ArrayList<String>()
     val nodes: List<String> get() = commands
     private fun add(c: String, vararg v: Float): PathBuilder { commands.add(c + v.joinToString(",")); return this }

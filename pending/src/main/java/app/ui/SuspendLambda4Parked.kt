@@ -1,5 +1,5 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
-
+// The kinds of SuspendLambda4 that do not compile yet (their classes are not in the tree), moved unchanged: first the
+// cases of create(), then those of invokeSuspend(); they go back into SuspendLambda4.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -8,61 +8,7 @@ import com.personal.streamtv.direct.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
-/**
- * Suspend block shared by several call sites; [caseIndex] selects which body runs.
- */
-class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuation?, val caseIndex: Int) :
-    CoroutineLambda(2, completion), TwoArgFunction {
-    /**
-     * Resume label for invokeSuspend. 0 means the body has not started, 1 and 2 are the suspension
-     * points inside a case, and any other value makes the case fail with the "resume before
-     * invoke" error.
-     */
-    var state: Int = 0
-    /**
-     * Holds a captured argument on entry. Some cases reuse it to keep a value alive across a
-     * suspension, and clear it to null once the value has been consumed.
-     */
-    var first: Any? = first
-    val second: Any? = second
-
-    /**
-     * Used by cases whose body needs only one captured value. Cases 3 and 21 fill first later from
-     * the receiver passed to create.
-     */
-    constructor(second: Any?, completion: CoroutineContinuation?, caseIndex: Int) : this(
-        null,
-        second,
-        completion,
-        caseIndex
-    )
-
-    /**
-     * Every call builds a fresh instance through create, so repeated invocations never share state
-     * or first. Only cases 3 and 21 accept the receiver o, as a PointerScope and an untyped value.
-     */
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitResult.INSTANCE
-        when (this.caseIndex) {
-            3 -> return (create(o as PointerScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
-            21 -> return (create(o, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
-            in 0..23 -> return (create(o as TaskScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
-            else -> {
-                (create(o as TaskScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
-                // Case 24's body ends in Unreachable.fail instead of returning a value, so this
-                // branch hands back COROUTINE_SUSPENDED whatever the body returned.
-                return CoroutineSignal.COROUTINE_SUSPENDED
-            }
-        }
-    }
-
-    /**
-     * Copies the captured values into a new instance with state 0. The casts fail fast with
-     * ClassCastException when a call site passes values of the wrong type for its case.
-     */
-    override fun create(k: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
-        val l = this.second
-        when (this.caseIndex) {
+// create()
             0 -> return SuspendLambda4(this.first as ScrollRequest, l as ScrollNode, completion, 0)
             1 -> return SuspendLambda4(this.first as EventSink, l as RawEvent, completion, 1)
             2 -> return SuspendLambda4(l as ChannelCollector, completion, 2)
@@ -98,15 +44,8 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
             22 -> return SuspendLambda4(l as ContentModel, completion, 22)
             23 -> return SuspendLambda4(this.first as RecompositionHost, l as View, completion, 23)
             else -> return SuspendLambda4(this.first as SharedValueFlow, l as ValueTarget, completion, 24)
-        }
-    }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val callContext = this.context
-        var done: Any? = UnitResult.INSTANCE
-        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
-        val l = this.second
-        when (this.caseIndex) {
+// invokeSuspend()
             0 -> {
                 val label = this.state
                 if (label != 0) {
@@ -871,6 +810,3 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 Unreachable.fail()
                 return null
             }
-        }
-    }
-}

@@ -1,3 +1,5 @@
+// Declarations of RateLimitedTask.kt that do not compile yet (their classes are not in the tree), moved
+// unchanged; they go back into RateLimitedTask.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -74,20 +76,6 @@ internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): s
     }
 }
 
-/** Forwards [flow] into the producer, switching to [context] unless it is empty. */
-internal fun <T> collectIn(context: CoroutineContext, flow: Flow<T>): suspend ProducerScope<T>.() -> Unit = {
-    if (context == EmptyCoroutineContext) {
-        // An empty context means no dispatcher switch, and items are sent straight from the
-        // producer's coroutine.
-        flow.collect { send(it) }
-    } else {
-        // Inside withContext, `this` is a different scope, so the producer is captured and items
-        // still go to its channel.
-        val producer = this
-        withContext(context) { flow.collect { producer.send(it) } }
-    }
-}
-
 /**
  * Retries a failed load of [input]'s URL for a live [source]: at most two retries per URL
  * within the record's lifetime, after 800 ms and then 2400 ms.
@@ -131,21 +119,6 @@ internal fun formatInto(lines: List<*>, text: MutableState<String>): suspend Cor
     text.value = withContext(Dispatchers.Default) { joinLines(lines) }
 }
 
-/** Scrolls to [index], waits a frame and focuses the item; focus failures are ignored. */
-internal fun focusItem(
-    listState: LazyListState,
-    index: Int,
-    requesters: List<FocusRequester>,
-): suspend CoroutineScope.() -> Unit = {
-    listState.scrollToItem(index)
-    withFrameNanos { }
-    val requester = requesters[index]
-    try {
-        requester.requestFocus()
-    } catch (e: Throwable) {
-    }
-}
-
 internal fun observeWhileStarted(
     owner: LifecycleOwner,
     source: EventSource,
@@ -176,56 +149,6 @@ internal fun scrollToId(state: SourceState, listState: LazyListState, id: String
 
 internal fun loadInto(loader: RemoteLoader, result: MutableState<LoadResult>): suspend CoroutineScope.() -> Unit = {
     result.value = loader.load()
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-internal fun hideSheet(
-    sheetState: SheetState,
-    visible: MutableState<Boolean>,
-    expanded: MutableState<Boolean>,
-): suspend CoroutineScope.() -> Unit = {
-    sheetState.hide()
-    visible.value = false
-    expanded.value = false
-}
-
-/** Focuses [requester] once, 120 ms after [items] become non-empty. */
-internal fun focusWhenShown(
-    items: List<*>,
-    requester: FocusRequester,
-    focused: MutableState<Boolean>,
-): suspend CoroutineScope.() -> Unit = focus@{
-    // An empty list clears the flag, so the next non-empty list gets focused again.
-    if (items.isEmpty()) {
-        focused.value = false
-        return@focus
-    }
-    if (focused.value) return@focus
-    // The flag is set before the delay, so a rerun during the 120 ms does not request focus a
-    // second time.
-    focused.value = true
-    delay(120L)
-    try {
-        requester.requestFocus()
-    } catch (e: Throwable) {
-    }
-}
-
-internal fun focusPendingKey(
-    requesters: Map<String, FocusRequester>,
-    pendingKey: MutableState<String?>,
-): suspend CoroutineScope.() -> Unit = focus@{
-    val key = pendingKey.value ?: return@focus
-    delay(40L)
-    val requester = requesters[key]
-    if (requester != null) {
-        try {
-            requester.requestFocus()
-        } catch (e: Throwable) {
-        }
-    }
-    // The key is cleared even when no requester matches, so an unknown key is not tried again.
-    pendingKey.value = null
 }
 
 internal fun saveTimestamp(context: Context, settings: Settings, timestamp: State<Long>): suspend CoroutineScope.() -> Unit = {

@@ -1,3 +1,5 @@
+// Functions of DeviceSearchJob.kt that do not compile yet (their classes are not in the tree), moved unchanged;
+// they go back into DeviceSearchJob.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -78,30 +80,6 @@ suspend fun describeDevice(
             device.copy(subtitlesSupported = subtitlesSupported)
         }
     }.getOrNull()
-}
-
-/**
- * Registers a mutator for the current job, then runs [block] on [receiver] while holding
- * the guard's mutex; the current mutator is cleared again afterwards.
- */
-suspend fun <T, R> MutationGuard.mutateWith(
-    receiver: T,
-    priority: MutationPriority,
-    block: suspend T.() -> R,
-): R = coroutineScope {
-    // The Job of this coroutineScope identifies this call, so cancelling the mutator cancels only
-    // this block.
-    val mutator = ActiveMutator(priority, coroutineContext[Job]!!)
-    tryMutateOrCancel(mutator)
-    mutex.withLock {
-        try {
-            receiver.block()
-        } finally {
-            // Clears the slot only if it still holds this mutator, so a newer mutator registered
-            // meanwhile is not cleared.
-            currentMutator.compareAndSet(mutator, null)
-        }
-    }
 }
 
 /**

@@ -1,3 +1,5 @@
+// Members of the SportsAssetStore object that do not compile yet (TemplateStyle, StyleKind, PageSource, TemplateCatalog,
+// EntryInitialization... are not in the tree), moved unchanged; they go back into SportsAssetStore.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -14,23 +16,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-object SportsAssetStore {
-
-    val sportsLock = Mutex()
     private val scope = EntryInitialization(0)
 
-    @Volatile var sportsSchemas: Map<String, JSONObject> = emptyMap()
-    @Volatile var directories: Map<String, File> = emptyMap()
-    @Volatile var loadedPacks: Map<String, Any> = emptyMap()
     var styleSchemas: Map<StyleKind, String>? = null
-
-    var cacheDir: File? = null
-    var currentLanguage: String? = null
-    var uiValues: Map<String, Any> = emptyMap()
-
-    private val namePattern = Regex("[A-Za-z0-9_-]{1,64}")
-    private val imageFilePattern = Regex("[a-z0-9_]+\\.(jpg|ttf|otf|woff|svg)")
-    private val logoFilePattern = Regex("sports_(?:(?:competition|broadcaster|team)_[a-z0-9_]+\\.(?:png|gif)|artwork_[a-z0-9_]+\\.(?:jpg|png|svg|json))")
 
     fun findAsset(fileName: String): File? {
         ensureInitialized()
@@ -49,6 +37,7 @@ object SportsAssetStore {
         if (!logoFilePattern.matches(fileName)) return null
         return directories["SportsLogos"]?.let { File(it, fileName).takeIf { file -> file.isFile } }
     }
+
     private fun ensureInitialized() {
         scope.init()
     }
@@ -79,40 +68,6 @@ object SportsAssetStore {
                 requireSchema = reportProgress,
                 afterDownload = afterDownload
             )
-        }
-    }
-
-    fun downloadTemplate(pack: String, report: (Float) -> Unit): ByteArray {
-        require(isGuardedMatch("[A-Za-z0-9_.-]+\\.json", pack))
-        val connection = URL("https://templates.example/v1/$pack").openConnection() as HttpURLConnection
-        return try {
-            connection.connectTimeout = 15_000
-            connection.readTimeout = 30_000
-            // A redirect is not followed, so it fails the 200 check.
-            connection.instanceFollowRedirects = false
-            check(connection.responseCode == 200) { "Download non disponibile" }
-            // An unknown length (-1) passes here. The 5 MiB (5,242,880 bytes) cap is then enforced
-            // per chunk below.
-            require(connection.contentLengthLong <= 5 * 1_048_576L)
-            connection.inputStream.use { input ->
-                val output = ByteArrayOutputStream()
-                val buffer = ByteArray(8192)
-                while (true) {
-                    val count = input.read(buffer)
-                    if (count < 0) break
-                    require(output.size() + count <= 5 * 1_048_576)
-                    output.write(buffer, 0, count)
-                    // Progress is a fraction, for example 8192 of 16384 bytes gives 0.5. It stays
-                    // 0 when the length is unknown.
-                    report(
-                        if (connection.contentLength > 0) output.size().toFloat() / connection.contentLength else 0f
-                    )
-                }
-                output.toByteArray()
-            }
-        } finally {
-            // The connection is released on both success and failure.
-            connection.disconnect()
         }
     }
 
@@ -362,12 +317,6 @@ object SportsAssetStore {
         }
     }
 
-    /**
-     * This is 0 when the pack is not loaded or has no version.
-     */
-    fun getVersion(pack: String): Int =
-        sportsSchemas[pack]?.optInt("version") ?: 0
-
     fun loadStyle(styleKind: StyleKind): Pair<ColorSet, TemplateStyle> {
         ensureInitialized()
         // Without a pack style, the StyleKind defaults apply. An unknown iconSet falls back to
@@ -389,28 +338,6 @@ object SportsAssetStore {
                 )
             } ?: (styleKind.palette to styleKind.style)
         return style
-    }
-
-    fun collectUiValues(target: LinkedHashMap<String, Any>, page: JSONObject?) {
-        val values = page?.optJSONObject("ui")?.optJSONObject("values") ?: return
-        // Later pages overwrite earlier values for the same key.
-        values.keys().forEach { name -> target[name] = values.get(name) }
-    }
-
-    /**
-     * Only strings with a bundled-asset prefix are checked, and an unresolvable name fails.
-     */
-    fun checkAssetReferences(names: Set<String>, value: Any?) {
-        when (value) {
-            is String -> {
-                if (value.startsWith("file:///android_asset/") || value.startsWith("assets/sports/")) {
-                    val name = AppUiHelpers.assetToDrawableName(value)
-                    require(name != null && name in names)
-                }
-            }
-            is JSONObject -> value.keys().forEach { key -> checkAssetReferences(names, value.get(key)) }
-            is JSONArray -> for (i in 0 until value.length()) checkAssetReferences(names, value.get(i))
-        }
     }
 
     suspend fun downloadAll(context: Context) {
@@ -484,41 +411,3 @@ object SportsAssetStore {
             }
         }
     }
-}
-
-// The text of length bytes of data from offset, read as UTF-8.
-private fun decodeUtf8(data: ByteArray, offset: Int, length: Int): String =
-    String(data, offset, length, Charsets.UTF_8)
-
-// The unsigned number in length bytes of data from offset, most significant byte first.
-private fun readLongBigEndian(data: ByteArray, offset: Int, length: Int): Long {
-    var value = 0L
-    for (i in 0 until length) value = (value shl 8) or (data[offset + i].toLong() and 0xff)
-    return value
-}
-
-// The unsigned number in length bytes of data from offset, least significant byte first.
-private fun readLongLittleEndian(data: ByteArray, offset: Int, length: Int): Long {
-    var value = 0L
-    for (i in length - 1 downTo 0) value = (value shl 8) or (data[offset + i].toLong() and 0xff)
-    return value
-}
-
-// Whether the whole input matches the pattern.
-private fun isGuardedMatch(pattern: String, input: String): Boolean =
-    Regex(pattern).matches(input)
-
-// The WCAG contrast ratio (1 to 21) of two "#rrggbb" colours.
-private fun contrastRatio(first: String, second: String): Double {
-    fun luminance(hex: String): Double {
-        val rgb = hex.removePrefix("#").toLong(16)
-        fun channel(shift: Int): Double {
-            val c = ((rgb shr shift) and 0xff) / 255.0
-            return if (c <= 0.03928) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
-        }
-        return 0.2126 * channel(16) + 0.7152 * channel(8) + 0.0722 * channel(0)
-    }
-    val a = luminance(first)
-    val b = luminance(second)
-    return (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
-}

@@ -1,0 +1,79 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
+package app.ui
+
+import android.content.Context
+import android.view.View
+import com.personal.streamtv.direct.R
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Suspend block shared by several call sites; [caseIndex] selects which body runs.
+ */
+class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuation?, val caseIndex: Int) :
+    CoroutineLambda(2, completion), TwoArgFunction {
+    /**
+     * Resume label for invokeSuspend. 0 means the body has not started, 1 and 2 are the suspension
+     * points inside a case, and any other value makes the case fail with the "resume before
+     * invoke" error.
+     */
+    var state: Int = 0
+    /**
+     * Holds a captured argument on entry. Some cases reuse it to keep a value alive across a
+     * suspension, and clear it to null once the value has been consumed.
+     */
+    var first: Any? = first
+    val second: Any? = second
+
+    /**
+     * Used by cases whose body needs only one captured value. Cases 3 and 21 fill first later from
+     * the receiver passed to create.
+     */
+    constructor(second: Any?, completion: CoroutineContinuation?, caseIndex: Int) : this(
+        null,
+        second,
+        completion,
+        caseIndex
+    )
+
+    /**
+     * Every call builds a fresh instance through create, so repeated invocations never share state
+     * or first. Only cases 3 and 21 accept the receiver o, as a PointerScope and an untyped value.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = UnitResult.INSTANCE
+        when (this.caseIndex) {
+            3 -> return (create(o as PointerScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+            21 -> return (create(o, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+            in 0..23 -> return (create(o as TaskScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+            else -> {
+                (create(o as TaskScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
+                // Case 24's body ends in Unreachable.fail instead of returning a value, so this
+                // branch hands back COROUTINE_SUSPENDED whatever the body returned.
+                return CoroutineSignal.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    /**
+     * Copies the captured values into a new instance with state 0. The casts fail fast with
+     * ClassCastException when a call site passes values of the wrong type for its case.
+     */
+    override fun create(k: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val l = this.second
+        when (this.caseIndex) {
+            else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val callContext = this.context
+        var done: Any? = UnitResult.INSTANCE
+        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val l = this.second
+        when (this.caseIndex) {
+            else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
+        }
+    }
+}

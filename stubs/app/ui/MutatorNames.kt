@@ -1,0 +1,7 @@
+// Names under which the first commit's copy of foundation's MutatorMutex.mutateWith (DeviceSearchJob.kt)
+// reaches the MutatorMutex stand-in's parts (Compose Foundation is not served).
+package app.ui
+
+typealias MutationGuard = androidx.compose.foundation.MutatorMutex
+typealias MutationPriority = androidx.compose.foundation.MutatePriority
+typealias ActiveMutator = androidx.compose.foundation.MutatorMutex.Mutator
