@@ -242,20 +242,10 @@ class PantherTaskParked {
         preferences.put(sourceKey, dataSource.sourceId());
         return UnitValue.INSTANCE;
     }
-            case 1:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 2:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 4:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 8:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -324,12 +314,6 @@ class PantherTaskParked {
                 }
             case 27:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 1:
-                {
-                    PantherTask task = new PantherTask((AppUpdateManager) captured, continuation2, 1);
-                    task.receiver = obj;
-                    return task;
-                }
             case 2:
                 {
                     PantherTask task = new PantherTask((RequestCall) captured, continuation2, 2);
@@ -342,8 +326,6 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 4:
-                return new PantherTask((LicenseManager) this.receiver, (String) captured, continuation2, 4);
             case 8:
                 {
                     PantherTask task = new PantherTask((LifecycleBinding) captured, continuation2, 8);
@@ -400,92 +382,6 @@ class PantherTaskParked {
                 }
             case 27:
                 return new PantherTask((TmdbClient) this.receiver, (String) captured, continuation2, 27);
-                case 1:
-                    {
-                        AppUpdateManager appUpdateManager = (AppUpdateManager) this.value;
-                        AtomicBoolean checking = appUpdateManager.checking;
-                        MutableFlowState state = appUpdateManager.state;
-                        CoroutineScope scope = (CoroutineScope) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
-                        try {
-                            // Marks the check as running before the network call. The finally
-                            // block resets checking on every path, so a later check can start.
-                            state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), true, false, 0.0F, null, 30));
-                            Object outcome;
-                            try {
-                                Request.Builder requestBuilder = new Request.Builder();
-                                requestBuilder.url("https://updates.example/updates/android.json");
-                                // Forces a network fetch so a cached manifest is never treated as
-                                // fresh.
-                                requestBuilder.cacheControl(Options.FORCE_NETWORK);
-                                Request request = requestBuilder.build();
-                                OkHttpClient client = (OkHttpClient) appUpdateManager.clientLazy.getValue();
-                                Response response = client.newCall(request).execute();
-                                try {
-                                    if (!response.isSuccessful()) {
-                                        // A non-2xx status becomes an exception. It is caught
-                                        // below and turned into the error message shown in the
-                                        // state.
-                                        String status = ("HTTP " + response.code()).toString();
-                                        throw new IllegalStateException(status);
-                                    }
-                                    ResponseBody body = response.body();
-                                    String bodyText;
-                                    if (body != null) {
-                                        bodyText = body.string();
-                                    } else {
-                                        bodyText = null;
-                                    }
-                                    // A missing body becomes "", which makes the JSONObject
-                                    // constructor throw, so the check counts as failed.
-                                    String json = bodyText == null ? "" : bodyText;
-                                    JSONObject jsonObject = new JSONObject(json);
-                                    int versionCode = jsonObject.getInt("versionCode");
-                                    String versionName = jsonObject.getString("versionName");
-                                    String title = jsonObject.optString("title", "Panther Player");
-                                    String message = jsonObject.optString("message", "Aggiornamento disponibile");
-                                    String apkUrl = jsonObject.getString("apkUrl");
-                                    String sha256 = jsonObject.getString("sha256");
-                                    // The checksum is stored lowercase regardless of how the
-                                    // manifest writes it.
-                                    String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
-                                    String publishedAt = jsonObject.optString("publishedAt");
-                                    outcome = new UpdateInfo(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
-                                } catch (Throwable th) {
-                                    // Closes the response with the parsing failure attached, then
-                                    // rethrows it into the outer catch.
-                                    CloseHelper.closeFinally(response, th);
-                                    throw th;
-                                }
-                                response.close();
-                            } catch (Throwable th) {
-                                outcome = new FailedResult(th);
-                            }
-                            if (!(outcome instanceof FailedResult)) {
-                                UpdateInfo manifest = (UpdateInfo) outcome;
-                                // The check time and the cached manifest are written only after a
-                                // successful fetch and parse.
-                                appUpdateManager.prefs.edit().putLong("last_successful_check_at", System.currentTimeMillis())
-                                        .putString("cached_manifest", KeyEventUtils.toJson(manifest).toString()).apply();
-                                // only version codes above 1163 count as an update
-                                boolean available = manifest.versionCode <= 1163 ? false : updateAvailable;
-                                UpdateState newState = new UpdateState(manifest, available, 57);
-                                state.updateState(null, newState);
-                            }
-                            Throwable error = ResultBox.exceptionOrNull(outcome);
-                            if (error != null) {
-                                UpdateState current = (UpdateState) state.getValue();
-                                // A failure without a message falls back to a fixed text.
-                                String message = error.getMessage();
-                                state.updateState(null,
-                                        UpdateState.copy(current, false, false, 0.0F,
-                                        message == null ? "Controllo aggiornamenti non riuscito" : message, 30));
-                            }
-                        } finally {
-                            checking.set(false);
-                        }
-                        return UnitValue.INSTANCE;
-                    }
                 case 2:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -510,26 +406,6 @@ class PantherTaskParked {
                         // True only for a KeyedValue whose sequence is not after the captured
                         // event's sequence. Everything else gives false.
                         return event instanceof KeyedValue && event.sequence <= ((OrderedEvent) this.value).sequence ? true : succeeded;
-                    }
-                case 4:
-                    {
-                        String code = (String) this.value;
-                        LicenseManager licenseManager = (LicenseManager) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
-                        // Any failure is logged and shown as one generic message. The activating
-                        // flag is cleared on every path.
-                        try {
-                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId)
-                                    .put("app_version", "0.10.452").put("code", code);
-                            licenseManager.handleResponse(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
-                        } catch (Exception e) {
-                            Log.w("PantherLicense", "License activation failed", e);
-                            MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
-                            licenseManager.emitError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
-                        } finally {
-                            licenseManager.activationInProgress.set(false);
-                        }
-                        return UnitValue.INSTANCE;
                     }
                 case 8:
                     {
