@@ -3,9 +3,9 @@ package app.ui;
 import android.speech.tts.TextToSpeech;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final TtsNarrator owner;
+    public final PantherNarrator owner;
 
-    public TtsInitListener(TtsNarrator voiceComposer) {
+    public TtsInitListener(PantherNarrator voiceComposer) {
         this.owner = voiceComposer;
     }
 

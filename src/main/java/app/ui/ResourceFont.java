@@ -58,7 +58,7 @@ public final class ResourceFont implements FontResource {
 
         // 29791 == 31 * 31 * 31
         int result = (31 * 2131034112
-            + resource.kind) * 29791;
+            + resource.weight) * 29791;
 
         return variation.settings.hashCode() + result;
     }
