@@ -33,7 +33,8 @@ import org.json.JSONObject;
 /**
  * The data folder may hold any files (served under {@code /files/NAME}; the files of its
  * {@code voices/} folder also answer voice downloads, {@code .../releases/download/TAG/NAME} and
- * {@code /voice/NAME}, by their NAME) and an
+ * {@code /voice/NAME}, by their NAME; {@code updates/android.json} answers the update check), a
+ * {@code messages.json} for the message inbox ({"messages": [...], "provider_revision": "r1"}) and an
  * {@code xtream.json} shaped like this (every part optional):
  *
  * <pre>
@@ -107,6 +108,10 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.contains("/releases/download/") || path.startsWith("/voice/")) {
                 // Voice downloads (GitHub release assets, the voice-data host): dataDir/voices/NAME
                 serveFile(exchange, "voices/" + path.substring(path.lastIndexOf('/') + 1));
+            } else if (path.equals("/updates/android.json")) {
+                serveFile(exchange, "updates/android.json");
+            } else if (path.equals("/v1/messages")) {
+                messages(exchange);
             } else if (path.endsWith("/player_api.php")) {
                 send(exchange, 200, "application/json", playerApi(query).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/xmltv.php")) {
@@ -192,6 +197,28 @@ public final class StandInServer implements AutoCloseable {
         if (lower.endsWith(".png")) return "image/png";
         if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) return "image/jpeg";
         return "application/octet-stream";
+    }
+
+    // ---- message inbox ----
+
+    private final java.util.Set<String> inboxTokens = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** A first call (no token) gets a new inbox_token; a token this server never issued gets 403. */
+    private void messages(HttpExchange exchange) throws IOException, JSONException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && !inboxTokens.contains(auth.replaceFirst("^Bearer ", ""))) {
+            send(exchange, 403, "application/json", "{\"error\":\"forbidden\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JSONObject data = dataFile("messages.json");
+        JSONObject answer = new JSONObject().put("messages", data.optJSONArray("messages") == null ? new JSONArray() : data.getJSONArray("messages"))
+                .put("provider_revision", data.optString("provider_revision"));
+        if (auth == null) {
+            String token = java.util.UUID.randomUUID().toString();
+            inboxTokens.add(token);
+            answer.put("inbox_token", token);
+        }
+        send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- Xtream ----

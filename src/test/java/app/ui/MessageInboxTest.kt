@@ -1,0 +1,53 @@
+package app.ui
+
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+
+/** The start-up inbox refresh (BackgroundSyncJob kind 0) against the stand-in message server. */
+@RunWith(RobolectricTestRunner::class)
+class MessageInboxTest {
+    private val dir = Files.createTempDirectory("inbox").toFile()
+    private val server = StandInServer.start(dir)
+    private val inbox = MessageInbox(RuntimeEnvironment.getApplication())
+
+    init {
+        File(dir, "messages.json").writeText("""{"provider_revision": "r7", "messages": [
+            {"id": "m1", "title": "Hello", "body": "Welcome", "expires_at": 0},
+            {"id": "m2", "title": "Old", "body": "Gone", "expires_at": 1000},
+            {"title": "No id", "body": "Dropped"}]}""")
+        System.setProperty("streamtv.app.url", server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("streamtv.app.url")
+        server.close()
+    }
+
+    @Test
+    fun refreshKeepsValidMessagesAndTheIssuedToken() {
+        BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit)
+        assertEquals(listOf("m1"), inbox.messages.map { (it as AppMessage).messageId })
+        val token = inbox.prefs.getString("token", "")!!
+        assertTrue(token.isNotEmpty())
+        BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit)
+        assertTrue(server.requests().last().endsWith("/v1/messages"))
+        assertEquals("r7", inbox.prefs.getString("revision:", null))
+    }
+
+    @Test
+    fun refusedTokenDisablesTheOwnerAndFails() {
+        inbox.prefs.edit().putString("token", "not-issued").apply()
+        val failure = runCatching { BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit) }.exceptionOrNull()
+        assertEquals("Impossibile aggiornare i messaggi", failure?.message)
+        assertTrue(inbox.prefs.getBoolean("disabled:", false))
+    }
+}
