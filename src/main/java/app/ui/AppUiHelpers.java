@@ -22,6 +22,9 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.size.SizeResolver;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -205,5 +208,43 @@ public abstract class AppUiHelpers {
     /** The continuation as its context's interceptor wraps it. */
     public static Continuation delegateOf(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment, ContentScale contentScale,
+            ColorFilter colorFilter, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(1693837359);
+        Function1 loadingCallback;
+        if ((defaults & 0x80) != 0) {
+            loadingCallback = null;
+        } else {
+            loadingCallback = onLoading;
+        }
+        Function1 successCallback;
+        if ((defaults & 0x100) != 0) {
+            successCallback = null;
+        } else {
+            successCallback = onSuccess;
+        }
+        Alignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
+        ContentScale actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
+        ColorFilter actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
+        FilterQualityRef filterQuality = ImageDefaults.filterQuality;
+        ImageLoaderRef loader = ImageLoaders.current(LoaderLocals.imageLoader, composer);
+        int shifted = changed << 3;
+        int dirty = changed & 0x70 | 0x248208 | shifted & 0x1c00 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000;
+        int shifted1 = changed1 << 3;
+        int dirty1 = changed >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000;
+        composer.startReplaceGroup(-1481548872);
+        ImageModel imageModel = new ImageModel(model, filterQuality, loader);
+        SizeResolver sizeResolver = SizeDefaults.original;
+        // With neither callback set, no callbacks object is passed.
+        StateCallbacks callbacks = loadingCallback == null && successCallback == null ? null : new StateCallbacks(loadingCallback, successCallback, 2);
+        int shifted2 = dirty1 << 15;
+        int passFlags = dirty & 0x70 | dirty >> 3 & 0x380 | shifted2 & 0x70000 | shifted2 & 0x380000 | shifted2 & 0x1c00000 | shifted2 & 0xe000000
+                | shifted2 & 0x70000000;
+        int passFlags1 = dirty1 >> 15 & 0xe;
+        Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, callbacks, actualAlignment, actualScale, 1.0F, actualFilter, composer, passFlags, passFlags1);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 }

@@ -38,4 +38,14 @@ public final class Effects {
     public static State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /**
+     * Coil's AsyncImage over the stand-in: a placeholder image node naming its model. Nothing is
+     * loaded, so no state reaches onState.
+     */
+    public static void asyncImage(ImageModel model, String contentDescription, androidx.compose.ui.Modifier modifier, Function1 transform, Function1 onState,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int changed1) {
+        coil3.compose.SubcomposeAsyncImageKt.AsyncImage(model.model, contentDescription, modifier, alignment, contentScale, composer, 0, 0);
+    }
 }

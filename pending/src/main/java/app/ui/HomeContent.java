@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -367,7 +368,7 @@ public final class HomeContent implements Function2 {
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
                                     Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                                    NamedObject scale = DefaultBrush.scale;
+                                    ContentScale scale = DefaultBrush.scale;
                                     boolean indexChanged = composer.changed(variantIndex);
                                     Object onImageError = composer.rememberedValue();
                                     // The error handler is built around variantIndex and is
