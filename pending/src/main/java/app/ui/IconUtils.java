@@ -75,7 +75,7 @@ public abstract class IconUtils {
                     modifier2E = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = Color.unbox(composer.consume(ColorLocals.contentColor));
+                    j = Color.unbox(composer.consume(ColorLocal.provider));
                     // -7169 is ~7168 and clears bits 1024, 2048 and 4096, the color's flags, since
                     // the color now comes from contentColor.
                     i4 &= -7169;
@@ -88,7 +88,7 @@ public abstract class IconUtils {
             }
             composer.endDefaults();
             String strIconFileName = iconFileName(category);
-            ProvidableCompositionLocal templateStyleKey = ThemeLocals.templateStyle;
+            ProvidableCompositionLocal templateStyleKey = ThemeKeys.styleKey;
             ImageVector categoryResolveIcon = IconCatalog.resolveIcon(strIconFileName, ((TemplateStyle) composer.consume(templateStyleKey)).iconSet);
             Composer composerFireAndForget = composer;
             File iconFile;
@@ -155,7 +155,7 @@ public abstract class IconUtils {
             // Once the flag is true, the vector icon is drawn in place of the file.
             if (iconFile == null || ((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(658745712);
-                VectorIcon.render(categoryResolveIcon == null ? category : categoryResolveIcon, str, modifier2E, j, composerFireAndForget, i4 & 8176);
+                IconTint.draw(categoryResolveIcon == null ? category : categoryResolveIcon, str, modifier2E, j, composerFireAndForget, i4 & 8176);
                 composerFireAndForget.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1053639953);
@@ -191,8 +191,8 @@ public abstract class IconUtils {
      */
     public static final String iconFileName(ImageVector category) {
         category.getClass();
-        String name = category.name;
-        String categoryName = NodeUtil.substringAfterLast(name, '.', name);
+        String name = category.getName();
+        String categoryName = StringUtils.substringAfterLast(name, '.', name);
         Pattern pattern = Pattern.compile("([a-z0-9])([A-Z])");
         categoryName.getClass();
         String strReplaceAll = pattern.matcher(categoryName).replaceAll("$1_$2");
@@ -210,7 +210,7 @@ public abstract class IconUtils {
 
     public static final ImageVector requireIcon(String str, Composer composer) {
         str.getClass();
-        ImageVector iconResult = IconCatalog.resolveIcon(str, ((TemplateStyle) composer.consume(ThemeLocals.templateStyle)).iconSet);
+        ImageVector iconResult = IconCatalog.resolveIcon(str, ((TemplateStyle) composer.consume(ThemeKeys.styleKey)).iconSet);
         if (iconResult == null) {
             // A missing icon is reported through Logger2.fail, and null comes back only if that
             // call returns.
