@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class FontFamily2 {
     public static final FontWeight title = FontWeight.SemiBold;
+    /** The weight of the app's own regular font (Themes' registry ResourceFont). */
+    public static final FontWeight SYSTEM = FontWeight.Normal;
 
     private FontFamily2() {
     }

@@ -93,4 +93,9 @@ public final class ThemeSettings {
         }
         return text == null ? fallback : text;
     }
+
+    /** The theme value under the key (see lookup). */
+    public static Object get(String str) {
+        return lookup(str);
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.ranges.IntProgression;
 import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -100,12 +101,12 @@ abstract public class Themes {
                 // The settings flow is rebuilt only on first composition or when the Context
                 // changes, so recomposition does not subscribe again.
                 if (changed2 || objRememberedValue == empty) {
-                    DataStore data = SettingsDataStoreKt.getDataStore(storeContext).getData();
+                    Flow data = SettingsDataStoreKt.getDataStore(storeContext).getData();
                     objRememberedValue = new StoreMapper(data, 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The blank TemplateStyle is the state used until the store emits its first value.
-                TemplateStyle value = (TemplateStyle) Booleans.collectState((DataStore) objRememberedValue, new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), null, composer, 0, 2).getValue();
+                TemplateStyle value = (TemplateStyle) Booleans.collectState((Flow) objRememberedValue, new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), null, composer, 0, 2).getValue();
                 composer.endReplaceableGroup();
                 Context context = (Context) composer.consume(localContext);
                 // (dirtyAll & 0xe) == 4 means background changed. Only then is a new SvgTask
@@ -141,7 +142,7 @@ abstract public class Themes {
                 composer.endReplaceableGroup();
 
                 // Corner radii per shape; the settings may override them with a JSON array
-                String shapeName = value.shape.name();
+                String shapeName = value.corners.name();
                 // Settings key, e.g. "shapes.Round".
                 String shapeKey = "shapes.".concat(shapeName);
                 List radii;
@@ -195,7 +196,7 @@ abstract public class Themes {
                     }
                     radii = configuredRadii;
                 }
-                ShapeStyle shape = value.shape;
+                CornersKey shape = value.corners;
                 CornerShape corners;
                 switch (shape) {
                     case Cut:
@@ -354,7 +355,7 @@ abstract public class Themes {
 
                 ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
                 Density density = (Density) composer.consume(densityLocal);
-                float baseDensity = density.baseDensity();
+                float baseDensity = density.getDensity();
                 // textScale is clamped into the configured "textScale" range, or the default
                 // range, and applied as a percent of the current scale. A scaled density of 1.0
                 // with textScale 120 gives 1.2. The base density is unchanged.
@@ -362,7 +363,7 @@ abstract public class Themes {
                 ProvidedValue densityProvided = densityLocal.provides(new Dimensions(baseDensity, fontScale));
                 ProvidedValue styleProvided = ThemeKeys.styleKey.provides(value);
                 ProvidedValue colorSetProvided = IconUtils.LocalIconMapping.provides(background);
-                ColorProvider contentColor = ColorLocal.key;
+                ProvidableCompositionLocal contentColor = ColorLocal.provider;
                 long surface = appColorsCopy.getSurface();
                 // Descendants read the scaled density, the style, the background set, and the
                 // surface color as content color.
