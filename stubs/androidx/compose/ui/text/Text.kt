@@ -32,6 +32,10 @@ data class TextStyle(
     companion object {
         @JvmField val Default = TextStyle()
 
+        /** The font size as Java code reads it (spanStyle.fontSize): the packed TextUnit. */
+        @JvmStatic
+        fun fontSizeOf(style: TextStyle): Long = style.fontSize.packedValue
+
         /**
          * copy as Java code calls it: colours and units as longs, the text align as its int, and a
          * mask whose bits (in the order of the full copy: 0 color, 1 fontSize, 2 fontWeight,

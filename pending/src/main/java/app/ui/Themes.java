@@ -285,8 +285,8 @@ abstract public class Themes {
                 }
 
                 // Sample text in the UI language, used to check that the chosen font can render it
-                Object localeTag = composer.consume(LocaleLocals.localeTag);
-                String language = Languages.languageOf((String) localeTag);
+                Object localeTag = composer.consume(StringResolver.localStrings);
+                String language = Localization.normalizeLanguage((String) localeTag);
                 String sample;
                 switch (language) {
                     case "ar":
@@ -312,7 +312,7 @@ abstract public class Themes {
                 }
                 // A result that is not a Typeface leaves typeface null, and the Paint then checks
                 // glyphs against the default typeface.
-                Object resolved = FontResolution.resolve((FontLookup) composer.consume(ComposeLocals.fontFamilyResolverLocal), override, 0, 14).getValue();
+                Object resolved = FontResolution.resolve((FontFamily.Resolver) composer.consume(ComposeLocals.fontFamilyResolverLocal), override, 0, 14).getValue();
                 Typeface typeface;
                 if (resolved instanceof Typeface) {
                     typeface = (Typeface) resolved;
@@ -406,8 +406,8 @@ abstract public class Themes {
         try {
             final ColorScheme appColorsColorsFor = colorsFor(colorSet);
             // Schema entries must be loaded before they are iterated.
-            SportsSchemaRepository.ensureInitialized();
-            final Iterator it = ((Iterable) SportsSchemaRepository.entries.values()).iterator();
+            SportsAssetStore.ensureInitialized();
+            final Iterator it = ((Iterable) SportsAssetStore.sportsSchemas.values()).iterator();
             Object next = null;
             while (true) {
                 if (it.hasNext()) {
@@ -708,7 +708,7 @@ abstract public class Themes {
      * Besides letter spacing, this also replaces the font family with themeOverride.
      */
     public static final TextStyle withLetterSpacing(TextStyle themeTokens, FontFamily themeOverride) {
-        long fontSize = themeTokens.spanStyle.fontSize;
+        long fontSize = TextStyle.fontSizeOf(themeTokens);
         // Sizes given in sp are shrunk by 2sp, but not below 8sp
         if ((0xff00000000L & fontSize) == 4294967296L) {
             // For example, 14sp becomes 12sp and 9sp becomes 8sp. Sizes in other units pass

@@ -4,7 +4,22 @@ package androidx.compose.ui.text.font
 open class FontFamily(val name: String) {
     constructor() : this("FontFamily")
     override fun toString() = name
-    interface Resolver
+    /**
+     * Resolves a family to the platform typeface it draws with (a State, as Compose's resolver gives
+     * it): the generic families to Android's, any other family to the default typeface (the stand-in
+     * loads no font files).
+     */
+    interface Resolver {
+        fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any> =
+            androidx.compose.runtime.mutableStateOf<Any>(
+                when (fontFamily) {
+                    SansSerif -> android.graphics.Typeface.SANS_SERIF
+                    Serif -> android.graphics.Typeface.SERIF
+                    Monospace -> android.graphics.Typeface.MONOSPACE
+                    else -> android.graphics.Typeface.DEFAULT
+                }
+            )
+    }
     companion object {
         @JvmField val Default = FontFamily("Default")
         @JvmField val SansSerif = FontFamily("SansSerif")
