@@ -10,4 +10,7 @@ public interface Input {
     Input resolve();
 
     boolean isAttached();
+
+    /** The size of these coordinates: width in the high 32 bits, height in the low 32 bits. */
+    long packedSize();
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import android.graphics.Typeface;
 
@@ -25,14 +26,14 @@ public final class TypefaceOrDragHandler implements Function4 {
       switch(this.mode) {
          case 0:
             FontResolveState resolveState = (FontResolveState)this.target;
-            result = ((FontResolverImpl)resolveState.resolver).resolve((FontFamilySpec)a, (FontWeight)b, ((FontStyleSpec)c).value, ((FontSynthesisSpec)d).value);
+            result = ((FontResolverImpl)resolveState.resolver).resolve((FontFamily)a, (FontWeight)b, ((FontSlant)c).value, ((FontSynthesis)d).value);
             Object typeface;
             // A result that is not immutable is chained onto the previous lastResult in a new
             // session, which then replaces lastResult so the next resolve sees it.
             if (!(result instanceof ImmutableTypeface)) {
-               RendererSession session = new RendererSession(result, resolveState.lastResult);
+               TypefaceLink session = new TypefaceLink(result, resolveState.lastResult);
                resolveState.lastResult = session;
-               typeface = session.third;
+               typeface = session.typeface;
                typeface.getClass();
             } else {
                typeface = ((ImmutableTypeface)result).value;
@@ -92,7 +93,7 @@ public final class TypefaceOrDragHandler implements Function4 {
                controller.beginDrag(startHandle);
                controller.dragSource = null;
                controller.updateSelection(position, 9205357640488583168L, false, adjust);
-               Action.requestFocus(controller.focusRequester);
+               controller.focusRequester.requestFocus();
                controller.showCursor = false;
                controller.refreshState();
                controller.selectionActive = true;
