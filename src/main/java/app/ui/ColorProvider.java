@@ -21,17 +21,17 @@ public final class ColorProvider implements ColorSource {
         Object source = this.source;
         switch (kind) {
             case 0: {
-                ThemeHolder themeHolder = (ThemeHolder) source;
+                RippleThemeNode themeHolder = (RippleThemeNode) source;
                 long color = themeHolder.colorSource.getColor();
                 if (color == 16L) {
-                    AccentColor accentColor = (AccentColor) ColumnScope.readLocal(themeHolder, AccentKeys.localAccent);
+                    AccentColor accentColor = (AccentColor) themeHolder.currentValueOf(AccentKeys.localAccent);
                     if (accentColor != null) {
                         color = accentColor.color;
                         if (color != 16L) {
                             return color;
                         }
                     }
-                    color = Color.unbox(ColumnScope.readLocal(themeHolder, DefaultKeys.localColor));
+                    color = Color.unbox(themeHolder.currentValueOf(ColorLocal.provider));
                 }
                 return color;
             }
