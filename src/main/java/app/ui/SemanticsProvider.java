@@ -4,5 +4,5 @@ package app.ui;
  * Returns the SourceTracker that this object exposes as semantics.
  */
 public interface SemanticsProvider {
-    SourceTracker getSemantics();
+    androidx.lifecycle.Lifecycle getSemantics();
 }
