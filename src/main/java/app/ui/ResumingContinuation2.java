@@ -7,8 +7,8 @@ public final class ResumingContinuation2 extends ContinuationImpl {
     public String tag;
     public Object result;
     public int flags;
-    public final PairingApi stateMachine;
-    public ResumingContinuation2(PairingApi stateMachine, ContinuationImpl continuationBase) {
+    public final PantherApi stateMachine;
+    public ResumingContinuation2(PantherApi stateMachine, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.stateMachine = stateMachine;
     }

@@ -31,7 +31,7 @@ public final class DisplaySizeProvider implements Resolver3 {
 
    // both dimensions use the larger side of the display
    @Override
-   public final Object resolve(SizeContext scope) {
+   public final Object resolve(ResolveInput scope) {
       DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
       // A 1080 by 2400 pixel display gives 2400 for both dimensions, so the result does not change
       // with rotation.

@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
-    public final PairingApi body;
+    public final PantherApi body;
     public TvSetupSession state;
     public Object result;
     public int label;
 
-    public StateContinuation(PairingApi body, ContinuationImpl continuation) {
+    public StateContinuation(PantherApi body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }
