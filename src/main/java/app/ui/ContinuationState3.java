@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,9 +16,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationState3 extends ContinuationImpl {
     public MutableStateFlow holder;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public MutableState stateHolder;
-    public RefreshJob job;
+    public Job job;
     public Object saved;
     public Object value;
     public int state;
