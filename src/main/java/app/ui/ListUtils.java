@@ -355,4 +355,9 @@ public final class ListUtils {
     public static java.util.Locale localeFor(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag);
     }
+
+    /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */
+    public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
+    }
 }
