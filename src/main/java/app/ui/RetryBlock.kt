@@ -8,5 +8,5 @@ suspend fun RetryBlock(
     scope: DlnaDevice
 ) {
     // Suspends until the resolver reports an outcome for requestId.
-    owner.resolver.awaitOutcome(scope, requestId, SeekAction(owner, device, variant))
+    owner.resolver.seekAfterStart(scope, requestId, DriveTokenSaver(owner, device, variant.toLong()))
 }
