@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
 public final class RecomposeLambda extends Lambda implements Function2 {
     public final ActionResolver colors;
     public final boolean enabled;
-    public final DpProvider density;
+    public final PaddingSpec density;
 
     public final int flags;
 
     public final ComposableLambdaImpl content;
     public final Function2 body;
-    public final Extras extras;
+    public final TextFieldColorSet extras;
     public final String tag;
     public final Function2 secondaryBody;
-    public final Scope2 shape;
+    public final InteractionSourceHandle shape;
     public final boolean visible;
     public final boolean selected;
 
     public final PlaybackProgressStore scope;
 
-    public RecomposeLambda(PlaybackProgressStore scope, String tag, Function2 binaryOperation,boolean enabled, boolean visible,ActionResolver colors , Scope2 shape, boolean selected,Function2 secondarySurface,Extras padding,DpProvider density,ComposableLambdaImpl content, int flags) {
+    public RecomposeLambda(PlaybackProgressStore scope, String tag, Function2 binaryOperation,boolean enabled, boolean visible,ActionResolver colors , InteractionSourceHandle shape, boolean selected,Function2 secondarySurface,TextFieldColorSet padding,PaddingSpec density,ComposableLambdaImpl content, int flags) {
         // Arity 2: a Composer and a change int.
         super(2);
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set before spreading, so flags 4 is passed as spreadBits(5).
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        this.scope.renderTile(this.tag, this.body, this.enabled, this.visible, this.colors,this.shape,this.selected, this.secondaryBody, this.extras, this.density, this.content, composer, spreadBits);
+        this.scope.outlinedDecorationBox(this.tag, this.body, this.enabled, this.visible, this.colors,this.shape,this.selected, this.secondaryBody, this.extras, this.density, (Function2) this.content, composer, spreadBits);
         return UnitValue.INSTANCE;
     }
 
