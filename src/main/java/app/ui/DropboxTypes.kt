@@ -66,6 +66,21 @@ object UiUtils {
     @JvmStatic
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    /**
+     * The value held within the range (Kotlin coerceIn over a ClosedRange): a floating-point range
+     * clamps the value as a float and truncates it, e.g. 3 in 0.5..2.5 gives 2; an empty range
+     * throws IllegalArgumentException.
+     */
+    @JvmStatic
+    fun coerceInIntRange(value: Int, range: ClosedRange<*>): Int {
+        if (range is ClosedFloatingPointRange<*>) {
+            @Suppress("UNCHECKED_CAST")
+            return value.toFloat().coerceIn(range as ClosedFloatingPointRange<Float>).toInt()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value.coerceIn(range as ClosedRange<Int>)
+    }
+
     /** The indices from until to, as BackupMerger walks a JSON array. */
     @JvmStatic
     fun rangeUntil(from: Int, to: Int): IntRange = from until to

@@ -359,7 +359,7 @@ abstract public class Themes {
                 // textScale is clamped into the configured "textScale" range, or the default
                 // range, and applied as a percent of the current scale. A scaled density of 1.0
                 // with textScale 120 gives 1.2. The base density is unchanged.
-                float fontScale = density.scaledDensity() * UiUtils.coerceInIntRange(value.textScale, (ValueRange) MapFactory.rangeOr("textScale", BackgroundNames.defaultRange)) / 100.0F;
+                float fontScale = density.getFontScale() * UiUtils.coerceInIntRange(value.textScale, (ValueRange) MapFactory.rangeOr("textScale", BackgroundNames.defaultRange)) / 100.0F;
                 ProvidedValue densityProvided = densityLocal.provides(new Dimensions(baseDensity, fontScale));
                 ProvidedValue styleProvided = ThemeKeys.styleKey.provides(value);
                 ProvidedValue colorSetProvided = IconUtils.LocalIconMapping.provides(background);
