@@ -247,4 +247,40 @@ public abstract class AppUiHelpers {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
+
+    public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        Alignment defaultAlignment = UiKeys.imageAlignment;
+        composer.startReplaceGroup(1451072229);
+        // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
+        // UiKeys.imageAlignment is used.
+        Alignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
+        float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
+        ColorFilter actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
+        FilterQualityRef filterQuality = ImageDefaults.filterQuality;
+        ImageLoaderRef loader = ImageLoaders.current(LoaderLocals.imageLoader, composer);
+        int shifted = changed << 3;
+        int dirty = changed & 0x70 | 0x208 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
+                | shifted & 0xe000000 | shifted & 0x70000000;
+        composer.startReplaceGroup(2032051394);
+        ImageModel imageModel = new ImageModel(model, filterQuality, loader);
+        int shiftedDirty = dirty >> 3;
+        Effects.asyncImage(imageModel, contentDescription, modifier, TransformDefaults.identity, null, alignment, contentScale, actualAlpha, actualFilter, composer,
+                dirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000
+                | shiftedDirty & 0xe000000 | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
+        // Closes the two groups opened above. The start and end calls must stay paired.
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** An image with load callbacks (see loadImageWithPlaceholder). */
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment,
+            ContentScale contentScale, ColorFilter colorFilter, Composer composer, int changed, int changed1, int defaults) {
+        loadImageWithPlaceholder(model, contentDescription, modifier, onLoading, onSuccess, alignment, contentScale, colorFilter, composer, changed, changed1, defaults);
+    }
+
+    /** An image drawn with a scale, alpha and colour filter (see drawStyledImage). */
+    public static final void asyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha, ColorFilter colorFilter,
+            Composer composer, int changed, int defaults) {
+        drawStyledImage(model, contentDescription, modifier, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }
