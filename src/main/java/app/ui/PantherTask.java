@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -304,6 +305,36 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * Returns an empty list without any request when metadataOnly is set or the API key is blank.
+     */
+    private final Object loadPopularTitles(Object obj) throws JSONException {
+        String language = (String) this.value;
+        SportsUi2.throwIfFailure(obj);
+        TmdbClient tmdbClient = (TmdbClient) this.receiver;
+        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
+            List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
+            List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
+            int movieCount = movies.size();
+            int capacity = shows.size() + movieCount;
+            ListBuilder merged = new ListBuilder(capacity);
+            int max = Math.max(movies.size(), shows.size());
+            // interleave movies and shows
+            for (int index = 0; index < max; index++) {
+                TitleItem movie = (TitleItem) CollectionUtils.getOrNull(index, movies);
+                if (movie != null) {
+                    merged.add(movie);
+                }
+                TitleItem show = (TitleItem) CollectionUtils.getOrNull(index, shows);
+                if (show != null) {
+                    merged.add(show);
+                }
+            }
+            return CollectionsKt.build(merged);
+        }
+        return EmptyListHolder.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit. Labels in braces
@@ -346,6 +377,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
+            case 27:
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
@@ -392,6 +425,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((Context) this.receiver, (ArrayList) captured, continuation2, 15);
             case 19:
                 return new PantherTask((NavSection) this.receiver, (MutableState) captured, continuation2, 19);
+            case 27:
+                return new PantherTask((TmdbClient) this.receiver, (String) captured, continuation2, 27);
             case 28:
                 return new PantherTask((JSONObject) this.receiver, (TvSetupSession) captured, continuation2, 28);
             case 29:
@@ -724,6 +759,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         sectionState.setValue(navSection);
                         return UnitValue.INSTANCE;
                     }
+                case 27:
+                    return loadPopularTitles(obj);
                 case 28:
                     return decodeSetupPayload(obj);
                 case 29:

@@ -84,35 +84,6 @@ class PantherTaskParked {
         return UnitValue.INSTANCE;
     }
     /**
-     * Returns an empty list without any request when metadataOnly is set or the API key is blank.
-     */
-    private final Object loadPopularTitles(Object obj) throws JSONException {
-        String language = (String) this.value;
-        SportsUi2.throwIfFailure(obj);
-        TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
-            List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
-            List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
-            int movieCount = movies.size();
-            int capacity = shows.size() + movieCount;
-            MergedListBuilder merged = new MergedListBuilder(capacity);
-            int max = Math.max(movies.size(), shows.size());
-            // interleave movies and shows
-            for (int index = 0; index < max; index++) {
-                TitleItem movie = (TitleItem) CollectionUtils.getOrNull(index, movies);
-                if (movie != null) {
-                    merged.add(movie);
-                }
-                TitleItem show = (TitleItem) CollectionUtils.getOrNull(index, shows);
-                if (show != null) {
-                    merged.add(show);
-                }
-            }
-            return CollectionsKt.build(merged);
-        }
-        return EmptyListHolder.INSTANCE;
-    }
-    /**
      * Persists every setting as a string. Numeric values are clamped first: maxRetries 1..10,
      * volume and subtitle size 0..100, speech rate and pitch 0.6..1.4. For example, maxRetries 0
      * is stored as "1" and rate 2.0 as "1.4".
@@ -312,8 +283,6 @@ class PantherTaskParked {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 27:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
                 {
                     PantherTask task = new PantherTask((RequestCall) captured, continuation2, 2);
@@ -380,8 +349,6 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 27:
-                return new PantherTask((TmdbClient) this.receiver, (String) captured, continuation2, 27);
                 case 2:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -779,6 +746,4 @@ class PantherTaskParked {
                     return switchSource(obj);
                 case 26:
                     return storeHeaderValue(obj);
-                case 27:
-                    return loadPopularTitles(obj);
 }
