@@ -1,9 +1,6 @@
 package app.ui;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.builders.MapBuilder;
-import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -41,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VoiceInstaller {
     public static final VoiceInstaller INSTANCE = new VoiceInstaller();
-    public static final Map ALIASES;
+    public static final TranslationMap ALIASES;
     public static final ArrayList VOICES;
     public static final CoroutineScope scope;
     public static final MutableStateFlow voicesState;
@@ -49,7 +46,7 @@ public final class VoiceInstaller {
 
     static {
         // Voice ids that are served by another catalog voice
-        MapBuilder target = new MapBuilder();
+        TranslationMap target = new TranslationMap();
         // Each alias maps a voice id to the catalog id used in its place.
         target.put("it_IT-serena-high", "it_IT-paola-medium");
         target.put("it_IT-serena-medium", "it_IT-paola-medium");
@@ -97,7 +94,7 @@ public final class VoiceInstaller {
         scope = CoroutineScopeKt.CoroutineScope(context);
         // The state starts as an empty map. updateCache replaces the whole map and never mutates
         // it.
-        voicesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        voicesState = StateFlowKt.MutableStateFlow(EmptyMapHolder.EMPTY);
         voiceFlow = FlowKt.asStateFlow(voicesState);
     }
 
@@ -285,7 +282,7 @@ public final class VoiceInstaller {
                             FileOutputStream outputStream = new FileOutputStream(outputFile);
                             BufferedOutputStream fos = new BufferedOutputStream(outputStream, 8192);
                             try {
-                                ByteStreamsKt.copyTo(tarReader, fos, 8192);
+                                SportsUiUtils.copyStream(tarReader, fos);
                             } catch (Throwable th) {
                                 CloseableUtils.closeSuppressed(fos, th);
                                 throw th;
@@ -338,7 +335,7 @@ public final class VoiceInstaller {
     public static File ensureEspeakData(Context context) {
         try {
             File done;
-            synchronized (PlaybackProgressStore.KIND_2) {
+            synchronized (PlaybackProgressStore.kindTwo) {
                 File runtimeDir = new File(context.getFilesDir(), "piper/runtime");
                 runtimeDir.mkdirs();
                 done = new File(runtimeDir, "espeak-ng-data");
