@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -38,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VoiceInstaller {
     public static final VoiceInstaller INSTANCE = new VoiceInstaller();
-    public static final TranslationMap ALIASES;
+    public static final Map ALIASES;
     public static final ArrayList VOICES;
     public static final CoroutineScope scope;
     public static final MutableStateFlow voicesState;
@@ -46,7 +49,7 @@ public final class VoiceInstaller {
 
     static {
         // Voice ids that are served by another catalog voice
-        TranslationMap target = new TranslationMap();
+        MapBuilder target = new MapBuilder();
         // Each alias maps a voice id to the catalog id used in its place.
         target.put("it_IT-serena-high", "it_IT-paola-medium");
         target.put("it_IT-serena-medium", "it_IT-paola-medium");
@@ -94,7 +97,7 @@ public final class VoiceInstaller {
         scope = CoroutineScopeKt.CoroutineScope(context);
         // The state starts as an empty map. updateCache replaces the whole map and never mutates
         // it.
-        voicesState = StateFlowKt.MutableStateFlow(EmptyMapHolder.EMPTY);
+        voicesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         voiceFlow = FlowKt.asStateFlow(voicesState);
     }
 
@@ -282,7 +285,7 @@ public final class VoiceInstaller {
                             FileOutputStream outputStream = new FileOutputStream(outputFile);
                             BufferedOutputStream fos = new BufferedOutputStream(outputStream, 8192);
                             try {
-                                SportsUiUtils.copyStream(tarReader, fos);
+                                ByteStreamsKt.copyTo(tarReader, fos, 8192);
                             } catch (Throwable th) {
                                 CloseableUtils.closeSuppressed(fos, th);
                                 throw th;
@@ -335,7 +338,7 @@ public final class VoiceInstaller {
     public static File ensureEspeakData(Context context) {
         try {
             File done;
-            synchronized (PlaybackProgressStore.kindTwo) {
+            synchronized (PlaybackProgressStore.KIND_2) {
                 File runtimeDir = new File(context.getFilesDir(), "piper/runtime");
                 runtimeDir.mkdirs();
                 done = new File(runtimeDir, "espeak-ng-data");
