@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 
-public final class ValueProvider implements ValueSource {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final State lazyValue;
 
@@ -16,7 +16,7 @@ public final class ValueProvider implements ValueSource {
     * not change the result.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return new PackedOffset(((PackedOffset)this.lazyValue.getValue()).packedValue);
