@@ -9,6 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class AppComponent extends ComposeOwnerView {
+    /** The views attached to a window (AndroidComposeView's composeViews); guarded by itself. */
+    public static final ArrayBackedList attachedViews = new ArrayBackedList();
+    /** android.os.SystemProperties, where the layout-bounds debug flag is read (null if absent). */
+    public static final Class propertiesClass = findProperties();
+    /** Whether layout bounds are drawn (the "debug.layout" system property when last read). */
+    private boolean showLayoutBounds;
+    /** The root of the view's node tree, once one is set. */
+    public androidx.compose.ui.node.LayoutNode root;
     /** Set when a layout change was reported (the stand-in host lays nothing out). */
     public boolean layoutChanged;
     /** The focus owner of the tree (the stand-in host's FocusOwner, a FocusOwnerHolder). */
@@ -55,5 +63,42 @@ public class AppComponent extends ComposeOwnerView {
      */
     public Object startSession(Object session, Continuation continuation) {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    private static Class findProperties() {
+        try {
+            return Class.forName("android.os.SystemProperties");
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        showLayoutBounds = show;
+    }
+
+    public androidx.compose.ui.node.LayoutNode getRoot() {
+        return root;
+    }
+
+    /** Called when attached to a window; the view then follows the layout-bounds flag. */
+    public void onAttachedToWindow() {
+        attachedViews.add(this);
+        showLayoutBounds = SportsUiUtils.isDebugLayoutEnabled();
+    }
+
+    public void onDetachedFromWindow() {
+        attachedViews.remove(this);
+    }
+
+    /**
+     * Redraws the tree under node (invalidateLayers). The stand-in draws nothing, so there is no
+     * layer to invalidate.
+     */
+    public static void invalidateTree(androidx.compose.ui.node.LayoutNode node) {
     }
 }

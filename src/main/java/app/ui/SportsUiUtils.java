@@ -59,4 +59,14 @@ public final class SportsUiUtils {
     public static Modifier withSurfaceColor(Modifier modifier, ContentFactory shape) {
         return ClipKt.clip(modifier, (Shape) shape);
     }
+
+    /** The "debug.layout" system property (developer option "show layout bounds"); false if unreadable. */
+    public static boolean isDebugLayoutEnabled() {
+        try {
+            Class properties = AppComponent.propertiesClass;
+            return properties != null && (Boolean) properties.getMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
 }
