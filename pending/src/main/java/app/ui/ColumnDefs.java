@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 public abstract class ColumnDefs {
     public static final ColumnDef ordinalColumn;
     public static final ColumnDef indexColumn;
@@ -53,7 +56,7 @@ public abstract class ColumnDefs {
         spanColumn = new ColumnDef(new ColumnGetter(7), 6, new ColumnSetter(2));
         new ColumnDef(new ColumnGetter(9), 6, new ColumnSetter(3));
         styleColumn = new ColumnDef(new ColumnGetter(10), 6, new ColumnSetter(4));
-        NumberConverter converter = NumberConverter.INSTANCE;
+        NumberConverter converter = NumberConverter.FOURTH;
         // localeSpec is the only spec built from a kind and a converter rather than from a getter
         // and setter pair.
         localeSpec = new ColumnSpec(ColumnKinds.LOCALE_KIND, converter);
@@ -78,9 +81,9 @@ public abstract class ColumnDefs {
      * called) or when the resolver returns null. A resolver that itself returns FALSE looks the
      * same to the caller.
      */
-    public static final Object resolveOrFalse(Object input, ValueResolver resolver, ResolveContext context) {
+    public static final Object resolveOrFalse(Object input, Saver resolver, SaverScope context) {
         if (input != null) {
-            Object resolved = resolver.resolve(context, input);
+            Object resolved = resolver.save(context, input);
             if (resolved != null) {
                 return resolved;
             }
