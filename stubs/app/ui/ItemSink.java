@@ -28,4 +28,9 @@ public interface ItemSink {
     void setCanFocus(boolean bool);
 
     boolean getCanFocus();
+
+    /** Whether the node can take focus, under the name the focus-properties lambdas set it by. */
+    default void setEnabled(boolean enabled) {
+        setCanFocus(enabled);
+    }
 }

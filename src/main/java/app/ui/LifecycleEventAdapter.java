@@ -1,6 +1,11 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.List;
 
@@ -9,12 +14,12 @@ import java.util.List;
  * StateObserver. Kind 1 is a SourceTracker paired with a ColumnDef. Kind 2 dispatches through
  * MethodRegistry handler lists.
  */
-public final class LifecycleEventAdapter implements StateObserver {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object source;
     public final Object next;
 
-    public LifecycleEventAdapter(LifecycleOwnerMarker obj) {
+    public LifecycleEventAdapter(LifecycleObserver obj) {
         this.kind = 2;
         this.source = obj;
         // Per-class info is looked up in the shared cache; on a miss, createInfo builds it.
@@ -28,13 +33,13 @@ public final class LifecycleEventAdapter implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(SemanticsProvider owner, LifecycleEvent2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.source;
         Object obj2 = this.next;
         switch (i) {
             case 0:
-                FullLifecycleObserver fullLifecycleObserver = (FullLifecycleObserver) obj;
+                DefaultLifecycleObserver fullLifecycleObserver = (DefaultLifecycleObserver) obj;
                 switch (event) {
                     case ON_CREATE:
                         fullLifecycleObserver.onCreate(owner);
@@ -60,11 +65,11 @@ public final class LifecycleEventAdapter implements StateObserver {
                         Logger2.warn("ON_ANY must not been send by anybody");
                         return;
                     default:
-                        UnreachableBranch.raise();
+                        Unreachable.fail();
                         return;
                 }
                 // The chained observer runs after the full observer's callback and may be null.
-                StateObserver stateObserver = (StateObserver) obj2;
+                LifecycleEventObserver stateObserver = (LifecycleEventObserver) obj2;
                 if (stateObserver != null) {
                     stateObserver.onStateChanged(owner, event);
                     return;
@@ -73,8 +78,8 @@ public final class LifecycleEventAdapter implements StateObserver {
             case 1:
                 // Only ON_START acts: it visits the tracker with this adapter, then resets the
                 // ColumnDef.
-                if (event == LifecycleEvent2.ON_START) {
-                    ((SourceTracker) obj).visitEach(this);
+                if (event == Lifecycle.Event.ON_START) {
+                    ((Lifecycle) obj).removeObserver(this);
                     ((ColumnDef) obj2).reset();
                     return;
                 }
@@ -84,18 +89,18 @@ public final class LifecycleEventAdapter implements StateObserver {
                 // Handlers for the specific event run before the ON_ANY handlers. A missing list
                 // is passed on as null.
                 MethodRegistry.invokeHandlers((List) handlers.get(event), owner, event, obj);
-                MethodRegistry.invokeHandlers((List) handlers.get(LifecycleEvent2.ON_ANY), owner, event, obj);
+                MethodRegistry.invokeHandlers((List) handlers.get(Lifecycle.Event.ON_ANY), owner, event, obj);
                 return;
         }
     }
 
-    public LifecycleEventAdapter(FullLifecycleObserver object, StateObserver stateObserver) {
+    public LifecycleEventAdapter(DefaultLifecycleObserver object, LifecycleEventObserver stateObserver) {
         this.kind = 0;
         this.source = object;
         this.next = stateObserver;
     }
 
-    public LifecycleEventAdapter(SourceTracker sourceTracker, ColumnDef columnDef) {
+    public LifecycleEventAdapter(Lifecycle sourceTracker, ColumnDef columnDef) {
         this.kind = 1;
         this.source = sourceTracker;
         this.next = columnDef;
