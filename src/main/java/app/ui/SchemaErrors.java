@@ -16,4 +16,9 @@ public final class SchemaErrors {
     public static void logError(String prefix, Object value, String suffix) {
         Log.e("SchemaErrors", prefix + value + suffix);
     }
+
+    /** Throws IndexOutOfBoundsException(prefix + length), as for a start index past the input. */
+    public static void outOfBounds(String prefix, int length) {
+        throw new IndexOutOfBoundsException(prefix + length);
+    }
 }

@@ -10,6 +10,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.SchemaErrors;
+import app.ui.es3;
+import app.ui.u5;
+import app.ui.w90;
 import app.ui.StringBuilders;
 
 public final class ui2 implements Serializable {

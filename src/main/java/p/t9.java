@@ -1,0 +1,31 @@
+package p;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument lambdas of the decompiled code under their obfuscated name, chosen by kind. Kind 25 is
+ * Regex.findAll's first step: the first match in the input. Other kinds have no body written here.
+ */
+public final class t9 implements Function0 {
+    public final Object a;
+    public final int b;
+    public final Object c;
+
+    public t9(Object first, int kind, Object second) {
+        this.a = first;
+        this.b = kind;
+        this.c = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (b) {
+            case 25: {
+                CharSequence input = (CharSequence) c;
+                return oo0.i(((ui2) a).e.matcher(input), 0, input);
+            }
+            default:
+                throw new UnsupportedOperationException("t9 kind " + b + " is not written");
+        }
+    }
+}
