@@ -106,6 +106,8 @@ public final class ColumnGetter implements Function2 {
                 return ((LocaleItem) second).toLanguageTag();
             case 20:
                 return saveRange((ItemRange) second, scope);
+            case 28:
+                return saveParagraphStyle((ParagraphStyle2) second, scope);
             default:
                 throw new UnsupportedOperationException("ColumnGetter kind " + kind + " is not written");
         }
@@ -132,6 +134,25 @@ public final class ColumnGetter implements Function2 {
                 ColumnDefs.resolveOrFalse(Color.box(style.background), ColumnDefs.localeSpec, scope),
                 ColumnDefs.resolveOrFalse(style.textDecoration, ColumnDefs.pathColumn, scope),
                 ColumnDefs.resolveOrFalse(style.shadow, ColumnDefs.styleColumn, scope)));
+    }
+
+    /**
+     * A paragraph style: align, direction, line height, indent, then the platform part (true when
+     * present: it carries nothing), line-height style, line break, hyphens and text motion.
+     */
+    private static Object saveParagraphStyle(ParagraphStyle2 style, SaverScope scope) {
+        LineHeightOptions lineHeight = style.lineHeightStyle;
+        MotionOptions motion = style.textMotion;
+        return new ArrayList(Arrays.asList(
+                Integer.valueOf(style.textAlign),
+                Integer.valueOf(style.textDirection),
+                textUnit(style.lineHeight, scope),
+                ColumnDefs.resolveOrFalse(style.textIndent, ColumnDefs.countColumn, scope),
+                style.platformStyle != null ? Boolean.TRUE : null,
+                lineHeight != null ? new ArrayList(Arrays.asList(Float.valueOf(lineHeight.alignment), Integer.valueOf(lineHeight.trim))) : null,
+                Integer.valueOf(style.lineBreak),
+                Integer.valueOf(style.hyphens),
+                motion != null ? new ArrayList(Arrays.asList(Integer.valueOf(motion.linearity), Boolean.valueOf(motion.subpixelTextPositioning))) : null));
     }
 
     /** An annotation range: its marker, its item (saved by type), start, end and tag. */

@@ -88,6 +88,8 @@ public final class ColumnSetter implements Function1 {
                 return new LocaleItem((String) value);
             case 21:
                 return restoreRange((List) value);
+            case 25:
+                return restoreParagraphStyle((List) value);
             default:
                 throw new UnsupportedOperationException("ColumnSetter kind " + kind + " is not written");
         }
@@ -116,6 +118,21 @@ public final class ColumnSetter implements Function1 {
                 (TextDecoration) restore(list.get(12), ColumnDefs.pathColumn),
                 (Shadow) restore(list.get(13), ColumnDefs.styleColumn),
                 0);
+    }
+
+    private static ParagraphStyle2 restoreParagraphStyle(List list) {
+        List lineHeight = (List) list.get(5);
+        List motion = (List) list.get(8);
+        return new ParagraphStyle2(
+                ((Integer) list.get(0)).intValue(),
+                ((Integer) list.get(1)).intValue(),
+                textUnit(list.get(2)),
+                (IndentSpec) restore(list.get(3), ColumnDefs.countColumn),
+                list.get(4) != null ? new PlatformParagraphOptions() : null,
+                lineHeight != null ? new LineHeightOptions(((Float) lineHeight.get(0)).floatValue(), ((Integer) lineHeight.get(1)).intValue()) : null,
+                ((Integer) list.get(6)).intValue(),
+                ((Integer) list.get(7)).intValue(),
+                motion != null ? new MotionOptions(((Integer) motion.get(0)).intValue(), ((Boolean) motion.get(1)).booleanValue()) : null);
     }
 
     private static ItemRange restoreRange(List list) {
