@@ -15,8 +15,19 @@ import java.util.Map;
 public final class ClassInfoCache {
     public static final ClassInfoCache instance = new ClassInfoCache();
 
+    /** The shared instance under the name ObserverRegistry reads it by. */
+    public static final ClassInfoCache c = instance;
+
     /** Observer class -> its MethodRegistry. */
     public final HashMap map = new HashMap();
+
+    /** Observer class -> whether it declares @OnLifecycleEvent methods (ObserverRegistry's scan). */
+    public final HashMap b = new HashMap();
+
+    /** createInfo under the name ObserverRegistry calls it by. */
+    public MethodRegistry a(Class cls, Method[] declared) {
+        return createInfo(cls, declared);
+    }
 
     private MethodRegistry infoOf(Class cls) {
         MethodRegistry info = (MethodRegistry) map.get(cls);

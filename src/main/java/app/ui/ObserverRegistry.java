@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,7 +20,7 @@ public abstract class ObserverRegistry {
 
     public static final HashMap cachedInterfaces = new HashMap();
 
-    public static void invokeAdapterConstructor(Constructor constructor, LifecycleOwnerMarker observer) {
+    public static void invokeAdapterConstructor(Constructor constructor, LifecycleObserver observer) {
         try {
             constructor.newInstance(new Object[]{observer}).getClass();
             throw new ClassCastException();
@@ -100,7 +103,7 @@ public abstract class ObserverRegistry {
 
                         Method classMethod = classMethods[methodIndex];
                         methodIndex++;
-                        if ((OnEventMarker)classMethod.getAnnotation(OnEventMarker.class) != null) {
+                        if ((OnLifecycleEvent)classMethod.getAnnotation(OnLifecycleEvent.class) != null) {
                             // The scan stops at the first OnEventMarker method, and the whole
                             // method array is handed to a.
                             hasMethodAnnotations.a(klass, classMethods);
@@ -116,7 +119,7 @@ public abstract class ObserverRegistry {
                 if (!hasLifecycleMethods.booleanValue()) {
                     Collection ifaces = null;
                     Class superclass = klass.getSuperclass();
-                    if (superclass != null && LifecycleOwnerMarker.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         superclass.getClass();
                         // This recursive call fills both caches for the superclass before
                         // cachedInterfaces is read for it.
@@ -141,7 +144,7 @@ public abstract class ObserverRegistry {
                             SlotComputerUtil.throwNoSuchElement(e.getMessage());
                             return 0;
                         }
-                        if (anInterface != null && LifecycleOwnerMarker.class.isAssignableFrom(anInterface)) {
+                        if (anInterface != null && LifecycleObserver.class.isAssignableFrom(anInterface)) {
                             anInterface.getClass();
                             if (resolveCallbackKind(anInterface) == 1) {
                                 cachedKinds.put(klass, v);
