@@ -11,4 +11,9 @@ public final class ErrorUtils {
     public static void failWith(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** failWith for a caller that returns after it (SuspendTask3 kind 2: "multipart != " + the type). */
+    public static void fail(Object value, String message) {
+        failWith(value, message);
+    }
 }

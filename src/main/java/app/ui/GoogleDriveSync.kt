@@ -135,5 +135,9 @@ class GoogleDriveSync(context: Context) {
             val digest = MessageDigest.getInstance("SHA-256").digest(profileId.toByteArray(Charsets.UTF_8))
             return "sample-app-sync-v1-" + digest.take(12).joinToString("") { "%02x".format(it) } + ".json"
         }
+
+        /** SuspendTask3 kind 2's name for backupFileName (the upload's file name, as OneDriveBackupUpload names its file). */
+        @JvmStatic
+        fun normalizeFileName(profileId: String): String = backupFileName(profileId)
     }
 }

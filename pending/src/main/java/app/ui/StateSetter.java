@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -84,17 +85,17 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                FocusStatus focus = (FocusStatus)input;
+                FocusState focus = (FocusState)input;
                 focus.getClass();
                 // target becomes true if either b() or a() is true. Cases 7 and 8 do the same
                 // thing.
-                this.target.setValue(focus.b() || focus.a());
+                this.target.setValue(focus.getHasFocus() || focus.isFocused());
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                FocusStatus focus = (FocusStatus)input;
+                FocusState focus = (FocusState)input;
                 focus.getClass();
-                this.target.setValue(focus.b() || focus.a());
+                this.target.setValue(focus.getHasFocus() || focus.isFocused());
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -115,7 +116,7 @@ public final class StateSetter implements Function1 {
                 ItemSink sink = (ItemSink)input;
                 sink.getClass();
                 // Unboxing target's value throws NullPointerException if target holds null.
-                sink.f((Boolean)this.target.getValue());
+                sink.setCanFocus((Boolean)this.target.getValue());
                 return UnitValue.INSTANCE;
             }
             case 12: {
