@@ -233,6 +233,23 @@ public final class ListUtils {
         return array.toString();
     }
 
+    /**
+     * The saved states of the inactive list profiles, kept under saved_list_profile_states as one
+     * JSON object by profile key and written through CredentialVault.encryptCredential (SuspendTask3
+     * kind 12, CancelRequest). Missing or unreadable text gives an empty object.
+     */
+    public static org.json.JSONObject readProfileStates(androidx.datastore.preferences.core.Preferences preferences) {
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILE_STATES);
+        if (stored == null || StringUtils.isBlank(stored)) {
+            return new org.json.JSONObject();
+        }
+        try {
+            return new org.json.JSONObject(CredentialVault.INSTANCE.decryptCredential(stored));
+        } catch (org.json.JSONException e) {
+            return new org.json.JSONObject();
+        }
+    }
+
     /** CategoryGrouper's holders (the same delegated-state holders as holders). */
     public static final SourceHolder[] sourceHolders = holders;
 

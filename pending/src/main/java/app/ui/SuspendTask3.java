@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
@@ -420,7 +421,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 }
             case 12:
                 {
-                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
@@ -1306,7 +1307,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     {
                         JSONObject values = (JSONObject) this.map2;
                         Iterable keys = (List) this.map;
-                        PreferenceStore store = (PreferenceStore) this.capture1;
+                        MutablePreferences store = (MutablePreferences) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
                         DataSource credentials = (DataSource) this.str;
@@ -1315,22 +1316,22 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         // listed are not touched.
                         if (Intrinsics.areEqual(activeProfile, credentials.resolveProfileKey())) {
                             for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
-                                if (values.has(key.name)) {
-                                    store.putString(key, values.getString(key.name));
+                                if (values.has(key.getName())) {
+                                    store.set(key, values.getString(key.getName()));
                                     continue;
                                 }
                                 store.remove(key);
                             }
                         } else {
                             // inactive profile: store the values inside the profiles JSON
-                            JSONObject profiles = CatalogueUtils.readProfiles(store);
+                            JSONObject profiles = ListUtils.readProfileStates(store);
                             JSONObject profile = profiles.optJSONObject(credentials.resolveProfileKey());
                             if (profile == null) {
                                 profile = new JSONObject();
                             }
                             for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
-                                boolean has = values.has(key.name);
-                                String name = key.name;
+                                boolean has = values.has(key.getName());
+                                String name = key.getName();
                                 if (has) {
                                     profile.put(name, values.getString(name));
                                     continue;
@@ -1341,9 +1342,9 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             // written back under PROFILE_OVERRIDES, replacing the previous value.
                             profiles.put(credentials.resolveProfileKey(), profile);
                             Preferences.Key dataKey = SettingsKeys.PROFILE_OVERRIDES;
-                            ValueCodec codec = ValueCodec.DEFAULT;
+                            CredentialVault codec = CredentialVault.INSTANCE;
                             String json = profiles.toString();
-                            store.set(dataKey, codec.encode(json));
+                            store.set(dataKey, codec.encryptCredential(json));
                         }
                         return UnitValue.INSTANCE;
                     }
