@@ -9,6 +9,17 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class FontFamily2 {
     public static final FontWeight title = FontWeight.SemiBold;
+    /** Titles of headers and cards (EpgSearchPanel heading, CardRowContent title). */
+    public static final FontWeight TITLE = FontWeight.SemiBold;
+    public static final FontWeight TITLE_WEIGHT = FontWeight.SemiBold;
+    /** The settings title of ScreenLambda kind 4 (upper-cased, primary colour). */
+    public static final FontWeight fontFamily = FontWeight.SemiBold;
+    /** Plain text: clocks, scores, span styles without a weight. */
+    public static final FontWeight DEFAULT = FontWeight.Normal;
+    public static final FontWeight Body = FontWeight.Normal;
+    /** The manga template's heading and label weights (ContentLambda8 kind 8). */
+    public static final FontWeight Heading = FontWeight.Bold;
+    public static final FontWeight Label = FontWeight.Medium;
 
     private FontFamily2() {
     }

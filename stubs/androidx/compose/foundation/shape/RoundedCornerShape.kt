@@ -5,7 +5,12 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-data class RoundedCornerShape(val topStart: Dp, val topEnd: Dp, val bottomEnd: Dp, val bottomStart: Dp) : Shape
+data class RoundedCornerShape(
+    override val topStart: Dp,
+    override val topEnd: Dp,
+    override val bottomEnd: Dp,
+    override val bottomStart: Dp
+) : CornerBasedShape()
 
 @JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size, size, size, size)

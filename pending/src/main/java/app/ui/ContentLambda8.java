@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -95,7 +97,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(ColorScheme colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(ColorScheme colors, FontFamily overrides, CornerBasedShape handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -591,7 +593,7 @@ public final class ContentLambda8 implements Function2 {
                 default: {
                     ColorScheme colors = (ColorScheme) firstValue;
                     FontFamily overrides = (FontFamily) secondValue;
-                    ActionHandlers handlers = (ActionHandlers) fourthValue;
+                    CornerBasedShape handlers = (CornerBasedShape) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;
                     Composer composer = (Composer) arg0;
@@ -652,7 +654,7 @@ public final class ContentLambda8 implements Function2 {
                                     scaledBodyMedium, scaledBodySmall);
                         }
                         // The same handlers object fills all five ShapeSet slots.
-                        ThemeProvider.apply(skin, new ShapeSet(handlers, handlers, handlers, handlers, handlers), typography, content, composer, 0, 0);
+                        ThemeProvider.apply(skin, new Shapes(handlers, handlers, handlers, handlers, handlers), typography, content, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

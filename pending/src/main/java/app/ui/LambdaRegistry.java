@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class LambdaRegistry {
 
-    public final ItemList entries = new ItemList();
+    public final SnapshotStateList entries = new SnapshotStateList();
 
     /**
      * Bit 3 of i (value 8) drops the modifier. Each call appends a new entry, so registration
@@ -17,20 +19,20 @@ public final class LambdaRegistry {
      */
     public static void register(LambdaRegistry registry, Function2 block, ComposableLambdaImpl modifier, Function0 composeLambdaFactory2, int i){
         ComposableLambdaImpl composeLambdaFactory22 = (i & 8) != 0 ? null : modifier;
-        ItemList itemList = registry.entries;
+        SnapshotStateList itemList = registry.entries;
         ScreenLambda2 wrapper = new ScreenLambda2(block, registry, composeLambdaFactory22, composeLambdaFactory2, 1);
 
         itemList.add(new ComposableLambdaImpl(-1789283891, true, wrapper));
     }
 
-    public final void render(Content el, Composer composer, int changed) {
+    public final void render(ContextMenuColors el, Composer composer, int changed) {
         composer.startReplaceGroup(-798501095);
         // el adds 4 if changed or 2 if not, and this adds 32 or 16. Skipping is allowed only when
         // bits 0x13 equal 18: both unchanged and bit 0 clear.
         int dirty = (composer.changed(el) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         int index = 0;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ItemList itemList = this.entries;
+            SnapshotStateList itemList = this.entries;
             int size = itemList.size();
             // Each entry gets only el's change bits (dirty & 0xe).
             for (; index < size; index++) {

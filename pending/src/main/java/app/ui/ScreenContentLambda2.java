@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -78,7 +80,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
      * kind 1 is the splash screen. mainActivity.subscriptionManager must already be set when this
      * composes, or throwUninitialized is raised.
      */
-    public ScreenContentLambda2(MainActivity activity, AnchorState state, boolean enabled, LicenseGrant label, AnchorState callback, StateCell model) {
+    public ScreenContentLambda2(MainActivity activity, State state, boolean enabled, LicenseGrant label, State callback, MutableState model) {
         this.kind = 1;
         this.activity = activity;
         this.state = state;
@@ -338,11 +340,11 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 }
                 case 1: {
                     MainActivity mainActivity = (MainActivity) this.activity;
-                    AnchorState splashSource = (AnchorState) this.state;
+                    State splashSource = (State) this.state;
                     boolean isTv = this.enabled;
                     LicenseGrant licenseGrant = (LicenseGrant) this.label;
-                    AnchorState anchorState = (AnchorState) this.callback;
-                    StateCell stateCell = (StateCell) this.model;
+                    State anchorState = (State) this.callback;
+                    MutableState stateCell = (MutableState) this.model;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     WeakReference instanceRef = MainActivity.activityRef;
@@ -377,7 +379,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             restoreRef = new NullaryMethodRef(0, restoreManager, SubscriptionManager.class, "restore", "restore()V", 0, 0, 6);
                             composer.updateRememberedValue(restoreRef);
                         }
-                        Callback0 restore = (Callback0) restoreRef;
+                        Function0 restore = (Function0) restoreRef;
                         boolean activityChanged = composer.changed(mainActivity);
                         Object exitRef = composer.rememberedValue();
                         // Rebuilt when the activity instance changes, so exit always targets the
@@ -387,7 +389,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                     7);
                             composer.updateRememberedValue(exitRef);
                         }
-                        ScreenSupport.splash(splashState, purchase, restore, (Callback0) exitRef,
+                        ScreenSupport.splash(splashState, purchase, restore, (Function0) exitRef,
                                 Composables.composableLambda(-1019726834, new SplashContentLambda(isTv, mainActivity, licenseGrant, anchorState, stateCell), composer),
                                 composer, 24576);
                     } else {
