@@ -37,4 +37,9 @@ public final class ComposeLambdas {
     public static ImageVector checkIcon() {
         return FilledKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /** The close icon (cancel buttons). */
+    public static ImageVector closeIcon() {
+        return FilledKt.getClose(Icons.Filled.INSTANCE);
+    }
 }

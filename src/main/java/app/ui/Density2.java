@@ -17,6 +17,9 @@ public final class Density2 {
     public final String updateLabel;
     public final String exitLabel;
     public final String settingsLabel;
+    /** The language that translateWithFallback falls back to for these labels. */
+    public final String fallback;
+    public final String cancelLabel;
 
     public Density2(String language) {
         this.language = language;
@@ -31,5 +34,7 @@ public final class Density2 {
         this.updateLabel = Localization.translate("Aggiornamento", language);
         this.exitLabel = Localization.translate("Esci", language);
         this.settingsLabel = settings;
+        this.fallback = language;
+        this.cancelLabel = Localization.translate("Annulla", language);
     }
 }

@@ -355,4 +355,13 @@ public final class ListUtils {
     public static java.util.Locale localeFor(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag);
     }
+
+    /**
+     * A labelled one-line text field (ScreenLambda's XMLTV URL): value and onValueChange as the
+     * caller keeps them, Enter runs onSubmit. The keyboard type and the flags after onSubmit are
+     * not used by the stand-in field.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int keyboardType, kotlin.jvm.functions.Function0 onSubmit, boolean readOnly, boolean password, Object trailing, boolean autoFocus, Modifier modifier, Composer composer, int changed, int defaults) {
+        SubmitTextFieldKt.SubmitTextField(value, onValueChange, label, onSubmit, modifier, composer, 0);
+    }
 }

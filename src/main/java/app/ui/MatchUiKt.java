@@ -78,6 +78,14 @@ public abstract class MatchUiKt {
     public static ImageVector secondaryIcon;
     public static final Object LOCK = new Object();
 
+    /** The check icon, made once and kept in checkIcon. */
+    public static ImageVector getCheckIcon() {
+        if (checkIcon == null) {
+            checkIcon = ComposeLambdas.checkIcon();
+        }
+        return checkIcon;
+    }
+
     /**
      * Items are centred as a block. With totalSize 100 and sizes [20, 30], positions are 25 and
      * 45. With reverse set, the last item comes first: [55, 25].

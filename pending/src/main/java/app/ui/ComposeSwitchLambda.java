@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -97,7 +99,7 @@ public final class ComposeSwitchLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.first;
-                LambdaEntry lambdaEntry = (LambdaEntry) this.second;
+                ContextMenuColors lambdaEntry = (ContextMenuColors) this.second;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

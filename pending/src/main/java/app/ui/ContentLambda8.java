@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import app.ui.f91;
-import app.ui.ha3;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
@@ -214,7 +214,7 @@ public final class ContentLambda8 implements Function2 {
                     JSONObject controlJson = (JSONObject) firstValue;
                     // Read as nr1 but held as ha3; only getValue() is needed, and the same object
                     // is the input compared by f() below.
-                    ha3 enabledState = (MutableState) secondValue;
+                    State enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
                     MutableState allButtonsEnabled = (MutableState) fourthValue;
                     Function0 onDemand = (Function0) fifthValue;

@@ -45,7 +45,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
 // Composable content for several screens; the constructor used picks the kind.
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements Function2 {
 
     /**
      * The kind is fixed by the constructor and chooses the case in invoke. The six fields are

@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function3 {
         // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier24 padding = PaddingKt.padding(companion, 24.0f);
+            Modifier padding = PaddingKt.padding(companion, 24.0f);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
@@ -155,7 +155,7 @@ public final class ScreenLambda implements Function3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
-            Modifier24 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             Alignment.Horizontal end = Alignment.End;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
@@ -184,7 +184,7 @@ public final class ScreenLambda implements Function3 {
             }
             ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The cancel button takes onConfirm exactly as passed in, without remembering it.
-            ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(ComposeLambdas.closeIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The first endGroup closes the button row, the second the outer column.
             composer.endNode();
             composer.endNode();
