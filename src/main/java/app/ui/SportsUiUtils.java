@@ -59,4 +59,13 @@ public final class SportsUiUtils {
     public static Modifier withSurfaceColor(Modifier modifier, ContentFactory shape) {
         return ClipKt.clip(modifier, (Shape) shape);
     }
+
+    /**
+     * material3's Card(modifier, shape, colors, elevation, border, content) in its Java form (the
+     * sports and settings tiles); the default mask is not needed by the stand-in Card.
+     */
+    public static void renderSportsCardTile(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardFormsKt.Card(modifier, shape, colors, elevation, border, content, composer, 0);
+    }
 }

@@ -16,4 +16,15 @@ public final class f91 {
     public static int P(long color) {
         return androidx.compose.ui.graphics.Color.toArgb(color);
     }
+
+    /**
+     * material3's CardDefaults.cardColors(containerColor, contentColor, ...) with its default mask:
+     * a defaulted content colour is the one that goes with the container (contentColorFor); the
+     * disabled colours are the enabled ones at 38 percent alpha.
+     */
+    public static androidx.compose.material3.CardColors o(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        long content = (defaults & 2) != 0 ? androidx.compose.material3.ColorScheme.contentColorFor(containerColor, composer, 0) : contentColor;
+        return new androidx.compose.material3.CardColors(containerColor, content,
+                androidx.compose.ui.graphics.Color.withAlpha(0.38F, containerColor), androidx.compose.ui.graphics.Color.withAlpha(0.38F, content));
+    }
 }

@@ -390,7 +390,7 @@ public final class ContentLambda8 implements Function2 {
                     String addonId = (String) firstValue;
                     MutableState addon = (MutableState) secondValue;
                     Function1 onApply = (Function1) thirdValue;
-                    Settings2 localModifier = (Settings2) fourthValue;
+                    Density2 localModifier = (Density2) fourthValue;
                     Function0 onNavigateUp = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
