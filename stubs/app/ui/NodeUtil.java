@@ -198,4 +198,15 @@ public final class NodeUtil {
     public static HeadersBuilder startPath(float x, float y) {
         return PathFactory.startPath(x, y);
     }
+
+    /**
+     * The tail of a row node whose children are emitted from a list: sets the node's modifier,
+     * opens the replaceable group (key) the items go in and returns the items' iterator; the
+     * caller ends the group and the node.
+     */
+    public static java.util.Iterator beginItems(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, int key, java.util.List items) {
+        androidx.compose.ui.node.Updaters.set(modifier, composer, setModifier);
+        composer.startReplaceableGroup(key);
+        return items.iterator();
+    }
 }

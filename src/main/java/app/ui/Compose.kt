@@ -1,6 +1,12 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 
@@ -18,4 +24,21 @@ object Compose {
 
     /** The active list, or null when none is configured. */
     suspend fun loadDataSource(context: Context): DataSource? = loadStoredCredentials(context)
+
+    /** The vector for an icon name of the shared catalogue (original set), or null for an unknown name. */
+    @JvmStatic
+    fun iconFor(name: String?): ImageVector? = if (name == null) null else IconCatalog.resolveIcon(name, IconSetKey.Original)
+
+    /** One labelled value of an info dialog (ComposeSwitchLambda kind 6): its icon, the label and the value under it. */
+    @JvmStatic
+    @Composable
+    fun infoCell(label: String, value: String?, icon: ImageVector?) {
+        Row {
+            if (icon != null) Icon(icon, null)
+            Column {
+                Text(label)
+                Text(value ?: "")
+            }
+        }
+    }
 }
