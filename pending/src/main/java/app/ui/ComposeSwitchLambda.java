@@ -415,7 +415,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 String subtitle = (String) this.first;
-                DialogHandle content = (DialogHandle) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 ContentScope contentScope3 = (ContentScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
                     // children.
-                    content.render(composer7, 0);
+                    content.invoke(composer7, 0);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
