@@ -1975,27 +1975,6 @@ public abstract class MatchUiKtParked {
         return modifier.then(new FocusCallbackElement(new FocusCallback(callback)));
     }
 
-    public static final ImageVector getCheckIcon() {
-        ImageVector cached = checkIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // The icon is built on first use and then served from the static cache.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Colors.BLACK);
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveTo(9.0F, 16.17F));
-        nodes.add(new LineTo(4.83F, 12.0F));
-        nodes.add(new RelativeLineTo(-1.42F, 1.41F));
-        nodes.add(new LineTo(9.0F, 19.0F));
-        nodes.add(new LineTo(21.0F, 7.0F));
-        nodes.add(new RelativeLineTo(-1.41F, -1.41F));
-        nodes.add(PathNodes.CLOSE);
-        ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
-        return checkIcon = builder.build();
-    }
-
     public static final ImageVector getDeleteOutlineIcon() {
         ImageVector cached = deleteOutlineIcon;
         if (cached != null) {
