@@ -357,11 +357,15 @@ public final class ListUtils {
     }
 
     /**
-     * A labelled one-line text field (ScreenLambda's XMLTV URL): value and onValueChange as the
-     * caller keeps them, Enter runs onSubmit. The keyboard type and the flags after onSubmit are
-     * not used by the stand-in field.
+     * The same text field as settingsTextField under the name ScreenLambda's XMLTV URL field calls
+     * it; the defaults mask gives enabled (bit 5, true) and password (bit 8, false) their defaults.
      */
-    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int keyboardType, kotlin.jvm.functions.Function0 onSubmit, boolean readOnly, boolean password, Object trailing, boolean autoFocus, Modifier modifier, Composer composer, int changed, int defaults) {
-        SubmitTextFieldKt.SubmitTextField(value, onValueChange, label, onSubmit, modifier, composer, 0);
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        settingsTextField(value, onValueChange, label, mode, action, (defaults & 32) != 0 || enabled, singleLine, maxLength, (defaults & 256) == 0 && password, modifier, composer, changed, defaults & 512);
+    }
+
+    /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */
+    public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
 }
