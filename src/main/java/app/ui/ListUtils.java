@@ -373,6 +373,14 @@ public final class ListUtils {
         return java.util.Locale.forLanguageTag(languageTag);
     }
 
+    /**
+     * The same text field as settingsTextField under the name ScreenLambda's XMLTV URL field calls
+     * it; the defaults mask gives enabled (bit 5, true) and password (bit 8, false) their defaults.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        settingsTextField(value, onValueChange, label, mode, action, (defaults & 32) != 0 || enabled, singleLine, maxLength, (defaults & 256) == 0 && password, modifier, composer, changed, defaults & 512);
+    }
+
     /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */
     public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -97,7 +99,7 @@ public final class ComposeSwitchLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.first;
-                LambdaEntry lambdaEntry = (LambdaEntry) this.second;
+                ContextMenuColors lambdaEntry = (ContextMenuColors) this.second;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -413,7 +415,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 String subtitle = (String) this.first;
-                DialogHandle content = (DialogHandle) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 ContentScope contentScope3 = (ContentScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -451,7 +453,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
                     // children.
-                    content.render(composer7, 0);
+                    content.invoke(composer7, 0);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();

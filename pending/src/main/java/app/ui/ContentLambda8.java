@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -44,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import app.ui.f91;
-import app.ui.ha3;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +97,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(ColorScheme colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(ColorScheme colors, FontFamily overrides, CornerBasedShape handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -212,7 +214,7 @@ public final class ContentLambda8 implements Function2 {
                     JSONObject controlJson = (JSONObject) firstValue;
                     // Read as nr1 but held as ha3; only getValue() is needed, and the same object
                     // is the input compared by f() below.
-                    ha3 enabledState = (MutableState) secondValue;
+                    State enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
                     MutableState allButtonsEnabled = (MutableState) fourthValue;
                     Function0 onDemand = (Function0) fifthValue;
@@ -388,7 +390,7 @@ public final class ContentLambda8 implements Function2 {
                     String addonId = (String) firstValue;
                     MutableState addon = (MutableState) secondValue;
                     Function1 onApply = (Function1) thirdValue;
-                    Settings2 localModifier = (Settings2) fourthValue;
+                    Density2 localModifier = (Density2) fourthValue;
                     Function0 onNavigateUp = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -591,7 +593,7 @@ public final class ContentLambda8 implements Function2 {
                 default: {
                     ColorScheme colors = (ColorScheme) firstValue;
                     FontFamily overrides = (FontFamily) secondValue;
-                    ActionHandlers handlers = (ActionHandlers) fourthValue;
+                    CornerBasedShape handlers = (CornerBasedShape) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;
                     Composer composer = (Composer) arg0;
@@ -652,7 +654,7 @@ public final class ContentLambda8 implements Function2 {
                                     scaledBodyMedium, scaledBodySmall);
                         }
                         // The same handlers object fills all five ShapeSet slots.
-                        ThemeProvider.apply(skin, new ShapeSet(handlers, handlers, handlers, handlers, handlers), typography, content, composer, 0, 0);
+                        ThemeProvider.apply(skin, new Shapes(handlers, handlers, handlers, handlers, handlers), typography, content, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
