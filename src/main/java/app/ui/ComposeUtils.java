@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Static helpers the Java files call as ComposeUtils.x (formatFloat so far; owners add members).
  * RouteBuilder also extends it (as the lazy layout's interval content base), so it stays open.
  */
 public class ComposeUtils {
+    /** The restore icon the cloud frames build once (ActionContent kind 9); null until then. */
+    public static ImageVector fallbackIcon;
+
     protected ComposeUtils() {
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Relative line segment to (dx, dy).
  */
-public final class RelativeLineTo extends FlagHolder {
+public class RelativeLineTo extends FlagHolder {
 
     public final float dx;
     public final float dy;

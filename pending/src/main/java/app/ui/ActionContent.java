@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
  * LayoutDirection. Value 2 takes a String accumulator and a Keyed item. Every other value takes a
@@ -34,7 +35,7 @@ public final class ActionContent implements Function2 {
         // Shared base modifier that the icon branches size from.
         Modifier modifierCompanion = Modifier.Companion;
         int intValue;
-        Icon icon;
+        ImageVector icon;
         // registers picks which content body this instance renders
         switch (this.registers) {
             case 0:
@@ -96,7 +97,7 @@ public final class ActionContent implements Function2 {
                     // The icon is built once and stored in IconCache.checkCircle, so later
                     // compositions reuse the same Icon instead of rebuilding the path. A null
                     // field means it has not been built yet.
-                    Icon checkIcon = IconCache.checkCircle;
+                    ImageVector checkIcon = IconCache.checkCircle;
                     if (checkIcon == null) {
                         // The 24 by 24 viewport matches the path coordinates below.
                         VectorBuilder checkBuilder = new VectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -164,7 +165,7 @@ public final class ActionContent implements Function2 {
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses the same build-once pattern, cached in ComposeUtils.fallbackIcon.
                     // When the field is set, the else branch reuses that instance.
-                    Icon icon2 = ComposeUtils.fallbackIcon;
+                    ImageVector icon2 = ComposeUtils.fallbackIcon;
                     if (icon2 == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = DefaultFlags.DEFAULT;
@@ -214,7 +215,7 @@ public final class ActionContent implements Function2 {
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cached in SportsUtils.sportIcon. It is built from four separate paths, each
                     // with its own SolidColor of the same colour value j.
-                    Icon icon3 = SportsUtils.sportIcon;
+                    ImageVector icon3 = SportsUtils.sportIcon;
                     if (icon3 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.PlaylistPlay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = DefaultFlags.DEFAULT;
@@ -268,7 +269,7 @@ public final class ActionContent implements Function2 {
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cached in SportsUtils.tvIcon. The path has three subpaths: a left loop
                     // around x 7, a bar from 8,11 to 16,13, and a right loop around x 17.
-                    Icon icon4 = SportsUtils.tvIcon;
+                    ImageVector icon4 = SportsUtils.tvIcon;
                     if (icon4 == null) {
                         VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = DefaultFlags.DEFAULT;

@@ -7,6 +7,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -134,7 +136,7 @@ public final class ScreenContent4 implements Function2 {
             case 3:
                 {
                     LambdaRegistry registry = (LambdaRegistry) first;
-                    LambdaContent content = (LambdaContent) second;
+                    ContextMenuColors content = (ContextMenuColors) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     registry.render(content, composer, ChangedFlags.update(1));
@@ -586,19 +588,19 @@ public final class ScreenContent4 implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
-                    TranslatedText.section(title, content, composer, ChangedFlags.update(49));
+                    StreamSettings.SettingsItem(title, content, composer, ChangedFlags.update(49));
                     return unit;
                 }
             case 21:
                 {
-                    SelectionIndex selection = (SelectionIndex) first;
+                    MutableIntState selection = (MutableIntState) first;
                     MutableState state = (MutableState) second;
                     Athlete athlete = (Athlete) value;
                     int position = (Integer) value2;
                     athlete.getClass();
                     // The position is selected before the athlete is stored in state, and athlete
                     // must not be null.
-                    selection.select(position);
+                    selection.setIntValue(position);
                     state.setValue(athlete);
                     return unit;
                 }
