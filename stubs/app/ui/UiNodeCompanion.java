@@ -14,6 +14,7 @@ public final class UiNodeCompanion {
     public static final za<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
     public static final za<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
     public static final za<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.getSetModifier();
+    public static final NodeAction applyDeferred = (NodeAction) ComposeUiNode.getApplyOnDeviceSetter();
 
     private UiNodeCompanion() {
     }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,5 +40,10 @@ public final class Effects {
 
     public static State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** The info icon (material Icons.Filled.Info) the message rows lead with. */
+    public static ImageVector infoIcon() {
+        return FilledKt.getInfo(Icons.Filled.INSTANCE);
     }
 }

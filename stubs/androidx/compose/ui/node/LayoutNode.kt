@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.ix
+import app.ui.NodeAction
 import app.ui.za
 
 interface ComposeUiNode {
@@ -25,7 +26,8 @@ interface ComposeUiNode {
         @JvmStatic val SetMeasurePolicy: za<ComposeUiNode, MeasurePolicy?, Unit> = setter { this.measurePolicy = it }
         @JvmStatic val SetResolvedCompositionLocals: za<ComposeUiNode, CompositionLocalMap, Unit> = setter { this.compositionLocalMap = it }
         @JvmStatic val SetCompositeKeyHash: za<ComposeUiNode, Int, Unit> = setter { this.compositeKeyHash = it }
-        @JvmStatic val ApplyOnDeviceSetter: za<ComposeUiNode, Any?, Unit> = setter {}
+        @JvmStatic val ApplyOnDeviceSetter: za<ComposeUiNode, Any?, Unit> =
+            object : NodeAction { override fun invoke(node: ComposeUiNode, value: Any?) {} }
 
         private fun factory(make: () -> ComposeUiNode): ix<ComposeUiNode> =
             object : ix<ComposeUiNode> { override fun invoke(): ComposeUiNode = make() }

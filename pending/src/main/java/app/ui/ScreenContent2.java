@@ -57,7 +57,7 @@ public final class ScreenContent2 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
 

@@ -714,7 +714,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -768,7 +768,7 @@ public final class ScreenContent4 implements Function2 {
                         // Unread messages get a translated " · Nuovo" suffix after the title, and
                         // read messages get none. Both branches open and close a group, so the
                         // structure stays the same.
-                        if (!inbox.isRead(message.id)) {
+                        if (!inbox.isRead(message.messageId)) {
                             composer.startReplaceGroup(1723521323);
                             suffix = " \u00b7 ".concat(StringResolver.resolveString("Nuovo", composer));
                             composer.endReplaceGroup();
@@ -782,7 +782,7 @@ public final class ScreenContent4 implements Function2 {
                         String source;
                         // Only the "general" category shows the fixed app name; every other
                         // category shows the translated "Provider" label.
-                        if (message.category.equals("general")) {
+                        if (message.scope.equals("general")) {
                             composer.startReplaceGroup(1444126308);
                             composer.endReplaceGroup();
                             source = "Aurora Viewer";
@@ -796,7 +796,7 @@ public final class ScreenContent4 implements Function2 {
                         // time zone, always as day, month and four-digit year.
                         TextKt.Text(Helpers.concat3(source, " \u00b7 ",
                                 new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
-                                        .format(new Date(message.timestamp * 1000L))),
+                                        .format(new Date(message.createdAt * 1000L))),
                                 null, 0L, TextUnitKt.pack(4294967296L, 12.0F), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131062);
                         // The first end closes the inner column node and the second closes the

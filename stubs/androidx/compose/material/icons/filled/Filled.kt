@@ -27,3 +27,4 @@ val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
 val Icons.Filled.Check: ImageVector by lazy { icon("Check") }
 val Icons.Filled.Close: ImageVector by lazy { icon("Close") }
+val Icons.Filled.Info: ImageVector by lazy { icon("Info") }

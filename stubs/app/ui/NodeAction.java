@@ -1,0 +1,9 @@
+// Compose UI's apply-on-device node setter (ComposeUiNode.ApplyOnDeviceSetter: a (node, Unit) -> Unit)
+// under the type name the decompiled screen frames declare it with; the stand-in's setter is one.
+package app.ui;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+public interface NodeAction extends za<ComposeUiNode, Object, Unit> {
+}
