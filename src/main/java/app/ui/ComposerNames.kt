@@ -25,9 +25,13 @@ val Composer.Companion.empty: Any get() = Empty
  * The restart block of a recompose scope: setting it is updateScope(block). The scope keeps the
  * block to itself, so it cannot be read back.
  */
-var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+var ScopeUpdateScope.updateBlock: (Composer, Int) -> Any?
     @Deprecated("write-only", level = DeprecationLevel.HIDDEN)
     get() = throw UnsupportedOperationException("updateBlock is write-only")
     set(value) {
-        updateScope(value)
+        // The restart frames are Java Function2s (Any? result) as often as Kotlin lambdas.
+        updateScope { composer, changed -> value(composer, changed) }
     }
+
+/** Composer.shouldExecute with its arguments in the order the decompiled Kotlin files pass them. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

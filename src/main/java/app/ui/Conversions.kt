@@ -1,0 +1,12 @@
+package app.ui
+
+import java.util.Locale
+
+/** The String.lowercase(locale) calls the decompiled Kotlin files make out of line, by their names there. */
+object Conversions {
+    /** A country code lowercased in the given locale ("IT" with Locale.ROOT gives "it"). */
+    @JvmStatic fun lowercaseCode(locale: Locale, code: String, target: Locale): String = code.lowercase(target)
+
+    /** A media type's type part lowercased in the given locale. */
+    @JvmStatic fun lowercaseType(locale: Locale, type: String, target: Locale): String = type.lowercase(target)
+}
