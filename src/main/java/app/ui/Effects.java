@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,5 +50,10 @@ public final class Effects {
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
             androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int changed1) {
         coil3.compose.SubcomposeAsyncImageKt.AsyncImage(model.model, contentDescription, modifier, alignment, contentScale, composer, 0, 0);
+    }
+
+    /** The info icon (material Icons.Filled.Info) the message rows lead with. */
+    public static ImageVector infoIcon() {
+        return FilledKt.getInfo(Icons.Filled.INSTANCE);
     }
 }
