@@ -54,6 +54,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ImageBitmap;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -100,7 +102,7 @@ public final class ScreenLambda2 implements Function3 {
     }
 
     private final Object renderToggle(Object arg0, Object arg1, Object arg2) {
-        FilterGroup group = (FilterGroup) this.first;
+        EventStatus group = (EventStatus) this.first;
         String label = (String) this.second;
         Set selectedKeys = (Set) this.third;
         Function1 onToggle = (Function1) this.fourth;
@@ -111,8 +113,8 @@ public final class ScreenLambda2 implements Function3 {
             // different groups toggle independently.
             String key = UiKit.filterKey(group, label);
             boolean contains = selectedKeys.contains(key);
-            IconImage icon = contains ? AppResources.checkedIcon() : SelectionRows.uncheckedIcon();
-            UiModifier modifier = SizeKt.fillMaxWidth(Modifiers.empty, 1.0F);
+            ImageVector icon = contains ? AppResources.checkedIcon() : SelectionRows.uncheckedIcon();
+            Modifier modifier = SizeKt.fillMaxWidth(Modifiers.empty, 1.0F);
             // The click lambda captures contains and the key at this point, so it is rebuilt
             // whenever either of them, the callback or the set instance changes.
             boolean invalid = composer.changed(onToggle) | composer.changed(contains)
@@ -122,7 +124,7 @@ public final class ScreenLambda2 implements Function3 {
                 onClick = new ToggleClickLambda(onToggle, contains, selectedKeys, key);
                 composer.updateRememberedValue(onClick);
             }
-            UiKit.chip(label, contains, (Callback) onClick, modifier, icon, false, 0L, false, false, composer, 805309440,
+            UiKit.chip(label, contains, (Function0) onClick, modifier, icon, false, 0L, false, false, composer, 805309440,
                     480);
         } else {
             composer.skipToGroupEnd();
@@ -186,7 +188,7 @@ public final class ScreenLambda2 implements Function3 {
             int kind = this.kind;
             String summary = null;
             Object empty = Composer.Companion.getEmpty();
-            UiModifier emptyModifier = Modifiers.empty;
+            Modifier emptyModifier = Modifiers.empty;
             UnitValue unit = UnitValue.INSTANCE;
             Object fourth = this.fourth;
             Object third = this.third;
@@ -788,7 +790,7 @@ public final class ScreenLambda2 implements Function3 {
                     {
                         AppSettings config = (AppSettings) first;
                         PlayerMode currentMode = config.playerMode;
-                        String appLanguageTag = config.languageTag;
+                        String appLanguageTag = config.language;
                         MutableState forcedPlayer = (MutableState) fourth;
                         Function1 onPersistPlayer = (Function1) second;
                         Context context = (Context) third;
@@ -818,7 +820,7 @@ public final class ScreenLambda2 implements Function3 {
                                     label = Localization.translate(mode.labelKey, appLanguageTag);
                                 }
                                 boolean selected = currentMode == mode;
-                                ComposableBlock icon = LayoutDefaults.composableLambda(2038017625,
+                                Function2 icon = LayoutDefaults.composableLambda(2038017625,
                                         new PlayerModeIconLambda(mode, 21), composer);
                                 // The click lambda is rebuilt when the mode, the forced player
                                 // state, the persist callback or the config instance changes.
@@ -831,10 +833,10 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 SelectionRows.optionRow(label, selected, null, icon, false, false, false,
-                                        (Callback) onClick, composer, 3072, 116);
+                                        (Function0) onClick, composer, 3072, 116);
                             }
                             composer.endReplaceGroup();
-                            String playerPackageName = config.externalPlayer;
+                            String playerPackageName = config.externalPlayerComponent;
                             // The external player's icon and name are shown only when the current
                             // mode is external and a package name is set.
                             if (currentMode == externalMode && !StringChecks.isBlank(playerPackageName)) {
@@ -848,7 +850,7 @@ public final class ScreenLambda2 implements Function3 {
                                     iconValue = UiKit.loadAppIcon(context, playerPackageName);
                                     composer.updateRememberedValue(iconValue);
                                 }
-                                AppBitmap appIcon = (AppBitmap) iconValue;
+                                ImageBitmap appIcon = (ImageBitmap) iconValue;
                                 boolean nameKeyChanged = composer.changed(playerPackageName);
                                 Object nameValue = composer.rememberedValue();
                                 if (nameKeyChanged || nameValue == empty) {

@@ -27,3 +27,6 @@ val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
 val Icons.Filled.Check: ImageVector by lazy { icon("Check") }
 val Icons.Filled.Close: ImageVector by lazy { icon("Close") }
+val Icons.Filled.CheckBox: ImageVector by lazy { icon("CheckBox") }
+val Icons.Filled.CheckBoxOutlineBlank: ImageVector by lazy { icon("CheckBoxOutlineBlank") }
+val Icons.Filled.Android: ImageVector by lazy { icon("Android") }

@@ -1,0 +1,74 @@
+package app.ui
+
+import android.content.ComponentName
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** Small pieces of the app's settings screens under the holder name ScreenLambda2 calls them by. */
+object UiKit {
+    /** The key of a category chip in the parental control's blocked set (ListUtils.categoryKey). */
+    @JvmStatic
+    fun filterKey(group: EventStatus, label: String): String = ListUtils.categoryKey(group, label)
+
+    /**
+     * The icon of the activity a flattened component name ("package/class") names, as a bitmap;
+     * null when the name is malformed, the activity is unknown or its icon can't be drawn.
+     */
+    @JvmStatic
+    fun loadAppIcon(context: Context, component: String): ImageBitmap? = try {
+        val name = ComponentName.unflattenFromString(component) ?: throw IllegalArgumentException(component)
+        val drawable = context.packageManager.getActivityIcon(name)
+        val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 48
+        val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 48
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(Canvas(bitmap))
+        bitmap.asImageBitmap()
+    } catch (failure: Exception) {
+        null
+    }
+
+    /**
+     * A selectable chip: the optional leading icon and the label; a click runs onClick. The flags
+     * and the accent after the icon are the chip's look, which the callers leave at the defaults
+     * or set without the stand-in drawing them.
+     */
+    @JvmStatic
+    @Composable
+    fun chip(
+        label: String,
+        selected: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        icon: ImageVector? = null,
+        outlined: Boolean = false,
+        accent: Long = 0L,
+        compact: Boolean = false,
+        emphasized: Boolean = false,
+    ) {
+        Row(
+            modifier = modifier.selectable(selected, onClick = onClick),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (icon != null) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            }
+            Text(label)
+        }
+    }
+}
