@@ -6,20 +6,59 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 /** Small pieces of the app's settings screens under the holder name ScreenLambda2 calls them by. */
 object UiKit {
+    /** The column arrangement the settings lists are laid out with (top to bottom). */
+    @JvmField
+    val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** The check mark of a selected option (Icons.Filled.Check). */
+    @JvmStatic
+    fun checkIcon(): ImageVector = Icons.Filled.Check
+
+    /** A remembered composable lambda (rememberComposableLambda with tracking on). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        LayoutDefaults.composableLambda(key, block, composer)
+
+    /** A slider's float position as the nearest whole number (Kotlin's roundToInt). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /** A settings row with its icon and label and a switch showing checked that hands on each change. */
+    @JvmStatic
+    @Composable
+    fun toggleRow(label: String, checked: Boolean, icon: ImageVector, onCheckedChange: (Boolean) -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
+            Text(label)
+            Switch(checked = checked, onCheckedChange = onCheckedChange)
+        }
+    }
+
     /** The key of a category chip in the parental control's blocked set (ListUtils.categoryKey). */
     @JvmStatic
     fun filterKey(group: EventStatus, label: String): String = ListUtils.categoryKey(group, label)
