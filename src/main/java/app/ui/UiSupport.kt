@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Settings pieces under the holder name the settings frames call them by. */
+object UiSupport {
+    /** A settings switch row (UiKit.toggleRow): icon, title and a switch showing checked. */
+    @JvmStatic
+    @Composable
+    fun Switch(title: String, checked: Boolean, icon: ImageVector, onCheckedChange: (Boolean) -> Unit) {
+        UiKit.toggleRow(title, checked, icon, onCheckedChange)
+    }
+}
