@@ -1,0 +1,55 @@
+package app.ui
+
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+
+/** The update check (AppUpdateManager, PantherTask kind 1) against the stand-in update manifest. */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateTest {
+    private val dir = Files.createTempDirectory("updates").toFile()
+    private val server = StandInServer.start(dir)
+    private val manager = AppUpdateManager(RuntimeEnvironment.getApplication())
+
+    init {
+        System.setProperty("streamtv.app.url", server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("streamtv.app.url")
+        server.close()
+    }
+
+    private fun check(): UpdateState {
+        manager.checkManually()
+        val end = System.currentTimeMillis() + 10_000
+        while (manager.checking.get() && System.currentTimeMillis() < end) Thread.sleep(20)
+        return manager.state.value as UpdateState
+    }
+
+    @Test
+    fun readsTheManifest() {
+        File(dir, "updates").mkdirs()
+        File(dir, "updates/android.json").writeText("""{"versionCode": 1200, "versionName": "2.0",
+            "apkUrl": "http://127.0.0.1/app.apk", "sha256": "ABCDEF", "publishedAt": "2026-12-01"}""")
+        val state = check()
+        assertEquals("2.0 abcdef", state.update.versionName + " " + state.update.checksum)
+        assertNull(state.message)
+        assertEquals(true, manager.prefs.contains("cached_manifest"))
+    }
+
+    @Test
+    fun missingManifestShowsTheHttpError() {
+        val state = check()
+        assertEquals("HTTP 404", state.message)
+        assertEquals(false, manager.prefs.contains("last_successful_check_at"))
+    }
+}
