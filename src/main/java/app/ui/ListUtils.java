@@ -233,6 +233,23 @@ public final class ListUtils {
         return array.toString();
     }
 
+    /**
+     * The saved states of the inactive list profiles, kept under saved_list_profile_states as one
+     * JSON object by profile key and written through CredentialVault.encryptCredential (SuspendTask3
+     * kind 12, CancelRequest). Missing or unreadable text gives an empty object.
+     */
+    public static org.json.JSONObject readProfileStates(androidx.datastore.preferences.core.Preferences preferences) {
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILE_STATES);
+        if (stored == null || StringUtils.isBlank(stored)) {
+            return new org.json.JSONObject();
+        }
+        try {
+            return new org.json.JSONObject(CredentialVault.INSTANCE.decryptCredential(stored));
+        } catch (org.json.JSONException e) {
+            return new org.json.JSONObject();
+        }
+    }
+
     /** CategoryGrouper's holders (the same delegated-state holders as holders). */
     public static final SourceHolder[] sourceHolders = holders;
 
@@ -354,5 +371,18 @@ public final class ListUtils {
     /** The Locale of the app's language setting ("it", "pt-BR"), for date formats. */
     public static java.util.Locale localeFor(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag);
+    }
+
+    /**
+     * The same text field as settingsTextField under the name ScreenLambda's XMLTV URL field calls
+     * it; the defaults mask gives enabled (bit 5, true) and password (bit 8, false) their defaults.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        settingsTextField(value, onValueChange, label, mode, action, (defaults & 32) != 0 || enabled, singleLine, maxLength, (defaults & 256) == 0 && password, modifier, composer, changed, defaults & 512);
+    }
+
+    /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */
+    public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
 }

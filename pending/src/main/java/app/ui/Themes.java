@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.ranges.IntProgression;
 import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -100,12 +101,12 @@ abstract public class Themes {
                 // The settings flow is rebuilt only on first composition or when the Context
                 // changes, so recomposition does not subscribe again.
                 if (changed2 || objRememberedValue == empty) {
-                    DataStore data = SettingsDataStoreKt.getDataStore(storeContext).getData();
+                    Flow data = SettingsDataStoreKt.getDataStore(storeContext).getData();
                     objRememberedValue = new StoreMapper(data, 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The blank TemplateStyle is the state used until the store emits its first value.
-                TemplateStyle value = (TemplateStyle) Booleans.collectState((DataStore) objRememberedValue, new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), null, composer, 0, 2).getValue();
+                TemplateStyle value = (TemplateStyle) Booleans.collectState((Flow) objRememberedValue, new TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), null, composer, 0, 2).getValue();
                 composer.endReplaceableGroup();
                 Context context = (Context) composer.consume(localContext);
                 // (dirtyAll & 0xe) == 4 means background changed. Only then is a new SvgTask
@@ -141,7 +142,7 @@ abstract public class Themes {
                 composer.endReplaceableGroup();
 
                 // Corner radii per shape; the settings may override them with a JSON array
-                String shapeName = value.shape.name();
+                String shapeName = value.corners.name();
                 // Settings key, e.g. "shapes.Round".
                 String shapeKey = "shapes.".concat(shapeName);
                 List radii;
@@ -195,7 +196,7 @@ abstract public class Themes {
                     }
                     radii = configuredRadii;
                 }
-                ShapeStyle shape = value.shape;
+                CornersKey shape = value.corners;
                 CornerShape corners;
                 switch (shape) {
                     case Cut:
@@ -284,8 +285,8 @@ abstract public class Themes {
                 }
 
                 // Sample text in the UI language, used to check that the chosen font can render it
-                Object localeTag = composer.consume(LocaleLocals.localeTag);
-                String language = Languages.languageOf((String) localeTag);
+                Object localeTag = composer.consume(StringResolver.localStrings);
+                String language = Localization.normalizeLanguage((String) localeTag);
                 String sample;
                 switch (language) {
                     case "ar":
@@ -311,7 +312,7 @@ abstract public class Themes {
                 }
                 // A result that is not a Typeface leaves typeface null, and the Paint then checks
                 // glyphs against the default typeface.
-                Object resolved = FontResolution.resolve((FontLookup) composer.consume(ComposeLocals.fontFamilyResolverLocal), override, 0, 14).getValue();
+                Object resolved = FontResolution.resolve((FontFamily.Resolver) composer.consume(ComposeLocals.fontFamilyResolverLocal), override, 0, 14).getValue();
                 Typeface typeface;
                 if (resolved instanceof Typeface) {
                     typeface = (Typeface) resolved;
@@ -354,15 +355,15 @@ abstract public class Themes {
 
                 ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
                 Density density = (Density) composer.consume(densityLocal);
-                float baseDensity = density.baseDensity();
+                float baseDensity = density.getDensity();
                 // textScale is clamped into the configured "textScale" range, or the default
                 // range, and applied as a percent of the current scale. A scaled density of 1.0
                 // with textScale 120 gives 1.2. The base density is unchanged.
-                float fontScale = density.scaledDensity() * UiUtils.coerceInIntRange(value.textScale, (ValueRange) MapFactory.rangeOr("textScale", BackgroundNames.defaultRange)) / 100.0F;
+                float fontScale = density.getFontScale() * UiUtils.coerceInIntRange(value.textScale, (ValueRange) MapFactory.rangeOr("textScale", BackgroundNames.defaultRange)) / 100.0F;
                 ProvidedValue densityProvided = densityLocal.provides(new Dimensions(baseDensity, fontScale));
                 ProvidedValue styleProvided = ThemeKeys.styleKey.provides(value);
                 ProvidedValue colorSetProvided = IconUtils.LocalIconMapping.provides(background);
-                ColorProvider contentColor = ColorLocal.key;
+                ProvidableCompositionLocal contentColor = ColorLocal.provider;
                 long surface = appColorsCopy.getSurface();
                 // Descendants read the scaled density, the style, the background set, and the
                 // surface color as content color.
@@ -405,8 +406,8 @@ abstract public class Themes {
         try {
             final ColorScheme appColorsColorsFor = colorsFor(colorSet);
             // Schema entries must be loaded before they are iterated.
-            SportsSchemaRepository.ensureInitialized();
-            final Iterator it = ((Iterable) SportsSchemaRepository.entries.values()).iterator();
+            SportsAssetStore.ensureInitialized();
+            final Iterator it = ((Iterable) SportsAssetStore.sportsSchemas.values()).iterator();
             Object next = null;
             while (true) {
                 if (it.hasNext()) {
@@ -707,7 +708,7 @@ abstract public class Themes {
      * Besides letter spacing, this also replaces the font family with themeOverride.
      */
     public static final TextStyle withLetterSpacing(TextStyle themeTokens, FontFamily themeOverride) {
-        long fontSize = themeTokens.spanStyle.fontSize;
+        long fontSize = TextStyle.fontSizeOf(themeTokens);
         // Sizes given in sp are shrunk by 2sp, but not below 8sp
         if ((0xff00000000L & fontSize) == 4294967296L) {
             // For example, 14sp becomes 12sp and 9sp becomes 8sp. Sizes in other units pass

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Returns the SourceTracker that this object exposes as semantics.
- */
-public interface SemanticsProvider {
-    SourceTracker getSemantics();
-}

@@ -1,0 +1,12 @@
+package app.ui
+
+suspend fun RetryBlock(
+    owner: PlaybackController,
+    device: DlnaDevice,
+    requestId: Long,
+    variant: Int,
+    scope: DlnaDevice
+) {
+    // Suspends until the resolver reports an outcome for requestId.
+    owner.resolver.seekAfterStart(scope, requestId, DriveTokenSaver(owner, device, variant.toLong()))
+}

@@ -1,0 +1,130 @@
+package p;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.SchemaErrors;
+import app.ui.es3;
+import app.ui.u5;
+import app.ui.w90;
+import app.ui.StringBuilders;
+
+public final class ui2 implements Serializable {
+
+    public final Pattern e;
+
+    public ui2(String pattern) {
+        Pattern compiled = Pattern.compile(pattern);
+        compiled.getClass();
+        this.e = compiled;
+    }
+
+    public ui2(String pattern, int options) {
+        Pattern compiled = Pattern.compile(pattern, q62.h(2));
+        compiled.getClass();
+        this.e = compiled;
+    }
+
+    /**
+     * The flags of every option are OR'd into one mask before being passed through q62.h.
+     */
+    public ui2(String pattern, ax2 options) {
+        options.getClass();
+        Iterator iterator = options.iterator();
+        int mask = 0;
+        while (iterator.hasNext()) {
+            mask |= ((vi2) iterator.next()).e;
+        }
+        Pattern compiled = Pattern.compile(pattern, q62.h(mask));
+        compiled.getClass();
+        this.e = compiled;
+    }
+
+    public final boolean b(CharSequence input) {
+        input.getClass();
+        return this.e.matcher(input).matches();
+    }
+
+    public final String c(String input, String replacement) {
+        input.getClass();
+        replacement.getClass();
+        String replaced = this.e.matcher(input).replaceAll(replacement);
+        replaced.getClass();
+        return replaced;
+    }
+
+    public final String d(String input, Function1 block) {
+        input.getClass();
+        Matcher matcher = this.e.matcher(input);
+        matcher.getClass();
+        int i = 0;
+        // With no match, the input comes back unchanged.
+        en1 match = oo0.i(matcher, 0, input);
+        if (match == null) {
+            return input.toString();
+        }
+        int length = input.length();
+        StringBuilder sb = new StringBuilder(length);
+        do {
+            sb.append(input, i, match.b().e);
+            sb.append((CharSequence) block.invoke(match));
+            // Scanning resumes one past match.b().f, so f is taken as the inclusive last index.
+            // The loop ends at the input end or after the last match.
+            i = match.b().f + 1;
+            match = match.d();
+        } while (i < length && match != null);
+        if (i < length) {
+            sb.append(input, i, length);
+        }
+        return sb.toString();
+    }
+
+    public final List e(int limit, String input) {
+        input.getClass();
+        es3.N0(limit);
+        Matcher matcher = this.e.matcher(input);
+        // A limit of 1, or no match at all, returns the whole input as one element.
+        if (limit == 1 || !matcher.find()) {
+            return u5.M(input.toString());
+        }
+        // Initial capacity is the limit capped at 10. A limit of 0 sets lastIndex to -1, so the
+        // piece count is unbounded.
+        ArrayList arrayList = new ArrayList(limit > 0 && limit <= 10 ? limit : 10);
+        int lastIndex = limit - 1;
+        int end = 0;
+        do {
+            arrayList.add(input.subSequence(end, matcher.start()).toString());
+            end = matcher.end();
+            // With limit n, the loop stops after n-1 pieces and the rest becomes the last piece.
+            // Splitting "a,b,c" on "," with limit 2 gives "a" and "b,c".
+            if (lastIndex >= 0 && arrayList.size() == lastIndex) {
+                break;
+            }
+        } while (matcher.find());
+        arrayList.add(input.subSequence(end, input.length()).toString());
+        return arrayList;
+    }
+
+    public static w90 a(ui2 regex, CharSequence input) {
+        regex.getClass();
+        input.getClass();
+        if (input.length() >= 0) {
+            return new w90(new t9(regex, 25, input), 2, si2.m);
+        }
+        SchemaErrors.outOfBounds("Start index out of bounds: " + 0 + ", input length: ", input.length());
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        String string = this.e.toString();
+        string.getClass();
+        return string;
+    }
+}
