@@ -36,6 +36,9 @@ import org.json.JSONObject;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CutCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -197,21 +200,21 @@ abstract public class Themes {
                     radii = configuredRadii;
                 }
                 CornersKey shape = value.corners;
-                CornerShape corners;
+                CornerBasedShape corners;
                 switch (shape) {
                     case Cut:
                         {
                             // Cut corners use only the first value for all four corners; the other
                             // three are ignored.
                             float radius = ((Number) radii.get(0)).intValue();
-                            DpCornerSize size = new DpCornerSize(radius);
-                            corners = new CutShape(size, size, size, size);
+                            float size = radius;
+                            corners = CutCornerShapeKt.CutCornerShape(size, size, size, size);
                             break;
                         }
                     default:
                         // Every shape other than Cut is rounded, so the list must hold at least
                         // four values.
-                        corners = RoundedShapes.rounded(((Number) radii.get(0)).intValue(), ((Number) radii.get(1)).intValue(),
+                        corners = RoundedCornerShapeKt.RoundedCornerShape(((Number) radii.get(0)).intValue(), ((Number) radii.get(1)).intValue(),
                                 ((Number) radii.get(2)).intValue(), ((Number) radii.get(3)).intValue());
                         break;
                 }
