@@ -1,5 +1,6 @@
+// All kinds of ScreenLambda.invoke (each throws there) and renderSettings (kind 4, waits for ActionContent), moved unchanged.
+// They go back into ScreenLambda when they compile.
 package app.ui;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;
@@ -15,24 +16,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
 import android.content.Context;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -50,161 +44,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
-/**
- * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
- * five slots hold that body's captured values. Which slot holds which value depends on kind. A
- * slot of the wrong type for its kind fails with ClassCastException when invoke casts it.
- */
-public final class ScreenLambda implements Function3 {
-    // Selects which composable body invoke renders.
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
 
-    /**
-     * Settings body (kind 4): third is the title, first the URL state, fifth the change callback,
-     * second the labels, fourth the cancel action.
-     */
-    public ScreenLambda(String eventTitle, MutableState eventUrl, Function1 onEventChange, Density2 labels, Function0 onConfirm) {
-        this.kind = 4;
-        this.third = eventTitle;
-        this.first = eventUrl;
-        this.fifth = onEventChange;
-        this.second = labels;
-        this.fourth = onConfirm;
-    }
-
-    /**
-     * Renders a padded column with the upper-cased title, the URL text field, and a row holding
-     * save and cancel buttons. The remembered submit and save lambdas both capture onEventChange
-     * and urlState.
-     */
-    private final Object renderSettings(Object scopeArg, Object composerArg, Object flagsArg) {
-        String title = (String) this.third;
-        MutableState urlState = (MutableState) this.first;
-        Function1 onEventChange = (Function1) this.fifth;
-        Density2 labels = (Density2) this.second;
-        Function0 onConfirm = (Function0) this.fourth;
-        ScaffoldState scope = (ScaffoldState) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int intValue = ((Integer) flagsArg).intValue();
-        // Calling getClass() dereferences the scope, so a null scope fails here with
-        // NullPointerException. The scope is otherwise unused in this body.
-        scope.getClass();
-        // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
-        // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier companion = Modifier.Companion;
-            Modifier padding = PaddingKt.padding(companion, 24.0f);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
-            long key = composer.getCompoundKeyHash();
-            // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
-            // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
-            // way.
-            int keyHash = (int) (key ^ (key >>> 32));
-            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, padding);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.getConstructor();
-            composer.startNode();
-            // On first composition a new node is created at this position. On recomposition the
-            // existing node is reused, and only the property setters below touch it.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            Updaters.set(column, composer, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            Updaters.set(persistentCompositionLocalMap, composer, setLocals);
-            Integer keyHashValue = Integer.valueOf(keyHash);
-            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            Updaters.setKey(composer, keyHashValue, setKeyHash);
-            Function2 applyNode = ComposeNodes.applyNode;
-            Updaters.init(applyNode, composer);
-            Function2 setModifier = ComposeUiNode.getSetModifier();
-            Updaters.set(modifier, composer, setModifier);
-            // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
-            // instance, would map "i" to a dotted capital.
-            String upperCase = title.toUpperCase(Locale.ROOT);
-            upperCase.getClass();
-            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            String url = (String) urlState.getValue();
-            boolean urlChanged = composer.changed(urlState);
-            Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The slot holds the EMPTY sentinel on first composition, so the lambda is built then,
-            // and again only when urlState changes. Each rememberedValue call reads the next slot
-            // in order, so reordering these remember blocks would hand stored lambdas to the wrong
-            // callers.
-            if (urlChanged || rememberedValue == empty) {
-                rememberedValue = new ValueLambda(urlState, 5);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            Function1 onValueChange = (Function1) rememberedValue;
-            // Submit and save are remembered separately, each rebuilt when either onEventChange or
-            // urlState changes.
-            boolean submitChanged = composer.changed(onEventChange) | composer.changed(urlState);
-            Object onSubmit = composer.rememberedValue();
-            if (submitChanged || onSubmit == empty) {
-                onSubmit = new ActionLambda(onEventChange, urlState, 2);
-                composer.updateRememberedValue(onSubmit);
-            }
-            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
-            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            Alignment.Horizontal end = Alignment.End;
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
-            long rowKey = composer.getCompoundKeyHash();
-            int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(row, composer, setMeasurePolicy);
-            Updaters.set(rowLocals, composer, setLocals);
-            NodeUtil.setNodeProperties(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            Updaters.set(rowModifier, composer, setModifier);
-            ImageVector checkIcon = MatchUiKt.getCheckIcon();
-            Map languageTags = Localization.languageTags;
-            // "Salva" is translated through Localization, with labels.fallback as the fallback.
-            String saveLabel = Localization.translateWithFallback("Salva", labels.fallback);
-            boolean saveChanged = composer.changed(onEventChange) | composer.changed(urlState);
-            Object onSave = composer.rememberedValue();
-            if (saveChanged || onSave == empty) {
-                onSave = new ActionLambda(onEventChange, urlState, 3);
-                composer.updateRememberedValue(onSave);
-            }
-            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
-            // The cancel button takes onConfirm exactly as passed in, without remembering it.
-            ListUtils.actionButton(ComposeLambdas.closeIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
-            // The first endGroup closes the button row, the second the outer column.
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override
+final class ScreenLambdaParked {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        int kind = this.kind;
-        Object sentinel = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
-        Modifier companion = Modifier.Companion;
-        Object second = this.second;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object first = this.first;
         switch (kind) {
             // Kind 0: lineup pitch. The layout is chosen by width, and the height is derived from
             // the formations.
@@ -887,41 +729,120 @@ public final class ScreenLambda implements Function3 {
     }
 
     /**
-     * Roster body (kind 5): first holds leagueItems, second the event, third the event type,
-     * fourth the click action, fifth the selection callback.
+     * Renders a padded column with the upper-cased title, the URL text field, and a row holding
+     * save and cancel buttons. The remembered submit and save lambdas both capture onEventChange
+     * and urlState.
      */
-    public ScreenLambda(List leagueItems, String eventType, Function0 onClick, Function1 onEventTypeSelected, EventItem event) {
-        this.kind = 5;
-        this.first = leagueItems;
-        this.third = eventType;
-        this.fourth = onClick;
-        this.fifth = onEventTypeSelected;
-        this.second = event;
+    private final Object renderSettings(Object scopeArg, Object composerArg, Object flagsArg) {
+        String title = (String) this.third;
+        MutableState urlState = (MutableState) this.first;
+        Function1 onEventChange = (Function1) this.fifth;
+        Density2 labels = (Density2) this.second;
+        Function0 onConfirm = (Function0) this.fourth;
+        ScaffoldState scope = (ScaffoldState) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        // Calling getClass() dereferences the scope, so a null scope fails here with
+        // NullPointerException. The scope is otherwise unused in this body.
+        scope.getClass();
+        // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
+        // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier padding = PaddingKt.padding(companion, 24.0f);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+            long key = composer.getCompoundKeyHash();
+            // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
+            // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
+            // way.
+            int keyHash = (int) (key ^ (key >>> 32));
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.getConstructor();
+            composer.startNode();
+            // On first composition a new node is created at this position. On recomposition the
+            // existing node is reused, and only the property setters below touch it.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(persistentCompositionLocalMap, composer, setLocals);
+            Integer keyHashValue = Integer.valueOf(keyHash);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, keyHashValue, setKeyHash);
+            Function2 applyNode = ComposeNodes.applyNode;
+            Updaters.init(applyNode, composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(modifier, composer, setModifier);
+            // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
+            // instance, would map "i" to a dotted capital.
+            String upperCase = title.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            String url = (String) urlState.getValue();
+            boolean urlChanged = composer.changed(urlState);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The slot holds the EMPTY sentinel on first composition, so the lambda is built then,
+            // and again only when urlState changes. Each rememberedValue call reads the next slot
+            // in order, so reordering these remember blocks would hand stored lambdas to the wrong
+            // callers.
+            if (urlChanged || rememberedValue == empty) {
+                rememberedValue = new ValueLambda(urlState, 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onValueChange = (Function1) rememberedValue;
+            // Submit and save are remembered separately, each rebuilt when either onEventChange or
+            // urlState changes.
+            boolean submitChanged = composer.changed(onEventChange) | composer.changed(urlState);
+            Object onSubmit = composer.rememberedValue();
+            if (submitChanged || onSubmit == empty) {
+                onSubmit = new ActionLambda(onEventChange, urlState, 2);
+                composer.updateRememberedValue(onSubmit);
+            }
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Alignment.Horizontal end = Alignment.End;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
+            long rowKey = composer.getCompoundKeyHash();
+            int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(row, composer, setMeasurePolicy);
+            Updaters.set(rowLocals, composer, setLocals);
+            NodeUtil.setNodeProperties(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            Updaters.set(rowModifier, composer, setModifier);
+            ImageVector checkIcon = MatchUiKt.getCheckIcon();
+            Map languageTags = Localization.languageTags;
+            // "Salva" is translated through Localization, with labels.fallback as the fallback.
+            String saveLabel = Localization.translateWithFallback("Salva", labels.fallback);
+            boolean saveChanged = composer.changed(onEventChange) | composer.changed(urlState);
+            Object onSave = composer.rememberedValue();
+            if (saveChanged || onSave == empty) {
+                onSave = new ActionLambda(onEventChange, urlState, 3);
+                composer.updateRememberedValue(onSave);
+            }
+            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            // The cancel button takes onConfirm exactly as passed in, without remembering it.
+            ListUtils.actionButton(ComposeLambdas.closeIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            // The first endGroup closes the button row, the second the outer column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
-    /**
-     * Header body (kind 3): second holds the item, third the venue, first the venue callback,
-     * fourth the venue action, fifth the actions content.
-     */
-    public ScreenLambda(EventItem item, String venue, Function2 onVenueClick, Function0 venueAction, Function2 actionsContent) {
-        this.kind = 3;
-        this.second = item;
-        this.third = venue;
-        this.first = onVenueClick;
-        this.fourth = venueAction;
-        this.fifth = actionsContent;
-    }
-
-    /**
-     * General constructor. The caller must place each value in the slot its kind's body casts it
-     * from. Kinds outside 0 through 4 run the roster body.
-     */
-    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-    }
 }

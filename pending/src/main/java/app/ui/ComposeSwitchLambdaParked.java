@@ -1,7 +1,7 @@
+// Kinds 0-7, 9, 10 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
+// They go back into ComposeSwitchLambda when they compile (0 waits for LambdaRegistry, 6 for ThemeSettings).
 package app.ui;
-
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
-
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontFamily;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -22,28 +21,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,46 +47,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorSchemeKt;
-/**
- * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
- * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
- */
-public final class ComposeSwitchLambda implements Function3 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
 
-    public ComposeSwitchLambda(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-    }
-
-    /**
-     * The order is swapped here: obj goes to second and function1 to first, which matches the
-     * casts in the branches built with this constructor.
-     */
-    public ComposeSwitchLambda(int i, Object obj, Function1 function1) {
-        this.kind = i;
-        this.second = obj;
-        this.first = function1;
-    }
-
-    /**
-     * Always kind 6. first holds the language for the labels and second holds the map of field
-     * values.
-     */
-    public ComposeSwitchLambda(String str, Map map) {
-        this.kind = 6;
-        List list = AccountInfoLabels.rows;
-        this.first = str;
-        this.second = map;
-    }
-
-    @Override // kotlin.jvm.functions.Function3
+final class ComposeSwitchLambdaParked {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = 0;
-        String termsUrl = "";
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.first;
@@ -411,52 +365,6 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.endReplaceableGroup();
                 } else {
                     composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                String subtitle = (String) this.first;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-                ContentScope contentScope3 = (ContentScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                contentScope3.getClass();
-                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    Modifier columnModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
-                    AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, alignmentProvider2), Alignment.Start, composer7, 6);
-                    long columnId = composer7.getCompoundKeyHash();
-                    int columnKey = (int) (columnId ^ (columnId >>> 32));
-                    CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer7, columnModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 columnFactory = ComposeUiNode.getConstructor();
-                    composer7.startReusableNode();
-                    if (composer7.getInserting()) {
-                        composer7.createNode(columnFactory);
-                    } else {
-                        composer7.useNode();
-                    }
-                    Updaters.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
-                    Updaters.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updaters.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
-                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer7);
-                    Updaters.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
-                    // A blank subtitle draws nothing but still opens and closes a group under its
-                    // own key.
-                    if (StringUtils.isBlank(subtitle)) {
-                        composer7.startReplaceableGroup(-496290280);
-                    } else {
-                        composer7.startReplaceableGroup(2082329053);
-                        // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
-                    }
-                    composer7.endReplaceableGroup();
-                    // content follows the subtitle inside the same column, with 12 between
-                    // children.
-                    content.invoke(composer7, 0);
-                    composer7.endNode();
-                } else {
-                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
