@@ -33,6 +33,11 @@ class DropboxConflictException : IOException("Il backup Dropbox \u00e8 cambiato 
 class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
 
 object UiUtils {
+    /** The country flag (UiUtils.kt CountryFlag) for the Java frames that call it on this object. */
+    @JvmStatic
+    fun CountryFlag(code: String, composer: androidx.compose.runtime.Composer, changedFlags: Int) =
+        app.ui.CountryFlag(code, composer, changedFlags)
+
     /** Whether the action bar's onMenuKeyEvent was looked up (BaseKeyActivity), and the method found. */
     @JvmField
     var enabled: Boolean = false

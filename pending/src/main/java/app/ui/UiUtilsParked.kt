@@ -1345,38 +1345,6 @@ fun TimedEffect(
 }
 
 /**
- * The code is lowercased with Locale.ROOT. "IT" loads settings-flags/it.svg through the SVG
- * decoder at 24 by 18.
- */
-fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
-    composer.startRestartGroup(1937255370)
-    val dirty = (if (composer.changed(code)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val request = ImageRequestBuilder(composer.consume(LocalContext) as Context)
-        val locale = Locale.ROOT
-        request.data = "file:///android_asset/settings-flags/" + Conversions.lowercaseCode(locale, code, locale) + ".svg"
-        request.decoderFactory = SvgDecoderFactory()
-        ImageAndFlowComposables.asyncImage(
-            request.build(),
-            null,
-            SizeModifiers.size(EmptyModifier.instance, 24.0f, 18.0f),
-            ContentScales.fit,
-            0.0f,
-            null,
-            composer,
-            1573296,
-            4024
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = StringLambda(code, changedFlags, 7)
-    }
-}
-
-/**
  * Emits one layout node in a fixed order: start the node, create or reuse it, then set the measure
  * policy, locals, key hash, reuse hook and modifier, then the content.
  */

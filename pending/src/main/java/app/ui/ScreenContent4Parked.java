@@ -1,5 +1,8 @@
+// Parked from ScreenContent4: kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default of its invoke switch, unchanged, which do not compile yet.
+// They go back into ScreenContent4.invoke (same text, same order) when they compile.
+// Kinds 3 and 20 are the restarts of LambdaRegistry.render and StreamSettings.SettingsItem (already renamed
+// to ContextMenuColors and StreamSettings): they go back with those two files.
 package app.ui;
-
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
@@ -14,22 +17,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.Modifier;
-
 import java.time.YearMonth;
 import java.time.format.TextStyle;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -48,28 +46,8 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.material3.ColorSchemeKt;
-/**
- * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
- * captured values, and invoke casts them and its own two arguments to the types each case expects,
- * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
- * default branch.
- */
-public final class ScreenContent4 implements Function2 {
-    public final int caseIndex;
-    public final Object firstArg;
-    public final Object secondArg;
 
-    public ScreenContent4(int id, Object firstArg, Object secondArg, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-    }
-
-    /**
-     * Returns UnitValue.INSTANCE except in cases 0, 11 and 13, which return a measure result or
-     * grid slots.
-     */
-    @Override
+final class ScreenContent4Parked {
     public final Object invoke(Object value, Object value2) {
         // These locals are shared by all cases. counter is the only one that any case changes.
         int index = this.caseIndex;
@@ -591,39 +569,6 @@ public final class ScreenContent4 implements Function2 {
                     StreamSettings.SettingsItem(title, content, composer, ChangedFlags.update(49));
                     return unit;
                 }
-            case 21:
-                {
-                    MutableIntState selection = (MutableIntState) first;
-                    MutableState state = (MutableState) second;
-                    Athlete athlete = (Athlete) value;
-                    int position = (Integer) value2;
-                    athlete.getClass();
-                    // The position is selected before the athlete is stored in state, and athlete
-                    // must not be null.
-                    selection.setIntValue(position);
-                    state.setValue(athlete);
-                    return unit;
-                }
-            case 22:
-                {
-                    YearMonth month = (YearMonth) first;
-                    String language = (String) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
-                        month.getClass();
-                        // Locale.forLanguageTag does not throw on ill-formed tags, so the month
-                        // name then comes from whatever locale the tag resolves to.
-                        // FULL_STANDALONE asks for the form of the name used on its own rather
-                        // than inside a full date.
-                        TextKt.Text(month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE,
-                                Locale.forLanguageTag(language)) + " " + month.getYear(), null, 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 23:
                 {
                     String language = (String) first;
@@ -707,107 +652,6 @@ public final class ScreenContent4 implements Function2 {
                     Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
                     return unit;
                 }
-            case 28:
-                {
-                    AppMessage message = (AppMessage) first;
-                    MessageInbox inbox = (MessageInbox) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
-                                54);
-                        long keyHash = composer.getCompoundKeyHash();
-                        int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                        UiNode.companion.getClass();
-                        Function0 factory = ComposeUiNode.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
-                        Function2 setLocals = UiNodeCompanion.setLocals;
-                        Updaters.set(locals, composer, setLocals);
-                        Integer boxedHash = hash;
-                        Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        Updaters.setKey(composer, boxedHash, setKeyHash);
-                        NodeAction applyDeferred = UiNodeCompanion.applyDeferred;
-                        Updaters.init(applyDeferred, composer);
-                        Function2 setModifier = UiNodeCompanion.setModifier;
-                        Updaters.set(materialized, composer, setModifier);
-                        IconKt.Icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
-                                composer, 432, 8);
-                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
-                                Alignment.Start, composer, 0);
-                        long columnKeyHash = composer.getCompoundKeyHash();
-                        int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
-                        // The column reuses the factory and setters fetched for the row, since
-                        // both are the same node type.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
-                        Updaters.set(columnLocals, composer, setLocals);
-                        Helpers.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyDeferred);
-                        Updaters.set(columnModifier, composer, setModifier);
-                        String title = message.title;
-                        String suffix;
-                        // Unread messages get a translated " · Nuovo" suffix after the title, and
-                        // read messages get none. Both branches open and close a group, so the
-                        // structure stays the same.
-                        if (!inbox.isRead(message.messageId)) {
-                            composer.startReplaceGroup(1723521323);
-                            suffix = " \u00b7 ".concat(StringResolver.resolveString("Nuovo", composer));
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1889586383);
-                            composer.endReplaceGroup();
-                            suffix = "";
-                        }
-                        TextKt.Text(title.concat(suffix), null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null,
-                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                        String source;
-                        // Only the "general" category shows the fixed app name; every other
-                        // category shows the translated "Provider" label.
-                        if (message.scope.equals("general")) {
-                            composer.startReplaceGroup(1444126308);
-                            composer.endReplaceGroup();
-                            source = "Aurora Viewer";
-                        } else {
-                            composer.startReplaceGroup(1723526534);
-                            source = StringResolver.resolveString("Provider", composer);
-                            composer.endReplaceGroup();
-                        }
-                        // timestamp is read as seconds, and 1000L makes the multiplication happen
-                        // in long so it cannot overflow int. The date is formatted in the default
-                        // time zone, always as day, month and four-digit year.
-                        TextKt.Text(Helpers.concat3(source, " \u00b7 ",
-                                new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
-                                        .format(new Date(message.createdAt * 1000L))),
-                                null, 0L, TextUnitKt.pack(4294967296L, 12.0F), null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, null, composer, 3072, 0, 131062);
-                        // The first end closes the inner column node and the second closes the
-                        // outer row. They must mirror the two startReusableNode calls.
-                        composer.endNode();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     ImageSource image = (ImageSource) first;
@@ -834,20 +678,5 @@ public final class ScreenContent4 implements Function2 {
                     return unit;
                 }
         }
-    }
-
-    /**
-     * Sets the same three fields as the other constructors; only the parameter order differs.
-     */
-    public ScreenContent4(Object firstArg, int caseIndex, Object secondArg) {
-        this.caseIndex = caseIndex;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-    }
-
-    public ScreenContent4(ComposableLambdaImpl lambda2, Object firstArg, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.secondArg = lambda2;
-        this.firstArg = firstArg;
     }
 }

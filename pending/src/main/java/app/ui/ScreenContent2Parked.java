@@ -1,25 +1,20 @@
+// Parked from ScreenContent2: kinds 0, 1, 3, 9, 10, 11, 12, 16, 17, 19 of its invoke switch, unchanged, which do not compile yet.
+// They go back into ScreenContent2.invoke (same text, same order) when they compile.
 package app.ui;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,27 +31,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
-/**
- * Composable body holding one text, with selector choosing which screen piece renders it.
- */
-public final class ScreenContent2 implements Function2 {
-    public final int selector;
-    public final String text;
 
-    public ScreenContent2(String text, int selector) {
-        this.selector = selector;
-        this.text = text;
-    }
-
-    /**
-     * The middle int is ignored, and only text and selector are kept.
-     */
-    public ScreenContent2(String text, int _unused, int selector) {
-        this.selector = selector;
-        this.text = text;
-    }
-
-    @Override
+final class ScreenContent2Parked {
     public final Object invoke(Object $composer, Object $changed) {
         Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
@@ -83,17 +59,6 @@ public final class ScreenContent2 implements Function2 {
                     return result;
                 }
                 comp2.skipToGroupEnd();
-                return result;
-
-            case 2:
-                Composer comp3 = (Composer) $composer;
-                int maskVal = ((Number) $changed).intValue();
-                if (comp3.shouldExecute((maskVal & 3) != 2, maskVal & 1)) {
-                    // Text is shown as is, without translation. Cases 13 and 18 do the same.
-                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp3, 0, 0, 131070);
-                    return result;
-                }
-                comp3.skipToGroupEnd();
                 return result;
 
             case 3:
@@ -184,46 +149,6 @@ public final class ScreenContent2 implements Function2 {
                     return result;
                 }
                 compGroup.skipToGroupEnd();
-                return result;
-
-            case 4:
-                Composer comp5 = (Composer) $composer;
-                PlayerControlsKt.ChipText(this.text, comp5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
-            case 5:
-                Composer comp6 = (Composer) $composer;
-                PlayerControlsKt.ChipText(this.text, comp6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
-            case 6:
-                Composer comp7 = (Composer) $composer;
-                int maskCheck7 = ((Number) $changed).intValue();
-                if (comp7.shouldExecute((maskCheck7 & 3) != 2, maskCheck7 & 1)) {
-                    String translated = StringResolver.resolveString(this.text, comp7);
-                    TextComposable.show(translated, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp7, 0, 0, 131070);
-                    return result;
-                }
-                comp7.skipToGroupEnd();
-                return result;
-
-            case 7:
-                Composer comp8 = (Composer) $composer;
-                UiUtils.CountryFlag(this.text, comp8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
-            case 8:
-                Composer comp9 = (Composer) $composer;
-                int maskCheck9 = ((Number) $changed).intValue();
-                if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
-                    Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
-                    ProvidableCompositionLocal darkerKey = ColorSchemeKt.getLocalColorScheme();
-                    ColorScheme colorsObj = (ColorScheme) comp9.consume(darkerKey);
-                    long darkerAccentColor = colorsObj.getOnSurfaceVariant();
-                    TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
-                    return result;
-                }
-                comp9.skipToGroupEnd();
                 return result;
 
             case 9:
@@ -343,44 +268,6 @@ public final class ScreenContent2 implements Function2 {
                 compChannelRow.skipToGroupEnd();
                 return result;
 
-            case 13:
-                Composer comp14 = (Composer) $composer;
-                int maskCheck14 = ((Number) $changed).intValue();
-                if (comp14.shouldExecute((maskCheck14 & 3) != 2, maskCheck14 & 1)) {
-                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp14, 0, 0, 131070);
-                    return result;
-                }
-                comp14.skipToGroupEnd();
-                return result;
-
-            case 14:
-                Composer comp15 = (Composer) $composer;
-                int maskCheck15 = ((Number) $changed).intValue();
-                if (comp15.shouldExecute((maskCheck15 & 3) != 2, maskCheck15 & 1)) {
-                    // This matches the default case exactly. Case 7 also shows CountryFlag but
-                    // without the skip check.
-                    UiUtils.CountryFlag(this.text, comp15, 0);
-                    return result;
-                }
-                comp15.skipToGroupEnd();
-                return result;
-
-            case 15:
-                Composer comp16 = (Composer) $composer;
-                int maskCheck16 = ((Number) $changed).intValue();
-                if (comp16.shouldExecute((maskCheck16 & 3) != 2, maskCheck16 & 1)) {
-                    String tag = "I tuoi utenti";
-                    // A fixed key is translated, and this.text goes where StringResolver passes
-                    // the composition-local value.
-                    String localizedTag = Localization.translateWithFallback(tag, this.text);
-                    Locale locale16 = Locale.ROOT;
-                    String finalTag = localizedTag.toUpperCase(locale16);
-                    TextComposable.show(finalTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp16, 0, 0, 131070);
-                    return result;
-                }
-                comp16.skipToGroupEnd();
-                return result;
-
             case 16:
                 Composer comp17 = (Composer) $composer;
                 int maskCheck17 = ((Number) $changed).intValue();
@@ -429,30 +316,11 @@ public final class ScreenContent2 implements Function2 {
                 comp18.skipToGroupEnd();
                 return result;
 
-            case 18:
-                Composer comp19 = (Composer) $composer;
-                int maskCheck19 = ((Number) $changed).intValue();
-                if (comp19.shouldExecute((maskCheck19 & 3) != 2, maskCheck19 & 1)) {
-                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp19, 0, 0, 131070);
-                    return result;
-                }
-                comp19.skipToGroupEnd();
-                return result;
-
             case 19:
                 Composer comp20 = (Composer) $composer;
                 ListUtils.captionText(this.text, comp20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
-            default:
-                Composer comp21 = (Composer) $composer;
-                int maskCheck21 = ((Number) $changed).intValue();
-                if (comp21.shouldExecute((maskCheck21 & 3) != 2, maskCheck21 & 1)) {
-                    UiUtils.CountryFlag(this.text, comp21, 0);
-                    return result;
-                }
-                comp21.skipToGroupEnd();
-                return result;
         }
     }
 }

@@ -1,36 +1,17 @@
+// Parked from ChoiceFunction: kinds 1, 2, default of its invoke switch, unchanged, which do not compile yet.
+// They go back into ChoiceFunction.invoke (same text, same order) when they compile.
 package app.ui;
-
 import kotlin.text.StringsKt;
 import android.graphics.Color;
-
 import java.util.Iterator;
 import java.util.List;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-public final class ChoiceFunction implements Function1 {
-    public final int kind;
-    public final List items;
 
-    public ChoiceFunction(String name, List list) {
-        // The name is ignored, and this constructor always selects the index lookup of kind 3.
-        kind = 3;
-        items = list;
-    }
-
-    public ChoiceFunction(int kind, List list) {
-        this.kind = kind;
-        items = list;
-    }
-
-    @Override
+final class ChoiceFunctionParked {
     public final Object invoke(Object p) {
         switch (kind) {
-            case 0:
-                // The argument must be an Integer index within the list, otherwise get throws.
-                return (StreamItem) items.get(((Integer) p).intValue());
             case 1:
                 ItemConsumer itemConsumer = (ItemConsumer) p;
                 List list = items;
@@ -59,8 +40,6 @@ public final class ChoiceFunction implements Function1 {
                     }
                 }
                 return Boolean.valueOf(found);
-            case 3:
-                return (String) ((List) items).get(((Integer) p).intValue());
             default:
                 // Every kind outside 0-3 ends up here.
                 ContentDrawScope drawScope = (ContentDrawScope) p;

@@ -1,0 +1,187 @@
+package app.ui;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+/**
+ * Composable body holding one text, with selector choosing which screen piece renders it.
+ */
+public final class ScreenContent2 implements Function2 {
+    public final int selector;
+    public final String text;
+
+    public ScreenContent2(String text, int selector) {
+        this.selector = selector;
+        this.text = text;
+    }
+
+    /**
+     * The middle int is ignored, and only text and selector are kept.
+     */
+    public ScreenContent2(String text, int _unused, int selector) {
+        this.selector = selector;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Modifier modifier = Modifier.Companion;
+        UnitValue result = UnitValue.INSTANCE;
+
+        switch (this.selector) {
+            case 2:
+                Composer comp3 = (Composer) $composer;
+                int maskVal = ((Number) $changed).intValue();
+                if (comp3.shouldExecute((maskVal & 3) != 2, maskVal & 1)) {
+                    // Text is shown as is, without translation. Cases 13 and 18 do the same.
+                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp3, 0, 0, 131070);
+                    return result;
+                }
+                comp3.skipToGroupEnd();
+                return result;
+
+            case 4:
+                Composer comp5 = (Composer) $composer;
+                PlayerControlsKt.ChipText(this.text, comp5, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
+            case 5:
+                Composer comp6 = (Composer) $composer;
+                PlayerControlsKt.ChipText(this.text, comp6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
+            case 6:
+                Composer comp7 = (Composer) $composer;
+                int maskCheck7 = ((Number) $changed).intValue();
+                if (comp7.shouldExecute((maskCheck7 & 3) != 2, maskCheck7 & 1)) {
+                    String translated = StringResolver.resolveString(this.text, comp7);
+                    TextComposable.show(translated, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp7, 0, 0, 131070);
+                    return result;
+                }
+                comp7.skipToGroupEnd();
+                return result;
+
+            case 7:
+                Composer comp8 = (Composer) $composer;
+                UiUtils.CountryFlag(this.text, comp8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
+            case 8:
+                Composer comp9 = (Composer) $composer;
+                int maskCheck9 = ((Number) $changed).intValue();
+                if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
+                    Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
+                    ProvidableCompositionLocal darkerKey = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme colorsObj = (ColorScheme) comp9.consume(darkerKey);
+                    long darkerAccentColor = colorsObj.getOnSurfaceVariant();
+                    TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
+                    return result;
+                }
+                comp9.skipToGroupEnd();
+                return result;
+
+            case 13:
+                Composer comp14 = (Composer) $composer;
+                int maskCheck14 = ((Number) $changed).intValue();
+                if (comp14.shouldExecute((maskCheck14 & 3) != 2, maskCheck14 & 1)) {
+                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp14, 0, 0, 131070);
+                    return result;
+                }
+                comp14.skipToGroupEnd();
+                return result;
+
+            case 14:
+                Composer comp15 = (Composer) $composer;
+                int maskCheck15 = ((Number) $changed).intValue();
+                if (comp15.shouldExecute((maskCheck15 & 3) != 2, maskCheck15 & 1)) {
+                    // This matches the default case exactly. Case 7 also shows CountryFlag but
+                    // without the skip check.
+                    UiUtils.CountryFlag(this.text, comp15, 0);
+                    return result;
+                }
+                comp15.skipToGroupEnd();
+                return result;
+
+            case 15:
+                Composer comp16 = (Composer) $composer;
+                int maskCheck16 = ((Number) $changed).intValue();
+                if (comp16.shouldExecute((maskCheck16 & 3) != 2, maskCheck16 & 1)) {
+                    String tag = "I tuoi utenti";
+                    // A fixed key is translated, and this.text goes where StringResolver passes
+                    // the composition-local value.
+                    String localizedTag = Localization.translateWithFallback(tag, this.text);
+                    Locale locale16 = Locale.ROOT;
+                    String finalTag = localizedTag.toUpperCase(locale16);
+                    TextComposable.show(finalTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp16, 0, 0, 131070);
+                    return result;
+                }
+                comp16.skipToGroupEnd();
+                return result;
+
+            case 18:
+                Composer comp19 = (Composer) $composer;
+                int maskCheck19 = ((Number) $changed).intValue();
+                if (comp19.shouldExecute((maskCheck19 & 3) != 2, maskCheck19 & 1)) {
+                    TextComposable.show(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp19, 0, 0, 131070);
+                    return result;
+                }
+                comp19.skipToGroupEnd();
+                return result;
+
+            case 0:
+            case 1:
+            case 3:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 16:
+            case 17:
+            case 19:
+                // Kinds 0, 1, 3, 9, 10, 11, 12, 16, 17, 19 wait unchanged in pending/ (the parked file of this class) for their classes.
+                throw new IllegalStateException("ScreenContent2 kind " + this.selector);
+            default:
+                Composer comp21 = (Composer) $composer;
+                int maskCheck21 = ((Number) $changed).intValue();
+                if (comp21.shouldExecute((maskCheck21 & 3) != 2, maskCheck21 & 1)) {
+                    UiUtils.CountryFlag(this.text, comp21, 0);
+                    return result;
+                }
+                comp21.skipToGroupEnd();
+                return result;
+        }
+    }
+}
