@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Settings pieces under the holder name the settings frames call them by. */
 object UiSupport {
+    /** A context menu entry as the menu scope's items draw it (foundation's ContextMenuItem, ScreenLambda2 kind 1). */
+    @JvmField
+    val labeledContent = ContextMenuItems()
+
     /** A settings switch row (UiKit.toggleRow): icon, title and a switch showing checked. */
     @JvmStatic
     @Composable

@@ -56,6 +56,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -304,10 +305,10 @@ public final class ScreenLambda2 implements Function3 {
                     }
                 case 1:
                     {
-                        Callback2 labelProvider = (Callback2) first;
+                        Function2 labelProvider = (Function2) first;
                         Function3 content = (Function3) third;
-                        Callback onClick = (Callback) fourth;
-                        LabelScope scope = (LabelScope) arg0;
+                        Function0 onClick = (Function0) fourth;
+                        ContextMenuColors scope = (ContextMenuColors) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         // When the caller has not yet reported whether scope changed (bits in 6
