@@ -16,19 +16,39 @@ import org.json.JSONObject
 
 object SportsAssetStore {
 
+    // The object itself, as the Java callers name it (they lock on it).
+    @JvmField
+    val instance: SportsAssetStore = this
+
+    // The installed pack directories (the Java callers read the field under this name).
+    @JvmField
+    @Volatile var assetDirs: Map<String, File> = emptyMap()
+
+    // The schema map the cached UI values were last built from (ThemeSettings compares it by identity).
+    @JvmField
+    var cachedSchemas: Map<*, *>? = null
+
     val sportsLock = Mutex()
     @JvmField
     @Volatile var sportsSchemas: Map<String, JSONObject> = emptyMap()
-    @Volatile var directories: Map<String, File> = emptyMap()
+    var directories: Map<String, File> get() = assetDirs; set(value) { assetDirs = value }
     @JvmField
     @Volatile var loadedPacks: Map<String, Any> = emptyMap()
     var cacheDir: File? = null
     @JvmField
     var currentLanguage: String? = null
-    var uiValues: Map<String, Any> = emptyMap()
+    @JvmField
+    var cachedValues: Map<String, Any> = emptyMap()
 
     private val namePattern = Regex("[A-Za-z0-9_-]{1,64}")
     private val imageFilePattern = Regex("[a-z0-9_]+\\.(jpg|ttf|otf|woff|svg)")
+    private val scope = EntryInitialization(0)
+
+    @JvmStatic
+    fun ensureInitialized() {
+        scope.init()
+    }
+
     private val logoFilePattern = Regex("sports_(?:(?:competition|broadcaster|team)_[a-z0-9_]+\\.(?:png|gif)|artwork_[a-z0-9_]+\\.(?:jpg|png|svg|json))")
 
     fun downloadTemplate(pack: String, report: (Float) -> Unit): ByteArray {

@@ -16,8 +16,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-    private val scope = EntryInitialization(0)
-
     var styleSchemas: Map<StyleKind, String>? = null
 
     fun findAsset(fileName: String): File? {
@@ -36,10 +34,6 @@ import org.json.JSONObject
         ensureInitialized()
         if (!logoFilePattern.matches(fileName)) return null
         return directories["SportsLogos"]?.let { File(it, fileName).takeIf { file -> file.isFile } }
-    }
-
-    private fun ensureInitialized() {
-        scope.init()
     }
 
     suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {

@@ -1,0 +1,41 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import java.io.File
+import org.json.JSONObject
+
+/**
+ * The template pack counter of [SportsAssetStore] (a snapshot int state, bumped after an install so
+ * readers recompose) and its one-time load of the packs already installed in the cache directory:
+ * each pack lives in "<packId>_<first 12 digest digits>" with its pack.json, as TemplatePackLoader
+ * writes it; of several directories for one pack the highest version is kept.
+ */
+class EntryInitialization(value: Int) : MutableIntState by mutableIntStateOf(value) {
+
+    @Volatile private var loaded = false
+
+    fun init() {
+        if (loaded) return
+        synchronized(this) {
+            if (loaded) return
+            val dirs = SportsAssetStore.cacheDir?.listFiles()?.filter {
+                it.isDirectory && Regex("[A-Za-z0-9_-]{1,64}_[0-9a-f]{12}").matches(it.name)
+            }.orEmpty()
+            val schemas = LinkedHashMap(SportsAssetStore.sportsSchemas)
+            val directories = LinkedHashMap(SportsAssetStore.directories)
+            for (dir in dirs) {
+                val pack = runCatching { JSONObject(File(dir, "pack.json").readText()) }.getOrNull() ?: continue
+                val id = dir.name.substringBeforeLast('_')
+                if (pack.optString("id") != id) continue
+                if ((schemas[id]?.optInt("version") ?: 0) >= pack.optInt("version")) continue
+                schemas[id] = pack
+                directories[id] = dir
+            }
+            SportsAssetStore.directories = directories
+            SportsAssetStore.sportsSchemas = schemas
+            loaded = true
+            if (dirs.isNotEmpty()) intValue += 1
+        }
+    }
+}
