@@ -15,6 +15,9 @@ class EntryInitialization(value: Int) : MutableIntState by mutableIntStateOf(val
 
     @Volatile private var loaded = false
 
+    // The counter's value, read where a change should be seen (recomposition).
+    fun current(): Int = intValue
+
     fun init() {
         if (loaded) return
         synchronized(this) {

@@ -44,12 +44,46 @@ object SportsAssetStore {
     private val imageFilePattern = Regex("[a-z0-9_]+\\.(jpg|ttf|otf|woff|svg)")
     private val scope = EntryInitialization(0)
 
+    // The pack counter, as the Java callers name it.
+    @JvmField
+    val versionCounter: EntryInitialization = scope
+
     @JvmStatic
     fun ensureInitialized() {
         scope.init()
     }
 
     private val logoFilePattern = Regex("sports_(?:(?:competition|broadcaster|team)_[a-z0-9_]+\\.(?:png|gif)|artwork_[a-z0-9_]+\\.(?:jpg|png|svg|json))")
+
+    fun findAsset(fileName: String): File? {
+        ensureInitialized()
+        // The name pattern allows no slash or dot segments, so the file always stays inside a
+        // listed directory. The first directory that holds it wins.
+        if (!imageFilePattern.matches(fileName)) return null
+        directories.values.forEach { dir ->
+            val file = File(dir, fileName).takeIf { it.isFile }
+            if (file != null) return file
+        }
+        return null
+    }
+
+    fun findLogo(fileName: String): File? {
+        ensureInitialized()
+        if (!logoFilePattern.matches(fileName)) return null
+        return directories["SportsLogos"]?.let { File(it, fileName).takeIf { file -> file.isFile } }
+    }
+
+    // The Java callers' name for findAsset.
+    @JvmStatic
+    fun file(fileName: String): File? = findAsset(fileName)
+
+    // SportsImageResolver's name for findLogo.
+    @JvmStatic
+    fun resolvePackagedIfExists(fileName: String): File? = findLogo(fileName)
+
+    // AppUiHelpers' name for ensureInitialized.
+    @JvmStatic
+    fun ensureLoaded() = ensureInitialized()
 
     fun downloadTemplate(pack: String, report: (Float) -> Unit): ByteArray {
         require(isGuardedMatch("[A-Za-z0-9_.-]+\\.json", pack))

@@ -18,24 +18,6 @@ import org.json.JSONObject
 
     var styleSchemas: Map<StyleKind, String>? = null
 
-    fun findAsset(fileName: String): File? {
-        ensureInitialized()
-        // The name pattern allows no slash or dot segments, so the file always stays inside a
-        // listed directory. The first directory that holds it wins.
-        if (!imageFilePattern.matches(fileName)) return null
-        directories.values.forEach { dir ->
-            val file = File(dir, fileName).takeIf { it.isFile }
-            if (file != null) return file
-        }
-        return null
-    }
-
-    fun findLogo(fileName: String): File? {
-        ensureInitialized()
-        if (!logoFilePattern.matches(fileName)) return null
-        return directories["SportsLogos"]?.let { File(it, fileName).takeIf { file -> file.isFile } }
-    }
-
     suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {
         ensureInitialized()
     }
