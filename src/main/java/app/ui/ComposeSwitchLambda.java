@@ -97,6 +97,31 @@ public final class ComposeSwitchLambda implements Function3 {
         int i = 0;
         String termsUrl = "";
         switch (this.kind) {
+            case 0:
+                Function1 function1 = (Function1) this.first;
+                ContextMenuColors lambdaEntry = (ContextMenuColors) this.second;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The body runs unless bits 0 and 4 of the flags read exactly 16. Otherwise
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    Object composerEmpty = Composer.Companion.getEmpty();
+                    if (rememberedValue == composerEmpty) {
+                        rememberedValue = new LambdaRegistry();
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LambdaRegistry lambdaRegistry = (LambdaRegistry) rememberedValue;
+                    // The registry survives recompositions but is refilled on every pass. Without
+                    // the clear, function1 would append a second copy of the earlier entries.
+                    lambdaRegistry.entries.clear();
+                    function1.invoke(lambdaRegistry);
+                    lambdaRegistry.render(lambdaEntry, composer, i);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 8:
                 String subtitle = (String) this.first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;

@@ -77,6 +77,123 @@ public final class ScreenLambda implements Function3 {
         this.fourth = onConfirm;
     }
 
+    /**
+     * Renders a padded column with the upper-cased title, the URL text field, and a row holding
+     * save and cancel buttons. The remembered submit and save lambdas both capture onEventChange
+     * and urlState.
+     */
+    private final Object renderSettings(Object scopeArg, Object composerArg, Object flagsArg) {
+        String title = (String) this.third;
+        MutableState urlState = (MutableState) this.first;
+        Function1 onEventChange = (Function1) this.fifth;
+        Density2 labels = (Density2) this.second;
+        Function0 onConfirm = (Function0) this.fourth;
+        ScaffoldState scope = (ScaffoldState) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        // Calling getClass() dereferences the scope, so a null scope fails here with
+        // NullPointerException. The scope is otherwise unused in this body.
+        scope.getClass();
+        // This body never records whether its scope changed, so the skip test uses mask 17: bit 0
+        // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier padding = PaddingKt.padding(companion, 24.0f);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+            long key = composer.getCompoundKeyHash();
+            // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
+            // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
+            // way.
+            int keyHash = (int) (key ^ (key >>> 32));
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.getConstructor();
+            composer.startNode();
+            // On first composition a new node is created at this position. On recomposition the
+            // existing node is reused, and only the property setters below touch it.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(persistentCompositionLocalMap, composer, setLocals);
+            Integer keyHashValue = Integer.valueOf(keyHash);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, keyHashValue, setKeyHash);
+            Function2 applyNode = ComposeNodes.applyNode;
+            Updaters.init(applyNode, composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(modifier, composer, setModifier);
+            // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
+            // instance, would map "i" to a dotted capital.
+            String upperCase = title.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            String url = (String) urlState.getValue();
+            boolean urlChanged = composer.changed(urlState);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The slot holds the EMPTY sentinel on first composition, so the lambda is built then,
+            // and again only when urlState changes. Each rememberedValue call reads the next slot
+            // in order, so reordering these remember blocks would hand stored lambdas to the wrong
+            // callers.
+            if (urlChanged || rememberedValue == empty) {
+                rememberedValue = new ValueLambda(urlState, 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onValueChange = (Function1) rememberedValue;
+            // Submit and save are remembered separately, each rebuilt when either onEventChange or
+            // urlState changes.
+            boolean submitChanged = composer.changed(onEventChange) | composer.changed(urlState);
+            Object onSubmit = composer.rememberedValue();
+            if (submitChanged || onSubmit == empty) {
+                onSubmit = new ActionLambda(onEventChange, urlState, 2);
+                composer.updateRememberedValue(onSubmit);
+            }
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Alignment.Horizontal end = Alignment.End;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
+            long rowKey = composer.getCompoundKeyHash();
+            int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(row, composer, setMeasurePolicy);
+            Updaters.set(rowLocals, composer, setLocals);
+            NodeUtil.setNodeProperties(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            Updaters.set(rowModifier, composer, setModifier);
+            ImageVector checkIcon = MatchUiKt.getCheckIcon();
+            Map languageTags = Localization.languageTags;
+            // "Salva" is translated through Localization, with labels.fallback as the fallback.
+            String saveLabel = Localization.translateWithFallback("Salva", labels.fallback);
+            boolean saveChanged = composer.changed(onEventChange) | composer.changed(urlState);
+            Object onSave = composer.rememberedValue();
+            if (saveChanged || onSave == empty) {
+                onSave = new ActionLambda(onEventChange, urlState, 3);
+                composer.updateRememberedValue(onSave);
+            }
+            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            // The cancel button takes onConfirm exactly as passed in, without remembering it.
+            ListUtils.actionButton(ComposeLambdas.closeIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            // The first endGroup closes the button row, the second the outer column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
@@ -89,6 +206,8 @@ public final class ScreenLambda implements Function3 {
         Object third = this.third;
         Object first = this.first;
         switch (kind) {
+            case 4:
+                return renderSettings(scopeArg, composerArg, flagsArg);
             default:
                 throw new IllegalStateException("ScreenLambda kind " + this.kind);
         }

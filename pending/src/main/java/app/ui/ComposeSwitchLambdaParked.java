@@ -1,5 +1,5 @@
-// Kinds 0-7, 9, 10 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
-// They go back into ComposeSwitchLambda when they compile (0 waits for LambdaRegistry, 6 for ThemeSettings).
+// Kinds 1-7, 9, 10 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
+// They go back into ComposeSwitchLambda when they compile (6 waits for ThemeSettings).
 package app.ui;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import kotlinx.coroutines.sync.Mutex;
@@ -51,31 +51,6 @@ import androidx.compose.material3.ColorSchemeKt;
 final class ComposeSwitchLambdaParked {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0:
-                Function1 function1 = (Function1) this.first;
-                ContextMenuColors lambdaEntry = (ContextMenuColors) this.second;
-                ContentScope contentScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                // The body runs unless bits 0 and 4 of the flags read exactly 16. Otherwise
-                // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Object rememberedValue = composer.rememberedValue();
-                    Object composerEmpty = Composer.Companion.getEmpty();
-                    if (rememberedValue == composerEmpty) {
-                        rememberedValue = new LambdaRegistry();
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    LambdaRegistry lambdaRegistry = (LambdaRegistry) rememberedValue;
-                    // The registry survives recompositions but is refilled on every pass. Without
-                    // the clear, function1 would append a second copy of the earlier entries.
-                    lambdaRegistry.entries.clear();
-                    function1.invoke(lambdaRegistry);
-                    lambdaRegistry.render(lambdaEntry, composer, i);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 1:
                 ModifierFactory3 modifierFactory3 = (ModifierFactory3) this.first;
                 Scope2 scope2 = (Scope2) this.second;
