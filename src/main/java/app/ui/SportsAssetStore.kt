@@ -28,6 +28,10 @@ object SportsAssetStore {
     @JvmField
     var cachedSchemas: Map<*, *>? = null
 
+    // The installed schema pack directories by (pack id, version), as SportsPageSchema reads them.
+    @JvmField
+    var styleSchemas: Map<Tuple<String, Int>, File> = emptyMap()
+
     val sportsLock = Mutex()
     @JvmField
     @Volatile var sportsSchemas: Map<String, JSONObject> = emptyMap()

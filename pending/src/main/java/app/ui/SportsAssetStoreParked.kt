@@ -16,8 +16,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-    var styleSchemas: Map<StyleKind, String>? = null
-
     suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {
         ensureInitialized()
     }
