@@ -79,6 +79,12 @@ public final class MapFactory {
         return MapsKt.getValue(map, key);
     }
 
+    /** The range registered for key in ranges, or, with none registered, a range that clamps nothing (Themes: textScale). */
+    public static Object rangeOr(Object key, Map ranges) {
+        Object range = ranges.get(key);
+        return range != null ? range : new ValueRange(-Float.MAX_VALUE, Float.MAX_VALUE);
+    }
+
     /** map followed by other's entries (other wins on equal keys), as kotlin's Map.plus, in a new LinkedHashMap. */
     public static LinkedHashMap plus(Map map, Map other) {
         LinkedHashMap result = new LinkedHashMap(map);
