@@ -22,11 +22,14 @@ class EntryInitialization(value: Int) : MutableIntState by mutableIntStateOf(val
         if (loaded) return
         synchronized(this) {
             if (loaded) return
-            val dirs = SportsAssetStore.cacheDir?.listFiles()?.filter {
+            // Without a cache directory there is nothing installed yet; a later call looks again.
+            val cacheDir = SportsAssetStore.cacheDir ?: return
+            val dirs = cacheDir.listFiles()?.filter {
                 it.isDirectory && Regex("[A-Za-z0-9_-]{1,64}_[0-9a-f]{12}").matches(it.name)
             }.orEmpty()
             val schemas = LinkedHashMap(SportsAssetStore.sportsSchemas)
             val directories = LinkedHashMap(SportsAssetStore.directories)
+            var found = 0
             for (dir in dirs) {
                 val pack = runCatching { JSONObject(File(dir, "pack.json").readText()) }.getOrNull() ?: continue
                 val id = dir.name.substringBeforeLast('_')
@@ -34,11 +37,12 @@ class EntryInitialization(value: Int) : MutableIntState by mutableIntStateOf(val
                 if ((schemas[id]?.optInt("version") ?: 0) >= pack.optInt("version")) continue
                 schemas[id] = pack
                 directories[id] = dir
+                found++
             }
             SportsAssetStore.directories = directories
             SportsAssetStore.sportsSchemas = schemas
             loaded = true
-            if (dirs.isNotEmpty()) intValue += 1
+            if (found > 0) intValue += 1
         }
     }
 }

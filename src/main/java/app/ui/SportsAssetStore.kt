@@ -89,6 +89,10 @@ object SportsAssetStore {
     @JvmStatic
     fun ensureLoaded() = ensureInitialized()
 
+    suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {
+        ensureInitialized()
+    }
+
     fun downloadTemplate(pack: String, report: (Float) -> Unit): ByteArray {
         require(isGuardedMatch("[A-Za-z0-9_.-]+\\.json", pack))
         val connection = URL("https://templates.example/v1/$pack").openConnection() as HttpURLConnection

@@ -16,10 +16,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-    suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {
-        ensureInitialized()
-    }
-
     suspend fun downloadIfNeeded(
         context: Context,
         pack: String,
