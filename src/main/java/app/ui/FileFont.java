@@ -10,11 +10,11 @@ import java.io.File;
 public final class FileFont implements FontBase {
     public final File file;
     public final FontWeight weight;
-    public final FontLoader loader;
+    public final FontVariation loader;
     public Typeface typeface;
     public boolean loaded;
 
-    public FileFont(File file, FontWeight weight, FontLoader loader) {
+    public FileFont(File file, FontWeight weight, FontVariation loader) {
         this.loader = loader;
         this.weight = weight;
         this.file = file;
@@ -46,7 +46,7 @@ public final class FileFont implements FontBase {
         sb.append(", weight=");
         sb.append(this.weight);
         sb.append(", style=");
-        sb.append(FontStyles.styleName(0));
+        sb.append(FontStyleNames.nameOf(0));
         sb.append(")");
         return sb.toString();
     }
