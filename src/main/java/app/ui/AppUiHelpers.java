@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import coil3.size.SizeResolver;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -282,5 +284,37 @@ public abstract class AppUiHelpers {
     public static final void asyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha, ColorFilter colorFilter,
             Composer composer, int changed, int defaults) {
         drawStyledImage(model, contentDescription, modifier, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /**
+     * The remembered family is rebuilt whenever the asset store's version counter changes. A
+     * missing file, or any Throwable while loading it, falls back to FontFamilyRef.DEFAULT.
+     */
+    public static final FontFamily loadFont(String fileName, Composer composer) {
+        SportsAssetStore store = SportsAssetStore.INSTANCE;
+        boolean versionChanged = composer.changed(SportsAssetStore.versionCounter.current());
+        Object cached = composer.rememberedValue();
+        if (versionChanged || cached == ComposerEmpty.EMPTY) {
+            File file = SportsAssetStore.file(fileName);
+            FontFamily family;
+            if (file != null) {
+                Object result;
+                try {
+                    FontBase[] fonts = {new FileFont(file, FontWeight.Normal, new DefaultFontLoader())};
+                    result = new FontRegistry(Objects.requireNonNull(Arrays.asList(fonts)));
+                } catch (Throwable e) {
+                    result = new FailureResult(e);
+                }
+                family = (FontFamily) (result instanceof FailureResult ? null : result);
+                if (family == null) {
+                    family = FontFamily.Default;
+                }
+            } else {
+                family = FontFamily.Default;
+            }
+            cached = family;
+            composer.updateRememberedValue(cached);
+        }
+        return (FontFamily) cached;
     }
 }

@@ -1895,38 +1895,6 @@ class AppUiHelpersParked {
         return new MultiValueMap();
     }
 
-    /**
-     * The remembered family is rebuilt whenever the asset store's version counter changes. A
-     * missing file, or any Throwable while loading it, falls back to FontFamilyRef.DEFAULT.
-     */
-    public static final FontFamilyRef loadFont(String fileName, UiComposer composer) {
-        SportsAssetStore store = SportsAssetStore.INSTANCE;
-        boolean versionChanged = composer.changedInt(SportsAssetStore.versionCounter.current());
-        Object cached = composer.rememberedValue();
-        if (versionChanged || cached == ComposerEmpty.EMPTY) {
-            File file = SportsAssetStore.file(fileName);
-            FontFamilyRef family;
-            if (file != null) {
-                Object result;
-                try {
-                    FontRef[] fonts = {UiUtils.fontFromFile(file)};
-                    result = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts)));
-                } catch (Throwable e) {
-                    result = new FailureResult(e);
-                }
-                family = (FontFamilyRef) (result instanceof FailureResult ? null : result);
-                if (family == null) {
-                    family = FontFamilyRef.DEFAULT;
-                }
-            } else {
-                family = FontFamilyRef.DEFAULT;
-            }
-            cached = family;
-            composer.updateRememberedValue(cached);
-        }
-        return (FontFamilyRef) cached;
-    }
-
     public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
         String name = player.name;
         // Card id is "team:name", so the same player name under two teams gives two ids.
