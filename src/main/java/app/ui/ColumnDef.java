@@ -92,6 +92,11 @@ public final class ColumnDef implements Saver {
         return text != null ? (String) text : "";
     }
 
+    /** Buffer: whether anything was appended or set since the last reset (an empty string counts). */
+    public final boolean hasData() {
+        return text != null || builder != null;
+    }
+
     /** Buffer: forgets the text. */
     public final void reset() {
         text = null;

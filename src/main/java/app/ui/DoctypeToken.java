@@ -19,7 +19,7 @@ public final class DoctypeToken extends ParserState {
     }
 
     @Override
-    public final void reset() {
+    public final ParserState reset() {
         // Puts every field back to its constructor value, with both positions at -1, so one token
         // can be reused for the next doctype.
         this.startPos = -1;
@@ -30,6 +30,7 @@ public final class DoctypeToken extends ParserState {
         this.systemId.clear();
         this.remainder.clear();
         this.forceQuirks = false;
+        return this;
     }
 
     @Override

@@ -13,10 +13,11 @@ public abstract class ParserState {
         this.type = type;
     }
 
-    /** Clears the token for reuse; subclasses also clear their own buffers. */
-    public void reset() {
+    /** Clears the token for reuse (subclasses also clear their own buffers) and returns it. */
+    public ParserState reset() {
         this.startPos = -1;
         this.endPos = -1;
+        return this;
     }
 
     /** Called when the tokenizer is done with the token; nothing to do by default. */

@@ -48,7 +48,7 @@ public abstract class TokenBuilder extends ParserState {
                 builder.appendCodePoint(codePoint);
             } else if ((String) buffer.text != null) {
                 // switch from the single string to a builder once a second piece arrives
-                StringBuilder created = BuilderPool.borrow();
+                StringBuilder created = StringBuilderPool.borrowBuilder();
                 buffer.builder = created;
                 created.append((String) buffer.text);
                 buffer.text = null;
@@ -65,7 +65,7 @@ public abstract class TokenBuilder extends ParserState {
         tagName = CoreUtils.toLowerLocale(nameBuffer.value());
     }
 
-    public final void handleDoctype(Doctype doctype) {
+    public final void handleDoctype(DoctypeToken doctype) {
     }
 
     public final void setName(String name) {
