@@ -2,6 +2,8 @@ package app.ui;
 
 
 import java.util.function.Predicate;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.LeafNode;
 
 /**
  * Binds one NodeVisitor and one Element2. Variant 0 tests an ElementNode through visit, and any
@@ -14,9 +16,9 @@ public final class PredicateAdapter implements java.util.function.Predicate {
 
     public final NodeVisitor delegate;
 
-    public final Element2 context;
+    public final Element context;
 
-    public PredicateAdapter(NodeVisitor container, Element2 playlist, int shapeType) {
+    public PredicateAdapter(NodeVisitor container, Element playlist, int shapeType) {
         super();
         variant = shapeType;
         delegate = container;
@@ -41,13 +43,13 @@ public final class PredicateAdapter implements java.util.function.Predicate {
     @Override
     public final boolean test(Object arg1) {
         int classId = variant;
-        Element2 playlist = context;
+        Element playlist = context;
         NodeVisitor self = delegate;
         switch(classId) {
             case 0:
-                return self.visit(playlist, (ElementNode) arg1);
+                return self.visit(playlist, (LeafNode) arg1);
             default:
-                return self.visitPair(playlist, (Element2) arg1);
+                return self.visitPair(playlist, (Element) arg1);
         }
     }
 }

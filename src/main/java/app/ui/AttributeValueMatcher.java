@@ -1,10 +1,13 @@
 package app.ui;
 
+import java.util.regex.Pattern;
+import org.jsoup.nodes.Element;
+
 public final class AttributeValueMatcher extends NodeVisitor {
     public final String key;
-    public final ValueMatcher valueMatcher;
+    public final Pattern valueMatcher;
 
-    public AttributeValueMatcher(String key, ValueMatcher valueMatcher) {
+    public AttributeValueMatcher(String key, Pattern valueMatcher) {
         // The key is normalized once here, so every lookup uses the normalized form.
         this.key = CoreUtils.normalizeKey(key);
         this.valueMatcher = valueMatcher;
@@ -16,11 +19,11 @@ public final class AttributeValueMatcher extends NodeVisitor {
     }
 
     @Override
-    public final boolean visitPair(Element2 parent, Element2 element) {
+    public final boolean visitPair(Element parent, Element element) {
         String str = this.key;
         // An element without the attribute never matches; the matcher only sees values that are
         // present.
-        return element.hasAttribute(str) && this.valueMatcher.match(element.getAttribute(str)).matches();
+        return element.hasAttr(str) && this.valueMatcher.matcher(element.attr(str)).matches();
     }
 
     @Override
