@@ -19,6 +19,11 @@ public abstract class NodeVisitor extends Evaluator {
         return false;
     }
 
+    /** Whether the evaluator tests by node type and so also leaf nodes (jsoup's wantsNodes). */
+    public boolean isTypeCheck() {
+        return false;
+    }
+
     @Override
     public final boolean matches(Element root, Element element) {
         return visitPair(root, element);
