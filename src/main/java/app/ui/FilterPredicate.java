@@ -43,7 +43,7 @@ public final class FilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((Class) this.value).isInstance((MarkupNode) obj);
+                return ((Class) this.value).isInstance((org.jsoup.nodes.Node) obj);
             default:
                 // The argument is the prefix: the check is host.startsWith(arg), not the other way
                 // round.
