@@ -1,13 +1,12 @@
 package app.ui;
 
-import java.util.regex.Pattern;
 import org.jsoup.nodes.Element;
 
 public final class AttributeValueMatcher extends NodeVisitor {
     public final String key;
-    public final Pattern valueMatcher;
+    public final ValueMatcher valueMatcher;
 
-    public AttributeValueMatcher(String key, Pattern valueMatcher) {
+    public AttributeValueMatcher(String key, ValueMatcher valueMatcher) {
         // The key is normalized once here, so every lookup uses the normalized form.
         this.key = CoreUtils.normalizeKey(key);
         this.valueMatcher = valueMatcher;
@@ -23,7 +22,7 @@ public final class AttributeValueMatcher extends NodeVisitor {
         String str = this.key;
         // An element without the attribute never matches; the matcher only sees values that are
         // present.
-        return element.hasAttr(str) && this.valueMatcher.matcher(element.attr(str)).matches();
+        return element.hasAttr(str) && this.valueMatcher.matcher(element.attr(str)).isEnabled();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Thrown when a regular expression cannot be matched.
+ * Thrown when a regular expression cannot be matched (jsoup's ValidationException, as ValidationError).
  */
-public class RegexException extends RuntimeException {
+public class RegexException extends ValidationError {
     public RegexException(String message) {
         super(message);
     }

@@ -23,9 +23,9 @@ public final class RegexPattern extends ValueMatcher {
         try {
             return new RegexPattern(com.google.re2j.Pattern.compile(str));
         } catch (RuntimeException e) {
-            throw new InvalidPatternException("Pattern syntax error: " + e.getMessage());
+            throw new ValidationError("Pattern syntax error: " + e.getMessage());
         } catch (OutOfMemoryError | StackOverflowError e) {
-            throw new InvalidPatternException("Pattern complexity error");
+            throw new ValidationError("Pattern complexity error");
         }
     }
 
