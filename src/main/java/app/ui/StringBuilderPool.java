@@ -44,4 +44,16 @@ public final class StringBuilderPool {
     public static boolean isWhitespace(int c) {
         return c == ' ' || c == '\t' || c == '\n' || c == '\f' || c == '\r';
     }
+
+    /** The items' strings joined with separator between them. */
+    public static String join(String separator, java.util.Collection items) {
+        StringBuilder sb = borrowBuilder();
+        for (Object item : items) {
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            sb.append(item);
+        }
+        return releaseBuilder(sb);
+    }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.LeafNode;
 
 /**
  * Matches when any evaluator matches, stopping at the first hit. With no evaluators both checks
@@ -20,11 +22,11 @@ public final class AnyOfMatcher extends ContentMatcher {
     }
 
     @Override
-    public final boolean matches(AttributeList hg, AttributeList hg2) {
+    public final boolean visitPair(Element hg, Element hg2) {
         // Evaluators are tried in sortedEvaluators order, which update() sets. count bounds the
         // loop.
         for (int i = 0; i < this.count; i++) {
-            if (((NodeVisitor) this.sortedEvaluators.get(i)).matches(hg, hg2)) {
+            if (((NodeVisitor) this.sortedEvaluators.get(i)).visitPair(hg, hg2)) {
                 return true;
             }
         }
@@ -32,9 +34,9 @@ public final class AnyOfMatcher extends ContentMatcher {
     }
 
     @Override
-    public final boolean matchesNode(AttributeList hg, DocTypeNode dh) {
+    public final boolean visit(Element hg, LeafNode dh) {
         for (int i = 0; i < this.count; i++) {
-            if (((NodeVisitor) this.sortedEvaluators.get(i)).matchesNode(hg, dh)) {
+            if (((NodeVisitor) this.sortedEvaluators.get(i)).visit(hg, dh)) {
                 return true;
             }
         }
