@@ -29,4 +29,14 @@ public final class ComposeUtils2 {
     }
     /** The graphics layer's default shape (RectangleShape). */
     public static final ContentFactory defaultShape = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+
+    /** The markup parser copy's argument checks (jsoup's Validate): fails on an empty string. */
+    public static void requireNotEmpty(String value) {
+        org.jsoup.helper.Validate.notEmpty(value);
+    }
+
+    /** Fails with message when condition does not hold (jsoup's Validate.isTrue). */
+    public static void requireCondition(String message, boolean condition) {
+        org.jsoup.helper.Validate.isTrue(condition, message);
+    }
 }

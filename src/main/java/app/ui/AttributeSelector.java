@@ -1,10 +1,12 @@
 package app.ui;
 
+import org.jsoup.nodes.Element;
+
 /**
  * Matches an element by one attribute. Mode 0 is equals, 1 contains, 2 ends-with, 3 not-equals and
  * any other mode is starts-with, as toString shows.
  */
-public final class AttributeSelector extends ElementMatcher {
+public final class AttributeSelector extends NodeVisitor {
     public final int mode;
     public final String name;
     public final String value;
@@ -41,19 +43,19 @@ public final class AttributeSelector extends ElementMatcher {
     }
 
     @Override
-    public final boolean visitPair(HtmlElement element, HtmlElement element2) {
+    public final boolean visitPair(Element element, Element element2) {
         switch (this.mode) {
             case 0:
-                return element2.hasAttribute(this.name) && this.value.equalsIgnoreCase(element2.attribute(this.name));
+                return element2.hasAttr(this.name) && this.value.equalsIgnoreCase(element2.attr(this.name));
             case 1:
-                return element2.hasAttribute(this.name) && CoreUtils.toLowerLocale(element2.attribute(this.name)).contains(this.value);
+                return element2.hasAttr(this.name) && CoreUtils.toLowerLocale(element2.attr(this.name)).contains(this.value);
             case 2:
-                return element2.hasAttribute(this.name) && CoreUtils.toLowerLocale(element2.attribute(this.name)).endsWith(this.value);
+                return element2.hasAttr(this.name) && CoreUtils.toLowerLocale(element2.attr(this.name)).endsWith(this.value);
             case 3:
                 // Only this mode makes no presence check before comparing.
-                return !this.value.equalsIgnoreCase(element2.attribute(this.name));
+                return !this.value.equalsIgnoreCase(element2.attr(this.name));
             default:
-                return element2.hasAttribute(this.name) && CoreUtils.toLowerLocale(element2.attribute(this.name)).startsWith(this.value);
+                return element2.hasAttr(this.name) && CoreUtils.toLowerLocale(element2.attr(this.name)).startsWith(this.value);
         }
     }
 
