@@ -80,6 +80,15 @@ public final class ScreenContent4 implements Function2 {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (index) {
+            case 3:
+                {
+                    LambdaRegistry registry = (LambdaRegistry) first;
+                    ContextMenuColors content = (ContextMenuColors) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    registry.render(content, composer, ChangedFlags.update(1));
+                    return unit;
+                }
             case 21:
                 {
                     MutableIntState selection = (MutableIntState) first;
@@ -215,7 +224,7 @@ public final class ScreenContent4 implements Function2 {
                     return unit;
                 }
             default:
-                // Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
         }
     }

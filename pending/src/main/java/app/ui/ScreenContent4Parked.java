@@ -1,7 +1,6 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
-// Kinds 3 and 20 are the restarts of LambdaRegistry.render and StreamSettings.SettingsItem (already renamed
-// to ContextMenuColors and StreamSettings): they go back with those two files.
+// Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
@@ -109,15 +108,6 @@ final class ScreenContent4Parked {
                             ((RecomposeScope) value2).release();
                         }
                     }
-                    return unit;
-                }
-            case 3:
-                {
-                    LambdaRegistry registry = (LambdaRegistry) first;
-                    ContextMenuColors content = (ContextMenuColors) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    registry.render(content, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 4:
