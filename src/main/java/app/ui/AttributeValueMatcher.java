@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.jsoup.nodes.Element;
+
 public final class AttributeValueMatcher extends NodeVisitor {
     public final String key;
     public final ValueMatcher valueMatcher;
@@ -16,11 +18,11 @@ public final class AttributeValueMatcher extends NodeVisitor {
     }
 
     @Override
-    public final boolean visitPair(Element2 parent, Element2 element) {
+    public final boolean visitPair(Element parent, Element element) {
         String str = this.key;
         // An element without the attribute never matches; the matcher only sees values that are
         // present.
-        return element.hasAttribute(str) && this.valueMatcher.match(element.getAttribute(str)).matches();
+        return element.hasAttr(str) && this.valueMatcher.matcher(element.attr(str)).isEnabled();
     }
 
     @Override
