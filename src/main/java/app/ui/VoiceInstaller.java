@@ -56,7 +56,7 @@ public final class VoiceInstaller {
         target.put("es_ES-davefx-medium", "es_AR-daniela-high");
         // Ids built from each index and the supertonic-3- prefix map to paola for indices below 5
         // and to riccardo from 5 on.
-        Iterator rangeIterator = new IndexRange(0, 9, 1).iterator();
+        Iterator rangeIterator = new IntRangeIterator(0, 9, 1);
         while (true) {
             IntRangeIterator iterator = (IntRangeIterator) rangeIterator;
             if (!iterator.hasNextFlag) {
