@@ -59,6 +59,7 @@ object SportsAssetStore {
 
     private val logoFilePattern = Regex("sports_(?:(?:competition|broadcaster|team)_[a-z0-9_]+\\.(?:png|gif)|artwork_[a-z0-9_]+\\.(?:jpg|png|svg|json))")
 
+    @JvmStatic
     fun findAsset(fileName: String): File? {
         ensureInitialized()
         // The name pattern allows no slash or dot segments, so the file always stays inside a
@@ -88,6 +89,10 @@ object SportsAssetStore {
     // AppUiHelpers' name for ensureInitialized.
     @JvmStatic
     fun ensureLoaded() = ensureInitialized()
+
+    // SubtitleStyleSettings' name for ensureInitialized.
+    @JvmStatic
+    fun refresh() = ensureInitialized()
 
     suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {
         ensureInitialized()
