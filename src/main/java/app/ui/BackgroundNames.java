@@ -10,4 +10,5 @@ import java.util.Map;
  */
 public final class BackgroundNames {
     public static final Map<String, ValueRange> defaultRange = Collections.singletonMap("panelIntensity", new ValueRange(0.0F, 100.0F));
+    public static final Map<String, ValueRange> ranges = defaultRange;
 }

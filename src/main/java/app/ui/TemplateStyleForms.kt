@@ -1,0 +1,25 @@
+package app.ui
+
+// The Kotlin call forms that GestureExclusionBase.parseSettings uses on the Java TemplateStyle and
+// the settings ranges: a six-key style (the rest default), a copy with named keys, and the range
+// lookup.
+
+/** A style of the six visual keys; panel background, intensity, text scale, icons and overrides default. */
+fun TemplateStyle(font: FontKey, corners: CornersKey, fill: FillKey, finish: FinishKey, backdrop: BackdropKey, background: BackgroundKey): TemplateStyle =
+    TemplateStyle(font, corners, fill, finish, backdrop, background, null, 0, 0, null, 0x3c0)
+
+/** This style with the given font, corners, fill and finish; every other field kept. */
+fun TemplateStyle.copy(font: FontKey = this.font, corners: CornersKey = this.corners, fill: FillKey = this.fill, finish: FinishKey = this.finish): TemplateStyle =
+    TemplateStyle.copy(this, font, corners, fill, finish, null, null, null, 0, 0, null, null, 0x7f0)
+
+/** The user overrides a stored style may keep: the fields TemplateStyle.mergeWith lets a user keep. */
+object OverrideKeys {
+    @JvmField
+    val allowed: List<*> = OverrideNames.fields
+}
+
+object SettingLookup {
+    /** The configured range of a numeric setting as whole numbers (unbounded when none is configured). */
+    fun valueFor(key: String, ranges: Map<String, ValueRange>): IntRange =
+        (MapFactory.rangeOr(key, ranges) as ValueRange).let { it.start.toInt()..it.endInclusive.toInt() }
+}
