@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The stored template style as Themes reads it (StoreMapper kind 5 over the settings store). */
+class TemplateStyleStoreTest {
+    private fun read(stored: String?): TemplateStyle = runBlocking {
+        val prefs = mutablePreferencesOf()
+        if (stored != null) prefs[TemplateKeys.STYLE as androidx.datastore.preferences.core.Preferences.Key<String>] = stored
+        StoreMapper(flowOf(prefs), 5).first() as TemplateStyle
+    }
+
+    @Test
+    fun storedFieldsClampedFilteredAndDefaulted() {
+        val style = read("Cartoon|Soft|Solid|Clean|Balanced|Cinema|Silk||140|90|Original|{\"userOverrides\":[\"font\",\"corners\"]}")
+        assertEquals("Cartoon 100 90 [font]", "${style.font} ${style.panelIntensity} ${style.textScale} ${style.userOverrides}")
+        assertEquals(TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), read(null))
+    }
+
+    @Test
+    fun cartoonMangaComboBecomesTheMangaStyle() {
+        val style = read("Cartoon|Cut|Dots|Comic|Visible|Manga")
+        assertEquals("Manga Ink Solid Ink", "${style.font} ${style.corners} ${style.fill} ${style.finish}")
+    }
+}
