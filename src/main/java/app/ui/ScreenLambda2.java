@@ -207,7 +207,7 @@ public final class ScreenLambda2 implements Function3 {
                                         | composer.changed(onPersistPlayer) | composer.changedInstance(config);
                                 Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
-                                    onClick = new PlayerModeClickLambda(mode, onPersistPlayer, config, forcedPlayer, 9);
+                                    onClick = new PlaybackTask(mode, onPersistPlayer, config, forcedPlayer, 9);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 SelectionRows.optionRow(label, selected, null, icon, false, false, false,
