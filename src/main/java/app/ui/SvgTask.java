@@ -44,6 +44,17 @@ public final class SvgTask implements Function0 {
             switch (i) {
                 case 4:
                     return (Wrapper) obj;
+                case 6:
+                    {
+                        ColorSet colorSet = (ColorSet) obj;
+                        ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                        String selectors = colorSet.name();
+                        // getClass() serves as a null check, so a null name throws
+                        // NullPointerException.
+                        selectors.getClass();
+                        ThemeSettings.paletteName.setValue(selectors);
+                        return unitValue;
+                    }
                 default:
                     throw new IllegalStateException("SvgTask kind " + this.kind);
             }

@@ -1,4 +1,4 @@
-// The kinds of SvgTask.invoke that do not compile yet (all but 4; the return after the switch is reached only
+// The kinds of SvgTask.invoke that do not compile yet (all but 4 and 6; the return after the switch is reached only
 // by kinds 1 and 5), moved unchanged; they go back into SvgTask when they compile.
 package app.ui;
 
@@ -252,17 +252,6 @@ final class SvgTaskParked {
                         SportsUi2.closeScreen(holder);
                         CloseableUtils.release(holder);
                         break;
-                    }
-                case 6:
-                    {
-                        ColorSet colorSet = (ColorSet) obj;
-                        ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-                        String selectors = colorSet.name();
-                        // getClass() serves as a null check, so a null name throws
-                        // NullPointerException.
-                        selectors.getClass();
-                        ThemeSettings.defaultTheme.setValue(selectors);
-                        return unitValue;
                     }
                 default:
                     {
