@@ -33,7 +33,8 @@ import org.json.JSONObject;
 /**
  * The data folder may hold any files (served under {@code /files/NAME}; the files of its
  * {@code voices/} folder also answer voice downloads, {@code .../releases/download/TAG/NAME} and
- * {@code /voice/NAME}, by their NAME; {@code updates/android.json} answers the update check), a
+ * {@code /voice/NAME}, by their NAME; {@code updates/android.json} answers the update check; the
+ * template host's {@code /v1/NAME} comes from {@code templates/}, see templates()), a
  * {@code messages.json} for the message inbox ({"messages": [...], "provider_revision": "r1"}) and an
  * {@code xtream.json} shaped like this (every part optional):
  *
@@ -112,6 +113,8 @@ public final class StandInServer implements AutoCloseable {
                 serveFile(exchange, "updates/android.json");
             } else if (path.equals("/v1/messages")) {
                 messages(exchange);
+            } else if (path.startsWith("/v1/")) {
+                templates(exchange, path.substring("/v1/".length()));
             } else if (path.endsWith("/player_api.php")) {
                 send(exchange, 200, "application/json", playerApi(query).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/xmltv.php")) {
@@ -204,6 +207,45 @@ public final class StandInServer implements AutoCloseable {
     private final java.util.Set<String> inboxTokens = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     /** A first call (no token) gets a new inbox_token; a token this server never issued gets 403. */
+    // ---- template packs ----
+
+    // The template host's files (/v1/NAME) are dataDir/templates/NAME. A catalogue
+    // (catalog.json, sports-logos-v5.catalog.json) the run does not supply is computed from the
+    // packs there: each pack file (a JSON object with "id" and "version") is listed under its id
+    // with its file name, size and SHA-256.
+    private void templates(HttpExchange exchange, String name) throws IOException, JSONException {
+        File dir = new File(dataDir, "templates");
+        if (new File(dir, name).isFile() || !name.endsWith("catalog.json")) {
+            serveFile(exchange, "templates/" + name);
+            return;
+        }
+        JSONObject packs = new JSONObject();
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (!file.isFile() || file.getName().endsWith("catalog.json")) {
+                continue;
+            }
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            JSONObject pack;
+            try {
+                pack = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+            } catch (JSONException notAPack) {
+                continue;
+            }
+            StringBuilder sha = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                    sha.append(String.format("%02x", b & 255));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            packs.put(pack.optString("id"), new JSONObject().put("version", pack.optInt("version"))
+                    .put("file", file.getName()).put("bytes", bytes.length).put("sha256", sha.toString()));
+        }
+        send(exchange, 200, "application/json", new JSONObject().put("packs", packs).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     private void messages(HttpExchange exchange) throws IOException, JSONException {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (auth != null && !inboxTokens.contains(auth.replaceFirst("^Bearer ", ""))) {

@@ -22,7 +22,7 @@ public abstract class DesignTokens2 {
     * what MapFactory.mapOf returns. A lookup with a key that is not in the list below gets
     * whatever that map gives for an absent key.
     */
-   public static final Map defaults;
+   public static final Map<String, TokenSpec> defaults;
 
    static {
       // In every "number" entry, the second double is three times the first. For example,

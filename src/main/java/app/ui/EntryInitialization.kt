@@ -9,21 +9,23 @@ import org.json.JSONObject
  * The template pack counter of [SportsAssetStore] (a snapshot int state, bumped after an install so
  * readers recompose) and its one-time load of the packs already installed in the cache directory:
  * each pack lives in "<packId>_<first 12 digest digits>" with its pack.json, as TemplatePackLoader
- * writes it; of several directories for one pack the highest version is kept.
+ * writes it; of several directories for one pack the highest version is kept. A cache directory
+ * set later (another one) is read in the same way, once.
  */
 class EntryInitialization(value: Int) : MutableIntState by mutableIntStateOf(value) {
 
-    @Volatile private var loaded = false
+    // The cache directory whose packs were read last.
+    @Volatile private var loadedFrom: File? = null
 
     // The counter's value, read where a change should be seen (recomposition).
     fun current(): Int = intValue
 
     fun init() {
-        if (loaded) return
+        if (loadedFrom != null && loadedFrom == SportsAssetStore.cacheDir) return
         synchronized(this) {
-            if (loaded) return
             // Without a cache directory there is nothing installed yet; a later call looks again.
             val cacheDir = SportsAssetStore.cacheDir ?: return
+            if (loadedFrom == cacheDir) return
             val dirs = cacheDir.listFiles()?.filter {
                 it.isDirectory && Regex("[A-Za-z0-9_-]{1,64}_[0-9a-f]{12}").matches(it.name)
             }.orEmpty()
@@ -41,7 +43,7 @@ class EntryInitialization(value: Int) : MutableIntState by mutableIntStateOf(val
             }
             SportsAssetStore.directories = directories
             SportsAssetStore.sportsSchemas = schemas
-            loaded = true
+            loadedFrom = cacheDir
             if (found > 0) intValue += 1
         }
     }

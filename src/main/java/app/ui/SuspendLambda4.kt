@@ -7,6 +7,7 @@ import android.view.View
 import com.personal.streamtv.direct.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs.
@@ -63,6 +64,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
     override fun create(k: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val l = this.second
         when (this.caseIndex) {
+            19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }
@@ -73,6 +75,41 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
         val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
         val l = this.second
         when (this.caseIndex) {
+            19 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        throwIfFailure(result)
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return done
+                    }
+                } else {
+                    throwIfFailure(result)
+                    try {
+                        val worker = ContextWorker.INSTANCE
+                        val appContext = this.first as Context
+                        val request = l as WorkRequest
+                        this.state = 1
+                        // Resuming at label 1 with a failed result ends up in the catch blocks of
+                        // the resume path.
+                        if (worker.perform(appContext, request, this) === suspended) {
+                            done = suspended
+                        }
+                        return done
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return done
+                    }
+                }
+            }
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }

@@ -17,10 +17,11 @@ class InstalledPacksTest {
             java.io.File(dir, "pack.json").writeText("""{"schema":1,"id":"UiCore","version":$version,"assets":[]}""")
         }
         java.io.File(cache, ".UiCore-partial").mkdirs()
+        val counter = SportsAssetStore.versionCounter.current()
         SportsAssetStore.cacheDir = cache
         SportsAssetStore.ensureInitialized()
         assertEquals(3, SportsAssetStore.getVersion("UiCore"))
         assertEquals("UiCore_ba9876543210", SportsAssetStore.assetDirs.getValue("UiCore").name)
-        assertEquals(1, SportsAssetStore.versionCounter.current())
+        assertEquals(counter + 1, SportsAssetStore.versionCounter.current())
     }
 }

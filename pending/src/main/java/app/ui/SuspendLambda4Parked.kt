@@ -33,7 +33,6 @@ import java.util.concurrent.atomic.AtomicInteger
             16 -> return SuspendLambda4(this.first as PagerScrollState, l as PagerScrollState, completion, 16)
             17 -> return SuspendLambda4(this.first as MutableStateHolder, l as IntStateHolder, completion, 17)
             18 -> return SuspendLambda4(this.first as Refresher, l as Synchronizer, completion, 18)
-            19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
             20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
             21 -> {
                 val lambda = SuspendLambda4(l as ValueSink, completion, 21)
@@ -600,41 +599,6 @@ import java.util.concurrent.atomic.AtomicInteger
                     return done
                 }
                 return suspended
-            }
-            19 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        throwIfFailure(result)
-                        return done
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        return done
-                    }
-                } else {
-                    throwIfFailure(result)
-                    try {
-                        val worker = ContextWorker.INSTANCE
-                        val appContext = this.first as Context
-                        val request = l as WorkRequest
-                        this.state = 1
-                        // Resuming at label 1 with a failed result ends up in the catch blocks of
-                        // the resume path.
-                        if (worker.perform(appContext, request, this) === suspended) {
-                            done = suspended
-                        }
-                        return done
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        return done
-                    }
-                }
             }
             20 -> {
                 val source = this.first as LookupSource
