@@ -186,6 +186,9 @@ object SportsAssetStore {
         }
     }
 
+    // SportsLogoLoader's name for downloadIfNeeded.
+    suspend fun fetchAsset(context: Context, pack: String) = downloadIfNeeded(context, pack)
+
     fun validatePage(id: String, page: JSONObject) {
         // The schema must be exactly 1, the version positive, and the stored id equal to the
         // argument and 1 to 64 safe characters.
