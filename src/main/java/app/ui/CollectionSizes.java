@@ -9,4 +9,9 @@ public final class CollectionSizes extends CollectionUtils {
     public static int estimate(Iterable items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** MapsKt.mapCapacity: the hash capacity for the expected number of entries. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

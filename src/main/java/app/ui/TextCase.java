@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Locale;
+
+/** String.toLowerCase/toUpperCase(locale) under the name the decompiled code calls (locale given twice, as StringCompat). */
+public final class TextCase {
+    private TextCase() {
+    }
+
+    public static String lower(Locale locale, String value, Locale sameLocale) {
+        return value.toLowerCase(locale);
+    }
+
+    public static String upper(Locale locale, String value, Locale sameLocale) {
+        return value.toUpperCase(locale);
+    }
+}
