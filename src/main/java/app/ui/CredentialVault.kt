@@ -31,6 +31,9 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.delay
 
 object CredentialVault {
+    /** The vault under the name DropboxSync and BaselineOperation read it. */
+    @JvmField
+    val typeTen: CredentialVault = this
     /** The key of the motion duration scale element (DensityHolder) in a coroutine context. */
     @JvmField
     val densityKey = object : kotlin.coroutines.CoroutineContext.Key<DensityElement> {}

@@ -30,6 +30,9 @@ data class DownloadResult(val backup: JSONObject, val revision: FileRevision)
 
 class DropboxConflictException : IOException("Il backup Dropbox \u00e8 cambiato su un altro dispositivo. Riprova.")
 
+/** A saved Dropbox link (DropboxSync.loadConnection): the refresh token stored for this app key. */
+data class DropboxConnection(val refreshToken: String)
+
 class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
 
 object UiUtils {

@@ -13,8 +13,6 @@ import org.json.JSONObject
 class DropboxSync(context: Context) {
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
     val appKey = "YOUR_DROPBOX_APP_KEY".trim()
-    val scope = lazy(ValueFactory(12))
-    var client = createClient()
 
     fun hasAppKey(): Boolean = !appKey.isBlank()
     fun isConnected(): Boolean = loadConnection() != null
@@ -23,13 +21,6 @@ class DropboxSync(context: Context) {
      */
     fun lastSyncedAt(): Long = if (isConnected()) prefs.getLong("lastSyncedAt", 0) else 0
 
-    fun createClient(): DropboxClient = DropboxClient(appKey, ClientListener(this, 10))
-
-    // Produces the payload on the IO dispatcher, then hands it to the runner.
-    suspend fun syncProfile(source: SyncSource, profileId: String, runner: SyncRunner) {
-        val payload: String = withContext(Dispatchers.IO, ProfileTransfer(this, source, profileId, 5))
-        runner.execute(PayloadHandler(this, payload))
-    }
 
     /**
      * Stores the app key with the token so a later key change invalidates the saved connection.
