@@ -15,31 +15,7 @@ class EpgRefreshCoroutine(
 ) {
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> {
-                val sync = input as DropboxSync
-                // The lock is held with sync as owner for the whole reset and released in finally.
-                DropboxSync.lock.lock(sync)
-                try {
-                    // The token is read before the prefs are cleared and state is reloaded, and
-                    // only when force is set.
-                    val revocation = if (force) sync.currentCredential()?.accessToken else null
-                    sync.prefs.edit().clear().let { editor ->
-                        DropboxSync.applyEdits(editor)
-                    }
-                    sync.state = sync.loadState()
-                    if (revocation != null) {
-                        try {
-                            val client = DropboxClient(sync.context, null, 14)
-                            client.revokeToken(revocation)
-                        } catch (e: IOException) {
-                            // a failed revocation does not stop the reset
-                        }
-                    }
-                    Unit
-                } finally {
-                    DropboxSync.lock.unlock(sync)
-                }
-            }
+            0 -> throw IllegalStateException("EpgRefreshCoroutine kind 0")
             else -> {
                 val channelIds = input as List<*>
                 val guideContext = context as Context
@@ -47,7 +23,7 @@ class EpgRefreshCoroutine(
                 // and it stays set after return.
                 Process.setThreadPriority(10)
                 val applicationContext = guideContext.applicationContext
-                EpgIndexer.init(applicationContext)
+                XmltvEpgLoader.removeLegacyCache(applicationContext)
                 // The indexer is initialised even for an empty list.
                 if (channelIds.isEmpty()) {
                     Unit
@@ -59,8 +35,8 @@ class EpgRefreshCoroutine(
                         // channels, and the database is still closed.
                         channelIds.distinct().forEach { id ->
                             coroutineContext.ensureActive()
-                            val hash = EpgIndexer.keyFor(id as String)
-                            EpgIndexer.indexChannel(db, hash, id, force)
+                            val hash = XmltvEpgLoader.sha256Hex(id as String)
+                            XmltvEpgLoader.refreshIfStale(db, hash, id, force)
                         }
                     } finally {
                         db.close()
