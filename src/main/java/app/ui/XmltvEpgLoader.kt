@@ -309,6 +309,13 @@ internal object XmltvEpgLoader {
         }.getOrNull()
     }
 
+    /**
+     * Refreshes every guide source URL (stale ones, or all when [force]) into the guide index on
+     * the indexer thread; the body is EpgRefreshCoroutine's guide branch. ContentCache calls it.
+     */
+    suspend fun refreshSources(context: Context, urls: List<String>, force: Boolean): Any? =
+        withContext(ioDispatcher) { EpgRefreshCoroutine(1, force, urls, context).run() }
+
     // Rimuove le vecchie cache della guida e segna la migrazione come completata.
     fun removeLegacyCache(context: Context) {
         listOf("epg_guide_cache_v2", "epg_cache").forEach { location ->

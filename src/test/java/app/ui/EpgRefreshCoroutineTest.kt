@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** A guide refresh of an XMLTV URL fills the guide index; a fresh guide is kept unless the refresh is forced. */
+/** A guide refresh (XmltvEpgLoader.refreshSources, EpgRefreshCoroutine's guide branch) of an XMLTV URL fills the guide index; a fresh guide is kept unless the refresh is forced. */
 @RunWith(RobolectricTestRunner::class)
 class EpgRefreshCoroutineTest {
     private fun xmltvTime(ms: Long): String =
@@ -44,12 +44,12 @@ class EpgRefreshCoroutineTest {
                 }
             }
             writeGuide("Morning news", "Weather")
-            EpgRefreshCoroutine(1, false, listOf(url, url), context).run()
+            XmltvEpgLoader.refreshSources(context, listOf(url, url), false)
             assertEquals(listOf("Morning news", "Weather"), guide())
             writeGuide("Breaking news")
-            EpgRefreshCoroutine(1, false, listOf(url), context).run()
+            XmltvEpgLoader.refreshSources(context, listOf(url), false)
             assertEquals(listOf("Morning news", "Weather"), guide())
-            EpgRefreshCoroutine(1, true, listOf(url), context).run()
+            XmltvEpgLoader.refreshSources(context, listOf(url), true)
             assertEquals(listOf("Breaking news"), guide())
         }
     }
