@@ -95,6 +95,8 @@ object SportsAssetStore {
     fun refresh() = ensureInitialized()
 
     suspend fun prefetchAll(context: Context) = withContext(Dispatchers.IO) {
+        // The packs live in the app's cache directory; nothing else sets it.
+        if (cacheDir == null) cacheDir = context.cacheDir
         ensureInitialized()
     }
 
