@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 class PaletteChoiceTest {
     @Test
     fun colourSetSelectsPaletteValues() {
+        val schemas = SportsAssetStore.sportsSchemas
+        val palette = ThemeSettings.paletteName.value
         SportsAssetStore.sportsSchemas = mapOf(
             "UiCore" to JSONObject("""{"ui":{"values":{"accent":"#111111","radius":8}}}"""),
             "StyleOcean" to JSONObject("""{"style":{"palette":"Ocean"},"ui":{"values":{"accent":"#0077be"}}}"""),
@@ -21,5 +23,7 @@ class PaletteChoiceTest {
         assertEquals(8, ThemeSettings.getInt(0, "radius"))
         SvgTask(ColorSet.Ember, 6).invoke()
         assertEquals("#ff4500", ThemeSettings.getString("accent", ""))
+        SportsAssetStore.sportsSchemas = schemas
+        ThemeSettings.paletteName.value = palette
     }
 }
