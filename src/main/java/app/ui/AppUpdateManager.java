@@ -57,6 +57,13 @@ public final class AppUpdateManager {
         start();
     }
 
+    /** TaskDispatcher kind 14's check: runs when the last successful check is at least minAgeMs old (0: now). */
+    public final void check(long minAgeMs) {
+        if (System.currentTimeMillis() - prefs.getLong("last_successful_check_at", 0L) >= minAgeMs) {
+            start();
+        }
+    }
+
     private void start() {
         // One check at a time; PantherTask kind 1 clears the flag when it ends.
         if (checking.compareAndSet(false, true)) {

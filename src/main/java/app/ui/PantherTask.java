@@ -31,6 +31,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.personal.streamtv.MainActivity;
 import com.personal.streamtv.PlayerActivity;
 
 import java.io.BufferedWriter;
@@ -360,6 +361,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 9:
+                {
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             case 10:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -417,6 +423,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     task.receiver = obj;
                     return task;
                 }
+            case 9:
+                return new PantherTask((MainActivity) this.receiver, (MutableState) captured, continuation2, 9);
             case 10:
                 return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 12:
@@ -733,6 +741,18 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             throw new CancellationException("Blocking call was interrupted due to parent cancellation")
                                     .initCause(e);
                         }
+                    }
+                case 9:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        MutableState licenseState = (MutableState) this.value;
+                        WeakReference activityRef = MainActivity.activityRef;
+                        // AccessGate is initialised only while the license state is a
+                        // LicenseGrant.
+                        if ((ContractMarkerA) licenseState.getValue() instanceof LicenseGrant) {
+                            AccessGate.INSTANCE.init((MainActivity) this.receiver);
+                        }
+                        return UnitValue.INSTANCE;
                     }
                 case 10:
                     {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.personal.streamtv.MainActivity;
+
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
@@ -132,6 +134,20 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return unit;
             }
+            case 14: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+                // appUpdateManager must be assigned before this runs.
+                if (appUpdateManager == null) {
+                    SportsUiUtils.throwLateinitError("appUpdateManager");
+                    throw null;
+                }
+                appUpdateManager.check(0L);
+                // The flag is set only after check returns.
+                mutableState2.setValue(Boolean.TRUE);
+                return unit;
+            }
             case 19: {
                 ((Function1) this.first).invoke(Boolean.valueOf(!((DlnaVolume) this.second).muted));
                 return unit;
@@ -161,7 +177,7 @@ public final class TaskDispatcher implements Function0 {
                 function2.invoke((MenuEntry) this.second, null);
                 return unit;
             }
-            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 12: case 13: case 14: case 15:
+            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 12: case 13: case 15:
             case 16: case 17: case 18: case 20: case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
+import com.personal.streamtv.MainActivity;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
@@ -102,6 +103,22 @@ public final class YoutubeResolverTask implements Function0 {
             case 2:
                 ((MonthPickerState) first).selectMonth((YearMonth) second);
                 return done;
+            case 3:
+                {
+                    Context context = (Context) first;
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    Activity activity = ContextUtils.findActivity(context);
+                    MainActivity mainActivity;
+                    if (activity instanceof MainActivity) {
+                        mainActivity = (MainActivity) activity;
+                    } else {
+                        mainActivity = null;
+                    }
+                    if (mainActivity != null) {
+                        mainActivity.exitApplication();
+                    }
+                    return done;
+                }
             case 6:
                 return selectNextIndex();
             case 9:

@@ -52,18 +52,16 @@ class LooperFrameClock(private val handler: Handler) : MonotonicFrameClock {
 /** Sends snapshot changes made outside composition to the Recomposer, on the main looper. */
 object GlobalSnapshotManager {
     private var started = false
-    @Volatile private var pending = false
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    // One queued send at a time; asking the queue (not a flag) survives a looper whose queue was reset.
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
     @Synchronized
     fun ensureStarted() {
         if (started) return
         started = true
         Snapshot.registerGlobalWriteObserver {
-            if (!pending) {
-                pending = true
-                handler.post { pending = false; Snapshot.sendApplyNotifications() }
-            }
+            if (!handler.hasCallbacks(send)) handler.post(send)
         }
     }
 }

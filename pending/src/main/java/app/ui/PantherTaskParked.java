@@ -222,11 +222,6 @@ class PantherTaskParked {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 9:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 11:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -301,8 +296,6 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 9:
-                return new PantherTask((MainActivity) this.receiver, (MutableState) captured, continuation2, 9);
             case 11:
                 return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
             case 13:
@@ -386,18 +379,6 @@ class PantherTaskParked {
                             lifecycle.addObserver(binding);
                         } else {
                             ErrorHandler.cancel(scope.getCoroutineContext(), null);
-                        }
-                        return UnitValue.INSTANCE;
-                    }
-                case 9:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        MutableState licenseState = (MutableState) this.value;
-                        WeakReference activityRef = MainActivity.activityRef;
-                        // AccessGate is initialised only while the license state is a
-                        // LicenseGrant.
-                        if ((ContractMarkerA) licenseState.getValue() instanceof LicenseGrant) {
-                            AccessGate.INSTANCE.init((MainActivity) this.receiver);
                         }
                         return UnitValue.INSTANCE;
                     }

@@ -1,4 +1,4 @@
-// Kinds 0-3, 5, 7-9, 12-18, 20, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
+// Kinds 0-3, 5, 7-9, 12, 13, 15-18, 20, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -144,20 +144,6 @@ final class TaskDispatcherParked {
                 ContentHolder contentHolder3 = (ContentHolder) this.first;
                 ContentSource contentSource2 = (ContentSource) this.second;
                 return new ContentNode(contentHolder3, EmptyMap.EMPTY, contentSource2);
-            }
-            case 14: {
-                MainActivity mainActivity = (MainActivity) this.first;
-                MutableState mutableState2 = (MutableState) this.second;
-                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
-                // appUpdateManager must be assigned before this runs.
-                if (appUpdateManager == null) {
-                    SportsUiUtils.throwLateinitError("appUpdateManager");
-                    throw null;
-                }
-                appUpdateManager.check(0L);
-                // The flag is set only after check returns.
-                mutableState2.setValue(Boolean.TRUE);
-                return unit;
             }
             case 15: {
                 Assertions assertions = (Assertions) this.first;

@@ -1,4 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (1, 3, 4, 5, 7, 8, 12, 13 and the default) that do not
+// Members of YoutubeResolverTask and kinds of its invoke (1, 4, 5, 7, 8, 12, 13 and the default) that do not
 // compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
 package app.ui;
 
@@ -208,22 +208,6 @@ final class YoutubeResolverTaskParked {
         switch (kind) {
             case 1:
                 return handleSharedHistoryAction();
-            case 3:
-                {
-                    Context context = (Context) first;
-                    ((MutableState) second).setValue(Boolean.FALSE);
-                    Activity activity = ContextUtils.findActivity(context);
-                    MainActivity mainActivity;
-                    if (activity instanceof MainActivity) {
-                        mainActivity = (MainActivity) activity;
-                    } else {
-                        mainActivity = null;
-                    }
-                    if (mainActivity != null) {
-                        mainActivity.shutdown();
-                    }
-                    return done;
-                }
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) first;

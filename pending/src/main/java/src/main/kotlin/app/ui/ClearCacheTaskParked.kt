@@ -1,15 +1,13 @@
+// Variants 0-6 of ClearCacheTask.run (the when branches before its else), moved unchanged: loadPinnedItems,
+// loadRecentItems, loadSavedItems, loadUpcomingEntries, EntryComparator, loadStoredItems, CatalogStore, catalogCacheFile
+// and ContentSync.refresh have no file. They go back into ClearCacheTask.kt (before the else) when they compile.
 package app.ui
 
-import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-/**
- * variant selects the operation; any value other than 0 to 6 falls through to a full reload.
- */
-class ClearCacheTask(private val context: Context, private val variant: Int) {
-    suspend fun run(): Any? {
+private suspend fun ClearCacheTaskParked(context: android.content.Context, variant: Int): Any? {
         return when (variant) {
             0 -> loadPinnedItems(context)
             // Only the first 40 recent items are returned.
@@ -39,10 +37,6 @@ class ClearCacheTask(private val context: Context, private val variant: Int) {
                 ContentSync.refresh(context)
                 Unit
             }
-            else -> {
-                ContentSync.reload(context)
-                Unit
-            }
+            else -> throw IllegalStateException("ClearCacheTask variant $variant")
         }
-    }
 }
