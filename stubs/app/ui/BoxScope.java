@@ -22,4 +22,9 @@ public interface BoxScope extends androidx.compose.foundation.layout.BoxScope, C
     default float maxHeight() {
         return getMaxHeight();
     }
+
+    /** BoxWithConstraintsScope's maxWidth as the score box calls it. */
+    default float getWidth() {
+        return getMaxWidth();
+    }
 }

@@ -33,4 +33,10 @@ public final class FocusSearch {
             }
         }
     }
+
+    /** The rectangle between two packed offsets (top left, bottom right): Compose's Rect(offset, offset). */
+    public static androidx.compose.ui.geometry.Rect fromOffsets(long topLeft, long bottomRight) {
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
 }

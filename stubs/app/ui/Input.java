@@ -13,4 +13,14 @@ public interface Input {
 
     /** The size of these coordinates: width in the high 32 bits, height in the low 32 bits. */
     long packedSize();
+
+    /** The root position of the given local offset (packed floats); the stand-in lays nothing out, so every node sits at the root's origin. */
+    default long toRootOffset(long offset) {
+        return offset;
+    }
+
+    /** The size (packedSize) under the name the bounds callbacks read. */
+    default long getSize() {
+        return packedSize();
+    }
 }

@@ -98,8 +98,10 @@ object ValueAnimations {
         Effects.rememberUpdatedState(target, composer)
 }
 
-/** A border stroke: width in dp and colour. */
-data class StrokeSpec(val width: Float, val color: Color)
+/** A border stroke: width in dp and colour (fields for the Java callers, which also read its brush). */
+data class StrokeSpec(@JvmField val width: Float, val color: Color) {
+    @JvmField val brush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(color.value.toLong())
+}
 
 object BorderStrokes {
     @JvmStatic

@@ -23,6 +23,8 @@ public final class ComposeNodes {
     public static final NodeApplier setComponent = onAttach;
     public static final NodeApplier SetEffect = onAttach;
     public static final NodeApplier applyNode = onAttach;
+    /** The apply-on-device setter under the name the score box passes it by. */
+    public static final NodeApplier SET_FLAG = onAttach;
 
     private ComposeNodes() {
     }

@@ -24,6 +24,9 @@ data class EventItem(
     @JvmField val isTest: Boolean = false,
     @JvmField val background: String? = null,
 ) {
+    /** A kickoff time as the feed writes it; the feeds in the tree give none, so the score box formats [startMillis]. */
+    @JvmField val kickoffTime: String? = null
+
     /** The Java callers' form: a set bit of [mask] takes the default of that parameter. */
     constructor(
         id: String, title: String, leagueId: String, league: String, startMillis: Long,

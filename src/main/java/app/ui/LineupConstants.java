@@ -34,4 +34,9 @@ public abstract class LineupConstants {
         // value: loading, failed or ready.
         SECTION_RULES = ListUtils2.listOf(new VisibilityRule[]{new VisibilityRule("score", "always"), new VisibilityRule("broadcastVenue", "always"), new VisibilityRule("loading", "loading"), new VisibilityRule("failed", "failed"), new VisibilityRule("lineupHeading", "ready"), new VisibilityRule("lineups", "ready")});
     }
+
+    /** The score box's cells in order (home, kickoff, away): MATCH_ROW_ORDER under the name the score box reads. */
+    public static final List TAB_KEYS = MATCH_ROW_ORDER;
+    /** The fields of each score cell: MATCH_SLOT_FIELDS under the name the score box reads. */
+    public static final Map TEAM_FIELDS = MATCH_SLOT_FIELDS;
 }

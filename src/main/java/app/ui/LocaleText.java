@@ -10,4 +10,9 @@ public final class LocaleText {
     public static String lowerCase(Locale unused, String text, Locale locale) {
         return text.toLowerCase(locale);
     }
+
+    /** Upper case in the given locale: the team names of the score box and the line-up markers. */
+    public static String displayCase(Locale unused, String text, Locale locale) {
+        return text.toUpperCase(locale);
+    }
 }

@@ -194,4 +194,9 @@ public abstract class Localization {
         }
         return s4;
     }
+
+    /** A team name in the interface language (the football pages' names go through the same tables as other texts). */
+    public static String teamName(String name, androidx.compose.runtime.Composer composer) {
+        return StringResolver.resolveString(name, composer);
+    }
 }

@@ -114,4 +114,9 @@ public final class MapFactory {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** The value of key (the score box's field list of a cell); a missing key throws, as Map.getValue does. */
+    public static Object buildKeys(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

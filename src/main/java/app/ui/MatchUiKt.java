@@ -77,6 +77,8 @@ public abstract class MatchUiKt {
     public static ImageVector auxiliaryIcon;
     public static ImageVector secondaryIcon;
     public static final Object LOCK = new Object();
+    /** A Row's default horizontal arrangement (Arrangement.Start), as the score rows read it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.Start;
 
     public static final ImageVector getCheckIcon() {
         ImageVector cached = checkIcon;

@@ -56,4 +56,18 @@ public final class SportsUi2 {
     public static ImageVector getMovieIcon() {
         return FilledKt.getMovie(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * A bundled SVG graphic (the football pages' "football_vs.svg", shirts...) drawn as an image: the file of
+     * that name from the installed sports packs (SportsAssetStore.file), tinted by colorFilter. defaults bit 3
+     * takes ContentScale.Fit, bit 5 full opacity; the seventh argument is always left at its default.
+     */
+    public static void renderSvg(String fileName, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.graphics.ColorFilter colorFilter, float alpha, Object unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        java.io.File file = SportsAssetStore.file(fileName);
+        AppUiHelpers.drawStyledImage(file != null ? file : fileName, contentDescription, modifier,
+                (defaults & 8) != 0 ? androidx.compose.ui.layout.ContentScale.Fit : contentScale, (defaults & 0x20) != 0 ? 1.0F : alpha,
+                colorFilter, composer, 0, 0);
+    }
 }

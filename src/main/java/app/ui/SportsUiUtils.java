@@ -78,4 +78,9 @@ public final class SportsUiUtils {
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardFormsKt.Card(modifier, shape, colors, elevation, border, content, composer, 0);
     }
+
+    /** Modifier.background(color, shape) under the name the score box calls it by. */
+    public static Modifier backgroundFill(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
 }

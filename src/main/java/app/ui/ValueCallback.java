@@ -47,19 +47,8 @@ public final class ValueCallback implements Function1 {
                 this.target.invoke(Integer.valueOf((int) ((Float) obj).floatValue()));
                 return UnitValue.INSTANCE;
             case 5:
-                // The new scope's id is added to openIds under the global lock before the scope is
-                // returned.
-                Scope scope = (Scope) this.target.invoke((ImmutableLongSet) obj);
-                synchronized (Snapshots.lock) {
-                    Snapshots.openIds = Snapshots.openIds.plus(scope.getId());
-                }
-                return scope;
             case 6:
-                if (((ToggleEvent) obj).isTriggered()) {
-                    // Nothing is sent unless the event is triggered, and only false is ever sent.
-                    this.target.invoke(Boolean.FALSE);
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("ValueCallback kind " + this.kind);
             default:
                 return this.target.invoke((Long) obj);
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
-import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,6 +38,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -48,12 +49,12 @@ import androidx.compose.material3.ColorScheme;
  */
 public final class FootballScoreContent implements Function3 {
     public final Function1 onTap;
-    public final ActionHandlers shape;
+    public final CornerBasedShape shape;
     public final long timestamp;
     public final EventItem team;
     public final Date date;
 
-    public FootballScoreContent(Function1 function1, ActionHandlers shapeHandler, long timestamp, EventItem team, Date date) {
+    public FootballScoreContent(Function1 function1, CornerBasedShape shapeHandler, long timestamp, EventItem team, Date date) {
         this.onTap = function1;
         this.shape = shapeHandler;
         this.timestamp = timestamp;
@@ -100,11 +101,11 @@ public final class FootballScoreContent implements Function3 {
             if (function1 == null) {
                 composer.startReplaceableGroup(1677809882);
                 long backgroundColor = FootballMatchKt.backgroundColor();
-                ActionHandlers shapeHandler = this.shape;
+                CornerBasedShape shapeHandler = this.shape;
                 Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
-                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()));
+                StrokeSpec borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()));
                 decoration = BorderKt.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {

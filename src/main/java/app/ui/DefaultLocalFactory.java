@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The default-value factories of composition locals, chosen by kind. Kind 16 is FootballMatchKt.cache's
+ * default: no bounds callback (FootballScoreContent then draws its own background, border and VS graphic).
+ */
+public final class DefaultLocalFactory implements Function0 {
+    public final int kind;
+
+    public DefaultLocalFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 16) {
+            return null;
+        }
+        throw new IllegalStateException("DefaultLocalFactory kind " + this.kind);
+    }
+}
