@@ -97,15 +97,23 @@ final class SportsStandIn {
             return new Answer(200, out);
         }
         if (path.equals("/v2/football-profile")) {
-            JSONObject profiles = data.optJSONObject("profiles");
-            JSONObject profile = profiles == null ? null : profiles.optJSONObject(query.getOrDefault("name", ""));
-            return profile == null ? new Answer(404, new JSONObject().put("error", "profile")) : new Answer(200, profile);
+            return profile(query, data);
         }
         if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
             JSONObject catalogue = data.optJSONObject("catalogue");
             return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
         }
         return new Answer(404, new JSONObject().put("error", "not found"));
+    }
+
+    /**
+     * A football profile by player name from sports.json's "profiles" (404 when there is none). The gateway
+     * answers it at /v2/football-profile with a token, the public profile host at /football-profile.
+     */
+    Answer profile(Map<String, String> query, JSONObject data) throws JSONException {
+        JSONObject profiles = data.optJSONObject("profiles");
+        JSONObject profile = profiles == null ? null : profiles.optJSONObject(query.getOrDefault("name", ""));
+        return profile == null ? new Answer(404, new JSONObject().put("error", "profile")) : new Answer(200, profile);
     }
 
     private static JSONObject event(JSONObject data, String id) throws JSONException {

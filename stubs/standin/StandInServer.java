@@ -127,6 +127,9 @@ public final class StandInServer implements AutoCloseable {
                         ? sports.post(path, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)), dataFile("sports.json"))
                         : sports.get(path, query, exchange.getRequestHeaders().getFirst("Authorization"), dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/football-profile")) {
+                SportsStandIn.Answer answer = sports.profile(query, dataFile("sports.json"));
+                send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/__down")) {
                 send(exchange, 200, "application/octet-stream", SettingsStandIn.download(query));
             } else if (path.equals("/__up")) {

@@ -209,4 +209,14 @@ public final class NodeUtil {
         composer.startReplaceableGroup(key);
         return items.iterator();
     }
+
+    /** Kotlin's outlined string template of three parts, under the holder the sports fetchers call. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Kotlin's outlined string template of four parts. */
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -237,6 +237,14 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         fun isSportsApiUrl(url: URL): Boolean =
             url.protocol == "https" && url.host == SPORTS_API_HOST && url.port == -1 && url.userInfo == null
 
+        /** isSportsApiUrl under the name the football profile fetcher asks it by. */
+        @JvmStatic
+        fun requiresAccessToken(url: URL): Boolean = isSportsApiUrl(url)
+
+        /** The sports access token (KIND_14's, fetched once and reused) under the name the football profile fetcher asks it by. */
+        @JvmStatic
+        fun getSportsToken(): String = KIND_14.sportsAccessToken()
+
         /**
          * Missing strings come back as "" and missing numbers as 0. parentId becomes null when it
          * is blank or the literal "null", which optString returns for a JSON null value.

@@ -110,12 +110,4 @@ class FootballProfileFetcher(
 
         return profile
     }
-
-    suspend fun fetchMetadata(): Any? {
-        val client = TmdbClient(cacheKey, SharedHttpClient.instance)
-
-        return withContext(Dispatchers.IO) {
-            client.fetchProfile(playerName, teamName)
-        }
-    }
 }

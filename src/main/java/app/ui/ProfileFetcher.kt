@@ -1,0 +1,62 @@
+package app.ui
+
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import org.json.JSONObject
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * What FootballProfileFetcher shares between its instances: the profiles fetched in the last hour
+ * (key "player|team" -> Tuple(fetch time, profile or null)) and the HTTP client it fetches with
+ * (a run or test hands in its own, e.g. one with the stand-in server's host redirect).
+ */
+object ProfileFetcher {
+    @JvmField
+    val cache = LinkedHashMap<String, Tuple<Long, ProfileResult?>>()
+
+    @JvmField
+    var client: OkHttpClient = OkHttpClient()
+}
+
+/** A footballer's profile: text, photo and its credits, the data source, and up to eight facts. */
+data class ProfileResult(
+    @JvmField val description: String,
+    @JvmField val photoUrl: String,
+    @JvmField val source: String,
+    @JvmField val imageSource: String,
+    @JvmField val imageCredit: String,
+    @JvmField val imageLicense: String,
+    @JvmField val imageLicenseUrl: String,
+    @JvmField val facts: List<SportsFact>,
+)
+
+/** Resumes the waiting coroutine with the response body's bytes, or with the call's failure. */
+class ByteArrayCallback(private val continuation: CancellableContinuation<ByteArray>) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        if (continuation.isActive) continuation.resumeWithException(e)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        val bytes = try {
+            response.use { it.body!!.bytes() }
+        } catch (e: IOException) {
+            if (continuation.isActive) continuation.resumeWithException(e)
+            return
+        }
+        if (continuation.isActive) continuation.resume(bytes)
+    }
+}
+
+/** At most [limit] characters of the string at [key] ("" when missing): ResourceCloser.optStringLimited. */
+fun JSONObject.optStringPrefix(key: String, limit: Int): String = ResourceCloser.optStringLimited(this, key, limit)
+
+/** The fetch time of a cached profile entry. */
+val Tuple<Long, *>.time: Long get() = first as Long
+
+/** The cached profile (or null) of an entry. */
+val Tuple<*, *>.value: Any? get() = second
