@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy tables the code builds by kind. Kinds 13, 14 and 15 are TitleNormalizer's tables of
  * gendered and neutral team-name terms (normalized title -> its set of terms); their entries are
- * not in the tree, so they are empty and a title then stands only for itself. The other kinds the
- * tree names (3, 4, 5, 8, 9) are not written yet.
+ * not in the tree, so they are empty and a title then stands only for itself. Kind 8 is the default
+ * of StreamSettings.LocalSettings when nothing provides it: the empty localization data
+ * (LocalizationData.EMPTY, the first commit's own empty pages). The other kinds the tree names
+ * (3, 4, 5, 9) are not written yet.
  */
 public final class ConfigCatalog implements Function0 {
     public final int kind;
@@ -19,6 +21,8 @@ public final class ConfigCatalog implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 8:
+                return LocalizationData.EMPTY;
             case 13:
             case 14:
             case 15:

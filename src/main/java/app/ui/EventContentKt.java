@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 
@@ -121,6 +122,144 @@ public abstract class EventContentKt {
             optString = null;
         }
         return StringUtils.take(i, StringsKt.trim((CharSequence) (optString != null ? optString : "")).toString());
+    }
+
+    /**
+     * Draws one side: its title, a coach line, a formation line and one collapsible row per
+     * player.
+     */
+    public static final void TeamSection(String str, SquadDetails teamLineup, Modifier modifier2, Composer composerImpl, int i) {
+        composerImpl.startReplaceGroup(1335257946);
+        int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
+        // The modifier is compared only when the caller left its slot empty. EventContent passes
+        // 384 in the stacked layout and 0 in the row layout.
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(modifier2) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the unchanged bit of the three slots, and 146 is all three unchanged.
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            String str2 = teamLineup.coach;
+            String str3 = teamLineup.formation;
+            List<String> list = teamLineup.lines;
+            // A blank name with no players draws nothing, even if a formation is set. The restart
+            // is still registered before returning, so a later recomposition can draw it.
+            if (StringUtils.isBlank(str2) && list.isEmpty()) {
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 0));
+                    return;
+                }
+                return;
+            }
+            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), Alignment.Start, composerImpl, 6);
+            long compositeKeyHash = composerImpl.getCompoundKeyHash();
+            int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
+            LayoutNodeFactory.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(localColors)).getPrimary(), 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
+            // Both branches open a group, so the single endGroup after the if always balances.
+            if (!StringUtils.isBlank(str2)) {
+                composerImpl.startReplaceGroup(1977399733);
+                CollapsibleText(StreamSettings.translate("Allenatore \u00b7 {name}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("name", str2)}, composerImpl), composerImpl, 0);
+            } else {
+                composerImpl.startReplaceGroup(1149111666);
+            }
+            composerImpl.endReplaceGroup();
+            if (!StringUtils.isBlank(str3)) {
+                composerImpl.startReplaceGroup(1977405390);
+                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("formation", str3)}, composerImpl), null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            } else {
+                composerImpl.startReplaceGroup(1149111666);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1977412009);
+            // Players are drawn in list order without keys, so each row's remembered expanded
+            // state follows its position, not the player.
+            for (String player : list) {
+                CollapsibleText(player, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 1));
+        }
+    }
+
+    /**
+     * Full-width card showing str. It starts collapsed; when expanded it uses the surface colour
+     * and a border, and when collapsed the muted surface and no border.
+     */
+    public static final void CollapsibleText(String str, Composer composerImpl, int i) {
+        composerImpl.startReplaceGroup(152952590);
+        int i2 = (composerImpl.changed(str) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            // Remembered values are matched by position, so these two must be read in this order
+            // on every run.
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedValue == empty) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new MutableStateSetter(mutableState, 27);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            // The callback is remembered once, so the same instance is attached on every run, and
+            // size changes are animated.
+            Modifier animated = ModifierEffects.animateSize(ListUtils2.withCallback(fillWidth, (Function1) rememberedValue2), true, null);
+            MutableState expanded = mutableState;
+            ContentFactory create = ShapeFactory.create(9, composerImpl);
+            long j;
+            if ((Boolean) expanded.getValue()) {
+                composerImpl.startReplaceGroup(958562398);
+                j = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
+            } else {
+                composerImpl.startReplaceGroup(958563932);
+                j = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
+            }
+            composerImpl.endReplaceGroup();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long j2 = ((ColorScheme) composerImpl.consume(localColors)).getOnSurface();
+            boolean booleanValue = (Boolean) expanded.getValue();
+            ((Boolean) expanded.getValue()).booleanValue();
+            if ((Boolean) expanded.getValue()) {
+                composerImpl.startReplaceGroup(958571381);
+                long accent = ((ColorScheme) composerImpl.consume(localColors)).getPrimary();
+            } else {
+                composerImpl.startReplaceGroup(958572629);
+                long divider = ((ColorScheme) composerImpl.consume(localColors)).getOutline();
+            }
+            composerImpl.endReplaceGroup();
+            BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(531302035, true, new ScreenContent2(str, 8), composerImpl, 54), composerImpl, 12582912, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenContent2(str, i, 9));
+        }
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

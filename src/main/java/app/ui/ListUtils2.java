@@ -97,4 +97,9 @@ public final class ListUtils2 {
             throw new EncodeException(e.getMessage());
         }
     }
+
+    /** Modifier.onFocusChanged under the name the event page's cards call it by. */
+    public static Modifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
 }

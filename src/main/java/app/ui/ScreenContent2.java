@@ -161,17 +161,21 @@ public final class ScreenContent2 implements Function2 {
                 comp19.skipToGroupEnd();
                 return result;
 
+            case 9:
+                Composer comp10 = (Composer) $composer;
+                EventContentKt.CollapsibleText(this.text, comp10, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
             case 0:
             case 1:
             case 3:
-            case 9:
             case 10:
             case 11:
             case 12:
             case 16:
             case 17:
             case 19:
-                // Kinds 0, 1, 3, 9, 10, 11, 12, 16, 17, 19 wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 0, 1, 3, 10, 11, 12, 16, 17, 19 wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent2 kind " + this.selector);
             default:
                 Composer comp21 = (Composer) $composer;

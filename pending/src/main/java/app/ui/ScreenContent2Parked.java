@@ -151,11 +151,6 @@ final class ScreenContent2Parked {
                 compGroup.skipToGroupEnd();
                 return result;
 
-            case 9:
-                Composer comp10 = (Composer) $composer;
-                EventContentKt.CollapsibleText(this.text, comp10, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
             case 10:
                 Composer comp11 = (Composer) $composer;
                 ComposeUtils.ImageOrFallback(this.text, comp11, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,0 +1,16 @@
+package app.ui;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * The outline of a focused card on the event page: a border only while focused. Its width and colour are
+ * not in the tree; 1 dp white stands for them.
+ */
+public final class BorderUtils {
+    private BorderUtils() {
+    }
+
+    public static StrokeSpec borderIf(boolean focused) {
+        return focused ? Comparisons.borderStroke(1.0F, Color.WHITE) : null;
+    }
+}
