@@ -44,7 +44,8 @@ import org.robolectric.android.controller.ActivityController;
  * The start command (README): runs the app under Robolectric, the host. It launches
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
  * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
- * {@code key DPAD_DOWN}, {@code type TEXT}, {@code wait MS}, {@code intent CLASS key=value ...}.
+ * {@code key DPAD_DOWN}, {@code type TEXT}, {@code wait MS}, {@code intent CLASS key=value ...},
+ * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made).
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,14 @@ public class StartHost {
                 break;
             case "type":
                 Screen.type(current, arg);
+                break;
+            case "home":
+                // The screen behind the licence gate, composed directly (test code; no licence is made).
+                try {
+                    BehindTheGate.open((MainActivity) current);
+                } catch (RuntimeException e) {
+                    System.out.println("(the screen behind the gate cannot compose yet: " + e + ")");
+                }
                 break;
             case "wait":
                 settle(Long.parseLong(arg));
