@@ -69,7 +69,9 @@ fun renderCollectionSection(
 /**
  * The protection screen's action button (change PIN, categories, unlock) in the source form its
  * composable callers use; CoreUtils keeps the decompiled form. A button showing icon and title
- * that runs onClick, marked selected when selected, and inactive when not enabled.
+ * that runs onClick, marked selected when selected. The last flag (true unless given) is a style
+ * emphasis, not an enabled state: the protection screen passes false for its always usable
+ * "CAMBIA PIN" and the sync panel false for "APRI IL SITO"; nothing is drawn, so it changes nothing here.
  */
 @Composable
 fun renderStyledSection(
@@ -78,9 +80,9 @@ fun renderStyledSection(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     selected: Boolean = false,
-    enabled: Boolean = true,
+    emphasized: Boolean = true,
 ) {
-    Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }, enabled = enabled) {
+    Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }) {
         Icon(icon, contentDescription = null)
         Text(title)
     }

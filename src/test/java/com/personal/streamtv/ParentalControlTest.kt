@@ -1,0 +1,87 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.ui.AppSettings
+import app.ui.CategoryOption
+import app.ui.CoreUtils
+import app.ui.SettingsLambda
+import app.ui.SettingsStore
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The parental control screen, wired to the settings as HomeContent wires it: the protected
+ * categories open only with the PIN, a wrong PIN is refused, a category gets blocked and a new
+ * 4-digit PIN is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParentalControlTest {
+    private var settings by mutableStateOf(SettingsStore.DEFAULT)
+    private val update = { s: Any? -> settings = s as AppSettings }
+
+    @Test
+    fun pinGuardsTheCategoriesAndIsChanged() {
+        SettingsLambda(8, update, settings).invoke(true)
+        SettingsLambda(10, update, settings).invoke("1234")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val s = settings
+            CoreUtils.ProtectionScreen(
+                s.parentalControlEnabled, s.parentalPin, false, s.parentalBlockedCategories,
+                listOf(listOf(CategoryOption("live:Adulti", "Adulti")), emptyList(), emptyList()),
+                {}, row(8, s), row(9, s), row(10, s),
+            )
+        }
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "CATEGORIE"))
+        idle()
+        StartHost.Screen.type(activity, "9999")
+        assertTrue(StartHost.Screen.click(activity, "SBLOCCA"))
+        idle()
+        var screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("PIN errato") && !screen.contains("Adulti"))
+
+        StartHost.Screen.type(activity, "1234")
+        assertTrue(StartHost.Screen.click(activity, "SBLOCCA"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Adulti"))
+        idle()
+        assertEquals(setOf("Adulti"), settings.parentalBlockedCategories)
+
+        assertTrue(StartHost.Screen.click(activity, "CAMBIA PIN"))
+        idle()
+        StartHost.Screen.type(activity, "4321")
+        enter(activity)
+        StartHost.Screen.type(activity, "4321")
+        assertTrue(StartHost.Screen.click(activity, "Salva PIN"))
+        idle()
+        screen = StartHost.Screen.dump(activity)
+        assertEquals(screen, "4321", settings.parentalPin)
+        assertFalse(screen, screen.contains("NUOVO PIN"))
+    }
+
+    /** HomeContent's setters: SettingsLambda kind 8 (enabled), 9 (blocked set), 10 (PIN). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> row(kind: Int, s: AppSettings) = SettingsLambda(kind, update, s) as (T) -> Unit
+
+    private fun enter(activity: ComponentActivity) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
