@@ -1,5 +1,5 @@
-// Cases of HomeContent.invoke moved here unchanged: kind 2 (the channel row) waits on ComposeUtils.ControlButton and
-// LogoViews, the settings kind (default case) on CoreUtils.ProtectionScreen (CoreUtilsParked.kt); they go back when they compile.
+// A case of HomeContent.invoke moved here unchanged: kind 2 (the channel row) waits on ComposeUtils.ControlButton and
+// LogoViews; it goes back when they compile (the settings kind, the default case, is back).
 package app.ui;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -251,71 +251,6 @@ import androidx.compose.foundation.layout.PaddingKt;
                         composer.endReplaceGroup();
                     }
                     NodeUtil.endNodes(composer, false, true, true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                AppSettings settings = (AppSettings) this.first;
-                boolean editing = this.flag;
-                Iterable liveGroups = (List) this.second;
-                Iterable movieGroups = (List) this.third;
-                Iterable seriesGroups = (List) this.fourth;
-                Function0 onBack = (Function0) this.fifth;
-                Function1 onSettingsChanged = (Function1) this.sixth;
-                Composer composer = (Composer) o;
-                int changed = (Integer) o1;
-                Object empty = Composer.Companion.getEmpty();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean enabled = settings.parentalControlEnabled;
-                    String pin = settings.parentalPin;
-                    // A blank stored PIN is passed to ProtectionScreen as "0000".
-                    // settings.parentalPin itself is not changed here.
-                    if (StringUtils.isBlank(pin)) {
-                        pin = "0000";
-                    }
-                    Set blockedCategories = settings.parentalBlockedCategories;
-                    // Options are grouped as live, movie and series, in that order, with one entry
-                    // per group. An empty group list yields an empty inner list rather than a
-                    // missing one.
-                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
-                    for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
-                        liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
-                    }
-                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
-                    for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
-                        movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
-                    }
-                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
-                    for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
-                        seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
-                    }
-                    List options = List2.listOf(new List[]{liveOptions, movieOptions, seriesOptions});
-                    // Each of the three callbacks is rebuilt when onSettingsChanged or the
-                    // settings instance changes, so none of them keeps an older AppSettings.
-                    boolean changed1 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
-                    Object first = composer.rememberedValue();
-                    if (changed1 || first == empty) {
-                        first = new SettingsLambda(8, onSettingsChanged, settings);
-                        composer.updateRememberedValue(first);
-                    }
-                    Function1 onEnabledChange = (Function1) first;
-                    boolean changed2 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
-                    Object second = composer.rememberedValue();
-                    if (changed2 || second == empty) {
-                        second = new SettingsLambda(9, onSettingsChanged, settings);
-                        composer.updateRememberedValue(second);
-                    }
-                    Function1 onPinChange = (Function1) second;
-                    boolean changed3 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
-                    Object third = composer.rememberedValue();
-                    if (changed3 || third == empty) {
-                        third = new SettingsLambda(10, onSettingsChanged, settings);
-                        composer.updateRememberedValue(third);
-                    }
-                    CoreUtils.ProtectionScreen(enabled, pin, editing, blockedCategories, options, onBack, onEnabledChange,
-                            onPinChange, (Function1) third, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,12 +4,13 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.ui.AppSettings
-import app.ui.CategoryOption
-import app.ui.CoreUtils
+import app.ui.CategoryGroup
+import app.ui.HomeContent
 import app.ui.SettingsLambda
 import app.ui.SettingsStore
 import java.time.Duration
@@ -23,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The parental control screen, wired to the settings as HomeContent wires it: the protected
- * categories open only with the PIN, a wrong PIN is refused, a category gets blocked and a new
- * 4-digit PIN is saved.
+ * The parental control screen as HomeContent shows it over the settings: the protected categories
+ * open only with the PIN, a wrong PIN is refused, a category gets blocked and a new 4-digit PIN is
+ * saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentalControlTest {
@@ -38,12 +39,9 @@ class ParentalControlTest {
         SettingsLambda(10, update, settings).invoke("1234")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val s = settings
-            CoreUtils.ProtectionScreen(
-                s.parentalControlEnabled, s.parentalPin, false, s.parentalBlockedCategories,
-                listOf(listOf(CategoryOption("live:Adulti", "Adulti")), emptyList(), emptyList()),
-                {}, row(8, s), row(9, s), row(10, s),
-            )
+            // HomeContent's settings kind: the screen over the settings, its setters SettingsUpdater kinds 8, 9, 10.
+            HomeContent(settings, false, listOf(CategoryGroup("Adulti", emptyList<Any>(), null)), emptyList<Any>(), emptyList<Any>(), {}, update)
+                .invoke(currentComposer, 0)
         }
         idle()
         assertTrue(StartHost.Screen.click(activity, "CATEGORIE"))
@@ -72,10 +70,6 @@ class ParentalControlTest {
         assertEquals(screen, "4321", settings.parentalPin)
         assertFalse(screen, screen.contains("NUOVO PIN"))
     }
-
-    /** HomeContent's setters: SettingsLambda kind 8 (enabled), 9 (blocked set), 10 (PIN). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> row(kind: Int, s: AppSettings) = SettingsLambda(kind, update, s) as (T) -> Unit
 
     private fun enter(activity: ComponentActivity) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
