@@ -7,8 +7,11 @@ import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -133,11 +136,22 @@ class DlnaClient {
 
     fun stop(device: DlnaDevice) = sendAction(device, "Stop")
 
+    /** Where the seeks that wait for a TV to start run. */
+    val seekScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Seeks to positionMs once the TV has started, in the background (awaitOutcome), so the
+     * caller can go on and send Play.
+     */
+    fun seekAfterStart(device: DlnaDevice, positionMs: Long, stillCurrent: () -> Any?) {
+        seekScope.launch { awaitOutcome(device, positionMs, stillCurrent) }
+    }
+
     /**
      * Seeks to positionMs once the TV reports playing, asking every half second for up to ten
      * seconds and giving up as soon as stillCurrent no longer answers true.
      */
-    suspend fun seekAfterStart(device: DlnaDevice, positionMs: Long, stillCurrent: () -> Any?) {
+    suspend fun awaitOutcome(device: DlnaDevice, positionMs: Long, stillCurrent: () -> Any?) {
         repeat(20) {
             if (stillCurrent() != true) return
             val state = runCatching { loadState(device) }.getOrNull()

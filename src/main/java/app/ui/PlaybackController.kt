@@ -64,6 +64,9 @@ class PlaybackController(context: Context) {
     /** Talks to the TVs. */
     @JvmField val resolver = DlnaClient()
 
+    /** The local relay the TV of the session plays through, when it needs one (DlnaSetUriTask). */
+    @JvmField var relay: MediaRelay? = null
+
     /** TVs last found on the network. */
     @JvmField var dlnaDevices: List<DlnaDevice> = emptyList()
 
@@ -224,7 +227,11 @@ class PlaybackController(context: Context) {
         notifyStateChanged()
         try {
             withContext(Dispatchers.IO) {
-                resolver.startPlayback(device, url, item?.title ?: currentTitle, null, start, null)
+                // The TV is stopped and given the url (through a relay where it needs one); the
+                // seek to start waits for it to play, which Play then starts.
+                val title = item?.title ?: currentTitle
+                DlnaSetUriTask(sent, this@PlaybackController, null, url, DlnaClient.metadata(title, url, null), start, "video/mp4").invoke(device)
+                if (activeSession == device && generation == sent) resolver.sendAction(device, "Play")
             }
             if (activeSession == device && generation == sent) {
                 playbackState = withContext(Dispatchers.IO) { playbackState.clampDuration(resolver.loadState(device)) }

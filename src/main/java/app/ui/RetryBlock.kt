@@ -8,5 +8,5 @@ suspend fun RetryBlock(
     scope: DlnaDevice
 ) {
     // Suspends until the resolver reports an outcome for requestId.
-    owner.resolver.seekAfterStart(scope, requestId, DriveTokenSaver(owner, device, variant.toLong()))
+    owner.resolver.awaitOutcome(scope, requestId, DriveTokenSaver(owner, device, variant.toLong()))
 }

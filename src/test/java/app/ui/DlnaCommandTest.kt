@@ -3,6 +3,7 @@ package app.ui
 import android.os.Looper
 import app.standin.DlnaRendererStandIn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told. */
+/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV. */
 @RunWith(RobolectricTestRunner::class)
 class DlnaCommandTest {
     private var tv: DlnaRendererStandIn? = null
@@ -51,5 +52,22 @@ class DlnaCommandTest {
             "La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.",
             ShadowToast.getTextOfLatestToast(),
         )
+    }
+
+    @Test
+    fun castingStopsTheTvSendsTheStreamAndSeeksToThePlayersPositionOncePlaying() {
+        val tv = DlnaRendererStandIn("Camera", "LG", "OLED55").start().also { tv = it }
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort())
+        val controller = PlaybackController(RuntimeEnvironment.getApplication())
+        val device = controller.resolver.discover(RuntimeEnvironment.getApplication(), 1500L).single()
+        controller.play("http://127.0.0.1:8080/movie.mkv", 90_000L, 1f, null, null, null, "m1")
+
+        await(controller.scope.launch { controller.castDlnaStream(device, null) })
+        assertEquals(listOf("Stop", "SetAVTransportURI", "Play"), tv.actions.map { it.name }.filter { it in setOf("Stop", "SetAVTransportURI", "Play") })
+        assertEquals("http://127.0.0.1:8080/movie.mkv", tv.actions("SetAVTransportURI").single().args["CurrentURI"])
+        val end = System.currentTimeMillis() + 5_000L
+        while (tv.actions("Seek").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50L)
+        assertEquals("00:01:30", tv.actions("Seek").single().args["Target"])
+        assertEquals(device, controller.activeSession)
     }
 }
