@@ -30,6 +30,7 @@ import app.ui.DelayedStopCheck;
 import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
+import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.ValueBox;
 import app.ui.TitleRef;
@@ -118,6 +119,8 @@ public final class PlayerActivity extends Listener {
     public String title = "";
     public String kind = "";
     public String itemId = "";
+    /** The series an episode belongs to (from the up-next item), or null; its resume points are kept under it. */
+    public String parentId;
     public String channel = "";
     public String channelId = "";
     public String posterUrl;
@@ -278,6 +281,14 @@ public final class PlayerActivity extends Listener {
         }
     }
 
+    /**
+     * Keeps where itemId (title, under parentId) is: PlayerStateWorker calls this every five
+     * seconds while a film or an episode plays; the store decides whether it is worth resuming.
+     */
+    public static void saveProgress(PlayerActivity activity, String itemId, String title, String parentId, long positionMs, long durationMs) {
+        PlaybackProgressStore.savePlaybackProgress(activity, itemId, title, parentId, positionMs, durationMs);
+    }
+
     /** Starts playback again unless a stop was asked for meanwhile. */
     public static void runDelayedAction(PlayerActivity activity) {
         PlaybackController controller = activity.playbackController;
@@ -345,6 +356,7 @@ public final class PlayerActivity extends Listener {
         title = extra(intent, "title");
         kind = extra(intent, "kind");
         itemId = extra(intent, "item_id");
+        parentId = null;
         channel = extra(intent, "channel");
         channelId = extra(intent, "channel_id");
         posterUrl = intent.getStringExtra("poster_url");
@@ -482,6 +494,7 @@ public final class PlayerActivity extends Listener {
         activity.title = item.title;
         activity.kind = item.kind;
         activity.itemId = item.itemId;
+        activity.parentId = item.parentId;
         activity.posterUrl = item.posterUrl;
         activity.startPositionMs = -1L;
         activity.variants.clear();

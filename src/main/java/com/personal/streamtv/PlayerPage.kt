@@ -16,10 +16,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.PlaybackController
+import app.ui.PlaybackInfo
 import app.ui.PlaybackPageSetup
+import app.ui.PlayerStateWorker
 import app.ui.VideoLayoutFactory
 import app.ui.ScaleMode
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import org.videolan.libvlc.util.VLCVideoLayout
 
 /** "1:02:03" for an hour and more, "2:03" below. */
@@ -75,6 +78,13 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             durationState.value = duration
             delay(500L)
         }
+    }
+    // Where a film or an episode is gets saved every five seconds while the page shows it.
+    val playback = remember(controller, generation) { mutableStateOf(PlaybackInfo(activity.title)) }
+    LaunchedEffect(controller, generation) {
+        val itemRef = Ref.ObjectRef<String>().apply { element = activity.itemId }
+        val parentRef = Ref.ObjectRef<String>().apply { element = activity.parentId }
+        PlayerStateWorker(activity.isLive(), itemRef, activity, parentRef, controller, playback).invoke(this)
     }
     val scale = remember(controller) { mutableStateOf<ScaleMode>(activity.currentScaleMode ?: ScaleMode.BestFit) }
     // The gesture states the video's touch listener is handed.

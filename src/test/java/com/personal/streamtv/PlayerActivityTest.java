@@ -25,6 +25,7 @@ import org.videolan.libvlc.RendererItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.PlaybackController;
+import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
 import app.ui.ValueBox;
@@ -135,5 +136,28 @@ public class PlayerActivityTest {
         assertTrue(((List) videos.getValue()).isEmpty());
         String screen = StartHost.Screen.dump(activity);
         assertTrue(screen, screen.contains("Episodio 2"));
+    }
+
+    @Test
+    public void positionAfterASeekIsSavedAndTheNextOpenResumesThere() {
+        MediaPlayer.standInLengthMs = 3_600_000L;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("item_id", "m1");
+        ActivityController<PlayerActivity> first = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        first.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        long saved = PlaybackProgressStore.loadProgress(RuntimeEnvironment.getApplication(), "m1").positionMs;
+        assertTrue(String.valueOf(saved), saved >= 30_000L && saved < 40_000L);
+        first.pause().stop().destroy();
+
+        Intent again = new Intent(intent).putExtra("start_position_ms", saved);
+        PlayerActivity second = Robolectric.buildActivity(PlayerActivity.class, again).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        long resumed = second.playbackController.getPosition();
+        assertTrue(resumed + " from " + saved, resumed >= saved && resumed < saved + 1_000L);
     }
 }

@@ -1,41 +1,8 @@
+// More of PlayerStateWorker: the constructors and branches of kinds 0, 1, 4, 5 and the default (genre rows)
+// and the companion, which wait on missing classes. Move them back into PlayerStateWorker, in this order, when they compile.
 package app.ui
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
-import com.personal.streamtv.PlayerActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import app.ui.tv1
-
-
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.Ref
-
-/**
- * Coroutine bodies for the player and browse screens; [kind] selects which one runs.
- */
-@Suppress("UNCHECKED_CAST")
-class PlayerStateWorker private constructor(
-    val kind: Int,
-    val flag: Boolean,
-    val extra: Any?,
-    val owner: Any?,
-    val auxiliary: Any?,
-    val payload: Any?,
-    val target: Any?
-) {
-
-    constructor(
-        flag: Boolean,
-        sourceRef: Ref.ObjectRef<String>,
-        activity: PlayerActivity,
-        labelRef: Ref.ObjectRef<String>,
-        player: PlaybackController,
-        playback: MutableState<PlaybackInfo>
-    ) : this(3, flag, sourceRef, activity, labelRef, player, playback)
 
     constructor(
         counter: Ref.IntRef,
@@ -54,15 +21,6 @@ class PlayerStateWorker private constructor(
 
     constructor(
         flag: Boolean,
-        extra: Any?,
-        owner: Any?,
-        state: MutableState<*>,
-        target: Any?,
-        kind: Int
-    ) : this(kind, flag, extra, owner, null, state, target)
-
-    constructor(
-        flag: Boolean,
         details: MutableState<ContentDetails?>,
         client: DetailsClient,
         first: String,
@@ -76,12 +34,6 @@ class PlayerStateWorker private constructor(
         focus: MutableState<FocusRequester?>
     ) : this(4, flag, null, section, null, expanded, focus)
 
-    /**
-     * Each constructor fixes kind and how the shared fields are used, so the casts in each branch
-     * only hold for objects built by the matching constructor.
-     */
-    suspend operator fun invoke(receiver: Any?) {
-        when (kind) {
             0 -> {
                 // Bumps the version counter, forwards the value and optionally publishes a snapshot
                 val worker = target as PlayerForegroundWorker
@@ -111,43 +63,6 @@ class PlayerStateWorker private constructor(
                     throw e
                 } catch (e: Exception) {
                     // a failed load leaves the current details as they are
-                }
-            }
-            2 -> {
-                // && binds tighter than ||, so this returns when flag is off, extra is null, or
-                // the state is false while owner is null.
-                if (!flag || extra == null || !(payload as MutableState<Boolean>).value && owner == null) {
-                    return
-                }
-                // Waiting one frame lets the composition attach the requester before focus is
-                // requested.
-                withFrameNanos { }
-                try {
-                    (target as FocusRequester).requestFocus()
-                } catch (e: Throwable) {
-                }
-            }
-            3 -> {
-                // Saves the playback position every five seconds until cancelled
-                val player = payload as PlaybackController
-                val sourceRef = extra as Ref.ObjectRef<String>
-                // Nothing is saved when flag is set or there is no source to key the progress by.
-                if (flag || sourceRef.element.isBlank()) {
-                    return
-                }
-                // The first save comes five seconds after start, not immediately; the loop ends
-                // only by cancellation.
-                delay(5000L)
-                while (true) {
-                    PlayerActivity.saveProgress(
-                        owner as PlayerActivity,
-                        sourceRef.element,
-                        (target as MutableState<PlaybackInfo>).value.key,
-                        (auxiliary as Ref.ObjectRef<String>).element,
-                        player.getPosition(),
-                        player.duration().takeIf { it > 0L } ?: 0L
-                    )
-                    delay(5000L)
                 }
             }
             4 -> {
@@ -211,8 +126,6 @@ class PlayerStateWorker private constructor(
                     series.value = toGenreRows(EventStatus.Series, catalog.series)
                 }
             }
-        }
-    }
 
     companion object {
         @JvmStatic
@@ -226,4 +139,3 @@ class PlayerStateWorker private constructor(
             }
         }
     }
-}
