@@ -482,6 +482,7 @@ public final class PlayerActivity extends Listener {
         variants.add(target);
         variantIndex = 0;
         openStream(target.source, target.title, 0L);
+        showPage();
     }
 
     /**

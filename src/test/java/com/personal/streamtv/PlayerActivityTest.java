@@ -160,4 +160,50 @@ public class PlayerActivityTest {
         long resumed = second.playbackController.getPosition();
         assertTrue(resumed + " from " + saved, resumed >= saved && resumed < saved + 1_000L);
     }
+
+    @Test
+    public void playPauseKeyPausesAndPlaysAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(activity.playbackController.isPlaying());
+        String paused = StartHost.Screen.dump(activity);
+        assertTrue(paused, paused.contains("In pausa"));
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.playbackController.isPlaying());
+    }
+
+    @Test
+    public void channelKeysPlayTheNextAndPreviousChannelOfTheCategory() {
+        String category = "[{\"title\":\"Uno\",\"streamUrl\":\"http://127.0.0.1:8080/live/1.ts\"},"
+                + "{\"title\":\"Due\",\"streamUrl\":\"http://127.0.0.1:8080/live/2.ts\"},"
+                + "{\"title\":\"Tre\",\"streamUrl\":\"http://127.0.0.1:8080/live/3.ts\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/live/1.ts")
+                .putExtra("channel", "Uno")
+                .putExtra("kind", "Live")
+                .putExtra("live_category_json", category);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1:8080/live/2.ts", activity.playbackController.player.getMedia().getUri().toString());
+        assertTrue(activity.playbackController.isPlaying());
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1:8080/live/3.ts", activity.playbackController.player.getMedia().getUri().toString());
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Tre") && screen.contains("Diretta"));
+    }
 }
