@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small lambdas the code passes around by kind. Kinds 6 and 11 turn each value of an SQL IN list
- * into its "?" placeholder. Kind 22 keeps playlist files. The other kinds the tree names (5, 15, 27, 28) are not written yet.
+ * into its "?" placeholder. Kind 22 keeps playlist files. Kinds 27 and 28 are the default callbacks
+ * of a background preview (NativePreviewHelper: playing changed, ended), which capture nothing and
+ * do nothing. The other kinds the tree names (5, 15) are not written yet.
  */
 public final class ItemPredicate implements Function1 {
     public final int kind;
@@ -25,6 +27,9 @@ public final class ItemPredicate implements Function1 {
                 String name = file.getName().toLowerCase(java.util.Locale.ROOT);
                 return file.isFile() && (name.endsWith(".m3u") || name.endsWith(".m3u8"));
             }
+            case 27:
+            case 28:
+                return UnitValue.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ItemPredicate kind " + this.kind + " is not written");
         }

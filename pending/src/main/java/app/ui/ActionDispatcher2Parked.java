@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 7, 11 and 20) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 4, 7, 11 and 20) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -189,53 +189,6 @@ final class ActionDispatcher2Parked {
                     boundsByKey.put(this.thirdRef, expandState);
                 }
                 return UnitValue.INSTANCE;
-            }
-            case 4: {
-                VLCVideoLayout vLCVideoLayout = new VLCVideoLayout((Context) obj);
-                vLCVideoLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                vLCVideoLayout.setFocusable(false);
-                vLCVideoLayout.setFocusableInTouchMode(false);
-                VlcPlayerController playerController = (VlcPlayerController) this.firstRef;
-                MediaPlayer mediaPlayer = playerController.mediaPlayer;
-                // Views are attached before any media is set, so the first decoded frame already
-                // has a surface.
-                mediaPlayer.attachViews(vLCVideoLayout, null, false, false);
-                playerController.applyScale();
-                boolean z2 = playerController.audioEnabled;
-                String str2 = (String) this.secondRef;
-                // Fails fast with NullPointerException if the stream URL is null, before the
-                // player state is touched.
-                str2.getClass();
-                // A new Media is built only when playback has not started and SharedTextState has
-                // no text. Otherwise this call only attaches the existing player to a fresh
-                // layout.
-                boolean z3 = playerController.started.get() || SharedTextState.hasText();
-                if (!z3) {
-                    playerController.released = false;
-                    Media media = new Media(playerController.libVlc, Uri.parse(str2));
-                    media.setHWDecoderEnabled(true, false);
-                    // network-caching is given in milliseconds, so this buffers about two seconds
-                    // of network input.
-                    media.addOption(":network-caching=2000");
-                    String str3 = (String) this.thirdRef;
-                    // A subtitle or extra track is added only for a non-blank URL. Null and
-                    // whitespace-only values are skipped.
-                    if (str3 != null && !StringChecks.isBlank(str3)) {
-                        media.addSlave(new IMedia.Slave(1, 4, str3));
-                    }
-                    if (!z2) {
-                        media.addOption(":no-audio");
-                    }
-                    media.addOption(":no-video-title-show");
-                    mediaPlayer.setMedia(media);
-                    // setMedia keeps its own reference, so this release drops only the local one.
-                    media.release();
-                    // Sound is on at full volume only when audio is enabled and durationMs is not
-                    // positive. Every other case starts muted at 0.
-                    mediaPlayer.setVolume((z2 && playerController.durationMs <= 0L) ? 100 : 0);
-                    mediaPlayer.play();
-                }
-                return vLCVideoLayout;
             }
             case 5: {
                 Context context = (Context) this.secondRef;
