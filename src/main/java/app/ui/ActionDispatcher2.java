@@ -149,6 +149,35 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return vLCVideoLayout;
             }
+            case 5: {
+                Context context = (Context) this.secondRef;
+                CatalogEntry catalogEntry = (CatalogEntry) this.thirdRef;
+                Object result = this.firstRef;
+                boolean isFailure = result instanceof FailureResult;
+                // A failed result is never reported as installed. A success is checked against the
+                // installed voices, because success alone does not prove the files are present.
+                boolean installed = !isFailure && VoiceInstaller.isVoiceInstalled(context, catalogEntry);
+                // Progress is 1.0 on success and 0.0 on failure, with the failure's message
+                // attached and null otherwise.
+                float f5 = !isFailure ? 1.0F : 0.0F;
+                Throwable thExceptionOrNull = ResultBox.exceptionOrNull(result);
+                return new PiperVoiceState(installed, false, f5, thExceptionOrNull != null ? thExceptionOrNull.getMessage() : null);
+            }
+            case 16: {
+                PantherNarrator narrator = (PantherNarrator) this.firstRef;
+                Function1 function1 = (Function1) this.secondRef;
+                AppSettings appSettings = (AppSettings) this.thirdRef;
+                int intValue = (Integer) obj;
+                // The 0 to 100 setting maps to a 0.0 to 1.0 narrator volume. For example, 80
+                // becomes 0.8.
+                narrator.setVolume(intValue / 100.0F);
+                // The new volume is applied to the narrator first, then stored through a settings
+                // copy that changes only this field.
+                function1.invoke(AppSettings.copy$default(appSettings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null,
+                        false, false, null, null, false, false, false, false, false, 0, false, false, false,
+                        false, false, 0, null, null, null, 0.0F, 0.0F, intValue, 0L, -1, 95));
+                return UnitValue.INSTANCE;
+            }
             case 7: {
                 List list = (List) this.firstRef;
                 String expected = (String) this.secondRef;
