@@ -1,0 +1,560 @@
+package app;
+
+import app.ui.*;
+import app.ui.UnitValue;
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.personal.streamtv.PlayerActivity;
+
+import java.util.Collections;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CancelRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int label;
+    public Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public CancelRequest(List list, Set set, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.label = 10;
+        this.firstArg = list;
+        this.thirdArg = set;
+        this.secondArg = context;
+    }
+
+    private final Object readEpgCache(Object obj) throws IOException {
+        final List list = (List) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String cacheKey = (String) this.secondArg;
+        if (StringUtils.isBlank(cacheKey)) {
+            return null;
+        }
+        GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.thirdArg).getApplicationContext()), "epg_index.db", null, 6, 1);
+        try {
+            PreparedGuide guideData = dbInstance.getPreparedGuide(cacheKey);
+            if (guideData == null) {
+                return null;
+            }
+            String storedSignature = guideData.signature;
+            long preparedAt = guideData.preparedAt;
+            if (System.currentTimeMillis() - preparedAt > Long.MAX_VALUE) {
+                return null;
+            }
+            String channelSignature = dbInstance.buildChannelSignature(list);
+            if (!SportsUiUtils.objectsEqual(storedSignature, channelSignature)) {
+                if (!SportsUiUtils.objectsEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
+                    return null;
+                }
+                // Stored under the source signature: switch it to the channel signature.
+                SQLiteDatabase writableDatabase = dbInstance.getWritableDatabase();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("source_signature", channelSignature);
+                writableDatabase.update("prepared_guide", contentValues, "cache_key = ?", new String[]{cacheKey});
+            }
+            return new GuideSnapshot(preparedAt, guideData.content);
+        } finally {
+            dbInstance.close();
+        }
+    }
+
+
+
+
+
+
+
+
+
+    private final Object applyExcludedTitles(Object obj) {
+        AppSettings appSettings = (AppSettings) this.firstArg;
+        Set<String> set = appSettings.parentalBlockedCategories;
+        ResultKt.throwOnFailure(obj);
+        Set set2 = (Set) this.thirdArg;
+        if (!set2.isEmpty()) {
+            Set<String> retained = CollectionUtils.intersect(set, set2);
+            if (!retained.equals(set)) {
+                ((Function1) this.secondArg).invoke(AppSettings.copy$default(appSettings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, retained, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -524289, 127));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+
+
+
+    private final Object updateRecentIds(Object obj) {
+        String id = (String) this.thirdArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        Object failure;
+        try {
+            String stored = (String) preferences.get(PreferenceKeys.WATCH_HISTORY_IDS);
+            if (stored == null) {
+                stored = "";
+            }
+            JSONArray jSONArray = new JSONArray(stored);
+            int length = jSONArray.length();
+            ArrayList ids = new ArrayList(length);
+            failure = ids;
+            for (int i = 0; i < length; i++) {
+                ids.add(jSONArray.optString(i));
+            }
+        } catch (Throwable th) {
+            failure = new Result.Failure(th);
+        }
+        Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
+        List list = ListUtils2.listOfItem(id);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String value = (String) next;
+            if (!StringUtils.isBlank(value) && !value.equals(id)) {
+                arrayList.add(next);
+            }
+        }
+        List recent = CollectionUtils.take(CollectionUtils.plus(list, arrayList), 40);
+        preferences.set(PreferenceKeys.WATCH_HISTORY_IDS, new JSONArray(recent).toString());
+        return UnitValue.INSTANCE;
+    }
+
+
+
+
+
+
+    private final Object saveLiveGuideGroups(Object obj) {
+        List list = (List) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String revision = (String) this.secondArg;
+        if (StringUtils.isBlank(revision)) {
+            return UnitValue.INSTANCE;
+        }
+        CatalogRepository catalogRepository = (CatalogRepository) this.thirdArg;
+        SQLiteDatabase writableDatabase = catalogRepository.helper.getWritableDatabase();
+        writableDatabase.beginTransaction();
+        SQLiteStatement compileStatement = writableDatabase.compileStatement("INSERT INTO live_guide_groups(group_order,title,category,category_key,exact_keys,title_keys) VALUES(?,?,?,?,?,?)");
+        SQLiteStatement compileStatement2 = writableDatabase.compileStatement("INSERT INTO live_guide_group_variants(group_order,variant_order,item_id) VALUES(?,?,?)");
+        try {
+            writableDatabase.delete("live_guide_group_variants", null, null);
+            writableDatabase.delete("live_guide_groups", null, null);
+            Iterator it = list.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i2 = i + 1;
+                if (i < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                LiveGuideGroup epgSourceItem = (LiveGuideGroup) next;
+                compileStatement.clearBindings();
+                long groupOrder = i;
+                compileStatement.bindLong(1, groupOrder);
+                compileStatement.bindString(2, epgSourceItem.title);
+                compileStatement.bindString(3, epgSourceItem.category);
+                compileStatement.bindString(4, epgSourceItem.categoryKey);
+                compileStatement.bindString(5, CollectionUtils.joinToString((Iterable) epgSourceItem.exactKeys, "\u001f", null, null, null, 62));
+                compileStatement.bindString(6, CollectionUtils.joinToString((Iterable) epgSourceItem.titleKeys, "\u001f", null, null, null, 62));
+                compileStatement.executeInsert();
+                Iterator it2 = epgSourceItem.variants.iterator();
+                int i3 = 0;
+                while (it2.hasNext()) {
+                    Object variant = it2.next();
+                    int i4 = i3 + 1;
+                    if (i3 < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    StreamItem streamItem = (StreamItem) variant;
+                    compileStatement2.clearBindings();
+                    compileStatement2.bindLong(1, groupOrder);
+                    compileStatement2.bindLong(2, i3);
+                    compileStatement2.bindString(3, streamItem.id);
+                    compileStatement2.executeInsert();
+                    i3 = i4;
+                }
+                i = i2;
+            }
+            writableDatabase.execSQL("INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)", new String[]{"live_guide_groups_revision", revision});
+            writableDatabase.setTransactionSuccessful();
+        } finally {
+            compileStatement.close();
+            compileStatement2.close();
+            writableDatabase.endTransaction();
+        }
+        list.size();
+        return UnitValue.INSTANCE;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.label;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                ((CancelRequest) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 2:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 5:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 6:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 7:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 8:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 9:
+                ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 10:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 11:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 12:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 13:
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                ((CancelRequest) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 14:
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                ((CancelRequest) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 15:
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+                ((CancelRequest) create(coroutineScope4, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 16:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 17:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 18:
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj;
+                ((CancelRequest) create(coroutineScope5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 19:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 20:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 21:
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 22:
+                CoroutineScope coroutineScope7 = (CoroutineScope) obj;
+                ((CancelRequest) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 23:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 24:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 25:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 26:
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 27:
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            case 28:
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unit;
+            default:
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.label;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        switch (i) {
+            case 0:
+                return new CancelRequest((List) this.firstArg, (Map) second, (Set) third, continuation, 0);
+            case 1:
+                return new CancelRequest((Function1) this.firstArg, (MutableState) second, (MutableState) third, continuation, 1);
+            case 2: {
+                CancelRequest request = new CancelRequest((GoogleDriveSync) second, (String) third, continuation, 2);
+                request.firstArg = obj;
+                return request;
+            }
+            case 3:
+                return new CancelRequest((GoogleDriveSync) this.firstArg, (String) second, (String) third, continuation, 3);
+            case 4:
+                return new CancelRequest((String) this.firstArg, (CastDevice) second, (String) third, continuation, 4);
+            case 5:
+                return new CancelRequest((CastDevice) this.firstArg, (Integer) second, (Boolean) third, continuation, 5);
+            case 7:
+                return new CancelRequest((CatalogRepository) this.firstArg, (CatalogQuery) second, (Collection) third, continuation, 7);
+            case 8:
+                return new CancelRequest((CatalogRepository) this.firstArg, (CatalogQuery) second, (Set) third, continuation, 8);
+            case 9:
+                return new CancelRequest((String) second, (CatalogRepository) third, (List) this.firstArg, continuation, 9);
+            case 10:
+                return new CancelRequest((List) this.firstArg, (Set) third, (Context) second, continuation);
+            case 11:
+                return new CancelRequest((String) second, (Context) third, (List) this.firstArg, continuation, 11);
+            case 14:
+                return new CancelRequest((PlayerActivity) this.firstArg, (PlaybackController) second, (MutableState) third, continuation, 14);
+            case 17:
+                return new CancelRequest((EventItem) this.firstArg, (Context) second, (DemoCatalogueCache) third, continuation, 17);
+            case 18:
+                return new CancelRequest((List) this.firstArg, (MutableState) second, (MutableState) third, continuation, 18);
+            case 19:
+                return new CancelRequest((AppSettings) second, (List) this.firstArg, (List) third, continuation, 19);
+            case 20:
+                return new CancelRequest((AppSettings) third, (List) this.firstArg, (Map) second, continuation, 20, false);
+            case 21: {
+                CancelRequest request = new CancelRequest((Set) third, (MutableState) second, continuation);
+                request.firstArg = obj;
+                return request;
+            }
+            case 22:
+                return new CancelRequest((Set) third, (AppSettings) this.firstArg, (Function1) second, continuation, 22, false);
+            case 23: {
+                CancelRequest request = new CancelRequest((String) second, (String) third, continuation, 23);
+                request.firstArg = obj;
+                return request;
+            }
+            case 24:
+                return new CancelRequest((StreamItem) second, (List) this.firstArg, (List) third, continuation, 24);
+            case 25: {
+                CancelRequest request = new CancelRequest((Context) second, (DataSource) third, continuation, 25);
+                request.firstArg = obj;
+                return request;
+            }
+            case 26: {
+                CancelRequest request = new CancelRequest((Context) second, (String) third, continuation, 26);
+                request.firstArg = obj;
+                return request;
+            }
+            case 27: {
+                CancelRequest request = new CancelRequest((DataSource) second, (BoolValue) third, continuation, 27);
+                request.firstArg = obj;
+                return request;
+            }
+            case 28: {
+                CancelRequest request = new CancelRequest((DataSource) second, (String) third, continuation, 28);
+                request.firstArg = obj;
+                return request;
+            }
+            default:
+                throw new IllegalStateException("CancelRequest kind " + this.label);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            int i = this.label;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object third = this.thirdArg;
+            Object second = this.secondArg;
+            switch (i) {
+                case 1: {
+                    ResultKt.throwOnFailure(obj);
+                    MutableState libraryAutoReplaceLogos = (MutableState) second;
+                    MutableState newMappings = (MutableState) third;
+                    ((Function1) this.firstArg).invoke(Boolean.valueOf(((Boolean) libraryAutoReplaceLogos.getValue()).booleanValue() || ((Boolean) newMappings.getValue()).booleanValue()));
+                    return unit;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(obj);
+                    GoogleDriveSync googleDriveSync2 = (GoogleDriveSync) this.firstArg;
+                    String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync2, (String) second);
+                    String profileId = (String) third;
+                    String fileId = GoogleDriveSync.findFileId(googleDriveSync2, accessToken, GoogleDriveSync.backupFileName(profileId));
+                    if (fileId != null) {
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
+                        requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
+                        JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
+                        if (fileId == null) {
+                            JSONObject profile = downloadResponse.optJSONObject("profile");
+                            if (profile == null || !CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
+                                return null;
+                            }
+                        }
+                        return downloadResponse;
+                    }
+                    return null;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(obj);
+                    Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
+                    CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
+                    CatalogQuery query = (CatalogQuery) second;
+                    Collection collection = (Collection) third;
+                    ArrayList arrayList = new ArrayList();
+                    for (CatalogTableSpec spec : (Iterable<CatalogTableSpec>) specs) {
+                        CollectionAppender.addAll(arrayList, CatalogRepository.queryByIds(catalogRepository2, spec, query, collection));
+                    }
+                    HashSet hashSet = new HashSet();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object item : arrayList) {
+                        if (hashSet.add(((StreamItem) item).id)) {
+                            arrayList2.add(item);
+                        }
+                    }
+                    return arrayList2;
+                }
+                case 9:
+                    return saveLiveGuideGroups(obj);
+                case 11:
+                    return readEpgCache(obj);
+                case 14: {
+                    ResultKt.throwOnFailure(obj);
+                    PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
+                    MutableState scaleState = (MutableState) third;
+                    PlayerActivity.Companion playerCompanion = PlayerActivity.Companion;
+                    playerActivity.currentScaleMode = (ScaleMode) scaleState.getValue();
+                    ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
+                    return unit;
+                }
+                case 22:
+                    return applyExcludedTitles(obj);
+                case 26:
+                    return updateRecentIds(obj);
+                default:
+                    throw new IllegalStateException("CancelRequest kind " + this.label);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public CancelRequest(Object third, Object first, Object second, Continuation continuation, int label, boolean marker) {
+        super(2, continuation);
+        this.label = label;
+        this.thirdArg = third;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    public CancelRequest(Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    public CancelRequest(Object second, List first, List third, Continuation continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.thirdArg = third;
+    }
+
+    public CancelRequest(String second, Object third, List first, Continuation continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.firstArg = first;
+    }
+
+    public CancelRequest(Object first, Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    public CancelRequest(Set set, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.label = 21;
+        this.thirdArg = set;
+        this.secondArg = state;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
