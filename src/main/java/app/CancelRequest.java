@@ -262,6 +262,54 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         return UnitValue.INSTANCE;
     }
 
+    private final Object loadEpgForChannels(Object obj) {
+        Map map;
+        Set set = (Set) this.thirdArg;
+        ResultKt.throwOnFailure(obj);
+        List list = (List) this.firstArg;
+        if (list.isEmpty() || set.isEmpty()) {
+            return EmptyMap.EMPTY;
+        }
+        GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.secondArg).getApplicationContext()), "epg_index.db", null, 6, 1);
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            Map linkedHashMap = new LinkedHashMap();
+            List aliases = CollectionUtils.toList(CollectionUtils.toLinkedSet(list));
+            Iterator it = aliases.iterator();
+            while (it.hasNext()) {
+                String alias = (String) it.next();
+                XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.INSTANCE;
+                Map queryProgramsByAlias = dbInstance.queryProgramsByAlias(XmltvEpgLoader.normalizeAlias(alias), set, currentTimeMillis - 7200000L, 86400000L + currentTimeMillis);
+                for (Map.Entry entry : (Set<Map.Entry>) queryProgramsByAlias.entrySet()) {
+                    String key = (String) entry.getKey();
+                    List programmes = (List) entry.getValue();
+                    List merged = (List) linkedHashMap.get(key);
+                    if (merged == null) {
+                        merged = new ArrayList();
+                        linkedHashMap.put(key, merged);
+                    }
+                    merged.addAll(programmes);
+                }
+            }
+            map = new LinkedHashMap(MapFactory.mapCapacity(linkedHashMap.size()));
+            for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                Object key = entry2.getKey();
+                Iterable iterable = (Iterable) entry2.getValue();
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList = new ArrayList();
+                for (Object item : iterable) {
+                    EpgEntry2 programme = (EpgEntry2) item;
+                    if (hashSet.add(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{programme.title, programme.start, programme.stop}), "|", null, null, null, 62))) {
+                        arrayList.add(item);
+                    }
+                }
+                map.put(key, CollectionUtils.sortedWith(arrayList, new ItemComparator(16)));
+            }
+        } finally {
+            dbInstance.close();
+        }
+        return map;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -485,6 +533,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 }
                 case 9:
                     return saveLiveGuideGroups(obj);
+                case 10:
+                    return loadEpgForChannels(obj);
                 case 11:
                     return readEpgCache(obj);
                 case 14: {
