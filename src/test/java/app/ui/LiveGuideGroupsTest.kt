@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import app.CancelRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,25 +18,25 @@ class LiveGuideGroupsTest {
         val context = RuntimeEnvironment.getApplication()
         val repository = CatalogRepository(context)
         val db = repository.helper.writableDatabase
-        listOf("c1" to "News 24 HD", "c2" to "News 24", "c3" to "Sport One").forEachIndexed { order, (id, title) ->
-            db.insertOrThrow("catalog_live", null, ContentValues().apply {
+        listOf("g1" to "News 24 HD", "g2" to "News 24", "g3" to "Sport One").forEachIndexed { order, (id, title) ->
+            db.insertWithOnConflict("catalog_live", null, ContentValues().apply {
                 put("id", id); put("title", title); put("normalized_title", id); put("match_title", id)
                 put("category", "TV"); put("category_id", "1"); put("source_type", 0)
                 put("source_ref", id); put("catalog_order", order)
-            })
+            }, SQLiteDatabase.CONFLICT_REPLACE)
         }
         val login = CatalogQuery("http://host", "u", "p", "")
         fun item(id: String) = repository.findItem(id, login)!!
         val groups = listOf(
-            LiveGuideGroup("News 24", listOf(item("c1"), item("c2")), "News", "news", setOf("news24"), setOf("news 24")),
-            LiveGuideGroup("Sport One", listOf(item("c3")), "Sport", "sport", setOf("sport1"), setOf("sport one")),
+            LiveGuideGroup("News 24", listOf(item("g1"), item("g2")), "News", "news", setOf("news24"), setOf("news 24")),
+            LiveGuideGroup("Sport One", listOf(item("g3")), "Sport", "sport", setOf("sport1"), setOf("sport one")),
         )
         CancelRequest("r1", repository, groups, null, 9).invokeSuspend(Unit)
 
         @Suppress("UNCHECKED_CAST")
         val read = LiveGuideLoader("r1", repository, login, null, 1).invokeSuspend(Unit) as List<LiveGuideGroup>
         assertEquals(listOf("News 24", "Sport One"), read.map { it.title })
-        assertEquals(listOf(listOf("c1", "c2"), listOf("c3")), read.map { group -> group.variants.map { (it as StreamItem).id } })
+        assertEquals(listOf(listOf("g1", "g2"), listOf("g3")), read.map { group -> group.variants.map { (it as StreamItem).id } })
         assertEquals(listOf(setOf("news24"), setOf("sport1")), read.map { it.exactKeys })
         assertNull(LiveGuideLoader("r2", repository, login, null, 1).invokeSuspend(Unit))
     }
