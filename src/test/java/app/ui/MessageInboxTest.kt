@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** The start-up inbox refresh (BackgroundSyncJob kind 0) against the stand-in message server. */
+/** The start-up inbox refresh (BackgroundSyncJob kind 0) against the stand-in message server; dismissing a message (PantherTask kind 0). */
 @RunWith(RobolectricTestRunner::class)
 class MessageInboxTest {
     private val dir = Files.createTempDirectory("inbox").toFile()
@@ -49,5 +49,17 @@ class MessageInboxTest {
         val failure = runCatching { BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit) }.exceptionOrNull()
         assertEquals("Impossibile aggiornare i messaggi", failure?.message)
         assertTrue(inbox.prefs.getBoolean("disabled:", false))
+    }
+
+    @Test
+    fun dismissedMessageLeavesTheListAndStaysRead() {
+        BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit)
+        val done = PantherTask(inbox, "m1", null, 0).invokeSuspend(Unit) as ActionResult
+        assertTrue(done.success)
+        assertEquals(emptyList<Any>(), inbox.messages)
+        assertTrue(inbox.isRead("m1"))
+        BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit)
+        assertEquals(emptyList<Any>(), inbox.messages)
+        assertEquals("not_found", (PantherTask(inbox, "m9", null, 0).invokeSuspend(Unit) as ActionResult).error)
     }
 }
