@@ -81,7 +81,7 @@ public final class SportsEventsLoader {
          // check passes, but before the time checks, so an event rejected by the time window still
          // blocks later events with that id.
          Set seenIds = new LinkedHashSet<>();
-         List eventBuilder = CollectionsKt.listOf();
+         List eventBuilder = CollectionsKt.createListBuilder();
          int count = eventArray.length();
          for (int index = 0; index < count; index++) {
             // Entries that are not objects are skipped. An entry is also dropped when "start" is
@@ -147,7 +147,7 @@ public final class SportsEventsLoader {
                              >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringUtils.isBlank(result) ? 604800000L : 10800000L))
                              && startMillis <= now + 604800000L && (StringUtils.isBlank(result) || startMillis <= now)) {
                         JSONArray broadcasterArray = item.optJSONArray("broadcasters");
-                        List channelList = CollectionsKt.listOf();
+                        List channelList = CollectionsKt.createListBuilder();
                         int broadcasterLength;
                         if (broadcasterArray != null) {
                            broadcasterLength = broadcasterArray.length();
@@ -253,7 +253,7 @@ public final class SportsEventsLoader {
          // Sorting happens after filtering, so the comparator only sees kept events.
          List events = CollectionUtils.sortedWith(CollectionsKt.build(eventBuilder), new ItemComparator(24));
          JSONArray leagueArray = root.optJSONArray("leagues");
-         List leagueBuilder = CollectionsKt.listOf();
+         List leagueBuilder = CollectionsKt.createListBuilder();
          // At most 300 feed leagues are read, and each needs a non-blank id and name.
          int leaguesCount = Math.min(leagueArray != null ? leagueArray.length() : 0, 300);
          for (int i = 0; i < leaguesCount; i++) {

@@ -1,0 +1,72 @@
+package app.ui
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import standin.UrlRedirect
+
+/** The sports feed through the access gateway: the token is fetched once and reused, the events are read with their scores; a failing feed is told. */
+@RunWith(RobolectricTestRunner::class)
+class SportsFeedTest {
+    private val dir = Files.createTempDirectory("sports").toFile()
+    private val server = StandInServer.start(dir)
+
+    @After
+    fun stop() {
+        UrlRedirect.clear()
+        server.close()
+    }
+
+    private suspend fun get(country: String): Pair<Int, String> = withContext(Dispatchers.IO) {
+        val connection = PlaybackProgressStore.KIND_14.openConnection(URL("https://sports-api.example/events?country=$country"))
+        try {
+            connection.responseCode to (if (connection.responseCode == 200) connection.inputStream.reader().readText() else "")
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    @Test
+    fun eventsWithScoresAndOneToken() = runBlocking {
+        val now = System.currentTimeMillis()
+        fun at(hours: Long) = Instant.ofEpochMilli(now + hours * 3_600_000L).toString()
+        File(dir, "sports.json").writeText("""{"events": [
+            {"id": "b1", "title": "Milano - Bologna", "leagueId": "ita.basket", "league": "Serie A Basket", "start": "${at(20)}", "home": "Milano", "away": "Bologna", "sport": "basketball"},
+            {"id": "f1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-3)}", "home": "Roma", "away": "Lazio", "result": "2-1", "endedAt": "${at(-1)}",
+             "broadcasters": [{"country": "IT", "name": "Sport 1"}, {"country": "FR", "name": "Canal"}]},
+            {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-30)}", "home": "Milan", "away": "Inter", "result": "0-0"}],
+            "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT"}]}""")
+        UrlRedirect.redirect("sports-access.example", server.baseUrl())
+        PlaybackProgressStore.appContext = RuntimeEnvironment.getApplication()
+        PlaybackProgressStore.sportsToken = ""
+        PlaybackProgressStore.sportsRetryAfter = 0L
+        assertThrows(IllegalStateException::class.java) { PlaybackProgressStore.KIND_14.sportsAccessToken() }
+
+        val (code, body) = get("IT")
+        assertEquals(200, code)
+        val feed = SportsEventsLoader.parseEvents(SportsEventsLoader.INSTANCE, body, "IT", System.currentTimeMillis(), null, 24)
+        val events = feed.events.map { it as EventItem }
+        assertEquals(listOf("f2", "f1", "b1"), events.map { it.id })
+        assertEquals(listOf("0-0", "2-1", null), events.map { it.result?.ifBlank { null } })
+        assertEquals(listOf("Sport 1"), events[1].broadcasters)
+        assertEquals("basketball", events[2].sport)
+        assertEquals("Serie A", (feed.leagues.first() as SportsLeague).name)
+
+        File(dir, "sports.json").writeText("""{"feedError": 503}""")
+        assertEquals(503, get("IT").first)
+        assertEquals(1, server.requests().count { it.contains("/v2/access/session") })
+    }
+}
