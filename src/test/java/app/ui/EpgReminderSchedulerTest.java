@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start. */
+/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start; rescheduling (PantherTask kind 15) keeps one alarm per current reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgReminderSchedulerTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -59,5 +63,18 @@ public class EpgReminderSchedulerTest {
         ReminderDeliveryStore store = new ReminderDeliveryStore(context.getSharedPreferences("reminder_delivery", 0));
         assertFalse(store.isScheduled("r3"));
         assertTrue(store.isScheduled("r3"));
+    }
+
+    @Test
+    public void rescheduleKeepsOneAlarmPerCurrentReminderAndDropsStaleOnes() {
+        long start = System.currentTimeMillis() + 600_000L;
+        EpgReminderScheduler.scheduleReminder(context, reminder("old", start));
+        ArrayList<EpgReminder> current = new ArrayList<>(List.of(reminder("a", start), reminder("b", start + 60_000L)));
+        new PantherTask(context, current, null, 15).invokeSuspend(Unit.INSTANCE);
+        new PantherTask(context, current, null, 15).invokeSuspend(Unit.INSTANCE);
+
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        assertEquals(Set.of("a", "b"), context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null));
     }
 }

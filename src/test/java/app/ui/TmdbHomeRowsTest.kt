@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.HostRedirect
 import standin.StandInServer
 
-/** The TMDB home rows from the stand-in catalogue: popular titles (one per title and year), films now playing, popular people with their role. */
+/** The TMDB home rows from the stand-in catalogue: popular films and series interleaved (PantherTask kind 27, one per title and year), films now playing, popular people with their role. */
 @RunWith(RobolectricTestRunner::class)
 class TmdbHomeRowsTest {
     @Test
@@ -20,13 +20,14 @@ class TmdbHomeRowsTest {
             "movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "popularity": 9},
                       {"id": 2, "title": "Night Train", "release_date": "2001-01-01", "popularity": 3},
                       {"id": 3, "title": "Harbour", "release_date": "2024-02-01", "popularity": 5}],
+            "tv": [{"id": 4, "name": "Coastline", "first_air_date": "2015-02-01", "popularity": 5}],
             "people": [{"id": 7, "name": "Ann Lee", "known_for_department": "Directing", "popularity": 4},
                        {"id": 8, "name": "Bob Roe", "known_for_department": "Acting", "popularity": 8}]}""")
         StandInServer.start(dir).use { server ->
             val http = OkHttpClient.Builder().addInterceptor(HostRedirect().redirect("api.themoviedb.org", server.baseUrl())).build()
             val client = TmdbClient("key", http, null, 4)
-            val popular = TmdbClient.fetchPopularTitles(client, "movie", "en-US").map { it as TitleItem }
-            assertEquals(listOf("Night Train 2001", "Harbour 2024"), popular.map { "${it.title} ${it.year}" })
+            val popular = (PantherTask(client, "en-US", null, 27).invokeSuspend(Unit) as List<*>).map { it as TitleItem }
+            assertEquals(listOf("Night Train 2001", "Coastline 2015", "Harbour 2024"), popular.map { "${it.title} ${it.year}" })
             val nowPlaying = TmdbClient.fetchNowPlayingMovies(client, "en-US", "IT").map { it as TitleItem }
             assertEquals(setOf("Night Train" to 1, "Harbour" to 3), nowPlaying.map { it.title to it.tmdbId }.toSet())
             val people = TmdbClient.fetchPopularPeople(client, "en-US").map { it as TmdbPerson }
