@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** The update check (AppUpdateManager, PantherTask kind 1) against the stand-in update manifest. */
+/** The update check (AppUpdateManager, PantherTask kind 1) against the stand-in update manifest; only a higher version is offered, and the check on resume waits for its interval. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val dir = Files.createTempDirectory("updates").toFile()
@@ -51,5 +51,20 @@ class AppUpdateTest {
         val state = check()
         assertEquals("HTTP 404", state.message)
         assertEquals(false, manager.prefs.contains("last_successful_check_at"))
+    }
+
+    @Test
+    fun onlyAHigherVersionIsAnUpdateAndResumeWaitsForTheInterval() {
+        File(dir, "updates").mkdirs()
+        fun manifest(code: Int) = File(dir, "updates/android.json").writeText("""{"versionCode": $code, "versionName": "v$code",
+            "apkUrl": "http://127.0.0.1/app.apk", "sha256": "ab"}""")
+        manifest(1100)
+        assertEquals(false, check().readyToInstall)
+        manifest(1200)
+        assertEquals(true, check().readyToInstall)
+        val asked = server.requests().size
+        manager.checkForUpdate(null)
+        assertEquals(false, manager.checking.get())
+        assertEquals(asked, server.requests().size)
     }
 }
