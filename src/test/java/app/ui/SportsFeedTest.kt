@@ -27,6 +27,7 @@ class SportsFeedTest {
     @After
     fun stop() {
         UrlRedirect.clear()
+        PlaybackProgressStore.sportsToken = ""
         server.close()
     }
 
