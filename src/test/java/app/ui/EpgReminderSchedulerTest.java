@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import com.personal.streamtv.EpgReminderReceiver;
+import com.personal.streamtv.MainActivity;
+import com.personal.streamtv.PlayerActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start; rescheduling (PantherTask kind 15) keeps one alarm per current reminder. */
+/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start; rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the delivered alarm opens the app once, or the player when it is open (EpgReminderReceiver). */
 @RunWith(RobolectricTestRunner.class)
 public class EpgReminderSchedulerTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -76,5 +80,33 @@ public class EpgReminderSchedulerTest {
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertEquals(2, alarms.getScheduledAlarms().size());
         assertEquals(Set.of("a", "b"), context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null));
+    }
+
+    @Test
+    public void deliveredAlarmOpensTheAppOnceOrThePlayerWhenItIsOpen() {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        EpgReminderReceiver receiver = new EpgReminderReceiver();
+        receiver.onReceive(context, alarmIntent(reminder("r4", System.currentTimeMillis() + 600_000L)));
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        receiver.onReceive(context, alarmIntent(reminder("r4", System.currentTimeMillis() + 600_000L)));
+        assertNull(app.getNextStartedActivity());
+
+        PlayerActivity.playerActive = true;
+        try {
+            receiver.onReceive(context, alarmIntent(reminder("r5", System.currentTimeMillis() + 900_000L)));
+            Intent player = app.getNextStartedActivity();
+            assertEquals("com.personal.streamtv.action.EPG_REMINDER", player.getAction());
+            assertEquals("News 24 Live http://127.0.0.1/live/1.ts", player.getStringExtra("title") + " "
+                    + player.getStringExtra("kind") + " " + player.getStringExtra("stream_url"));
+        } finally {
+            PlayerActivity.playerActive = false;
+        }
+    }
+
+    // The broadcast the scheduled alarm sends.
+    private Intent alarmIntent(EpgReminder reminder) {
+        EpgReminderScheduler.scheduleReminder(context, reminder);
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        return Shadows.shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
     }
 }
