@@ -7,13 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** The Google Drive token saver keeps a granted token (usable against the stand-in); after a disconnect a late one is dropped. */
+/** The Google Drive token saver keeps a granted token (usable against the stand-in); after a disconnect a late one is dropped; the backup upload (SuspendTask3 kind 2) creates the file once, then replaces its content. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleDriveTokenTest {
     @Test
@@ -34,6 +36,29 @@ class GoogleDriveTokenTest {
                 drive.prefs.edit().clear().apply()
                 assertThrows(CancellationException::class.java) { DriveTokenSaver(generation, drive, "grt-late").invoke() }
                 assertEquals(null, drive.prefs.getString("token_global", null))
+            } finally {
+                System.clearProperty("streamtv.cloud.url")
+            }
+        }
+    }
+
+    @Test
+    fun backupIsCreatedThenReplacedInPlace() {
+        val dir = Files.createTempDirectory("google").toFile()
+        File(dir, "cloud.json").writeText("""{"google": {"refreshTokens": ["grt-run"]}}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.cloud.url", server.baseUrl())
+            try {
+                val drive = GoogleDriveSync(RuntimeEnvironment.getApplication())
+                DriveTokenSaver(GoogleDriveSync.requestCounter.get(), drive, "grt-run").invoke()
+                fun upload(payload: JSONObject) = SuspendTask3(drive, "profile-1", "profile-1", payload, null, 2).invokeSuspend(Unit) as JSONObject
+                val id = upload(JSONObject().put("volume", 40)).getString("id")
+                upload(JSONObject().put("volume", 70))
+                val token = GoogleDriveSync.getAccessToken(drive, "profile-1")
+                assertEquals(id, GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("profile-1")))
+                val stored = drive.execute(Request.Builder().url("https://www.googleapis.com/drive/v3/files/$id?alt=media")
+                    .header("Authorization", "Bearer $token").build(), false)
+                assertEquals(70, stored.getInt("volume"))
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }
