@@ -3,12 +3,11 @@ package com.personal.streamtv
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.ui.FontSizes
-import app.ui.HomeMenuContent
 import app.ui.SettingsStore
+import app.ui.SyncSectionEffect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The home menu shows its entries in the interface language and an entry's click closes the menu and runs its action. */
+/** The home menu panel shows its entries in the interface language and an entry's click closes the menu and runs its action. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuTest {
     @Test
@@ -27,14 +26,14 @@ class HomeMenuTest {
         val menuOpen = mutableStateOf<Any?>(true)
         var searches = 0
         var exits = 0
-        val menu = HomeMenuContent(
+        val menu = SyncSectionEffect(
             FontSizes.forLanguage("en"), { searches++ }, false, {}, SettingsStore.DEFAULT, {}, {}, {}, { exits++ },
             menuOpen, mutableStateOf<Any?>(false), true, {}, {}, mutableStateOf<Any?>(false),
         )
-        activity.setContent { Column { menu.invoke(this, currentComposer, 0) } }
+        activity.setContent { menu.invoke(currentComposer, 0) }
         idle()
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("\"Search\"") && screen.contains("\"INFO\"") && screen.contains("\"EPG\"") && screen.contains("[x]"))
+        assertTrue(screen, screen.contains("Card") && screen.contains("\"Search\"") && screen.contains("\"INFO\"") && screen.contains("\"EPG\"") && screen.contains("[x]"))
 
         StartHost.Screen.click(activity, "Search")
         idle()

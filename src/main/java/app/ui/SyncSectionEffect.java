@@ -17,6 +17,8 @@ import app.ui.f91;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
 /**
  * One class with two behaviours chosen by variant. The constructor with the Density2 parameter
  * sets 0, and the other sets 1.
@@ -100,25 +102,17 @@ public final class SyncSectionEffect implements Function2 {
                 if(composer.shouldExecute((((int)(((Integer)obj1))) & 3) != 2, ((int)(((Integer)obj1))) & 1)) {
                     // Example: the top two corners get radius 18 and the bottom two stay square,
                     // on a panel 56 high.
-                    RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(18f, 18f, 0f, 0f);
-                    PanelColors colors = f91.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
-                    SportsUiUtils.panel(SizeKt.height(Modifier.Companion, 56f), shape, colors, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1038245785, true, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer, 54), composer, 0x30006, 24);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18f, 18f, 0f, 0f);
+                    CardColors colors = f91.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
+                    SportsUiUtils.renderSportsCardTile(SizeKt.height(Modifier.Companion, 56f), shape, colors, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1038245785, true, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer, 54), composer, 0x30006, 24);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
-            default: {
-                // obj1 is only checked for being a non-null Integer. The flags passed on come from
-                // updateFlags, not from obj1.
-                Long value = (Long)first;
-                ArrayList items = (ArrayList)second;
-                Function0 action = (Function0)third;
-                Function1 callback = (Function1)fourth;
-                ((Integer)obj1).getClass();
-                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((Composer)obj), RecomposeScopeImplKt.updateChangedFlags(0x30001));
-                return unit;
-            }
+            default:
+                // Variant 1 (the item list over ListUtils.itemList, which has no file) waits unchanged in SyncSectionEffectParked.java.
+                throw new IllegalStateException("SyncSectionEffect variant " + this.variant);
         }
     }
 }
