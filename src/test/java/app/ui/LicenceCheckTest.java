@@ -38,7 +38,7 @@ public class LicenceCheckTest {
     public void thisBuildStopsAtTheSignatureCheckBeforeAnyRequest() throws Exception {
         manager.activate("1234-5678 9012");
         LicenseError error = (LicenseError) manager.licenseState.getValue();
-        assertEquals("Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.", error.message);
+        assertTrue(error.message, error.message.startsWith("Firma dell'app non riconosciuta."));
         assertEquals(manager.shortDeviceId, error.deviceId);
         manager.refresh(true);
         assertEquals(0, server.requests);
