@@ -84,7 +84,7 @@ class LicenceGateActionsTest {
     }
 
     @Test
-    fun resumeChecksAgainAndTheServerEndsTheTrial() {
+    fun resumeChecksAgainTheTrialEndsAndOfflineHasNoGrace() {
         earlierError()
         controller.pause().resume()
         idle(1000)
@@ -93,6 +93,11 @@ class LicenceGateActionsTest {
         @Suppress("UNCHECKED_CAST")
         runBlocking(block = BackgroundSyncJob(main.directLicenseManager, false, null, 1) as suspend CoroutineScope.() -> Any?)
         assertEquals("Il periodo di prova e terminato. Inserisci un codice di attivazione.", (licence as LicenseError).message)
+        // Offline, with no stored licence to fall back on, there is no grace: the check reports the server unreachable.
+        server.stop()
+        @Suppress("UNCHECKED_CAST")
+        runBlocking(block = BackgroundSyncJob(main.directLicenseManager, false, null, 1) as suspend CoroutineScope.() -> Any?)
+        assertEquals("Servizio licenze non raggiungibile. Controlla la connessione e riprova.", (licence as LicenseError).message)
         assertNull(main.directLicenseManager.prefs.getString("signed_license_token", null))
     }
 
