@@ -19,7 +19,6 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.RendererDiscoverer
 import org.videolan.libvlc.RendererItem
-import org.videolan.libvlc.interfaces.AbstractVLCEvent
 import org.videolan.libvlc.interfaces.IMedia
 import org.videolan.libvlc.util.VLCVideoLayout
 
@@ -60,6 +59,9 @@ class PlaybackController(context: Context) {
 
     /** The TV the media plays on while casting over DLNA, or null when it plays here. */
     @JvmField var activeSession: DlnaDevice? = null
+
+    /** The local relay the TV reads the stream through (DlnaSetUriTask), or null for a direct URL. */
+    @JvmField var relay: MediaRelay? = null
 
     /** Talks to the TVs. */
     @JvmField val resolver = DlnaClient()
@@ -122,7 +124,7 @@ class PlaybackController(context: Context) {
     @JvmField var onRenderersChanged: ((Any?) -> Any?)? = null
 
     init {
-        player.setEventListener { event -> onEvent(event) }
+        player.setEventListener(VlcEventListener(this, 1))
     }
 
     /**
@@ -352,7 +354,7 @@ class PlaybackController(context: Context) {
         val descriptions = RendererDiscoverer.list(libVlc)
         if (descriptions.isEmpty()) return
         val d = RendererDiscoverer(libVlc, descriptions[0].name)
-        d.setEventListener { event -> onRendererEvent(event) }
+        d.setEventListener(VlcEventListener(this, 0))
         discoverer = d
         d.start()
     }
@@ -432,51 +434,6 @@ class PlaybackController(context: Context) {
 
     fun publishRenderers() {
         onRenderersChanged?.invoke(ArrayList(renderers.keys))
-    }
-
-    private fun onRendererEvent(event: AbstractVLCEvent) {
-        val item = (event as RendererDiscoverer.Event).item ?: return
-        if (event.type == RendererDiscoverer.Event.ItemAdded) {
-            renderers[item.name] = item
-        } else if (event.type == RendererDiscoverer.Event.ItemDeleted) {
-            renderers.remove(item.name)
-        }
-        publishRenderers()
-    }
-
-    private fun onEvent(event: AbstractVLCEvent) {
-        when (event.type) {
-            MediaPlayer.Event.Playing -> {
-                val start = startPosition
-                if (start != null && player.isSeekable) {
-                    player.setTime(start)
-                    startPosition = null
-                }
-                notifyStateChanged()
-                restoreAudioTrack()
-                publishTracks()
-                publishVideoSize()
-                readAudioTrack()
-            }
-            MediaPlayer.Event.SeekableChanged -> {
-                val pending = startPosition
-                if (pending != null && player.isSeekable) {
-                    player.setTime(pending)
-                    startPosition = null
-                }
-            }
-            MediaPlayer.Event.Paused, MediaPlayer.Event.Stopped, MediaPlayer.Event.EncounteredError -> notifyStateChanged()
-            MediaPlayer.Event.EndReached -> {
-                stopPending = true
-                notifyStateChanged()
-                stateFlow?.let { onEnd -> mainHandler.post { onEnd() } }
-            }
-            MediaPlayer.Event.ESAdded, MediaPlayer.Event.ESDeleted, MediaPlayer.Event.ESSelected -> {
-                restoreAudioTrack()
-                publishTracks()
-                readAudioTrack()
-            }
-        }
     }
 
     companion object {
