@@ -495,6 +495,11 @@ public final class VoiceInstaller {
         voicesState.setValue(updated);
     }
 
+    /** The voice-settings slider's update (FloatCallback): transform the voice state of id, as updateCache. */
+    public final void applyScale(String id, Function1 transform) {
+        updateCache(id, transform);
+    }
+
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
