@@ -359,6 +359,16 @@ public final class ListUtils {
     }
 
     /** Writes the flag into its state. */
+    /** Sets a boolean state (StateChangeListener: the show flag cleared on resume/pause). */
+    public static void setState(MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
+    /** Sets a boolean state (StateChangeListener: the dismiss flag cleared on resume/pause). */
+    public static void setFlagState(MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }

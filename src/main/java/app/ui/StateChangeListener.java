@@ -1,8 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class StateChangeListener implements EventObserver {
+public final class StateChangeListener implements LifecycleEventObserver {
     public final boolean enabled;
     public final MutableIntState counter;
     public final MutableState isVisibleState;
@@ -21,7 +24,7 @@ public final class StateChangeListener implements EventObserver {
     }
 
     @Override
-    public final void onEvent(SemanticsProvider source, LifecycleEvent2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Branches on the event's ordinal, so reordering LifecycleEvent2 constants changes which
         // branch runs.
         int ordinal = event.ordinal();
