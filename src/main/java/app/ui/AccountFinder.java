@@ -24,7 +24,7 @@ public final class AccountFinder {
          Iterable hosts = finder.hosts;
          id.getClass();
          url.getClass();
-         String sanitized = Validator.sanitizeForId(id);
+         String sanitized = CompatUtils.sanitizeForId(id);
          if (!StringUtils.isBlank(sanitized)) {
             ArrayList matches = new ArrayList();
             for (Object candidate : hosts) {
@@ -40,7 +40,7 @@ public final class AccountFinder {
             }
          }
 
-         if (!Validator.isValidUrlTemplate(url, false)) {
+         if (!CompatUtils.isValidUrlTemplate(url, false)) {
             return null;
          }
 
