@@ -17,6 +17,11 @@ public final class MapFactory {
     }
 
     /** Spacer (composer first), as the card layouts call it under this holder name. */
+    /** The content colour and text style provider (ThemeProvider.compose), restarted through ContentLambda9 kind 0. */
+    public static void compose(long contentColor, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ThemeProvider.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed, 0);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         LayoutsKt.Spacer(modifier, composer, 0);
     }
