@@ -37,8 +37,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                return BringIntoViewNode.localRect((BringIntoViewNode) this._prefix, (ParseContext) this._builder, (ParseOptions) this._suffix);
             case 1: {
                 Function1 function1 = (Function1) this._prefix;
                 State textState = (MutableState) this._builder;
@@ -99,24 +97,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 return UnitValue.INSTANCE;
             }
             default:
-                ListUtils.swapValues((MutableState) this._prefix, (MutableState) this._builder, (MutableState) this._suffix);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("FunctionAdapter kind " + this.variant);
         }
-    }
-
-    public FunctionAdapter(BringIntoViewNode bringIntoViewNode, ParseContext parseContext, ParseOptions parseOptions) {
-        super(0, UiFunctions.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
-        this.variant = 0;
-        this._prefix = bringIntoViewNode;
-        this._builder = parseContext;
-        this._suffix = parseOptions;
-    }
-
-    public FunctionAdapter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        super(0, UiFunctions.class, "requestSectionLandingFocus", "HomeScreen$requestSectionLandingFocus(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.variant = 2;
-        this._prefix = mutableState;
-        this._builder = mutableState2;
-        this._suffix = mutableState3;
     }
 }
