@@ -17,6 +17,14 @@ import okhttp3.Dns;
 public class RetryPolicy implements Dns {
     public final int kind;
 
+    /**
+     * The key of a cached Xtream answer (ContentLoadCoroutine: the VOD and series details caches):
+     * login, password, kind and id, joined with a character that cannot occur in them.
+     */
+    public static String joinKey(String username, String password, String kind, String id) {
+        return username + '\u0000' + password + '\u0000' + kind + '\u0000' + id;
+    }
+
     public RetryPolicy(int kind) {
         this.kind = kind;
     }
