@@ -53,17 +53,8 @@ public final class SyncSuspendFunction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
-            case 0: {
-                // A failed previous result is rethrown before any state is read.
-                SportsUi2.throwIfFailure(obj);
-                OkHttpClient httpClientSoftwareClients$default = PlayerControlsKt.defaultStyle;
-                // The Boolean cells must hold non-null values, or unboxing throws.
-                if ((SettingsTab) this.primaryState.getValue() != null || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
-                    SoundManager soundManager = SoundManager.instance;
-                    SoundManager.playPopupOpenSound();
-                }
-                return UnitValue.INSTANCE;
-            }
+            case 0:
+                throw new IllegalStateException("SyncSuspendFunction kind " + this.mode);
             default: {
                 SportsUi2.throwIfFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
