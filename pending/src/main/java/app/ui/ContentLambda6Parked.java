@@ -1,33 +1,10 @@
+// ContentLambda6's cases that do not compile yet (image loading states and tinted content: ContentHolder, ImageScope, PainterState, LoadingState... have no file), moved unchanged.
+// They go back into ContentLambda6 when they compile.
 package app.ui;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.math.MathKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-import android.graphics.drawable.Drawable;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.Color;
-/**
- * One Function3 class serving four content bodies. kind selects the branch, and each branch casts
- * captured to a different type.
- */
-public final class ContentLambda6 implements Function3 {
-    public final int kind;
-    public final Object captured;
-
-    public ContentLambda6(Object captured, int kind) {
-        this.kind = kind;
-        this.captured = captured;
-    }
-
-    @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        switch (this.kind) {
+final class ContentLambda6Parked {
+    void cases() {
+        switch (0) {
             case 0: {
                 long color = Color.unbox(p1);
                 Composer composer = (Composer) p2;
@@ -44,22 +21,6 @@ public final class ContentLambda6 implements Function3 {
                     TintedContent.render(((ContentHolder) this.captured).content, color, composer, (changed << 3) & 112);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                long color2 = Color.unbox(p1);
-                Composer composer2 = (Composer) p2;
-                int changed2 = ((Number) p3).intValue();
-                if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.changed(color2) ? 4 : 2;
-                }
-                if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-                    // Shifts the color bits up by 9 and ORs in 432 unchanged. For example,
-                    // changed2 4 gives 2048 | 432 = 2480.
-                    IconUtils.IconImage((ImageVector) this.captured, null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

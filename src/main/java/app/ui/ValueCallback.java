@@ -20,18 +20,7 @@ public final class ValueCallback implements Function1 {
                 this.target.invoke(Integer.valueOf(UiUtils.coerceInInt(UiKit.roundToInt((Float) obj), 0, 100)));
                 return UnitValue.INSTANCE;
             case 1:
-                Input input = (Input) obj;
-                long position = input.toRootOffset(0L);
-                Function1 function1 = this.target;
-                if (function1 != null) {
-                    // The size packs width in the high 32 bits and height in the low 32 bits. Each
-                    // half is cast to float.
-                    float width = (int) (input.getSize() >> 32);
-                    float height = (int) (input.getSize() & 0xffffffffL);
-                    // Pack the size as a float offset and add it to the position to get the far corner.
-                    function1.invoke(FocusSearch.fromOffsets(position, PackedOffset.add(position, (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL))));
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("ValueCallback kind " + this.kind);
             case 2:
                 // Snaps to the nearest multiple of 15, then clamps to ±765. For example 22.0 gives
                 // 15, and 800.0 gives 795, which clamps to 765. This kind returns TRUE rather than
@@ -47,19 +36,9 @@ public final class ValueCallback implements Function1 {
                 this.target.invoke(Integer.valueOf((int) ((Float) obj).floatValue()));
                 return UnitValue.INSTANCE;
             case 5:
-                // The new scope's id is added to openIds under the global lock before the scope is
-                // returned.
-                Scope scope = (Scope) this.target.invoke((ImmutableLongSet) obj);
-                synchronized (Snapshots.lock) {
-                    Snapshots.openIds = Snapshots.openIds.plus(scope.getId());
-                }
-                return scope;
+                throw new IllegalStateException("ValueCallback kind " + this.kind);
             case 6:
-                if (((ToggleEvent) obj).isTriggered()) {
-                    // Nothing is sent unless the event is triggered, and only false is ever sent.
-                    this.target.invoke(Boolean.FALSE);
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("ValueCallback kind " + this.kind);
             default:
                 return this.target.invoke((Long) obj);
         }

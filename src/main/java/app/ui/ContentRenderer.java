@@ -1,0 +1,106 @@
+package app.ui;
+
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+/**
+ * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
+ * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
+ * show it as given.
+ */
+public final class ContentRenderer implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public ContentRenderer(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int $dirty1;
+        Modifier companion = Modifier.Companion;
+        switch (this.kind) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                // The body runs unless bit 0 is clear and bit 4 is set (the masked value equals
+                // 16). Otherwise skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
+                    String resolveString = StringResolver.resolveString(this.text, composer);
+                    TextKt.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1:
+                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            case 2:
+                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            case 3:
+                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            case 4: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer4 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                weightFactory.getClass();
+                if (composer4.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
+                    // Shows text as given, with all default styling.
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            default: {
+                ContentScope contentScope3 = (ContentScope) obj;
+                Composer composer6 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope3.getClass();
+                if (composer6.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
+                    // Same as case 0, but colored with the theme's secondary color.
+                    String resolveString = StringResolver.resolveString(this.text, composer6);
+                    long value = ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).getSecondary();
+                    TextKt.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
