@@ -1,64 +1,10 @@
+// ActionLambda3's cases that do not compile yet (names with no file), moved unchanged.
+// They go back into ActionLambda3 when they compile.
 package app.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
-import android.content.Context;
-import android.os.SystemClock;
-import android.speech.tts.TextToSpeech;
-
-import com.personal.streamtv.PlayerActivity;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
-/**
- * One Function1 whose behaviour is chosen by caseId. Each case reads the six slots as different
- * types, so constructor arguments must be in the order that case expects.
- */
-public final class ActionLambda3 implements Function1 {
-    public final int caseId;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-    public final Object sixth;
-
-    public ActionLambda3(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseId) {
-        this.caseId = caseId;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-    }
-
-    /**
-     * Fixes caseId to 2 and keeps only section, the three focus handles, tabKeyState and
-     * sectionState, in the slots case 2 reads.
-     */
-    public ActionLambda3(NavSection section, oq0 firstFocus, oq0 secondFocus, oq0 thirdFocus, MutableState tabKeyState, MutableState extraState1, MutableState extraState2, MutableState extraState3, MutableState sectionState) {
-        this.caseId = 2;
-        this.first = section;
-        this.second = firstFocus;
-        this.third = secondFocus;
-        this.fourth = thirdFocus;
-        this.fifth = tabKeyState;
-        this.sixth = sectionState;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        switch (this.caseId) {
+final class ActionLambda3Parked {
+    void cases() {
+        switch (0) {
             case 0:
                 {
                     h52[] placeables = (h52[]) this.first;
@@ -102,51 +48,6 @@ public final class ActionLambda3 implements Function1 {
                     player.seekTo(position);
                     visibleState.setValue(Boolean.TRUE);
                     MapFiller.increment((Number) interactionCount.getValue(), 1, interactionCount);
-                    return unit;
-                }
-            case 2:
-                {
-                    NavSection section = (NavSection) this.first;
-                    oq0 firstFocus = (oq0) this.second;
-                    oq0 secondFocus = (oq0) this.third;
-                    oq0 thirdFocus = (oq0) this.fourth;
-                    MutableState tabKeyState = (MutableState) this.fifth;
-                    MutableState sectionState = (MutableState) this.sixth;
-                    String key = (String) obj;
-                    // Throws NullPointerException on a null key before any state changes.
-                    key.getClass();
-                    // Both states are set before focus is requested, so a failed focus request
-                    // leaves them updated.
-                    tabKeyState.setValue(key);
-                    sectionState.setValue(section);
-                    int ordinal = section.ordinal();
-                    // Focus request failures are ignored.
-                    Throwable failure;
-                    // Ordinal 1 focuses firstFocus, 2 focuses secondFocus and 3 focuses
-                    // thirdFocus. Any other ordinal, including 0, moves no focus.
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal == 3) {
-                                try {
-                                    oq0.a(thirdFocus);
-                                } catch (Throwable error) {
-                                    failure = error;
-                                }
-                            }
-                        } else {
-                            try {
-                                oq0.a(secondFocus);
-                            } catch (Throwable error) {
-                                failure = error;
-                            }
-                        }
-                    } else {
-                        try {
-                            oq0.a(firstFocus);
-                        } catch (Throwable error) {
-                            failure = error;
-                        }
-                    }
                     return unit;
                 }
             case 3:

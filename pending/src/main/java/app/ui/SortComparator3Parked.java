@@ -1,39 +1,10 @@
+// SortComparator3's cases that do not compile yet (ChannelEntry, MediaEntry, SearchResult, ListUtilsKt.keyOf/sortKeyOf/rankOf and the Bucket/Record fields have no file), moved unchanged.
+// They go back into SortComparator3 when they compile.
 package app.ui;
 
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.internal.Intrinsics;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.Map;
-
-// One comparator class for several sort orders, picked by sortId; missing values sort as the given extreme.
-public final class SortComparator3 implements Comparator {
-    public final int sortId;
-
-    /**
-     * sortId selects the branch in compare; any value outside 0 to 28 falls to the default branch.
-     */
-    public SortComparator3(int i) {
-        this.sortId = i;
-    }
-
-    @Override
-    public final int compare(Object obj, Object obj2) {
-        // Each case casts both arguments to a fixed type, so a list holding any other type throws
-        // ClassCastException.
-        switch (this.sortId) {
-            case 0:
-                return ComparisonUtils.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
-            case 1: {
-                // obj2 goes first, so this branch sorts descending by addedAt. A null becomes
-                // Long.MIN_VALUE, which puts missing dates last.
-                Long l = ((StreamItem) obj2).addedAt;
-                Long l2 = l != null ? l.longValue() : Long.MIN_VALUE;
-                Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3.longValue() : Long.MIN_VALUE);
-            }
-            case 2:
-                return ComparisonUtils.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
+final class SortComparator3Parked {
+    void cases() {
+        switch (0) {
             case 3: {
                 // Descending by orderOf, with arguments swapped. A null order maps to
                 // Integer.MIN_VALUE and sorts last.
@@ -75,23 +46,10 @@ public final class SortComparator3 implements Comparator {
             }
             case 7:
                 return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
-            case 8:
-                return ComparisonUtils.compareValues(((XtreamEpisode) obj).season, ((XtreamEpisode) obj2).season);
-            case 9: {
-                Long l = ((StreamItem) obj2).addedAt;
-                Long l2 = l == null ? Long.MIN_VALUE : l;
-                Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
-            }
-            case 10:
-                return ComparisonUtils.compareValues(((XtreamEpisode) obj).season, ((XtreamEpisode) obj2).season);
             case 11:
                 // A type equal to "CINEMA" maps to 0 and anything else maps to 1, so CINEMA
                 // entries come first.
                 return ComparisonsKt.compareValues(!Intrinsics.areEqual(((MediaEntry) obj).type, "CINEMA") ? 1 : 0, !Intrinsics.areEqual(((MediaEntry) obj2).type, "CINEMA") ? 1 : 0);
-            case 12:
-                // Arguments are swapped, so longer strings come first.
-                return ComparisonUtils.compareValues(((String) obj2).length(), ((String) obj).length());
             case 13: {
                 // Ascending by parsed value. An unparsable value counts as Long.MAX_VALUE, so it
                 // sorts last.
@@ -132,18 +90,6 @@ public final class SortComparator3 implements Comparator {
                 Integer firstOrNull2 = (Integer) CollectionUtils.firstOrNull(numbers2);
                 return ComparisonUtils.compareValues(firstOrNull, firstOrNull2 != null ? firstOrNull2 : num4);
             }
-            case 16: {
-                Long l = ((StreamItem) obj2).addedAt;
-                Long l2 = l == null ? Long.MIN_VALUE : l;
-                Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
-            }
-            case 17: {
-                Long l = ((StreamItem) obj).addedAt;
-                Long l2 = l == null ? Long.MIN_VALUE : l;
-                Long l3 = ((StreamItem) obj2).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
-            }
             case 18: {
                 Long l = ((SearchResult) obj).item.addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
@@ -164,9 +110,6 @@ public final class SortComparator3 implements Comparator {
                 Long parseLong8 = ListUtilsKt.parseLong(((Record) obj2).value);
                 return ComparisonUtils.compareValues(longValue4, parseLong8 != null ? parseLong8.longValue() : Long.MAX_VALUE);
             }
-            case 22:
-                // Descending by Tuple.second, so second must be Comparable in every element.
-                return ComparisonUtils.compareValues((Comparable) ((Tuple) obj2).second, (Comparable) ((Tuple) obj).second);
             case 23: {
                 // Descending by rankOf. A null rank sorts last.
                 Integer rank2 = ListUtilsKt.rankOf((StreamItem) obj2);
@@ -178,18 +121,6 @@ public final class SortComparator3 implements Comparator {
                 return ComparisonUtils.compareValues(((Bucket) obj).size, ((Bucket) obj2).size);
             case 25:
                 return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf(((IndexedItem2) obj).item), ListUtilsKt.sortKeyOf(((IndexedItem2) obj2).item));
-            case 26: {
-                Long l = ((StreamItem) obj).addedAt;
-                Long l2 = l == null ? Long.MIN_VALUE : l;
-                Long l3 = ((StreamItem) obj2).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
-            }
-            case 27: {
-                Long l = ((StreamItem) obj2).addedAt;
-                Long l2 = l != null ? l.longValue() : Long.MIN_VALUE;
-                Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3.longValue() : Long.MIN_VALUE);
-            }
             case 28:
                 return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf(((IndexedItem2) obj).item), ListUtilsKt.sortKeyOf(((IndexedItem2) obj2).item));
             // Ascending by sortKeyOf. This branch also covers every unlisted sortId.
