@@ -1,78 +1,10 @@
+// ComposeContent3's cases that do not compile yet (names with no file), moved unchanged.
+// They go back into ComposeContent3 when they compile.
 package app.ui;
 
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Modifier;
-
-import java.text.DateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.Updaters;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.layout.MeasurePolicy;
-/**
- * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
- * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
- * case 13, and any other unlisted value run the default branch.
- */
-public final class ComposeContent3 implements Function3 {
-    public final Object captured;
-    public final int kind;
-
-    public ComposeContent3(Object captured, int kind) {
-        this.kind = kind;
-        this.captured = captured;
-    }
-
-    @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        // Only the branches that return Unit.INSTANCE or a result ignore unused arguments; all
-        // others cast every argument, so callers must pass the exact types each case expects.
-        switch (this.kind) {
-            case 0:
-                ((CallbackLambda) this.captured).invoke((Throwable) arg0);
-                return Unit.INSTANCE;
+final class ComposeContent3Parked {
+    void cases() {
+        switch (0) {
             case 1:
                 // Selection callback: arg0 and arg1 are offsets and arg2 says whether they are
                 // already aligned to the stored text.

@@ -1,27 +1,10 @@
+// ItemMapper's cases that do not compile yet (names with no file), moved unchanged.
+// They go back into ItemMapper when they compile.
 package app.ui;
 
-import kotlin.text.StringsKt;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-
-import kotlin.jvm.functions.Function1;
-
-public final class ItemMapper implements Function1 {
-    public final int variant;
-
-    public ItemMapper(int variant) {
-        this.variant = variant;
-    }
-
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // Each case calls getClass() first so that null input fails with NullPointerException
-        // right away. Unknown variants fall through to default, which expects a Boolean.
-        switch (variant) {
+final class ItemMapperParked {
+    void cases() {
+        switch (0) {
             case 0:
                 SearchResult searchResult = (SearchResult) obj;
                 searchResult.getClass();
@@ -37,12 +20,6 @@ public final class ItemMapper implements Function1 {
                 }
                 String translated = (String) ListUtils.translations.get(name);
                 return translated != null ? translated : name;
-            case 2:
-                StreamItem streamItem = (StreamItem) obj;
-                streamItem.getClass();
-                String url = streamItem.streamUrl;
-                // A blank stream URL falls back to the item id. Variant 14 applies the same rule.
-                return StringUtils.isBlank(url) ? streamItem.id : url;
             case 3:
                 StreamItem epgItem = (StreamItem) obj;
                 epgItem.getClass();
@@ -119,17 +96,6 @@ public final class ItemMapper implements Function1 {
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 programEntry.getClass();
                 return Boolean.valueOf(ListUtils.isHidden(programEntry.item));
-            case 10:
-                StreamItem liveCandidate = (StreamItem) obj;
-                liveCandidate.getClass();
-                // True for every kind except Live.
-                if (liveCandidate.kind != EventStatus.Live) {
-                    return Boolean.TRUE;
-                }
-                return Boolean.FALSE;
-            case 11:
-                ((StreamItem) obj).getClass();
-                return UnitValue.INSTANCE;
             case 12:
                 ProgramEntry labelledEntry = (ProgramEntry) obj;
                 labelledEntry.getClass();
@@ -137,15 +103,6 @@ public final class ItemMapper implements Function1 {
             case 13:
                 ((LoadMode) obj).getClass();
                 return UnitValue.INSTANCE;
-            case 14:
-                StreamItem fallbackItem = (StreamItem) obj;
-                fallbackItem.getClass();
-                String fallbackUrl = fallbackItem.streamUrl;
-                return StringUtils.isBlank(fallbackUrl) ? fallbackItem.id : fallbackUrl;
-            case 15:
-                EpgChannelRow epgChannelRow = (EpgChannelRow) obj;
-                epgChannelRow.getClass();
-                return CollectionUtils.copyList(epgChannelRow.programs);
             case 16:
                 EpgEntry2 record = (EpgEntry2) obj;
                 record.getClass();
@@ -154,10 +111,6 @@ public final class ItemMapper implements Function1 {
                 String rawName = (String) obj;
                 rawName.getClass();
                 return ListUtils.normalize(rawName);
-            case 18:
-                String text = (String) obj;
-                text.getClass();
-                return Boolean.valueOf(!StringUtils.isBlank(text));
             case 19:
                 ItemGroup itemGroup = (ItemGroup) obj;
                 itemGroup.getClass();
@@ -168,43 +121,11 @@ public final class ItemMapper implements Function1 {
                 // Each value is rendered by variant 27, which gives the item id, and the ids are
                 // joined with ",".
                 return CollectionUtils.joinToString(epgEntry.values, ",", null, null, new ItemMapper(27), 30);
-            case 21:
-                Byte b = (Byte) obj;
-                b.byteValue();
-                // Two lowercase hex digits per byte, with negative bytes taken as unsigned: 10
-                // gives "0a", -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
-            case 22:
-                EpgChannelRow channelRow = (EpgChannelRow) obj;
-                channelRow.getClass();
-                return channelRow.channel.id;
-            case 23:
-                StreamItem keyedItem = (StreamItem) obj;
-                keyedItem.getClass();
-                return keyedItem.id;
-            case 24:
-                StreamItem idItem = (StreamItem) obj;
-                idItem.getClass();
-                return idItem.id;
             case 25:
                 StreamItem airingItem = (StreamItem) obj;
                 airingItem.getClass();
                 // Reads the current clock, so the same item can give different results over time.
                 return Boolean.valueOf(ListUtils.isAiringAt(airingItem, System.currentTimeMillis()));
-            case 26:
-                ((StreamItem) obj).getClass();
-                return UnitValue.INSTANCE;
-            case 27:
-                StreamItem linkedItem = (StreamItem) obj;
-                linkedItem.getClass();
-                return linkedItem.id;
-            case 28:
-                Token token = (Token) obj;
-                token.getClass();
-                // Leading zeros are stripped, so "007" gives "7". An all-zero or empty value gives
-                // "0".
-                String digits = StringUtils.trimStart(token.getValue(), '0');
-                return StringUtils.isBlank(digits) ? "0" : digits;
             default:
                 ((Boolean) obj).getClass();
                 SourceHolder[] sources = ListUtils.SOURCES;

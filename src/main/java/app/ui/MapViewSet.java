@@ -67,7 +67,7 @@ public class MapViewSet extends AbstractSet {
     public Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new KeyedEntryIterator((KeyedArrayMap) this.backing);
+                throw new IllegalStateException("MapViewSet kind " + this.kind);
             default:
                 // Any kind other than 0 iterates as a MixedMap.
                 return new MixedMapIterator((MixedMap) this.backing);
@@ -95,7 +95,7 @@ public class MapViewSet extends AbstractSet {
     public final int size() {
         switch (this.kind) {
             case 0:
-                return ((KeyedArrayMap) this.backing).count;
+                throw new IllegalStateException("MapViewSet kind " + this.kind);
             default:
                 return ((MixedMap) this.backing).size();
         }

@@ -30,10 +30,7 @@ public final class SharedPrefsAction implements Function1 {
         SharedPreferences sharedPreferences = prefs;
         switch (this.kind) {
             case 0:
-                ((EmptyHolder) obj).getClass();
-                PrefsStateListener preferenceListener = new PrefsStateListener(sharedPreferences, mutableState);
-                sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
-                return new DisposeAction(sharedPreferences, 8, preferenceListener);
+                throw new IllegalStateException("SharedPrefsAction kind " + this.kind);
             case 1:
                 Set set = (Set) obj;
                 set.getClass();

@@ -29,19 +29,9 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
         // arguments to have these types. For kind 1, b must be a Number.
         switch (this.kind) {
             case 0:
-                ValueCollector collector = (ValueCollector) a;
-                Throwable throwable = (Throwable) b;
-                Continuation continuation = (Continuation) c;
-                StopCallbackLambda lambda = new StopCallbackLambda((Job) this.target, continuation, 0);
-                lambda.resume(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("StopCallbackLambda kind " + this.kind);
             default:
-                CoroutineScope scope = (CoroutineScope) a;
-                ((Number) b).floatValue();
-                Continuation continuation2 = (Continuation) c;
-                StopCallbackLambda lambda2 = new StopCallbackLambda((SliderState) this.target, continuation2, 1);
-                lambda2.resume(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("StopCallbackLambda kind " + this.kind);
         }
     }
 
@@ -55,9 +45,7 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
                 ((Job) this.target).cancel(null);
                 return UnitValue.INSTANCE;
             default:
-                ResultKt.throwOnFailure(result);
-                ((SliderState) this.target).dragCallback.invoke();
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("StopCallbackLambda kind " + this.kind);
         }
     }
 }

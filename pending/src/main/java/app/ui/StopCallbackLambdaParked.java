@@ -1,0 +1,28 @@
+// StopCallbackLambda's cases that do not compile yet (names with no file), moved unchanged.
+// They go back into StopCallbackLambda when they compile.
+package app.ui;
+
+final class StopCallbackLambdaParked {
+    void cases() {
+        switch (0) {
+            case 0:
+                ValueCollector collector = (ValueCollector) a;
+                Throwable throwable = (Throwable) b;
+                Continuation continuation = (Continuation) c;
+                StopCallbackLambda lambda = new StopCallbackLambda((Job) this.target, continuation, 0);
+                lambda.resume(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                CoroutineScope scope = (CoroutineScope) a;
+                ((Number) b).floatValue();
+                Continuation continuation2 = (Continuation) c;
+                StopCallbackLambda lambda2 = new StopCallbackLambda((SliderState) this.target, continuation2, 1);
+                lambda2.resume(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(result);
+                ((SliderState) this.target).dragCallback.invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

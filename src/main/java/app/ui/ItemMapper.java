@@ -1,0 +1,123 @@
+package app.ui;
+
+import kotlin.text.StringsKt;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemMapper implements Function1 {
+    public final int variant;
+
+    public ItemMapper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Each case calls getClass() first so that null input fails with NullPointerException
+        // right away. Unknown variants fall through to default, which expects a Boolean.
+        switch (variant) {
+            case 0:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 1:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 2:
+                StreamItem streamItem = (StreamItem) obj;
+                streamItem.getClass();
+                String url = streamItem.streamUrl;
+                // A blank stream URL falls back to the item id. Variant 14 applies the same rule.
+                return StringUtils.isBlank(url) ? streamItem.id : url;
+            case 3:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 4:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 5:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 6:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 7:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 8:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 9:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 10:
+                StreamItem liveCandidate = (StreamItem) obj;
+                liveCandidate.getClass();
+                // True for every kind except Live.
+                if (liveCandidate.kind != EventStatus.Live) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 11:
+                ((StreamItem) obj).getClass();
+                return UnitValue.INSTANCE;
+            case 12:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 13:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 14:
+                StreamItem fallbackItem = (StreamItem) obj;
+                fallbackItem.getClass();
+                String fallbackUrl = fallbackItem.streamUrl;
+                return StringUtils.isBlank(fallbackUrl) ? fallbackItem.id : fallbackUrl;
+            case 15:
+                EpgChannelRow epgChannelRow = (EpgChannelRow) obj;
+                epgChannelRow.getClass();
+                return CollectionUtils.copyList(epgChannelRow.programs);
+            case 16:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 17:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 18:
+                String text = (String) obj;
+                text.getClass();
+                return Boolean.valueOf(!StringUtils.isBlank(text));
+            case 19:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 20:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 21:
+                Byte b = (Byte) obj;
+                b.byteValue();
+                // Two lowercase hex digits per byte, with negative bytes taken as unsigned: 10
+                // gives "0a", -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            case 22:
+                EpgChannelRow channelRow = (EpgChannelRow) obj;
+                channelRow.getClass();
+                return channelRow.channel.id;
+            case 23:
+                StreamItem keyedItem = (StreamItem) obj;
+                keyedItem.getClass();
+                return keyedItem.id;
+            case 24:
+                StreamItem idItem = (StreamItem) obj;
+                idItem.getClass();
+                return idItem.id;
+            case 25:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+            case 26:
+                ((StreamItem) obj).getClass();
+                return UnitValue.INSTANCE;
+            case 27:
+                StreamItem linkedItem = (StreamItem) obj;
+                linkedItem.getClass();
+                return linkedItem.id;
+            case 28:
+                Token token = (Token) obj;
+                token.getClass();
+                // Leading zeros are stripped, so "007" gives "7". An all-zero or empty value gives
+                // "0".
+                String digits = StringUtils.trimStart(token.getValue(), '0');
+                return StringUtils.isBlank(digits) ? "0" : digits;
+            default:
+                throw new IllegalStateException("ItemMapper kind " + variant);
+        }
+    }
+}
