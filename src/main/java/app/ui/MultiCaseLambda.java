@@ -17,16 +17,6 @@ public final class MultiCaseLambda implements Function1 {
     public final int $index;
     public final Object $state;
 
-    /**
-     * This form always selects case 1, the row branch.
-     */
-    public MultiCaseLambda(int index, Action action, List playlist) {
-        this.$case = 1;
-        this.$index = index;
-        this.$onDown = action;
-        this.$state = playlist;
-    }
-
     public MultiCaseLambda(int index, Object onDown, Object state, int kind) {
         this.$case = kind;
         this.$onDown = onDown;
@@ -59,17 +49,9 @@ public final class MultiCaseLambda implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                DynamicRow dynamicRow = (DynamicRow) obj;
-                // A one-item list is both first and last, so its row gets both fill and LAST.
-                if (this.$index == 0) {
-                    dynamicRow.fill((Action) this.$onDown);
-                }
-                if (this.$index == CollectionsKt.getLastIndex((List) this.$state)) {
-                    dynamicRow.accept(Action.LAST);
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("MultiCaseLambda kind " + this.$case);
             default:
-                return ListUtils.buildLabel(this.$index, ((PlaylistItem) this.$onDown).id, (String) this.$state);
+                throw new IllegalStateException("MultiCaseLambda kind " + this.$case);
         }
     }
 }

@@ -1,40 +1,8 @@
+// MultiActionHandler's parts that do not compile yet (names with no file), moved unchanged.
+// They go back into MultiActionHandler when they compile.
 package app.ui;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import android.view.KeyEvent;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Locale;
-import java.util.Set;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-
-/**
- * Fields mean different things per mode: 0 key navigation, 1 league toggle, 2 and 3
- * scroll-position callbacks, 4 focus handling.
- */
-public final class MultiActionHandler implements Function1 {
-    public final int mode;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
-    public MultiActionHandler(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-    }
-
+final class MultiActionHandlerParked {
     public MultiActionHandler(Function1 function1, SearchCallback searchCallback, LayoutHost2 layoutHost2, SearchFilter searchFilter, MutableState mutableState, int i) {
         this.mode = i;
         this.first = function1;
@@ -43,52 +11,8 @@ public final class MultiActionHandler implements Function1 {
         this.fourth = mutableState;
     }
 
-    /**
-     * Always mode 4; fourth takes the first state argument, second and third the other two.
-     */
-    public MultiActionHandler(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.mode = 4;
-        this.first = str;
-        this.fourth = mutableState;
-        this.second = mutableState2;
-        this.third = mutableState3;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        switch (this.mode) {
-            case 0: {
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
-                keyEvent.getClass();
-                long jPackWidth = Changed.packWidth(keyEvent.getKeyCode());
-                // Navigation keys are consumed for every event type, but the action runs only when
-                // typeOf returns 2.
-                if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.previousKey)) {
-                    if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                        ((Function0) this.first).invoke();
-                    }
-                    return Boolean.TRUE;
-                } else if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.nextKey)) {
-                    if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                        ((Function0) this.second).invoke();
-                    }
-                    return Boolean.TRUE;
-                } else if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.selectKey)) {
-                    String[] iSOCountries = Locale.getISOCountries();
-                    iSOCountries.getClass();
-                    // Selection is only handled for a known country code.
-                    if (ArraysKt.contains(iSOCountries, (String) ((MutableState) this.fourth).getValue())) {
-                        if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                            ((Function0) this.third).invoke();
-                        }
-                        return Boolean.TRUE;
-                    }
-                    // An unknown country code leaves the select key unconsumed so it can
-                    // propagate.
-                    return Boolean.FALSE;
-                }
-                return Boolean.FALSE;
-            }
+    void cases() {
+        switch (0) {
             case 1: {
                 ((Boolean) obj).getClass();
                 Function1 function1 = (Function1) this.first;
@@ -127,8 +51,6 @@ public final class MultiActionHandler implements Function1 {
                 function1.invoke(selection);
                 return UnitValue.INSTANCE;
             }
-            // Reports the scroll position of third to first, then calls second with the event and
-            // the flag parsed from fourth; mode 3 also passes the position and two empty lists.
             case 2: {
                 ((Function1) this.first).invoke(ListUtils.scrollPositionOf((LayoutHost2) this.third, null));
                 ((Function2) this.second).invoke(obj, ListUtils.parseFlag((String) ((MutableState) this.fourth).getValue()));

@@ -1,34 +1,8 @@
+// PlayerCallback's parts that do not compile yet (names with no file), moved unchanged.
+// They go back into PlayerCallback when they compile.
 package app.ui;
 
-import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import android.speech.tts.TextToSpeech;
-
-import com.personal.streamtv.PlayerActivity;
-
-import java.util.concurrent.ConcurrentHashMap;
-
-import java.util.Collection;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * One callback type for several screens: the constructor chosen fixes caseIndex, and invoke
- * dispatches on it. captureA/B/L and stateF/G/H/K carry a different meaning in each case, so a
- * field only means what the matching constructor stored there.
- */
-public final class PlayerCallback implements Function1 {
-    public final int caseIndex;
-
+final class PlayerCallbackParked {
     public PlayerCallback(SpeechNarrator narrator, Function1 onConfigChange, ConfigHolder config, MutableState narrationEnabled, MutableState ttsEngines, MutableState volume, MutableState ambient) {
         this.caseIndex = 3;
         this.captureA = narrator;
@@ -38,36 +12,6 @@ public final class PlayerCallback implements Function1 {
         this.stateG = ttsEngines;
         this.stateH = volume;
         this.stateK = ambient;
-    }
-    public PlayerCallback(StreamItem item, String variantKey, String defaultLabel, String label, String altLabel, MutableState manualChoice, MutableState variants) {
-        this.caseIndex = 4;
-        this.captureA = item;
-        this.captureL = variantKey;
-        this.captureB = defaultLabel;
-        this.stateH = label;
-        this.stateK = altLabel;
-        this.stateF = manualChoice;
-        this.stateG = variants;
-    }
-    public PlayerCallback(Function1 onLoadUrl, MutableState urlDraft, MutableState cachedUrl, MutableState cacheNonce, MutableState cacheLoading, MutableState cacheReady, MutableState loadEpisodeSelection) {
-        this.caseIndex = 2;
-        this.captureA = onLoadUrl;
-        this.stateF = urlDraft;
-        this.stateG = cachedUrl;
-        this.stateH = cacheNonce;
-        this.stateK = cacheLoading;
-        this.captureB = cacheReady;
-        this.captureL = loadEpisodeSelection;
-    }
-    public PlayerCallback(List list, Function0 firstAction, Function0 secondAction, MutableState firstState, MutableState secondState, MutableState thirdState, Function0 thirdAction) {
-        this.caseIndex = 1;
-        this.captureA = list;
-        this.captureB = firstAction;
-        this.stateK = secondAction;
-        this.stateF = firstState;
-        this.stateG = secondState;
-        this.stateH = thirdState;
-        this.captureL = thirdAction;
     }
     public PlayerCallback(List list, OneDriveConnection oneDrive, DropboxSync dropbox, GoogleDriveSync googleDrive, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.caseIndex = 5;
@@ -79,50 +23,8 @@ public final class PlayerCallback implements Function1 {
         this.stateG = secondState;
         this.stateH = thirdState;
     }
-    public PlayerCallback(PlayerActivity playerActivity, PlaybackController controller, MutableState state, MutableState mediaKey, String contentType, MutableState lastActivityAt, MutableState controlsVisible) {
-        this.caseIndex = 0;
-        this.captureA = playerActivity;
-        this.captureB = controller;
-        this.stateF = state;
-        this.stateG = mediaKey;
-        this.captureL = contentType;
-        this.stateH = lastActivityAt;
-        this.stateK = controlsVisible;
-    }
-
-    @Override
-    public final Object invoke(Object arg) {
-        // Stays null so that a null item yields a null kind below, which never equals Live.
-        EventStatus kind = null;
-        switch (this.caseIndex) {
-            case 0:
-                ScaleMode scaleMode = (ScaleMode) arg;
-                PlayerActivity playerActivity = (PlayerActivity) this.captureA;
-                PlaybackController controller = (PlaybackController) this.captureB;
-                MutableState state = this.stateF;
-                State mediaKey = this.stateG;
-                String contentType = (String) this.captureL;
-                MutableState lastActivityAt = (MutableState) this.stateH;
-                MutableState controlsVisible = (MutableState) this.stateK;
-                // The choice goes to the UI state, the activity field and the preferences in turn,
-                // before the controller applies it.
-                state.setValue(scaleMode);
-                playerActivity.currentScaleMode = scaleMode;
-                // The preference key falls back from the media key to contentType, then to
-                // "Video". With a blank media key and contentType "Movie", the key is
-                // "player_resize_movie".
-                String str = (String) mediaKey.getValue();
-                if (StringUtils.isBlank(str)) {
-                    str = contentType;
-                }
-                String str2 = StringUtils.isBlank(str) ? "Video" : str;
-                // Locale.ROOT keeps the key the same under every device locale. Without it, a
-                // Turkish locale lowercases "I" differently.
-                playerActivity.getSharedPreferences("panther_player_prefs", 0).edit().putString("player_resize_" + str2.toLowerCase(Locale.ROOT), scaleMode.name()).apply();
-                controller.applyScaleMode(scaleMode, false);
-                lastActivityAt.setValue(Boolean.TRUE);
-                MapFiller.increment((Number) controlsVisible.getValue(), 1, controlsVisible);
-                return Unit.INSTANCE;
+    void cases() {
+        switch (0) {
             case 1:
                 RouteBuilder routeBuilder = (RouteBuilder) arg;
                 List list = (List) this.captureA;
@@ -221,12 +123,4 @@ public final class PlayerCallback implements Function1 {
                 return Unit.INSTANCE;
         }
     }
-
-    public final Object captureA;
-    public final Object captureB;
-    public final Object captureL;
-    public final MutableState stateF;
-    public final MutableState stateG;
-    public final Object stateH;
-    public final Object stateK;
 }

@@ -15,11 +15,6 @@ public final class ProducerTask implements Function0 {
         this.source = composer;
     }
 
-    public ProducerTask(Composer composer, ProducerToken token) {
-        this.kind = 0;
-        this.source = composer;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -27,9 +22,9 @@ public final class ProducerTask implements Function0 {
                 throw null;
             // Kinds 1 and above all return the composer's current value.
             case 1:
-                return this.source.currentValue();
+                throw new IllegalStateException("ProducerTask kind " + this.kind);
             default:
-                return this.source.currentValue();
+                throw new IllegalStateException("ProducerTask kind " + this.kind);
         }
     }
 }
