@@ -1,27 +1,8 @@
+// StateMachineTask's parts that do not compile yet (names with no file), moved unchanged.
+// They go back into StateMachineTask when they compile.
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import android.content.Context;
-
-import com.personal.streamtv.PlayerActivity;
-
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-
-// Deferred UI action; label selects how the captured values are used.
-public final class StateMachineTask implements Function0 {
-    public final int label;
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
-    public final Object p5;
-    
+final class StateMachineTaskParked {
     /**
      * Label-8 layout: Context goes to p4, the Function1 to p5, and the last state to p3.
      */
@@ -45,30 +26,6 @@ public final class StateMachineTask implements Function0 {
         this.p5 = p5;
     }
     
-    /**
-     * Labels 5 and 7 have no constructor of their own and come through this one. Here p2 and p3
-     * land in p4 and p5, and p4 and p5 land in p2 and p3.
-     */
-    public StateMachineTask(final Object p0, final Object p1, final Object p2, final Object p3, final MutableState p4, final MutableState p5, final int label) {
-        this.label = label;
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p4 = p2;
-        this.p5 = p3;
-        this.p2 = p4;
-        this.p3 = p5;
-    }
-    
-    public StateMachineTask(final String p1, final MutableState p2, final MutableState p3, final MutableState p4, final MutableState p5, final MutableState p0) {
-        this.label = 1;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p0 = p0;
-    }
-    
     public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
         this.label = 2;
         this.p0 = p0;
@@ -89,38 +46,8 @@ public final class StateMachineTask implements Function0 {
         this.p5 = p2;
     }
     
-    public StateMachineTask(final CoroutineScope p0, final MutableState p2, final MutableState p3, final Function2 p4, final DataSource p5, final MutableState p6) {
-        this.label = 4;
-        this.p0 = p0;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p1 = p4;
-        this.p5 = p5;
-        this.p4 = p6;
-    }
-    
-    public StateMachineTask(final CoroutineScope p0, final TemplateStyle p1, final Context p2, final Function1 p3, final ColorSet p4, final MutableState p5) {
-        this.label = 6;
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p3 = p2;
-        this.p4 = p3;
-        this.p5 = p4;
-        this.p2 = p5;
-    }
-    
-    @Override
-    public final Object invoke() {
-        final int label = this.label;
-        final Unit instance = Unit.INSTANCE;
-        final Object p2 = this.p2;
-        final Object p3 = this.p3;
-        final Object p4 = this.p4;
-        final Object p5 = this.p5;
-        final Object p0 = this.p0;
-        final Object p1 = this.p1;
-        switch (label) {
-            // Any label outside 0–7 reaches this branch, which casts fields in the label-8 layout.
+    void cases() {
+        switch (0) {
             default: {
                 final PendingItem pendingItem = (PendingItem)p0;
                 final CoroutineScope coroutineScope = (CoroutineScope)p1;
@@ -252,25 +179,6 @@ public final class StateMachineTask implements Function0 {
                     else {
                         $lastHomeTapTime$delegate.setValue(true);
                     }
-                }
-                return instance;
-            }
-            case 1: {
-                final String modelId = (String)p1;
-                final MutableState $settingsLockState$delegate = (MutableState)p2;
-                final MutableState $settings$delegate = (MutableState)p3;
-                final MutableState $modelId$delegate = (MutableState)p4;
-                final MutableState $isModelIdEmpty$delegate = (MutableState)p5;
-                final MutableState $trailerApiIndex$delegate = (MutableState)p0;
-                final PlayerActivity.Companion helper = PlayerActivity.Companion;
-                // Every other value of modelId leaves all states untouched.
-                if (modelId.equals("Trailer")) {
-                    $settingsLockState$delegate.setValue(true);
-                    PlayerActivity.setSettingsVisible($settings$delegate, false);
-                    $modelId$delegate.setValue(null);
-                    PlayerActivity.setModelIdEmpty($isModelIdEmpty$delegate, false);
-                    // Advances the index by one per call, e.g. 2 becomes 3.
-                    $trailerApiIndex$delegate.setValue(PlayerActivity.getTrailerApiIndex($trailerApiIndex$delegate) + 1);
                 }
                 return instance;
             }

@@ -41,9 +41,7 @@ public final class FlagToggleHandler implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                // The holder is active only when both the stored flag and enabled are true.
-                AppSoundsKt.instance.setHolderActive(str, ((Boolean) mutableState.getValue()).booleanValue() && z);
-                return new ActiveHolder(str, 16);
+                throw new IllegalStateException("FlagToggleHandler kind " + i);
         }
     }
 

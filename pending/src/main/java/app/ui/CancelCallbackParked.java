@@ -1,30 +1,10 @@
+// CancelCallback's parts that do not compile yet (names with no file), moved unchanged.
+// They go back into CancelCallback when they compile.
 package app.ui;
 
-import kotlinx.coroutines.Job;
-
-import android.os.CancellationSignal;
-
-/**
- * Type 0 resumes the coroutine job with null when cancelled. Any other type resets both selection
- * handles to TextRange.Zero.
- */
-public final class CancelCallback implements CancellationSignal.OnCancelListener {
-    public final int type;
-    public final Object target;
-
-    public CancelCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
-    }
-
-    @Override
-    public final void onCancel() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
-            case 0:
-                ((Job) obj).cancel(null);
-                return;
+final class CancelCallbackParked {
+    void cases() {
+        switch (0) {
             default:
                 TextSelectionHolder holder = (TextSelectionHolder) obj;
                 // A null holder or a missing handle is skipped, with no error.
