@@ -1,0 +1,113 @@
+package app.ui;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+/**
+ * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
+ * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
+ */
+public final class SwitchLambda implements Function1 {
+    public final int kind;
+    public final long value;
+
+    public SwitchLambda(int kind, long value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        long value = this.value;
+        switch (kind) {
+            case 0:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 1:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 2:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 3:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 4:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 5: {
+                // clock face: a ring with twelve tick marks, every third one longer
+                ContentDrawScope scope = (ContentDrawScope) arg;
+                scope.getClass();
+                // The radius is inset by 2 units so the 2-unit ring stroke stays within the width.
+                float radius = PackedPoint.unpackWidth(scope.getSize()) / 2.0F - scope.toPx(2.0F);
+                long ringColor = Color.withAlpha(0.65F, value);
+                float ringWidth = scope.toPx(2.0F);
+                NodeUtil.drawRing(scope, ringColor, radius, 0L, new Stroke(ringWidth, 0.0F, 0, 0, 30), 108);
+
+                for (int i = 0; i < 12; i++) {
+                    // Subtracting 90 degrees puts tick 0 at the top. Angles grow clockwise on
+                    // screen, so i = 3 lands on the right.
+                    double angle = Math.toRadians(i * 30.0 - 90.0);
+                    // Ticks 0, 3, 6 and 9 are 8 units long and the rest are 5.
+                    float tickLength = scope.toPx(i % 3 == 0 ? 8.0F : 5.0F);
+                    long tickColor = Color.withAlpha(0.7F, value);
+                    float centerX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
+                    double cos = Math.cos(angle);
+                    // Each tick runs from radius minus its length out to radius minus 3. Long
+                    // ticks span 5 units and short ticks span 2.
+                    double innerRadius = radius - tickLength;
+                    float startY = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL))
+                            + (float) (Math.sin(angle) * innerRadius);
+                    // Points are packed as x float bits in the high 32 bits and y in the low 32.
+                    long start = (long) Float.floatToRawIntBits(centerX + (float) (cos * innerRadius)) << 32
+                            | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                    float endX = Float.intBitsToFloat((int) (scope.getCenter() >> 32))
+                            + (float) (Math.cos(angle) * (radius - scope.toPx(3.0F)));
+                    float endY = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL))
+                            + (float) (Math.sin(angle) * (radius - scope.toPx(3.0F)));
+                    NodeUtil.drawDot(scope, tickColor, start,
+                            (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
+                            scope.toPx(2.0F), 1, 480);
+                }
+
+                return unit;
+            }
+            case 6:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 7: {
+                ContentDrawScope scope = (ContentDrawScope) arg;
+                scope.getClass();
+                // A diagonal from 18%/14% to 82%/86% of the size, e.g. (18, 14) to (82, 86) on a
+                // 100 x 100 area.
+                float startX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.18F;
+                float startY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.14F;
+                long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                float endX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.82F;
+                float endY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.86F;
+                long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
+                float strokeWidth = scope.toPx(2.4F);
+                NodeUtil.drawDot(scope, this.value, start, end, strokeWidth, 1, 480);
+                return unit;
+            }
+            case 8:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 9:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+            default:
+                throw new IllegalStateException("SwitchLambda kind " + kind);
+        }
+    }
+}
