@@ -50,27 +50,16 @@ public final class ComposeRenderer implements Function2 {
         Object first = this.field;
         switch (i) {
             case 0:
-                {
-                    Composer composer = (Composer) obj;
-                    // obj2 is not read. Bit 0 is ORed into field5 before spreading.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    PlayerControlsKt.showStatusChip((ImageVector) first, (String) second, this.scrollStateA, (Function0) third, this.scrollStateB, this.field4, composer, changed, this.field6);
-                    return unitValueVar;
-                }
+                throw new IllegalStateException("ComposeRenderer kind " + i);
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    CoreUtils.renderStyledSection((ImageVector) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
+                    ProtectionFieldsKt.renderStyledSection((ImageVector) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
             default:
-                {
-                    Composer composer = (Composer) obj;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    Compose.renderToggleRow(this.scrollStateA, this.field4, (Function0) first, (Modifier) second, (Dp) third, this.scrollStateB, composer, changed, this.field6);
-                    return unitValueVar;
-                }
+                throw new IllegalStateException("ComposeRenderer kind " + i);
         }
     }
 
