@@ -226,7 +226,17 @@ class PlaybackController(context: Context) {
         notifyStateChanged()
         try {
             withContext(Dispatchers.IO) {
-                resolver.startPlayback(device, url, item?.title ?: currentTitle, null, start, null)
+                // The first commit's cast start (CastPlaybackCoroutine.kt): through a local relay for a
+                // Samsung TV, and again through one when an LG TV refuses the direct URL (UPnP 716).
+                val relayBox = ValueBox()
+                val playing = item ?: PlaybackItem2(currentTitle, null, url, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
+                try {
+                    castPlayback(this@PlaybackController, device, relayBox, playing, isLive, start, null)
+                } finally {
+                    val previous = relay
+                    relay = relayBox.value as MediaRelay?
+                    if (previous != null && previous !== relay) previous.close()
+                }
             }
             if (activeSession == device && generation == sent) {
                 playbackState = withContext(Dispatchers.IO) { playbackState.clampDuration(resolver.loadState(device)) }
@@ -388,6 +398,8 @@ class PlaybackController(context: Context) {
         if (released) return
         released = true
         scope.cancel()
+        relay?.close()
+        relay = null
         discoverer?.release()
         discoverer = null
         try {

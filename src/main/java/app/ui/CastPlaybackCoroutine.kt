@@ -2,10 +2,10 @@ package app.ui
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun castPlayback(
+internal suspend fun castPlayback(
     owner: PlaybackController,
     target: DlnaDevice,
-    relayHolder: ValueBox<MediaRelay?>,
+    relayHolder: ValueBox,
     item: PlaybackItem2,
     requestLocalRelay: Boolean,
     resumePosition: Long,
@@ -18,13 +18,13 @@ private suspend fun castPlayback(
             relayHolder.value = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)
         }
         try {
-            val playbackUrl = relayHolder.value?.streamUrl ?: item.source
+            val playbackUrl = (relayHolder.value as MediaRelay?)?.streamUrl ?: item.source
             // With a requested local relay, playback starts at 0 instead of the resume position.
             owner.resolver.startPlayback(
                 target,
                 playbackUrl,
                 item.title,
-                relayHolder.value?.probeLength(),
+                (relayHolder.value as MediaRelay?)?.probeLength(),
                 if (requestLocalRelay) 0L else resumePosition,
                 metadata
             )
@@ -33,7 +33,7 @@ private suspend fun castPlayback(
             // failures of that retry propagate.
             if (!target.isLg() || error !is DlnaCommandException) throw error
             if (error.command != "SetAVTransportURI" || error.upnpCode != "716") throw error
-            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)
+            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)!!
             relayHolder.value = relay
             owner.resolver.startPlayback(
                 target,
