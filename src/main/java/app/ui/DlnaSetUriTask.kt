@@ -53,7 +53,7 @@ class DlnaSetUriTask(
                 if (e.command != "SetAVTransportURI" || e.upnpCode != "716") {
                     throw e
                 }
-                retryRelay = GestureExclusionBase.createLocalConnection(device.controlUrl, sourceUri, this.owner.isLive)
+                retryRelay = GestureExclusionBase.createLocalConnection(device.controlUrl, sourceUri, this.owner.isLive)!!
                 retryDuration = retryRelay.probeLength()
             } catch (e2: Exception) {
                 relay?.close()
