@@ -60,11 +60,11 @@ class PlaybackController(context: Context) {
     /** The TV the media plays on while casting over DLNA, or null when it plays here. */
     @JvmField var activeSession: DlnaDevice? = null
 
-    /** The local relay the TV reads the stream through (DlnaSetUriTask), or null for a direct URL. */
-    @JvmField var relay: MediaRelay? = null
-
     /** Talks to the TVs. */
     @JvmField val resolver = DlnaClient()
+
+    /** The local relay the TV of the session plays through, when it needs one (DlnaSetUriTask). */
+    @JvmField var relay: MediaRelay? = null
 
     /** TVs last found on the network. */
     @JvmField var dlnaDevices: List<DlnaDevice> = emptyList()
@@ -124,6 +124,7 @@ class PlaybackController(context: Context) {
     @JvmField var onRenderersChanged: ((Any?) -> Any?)? = null
 
     init {
+        // The player's and the discoverer's events go to the controller's VlcEventListener kinds.
         player.setEventListener(VlcEventListener(this, 1))
     }
 
@@ -226,17 +227,11 @@ class PlaybackController(context: Context) {
         notifyStateChanged()
         try {
             withContext(Dispatchers.IO) {
-                // The first commit's cast start (CastPlaybackCoroutine.kt): through a local relay for a
-                // Samsung TV, and again through one when an LG TV refuses the direct URL (UPnP 716).
-                val relayBox = ValueBox()
-                val playing = item ?: PlaybackItem2(currentTitle, null, url, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
-                try {
-                    castPlayback(this@PlaybackController, device, relayBox, playing, isLive, start, null)
-                } finally {
-                    val previous = relay
-                    relay = relayBox.value as MediaRelay?
-                    if (previous != null && previous !== relay) previous.close()
-                }
+                // The TV is stopped and given the url (through a relay where it needs one); the
+                // seek to start waits for it to play, which Play then starts.
+                val title = item?.title ?: currentTitle
+                DlnaSetUriTask(sent, this@PlaybackController, null, url, DlnaClient.metadata(title, url, null), start, "video/mp4").invoke(device)
+                if (activeSession == device && generation == sent) resolver.sendAction(device, "Play")
             }
             if (activeSession == device && generation == sent) {
                 playbackState = withContext(Dispatchers.IO) { playbackState.clampDuration(resolver.loadState(device)) }
@@ -398,8 +393,6 @@ class PlaybackController(context: Context) {
         if (released) return
         released = true
         scope.cancel()
-        relay?.close()
-        relay = null
         discoverer?.release()
         discoverer = null
         try {

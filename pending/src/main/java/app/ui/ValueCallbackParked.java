@@ -1,23 +1,18 @@
-// ValueCallback's cases that do not compile yet (kind 1: the layout Input's root offset and size; kind 5: the snapshot copy's Scope and open ids; kind 6: ToggleEvent), moved unchanged.
-// They go back into ValueCallback when they compile.
+// ValueCallback kinds 5 (a snapshot scope's id opened under the global lock) and 6 (a triggered toggle sends false),
+// moved unchanged: they need Scope and ToggleEvent, which have no file. They go back into ValueCallback when they compile.
 package app.ui;
 
-final class ValueCallbackParked {
-    void cases() {
-        switch (0) {
-            case 1:
-                Input input = (Input) obj;
-                long position = input.toRootOffset(0L);
-                Function1 function1 = this.target;
-                if (function1 != null) {
-                    // The size packs width in the high 32 bits and height in the low 32 bits. Each
-                    // half is cast to float.
-                    float width = (int) (input.getSize() >> 32);
-                    float height = (int) (input.getSize() & 0xffffffffL);
-                    // Pack the size as a float offset and add it to the position to get the far corner.
-                    function1.invoke(FocusSearch.fromOffsets(position, PackedOffset.add(position, (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL))));
-                }
-                return UnitValue.INSTANCE;
+public final class ValueCallbackParked {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 target;
+
+    public ValueCallbackParked(kotlin.jvm.functions.Function1 function1, int i) {
+        this.kind = i;
+        this.target = function1;
+    }
+
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
             case 5:
                 // The new scope's id is added to openIds under the global lock before the scope is
                 // returned.
@@ -32,6 +27,8 @@ final class ValueCallbackParked {
                     this.target.invoke(Boolean.FALSE);
                 }
                 return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("ValueCallbackParked kind " + this.kind);
         }
     }
 }
