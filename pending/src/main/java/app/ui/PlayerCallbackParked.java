@@ -1,0 +1,126 @@
+// PlayerCallback's parts that do not compile yet (names with no file), moved unchanged.
+// They go back into PlayerCallback when they compile.
+package app.ui;
+
+final class PlayerCallbackParked {
+    public PlayerCallback(SpeechNarrator narrator, Function1 onConfigChange, ConfigHolder config, MutableState narrationEnabled, MutableState ttsEngines, MutableState volume, MutableState ambient) {
+        this.caseIndex = 3;
+        this.captureA = narrator;
+        this.captureB = onConfigChange;
+        this.captureL = config;
+        this.stateF = narrationEnabled;
+        this.stateG = ttsEngines;
+        this.stateH = volume;
+        this.stateK = ambient;
+    }
+    public PlayerCallback(List list, OneDriveConnection oneDrive, DropboxSync dropbox, GoogleDriveSync googleDrive, MutableState firstState, MutableState secondState, MutableState thirdState) {
+        this.caseIndex = 5;
+        this.captureA = list;
+        this.captureB = oneDrive;
+        this.stateK = dropbox;
+        this.captureL = googleDrive;
+        this.stateF = firstState;
+        this.stateG = secondState;
+        this.stateH = thirdState;
+    }
+    void cases() {
+        switch (0) {
+            case 1:
+                RouteBuilder routeBuilder = (RouteBuilder) arg;
+                List list = (List) this.captureA;
+                // The size is read once, so the route count matches the list as it was at this
+                // call.
+                final int size = list.size();
+                final ListLambda itemKey = new ListLambda(9, list);
+                routeBuilder.addRoute(size, null, itemKey, new DialogHandle(802480018, true, new LanguageChipList(list, list, (Function0) this.captureB, (Function0) this.stateK, this.stateF, this.stateG, (MutableState) this.stateH, (Function0) this.captureL)));
+                return Unit.INSTANCE;
+            case 2:
+                Function1 onLoadUrl = (Function1) this.captureA;
+                MutableState urlDraft = this.stateF;
+                MutableState cachedUrl = this.stateG;
+                MutableState cacheNonce = (MutableState) this.stateH;
+                MutableState cacheLoading = (MutableState) this.stateK;
+                MutableState cacheReady = (MutableState) this.captureB;
+                MutableState loadEpisodeSelection = (MutableState) this.captureL;
+                // Trimmed once so that the stored URL and the loaded URL are the same string.
+                String cleaned = StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString();
+                cachedUrl.setValue(cleaned);
+                onLoadUrl.invoke(cleaned);
+                // Bumped on every submit, so resubmitting the same URL still changes this value.
+                // The int wraps negative after Integer.MAX_VALUE.
+                cacheNonce.setValue(Integer.valueOf(((Number) cacheNonce.getValue()).intValue() + 1));
+                // The draft is read and trimmed again here, after onLoadUrl has run.
+                if (ListUtils.isCacheableUrl(StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString())) {
+                    cacheLoading.setValue(Boolean.TRUE);
+                    cacheReady.setValue(Boolean.TRUE);
+                }
+                // Episode selection is closed whether or not the URL is cacheable.
+                loadEpisodeSelection.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                // Enabling only sets the flag. All the cleanup below runs only when narration is
+                // switched off.
+                boolean checked = ((Boolean) arg).booleanValue();
+                SpeechNarrator intelligentSpeech = (SpeechNarrator) this.captureA;
+                Function1 onConfigChange = (Function1) this.captureB;
+                ConfigHolder config = (ConfigHolder) this.captureL;
+                MutableState narrationEnabled = this.stateF;
+                State ttsEngines = this.stateG;
+                State volume = (MutableState) this.stateH;
+                State ambient = (MutableState) this.stateK;
+                narrationEnabled.setValue(Boolean.valueOf(checked));
+                if (!checked) {
+                    // Every engine in the map is stopped, not just the active one, so no queued
+                    // utterance keeps speaking.
+                    Collection<TextToSpeech> allValues = ((Map) ttsEngines.getValue()).values();
+                    for (TextToSpeech textToSpeech : allValues) {
+                        textToSpeech.stop();
+                    }
+                    intelligentSpeech.stopPlayback();
+                    SoundManager.instance.setLowVolume(false);
+                    // Pushes a copy of config that carries the current volume and ambient levels
+                    // from their states.
+                    onConfigChange.invoke(ConfigHolder.copy$default(config, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, "", "", ((Number) volume.getValue()).floatValue(), ((Number) ambient.getValue()).floatValue(), 0, 0L, -1, 97));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                StreamItem item = (StreamItem) this.captureA;
+                String variantKey = (String) this.captureL;
+                String defaultLabel = (String) this.captureB;
+                String label = (String) this.stateH;
+                String altLabel = (String) this.stateK;
+                MutableState manualChoice = this.stateF;
+                MutableState variants = this.stateG;
+                // For a Live item only the manual choice is recorded. The variant set and the
+                // registry are left untouched.
+                if ((item != null ? item.kind : kind) == EventStatus.Live) {
+                    manualChoice.setValue(variantKey);
+                } else {
+                    // Adding to a set makes a repeated variantKey a no-op. variantKey must be
+                    // non-null for the equals checks that follow.
+                    variants.setValue(SetUtils.plus((Set) variants.getValue(), variantKey));
+                    // Registry cleanup is skipped for the three fixed labels and for a null item.
+                    if (!variantKey.equals(defaultLabel) && !variantKey.equals(label) && !variantKey.equals(altLabel) && item != null) {
+                        StreamRegistry streamRegistry = StreamRegistry.instance;
+                        synchronized (streamRegistry) {
+                            ConcurrentHashMap concurrentHashMap = StreamRegistry.overrides;
+                            // The override is removed only if it still points at this variant, so
+                            // an override set to a different variant survives.
+                            if (SportsUiUtils.objectsEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
+                                concurrentHashMap.remove(StreamRegistry.keyFor(item));
+                            }
+                            StreamRegistry.pinned.remove(item.id);
+                            StreamRegistry.hidden.remove(item.id);
+                        }
+                        // Persisting happens after the lock is released, once all three maps are
+                        // updated.
+                        streamRegistry.persist(item, true);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ListUtils.syncAll((List) this.captureA, (OneDriveConnection) this.captureB, (DropboxSync) this.stateK, (GoogleDriveSync) this.captureL, this.stateF, this.stateG, (MutableState) this.stateH);
+                return Unit.INSTANCE;
+        }
+    }
+}
