@@ -34,6 +34,9 @@ object CredentialVault {
     /** The vault under the name DropboxSync and BaselineOperation read it. */
     @JvmField
     val typeTen: CredentialVault = this
+    /** The vault under the name OneDriveConnection reads it. */
+    @JvmField
+    val instance: CredentialVault = this
     /** The key of the motion duration scale element (DensityHolder) in a coroutine context. */
     @JvmField
     val densityKey = object : kotlin.coroutines.CoroutineContext.Key<DensityElement> {}

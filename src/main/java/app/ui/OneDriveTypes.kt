@@ -49,3 +49,18 @@ val Revision.id: String get() = itemId
 val Revision.eTag: String get() = tag
 val Revision.parentId: String get() = folderId
 fun Revision.encode(): String = toJson()
+
+/** OneDriveConnection's warnings: logged, the caller goes on. */
+object IteratorGuards {
+    @JvmStatic
+    fun warn(message: String) = UiUtils.log(message)
+}
+
+/**
+ * The shared OneDrive connection lock: a Mutex that tells how often an owner holds it
+ * (saveConnection requires exactly once; a Mutex is not reentrant, so 1 or 0).
+ */
+class ConnectionLock : kotlinx.coroutines.sync.Mutex by kotlinx.coroutines.sync.Mutex() {
+    fun holdCount(owner: Any): Int = if (holdsLock(owner)) 1 else 0
+}
+

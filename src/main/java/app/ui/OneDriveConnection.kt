@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.onedrive.Connection
 import org.json.JSONObject
 import java.security.MessageDigest
 
@@ -11,11 +12,6 @@ class OneDriveConnection(context: Context) {
     private val clientId = StringUtils.builderOf("").toString()
     private val preferences = context.applicationContext
         .getSharedPreferences("panther_onedrive_sync", Context.MODE_PRIVATE)
-
-    suspend fun runConnected(request: DeviceCode, syncJob: ProviderSyncJob) {
-        val connection = withContext(Dispatchers.IO) { backgroundTask(request) ?: return@withContext null }
-        syncJob.execute { connectAndSync(connection) }
-    }
 
     fun isConnected(): Boolean = loadConnection() != null
 
@@ -88,7 +84,7 @@ class OneDriveConnection(context: Context) {
             // hashes differently from "a" with "bc".
             val digest = MessageDigest.getInstance("SHA-256")
                 .digest("${connection.clientId}\u0000${connection.account}\u0000$profileId".toByteArray())
-            return "baseline_" + digest.joinToString("", transform = ValueMapper(0))
+            return "baseline_" + digest.joinToString("", transform = ValueMapper(0) as (Byte) -> CharSequence)
         }
 
         fun SharedPreferences.Editor.commitOrWarn() {
