@@ -3,7 +3,6 @@ package app.ui
 import android.content.Context
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.withLock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Linking OneDrive saves the connection only under the shared lock, replacing the earlier sync state; the backup baseline key hashes client, account and profile apart. */
+/** Linking OneDrive (connectOneDrive) saves the connection only under the shared lock, replacing the earlier sync state; the backup baseline key hashes client, account and profile apart. */
 @RunWith(RobolectricTestRunner::class)
 class OneDriveConnectionTest {
     @Test
@@ -26,7 +25,7 @@ class OneDriveConnectionTest {
 
         val unlocked = assertThrows(IllegalStateException::class.java) { oneDrive.saveConnection(link, true) }
         assertEquals("OneDrive connection lock required", unlocked.message)
-        OneDriveConnection.connectionLock.withLock(oneDrive) { oneDrive.saveConnection(link, true) }
+        ConnectAndSyncLambda().connectOneDrive(oneDrive, link)
         assertEquals(setOf("connection"), prefs.all.keys)
         // The first commit's client id is blank, so no saved link is reported as connected.
         assertFalse(oneDrive.isConnected())

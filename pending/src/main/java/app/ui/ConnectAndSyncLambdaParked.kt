@@ -1,3 +1,5 @@
+// Members of ConnectAndSyncLambda (ConnectAndSyncLambda.kt) that do not compile yet (DropboxSync.syncLock/syncController/
+// createController, SyncOptions.showStatus, BinaryOperation, the sports matching names), moved here unchanged. They go back when they compile.
 package app.ui
 
 import android.content.Context
@@ -7,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.sync.withLock
 
-class ConnectAndSyncLambda {
+class ConnectAndSyncLambdaParked {
     /**
      * Stores the connection and creates the sync controller.
      * Concurrent connections are serialized.
@@ -52,22 +54,6 @@ class ConnectAndSyncLambda {
                 lastSynced.value = dropbox.getLastSyncedAt()
                 toggle.value.compareAndSet(false, true)
             }
-        }
-    }
-
-    /**
-     * Stores the connection.
-     * Concurrent connections are serialized.
-     */
-    suspend fun connectOneDrive(
-        oneDrive: OneDriveConnection,
-        connection: Connection
-    ) {
-        // The isConnected check and the save run under one lock per instance, so two concurrent
-        // connects cannot both pass the check.
-        OneDriveConnection.connectionLock.withLock(oneDrive) {
-            check(!oneDrive.isConnected()) { "OneDrive è già collegato." }
-            oneDrive.saveConnection(connection = connection, requireCommit = true)
         }
     }
 
