@@ -9,8 +9,8 @@ import org.json.JSONObject
 import java.security.MessageDigest
 
 class OneDriveConnection(context: Context) {
-    private val clientId = StringUtils.builderOf("").toString()
-    private val preferences = context.applicationContext
+    val clientId = StringUtils.builderOf("").toString()
+    val preferences = context.applicationContext
         .getSharedPreferences("panther_onedrive_sync", Context.MODE_PRIVATE)
 
     fun isConnected(): Boolean = loadConnection() != null
@@ -86,6 +86,9 @@ class OneDriveConnection(context: Context) {
                 .digest("${connection.clientId}\u0000${connection.account}\u0000$profileId".toByteArray())
             return "baseline_" + digest.joinToString("", transform = ValueMapper(0) as (Byte) -> CharSequence)
         }
+
+        /** commitOrWarn under the name SyncTask calls it by. */
+        fun saveConnection(editor: SharedPreferences.Editor) = editor.commitOrWarn()
 
         fun SharedPreferences.Editor.commitOrWarn() {
             // commit() writes synchronously; a failure is only logged and callers are not told.

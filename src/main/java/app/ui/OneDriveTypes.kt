@@ -64,3 +64,10 @@ class ConnectionLock : kotlinx.coroutines.sync.Mutex by kotlinx.coroutines.sync.
     fun holdCount(owner: Any): Int = if (holdsLock(owner)) 1 else 0
 }
 
+
+/** The saved OneDrive account SyncTask hands its sync block (OneDriveConnection's Connection). */
+typealias OneDriveAccount = Connection
+
+/** A OneDrive connection with some of its parts changed (SyncTask swaps in a refreshed token). */
+fun Connection.copy(clientId: String = this.clientId, account: String = this.account, refreshToken: String = this.refreshToken): Connection =
+    Connection(clientId, account, refreshToken)

@@ -29,6 +29,9 @@ class OneDriveConnectionTest {
         assertEquals(setOf("connection"), prefs.all.keys)
         // The first commit's client id is blank, so no saved link is reported as connected.
         assertFalse(oneDrive.isConnected())
+        // So a sync finds no link: its block does not run and no sync time is stamped.
+        assertFalse(SyncTask().oneDriveSyncTask(oneDrive) { _, _ -> error("no link to sync") })
+        assertEquals(setOf("connection"), prefs.all.keys)
 
         val expected = MessageDigest.getInstance("SHA-256").digest("client\u0000me@example.com\u0000p1".toByteArray())
             .joinToString("") { "%02x".format(it) }

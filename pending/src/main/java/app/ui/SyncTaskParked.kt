@@ -1,3 +1,5 @@
+// Members of SyncTask (SyncTask.kt) that do not compile yet (DropboxSync.syncLock/syncController, RowRepository,
+// SELECTION_KEY, queryMediaFiles have no file), moved here unchanged. They go back into SyncTask when they compile.
 package app.ui
 
 import android.Manifest
@@ -17,27 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class SyncTask {
-    suspend fun oneDriveSyncTask(
-        connection: OneDriveConnection,
-        block: suspend (OneDriveClient, () -> OneDriveAccount) -> Boolean
-    ): Boolean =
-        OneDriveConnection.connectionLock.withLock(connection) {
-            // With no saved connection, block is never called and the result is false.
-            val current = connection.loadConnection() ?: return@withLock false
-            var next = current
-            // The refresh callback swaps in each new refresh token, so the getter passed to block
-            // always returns the latest one.
-            val client = OneDriveClient(connection.clientId) { next = next.copy(refreshToken = it) }
-            val ok = block(client) { next }
-            // The sync time is stamped even when block returns false.
-            OneDriveConnection.saveConnection(
-                connection.preferences.edit()
-                    .putLong("lastSyncedAt", System.currentTimeMillis())
-            )
-            ok
-        }
-
+class SyncTaskParked {
     suspend fun syncBaselineTask(
         dropbox: DropboxSync,
         block: suspend (SyncController, () -> Boolean) -> Boolean
@@ -53,32 +35,6 @@ class SyncTask {
             )
             uploaded
         }
-
-    suspend fun cacheRefreshTask(
-        limit: Int,
-        keys: List<String>,
-        listState: LazyListState,
-        focusRequester: FocusRequester,
-        handledLimit: MutableState<Int>,
-        selectedKey: MutableState<String>,
-        refreshCount: MutableState<Int>
-    ) {
-        // Runs once per higher limit. An empty key list leaves handledLimit unchanged, so the same
-        // limit can still apply later.
-        if (limit <= handledLimit.value || keys.isEmpty()) return
-        // Recorded before the first suspension, so a repeat call with this limit returns early.
-        handledLimit.value = limit
-        selectedKey.value = keys.first()
-        refreshCount.value += 1
-        listState.scrollToItem(0)
-        // Let one frame pass before moving focus.
-        withFrameNanos { }
-        // A failed focus request is swallowed so the refresh still counts as done.
-        try {
-            focusRequester.requestFocus()
-        } catch (e: Throwable) {
-        }
-    }
 
     // Loads both lists concurrently.
     suspend fun recommendationsTask(

@@ -1,0 +1,66 @@
+package app.ui
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class SyncTask {
+    internal suspend fun oneDriveSyncTask(
+        connection: OneDriveConnection,
+        block: suspend (OneDriveClient, () -> OneDriveAccount) -> Boolean
+    ): Boolean =
+        OneDriveConnection.connectionLock.withLock(connection) {
+            // With no saved connection, block is never called and the result is false.
+            val current = connection.loadConnection() ?: return@withLock false
+            var next = current
+            // The refresh callback swaps in each new refresh token, so the getter passed to block
+            // always returns the latest one.
+            val client = OneDriveClient(connection.clientId) { next = next.copy(refreshToken = it) }
+            val ok = block(client) { next }
+            // The sync time is stamped even when block returns false.
+            OneDriveConnection.saveConnection(
+                connection.preferences.edit()
+                    .putLong("lastSyncedAt", System.currentTimeMillis())
+            )
+            ok
+        }
+
+    suspend fun cacheRefreshTask(
+        limit: Int,
+        keys: List<String>,
+        listState: LazyListState,
+        focusRequester: FocusRequester,
+        handledLimit: MutableState<Int>,
+        selectedKey: MutableState<String>,
+        refreshCount: MutableState<Int>
+    ) {
+        // Runs once per higher limit. An empty key list leaves handledLimit unchanged, so the same
+        // limit can still apply later.
+        if (limit <= handledLimit.value || keys.isEmpty()) return
+        // Recorded before the first suspension, so a repeat call with this limit returns early.
+        handledLimit.value = limit
+        selectedKey.value = keys.first()
+        refreshCount.value += 1
+        listState.scrollToItem(0)
+        // Let one frame pass before moving focus.
+        withFrameNanos { }
+        // A failed focus request is swallowed so the refresh still counts as done.
+        try {
+            focusRequester.requestFocus()
+        } catch (e: Throwable) {
+        }
+    }
+}
