@@ -1,0 +1,144 @@
+// ActionLambda3's cases that do not compile yet (names with no file), moved unchanged.
+// They go back into ActionLambda3 when they compile.
+package app.ui;
+
+final class ActionLambda3Parked {
+    void cases() {
+        switch (0) {
+            case 0:
+                {
+                    h52[] placeables = (h52[]) this.first;
+                    List measurables = (List) this.second;
+                    y81 scope = (qn1) this.third;
+                    mi2 width = (mi2) this.fourth;
+                    mi2 height = (mi2) this.fifth;
+                    vk policy = (vk) this.sixth;
+                    g52 placementScope = (g52) obj;
+                    // Placeables and measurables are walked in step, so measurables needs at least
+                    // as many entries as placeables.
+                    int length = placeables.length;
+                    int index = 0;
+                    int measurableIndex = 0;
+                    while (index < length) {
+                        h52 placeable = placeables[index];
+                        // Throws NullPointerException on a null entry before placement.
+                        placeable.getClass();
+                        sk.b(placementScope, placeable, (jn1) measurables.get(measurableIndex), scope.getLayoutDirection(), width.e, height.e, policy.a);
+                        index++;
+                        measurableIndex++;
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PlayerHolder player = (PlayerHolder) this.first;
+                    MutableState seekState = (MutableState) this.second;
+                    MutableState positionState = (MutableState) this.third;
+                    MutableState hideAtState = (MutableState) this.fourth;
+                    MutableState visibleState = (MutableState) this.fifth;
+                    MutableState interactionCount = (MutableState) this.sixth;
+                    // The argument must be a Long. seekTarget turns it into the position used
+                    // below.
+                    long position = PlayerActivity.seekTarget(seekState, (Long) obj);
+                    // The position state gets the target before the player is asked to seek.
+                    positionState.setValue(position);
+                    // Sets the hide time 5000 ms past now on the uptime clock, for example 120000
+                    // becomes 125000.
+                    hideAtState.setValue(SystemClock.uptimeMillis() + 5000L);
+                    player.seekTo(position);
+                    visibleState.setValue(Boolean.TRUE);
+                    MapFiller.increment((Number) interactionCount.getValue(), 1, interactionCount);
+                    return unit;
+                }
+            case 3:
+                {
+                    u02 routes = (u02) this.first;
+                    String selectedKey = (String) this.second;
+                    Function1 onSelect = (Function1) this.third;
+                    NavSection section = (NavSection) this.fourth;
+                    Function3 content = (Function3) this.fifth;
+                    MutableState state = (MutableState) this.sixth;
+                    hg1 listScope = (hg1) obj;
+                    listScope.getClass();
+                    // The same entries list gives the item count and feeds both contentType and
+                    // itemContent, so all of them index one list.
+                    List entries = (List) routes.e;
+                    int size = entries.size();
+                    ListItemLambda contentType = new ListItemLambda(12, entries);
+                    RouteItemContent itemContent = new RouteItemContent(entries, selectedKey, onSelect, section, content, routes, state);
+                    listScope.L(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                    return unit;
+                }
+            case 4:
+                {
+                    TtsConfig config = (TtsConfig) this.first;
+                    Context context = (Context) this.second;
+                    MutableState initializingState = (MutableState) this.third;
+                    MutableState voicesState = (MutableState) this.fourth;
+                    MutableState voiceMapState = (MutableState) this.fifth;
+                    MutableState statusState = (MutableState) this.sixth;
+                    n90 effectScope = (n90) obj;
+                    effectScope.getClass();
+                    // The same active flag, utterance map and voice map state go to both the init
+                    // listener and the returned disposer.
+                    ki2 active = new ki2();
+                    active.e = true;
+                    LinkedHashMap utterances = new LinkedHashMap<>();
+                    ArrayList pending = new ArrayList<>();
+                    Locale locale = Compose.toLocale(config.language);
+                    mi2 utteranceCounter = new mi2();
+                    mi2 retryCounter = new mi2();
+                    ki2 initialized = new ki2();
+                    // Initializing is set and the voice states are reset before the engine is
+                    // created.
+                    initializingState.setValue(Boolean.TRUE);
+                    voicesState.setValue(dh0.e);
+                    voiceMapState.setValue(eh0.e);
+                    // A one-element array lets the listener reach an engine that does not exist
+                    // yet when the listener is constructed. The slot is filled once the
+                    // constructor returns.
+                    TextToSpeech[] speeches = new TextToSpeech[1];
+                    // Built from the application context rather than the passed context.
+                    TextToSpeech speech = speeches[0] = new TextToSpeech(context.getApplicationContext(),
+                            new TtsInitListener(speeches, active, utterances, utteranceCounter, initialized, initializingState, statusState, effectScope, pending, locale, voiceMapState, voicesState, context, retryCounter));
+                    // The disposer gets the same engine instance that was stored in the array.
+                    return new TtsDisposer(active, utterances, speech, effectScope, voiceMapState);
+                }
+            case 5:
+                {
+                    AppSettings settings = (AppSettings) this.first;
+                    ha3 savingState = (MutableState) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.third;
+                    MutableState settingsState = (MutableState) this.fourth;
+                    Context context = (Context) this.fifth;
+                    MutableState messageState = (MutableState) this.sixth;
+                    BackgroundStyle background = (BackgroundStyle) obj;
+                    background.getClass();
+                    // Background changes are dropped while a save is in progress.
+                    if (!(Boolean) savingState.getValue()) {
+                        Changed.saveSetting(scope, settingsState, context, messageState,
+                                AppSettings.copy$default(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState pendingState = (MutableState) this.second;
+                    Context context = (Context) this.third;
+                    Function1 callback = (Function1) this.fourth;
+                    SelectionTarget target = (SelectionTarget) this.fifth;
+                    MutableState resultState = (MutableState) this.sixth;
+                    Selection selection = (Selection) obj;
+                    // Throws NullPointerException on a null selection.
+                    selection.getClass();
+                    // Starts a task only when no selection is pending, so a repeat selection is
+                    // ignored until pendingState is null again.
+                    if ((String) pendingState.getValue() == null) {
+                        jk.w(scope, null, null, new SelectionTask(selection, context, callback, pendingState, target, resultState, null), 3);
+                    }
+                    return unit;
+                }
+        }
+    }
+}
