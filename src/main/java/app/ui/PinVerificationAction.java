@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class backs three callbacks, chosen by variant. The first constructor serves variants 0 and
@@ -18,7 +19,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
     // 0 and 1 start the OneDrive activation job, 2 checks the entered PIN
     public final int variant;
     public final Object subject;
-    public final FunctionBase callback;
+    public final kotlin.Function callback;
     public final MutableState inputState;
     public final MutableState flagState;
     public final MutableState messageState;
@@ -96,30 +97,13 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
         Object actionArg = this.actionArg;
         Object extraArg = this.extraArg;
         Object subject = this.subject;
-        FunctionBase callback = this.callback;
+        kotlin.Function callback = this.callback;
         // Each case casts the shared fields to the types its constructor stored; building variant
         // 2 through the first constructor would make run throw ClassCastException.
         switch (i) {
-            case 0: {
-                Function0 action = (Function0) actionArg;
-                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-                MutableState inputState = this.inputState;
-                MutableState flagState = this.flagState;
-                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (Function2) callback, (Function2) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
-                // The task is handed to startSyncJob with the stored scope and states rather than
-                // run here.
-                CoreUtils.startSyncJob(coroutineScope, this.pendingState, this.resetState, inputState, flagState, action, task);
-                return unitValue;
-            }
-            case 1: {
-                Function0 action = (Function0) actionArg;
-                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-                MutableState inputState = this.inputState;
-                MutableState flagState = this.flagState;
-                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (Function2) callback, (Function2) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
-                CoreUtils.startSyncJob(coroutineScope, this.pendingState, this.resetState, inputState, flagState, action, task);
-                return unitValue;
-            }
+            case 0:
+            case 1:
+                throw new IllegalStateException("PinVerificationAction kind " + i);
             default: {
                 String expectedPin = (String) subject;
                 Function0 onVerified = (Function0) callback;
@@ -142,7 +126,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                     // the connection states; any other pending value becomes the selection.
                     if (SportsUiUtils.objectsEqual(pending, "toggle")) {
                         this.onToggle.invoke(Boolean.valueOf(!this.enabled));
-                        CoreUtils.clearConnectionState(this.resetState, selectedState, pendingState, inputState, actionState, scopeState, this.messageState);
+                        CoreUtils.resetConnectionInProgressState(this.resetState, selectedState, pendingState, inputState, actionState, scopeState, this.messageState);
                     } else {
                         selectedState.setValue(pending);
                     }
