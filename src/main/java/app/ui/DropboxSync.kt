@@ -11,6 +11,7 @@ import org.json.JSONObject
  * Blank keys count as absent, so every connection lookup then yields null.
  */
 class DropboxSync(context: Context) {
+    @JvmField
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
     val appKey = "YOUR_DROPBOX_APP_KEY".trim()
 
@@ -45,14 +46,18 @@ class DropboxSync(context: Context) {
     }
 
     companion object {
-        val sharedMutex = Mutex()
+        /** The sync lock (syncLock): saving a link or a baseline needs this DropboxSync to hold it. */
+        @JvmField
+        val syncLock = ConnectionLock()
         val baselinePattern = "[0-9a-f]{64}".toRegex()
 
+        @JvmStatic
         fun commitOrLog(editor: SharedPreferences.Editor) {
             // commit() writes synchronously; failure throws instead of dropping sync state.
             if (!editor.commit()) throw IllegalStateException("Impossibile salvare la sincronizzazione Dropbox.")
         }
 
+        @JvmStatic
         fun baselineFileName(hash: String): String? {
             // Accepts only 64 lowercase hex characters; never returns null, any other input
             // throws.

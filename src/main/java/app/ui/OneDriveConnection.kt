@@ -10,6 +10,7 @@ import java.security.MessageDigest
 
 class OneDriveConnection(context: Context) {
     val clientId = StringUtils.builderOf("").toString()
+    @JvmField
     val preferences = context.applicationContext
         .getSharedPreferences("panther_onedrive_sync", Context.MODE_PRIVATE)
 
@@ -65,6 +66,7 @@ class OneDriveConnection(context: Context) {
     }
 
     companion object {
+        @JvmField
         val connectionLock = ConnectionLock()
 
         fun decrypt(value: String): String? {
@@ -78,6 +80,7 @@ class OneDriveConnection(context: Context) {
         }
 
         // Stable key derived from the connection identity and the given profile.
+        @JvmStatic
         fun baselineId(connection: Connection, profileId: String): String {
             require(!StringUtils.isEmpty(profileId)) { "OneDrive profile identity required" }
             // NUL separators keep field boundaries distinct, so account "ab" with profile "c"
@@ -89,6 +92,10 @@ class OneDriveConnection(context: Context) {
 
         /** commitOrWarn under the name SyncTask calls it by. */
         fun saveConnection(editor: SharedPreferences.Editor) = editor.commitOrWarn()
+
+        /** commitOrWarn under the name BaselineOperation calls it by. */
+        @JvmStatic
+        fun commitState(editor: SharedPreferences.Editor) = editor.commitOrWarn()
 
         fun SharedPreferences.Editor.commitOrWarn() {
             // commit() writes synchronously; a failure is only logged and callers are not told.

@@ -57,11 +57,14 @@ object IteratorGuards {
 }
 
 /**
- * The shared OneDrive connection lock: a Mutex that tells how often an owner holds it
- * (saveConnection requires exactly once; a Mutex is not reentrant, so 1 or 0).
+ * The shared lock of a cloud connection (OneDriveConnection.connectionLock, DropboxSync.syncLock): a Mutex
+ * that tells how often an owner holds it (saving requires exactly once; a Mutex is not reentrant, so 1 or 0).
  */
 class ConnectionLock : kotlinx.coroutines.sync.Mutex by kotlinx.coroutines.sync.Mutex() {
     fun holdCount(owner: Any): Int = if (holdsLock(owner)) 1 else 0
+
+    /** holdCount under the name BaselineOperation's Java calls it by. */
+    fun getState(owner: Any): Int = holdCount(owner)
 }
 
 
