@@ -1,3 +1,5 @@
+// The catalogue search loader and the certification cache of CatalogLoader.kt, moved here unchanged:
+// they go back into CatalogLoader.kt when searchTitles, SearchField, SourceConfig and ArtworkStore exist.
 package app.ui
 
 import android.content.Context
@@ -80,30 +82,5 @@ class StreamCache(
         // Once 64 keys exist, every entry is dropped before the new one is written.
         if (prefs.all.size >= 64) cache.clear()
         cache.putString(category, "${System.currentTimeMillis()}|${fetched.orEmpty()}").apply()
-    }
-}
-
-class VodCategoryLoader(
-    private val host: String,
-    private val username: String,
-    private val password: String,
-    private val category: String?,
-    private val categoryNames: Map<String, String>,
-    private val onProgress: suspend (Int, Int) -> Unit,
-    private val data: RemoteFetcher,
-    private val useFallback: Boolean
-) {
-    suspend fun invokeSuspend(): List<StreamItem> {
-        val baseUrl = normalizeHost(host)
-        onProgress(0, 1)
-        // A null or blank category sends no category_id parameter.
-        val parameters = category?.takeUnless { it.isBlank() }?.let { mapOf("category_id" to it) }.orEmpty()
-        val streams = data.fetchList(baseUrl, username, password, "get_vod_streams", parameters) { entry ->
-            data.toVodItem(entry, baseUrl, username, password, categoryNames, useFallback)
-        }
-        if (streams.isEmpty()) onProgress(1, 1)
-        // The total is at least 1. For example, 0 streams reports (0, 1).
-        onProgress(streams.size, maxOf(streams.size, 1))
-        return streams
     }
 }
