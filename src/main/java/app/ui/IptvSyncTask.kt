@@ -1,0 +1,179 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import okhttp3.Request
+
+/**
+ * One class serves many tasks: each constructor stores its arguments in the shared slots (subject,
+ * input, source, target, state, extra) and picks a mode, and the method chosen by that mode casts
+ * the slots back. A constructor's slot order must match what its mode's method reads, or the casts
+ * fail at run time.
+ */
+@Suppress("UNCHECKED_CAST")
+class IptvSyncTask private constructor(
+    private val mode: Int,
+    private val subject: Any?,
+    private val input: Any?,
+    private val source: Any?,
+    private val target: Any?,
+    private val state: Any?,
+    private val extra: Any?,
+    private val limit: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Mode 22 has no branch in invoke, so it falls through to loadShortEpg. limit is read only
+     * there.
+     */
+    constructor(
+        limit: Int,
+        server: String,
+        username: String,
+        password: String,
+        streamId: String,
+        client: XtreamRepository
+    ) : this(22, client, null, server, username, password, streamId, limit)
+
+    /**
+     * The caller passes the mode (14 or 15 for the sync pollers). input is the context, source is
+     * paused, target is the counter, state is enabled and extra is blocked.
+     */
+    constructor(
+        context: Context,
+        enabled: MutableState<*>,
+        blocked: MutableState<*>,
+        paused: MutableState<*>,
+        counter: MutableIntState,
+        mode: Int
+    ) : this(mode, null, context, paused, counter, enabled, blocked, 0)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, mode: Int) :
+        this(mode, first, null, second, third, fourth, fifth, 0)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, mode: Int) :
+        this(mode, null, null, first, second, third, fourth, 0)
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+        mode: Int
+    ) : this(mode, null, first, second, third, firstState, secondState, 0)
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+        thirdState: MutableState<*>,
+        mode: Int
+    ) : this(mode, first, second, secondState, thirdState, null, firstState, 0)
+
+    constructor(holder: Any?, block: suspend () -> Any?, mode: Int) :
+        this(mode, null, null, null, null, holder, block, 0)
+
+    constructor(
+        fallback: String,
+        item: StreamItem,
+        first: String,
+        second: String,
+        title: MutableState<*>
+    ) : this(5, fallback, item, first, second, null, title, 0)
+
+    constructor(url: String, progress: FlowCollector<ImportProgress>, repository: M3uRepository) :
+        this(6, null, null, null, url, progress, repository, 0)
+
+    /**
+     * Any mode not listed here runs loadShortEpg.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        6 -> downloadPlaylist()
+        in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
+        else -> loadShortEpg()
+    }
+
+    private suspend fun downloadPlaylist(): Any? {
+        val repository = extra as M3uRepository
+        val progress = state as FlowCollector<ImportProgress>
+        val url = (target as String).trim()
+        progress.emit(
+            ImportProgress(
+                10, 0, 0, 100, "Download playlist M3U...",
+                listOf("Origine: M3U remoto", "URL: " + url.take(96), "Download file playlist")
+            )
+        )
+        // Request.Builder.url throws IllegalArgumentException for a malformed URL, so that error
+        // reaches the caller before any request is made.
+        val request = Request.Builder().url(url).build()
+        // execute() blocks the current thread, and this method does not switch dispatchers. use()
+        // closes the response, and a missing body becomes an empty string.
+        val body = repository.client.newCall(request).execute().use { response ->
+            require(response.isSuccessful) { "M3U request failed: HTTP " + response.code }
+            response.body?.string()
+        } ?: ""
+        progress.emit(
+            ImportProgress(
+                70, 70, 70, 100, "Parsing playlist M3U...",
+                listOf("Origine: M3U remoto", "Contenuto scaricato", "Analisi canali, film e serie")
+            )
+        )
+        val items = repository.parser.parse(body, url)
+        progress.emit(
+            ImportProgress(
+                100, 100, 100, 100, "Playlist M3U caricata",
+                listOf("Origine: M3U remoto", "Elementi importati: " + items.size, "Preparazione cache locale")
+            )
+        )
+        return items
+    }
+
+    /**
+     * Not suspending, so the requests block the caller's thread. Any failure gives an empty list.
+     */
+    private fun loadShortEpg(): Any? {
+        val client = subject as XtreamRepository
+        val server = source as String
+        val username = target as String
+        val password = state as String
+        val streamId = extra as String
+        return runCatching {
+            // limit is sent to the short EPG call. For limit 4 the parameter is "limit" to "4",
+            // and the fallback table is cut to 4 entries by take.
+            val params = mapOf("stream_id" to streamId, "limit" to limit.toString())
+            val entries = client.parseEpg(client.fetchJson(server, username, password, "get_short_epg", params))
+            if (entries.isEmpty()) {
+                // Fall back to the full data table when the short EPG is empty.
+                client.parseEpg(
+                    client.fetchJson(server, username, password, "get_simple_data_table", mapOf("stream_id" to streamId))
+                ).take(limit)
+            } else {
+                entries
+            }
+        }.getOrDefault(emptyList())
+    }
+}
