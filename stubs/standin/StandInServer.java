@@ -61,6 +61,7 @@ public final class StandInServer implements AutoCloseable {
     private final HttpServer server;
     private final SportsStandIn sports = new SportsStandIn();
     private final CloudStandIn cloud = new CloudStandIn();
+    private final SetupStandIn setup = new SetupStandIn();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, HttpServer server) {
@@ -151,6 +152,9 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.startsWith("/drive/v3/files") || path.startsWith("/upload/drive/v3/files")) {
                 CloudStandIn.Answer answer = cloud.drive(exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"),
                         exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody().readAllBytes());
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.startsWith("/setup/api/")) {
+                CloudStandIn.Answer answer = setup.handle(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(exchange, answer.status, answer.type, answer.body);
             } else if (path.startsWith("/setup/dropbox/api/")) {
                 CloudStandIn.Answer answer = cloud.dropboxLink(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
