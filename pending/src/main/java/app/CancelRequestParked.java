@@ -1,0 +1,977 @@
+// Members and kind-switch cases of CancelRequest that do not compile yet, moved here unchanged.
+// They go back into CancelRequest (same place, same order) when they compile.
+package app;
+
+import app.ui.*;
+import app.ui.UnitValue;
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import com.personal.streamtv.PlayerActivity;
+import java.util.Collections;
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class CancelRequestParked {
+    private final Object reportFailure(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        final Context context = (Context) this.thirdArg;
+        AutofillBinder autofillBinder = (AutofillBinder) this.secondArg;
+        try {
+            VoiceInstaller voiceInstaller = VoiceInstaller.INSTANCE;
+            throw new IllegalStateException("Required value was null.");
+        } catch (Throwable th) {
+            Result.Failure failure = new Result.Failure(th);
+            VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
+            return UnitValue.INSTANCE;
+        }
+    }
+    private final Object notifyWhenReady(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
+            ((Function0) this.thirdArg).invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+    private final Object cacheProviderFont(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
+        if (providerFontInfo == null) {
+            return null;
+        }
+        String fontUrl = providerFontInfo.fontUrl;
+        if (fontUrl == null) {
+            return null;
+        }
+        if (StringUtils.isBlank(fontUrl)) {
+            fontUrl = null;
+        }
+        if (fontUrl == null) {
+            return null;
+        }
+        File file = new File(((Context) this.thirdArg).getCacheDir(), "provider-font-" + providerFontInfo.fontKey + ".bin");
+        if (!file.exists() || file.length() == 0) {
+            Object failure;
+            try {
+                final URLConnection openConnection = new URL(fontUrl).openConnection();
+                openConnection.setConnectTimeout(8000);
+                openConnection.setReadTimeout(12000);
+                final InputStream inputStream = openConnection.getInputStream();
+                long copied;
+                try {
+                    final FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
+                    } catch (Throwable th) {
+                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        throw th;
+                    }
+                    fileOutputStream.close();
+                } catch (Throwable th) {
+                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    throw th;
+                }
+                inputStream.close();
+                failure = new Long(copied);
+            } catch (Throwable th) {
+                failure = new Result.Failure(th);
+            }
+            if (ResultBox.exceptionOrNull(failure) != null) {
+                return null;
+            }
+        }
+        return file;
+    }
+    private final Object readSyncState(Object obj) throws IOException, JSONException {
+        ResultKt.throwOnFailure(obj);
+        EventItem eventItem = (EventItem) this.firstArg;
+        DetailFormat format = EventDetailLoader.format;
+        return EventDetailLoader.load(eventItem, (DemoCatalogueCache) this.thirdArg);
+    }
+    private final Object removeExcludedKeys(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableState selection = (MutableState) this.secondArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        if ((String) selection.getValue() == null) {
+            ItemPicker picker = SessionHolder.picker;
+            Iterable keys = (List) this.firstArg;
+            MutableState excluded = (MutableState) this.thirdArg;
+            ArrayList candidates = new ArrayList();
+            for (Object next : keys) {
+                if (!((Set) excluded.getValue()).contains((String) next)) {
+                    candidates.add(next);
+                }
+            }
+            selection.setValue(picker.pick(candidates));
+        }
+        return UnitValue.INSTANCE;
+    }
+    private final Object groupByCategory(Object obj) {
+        List list = (List) this.thirdArg;
+        ResultKt.throwOnFailure(obj);
+        if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
+            LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
+            LinkedHashMap variants = ListUtils.indexChannels(list);
+            return new Tuple(groups, variants);
+        }
+        EmptyMap empty = EmptyMap.EMPTY;
+        return new Tuple(empty, empty);
+    }
+    private final Object sortByOrder(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
+        List list = (List) this.firstArg;
+        ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
+        return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
+    }
+    private final Object mergeFavorites(Object obj) {
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
+        Set set = (Set) this.thirdArg;
+        MutableState state = (MutableState) this.secondArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        preferences.set(key, CoreUtils.encodeSelection(set, (List) state.getValue()));
+        return UnitValue.INSTANCE;
+    }
+    private final Object resolveStream(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String cacheKey = (String) this.secondArg;
+        String query = (String) this.thirdArg;
+        Object failure;
+        try {
+            DemoCatalogueCache cache = CatalogueCaches.find(cacheKey, new CatalogueFactory(query, 29));
+            failure = SharedHelpers.matchEvents(query, cache != null ? cache.load(query).events : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
+        } catch (Throwable th) {
+            failure = new Result.Failure(th);
+        }
+        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
+    }
+    private final Object windowAroundItem(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        StreamItem target = (StreamItem) this.secondArg;
+        List<StreamItem> list = (List) this.firstArg;
+        List<StreamItem> items = (List) this.thirdArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        if (items.size() > 1200) {
+            String targetKey = ListUtils.matchKey(target);
+            if (targetKey == null) {
+                targetKey = target.id;
+            }
+            int size = items.size();
+            int i = 0;
+            int i2 = -1;
+            while (true) {
+                if (i >= size) {
+                    break;
+                }
+                StreamItem candidate = items.get(i);
+                String candidateKey = ListUtils.matchKey(candidate);
+                if (candidateKey == null) {
+                    candidateKey = candidate.id;
+                }
+                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                    i2 = i;
+                    break;
+                }
+                i++;
+            }
+            if (i2 < 0) {
+                items = CollectionUtils.takeLast(1200, items);
+            } else {
+                int i3 = i2 - 600;
+                int start = UiUtils.coerceInInt(i3, 0, items.size() - 1200);
+                items = items.subList(start, start + 1200);
+            }
+        }
+        return ListUtils.windowFor(target, list, items);
+    }
+    private final Object readCatalogFile(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
+        boolean exists = catalogFile.exists();
+        Object empty = EmptyList.INSTANCE;
+        if (!exists) {
+            return empty;
+        }
+        final DataSource storedCredentials = (DataSource) this.thirdArg;
+        Object failure;
+        try {
+            final Charset utf8 = Charsets.UTF_8;
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
+            Object result;
+            try {
+                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                    ListBuilder newArrayList = CollectionsKt.createListBuilder();
+                    LineSource lineSource = new LineSource(bufferedReader, 2);
+                    Iterator it = new SequenceIterable(lineSource).iterator();
+                    while (it.hasNext()) {
+                        String line = (String) it.next();
+                        if (StringUtils.isBlank(line)) {
+                            line = null;
+                        }
+                        if (line != null) {
+                            newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
+                        }
+                    }
+                    result = CollectionsKt.build(newArrayList);
+                } else {
+                    // Written by another schema version: drop it.
+                    catalogFile.delete();
+                    result = empty;
+                }
+            } catch (Throwable th) {
+                CloseableUtils.closeWithSuppressed(bufferedReader, th);
+                throw th;
+            }
+            bufferedReader.close();
+            failure = result;
+        } catch (Throwable th) {
+            failure = new Result.Failure(th);
+        }
+        return !(failure instanceof Result.Failure) ? failure : empty;
+    }
+    private final Object removeSyncedItem(Object obj) throws JSONException {
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
+        if (stored == null) {
+            stored = "";
+        }
+        Iterable profiles = ListUtils.parseProfiles(stored);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = profiles.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (!((DataSource) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
+                arrayList.add(next);
+            }
+        }
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(arrayList));
+        String profileKey = storedCredentials.resolveProfileKey();
+        JSONObject profileStates = ListUtils.readProfileStates(preferences);
+        profileStates.remove(profileKey);
+        Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
+        CredentialVault credentialVault = CredentialVault.INSTANCE;
+        String statesJson = profileStates.toString();
+        preferences.set(preferenceKey, credentialVault.encryptCredential(statesJson));
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
+            ((BoolValue) this.thirdArg).value = true;
+            DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
+            String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
+            if (nextKey == null) {
+                nextKey = "";
+            }
+            ListUtils.restoreProfileState(preferences, nextKey);
+            preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
+        }
+        if (arrayList.isEmpty()) {
+            Iterator it2 = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
+            while (it2.hasNext()) {
+                preferences.remove((Preferences.Key) it2.next());
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+    private final Object saveSyncItem(Object obj) throws JSONException {
+        CredentialVault credentialVault = CredentialVault.INSTANCE;
+        String previousKey = (String) this.thirdArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
+        if (activeKey == null) {
+            activeKey = "";
+        }
+        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+            ListUtils.storeProfileState(preferences, activeKey);
+        }
+        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+            JSONObject profileStates = ListUtils.readProfileStates(preferences);
+            JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
+            if (optJSONObject != null) {
+                profileStates.put(storedCredentials.resolveProfileKey(), optJSONObject);
+                profileStates.remove(previousKey);
+                Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
+                String statesJson = profileStates.toString();
+                preferences.set(preferenceKey, credentialVault.encryptCredential(statesJson));
+            }
+        }
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
+        Iterable profiles = ListUtils.parseProfiles(stored != null ? stored : "");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = profiles.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            DataSource profile = (DataSource) next;
+            if (!profile.resolveProfileKey().equals(storedCredentials.resolveProfileKey()) && !profile.resolveProfileKey().equals(previousKey)) {
+                arrayList.add(next);
+            }
+        }
+        List recent = CollectionUtils.takeLast(3, CollectionUtils.plusElement(arrayList, storedCredentials));
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(recent));
+        preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
+        preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
+        preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encryptCredential(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encryptCredential(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encryptCredential(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encryptCredential(storedCredentials.m3uUrl));
+        Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
+        Long expiresAt = storedCredentials.expiresAt;
+        String expiresText = expiresAt != null ? expiresAt.toString() : null;
+        preferences.set(expiresKey, expiresText != null ? expiresText : "");
+        return UnitValue.INSTANCE;
+    }
+    public static final void sendCastMessage(String str, DataOutputStream dataOutputStream, String str2, JSONObject jSONObject) throws IOException {
+        String jSONObject2 = jSONObject.toString();
+        byte[] encodeMessage = CredentialVault.encodeMessage(str, "receiver-0", str2, jSONObject2);
+        dataOutputStream.writeInt(encodeMessage.length);
+        dataOutputStream.write(encodeMessage);
+        dataOutputStream.flush();
+    }
+    public static final void sendCastMessageTo(String str, DataOutputStream dataOutputStream, String str2, String str3, JSONObject jSONObject) throws IOException {
+        String jSONObject2 = jSONObject.toString();
+        byte[] encodeMessage = CredentialVault.encodeMessage(str, str2, str3, jSONObject2);
+        dataOutputStream.writeInt(encodeMessage.length);
+        dataOutputStream.write(encodeMessage);
+        dataOutputStream.flush();
+    }
+    private final Object fetchCastVolume(Object obj) throws IOException, KeyManagementException, NoSuchAlgorithmException, JSONException {
+        ResultKt.throwOnFailure(obj);
+        CastDevice castDevice = (CastDevice) this.firstArg;
+        final InetAddress address = castDevice.address;
+        if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
+            Logger2.fail("Failed requirement.");
+            return null;
+        }
+        SSLContext instance = SSLContext.getInstance("TLS");
+        instance.init(null, new TrustManager[]{new TrustAllManager(1)}, null);
+        Socket createSocket = instance.getSocketFactory().createSocket();
+        SSLSocket sSLSocket = (SSLSocket) createSocket;
+        Integer level = (Integer) this.secondArg;
+        Boolean muted = (Boolean) this.thirdArg;
+        try {
+            sSLSocket.connect(new InetSocketAddress(address, castDevice.port), 3000);
+            sSLSocket.setSoTimeout(3000);
+            sSLSocket.startHandshake();
+            DataInputStream dataInputStream = new DataInputStream(sSLSocket.getInputStream());
+            DataOutputStream dataOutputStream = new DataOutputStream(sSLSocket.getOutputStream());
+            String senderId = "sender-" + UUID.randomUUID();
+            CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
+            CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", 1));
+            long deadline = System.nanoTime() + 8000000000L;
+            boolean volumeSent = false;
+            while (true) {
+                if (System.nanoTime() >= deadline) {
+                    throw new IllegalStateException("Il ricevitore Cast non ha confermato il volume.");
+                }
+                JobKt.ensureActive(this.callContext);
+                int readInt = dataInputStream.readInt();
+                if (1 > readInt || readInt >= 524289) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                byte[] bArr = new byte[readInt];
+                dataInputStream.readFully(bArr);
+                LinkedHashMap fields = CredentialVault.parseFields(bArr);
+                String payload = (String) fields.get(6);
+                if (payload == null) {
+                    continue;
+                }
+                JSONObject message = new JSONObject(payload);
+                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                    CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
+                }
+                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
+                    continue;
+                }
+                JSONObject status = message.optJSONObject("status");
+                if (status == null) {
+                    continue;
+                }
+                JSONObject volume = status.optJSONObject("volume");
+                if (volume == null) {
+                    continue;
+                }
+                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
+                    sSLSocket.close();
+                    return null;
+                }
+                if (!volumeSent && (level != null || muted != null)) {
+                    JSONObject requested = new JSONObject();
+                    if (level != null) {
+                        requested.put("level", UiUtils.coerceInInt(level.intValue(), 0, 100) / 100.0d);
+                    }
+                    if (muted != null) {
+                        requested.put("muted", muted.booleanValue());
+                    }
+                    CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "SET_VOLUME").put("volume", requested).put("requestId", 2));
+                    volumeSent = true;
+                    continue;
+                }
+                DlnaVolume dlnaVolume = new DlnaVolume(UiUtils.coerceInInt((int) (volume.optDouble("level", 0.0d) * 100.0d), 0, 100), volume.optBoolean("muted"));
+                sSLSocket.close();
+                return dlnaVolume;
+            }
+        } catch (Throwable th) {
+            CloseableUtils.closeWithSuppressed(sSLSocket, th);
+            throw th;
+        }
+    }
+            case 6:
+                return new CancelRequest((CatalogRepository) this.firstArg, (CatalogKind) second, (CatalogQuery) third, continuation, 6);
+            case 12: {
+                CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
+                request.firstArg = obj;
+                return request;
+            }
+            case 13: {
+                CancelRequest request = new CancelRequest((AutofillBinder) second, (Context) third, continuation, 13);
+                request.firstArg = obj;
+                return request;
+            }
+            case 15:
+                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
+            case 16: {
+                CancelRequest request = new CancelRequest((ProviderFontInfo) second, (Context) third, continuation, 16);
+                request.firstArg = obj;
+                return request;
+            }
+            default:
+                return new CancelRequest((MediaListBuilder) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
+                case 0: {
+                    ResultKt.throwOnFailure(obj);
+                    Iterable items = (List) this.firstArg;
+                    Map exactChannelMap = (Map) second;
+                    Set excludedKeys = (Set) third;
+                    ArrayList list = new ArrayList(CollectionCore.sizeOf(items));
+                    for (EpgEntry entry : (Iterable<EpgEntry>) items) {
+                        Iterator it = CollectionUtils.ordered(entry.channels).iterator();
+                        Collection channelList;
+                        do {
+                            if (!it.hasNext()) {
+                                channelList = null;
+                                break;
+                            }
+                            channelList = ListUtils.findMatches(exactChannelMap, (StreamItem) it.next(), excludedKeys);
+                        } while (channelList.isEmpty());
+                        Collection fallback = EmptyList.INSTANCE;
+                        if (channelList == null) {
+                            channelList = fallback;
+                        }
+                        if (channelList.isEmpty()) {
+                            PropertyRef[] properties = ListUtils.delegatedProperties;
+                            if (!exactChannelMap.isEmpty()) {
+                                Iterable channels = entry.channels;
+                                // First try the normalized tvg ids.
+                                ArrayList tvgKeys = new ArrayList();
+                                for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                    String tvgId = item.tvgId;
+                                    String key;
+                                    if (tvgId != null) {
+                                        if (StringUtils.isBlank(tvgId)) {
+                                            tvgId = null;
+                                        }
+                                        if (tvgId != null) {
+                                            key = ListUtils.normalizeKey(tvgId);
+                                        } else {
+                                            key = null;
+                                        }
+                                    } else {
+                                        key = null;
+                                    }
+                                    if (key != null) {
+                                        tvgKeys.add(key);
+                                    }
+                                }
+                                Iterator it3 = CollectionUtils.toList(CollectionUtils.toLinkedSet(tvgKeys)).iterator();
+                                Collection tokenMatches;
+                                do {
+                                    if (!it3.hasNext()) {
+                                        tokenMatches = null;
+                                        break;
+                                    }
+                                    tokenMatches = (List) exactChannelMap.get((String) it3.next());
+                                    if (tokenMatches == null || tokenMatches.isEmpty()) {
+                                        tokenMatches = null;
+                                    }
+                                } while (tokenMatches == null);
+                                if (tokenMatches == null) {
+                                    // Then the title keys.
+                                    ArrayList titleKeys = new ArrayList();
+                                    for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                        String key = ListUtils.titleKey(item);
+                                        if (key != null) {
+                                            titleKeys.add(key);
+                                        }
+                                    }
+                                    Iterator it4 = CollectionUtils.toList(CollectionUtils.toLinkedSet(titleKeys)).iterator();
+                                    do {
+                                        if (!it4.hasNext()) {
+                                            tokenMatches = null;
+                                            break;
+                                        }
+                                        tokenMatches = (List) exactChannelMap.get((String) it4.next());
+                                        if (tokenMatches == null || tokenMatches.isEmpty()) {
+                                            tokenMatches = null;
+                                        }
+                                    } while (tokenMatches == null);
+                                    if (tokenMatches == null) {
+                                        // Finally the normalized names that are not excluded.
+                                        SetBuilder names = new SetBuilder();
+                                        for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                            names.add(TitleNormalizer.normalize(item.name));
+                                        }
+                                        SetBuilder nameSet = CoreUtils.buildSet(names);
+                                        ArrayList candidates = new ArrayList();
+                                        Iterator it5 = nameSet.iterator();
+                                        while (it5.hasNext()) {
+                                            Object next = it5.next();
+                                            if (!excludedKeys.contains((String) next)) {
+                                                candidates.add(next);
+                                            }
+                                        }
+                                        Iterator it6 = candidates.iterator();
+                                        Collection nameMatches;
+                                        do {
+                                            if (!it6.hasNext()) {
+                                                nameMatches = null;
+                                                break;
+                                            }
+                                            nameMatches = (List) exactChannelMap.get((String) it6.next());
+                                            if (nameMatches == null || nameMatches.isEmpty()) {
+                                                nameMatches = null;
+                                            }
+                                        } while (nameMatches == null);
+                                        if (nameMatches != null) {
+                                            fallback = nameMatches;
+                                        }
+                                    } else {
+                                        fallback = tokenMatches;
+                                    }
+                                } else {
+                                    fallback = tokenMatches;
+                                }
+                            }
+                            channelList = fallback;
+                        }
+                        list.add(new Tuple(entry, channelList));
+                    }
+                    return list;
+                }
+                case 2: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+                    ResultKt.throwOnFailure(obj);
+                    GoogleDriveSync googleDriveSync = (GoogleDriveSync) second;
+                    Tuple driveFileList = googleDriveSync.pendingTask;
+                    if (driveFileList != null) {
+                        if (System.currentTimeMillis() - ((Number) driveFileList.first).longValue() >= 120000L) {
+                            driveFileList = null;
+                        }
+                        if (driveFileList != null) {
+                            return driveFileList.second;
+                        }
+                    }
+                    String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync, (String) third);
+                    ArrayList destination = new ArrayList();
+                    String pageToken = null;
+                    while (true) {
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                        urlBuilder.scheme("https");
+                        urlBuilder.host("www.googleapis.com");
+                        urlBuilder.addPathSegments("drive/v3/files");
+                        urlBuilder.addQueryParameter("q", "name contains 'sample-app-sync-v1' and trashed = false");
+                        urlBuilder.addQueryParameter("fields", "nextPageToken,files(id,name)");
+                        urlBuilder.addQueryParameter("pageSize", "100");
+                        if (pageToken != null) {
+                            urlBuilder.addQueryParameter("pageToken", pageToken);
+                        }
+                        Map tags = new LinkedHashMap();
+                        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
+                        HttpUrl url = urlBuilder.build();
+                        headersBuilder.set("Authorization", "Bearer ".concat(accessToken));
+                        Headers headers = headersBuilder.build();
+                        byte[] emptyBytes = TimeUtils.EMPTY_BYTES;
+                        Map map;
+                        if (tags.isEmpty()) {
+                            map = EmptyMap.EMPTY;
+                        } else {
+                            map = Collections.unmodifiableMap(new LinkedHashMap(tags));
+                        }
+                        JSONObject listResponse = googleDriveSync.executeRequest(new Request(url, "GET", headers, null, map), false);
+                        JSONArray files = listResponse.optJSONArray("files");
+                        int length = files != null ? files.length() : 0;
+                        for (int i2 = 0; i2 < length; i2++) {
+                            if (files != null) {
+                                JSONObject file = files.optJSONObject(i2);
+                                if (file != null) {
+                                    String name = file.optString("name");
+                                    String fileId = file.optString("id");
+                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                        Object download;
+                                        try {
+                                            Request.Builder requestBuilder = new Request.Builder();
+                                            requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
+                                            requestBuilder.header("Authorization", "Bearer " + accessToken);
+                                            download = googleDriveSync.executeRequest(requestBuilder.build(), false);
+                                        } catch (Throwable e) {
+                                            download = new Result.Failure(e);
+                                        }
+                                        if (download instanceof Result.Failure) {
+                                            download = null;
+                                        }
+                                        JSONObject backup = (JSONObject) download;
+                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
+                                            destination.add(new BackupCandidate(name, backup));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        pageToken = listResponse.optString("nextPageToken");
+                        if (StringUtils.isBlank(pageToken)) {
+                            pageToken = null;
+                        }
+                        if (pageToken == null) {
+                            Long fetchedAt = new Long(System.currentTimeMillis());
+                            googleDriveSync.pendingTask = new Tuple(fetchedAt, destination);
+                            return destination;
+                        }
+                    }
+                }
+                case 4: {
+                    CastDevice castDevice = (CastDevice) second;
+                    ResultKt.throwOnFailure(obj);
+                    String videoId = (String) this.firstArg;
+                    if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
+                        Logger2.fail("Failed requirement.");
+                    } else {
+                        InetAddress address = castDevice.address;
+                        if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
+                            SSLContext instance = SSLContext.getInstance("TLS");
+                            instance.init(null, new TrustManager[]{new TrustAllManager(0)}, null);
+                            Socket createSocket = instance.getSocketFactory().createSocket();
+                            SSLSocket sSLSocket = (SSLSocket) createSocket;
+                            String appId = (String) third;
+                            try {
+                                sSLSocket.connect(new InetSocketAddress(address, castDevice.port), 5000);
+                                sSLSocket.setSoTimeout(5000);
+                                sSLSocket.startHandshake();
+                                sSLSocket.setSoTimeout(1000);
+                                DataInputStream dataInputStream = new DataInputStream(sSLSocket.getInputStream());
+                                DataOutputStream dataOutputStream = new DataOutputStream(sSLSocket.getOutputStream());
+                                String senderId = "sender-" + UUID.randomUUID();
+                                CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
+                                JSONObject firstRequest;
+                                if (videoId != null) {
+                                    firstRequest = new JSONObject().put("type", "LAUNCH").put("appId", "233637DE").put("requestId", 1);
+                                } else {
+                                    firstRequest = new JSONObject().put("type", "GET_STATUS").put("requestId", 1);
+                                }
+                                CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", firstRequest);
+                                long deadline = System.nanoTime() + 30000000000L;
+                                long lastPoll = 0L;
+                                String transportId = null;
+                                int requestId = 2;
+                                boolean stopSent = false;
+                                String screenId = null;
+                                // Poll until YouTube reports a screen id, or the app is no longer running when stopping.
+                                while (screenId == null && System.nanoTime() < deadline) {
+                                    JobKt.ensureActive(this.callContext);
+                                    if (System.nanoTime() - lastPoll > 2000000000L) {
+                                        if (transportId == null) {
+                                            CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", requestId));
+                                            requestId++;
+                                        } else {
+                                            CancelRequest.sendCastMessageTo(senderId, dataOutputStream, transportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
+                                        }
+                                        lastPoll = System.nanoTime();
+                                    }
+                                    int firstByte;
+                                    try {
+                                        firstByte = dataInputStream.readUnsignedByte();
+                                    } catch (SocketTimeoutException e) {
+                                        continue;
+                                    }
+                                    sSLSocket.setSoTimeout(5000);
+                                    // Frame length is a 4-byte big-endian integer.
+                                    int frameLength = firstByte << 24 | dataInputStream.readUnsignedByte() << 16 | dataInputStream.readUnsignedByte() << 8 | dataInputStream.readUnsignedByte();
+                                    if (1 > frameLength || frameLength >= 524289) {
+                                        throw new IllegalStateException("Risposta Cast non valida.");
+                                    }
+                                    byte[] bArr = new byte[frameLength];
+                                    dataInputStream.readFully(bArr);
+                                    sSLSocket.setSoTimeout(1000);
+                                    LinkedHashMap fields = CredentialVault.parseFields(bArr);
+                                    String payload = (String) fields.get(6);
+                                    if (payload == null) {
+                                        continue;
+                                    }
+                                    JSONObject message = new JSONObject(payload);
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                                        String source = (String) fields.get(2);
+                                        if (source == null) {
+                                            source = "receiver-0";
+                                        }
+                                        CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
+                                    }
+                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                        throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
+                                    }
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                        JSONObject status = message.optJSONObject("status");
+                                        JSONArray applications;
+                                        if (status != null) {
+                                            applications = status.optJSONArray("applications");
+                                        } else {
+                                            applications = null;
+                                        }
+                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                            IndexRange range = UiUtils.until(0, applications != null ? applications.length() : 0);
+                                            ArrayList apps = new ArrayList(CollectionCore.sizeOf(range));
+                                            Iterator rangeIterator = range.iterator();
+                                            while (((RangeIterator) rangeIterator).hasMore) {
+                                                int index = ((RangeIterator) rangeIterator).nextInt();
+                                                apps.add(applications.getJSONObject(index));
+                                            }
+                                            Iterator appIterator = apps.iterator();
+                                            Object match;
+                                            do {
+                                                if (!appIterator.hasNext()) {
+                                                    match = null;
+                                                    break;
+                                                }
+                                                match = appIterator.next();
+                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
+                                            JSONObject runningApp = (JSONObject) match;
+                                            if (runningApp == null) {
+                                                sSLSocket.close();
+                                                return unit;
+                                            }
+                                            if (!stopSent) {
+                                                String sessionId = runningApp.optString("sessionId");
+                                                if (StringUtils.isBlank(sessionId)) {
+                                                    throw new IllegalStateException("Sessione Cast non disponibile.");
+                                                }
+                                                CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
+                                                requestId++;
+                                                stopSent = true;
+                                            }
+                                            continue;
+                                        }
+                                        int count;
+                                        if (applications != null) {
+                                            count = applications.length();
+                                        } else {
+                                            count = 0;
+                                        }
+                                        for (int i5 = 0; i5 < count; i5++) {
+                                            JSONObject application = applications.getJSONObject(i5);
+                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
+                                                String appTransportId = application.optString("transportId");
+                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                    CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
+                                                    CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
+                                                    transportId = appTransportId;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
+                                        JSONObject data = message.optJSONObject("data");
+                                        if (data != null) {
+                                            screenId = data.optString("screenId");
+                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
+                                                continue;
+                                            }
+                                        }
+                                        screenId = null;
+                                    }
+                                }
+                                if (videoId == null) {
+                                    throw new IllegalStateException("Il dispositivo Cast non ha confermato la chiusura dell'app.");
+                                }
+                                if (screenId == null) {
+                                    throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
+                                }
+                                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                                clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                OkHttpClient client = clientBuilder.build();
+                                new LoungeClient(client).pairScreen(screenId, videoId);
+                                sSLSocket.close();
+                                return unit;
+                            } catch (Throwable th) {
+                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
+                                throw th;
+                            }
+                        }
+                        Logger2.fail("Failed requirement.");
+                    }
+                    return null;
+                }
+                case 5:
+                    return fetchCastVolume(obj);
+                case 6: {
+                    ResultKt.throwOnFailure(obj);
+                    CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
+                    CatalogKind kind = (CatalogKind) second;
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
+                    CatalogTableSpec live = CatalogTableSpec.Live;
+                    CatalogQuery query = (CatalogQuery) second;
+                    ListBuilder liveFeatured = CatalogRepository.queryFeatured(catalogRepository3, live, query);
+                    Collection ids = (Collection) (Set) third;
+                    List liveItems = CatalogRepository.queryByIds(catalogRepository3, live, query, ids);
+                    CatalogTableSpec movie = CatalogTableSpec.Movie;
+                    ListBuilder movieFeatured = CatalogRepository.queryFeatured(catalogRepository3, movie, query);
+                    List movieItems = CatalogRepository.queryByIds(catalogRepository3, movie, query, ids);
+                    CatalogTableSpec series = CatalogTableSpec.Series;
+                    ListBuilder seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
+                    List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
+                    ListBuilder recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
+                    HashSet hashSet2 = new HashSet();
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object item : combined) {
+                        if (hashSet2.add(((StreamItem) item).id)) {
+                            arrayList3.add(item);
+                        }
+                    }
+                    return arrayList3;
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
+                    SourceFlow sourceFlow = (SourceFlow) second;
+                    PlaybackCallback playbackCallback = (PlaybackCallback) third;
+                    ResumeJob resumeJob = new ResumeJob(sourceFlow, playbackCallback, null, 1);
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
+                }
+                case 13:
+                    return reportFailure(obj);
+                case 15:
+                    return notifyWhenReady(obj);
+                case 16:
+                    return cacheProviderFont(obj);
+                case 17:
+                    return readSyncState(obj);
+                case 18:
+                    return removeExcludedKeys(obj);
+                case 19:
+                    return groupByCategory(obj);
+                case 20:
+                    return sortByOrder(obj);
+                case 21:
+                    return mergeFavorites(obj);
+                case 23:
+                    return resolveStream(obj);
+                case 24:
+                    return windowAroundItem(obj);
+                case 25:
+                    return readCatalogFile(obj);
+                case 27:
+                    return removeSyncedItem(obj);
+                case 28:
+                    return saveSyncItem(obj);
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
+                    String body = ((JSONObject) third).toString();
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
+                    Request request = requestBuilder.build();
+                    Response execute = client.newCall(request).execute();
+                    JSONObject result;
+                    try {
+                        if (!execute.isSuccessful()) {
+                            int code = execute.code();
+                            throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
+                        }
+                        ResponseBody responseBody = execute.body();
+                        result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
+                    } catch (Throwable th) {
+                        CloseableUtils.closeWithSuppressed(execute, th);
+                        throw th;
+                    }
+                    execute.close();
+                    return result;
+                }
+}
