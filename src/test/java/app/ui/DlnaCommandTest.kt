@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV; subtitles switch on it (PlayerCommandHandler). */
+/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV; subtitles switch on it (PlayerCommandHandler) and mute reaches it (PlayerStateUpdater). */
 @RunWith(RobolectricTestRunner::class)
 class DlnaCommandTest {
     private var tv: DlnaRendererStandIn? = null
@@ -88,5 +88,24 @@ class DlnaCommandTest {
         }
         assertEquals("ON", tv.subtitle)
         assertEquals(true, controller.subtitlesEnabled)
+    }
+
+    @Test
+    fun muteWhileCastingMutesTheTv() {
+        val tv = DlnaRendererStandIn("Cucina", "Philips", "PUS").start().also { tv = it }
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort())
+        val controller = PlaybackController(RuntimeEnvironment.getApplication())
+        controller.activeSession = controller.resolver.discover(RuntimeEnvironment.getApplication(), 1500L).single()
+        controller.volumeState = DlnaVolume(40, false)
+        val shown = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
+        PlayerStateUpdater(controller, shown, 1).invoke(true)
+        assertEquals(true, (shown.value as DlnaVolume).muted)
+        val end = System.currentTimeMillis() + 10_000L
+        while (!tv.muted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10L)
+        }
+        assertTrue(tv.muted)
     }
 }
