@@ -16,7 +16,8 @@ var Ref.BooleanRef.value: Boolean
         element = value
     }
 
-var Ref.ObjectRef<Any?>.value: Any?
+/** The same for an ObjectRef of any type (ValueBox is the first commit's copy of ObjectRef). */
+var <T> Ref.ObjectRef<T>.value: T
     get() = element
     set(value) {
         element = value

@@ -1,11 +1,12 @@
 package app.ui
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
 
 private suspend fun castPlayback(
     owner: PlaybackController,
     target: DlnaDevice,
-    relayHolder: ValueBox<MediaRelay?>,
+    relayHolder: Ref.ObjectRef<MediaRelay?>,
     item: PlaybackItem2,
     requestLocalRelay: Boolean,
     resumePosition: Long,
@@ -33,7 +34,7 @@ private suspend fun castPlayback(
             // failures of that retry propagate.
             if (!target.isLg() || error !is DlnaCommandException) throw error
             if (error.command != "SetAVTransportURI" || error.upnpCode != "716") throw error
-            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)
+            val relay = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)!!
             relayHolder.value = relay
             owner.resolver.startPlayback(
                 target,
