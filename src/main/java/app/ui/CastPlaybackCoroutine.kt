@@ -1,12 +1,11 @@
 package app.ui
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun castPlayback(
+internal suspend fun castPlayback(
     owner: PlaybackController,
     target: DlnaDevice,
-    relayHolder: Ref.ObjectRef<MediaRelay?>,
+    relayHolder: ValueBox,
     item: PlaybackItem2,
     requestLocalRelay: Boolean,
     resumePosition: Long,
@@ -19,13 +18,13 @@ private suspend fun castPlayback(
             relayHolder.value = GestureExclusionBase.createLocalConnection(target.controlUrl, item.source, requestLocalRelay)
         }
         try {
-            val playbackUrl = relayHolder.value?.streamUrl ?: item.source
+            val playbackUrl = (relayHolder.value as MediaRelay?)?.streamUrl ?: item.source
             // With a requested local relay, playback starts at 0 instead of the resume position.
             owner.resolver.startPlayback(
                 target,
                 playbackUrl,
                 item.title,
-                relayHolder.value?.probeLength(),
+                (relayHolder.value as MediaRelay?)?.probeLength(),
                 if (requestLocalRelay) 0L else resumePosition,
                 metadata
             )

@@ -16,8 +16,7 @@ var Ref.BooleanRef.value: Boolean
         element = value
     }
 
-/** The same for an ObjectRef of any type (ValueBox is the first commit's copy of ObjectRef). */
-var <T> Ref.ObjectRef<T>.value: T
+var Ref.ObjectRef<Any?>.value: Any?
     get() = element
     set(value) {
         element = value

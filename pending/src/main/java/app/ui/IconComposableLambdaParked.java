@@ -1,0 +1,328 @@
+// IconComposableLambda's cases that do not compile yet (icon and lazy-list names with no file), moved unchanged.
+// They go back into IconComposableLambda when they compile.
+package app.ui;
+
+final class IconComposableLambdaParked {
+    void cases() {
+        switch (0) {
+            case 0:
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                // The low bits of the changed mask decide whether to render. If not,
+                // skipToGroupEnd keeps the earlier output for this group.
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                    IconUtils.IconImage(SharedUtils.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer10, 432, 8);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                    SharedUtils.Render(0, composer11);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unitValue;
+            case 2:
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    // A missing content local renders nothing but still opens a group, so
+                    // composition stays balanced.
+                    Function2 content = (Function2) composer12.consume(ContentLocals.LOCAL_CONTENT);
+                    if (content == null) {
+                        // Each branch uses its own group key, so switching between null and
+                        // non-null content is treated as a replacement rather than a change to the
+                        // same group.
+                        composer12.startReplaceGroup(-1523101370);
+                    } else {
+                        composer12.startReplaceGroup(1336341019);
+                        content.invoke(composer12, 0);
+                    }
+                    // Closes whichever replace group was opened above.
+                    composer12.endReplaceGroup();
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unitValue;
+            case 3:
+                Composer composer13 = (Composer) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    IconUtils.IconImage(IconCatalog.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer13, 432, 8);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unitValue;
+            case 5:
+                Composer composer15 = (Composer) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
+                    IconUtils.IconImage(IconRegistry.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer15, 432, 8);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unitValue;
+            case 6:
+                Composer composer16 = (Composer) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                    DefaultContent.INSTANCE.Render(0, composer16);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unitValue;
+            case 8:
+                Composer composer18 = (Composer) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer18, 432, 8);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unitValue;
+            case 9:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer, 432, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            case 11:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    IconUtils.IconImage(SeparatorDefaults.getIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer3, 432, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
+            case 12:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    // The vector is built on first use and stored in the static field. Later calls
+                    // reuse it and skip the path construction.
+                    ImageVector category = AppHelpers.recordVoiceOverIcon;
+                    if (category == null) {
+                        // The path coordinates are on the 24 by 24 viewport given here.
+                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = DefaultFlags.DEFAULT;
+                        long j = Color.BLACK;
+                        SolidFill fillBrush = new SolidFill(j);
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new MoveToNode(9.0f, 9.0f));
+                        nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                        VectorBuilder.addPath(vectorBuilder, nodes, fillBrush, 1.0f, null, 1.0f, 0, 2, 14336);
+                        SolidFill fillBrush2 = new SolidFill(j);
+                        HeadersBuilder pathBuilder = NodeUtil.startPath(9.0f, 15.0f);
+                        pathBuilder.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.76f, 5.36f);
+                        pathBuilder.lineToRelative(-1.68f, 1.69f);
+                        pathBuilder.curveToRelative(0.84f, 1.18f, 0.84f, 2.71f, 0.0f, 3.89f);
+                        pathBuilder.lineToRelative(1.68f, 1.69f);
+                        pathBuilder.curveToRelative(2.02f, -2.02f, 2.02f, -5.07f, 0.0f, -7.27f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.07f, 2.0f);
+                        pathBuilder.lineToRelative(-1.63f, 1.63f);
+                        pathBuilder.curveToRelative(2.77f, 3.02f, 2.77f, 7.56f, 0.0f, 10.74f);
+                        pathBuilder.lineTo(20.07f, 16.0f);
+                        pathBuilder.curveToRelative(3.9f, -3.89f, 3.91f, -9.95f, 0.0f, -14.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.entries, fillBrush2, 1.0f, null, 1.0f, 0, 2, 14336);
+                        category = vectorBuilder.build();
+                        AppHelpers.recordVoiceOverIcon = category;
+                    }
+                    IconUtils.IconImage(category, null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer4, 432, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unitValue;
+            case 13:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    // Sizes 19 plus 2 of padding on each side give the same 23 outer size as a 22
+                    // icon with no inset.
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SeparatorDefaults.padding(DefaultLookaheadSheet.size(modifierCompanion, 19), 2), 0L, composer5, 432, 8);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unitValue;
+            case 14:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    // Cached lazily in the same way as the key 12 icon.
+                    ImageVector category2 = MatchUiKt.addPhotoAlternateIcon;
+                    if (category2 == null) {
+                        VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = DefaultFlags.DEFAULT;
+                        SolidFill fillBrush3 = new SolidFill(Color.BLACK);
+                        HeadersBuilder pathBuilder2 = new HeadersBuilder(2, (byte) 0);
+                        pathBuilder2.moveTo(19.0f, 7.0f);
+                        pathBuilder2.verticalLineToRelative(2.99f);
+                        pathBuilder2.reflectiveCurveToRelative(-1.99f, 0.01f, -2.0f, 0.0f);
+                        pathBuilder2.lineTo(17.0f, 7.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.01f, -1.99f, 0.0f, -2.0f);
+                        pathBuilder2.horizontalLineToRelative(3.0f);
+                        pathBuilder2.lineTo(17.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(3.0f);
+                        pathBuilder2.horizontalLineToRelative(3.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(16.0f, 11.0f);
+                        pathBuilder2.lineTo(16.0f, 8.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.lineTo(13.0f, 5.0f);
+                        pathBuilder2.lineTo(5.0f, 5.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.verticalLineToRelative(-8.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(5.0f, 19.0f);
+                        pathBuilder2.lineToRelative(3.0f, -4.0f);
+                        pathBuilder2.lineToRelative(2.0f, 3.0f);
+                        pathBuilder2.lineToRelative(3.0f, -4.0f);
+                        pathBuilder2.lineToRelative(4.0f, 5.0f);
+                        pathBuilder2.lineTo(5.0f, 19.0f);
+                        pathBuilder2.close();
+                        VectorBuilder.addPath(vectorBuilder2, pathBuilder2.entries, fillBrush3, 1.0f, null, 1.0f, 0, 2, 14336);
+                        category2 = vectorBuilder2.build();
+                        MatchUiKt.addPhotoAlternateIcon = category2;
+                    }
+                    // No size modifier is passed here, unlike the other icons, so the image keeps
+                    // its default size.
+                    IconUtils.IconImage(category2, null, null, 0L, composer6, 48, 12);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unitValue;
+            case 15:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                // Same condition as the other keys, because z is always false here.
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
+                    IconUtils.IconImage(MatchUiKt.getDeleteOutlineIcon(), null, null, 0L, composer7, 48, 12);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unitValue;
+            case 16:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Renders every time without checking the changed mask. The incoming int is read
+                // and then ignored.
+                SharedComposables.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                return unitValue;
+            case 21:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ArrayUtils2.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                return unitValue;
+            case 23:
+                GridSpanScope spanScope = (GridSpanScope) obj;
+                ((Integer) obj2).getClass();
+                // Every item spans one cell, whatever its index.
+                return new GridSpan(1L);
+            case 24:
+                ResolveContext resolveContext = (ResolveContext) obj;
+                LayoutHost2 layoutHost2 = (LayoutHost2) obj2;
+                // Saves the scroll position as a list of two values: first visible index, then
+                // offset.
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
+            case 25:
+                ResolveContext resolveContext2 = (ResolveContext) obj;
+                Cache cache = (Cache) obj2;
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
+            case 26:
+                ResolveContext resolveContext3 = (ResolveContext) obj;
+                // An empty save result becomes null, so nothing is stored for it.
+                Map saved = ((SaveableRegistry) obj2).performSave();
+                if (!saved.isEmpty()) {
+                    map = saved;
+                }
+                return map;
+            case 27:
+                int intValue8 = ((Integer) obj).intValue();
+                EpgEntry2 epgEntry2 = (EpgEntry2) obj2;
+                epgEntry2.getClass();
+                // Example: channel 5, start 1200, id 7 and index 3 give "5:1200:7:3". The index
+                // keeps keys distinct when the other fields repeat.
+                return epgEntry2.channel + ":" + epgEntry2.start + ":" + epgEntry2.id + ":" + intValue8;
+            default:
+                ResolveContext resolveContext4 = (ResolveContext) obj;
+                MapWrapper mapWrapper = (MapWrapper) obj2;
+                Map map2 = mapWrapper.states;
+                SemanticsMap semanticsMap = mapWrapper.registries;
+                Object[] keys = semanticsMap.keys;
+                Object[] values = semanticsMap.values;
+                long[] metadata = semanticsMap.metadata;
+                // With N metadata words, the groups run from 0 to N - 2. For example, 3 words give
+                // groups 0 and 1.
+                int lastGroup = metadata.length - 2;
+                // Walk the occupied slots of the hash map, eight control bytes per group
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        // A group is skipped whole when none of its eight control bytes marks a
+                        // live entry.
+                        if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // Full groups read 8 slots. The last group, where group equals
+                            // lastGroup, reads 7, and the loop then stops.
+                            int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 128 marks an occupied slot.
+                                if ((255 & word) < 128) {
+                                    // The slot index is group times 8 plus slot. For example,
+                                    // group 2, slot 3 gives index 19.
+                                    int index = (group << 3) + slot;
+                                    Object stateKey = keys[index];
+                                    Map savedState = ((SaveableRegistryEntry) values[index]).performSave();
+                                    // An empty save removes the entry, so stale state from an
+                                    // earlier save is not kept.
+                                    if (savedState.isEmpty()) {
+                                        map2.remove(stateKey);
+                                    } else {
+                                        map2.put(stateKey, savedState);
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                // Returns null rather than an empty map when nothing is left to save.
+                if (map2.isEmpty()) {
+                    map2 = null;
+                }
+                return map2;
+        }
+    }
+}
