@@ -206,4 +206,19 @@ public class PlayerActivityTest {
         String screen = StartHost.Screen.dump(activity);
         assertTrue(screen, screen.contains("Tre") && screen.contains("Diretta"));
     }
+
+    @Test
+    public void backKeyLeavesThePlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaybackController controller = activity.playbackController;
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+        assertTrue(controller.released);
+        assertFalse(PlayerActivity.playerActive);
+    }
 }
