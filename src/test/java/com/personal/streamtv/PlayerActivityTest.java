@@ -28,6 +28,8 @@ import app.ui.PlaybackController;
 import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
+import app.ui.PlayerTask;
+import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
 import java.util.ArrayList;
 import java.util.List;
@@ -220,5 +222,43 @@ public class PlayerActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(controller.released);
         assertFalse(PlayerActivity.playerActive);
+    }
+
+    @Test
+    public void thisDeviceTakesTheStreamBackFromTheRendererAtItsPosition() {
+        MediaPlayer.standInLengthMs = 3_600_000L;
+        RendererItem tv = new RendererItem("Salotto", "chromecast", null, 3);
+        RendererDiscoverer.visibleRenderers.add(tv);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie")
+                    .putExtra("start_position_ms", 120_000L)
+                    .putExtra("open_cast_devices", true);
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            controller.selectRenderer(tv);
+
+            MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState title = SnapshotStateKt.mutableStateOf("Film", SnapshotStateKt.structuralEqualityPolicy());
+            MutableState media = SnapshotStateKt.mutableStateOf(new PlaybackItem2("Film", "Default", "http://127.0.0.1:8080/movie.mkv", null, new ArrayList(), null, new ArrayList(), 1f), SnapshotStateKt.structuralEqualityPolicy());
+            MutableState speed = SnapshotStateKt.mutableStateOf(1f, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState buffering = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState local = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState reloads = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            long position = controller.getPosition();
+            new PlayerTask(activity, controller, loading, title, media, speed, buffering, local, reloads).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(null, controller.player.getRenderer());
+            assertTrue(controller.isPlaying());
+            assertTrue(controller.getPosition() >= position && controller.getPosition() < position + 1_000L);
+            assertTrue(controller.renderers.isEmpty());
+            assertEquals(Boolean.TRUE, local.getValue());
+            assertEquals(1, reloads.getValue());
+        } finally {
+            RendererDiscoverer.visibleRenderers.clear();
+        }
     }
 }
