@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import com.personal.streamtv.EpgReminderReceiver;
 import com.personal.streamtv.MainActivity;
 import com.personal.streamtv.PlayerActivity;
 import org.robolectric.shadows.ShadowApplication;
@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start; rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the delivered alarm opens the app once, or the player when it is open (EpgReminderReceiver). */
+/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start; rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the fired alarm reaches EpgReminderReceiver, which opens the app once, or the player when it is open. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgReminderSchedulerTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -83,17 +83,16 @@ public class EpgReminderSchedulerTest {
     }
 
     @Test
-    public void deliveredAlarmOpensTheAppOnceOrThePlayerWhenItIsOpen() {
+    public void firedAlarmOpensTheAppOnceOrThePlayerWhenItIsOpen() {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        EpgReminderReceiver receiver = new EpgReminderReceiver();
-        receiver.onReceive(context, alarmIntent(reminder("r4", System.currentTimeMillis() + 600_000L)));
+        fire(reminder("r4", System.currentTimeMillis() + 600_000L));
         assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
-        receiver.onReceive(context, alarmIntent(reminder("r4", System.currentTimeMillis() + 600_000L)));
+        fire(reminder("r4", System.currentTimeMillis() + 600_000L));
         assertNull(app.getNextStartedActivity());
 
         PlayerActivity.playerActive = true;
         try {
-            receiver.onReceive(context, alarmIntent(reminder("r5", System.currentTimeMillis() + 900_000L)));
+            fire(reminder("r5", System.currentTimeMillis() + 900_000L));
             Intent player = app.getNextStartedActivity();
             assertEquals("com.personal.streamtv.action.EPG_REMINDER", player.getAction());
             assertEquals("News 24 Live http://127.0.0.1/live/1.ts", player.getStringExtra("title") + " "
@@ -103,10 +102,11 @@ public class EpgReminderSchedulerTest {
         }
     }
 
-    // The broadcast the scheduled alarm sends.
-    private Intent alarmIntent(EpgReminder reminder) {
+    // Schedules the reminder and fires its alarm, which reaches EpgReminderReceiver.
+    private void fire(EpgReminder reminder) {
         EpgReminderScheduler.scheduleReminder(context, reminder);
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        return Shadows.shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
