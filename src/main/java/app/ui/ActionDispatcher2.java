@@ -221,8 +221,22 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             }
-            default:
+            case 1: case 2: case 3: case 6: case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
+            default: {
+                TmdbClient catalogParser = (TmdbClient) this.firstRef;
+                JSONObject jsonObject = (JSONObject) this.secondRef;
+                String sectionName = (String) this.thirdRef;
+                String entryName = (String) obj;
+                JSONArray array = null;
+                // A missing section or entry passes null to parseList instead of throwing.
+                JSONObject sectionObject = jsonObject.optJSONObject(sectionName);
+                if (sectionObject != null) {
+                    array = sectionObject.optJSONArray(entryName);
+                }
+                List list = TmdbClient.toJsonObjectList(array);
+                return new OfferFilter(list, 1);
+            }
         }
     }
 }

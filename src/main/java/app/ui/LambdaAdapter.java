@@ -86,6 +86,12 @@ public final class LambdaAdapter implements Function1
                     ((MutableDensity)obj).setScaleZ(((Number)readableState2.getValue()).floatValue() * floatValue);
                     return UnitValue.INSTANCE;
                 }
+                case 17: {
+                    final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
+                    final JSONObject jsonObject = (JSONObject)this.secondCaptured;
+                    final String s2 = (String)obj;
+                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
+                }
                 default:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
             }

@@ -122,8 +122,177 @@ public final class PlaybackTask implements Function0 {
                // Any media type other than "tv" is queried as "movie".
                return client.fetchWatchProviders(!mediaType.equals("tv") ? "movie" : "tv", language, region);
             }
-            default:
+            case 0: case 1: case 2: case 5: case 7: case 8: case 10: case 11: case 13:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
+            default: {
+               // Resolves where the item can be watched, preferring detailed offers over the plain provider list.
+               TmdbClient client = (TmdbClient) first;
+               StreamItem item = (StreamItem) this.thirdArg;
+               String language = (String) second;
+               String region = (String) this.fourthArg;
+               Object result = EmptyItems.INSTANCE;
+               // Metadata-only clients and items that already have a provider URL return the empty
+               // list.
+               if (!client.metadataOnly && !item.hasProviderUrl()) {
+                  EventStatus kind = item.kind;
+                  // Live items never get offers.
+                  if (kind != EventStatus.Live) {
+                     String mediaType;
+                     if (kind == EventStatus.Series) {
+                        mediaType = "tv";
+                     } else {
+                        mediaType = "movie";
+                     }
+
+                     Integer tmdbId = item.tmdbId;
+                     // A non-positive id is treated as missing, so it falls back to a title
+                     // search.
+                     if (tmdbId != null && tmdbId.intValue() <= 0) {
+                        tmdbId = null;
+                     }
+                     if (tmdbId == null) {
+                        tmdbId = client.searchTmdbId(mediaType, item.title, TmdbClient.extractYear(item), language);
+                        if (tmdbId == null) {
+                           // The search found no id, so the result is the empty list.
+                           return result;
+                        }
+                     }
+
+                     int id = tmdbId;
+                     Object providerResults;
+                     // A failed provider request is kept as a value, so the offers lookup can
+                     // still run.
+                     try {
+                        providerResults = new JSONObject(client.sendRequest("https://api.themoviedb.org/3/" + mediaType + "/" + id
+                           + "/watch/providers")).optJSONObject("results");
+                     } catch (Throwable error) {
+                        providerResults = new Result.Failure(error);
+                     }
+
+                     boolean resultsFailed = providerResults instanceof Result.Failure;
+                     JSONObject resultsJson = (JSONObject) (resultsFailed ? null : providerResults);
+                     JSONObject regionJson;
+                     if (resultsJson != null) {
+                        // Region keys are upper-case, for example "us" is looked up as "US".
+                        regionJson = resultsJson.optJSONObject(region.toUpperCase(Locale.ROOT));
+                     } else {
+                        regionJson = null;
+                     }
+
+                     // This order sets precedence. A provider listed under several types keeps its
+                     // first entry, so flatrate wins over rent or buy.
+                     Iterable monetizationTypes = ArrayHelpers.asList(new String[]{"flatrate", "free", "ads", "rent", "buy"});
+                     ArrayList providers = new ArrayList<>();
+                     for (String type : (Iterable<String>) monetizationTypes) {
+                        CollectionAppender.addAll(providers, TmdbClient.toJsonObjectList(regionJson != null ? regionJson.optJSONArray(type) : null));
+                     }
+
+                     HashSet seenIds = new HashSet<>();
+                     ArrayList uniqueProviders = new ArrayList<>();
+                     for (Object provider : providers) {
+                        // optInt gives 0 when provider_id is absent, so all providers without an
+                        // id collapse into one entry.
+                        if (seenIds.add(((JSONObject) provider).optInt("provider_id"))) {
+                           uniqueProviders.add(provider);
+                        }
+                     }
+
+                     Object offersResult;
+                     try {
+                        Iterator<String> keys;
+                        List regionKeys;
+                        // Every region code in the results is passed on. When the results are
+                        // missing, an empty list is passed.
+                        if (resultsJson != null && (keys = resultsJson.keys()) != null) {
+                           regionKeys = SequenceHelpers.toList(SequenceHelpers.asSequence(keys));
+                        } else {
+                           regionKeys = null;
+                        }
+                        offersResult = client.fetchJustWatchOffers(mediaType, id, item.title, language, region,
+                           regionKeys == null ? EmptyItems.INSTANCE : regionKeys);
+                     } catch (Throwable error) {
+                        offersResult = new Result.Failure(error);
+                     }
+
+                     // Throws only when both sources failed. A failure in one source alone still
+                     // yields a result.
+                     if (resultsFailed && offersResult instanceof Result.Failure) {
+                        throw ResultBox.exceptionOrNull(offersResult);
+                     }
+                     boolean offersFailed = offersResult instanceof Result.Failure;
+                     // A failed offers fetch is also rethrown when there is no provider to fall
+                     // back on.
+                     if (offersFailed && uniqueProviders.isEmpty()) {
+                        throw ResultBox.exceptionOrNull(offersResult);
+                     }
+
+                     // Maps lower-case provider names to their logo URLs.
+                     Iterator<String> keys;
+                     Map logos;
+                     // Later providers with the same lower-cased name overwrite earlier logo URLs.
+                     if (resultsJson != null && (keys = resultsJson.keys()) != null) {
+                        ValueSequence keySequence = SequenceHelpers.asSequence(keys);
+                        LambdaAdapter providerLookup = new LambdaAdapter(client, 17, resultsJson);
+                        ChainedSequence providerSequence = new ChainedSequence(keySequence, providerLookup, SequenceFunctions.ITERATE);
+                        logos = new LinkedHashMap<>();
+                        ChainedIterator iterator = new ChainedIterator(providerSequence);
+                        while (iterator.hasNext()) {
+                           JSONObject provider = (JSONObject) iterator.next();
+                           String providerName = provider.optString("provider_name");
+                           Locale locale = Locale.ROOT;
+                           // Keys are lower-cased with Locale.ROOT, the same way as the lookup
+                           // below, so the names match.
+                           logos.put(MapFiller.toLowerCase(locale, providerName, locale),
+                              TmdbClient.buildImageUrl(TmdbClient.optStringOrNull("logo_path", provider), "w92"));
+                        }
+                     } else {
+                        logos = null;
+                     }
+
+                     if (logos == null) {
+                        logos = EmptyEntries.INSTANCE;
+                     }
+                     // When the offers fetch failed, result stays the empty list and the provider
+                     // fallback below is used.
+                     if (!offersFailed) {
+                        result = offersResult;
+                     }
+
+                     List offers = (List) result;
+                     ArrayList watchOffers;
+                     // Empty offers, whether failed or simply none, fall back to the TMDB provider
+                     // list.
+                     if (!offers.isEmpty()) {
+                        watchOffers = new ArrayList<>(CollectionUtils2.sizeOrDefault(offers));
+                        for (WatchOffer offer : (List<WatchOffer>) offers) {
+                           String key = offer.providerName.toLowerCase(Locale.ROOT);
+                           // The logo is null when no provider name matches.
+                           watchOffers.add(WatchOffer.withLogo(offer, (String) logos.get(key)));
+                        }
+                     } else {
+                        watchOffers = new ArrayList<>();
+                        for (JSONObject provider : (ArrayList<JSONObject>) uniqueProviders) {
+                           String providerName = TmdbClient.optStringOrNull("provider_name", provider);
+                           WatchOffer offer;
+                           // Providers without a name are dropped.
+                           if (providerName == null) {
+                              offer = null;
+                           } else {
+                              offer = new WatchOffer(providerName, "", null, null, null, false,
+                                 TmdbClient.buildImageUrl(TmdbClient.optStringOrNull("logo_path", provider), "w92"), 60);
+                           }
+                           if (offer != null) {
+                              watchOffers.add(offer);
+                           }
+                        }
+                     }
+
+                     result = watchOffers;
+                  }
+               }
+
+               return result;
+            }
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -957,6 +957,11 @@ public final class TmdbClient {
         return null;
     }
 
+    /** optNonEmptyString under the name PlaybackTask and TmdbDetailsLoader call. */
+    public static final String optStringOrNull(String key, JSONObject json) {
+        return optNonEmptyString(key, json);
+    }
+
     public static final String optNonEmptyString(String key, JSONObject json) {
         String result = json.optString(key);
 

@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 4, 5, 7, 11, 16 and 20) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 4, 5, 7, 11, 16, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -826,20 +826,6 @@ final class ActionDispatcher2Parked {
             // The text context menu is built in addSelectionMenuItems.
             case 23:
                 return addSelectionMenuItems(obj);
-            default: {
-                CatalogParser catalogParser = (CatalogParser) this.firstRef;
-                JSONObject jsonObject = (JSONObject) this.secondRef;
-                String sectionName = (String) this.thirdRef;
-                String entryName = (String) obj;
-                JSONArray array = null;
-                // A missing section or entry passes null to parseList instead of throwing.
-                JSONObject sectionObject = jsonObject.optJSONObject(sectionName);
-                if (sectionObject != null) {
-                    array = sectionObject.optJSONArray(entryName);
-                }
-                List list = CatalogParser.parseList(array);
-                return new ListResult(list, 1);
-            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Kinds 0-5, 7, 8, 10-13, 15-24 and the default kind of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 7, 8, 10-13, 15, 16, 18-24 and the default kind of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -219,12 +219,6 @@ final class LambdaAdapterParked {
                     final MutableState state = (MutableState)this.firstCaptured;
                     final TrackedItem item = (TrackedItem)this.secondCaptured;
                     return new DisposeAction(state, 15, item);
-                }
-                case 17: {
-                    final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
-                    final JSONObject jsonObject = (JSONObject)this.secondCaptured;
-                    final String s2 = (String)obj;
-                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
                 }
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
