@@ -1,0 +1,75 @@
+// Kind-switch cases of KeyEventHandler3 that do not compile yet, moved here unchanged.
+// They go back into KeyEventHandler3 (same place, same order) when they compile.
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import android.view.KeyEvent;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+class KeyEventHandler3Parked {
+            case 0: {
+                SourceEventHolder sourceEventHolder = (SourceEventHolder) event;
+                sourceEventHolder.getClass();
+                // When the event is active, stores primaryAction into the state held in
+                // secondaryAction and sets the tertiary flag to true. This kind returns Unit, not
+                // a boolean.
+                if (sourceEventHolder.isActive()) {
+                    MutableState state = (MutableState) this.secondaryAction;
+                    Function0 action = (Function0) this.primaryAction;
+                    SourceHolder[] sourceHolders = Compose.sourceHolders;
+                    state.setValue(action);
+                    ((MutableState) this.tertiaryAction).setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+
+                Object onMatch = this.tertiaryAction;
+                Object items = this.secondaryAction;
+                Object target = this.primaryAction;
+                // The end key is consumed only when the target is the last item of the list.
+                // Otherwise the event passes on unhandled.
+                if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
+                    if (((FocusTarget) target) == CollectionUtils.lastItem((List) items)) {
+                        ((Function0) onMatch).invoke();
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+            case 4: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+                if (KeyEventUtils.eventType(keyEvent) == 2) {
+                    Object scopeHolder = this.secondaryAction;
+                    Object leadAction = this.primaryAction;
+                    long key = SportsUtils.keyOf(keyEvent.getKeyCode());
+                    // The main key launches tertiaryAction in the coroutine scope held in
+                    // secondaryAction. It reports handled at once, without waiting for the action
+                    // to finish.
+                    if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
+                        LaunchBlock launchBlock = new LaunchBlock(6, null, (Function0) this.tertiaryAction);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
+                        handled = true;
+                    } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
+                        try {
+                            ((Function0) leadAction).invoke();
+                        } catch (Throwable ignored) {
+                        }
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+}
