@@ -1,11 +1,12 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** An external link of the settings (privacy, licences) goes to the browser in the interface language (ActionTask kind 16). */
@@ -13,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 class ExternalLinkTest {
     @Test
     fun linkOpensWithTheLanguage() {
-        val context = RuntimeEnvironment.getApplication()
+        // The settings screen opens its links from the activity it shows in.
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val settings = AppSettings(
             12, "pt-BR", "BR", ColorSet.Midnight, TimeFormat.H24, false, PlayerMode.Internal, "", 8, true, 2, 5, 24,
             0, "", "", true, false, "", emptySet(), true, true, true, true, true, 30, true, true,
