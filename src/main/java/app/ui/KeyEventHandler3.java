@@ -53,6 +53,10 @@ public final class KeyEventHandler3 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object event) {
         switch (this.kind) {
+            case 0:
+                throw new IllegalStateException("KeyEventHandler3 kind " + this.kind);
+            case 1:
+                throw new IllegalStateException("KeyEventHandler3 kind " + this.kind);
             case 2: {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
                 keyEvent.getClass();
@@ -109,8 +113,6 @@ public final class KeyEventHandler3 implements Function1 {
                 }
                 return handled;
             }
-            case 0:
-            case 1:
             case 4:
                 throw new IllegalStateException("KeyEventHandler3 kind " + this.kind);
             default: {

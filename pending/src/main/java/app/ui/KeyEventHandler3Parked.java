@@ -1,18 +1,10 @@
-// Kind-switch cases of KeyEventHandler3 that do not compile yet, moved here unchanged.
-// They go back into KeyEventHandler3 (same place, same order) when they compile.
+// KeyEventHandler3's cases that do not compile yet (SourceEventHolder, FocusTarget and LaunchBlock have no file), moved unchanged.
+// They go back into KeyEventHandler3 when they compile.
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import android.view.KeyEvent;
-import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-
-class KeyEventHandler3Parked {
+final class KeyEventHandler3Parked {
+    void cases() {
+        switch (0) {
             case 0: {
                 SourceEventHolder sourceEventHolder = (SourceEventHolder) event;
                 sourceEventHolder.getClass();
@@ -72,4 +64,6 @@ class KeyEventHandler3Parked {
                 }
                 return handled;
             }
+        }
+    }
 }

@@ -1,0 +1,562 @@
+// ComposeContent3's cases that do not compile yet (names with no file), moved unchanged.
+// They go back into ComposeContent3 when they compile.
+package app.ui;
+
+final class ComposeContent3Parked {
+    void cases() {
+        switch (0) {
+            case 1:
+                // Selection callback: arg0 and arg1 are offsets and arg2 says whether they are
+                // already aligned to the stored text.
+                int start = ((Integer) arg0).intValue();
+                int end = ((Integer) arg1).intValue();
+                boolean aligned = ((Boolean) arg2).booleanValue();
+                SelectionController controller = (SelectionController) this.captured;
+                // Unaligned offsets are mapped through offsetMapping first, so every check below
+                // works in stored-text coordinates.
+                if (!aligned) {
+                    start = controller.offsetMapping.map(start);
+                    end = controller.offsetMapping.map(end);
+                }
+                // A disabled controller reports false and leaves both editor and value untouched.
+                if (!controller.enabled) {
+                    return false;
+                }
+                // The selection is packed with start in the high 32 bits and end in the low 32
+                // bits. For example, start 3 and end 7 are stored as (3L << 32) | 7.
+                long currentSelection = controller.value.selection;
+                int currentStart = (int) (currentSelection >> 32);
+                int currentEnd = (int) (currentSelection & 0xffffffffL);
+                // Re-applying the current selection is a no-op that reports false, so no value
+                // change is emitted.
+                if (start == currentStart && end == currentEnd) {
+                    return false;
+                }
+                // Min and max are taken so a backwards selection (end before start) is still
+                // bounds-checked correctly.
+                int start2 = Math.min(start, end);
+                SelectionState selectionState = SelectionState.None;
+                int end2 = Math.max(start, end);
+                // An out-of-range selection drops focus, resets the selection state and returns
+                // false without emitting a new value.
+                if (start2 < 0 || end2 > controller.value.annotated.text.length()) {
+                    controller.editor.setFocused(false);
+                    controller.editor.setSelection(selectionState);
+                    return false;
+                }
+                // A collapsed or aligned selection clears the selection state; only a non-empty
+                // unaligned range activates it.
+                if (aligned || start == end) {
+                    controller.editor.setFocused(false);
+                    controller.editor.setSelection(selectionState);
+                } else {
+                    controller.editor.setActive(true);
+                }
+                // The original start/end order is packed rather than the min/max pair, so the
+                // selection's direction is preserved.
+                controller.callbacks.onValueChange.invoke(new TextFieldValue(controller.value.annotated, ZipUtils.packRange(start, end), null));
+                return true;
+            case 2:
+                EventItem item = (EventItem) this.captured;
+                BoxScope boxScope = (BoxScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Integer) arg2).intValue();
+                boxScope.getClass();
+                // When neither bit of mask 6 is set, this records whether boxScope changed: 4 if
+                // it did, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // When this returns false, the previous output is kept through skipToGroupEnd
+                // below.
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    // i is 1 for a box narrower than 600 and 0 otherwise; it picks the column size
+                    // and whether the toggle appears.
+                    int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
+                    Modifier postingRoot = SizeModifier.weight(Modifier.Companion, 1.0f);
+                    Alignment.Vertical vTop = Alignment.Top;
+                    Arrangement.SpacedAligned spaces = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
+                    ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
+                    long componentKey = composer.getCompoundKeyHash();
+                    // The 64-bit composition key is folded into an int by XORing its two halves.
+                    int componentHash = (int) (componentKey ^ (componentKey >>> 32));
+                    CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
+                    Modifier compose = ComposedModifierKt.materialize(composer, postingRoot);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
+                    composer.startNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused and only its setters are re-applied.
+                    if (composer.getInserting()) {
+                        composer.createNode(uiConstructor$runtime);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, ref, key, component and modifier are set after startNode
+                    // and before any child is emitted.
+                    Updaters.set(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Function2 componentSetter = ComposeNodes.SET_REF;
+                    Updaters.set(composeRef$runtime, composer, componentSetter);
+                    Integer valueOf = Integer.valueOf(componentHash);
+                    Function2 componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, valueOf, componentSetter2);
+                    NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
+                    Updaters.init(componentSetter3, composer);
+                    Function2 componentSetter4 = ComposeUiNode.getSetModifier();
+                    Updaters.set(compose, composer, componentSetter4);
+                    String str = item.title;
+                    long j = item.timeMillis;
+                    String str2 = item.subtitle;
+                    String str3 = item.footer;
+                    // The weight must be positive, and it is clamped to Float.MAX_VALUE below.
+                    if (!(1.0f > 0.0f)) {
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
+                    // The column is 90 wide on narrow layouts and 160 on wide ones.
+                    Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
+                    Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+                    Arrangement.SpacedAligned flowArrangement = new Arrangement.SpacedAligned(5.0f, true, new AlignmentProvider(0));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
+                    long componentKey2 = composer.getCompoundKeyHash();
+                    int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
+                    CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
+                    Modifier compose2 = ComposedModifierKt.materialize(composer, leftModifier);
+                    Composer composer2 = composer;
+                    composer2.startNode();
+                    if (composer.getInserting()) {
+                        composer2.createNode(uiConstructor$runtime);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(composeRef$runtime2, composer2, componentSetter);
+                    NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
+                    Updaters.set(compose2, composer2, componentSetter4);
+                    String displayTime = item.time;
+                    // With no preformatted time, timeMillis is formatted in DateFormat.SHORT style
+                    // using the default locale.
+                    if (StringUtils.isEmpty(displayTime)) {
+                        displayTime = DateFormat.getTimeInstance(3).format(new Date(j));
+                    }
+                    String displayTime2 = displayTime;
+                    displayTime2.getClass();
+                    ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text(displayTime2, null, ((ColorScheme) composer2.consume(localKey)).getPrimary(), TextUnitKt.getSp(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    // The date uses MEDIUM style in the locale built from the language tag
+                    // supplied by localStrings.
+                    DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) composer2.consume(StringResolver.localStrings)));
+                    String format = dateInstance.format(new Date(j));
+                    format.getClass();
+                    TextKt.Text(format, null, ((ColorScheme) composer2.consume(localKey)).getSecondary(), TextUnitKt.getSp(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                    // The toggle is only shown on wide layouts.
+                    if (i == 0) {
+                        // Both branches open a group under its own key, so the single endGroup
+                        // below stays balanced whichever branch runs.
+                        composer2.startReplaceableGroup(-1716723613);
+                        LayoutHelpers.renderToggle(false, SizeKt.height(SizeKt.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
+                    } else {
+                        composer2.startReplaceableGroup(-1695444293);
+                    }
+                    composer2.endReplaceGroup();
+                    // This closes the column node; the closing endGroup further down closes the
+                    // outer row.
+                    composer2.endNode();
+                    String str4 = item.label;
+                    String str5 = item.detail;
+                    String str6 = item.footer;
+                    if (!(1.0f > 0.0f)) {
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement weightModifier2 = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutHelpers.renderHeader(str4, str5, str6, "", weightModifier2, true, composer2, 199680);
+                    composer2.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((ViewModelHolder) this.captured).tracker.record(((PointerChange) arg1).position, SourceKind.PRIMARY);
+                return Unit.INSTANCE;
+            case 4:
+                // Renders a list of facts as rows inside a column.
+                List chunk = (List) this.captured;
+                BoxScope boxScope2 = (BoxScope) arg0;
+                Composer composer3 = (Composer) arg1;
+                int flags2 = ((Integer) arg2).intValue();
+                boxScope2.getClass();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer3.changed(boxScope2) ? 4 : 2;
+                }
+                if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
+                    float maxWidth = boxScope2.maxWidth();
+                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+                    float scale = density.density();
+                    // Scale is floored at 1, so the width threshold never drops below 420. For
+                    // example, density 2 gives a threshold of 840, so a 500-wide box shows one
+                    // fact per row.
+                    if (scale < 1.0f) {
+                        scale = 1.0f;
+                    }
+                    // One fact per row on narrow layouts, two otherwise.
+                    int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
+                    Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
+                    Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    long componentKey3 = composer3.getCompoundKeyHash();
+                    int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
+                    CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
+                    composer3.startNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(uiConstructor$runtime2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updaters.set(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(composeRef$runtime3, composer3, ComposeNodes.SET_REF);
+                    Updaters.setKey(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
+                    Updaters.set(compose3, composer3, ComposeUiNode.getSetModifier());
+                    composer3.startReplaceableGroup(1698375027);
+                    // The last batch may hold fewer facts than the row size, and an empty list
+                    // produces no rows.
+                    ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
+                    for (List batch : batches) {
+                        Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
+                        Alignment.Vertical verticalAlignment = Alignments.listVertical;
+                        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        long componentKey4 = composer3.getCompoundKeyHash();
+                        int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
+                        CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
+                        Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
+                        composer3.startNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(uiConstructor$runtime3);
+                        } else {
+                            composer3.useNode();
+                        }
+                        Updaters.set(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(composeRef$runtime4, composer3, ComposeNodes.SET_REF);
+                        Updaters.setKey(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
+                        Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeUiNode.getSetModifier(), -428549241, batch);
+                        while (it.hasNext()) {
+                            SportsFact fact = (SportsFact) it.next();
+                            // Only a fact whose label exactly equals "Luogo di nascita" gets
+                            // weight 1.35, giving it a larger share of its row; all others get
+                            // 1.0.
+                            float f = fact.label.equals("Luogo di nascita") ? 1.35f : 1.0f;
+                            if (!(f > 0.0f)) {
+                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            if (f > Float.MAX_VALUE) {
+                                f = Float.MAX_VALUE;
+                            }
+                            Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
+                            long backgroundColor = FootballMatchKt.backgroundColor();
+                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, MaterialTheme.INSTANCE.getColorScheme(composer3, 0).getOutline()), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new Function4(fact, 7), composer3, 54), composer3, 12582912, 56);
+                        }
+                        // Each row closes its item group and then its node, so the loop leaves the
+                        // group depth unchanged.
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
+                    }
+                    // These calls close the group opened by startReplaceableGroup(1698375027) and
+                    // the outer column node.
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                // Measure step for vertical scrolling: the child may be taller than the viewport,
+                // and holder tracks the scroll range.
+                ScrollStateHolder holder = (ScrollStateHolder) this.captured;
+                SegmentMeasure segmentMeasure = (SegmentMeasure) arg0;
+                Owner measurable = (Owner) arg1;
+                SizeConstraints constraints = (SizeConstraints) arg2;
+                segmentMeasure.getClass();
+                measurable.getClass();
+                // Integer.MAX_VALUE is passed as a bound so the child can report its full content
+                // height.
+                Placeable placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
+                long measureParams = constraints.value;
+                // The viewport height is the fixed max height when the constraints are fixed,
+                // otherwise the child's own height.
+                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.height;
+                // The scroll range is content height minus viewport height, floored at 0. For
+                // example, 1200 minus 800 gives 400.
+                int scrollMax = placeable.height - dp;
+                MutableIntState scrollValue = holder.scrollMax;
+                MutableIntState scrollValue2 = holder.scrollValue;
+                scrollValue.setIntValue(scrollMax >= 0 ? scrollMax : 0);
+                int value = scrollValue2.getIntValue();
+                int maxValue = scrollValue.getIntValue();
+                // The current offset is clamped to the new maximum, so shrinking content never
+                // leaves the offset past the end.
+                if (value > maxValue) {
+                    value = maxValue;
+                }
+                scrollValue2.setIntValue(value);
+                return segmentMeasure.createSpring(placeable.width, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
+            case 6:
+                SpacingHolder holder2 = (SpacingHolder) this.captured;
+                SegmentMeasure segmentMeasure2 = (SegmentMeasure) arg0;
+                Owner owner = (Owner) arg1;
+                SizeConstraints constraints2 = (SizeConstraints) arg2;
+                segmentMeasure2.getClass();
+                owner.getClass();
+                // Extra width is spacing times count converted by toDp. For example, spacing 8 and
+                // count 3 give toDp(24).
+                int cellDp = segmentMeasure2.toDp(holder2.spacing * holder2.count);
+                int availableWidth = SizeConstraints.maxWidth(constraints2.value);
+                // The child is measured wider than the laid-out width by the spacing.
+                int measuredWidth;
+                Placeable placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
+                // The layout reports availableWidth even though the child is wider, so the extra
+                // width falls outside the reported bounds.
+                return segmentMeasure2.createSpring(availableWidth, placeable2.height, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
+            case 7:
+                ScrollState state = (ScrollState) this.captured;
+                Modifier modifier = (Modifier) arg0;
+                Composer composer4 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // This group must be closed by the endGroup before return, or the composer's group
+                // nesting breaks.
+                composer4.startReplaceableGroup(-1914520728);
+                Density density2 = (Density) composer4.consume(CompositionLocalsKt.getLocalDensity());
+                Object rememberedValue = composer4.rememberedValue();
+                Object emptyMarker = Composer.Companion.getEmpty();
+                // The size state is created once for this position, starting at size 0, and
+                // survives recomposition.
+                if (rememberedValue == emptyMarker) {
+                    rememberedValue = SnapshotStateKt.mutableStateOf(new IntSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    composer4.updateRememberedValue(rememberedValue);
+                }
+                MutableState mutableState = (MutableState) rememberedValue;
+                boolean sizePx = composer4.changed(state);
+                Object rememberedValue2 = composer4.rememberedValue();
+                // The callback is rebuilt when state changes, so it never captures a stale state.
+                if (sizePx || rememberedValue2 == emptyMarker) {
+                    rememberedValue2 = new TaskDispatcher(state, 26, mutableState);
+                    composer4.updateRememberedValue(rememberedValue2);
+                }
+                Function0 fu = (Function0) rememberedValue2;
+                boolean changed = composer4.changed(density2);
+                Object rememberedValue3 = composer4.rememberedValue();
+                // The density lambda is rebuilt whenever density changes.
+                if (changed || rememberedValue3 == emptyMarker) {
+                    rememberedValue3 = new DensityLambda(density2, mutableState, 0);
+                    composer4.updateRememberedValue(rememberedValue3);
+                }
+                Function1 modifier2 = (Function1) rememberedValue3;
+                Point point = PointDefaults.ORIGIN;
+                Modifier postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
+                composer4.endReplaceGroup();
+                return postingRoot3;
+            case 8:
+                ((CancelHandler) this.captured).cancel();
+                return Unit.INSTANCE;
+            case 9:
+                Settings2 state2 = (Settings2) this.captured;
+                BoxParams boxParams = (BoxParams) arg0;
+                Composer composer5 = (Composer) arg1;
+                int flags3 = ((Integer) arg2).intValue();
+                boxParams.getClass();
+                if (composer5.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
+                    Map map = Localization.languageTags;
+                    // The placeholder is translated for languageTag, falling back when no
+                    // translation exists, and drawn at 62% alpha.
+                    String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
+                    ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
+                    long m = Color.withAlpha(0.62f, ((ColorScheme) composer5.consume(localKey2)).getOnBackground());
+                    long size = TextUnitKt.getSp(14);
+                    Modifier postingRoot4 = Modifier.Companion;
+                    Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
+                    TextKt.Text(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                MutableState expanded = (MutableState) this.captured;
+                Context2 boxScope3 = (Context2) arg0;
+                Composer composer6 = (Composer) arg1;
+                int flags4 = ((Integer) arg2).intValue();
+                boxScope3.getClass();
+                if (composer6.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
+                    // Exactly one chip is selected: the first one when expanded is true and the
+                    // second one when it is false.
+                    boolean openedByUser = ((Boolean) expanded.getValue()).booleanValue();
+                    DialogHandle dialogHandle = LayoutHelpers.appVoicesIcon;
+                    boolean expanded2 = composer6.changed(expanded);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    if (expanded2 || rememberedValue4 == emptyMarker2) {
+                        // Each chip's lambda is rebuilt only when expanded changes, so a stable
+                        // lambda is passed across recompositions.
+                        rememberedValue4 = new ResetLambda(expanded, 6);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 fu2 = (Function0) rememberedValue4;
+                    Booleans.selectableChip("VOCI APP", openedByUser, null, dialogHandle, false, false, false, fu2, composer6, 3078, 116);
+                    boolean z = !((Boolean) expanded.getValue()).booleanValue();
+                    DialogHandle dialogHandle2 = LayoutHelpers.systemVoicesIcon;
+                    boolean changed2 = composer6.changed(expanded);
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (changed2 || rememberedValue5 == emptyMarker2) {
+                        rememberedValue5 = new ResetLambda(expanded, 7);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    Function0 fu3 = (Function0) rememberedValue5;
+                    Booleans.selectableChip("VOCI SISTEMA", z, null, dialogHandle2, false, false, false, fu3, composer6, 3078, 116);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Function0 fu4 = (Function0) this.captured;
+                Context2 boxScope4 = (Context2) arg0;
+                Composer composer7 = (Composer) arg1;
+                int flags5 = ((Integer) arg2).intValue();
+                boxScope4.getClass();
+                if (composer7.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
+                    Icons.actionButton(3120, 16, "RIVEDI GUIDA", composer7, fu4, MapFactory.empty(), null, true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                // Same structure as case 7, but keyed on the editor instead of a scroll state.
+                EditorState editor = (EditorState) this.captured;
+                Modifier modifier3 = (Modifier) arg0;
+                Composer composer8 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                composer8.startReplaceableGroup(1980580247);
+                Density density3 = (Density) composer8.consume(CompositionLocalsKt.getLocalDensity());
+                Object rememberedValue6 = composer8.rememberedValue();
+                Object emptyMarker3 = Composer.Companion.getEmpty();
+                if (rememberedValue6 == emptyMarker3) {
+                    rememberedValue6 = SnapshotStateKt.mutableStateOf(new IntSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    composer8.updateRememberedValue(rememberedValue6);
+                }
+                MutableState mutableState2 = (MutableState) rememberedValue6;
+                boolean sizePx2 = composer8.changed(editor);
+                Object rememberedValue7 = composer8.rememberedValue();
+                if (sizePx2 || rememberedValue7 == emptyMarker3) {
+                    rememberedValue7 = new YoutubeResolverTask(editor, 13, mutableState2);
+                    composer8.updateRememberedValue(rememberedValue7);
+                }
+                Function0 fu5 = (Function0) rememberedValue7;
+                boolean changed3 = composer8.changed(density3);
+                Object rememberedValue8 = composer8.rememberedValue();
+                if (changed3 || rememberedValue8 == emptyMarker3) {
+                    rememberedValue8 = new DensityLambda(density3, mutableState2, 2);
+                    composer8.updateRememberedValue(rememberedValue8);
+                }
+                Function1 modifier4 = (Function1) rememberedValue8;
+                Point point2 = PointDefaults.ORIGIN;
+                Modifier postingRoot5 = LayoutHelpers.onLayoutMeasured(modifier3, new ComposeSwitchLambda(3, fu5, modifier4));
+                composer8.endReplaceGroup();
+                return postingRoot5;
+            case 13:
+                TextStyle textStyle = (TextStyle) this.captured;
+                Modifier modifier5 = (Modifier) arg0;
+                Composer composer9 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                composer9.startReplaceableGroup(1582736677);
+                Density density4 = (Density) composer9.consume(CompositionLocalsKt.getLocalDensity());
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer9.consume(ComposeLocals.fontResolver);
+                LayoutDirection layoutDirection = (LayoutDirection) composer9.consume(ComposeLocals.layoutDirection);
+                // The style key is recomputed when the style or the layout direction changes; the
+                // direction is compared by its ordinal.
+                boolean changed4 = composer9.changed(textStyle) | composer9.changed(layoutDirection.ordinal());
+                Object rememberedValue9 = composer9.rememberedValue();
+                Object emptyMarker4 = Composer.Companion.getEmpty();
+                if (changed4 || rememberedValue9 == emptyMarker4) {
+                    rememberedValue9 = StyleKeyFactory.create(textStyle, layoutDirection);
+                    composer9.updateRememberedValue(rememberedValue9);
+                }
+                TextStyle currentStyle = (TextStyle) rememberedValue9;
+                boolean keyChanged = composer9.changed(fontFamilyResolver) | composer9.changed(currentStyle);
+                Object rememberedValue10 = composer9.rememberedValue();
+                if (keyChanged || rememberedValue10 == emptyMarker4) {
+                    FontFamilyKey fontFamilyKey = currentStyle.spanStyle.fontFamilyKey;
+                    FontWeight fontFamily = currentStyle.spanStyle.fontFamily;
+                    // A missing font family, weight or style is replaced by a fixed default before
+                    // resolving.
+                    if (fontFamily == null) {
+                        fontFamily = FontFamily2.NONE;
+                    }
+                    FontWeightWrapper fontWeight = currentStyle.spanStyle.fontWeight;
+                    int weightValue = fontWeight != null ? fontWeight.value : 0;
+                    FontStyleWrapper fontStyle = currentStyle.spanStyle.fontStyle;
+                    rememberedValue10 = ((FontResolver) fontFamilyResolver).resolve(fontFamilyKey, fontFamily, weightValue, fontStyle != null ? fontStyle.value : 65535);
+                    composer9.updateRememberedValue(rememberedValue10);
+                }
+                State typefaceMapOptional = (State) rememberedValue10;
+                Object rememberedValue11 = composer9.rememberedValue();
+                // The cache is built once, from textStyle; later refreshes store currentStyle
+                // instead.
+                if (rememberedValue11 == emptyMarker4) {
+                    Object resolvedTypeface = typefaceMapOptional.getValue();
+                    StyleCache created = new StyleCache();
+                    created.direction = layoutDirection;
+                    created.density = density4;
+                    created.resolver = fontFamilyResolver;
+                    created.style = textStyle;
+                    created.value = resolvedTypeface;
+                    created.key = TextSizeUtils.computeKey(textStyle, density4, fontFamilyResolver);
+                    rememberedValue11 = created;
+                    composer9.updateRememberedValue(rememberedValue11);
+                }
+                StyleCache styleCache = (StyleCache) rememberedValue11;
+                Object resolvedTypeface2 = typefaceMapOptional.getValue();
+                // The cache is updated in place when any input differs, so its identity is kept
+                // and the lambda below is not rebuilt for these changes.
+                if (layoutDirection != styleCache.direction || !SportsUiUtils.objectsEqual(density4, styleCache.density) || !SportsUiUtils.objectsEqual(fontFamilyResolver, styleCache.resolver) || !SportsUiUtils.objectsEqual(currentStyle, styleCache.style) || !SportsUiUtils.objectsEqual(resolvedTypeface2, styleCache.value)) {
+                    styleCache.direction = layoutDirection;
+                    styleCache.density = density4;
+                    styleCache.resolver = fontFamilyResolver;
+                    styleCache.style = currentStyle;
+                    styleCache.value = resolvedTypeface2;
+                    styleCache.key = TextSizeUtils.computeKey(currentStyle, density4, fontFamilyResolver);
+                }
+                boolean changed5 = composer9.changed(styleCache);
+                Object rememberedValue12 = composer9.rememberedValue();
+                if (changed5 || rememberedValue12 == emptyMarker4) {
+                    // Kind 14 runs the default branch, which reads cache.key at measure time and
+                    // so sees in-place updates.
+                    rememberedValue12 = new ComposeContent3(styleCache, 14);
+                    composer9.updateRememberedValue(rememberedValue12);
+                }
+                Modifier postingRoot6 = SportsUiUtils.withDrawModifier(Modifier.Companion, (Function3) rememberedValue12);
+                composer9.endReplaceGroup();
+                return postingRoot6;
+            default:
+                StyleCache cache = (StyleCache) this.captured;
+                SegmentMeasure segmentMeasure3 = (SegmentMeasure) arg0;
+                Owner owner2 = (Owner) arg1;
+                SizeConstraints constraints3 = (SizeConstraints) arg2;
+                // Coerce the cached packed size into the incoming constraints.
+                long size2 = cache.key;
+                long measureParams2 = constraints3.value;
+                int width2 = SizeConstraints.minWidth(measureParams2);
+                // The high 32 bits of the key are the width and the low 32 bits the height, each
+                // clamped into the constraint range. For example, a width of 300 with a max of 250
+                // becomes 250.
+                int width3 = UiUtils.coerceInInt((int) (size2 >> 32), width2, SizeConstraints.maxWidth(constraints3.value));
+                int height = UiUtils.coerceInInt((int) (size2 & 4294967295L), SizeConstraints.minHeight(constraints3.value), SizeConstraints.maxHeight(constraints3.value));
+                Placeable placeable3 = owner2.measure(SizeConstraints.of(measureParams2, width3, 0, height, 0, 10));
+                return segmentMeasure3.createSpring(placeable3.width, placeable3.height, EmptyMap.EMPTY, new ForwardingAction(placeable3, 10));
+        }
+    }
+}
