@@ -4,18 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.onedrive.Connection
 import org.json.JSONObject
 import java.security.MessageDigest
 
 class OneDriveConnection(context: Context) {
-    private val clientId = StringUtils.builderOf("").toString()
-    private val preferences = context.applicationContext
+    val clientId = StringUtils.builderOf("").toString()
+    @JvmField
+    val preferences = context.applicationContext
         .getSharedPreferences("panther_onedrive_sync", Context.MODE_PRIVATE)
-
-    suspend fun runConnected(request: DeviceCode, syncJob: ProviderSyncJob) {
-        val connection = withContext(Dispatchers.IO) { backgroundTask(request) ?: return@withContext null }
-        syncJob.execute { connectAndSync(connection) }
-    }
 
     fun isConnected(): Boolean = loadConnection() != null
 
@@ -69,6 +66,7 @@ class OneDriveConnection(context: Context) {
     }
 
     companion object {
+        @JvmField
         val connectionLock = ConnectionLock()
 
         fun decrypt(value: String): String? {
@@ -82,14 +80,22 @@ class OneDriveConnection(context: Context) {
         }
 
         // Stable key derived from the connection identity and the given profile.
+        @JvmStatic
         fun baselineId(connection: Connection, profileId: String): String {
             require(!StringUtils.isEmpty(profileId)) { "OneDrive profile identity required" }
             // NUL separators keep field boundaries distinct, so account "ab" with profile "c"
             // hashes differently from "a" with "bc".
             val digest = MessageDigest.getInstance("SHA-256")
                 .digest("${connection.clientId}\u0000${connection.account}\u0000$profileId".toByteArray())
-            return "baseline_" + digest.joinToString("", transform = ValueMapper(0))
+            return "baseline_" + digest.joinToString("", transform = ValueMapper(0) as (Byte) -> CharSequence)
         }
+
+        /** commitOrWarn under the name SyncTask calls it by. */
+        fun saveConnection(editor: SharedPreferences.Editor) = editor.commitOrWarn()
+
+        /** commitOrWarn under the name BaselineOperation calls it by. */
+        @JvmStatic
+        fun commitState(editor: SharedPreferences.Editor) = editor.commitOrWarn()
 
         fun SharedPreferences.Editor.commitOrWarn() {
             // commit() writes synchronously; a failure is only logged and callers are not told.
