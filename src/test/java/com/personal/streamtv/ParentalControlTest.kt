@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The parental control screen as HomeContent shows it over the settings: the protected categories
  * open only with the PIN, a wrong PIN is refused, a category gets blocked and a new 4-digit PIN is
- * saved.
+ * saved; switching the protection off asks for the PIN first.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentalControlTest {
@@ -69,6 +69,30 @@ class ParentalControlTest {
         screen = StartHost.Screen.dump(activity)
         assertEquals(screen, "4321", settings.parentalPin)
         assertFalse(screen, screen.contains("NUOVO PIN"))
+    }
+
+    @Test
+    fun switchingProtectionOffAsksForThePin() {
+        SettingsLambda(8, update, settings).invoke(true)
+        SettingsLambda(10, update, settings).invoke("1234")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            HomeContent(settings, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), {}, update)
+                .invoke(currentComposer, 0)
+        }
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "PROTEZIONE ATTIVA"))
+        idle()
+        StartHost.Screen.type(activity, "1111")
+        assertTrue(StartHost.Screen.click(activity, "SBLOCCA"))
+        idle()
+        assertTrue(settings.parentalControlEnabled)
+        StartHost.Screen.type(activity, "1234")
+        assertTrue(StartHost.Screen.click(activity, "SBLOCCA"))
+        idle()
+        val screen = StartHost.Screen.dump(activity)
+        assertFalse(screen, settings.parentalControlEnabled)
+        assertTrue(screen, screen.contains("PROTEZIONE DISATTIVATA") && !screen.contains("INSERISCI IL PIN"))
     }
 
     private fun enter(activity: ComponentActivity) {
