@@ -395,4 +395,12 @@ public final class ListUtils {
     public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
+
+    /**
+     * The catalogue cache file in the app's files directory (catalog_cache.ndjson); clearing the cache
+     * deletes it with its ".tmp" sibling (CacheClearer, ClearCacheTask).
+     */
+    public static java.io.File catalogCacheFile(android.content.Context context) {
+        return new java.io.File(context.getFilesDir(), "catalog_cache.ndjson");
+    }
 }
