@@ -83,6 +83,14 @@ public final class ActionTask implements Function0 {
                 update.invoke(AppSettings.copy$default(settings, 0, null, (String) argC, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -5, 127));
                 return UnitValue.INSTANCE;
             }
+            case 18: {
+                Function1 update = (Function1) argA;
+                AppSettings settings = (AppSettings) argB;
+                // A copy of the settings in which only the display mode, taken from argC, is
+                // passed in.
+                update.invoke(AppSettings.copy$default(settings, 0, null, null, null, (TimeFormat) argC, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -17, 127));
+                return UnitValue.INSTANCE;
+            }
             case 19: {
                 Function1 onDismiss = (Function1) argA;
                 MenuEntry entry = (MenuEntry) argB;

@@ -1,4 +1,4 @@
-// Kinds 0-5, 7-12, 14, 15, 18, 21 and the default kind of ActionTask.invoke, and its Context2 constructor (state 16), moved unchanged.
+// Kinds 0-5, 7-12, 14, 15, 21 and the default kind of ActionTask.invoke, and its Context2 constructor (state 16), moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -216,14 +216,6 @@ final class ActionTaskParked {
                 CompletionHandler handler = (CompletionHandler) argC;
                 ListUtils.setFlag(flag, true);
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
-                return UnitValue.INSTANCE;
-            }
-            case 18: {
-                Function1 update = (Function1) argA;
-                AppSettings settings = (AppSettings) argB;
-                // A copy of the settings in which only the display mode, taken from argC, is
-                // passed in.
-                update.invoke(AppSettings.copy$default(settings, 0, null, null, null, (DisplayMode) argC, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -17, 127));
                 return UnitValue.INSTANCE;
             }
             case 21: { // image picker launcher wrapper
