@@ -1,0 +1,388 @@
+package app.ui;
+
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.Headers;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.Collections;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int label;
+    public Object scope;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return switch (this.label) {
+            case 0 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1 -> {
+                SuspendTask createdTask = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                createdTask.invokeSuspend(unitValue);
+                yield unitValue;
+            }
+            case 3 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4 -> {
+                SuspendTask createdTask3 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                createdTask3.invokeSuspend(unitValue3);
+                yield unitValue3;
+            }
+            case 5 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 6 -> {
+                SuspendTask createdTask4 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue4 = UnitValue.INSTANCE;
+                createdTask4.invokeSuspend(unitValue4);
+                yield unitValue4;
+            }
+            case 7 -> {
+                SuspendTask createdTask5 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue5 = UnitValue.INSTANCE;
+                createdTask5.invokeSuspend(unitValue5);
+                yield unitValue5;
+            }
+            case 8 -> {
+                SuspendTask createdTask6 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                createdTask6.invokeSuspend(unitValue6);
+                yield unitValue6;
+            }
+            case 9 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 10 -> {
+                SuspendTask createdTask7 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue7 = UnitValue.INSTANCE;
+                createdTask7.invokeSuspend(unitValue7);
+                yield unitValue7;
+            }
+            default -> {
+                SuspendTask createdTask8 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+                UnitValue unitValue8 = UnitValue.INSTANCE;
+                createdTask8.invokeSuspend(unitValue8);
+                yield unitValue8;
+            }
+        };
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return switch (this.label) {
+            case 3 -> {
+                SuspendTask suspendTask2 = new SuspendTask((String) this.first, (ChatWidgetClient) this.second, (String) this.third, (String) this.fourth, continuation, 3);
+                suspendTask2.scope = obj;
+                yield suspendTask2;
+            }
+            case 4 ->
+                    new SuspendTask((DemoCatalogueCache) this.scope, (Context) this.first, (String) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 4);
+            case 5 ->
+                    new SuspendTask((DemoCatalogueCache) this.scope, (String) this.first, (YearMonth) this.second, (MonthPickerState) this.third, (Set) this.fourth, continuation, 5);
+            case 6 ->
+                    new SuspendTask((List) this.scope, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 6);
+            case 7 ->
+                    new SuspendTask((PlayerHost) this.scope, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 7);
+            case 8 ->
+                    new SuspendTask((Density2) this.scope, (List) this.first, (List) this.second, (List) this.third, (MutableState) this.fourth, continuation, 8);
+            case 9 ->
+                    new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
+            case 10 ->
+                    new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
+            default -> throw new IllegalStateException("SuspendTask kind " + this.label);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (this.label) {
+                case 3: {
+                    String password = (String) this.fourth;
+                    String username = (String) this.third;
+                    ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
+                    OkHttpClient httpClient = chatWidgetClient.httpClient;
+                    Context context = chatWidgetClient.context;
+                    ErrorHandler.throwIfFailure(obj);
+                    String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
+                    Pattern pattern = Pattern.compile("\\d{3}");
+                    ProviderConfig resolution;
+                    if (!pattern.matcher(providerCode).matches()) {
+                        resolution = new ProviderConfig(providerCode, null, "");
+                    } else {
+                        resolve: {
+                            if (Integer.parseInt(providerCode) >= 100) {
+                                Context applicationContext;
+                                SharedPreferences resolutionPrefs;
+                                if (context != null && (applicationContext = context.getApplicationContext()) != null) {
+                                    resolutionPrefs = applicationContext.getSharedPreferences("provider_resolution", 0);
+                                } else {
+                                    resolutionPrefs = null;
+                                }
+                                // Cached resolutions are keyed by a hash of code, username and password.
+                                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                                byte[] bytes = new StringBuilder().append(providerCode).append("\0").append(username).append("\0").append(password).toString().getBytes(TextCharsets.UTF_8);
+                                byte[] hash = digest.digest(bytes);
+                                String cacheKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ValueMapper(20));
+                                Object cachedResult;
+                                try {
+                                    String cachedJson;
+                                    if (resolutionPrefs != null) {
+                                        cachedJson = resolutionPrefs.getString(cacheKey, "");
+                                    } else {
+                                        cachedJson = null;
+                                    }
+                                    cachedResult = new JSONObject(cachedJson == null ? "" : cachedJson);
+                                } catch (Throwable th) {
+                                    cachedResult = new Result.Failure(th);
+                                }
+                                JSONObject cached = (JSONObject) (cachedResult instanceof Result.Failure ? null : cachedResult);
+                                SharedPreferences inboxPrefs;
+                                String revision;
+                                if (context != null && (inboxPrefs = context.getSharedPreferences("app_message_inbox", 0)) != null) {
+                                    revision = inboxPrefs.getString("revision:".concat(providerCode), "");
+                                } else {
+                                    revision = null;
+                                }
+                                if (revision == null) {
+                                    revision = "";
+                                }
+                                SharedPreferences inboxPrefs2;
+                                boolean disabled = context != null && (inboxPrefs2 = context.getSharedPreferences("app_message_inbox", 0)) != null
+                                        && inboxPrefs2.getBoolean("disabled:".concat(providerCode), false);
+                                // The inbox token is still valid while its "exp" claim lies in the future.
+                                Object tokenResult;
+                                try {
+                                    String inboxToken;
+                                    if (cached != null) {
+                                        inboxToken = cached.optString("inbox_token");
+                                    } else {
+                                        inboxToken = null;
+                                    }
+                                    if (inboxToken == null) {
+                                        inboxToken = "";
+                                    }
+                                    byte[] payload = Base64.decode((String) StringUtils.split(inboxToken, new char[]{'.'}, 0, 6).get(0), Base64.URL_SAFE);
+                                    tokenResult = new JSONObject(new String(payload, TextCharsets.UTF_8)).optLong("exp")
+                                            > System.currentTimeMillis() / 1000L;
+                                } catch (Throwable th) {
+                                    tokenResult = new Result.Failure(th);
+                                }
+                                boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
+                                if (!disabled && tokenValid && cached != null
+                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                    String serverUrl = cached.optString("server_url");
+                                    String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
+                                    HttpUrl parsedUrl;
+                                    try {
+                                        HttpUrl.Builder urlBuilder = HttpUrl.get(apiUrl).newBuilder();
+                                        parsedUrl = urlBuilder.build();
+                                    } catch (IllegalArgumentException ex) {
+                                        parsedUrl = null;
+                                    }
+                                    if (parsedUrl != null) {
+                                        // 1 = account active, -1 = expired or rejected, 0 = unknown.
+                                        Object checkResult;
+                                        try {
+                                            Map tags = new LinkedHashMap<>();
+                                            ArrayList headerValues = new ArrayList<>(20);
+                                            HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
+                                            queryBuilder.addQueryParameter("username", username);
+                                            queryBuilder.addQueryParameter("password", password);
+                                            HttpUrl requestUrl = queryBuilder.build();
+                                            String[] headerArray = (String[]) headerValues.toArray(new String[0]);
+                                            Headers headers = Headers.of(headerArray);
+                                            Map tagMap;
+                                            if (tags.isEmpty()) {
+                                                tagMap = EmptyMap.INSTANCE;
+                                            } else {
+                                                tagMap = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+                                            }
+                                            Request request = new Request(requestUrl, "GET", headers, null, tagMap);
+                                            Response response = httpClient.newCall(request).execute();
+                                            int status;
+                                            try {
+                                                int statusCode = response.code();
+                                                if (statusCode != 401 && statusCode != 403) {
+                                                    if (response.isSuccessful()) {
+                                                        ResponseBody body = response.body();
+                                                        String text;
+                                                        if (body != null) {
+                                                            text = body.string();
+                                                        } else {
+                                                            text = null;
+                                                        }
+                                                        JSONObject userInfo = new JSONObject(text == null ? "" : text).optJSONObject("user_info");
+                                                        if (userInfo != null) {
+                                                            if (ObjectsUtil.objectsEqual(userInfo.optString("auth"), "1")
+                                                                    && StringUtils2.equalsIgnoreCase(userInfo.optString("status"), "Active")) {
+                                                                status = 1;
+                                                            } else {
+                                                                status = -1;
+                                                            }
+                                                        } else {
+                                                            status = 0;
+                                                        }
+                                                    } else {
+                                                        status = 0;
+                                                    }
+                                                } else {
+                                                    status = -1;
+                                                }
+                                            } catch (Throwable th) {
+                                                CloseableUtils.closeSuppressed(response, th);
+                                                throw th;
+                                            }
+                                            response.close();
+                                            checkResult = Integer.valueOf(status);
+                                        } catch (Throwable th) {
+                                            checkResult = new Result.Failure(th);
+                                        }
+                                        int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
+                                        if (check == -1) {
+                                            Logger2.warn("Account scaduto o credenziali non valide");
+                                            break resolve;
+                                        }
+                                        if (check == 1) {
+                                            return ChatWidgetClient.toResolution(chatWidgetClient, cached);
+                                        }
+                                    }
+                                }
+                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
+                                if (!StringUtils.isBlank(baseUrl)) {
+                                    Request.Builder requestBuilder = new Request.Builder();
+                                    requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
+                                    requestBuilder.header("Accept", "application/json");
+                                    JSONObject requestJson = new JSONObject().put("provider_code", providerCode);
+                                    String inboxToken;
+                                    if (cached != null) {
+                                        inboxToken = cached.optString("inbox_token");
+                                    } else {
+                                        inboxToken = null;
+                                    }
+                                    String requestBody = requestJson.put("inbox_token", inboxToken == null ? "" : inboxToken).put("username", username)
+                                            .put("password", password).toString();
+                                    requestBuilder.method("POST", RequestBody.create(requestBody, ChatWidgetClient.jsonMediaType));
+                                    Request request = requestBuilder.build();
+                                    Response response = httpClient.newCall(request).execute();
+                                    try {
+                                        ResponseBody body = response.body();
+                                        String text;
+                                        if (body != null) {
+                                            text = body.string();
+                                        } else {
+                                            text = null;
+                                        }
+                                        String responseText = text == null ? "" : text;
+                                        if (!response.isSuccessful()) {
+                                            throw new IOException("Errore di accesso");
+                                        }
+                                        JSONObject resolved = new JSONObject(responseText);
+                                        if (resolutionPrefs != null) {
+                                            SharedPreferences.Editor edit = resolutionPrefs.edit();
+                                            if (edit != null) {
+                                                SharedPreferences.Editor putString = edit.putString(cacheKey, resolved.toString());
+                                                if (putString != null) {
+                                                    putString.apply();
+                                                }
+                                            }
+                                        }
+                                        resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
+                                    } catch (Throwable th) {
+                                        CloseableUtils.closeSuppressed(response, th);
+                                        throw th;
+                                    }
+                                    response.close();
+                                    return resolution;
+                                }
+                                Logger2.error("Servizio provider non configurato");
+                            } else {
+                                Logger2.error("Errore di accesso");
+                            }
+                        }
+                        resolution = null;
+                    }
+                    return resolution;
+                }
+                case 4:
+                    ErrorHandler.throwIfFailure(obj);
+                    return unit;
+                default:
+                    throw new IllegalStateException("SuspendTask kind " + this.label);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.scope = obj;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = obj4;
+        this.fourth = obj5;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
