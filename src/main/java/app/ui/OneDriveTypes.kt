@@ -49,3 +49,28 @@ val Revision.id: String get() = itemId
 val Revision.eTag: String get() = tag
 val Revision.parentId: String get() = folderId
 fun Revision.encode(): String = toJson()
+
+/** OneDriveConnection's warnings: logged, the caller goes on. */
+object IteratorGuards {
+    @JvmStatic
+    fun warn(message: String) = UiUtils.log(message)
+}
+
+/**
+ * The shared lock of a cloud connection (OneDriveConnection.connectionLock, DropboxSync.syncLock): a Mutex
+ * that tells how often an owner holds it (saving requires exactly once; a Mutex is not reentrant, so 1 or 0).
+ */
+class ConnectionLock : kotlinx.coroutines.sync.Mutex by kotlinx.coroutines.sync.Mutex() {
+    fun holdCount(owner: Any): Int = if (holdsLock(owner)) 1 else 0
+
+    /** holdCount under the name BaselineOperation's Java calls it by. */
+    fun getState(owner: Any): Int = holdCount(owner)
+}
+
+
+/** The saved OneDrive account SyncTask hands its sync block (OneDriveConnection's Connection). */
+typealias OneDriveAccount = Connection
+
+/** A OneDrive connection with some of its parts changed (SyncTask swaps in a refreshed token). */
+fun Connection.copy(clientId: String = this.clientId, account: String = this.account, refreshToken: String = this.refreshToken): Connection =
+    Connection(clientId, account, refreshToken)
