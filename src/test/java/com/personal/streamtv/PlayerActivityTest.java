@@ -29,6 +29,8 @@ import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
 import app.ui.PlayerTask;
+import app.ui.PlayerCallback;
+import app.ui.ScaleMode;
 import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
 import java.util.ArrayList;
@@ -260,5 +262,27 @@ public class PlayerActivityTest {
         } finally {
             RendererDiscoverer.visibleRenderers.clear();
         }
+    }
+
+    @Test
+    public void chosenPictureSizeIsKeptForFilmsAndUsedOnTheNextOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("kind", "Movie");
+        ActivityController<PlayerActivity> first = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerActivity activity = first.get();
+        MutableState scale = SnapshotStateKt.mutableStateOf(ScaleMode.BestFit, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mediaKey = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState active = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState interactions = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        new PlayerCallback(activity, activity.playbackController, scale, mediaKey, "Movie", active, interactions).invoke(ScaleMode.Fill);
+        assertEquals(MediaPlayer.ScaleType.SURFACE_FILL, activity.playbackController.player.getVideoScale());
+        first.pause().stop().destroy();
+
+        PlayerActivity next = Robolectric.buildActivity(PlayerActivity.class, new Intent(intent)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ScaleMode.Fill, next.currentScaleMode);
+        assertEquals(MediaPlayer.ScaleType.SURFACE_FILL, next.playbackController.player.getVideoScale());
     }
 }
