@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.os.SystemClock;
 
 import java.time.Duration;
 
@@ -284,5 +286,29 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ScaleMode.Fill, next.currentScaleMode);
         assertEquals(MediaPlayer.ScaleType.SURFACE_FILL, next.playbackController.player.getVideoScale());
+    }
+
+    @Test
+    public void aTapOnTheVideoPausesAndPlaysAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity);
+        assertFalse(activity.playbackController.isPlaying());
+        String paused = StartHost.Screen.dump(activity);
+        assertTrue(paused, paused.contains("In pausa"));
+        tap(activity);
+        assertTrue(activity.playbackController.isPlaying());
+    }
+
+    private static void tap(PlayerActivity activity) {
+        long now = SystemClock.uptimeMillis();
+        activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0));
+        activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 80L, MotionEvent.ACTION_UP, 100f, 100f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }
