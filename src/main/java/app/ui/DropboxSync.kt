@@ -14,6 +14,9 @@ class DropboxSync(context: Context) {
     @JvmField
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
     val appKey = "YOUR_DROPBOX_APP_KEY".trim()
+    internal var client = createClient()
+
+    internal fun createClient(): DropboxClient = DropboxClient(appKey, ClientListener(this, 10))
 
     fun hasAppKey(): Boolean = !appKey.isBlank()
     fun isConnected(): Boolean = loadConnection() != null

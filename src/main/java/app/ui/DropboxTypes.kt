@@ -116,3 +116,14 @@ object UiUtils {
         }
     }
 }
+
+/**
+ * DropboxSync's callback for its client (DropboxSync.createClient passes kind 10, the only one made): when Dropbox
+ * hands back a different refresh token, it is saved as the link, so the next start signs in with it.
+ */
+class ClientListener(private val sync: DropboxSync, private val kind: Int) : (String) -> Unit {
+    override fun invoke(refreshToken: String) {
+        check(kind == 10) { "ClientListener kind $kind" }
+        DropboxSync.commitOrLog(sync.prefs.edit().putString("connection", sync.encryptConnection(refreshToken)))
+    }
+}

@@ -15,7 +15,31 @@ class EpgRefreshCoroutine(
 ) {
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> throw IllegalStateException("EpgRefreshCoroutine kind 0")
+            0 -> {
+                val sync = input as DropboxSync
+                // The lock is held with sync as owner for the whole reset and released in finally.
+                DropboxSync.syncLock.lock(sync)
+                try {
+                    // The token is read before the prefs are cleared and state is reloaded, and
+                    // only when force is set.
+                    val revocation = if (force) sync.loadConnection()?.refreshToken else null
+                    sync.prefs.edit().clear().let { editor ->
+                        DropboxSync.commitOrLog(editor)
+                    }
+                    sync.client = sync.createClient()
+                    if (revocation != null) {
+                        try {
+                            val client = DropboxClient(sync.appKey)
+                            client.revokeToken(revocation)
+                        } catch (e: IOException) {
+                            // a failed revocation does not stop the reset
+                        }
+                    }
+                    Unit
+                } finally {
+                    DropboxSync.syncLock.unlock(sync)
+                }
+            }
             else -> {
                 val channelIds = input as List<*>
                 val guideContext = context as Context

@@ -1,4 +1,4 @@
-// Members of DropboxSync (DropboxSync.kt) that do not compile yet (ValueFactory, ClientListener, ProfileTransfer,
+// Members of DropboxSync (DropboxSync.kt) that do not compile yet (ValueFactory, ProfileTransfer,
 // PayloadHandler, SyncSource, SyncRunner have no file), moved here unchanged. They go back into DropboxSync when they compile.
 package app.ui
 
@@ -7,9 +7,6 @@ import kotlinx.coroutines.withContext
 
 class DropboxSyncParked(context: Context) {
     val scope = lazy(ValueFactory(12))
-    var client = createClient()
-
-    fun createClient(): DropboxClient = DropboxClient(appKey, ClientListener(this, 10))
 
     // Produces the payload on the IO dispatcher, then hands it to the runner.
     suspend fun syncProfile(source: SyncSource, profileId: String, runner: SyncRunner) {
