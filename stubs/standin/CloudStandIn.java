@@ -51,6 +51,7 @@ final class CloudStandIn {
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
     private final Set<String> revoked = new HashSet<>();
     private final Set<String> linkCodes = new HashSet<>();
+    private final Set<String> rotatedTokens = new HashSet<>();
     private final Map<String, String> linkSessions = new LinkedHashMap<>();
     private int nextRev = 0x100000;
 
@@ -63,9 +64,15 @@ final class CloudStandIn {
             refreshToken = params.get("refresh_token");
             boolean approved = refreshToken != null && (contains(dropbox, "refreshTokens", refreshToken)
                     || refreshToken.startsWith("rt-") && (contains(dropbox, "codes", refreshToken.substring(3))
-                    || linkCodes.contains(refreshToken.substring(3))));
+                    || linkCodes.contains(refreshToken.substring(3))) || rotatedTokens.contains(refreshToken));
             if (!approved || revoked.contains(refreshToken)) {
                 return Answer.json(400, new JSONObject().put("error", "invalid_grant"));
+            }
+            // A refresh token listed under "rotate" is answered with the new one given there (Dropbox may rotate).
+            JSONObject rotate = dropbox == null ? null : dropbox.optJSONObject("rotate");
+            if (rotate != null && rotate.has(refreshToken)) {
+                refreshToken = rotate.getString(refreshToken);
+                rotatedTokens.add(refreshToken);
             }
         } else if ("authorization_code".equals(params.get("grant_type"))) {
             String code = params.get("code");
