@@ -9,6 +9,28 @@ import kotlinx.coroutines.sync.withLock
 
 class ConnectAndSyncLambda {
     /**
+     * Stores the connection and creates the sync controller.
+     * Concurrent connections are serialized.
+     */
+    suspend fun connectDropbox(
+        dropbox: DropboxSync,
+        connection: String
+    ) {
+        // Mutex.withLock with an owner throws IllegalStateException if this same instance already
+        // holds the lock, so a nested connect call on one instance fails instead of deadlocking.
+        DropboxSync.syncLock.withLock(dropbox) {
+            // The check runs under the lock, so of two concurrent callers only the first passes;
+            // the second gets IllegalStateException.
+            check(!dropbox.isConnected()) { "Dropbox è già collegato." }
+            // clear() drops every stored preference before the connection is written, so nothing
+            // from an earlier connection survives.
+            val editor = dropbox.prefs.edit().clear().putString("connection", connection)
+            DropboxSync.commitOrLog(editor)
+            dropbox.client = dropbox.createClient()
+        }
+    }
+
+    /**
      * Stores the connection.
      * Concurrent connections are serialized.
      */

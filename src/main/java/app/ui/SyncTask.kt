@@ -38,6 +38,22 @@ class SyncTask {
             ok
         }
 
+    internal suspend fun syncBaselineTask(
+        dropbox: DropboxSync,
+        block: suspend (DropboxClient, () -> Boolean) -> Boolean
+    ): Boolean =
+        DropboxSync.syncLock.withLock(dropbox) {
+            if (!dropbox.isConnected()) return@withLock false
+            // Block gets a live connection check so it can stop if the account disconnects
+            // mid-sync.
+            val uploaded = block(dropbox.client) { dropbox.isConnected() }
+            // The sync time is written whatever block returned.
+            DropboxSync.commitOrLog(
+                dropbox.prefs.edit().putLong("lastSyncedAt", System.currentTimeMillis())
+            )
+            uploaded
+        }
+
     suspend fun cacheRefreshTask(
         limit: Int,
         keys: List<String>,

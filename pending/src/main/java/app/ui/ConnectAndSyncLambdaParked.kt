@@ -1,5 +1,4 @@
-// Members of ConnectAndSyncLambda (ConnectAndSyncLambda.kt) that do not compile yet (DropboxSync.syncLock/syncController/
-// createController, SyncOptions.showStatus, BinaryOperation, the sports matching names), moved here unchanged. They go back when they compile.
+// Members of ConnectAndSyncLambda (ConnectAndSyncLambda.kt) that do not compile yet (SyncOptions.showStatus, BinaryOperation, the sports matching names), moved here unchanged. They go back when they compile.
 package app.ui
 
 import android.content.Context
@@ -10,28 +9,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.sync.withLock
 
 class ConnectAndSyncLambdaParked {
-    /**
-     * Stores the connection and creates the sync controller.
-     * Concurrent connections are serialized.
-     */
-    suspend fun connectDropbox(
-        dropbox: DropboxSync,
-        connection: String
-    ) {
-        // Mutex.withLock with an owner throws IllegalStateException if this same instance already
-        // holds the lock, so a nested connect call on one instance fails instead of deadlocking.
-        DropboxSync.syncLock.withLock(dropbox) {
-            // The check runs under the lock, so of two concurrent callers only the first passes;
-            // the second gets IllegalStateException.
-            check(!dropbox.isConnected()) { "Dropbox è già collegato." }
-            // clear() drops every stored preference before the connection is written, so nothing
-            // from an earlier connection survives.
-            val editor = dropbox.prefs.edit().clear().putString("connection", connection)
-            DropboxSync.commitOrLog(editor)
-            dropbox.syncController = dropbox.createController()
-        }
-    }
-
     /**
      * Runs the task and, when enabled, refreshes the displayed status both
      * when it succeeds and when it fails.

@@ -1,4 +1,4 @@
-// Members of SyncTask (SyncTask.kt) that do not compile yet (DropboxSync.syncLock/syncController, RowRepository,
+// Members of SyncTask (SyncTask.kt) that do not compile yet (RowRepository,
 // SELECTION_KEY, queryMediaFiles have no file), moved here unchanged. They go back into SyncTask when they compile.
 package app.ui
 
@@ -20,22 +20,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SyncTaskParked {
-    suspend fun syncBaselineTask(
-        dropbox: DropboxSync,
-        block: suspend (SyncController, () -> Boolean) -> Boolean
-    ): Boolean =
-        DropboxSync.syncLock.withLock(dropbox) {
-            if (!dropbox.isConnected()) return@withLock false
-            // Block gets a live connection check so it can stop if the account disconnects
-            // mid-sync.
-            val uploaded = block(dropbox.syncController) { dropbox.isConnected() }
-            // The sync time is written whatever block returned.
-            DropboxSync.commitOrLog(
-                dropbox.prefs.edit().putLong("lastSyncedAt", System.currentTimeMillis())
-            )
-            uploaded
-        }
-
     // Loads both lists concurrently.
     suspend fun recommendationsTask(
         allItems: List<Any?>,
