@@ -170,6 +170,18 @@ final class CloudStandIn {
         }
     }
 
+    private int nextMicrosoftCode = 1;
+
+    /** POST /consumers/oauth2/v2.0/devicecode: a fresh device code "dc-N" (approve it in cloud.json's onedrive.approvedDeviceCodes). */
+    synchronized Answer microsoftDeviceCode(String form) throws JSONException {
+        if (parseForm(form).get("client_id") == null) {
+            return Answer.json(400, new JSONObject().put("error", "invalid_request"));
+        }
+        int n = nextMicrosoftCode++;
+        return Answer.json(200, new JSONObject().put("device_code", "dc-" + n).put("user_code", "MSFT" + (1000 + n))
+                .put("verification_uri", "https://www.microsoft.com/link").put("expires_in", 900).put("interval", 1));
+    }
+
     /** POST /consumers/oauth2/v2.0/token (device code and refresh token grants). */
     synchronized Answer microsoftToken(String form, JSONObject data) throws JSONException {
         Map<String, String> params = parseForm(form);

@@ -159,6 +159,9 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.startsWith("/setup/dropbox/api/")) {
                 CloudStandIn.Answer answer = cloud.dropboxLink(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.endsWith("/oauth2/v2.0/devicecode")) {
+                CloudStandIn.Answer answer = cloud.microsoftDeviceCode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(exchange, answer.status, answer.type, answer.body);
             } else if (path.endsWith("/oauth2/v2.0/token")) {
                 CloudStandIn.Answer answer = cloud.microsoftToken(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), dataFile("cloud.json"));
                 send(exchange, answer.status, answer.type, answer.body);

@@ -19,4 +19,9 @@ public abstract class Failures {
     public static final void requireIndex(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** A failed request, with the message the user sees (as Assertions.fail). */
+    public static final Void fail(String str) {
+        return Assertions.fail(str);
+    }
 }

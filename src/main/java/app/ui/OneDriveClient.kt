@@ -21,7 +21,7 @@ import okhttp3.Request
 import org.json.JSONObject
 
 internal class OneDriveClient(
-    private val clientId: String,
+    val clientId: String,
     private val tokenChangeListener: (String) -> Unit
 ) {
     // Redirects are followed by hand in downloadFile.
@@ -34,7 +34,7 @@ internal class OneDriveClient(
         .addInterceptor(CloudHosts)
         .build()
 
-    private val loginUrl: HttpUrl = OneDriveClient.run {
+    val loginUrl: HttpUrl = OneDriveClient.run {
         "https://login.microsoftonline.com/consumers/oauth2/v2.0/".toHttpUrl()
     }
 
@@ -42,7 +42,7 @@ internal class OneDriveClient(
         "https://graph.microsoft.com/v1.0/".toHttpUrl()
     }
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
 
     private val limiter: suspend (Long) -> Unit = { delay(it) }
 
@@ -538,7 +538,7 @@ internal class OneDriveClient(
             }
         }
 
-        private fun parseUrl(rawUrl: String): HttpUrl? = runCatching {
+        fun parseUrl(rawUrl: String): HttpUrl? = runCatching {
             rawUrl.toHttpUrl()
         }.getOrNull()
 

@@ -74,3 +74,7 @@ typealias OneDriveAccount = Connection
 /** A OneDrive connection with some of its parts changed (SyncTask swaps in a refreshed token). */
 fun Connection.copy(clientId: String = this.clientId, account: String = this.account, refreshToken: String = this.refreshToken): Connection =
     Connection(clientId, account, refreshToken)
+
+/** The OneDrive device code SuspendTask4 kind 1 starts, in its argument order, as the ClipPayload the sign-in polls with (the user code is also the text copied). */
+fun DeviceCode(url: String, userCode: String, deviceCode: String, interval: Long, expiresIn: Long, startedAt: Long): ClipPayload =
+    ClipPayload(deviceCode, userCode, userCode, url, startedAt, expiresIn, interval)

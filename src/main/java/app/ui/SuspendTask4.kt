@@ -17,9 +17,6 @@ class SuspendTask4(
      */
     suspend fun invoke(scope: CoroutineScope): Any? {
         when (this.kind) {
-            0 -> {
-                (this.target as TimedHost).timer.schedule(timeMillis)
-            }
             1 -> {
                 val task = this.target as OneDriveClient
                 val clientId = task.clientId
@@ -29,8 +26,8 @@ class SuspendTask4(
                 }
                 // Read before the request is sent, so it is never later than the moment the server
                 // issued the code.
-                val deadlineMillis = (task.clock.now() as Number).toLong()
-                val apiBase = task.baseUrl.newBuilder()
+                val deadlineMillis = (task.clock() as Number).toLong()
+                val apiBase = task.loginUrl.newBuilder()
                 apiBase.addPathSegment("devicecode")
                 val request = Request.Builder()
                     .url(apiBase.build())
@@ -41,8 +38,8 @@ class SuspendTask4(
                             .build()
                     )
                     .build()
-                val response = task.execute(request)
-                val payload = OneDriveClient.readJson(response)
+                val response = task.executeRequest(request)
+                val payload = OneDriveClient.parseResponse(response)
                 val verificationUrl = payload.optString("verification_uri")
                 val parsedVerificationUrl = OneDriveClient.parseUrl(verificationUrl)
                 // The verification page must be a plain https address on a Microsoft sign-in host.
@@ -74,27 +71,11 @@ class SuspendTask4(
                 Failures.fail("Risposta di collegamento OneDrive non valida.")
                 return null
             }
-            2 -> {
-                val session = this.target as OffsetAnimator
-                session.animateTo(PackedOffset(this.timeMillis), MotionSpecs.standard)
-            }
             3 -> {
                 delay(this.timeMillis)
                 (this.target as MutableState<Boolean>).value = true
             }
-            else -> {
-                // Waits timeMillis in two steps, then fails the pending await.
-                delay(this.timeMillis - 8L)
-                // With timeMillis below 8 the first delay returns at once, so the total wait is
-                // never shorter than 8 ms.
-                delay(8L)
-                val td = this.target as AwaitingHandler
-                val output = td.awaiter
-                // Nothing is failed when no await is pending.
-                if (output != null) {
-                    output.resumeWith(Result.failure(DelayValue(this.timeMillis)))
-                }
-            }
+            else -> throw IllegalStateException("SuspendTask4 kind " + this.kind)
         }
         return Unit
     }
