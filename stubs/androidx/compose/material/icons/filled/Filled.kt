@@ -31,3 +31,4 @@ val Icons.Filled.Info: ImageVector by lazy { icon("Info") }
 val Icons.Filled.CheckBox: ImageVector by lazy { icon("CheckBox") }
 val Icons.Filled.CheckBoxOutlineBlank: ImageVector by lazy { icon("CheckBoxOutlineBlank") }
 val Icons.Filled.Android: ImageVector by lazy { icon("Android") }
+val Icons.Filled.VolumeUp: ImageVector by lazy { icon("VolumeUp") }
