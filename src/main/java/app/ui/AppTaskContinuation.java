@@ -42,15 +42,13 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 			case 0:
 				return new AppTaskContinuation((Job) this.captured, continuation2, 0);
 			case 1:
-				return new AppTaskContinuation((DiskCache) this.captured, continuation2, 1);
+			case 3:
+			case 5:
+				throw new IllegalStateException("AppTaskContinuation kind " + this.kind);
 			case 2:
 				return new AppTaskContinuation((GoogleDriveSync) this.captured, continuation2, 2);
-			case 3:
-				return new AppTaskContinuation((Coroutine) this.captured, continuation2, 3);
 			case 4:
 				return new AppTaskContinuation((Function0) this.captured, continuation2, 4);
-			case 5:
-				return new AppTaskContinuation((ArrayList) this.captured, continuation2, 5);
 			case 6:
 				return new AppTaskContinuation((String) this.captured, continuation2, 6);
 			case 7:
@@ -95,45 +93,9 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					((Job) this.captured).start();
 					return Unit.INSTANCE;
 				case 1:
-					ResultChecks.throwIfFailure(obj);
-					DiskCache cache = (DiskCache) this.captured;
-					// Trim and rebuild run under the cache lock, and only while the cache is
-					// initialized and not closed.
-					synchronized (cache) {
-						if (cache.initialized && !cache.closed) {
-							try {
-								// Lets the compiler accept the IOException handler below.
-								if (false) {
-									throw (IOException) null;
-								}
-								cache.trim();
-							} catch (IOException e) {
-								// A failed trim only sets the flag; the rebuild check still runs.
-								cache.trimFailed = true;
-							}
-							try {
-								if (false) {
-									throw (IOException) null;
-								}
-								boolean rebuildNeeded = false;
-								// The journal is rebuilt once 2000 or more redundant operations
-								// have built up.
-								if (cache.redundantOpCount >= 2000) {
-									rebuildNeeded = true;
-								}
-								if (rebuildNeeded) {
-									cache.rebuildJournal();
-								}
-							} catch (IOException e2) {
-								cache.rebuildFailed = true;
-								// After a failed rebuild, later journal writes go to a fresh
-								// in-memory buffer rather than the failed journal.
-								DataBuffer buffer = new DataBuffer();
-								cache.journalWriter = new BufferSink(buffer);
-							}
-						}
-					}
-					return Unit.INSTANCE;
+				case 3:
+				case 5:
+					throw new IllegalStateException("AppTaskContinuation kind " + this.kind);
 				case 2:
 					ResultChecks.throwIfFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
@@ -171,12 +133,6 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					long j = response.optLong("expires_in", 1800L);
 					long j2 = response.optLong("interval", 5L);
 					return new DriveCredential(j, j2 >= 1 ? j2 : 1L, string, string2, string3);
-				case 3:
-					ResultChecks.throwIfFailure(obj);
-					Coroutine coroutine = (Coroutine) this.captured;
-					// The new classifier is stored on the coroutine and also returned as the
-					// result.
-					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 				case 4:
 					ResultChecks.throwIfFailure(obj);
 					Function0 handle = (Function0) this.captured;
@@ -188,9 +144,6 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					} catch (Throwable unused) {
 					}
 					return Unit.INSTANCE;
-				case 5:
-					ResultChecks.throwIfFailure(obj);
-					return ListUtils.transform((ArrayList) this.captured);
 				case 6:
 					ResultChecks.throwIfFailure(obj);
 					// The sound plays only when the captured string is non-null. Its content is
