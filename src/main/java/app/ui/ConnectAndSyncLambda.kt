@@ -31,6 +31,31 @@ class ConnectAndSyncLambda {
     }
 
     /**
+     * Runs the task and, when enabled, refreshes the displayed status both
+     * when it succeeds and when it fails.
+     */
+    suspend fun runSyncTask(
+        options: SyncOptions,
+        dropbox: DropboxSync,
+        task: MutableState<suspend () -> Any?>,
+        connected: MutableState<Boolean?>,
+        lastSynced: MutableState<Long?>,
+        toggle: MutableState<java.util.concurrent.atomic.AtomicBoolean>
+    ) {
+        // The status refresh sits in finally, so it runs even when the task throws or is
+        // cancelled; the exception still propagates afterwards.
+        try {
+            task.value()
+        } finally {
+            if (options.active) {
+                connected.value = dropbox.isConnected()
+                lastSynced.value = dropbox.lastSyncedAt()
+                toggle.value.compareAndSet(false, true)
+            }
+        }
+    }
+
+    /**
      * Stores the connection.
      * Concurrent connections are serialized.
      */

@@ -1,4 +1,4 @@
-// Members of ConnectAndSyncLambda (ConnectAndSyncLambda.kt) that do not compile yet (SyncOptions.showStatus, BinaryOperation, the sports matching names), moved here unchanged. They go back when they compile.
+// Members of ConnectAndSyncLambda (ConnectAndSyncLambda.kt) that do not compile yet (the sports matching names), moved here unchanged. They go back when they compile.
 package app.ui
 
 import android.content.Context
@@ -9,31 +9,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.sync.withLock
 
 class ConnectAndSyncLambdaParked {
-    /**
-     * Runs the task and, when enabled, refreshes the displayed status both
-     * when it succeeds and when it fails.
-     */
-    suspend fun runSyncTask(
-        options: SyncOptions,
-        dropbox: DropboxSync,
-        task: MutableState<suspend () -> Any?>,
-        connected: MutableState<Boolean?>,
-        lastSynced: MutableState<Long?>,
-        toggle: MutableState<BinaryOperation>
-    ) {
-        // The status refresh sits in finally, so it runs even when the task throws or is
-        // cancelled; the exception still propagates afterwards.
-        try {
-            task.value()
-        } finally {
-            if (options.showStatus) {
-                connected.value = dropbox.isConnected()
-                lastSynced.value = dropbox.getLastSyncedAt()
-                toggle.value.compareAndSet(false, true)
-            }
-        }
-    }
-
     // For each stream, finds the first EPG entry starting within 90 minutes of the
     // event that matches it, after scheduling an update for the candidate streams.
     // Results are optionally grouped by channel.
