@@ -491,6 +491,86 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ((Function1) this.firstArg).invoke(Boolean.valueOf(((Boolean) libraryAutoReplaceLogos.getValue()).booleanValue() || ((Boolean) newMappings.getValue()).booleanValue()));
                     return unit;
                 }
+                case 2: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+                    ResultKt.throwOnFailure(obj);
+                    GoogleDriveSync googleDriveSync = (GoogleDriveSync) second;
+                    Tuple driveFileList = googleDriveSync.pendingTask;
+                    if (driveFileList != null) {
+                        if (System.currentTimeMillis() - ((Number) driveFileList.first).longValue() >= 120000L) {
+                            driveFileList = null;
+                        }
+                        if (driveFileList != null) {
+                            return driveFileList.second;
+                        }
+                    }
+                    String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync, (String) third);
+                    ArrayList destination = new ArrayList();
+                    String pageToken = null;
+                    while (true) {
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                        urlBuilder.scheme("https");
+                        urlBuilder.host("www.googleapis.com");
+                        urlBuilder.addPathSegments("drive/v3/files");
+                        urlBuilder.addQueryParameter("q", "name contains 'sample-app-sync-v1' and trashed = false");
+                        urlBuilder.addQueryParameter("fields", "nextPageToken,files(id,name)");
+                        urlBuilder.addQueryParameter("pageSize", "100");
+                        if (pageToken != null) {
+                            urlBuilder.addQueryParameter("pageToken", pageToken);
+                        }
+                        Map tags = new LinkedHashMap();
+                        HeadersBuilder headersBuilder = new HeadersBuilder(1, (byte) 0);
+                        HttpUrl url = urlBuilder.build();
+                        headersBuilder.set("Authorization", "Bearer ".concat(accessToken));
+                        Headers headers = headersBuilder.build();
+                        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+                        Map map;
+                        if (tags.isEmpty()) {
+                            map = EmptyMap.EMPTY;
+                        } else {
+                            map = Collections.unmodifiableMap(new LinkedHashMap(tags));
+                        }
+                        JSONObject listResponse = googleDriveSync.executeRequest(new Request(url, "GET", headers, null, map), false);
+                        JSONArray files = listResponse.optJSONArray("files");
+                        int length = files != null ? files.length() : 0;
+                        for (int i2 = 0; i2 < length; i2++) {
+                            if (files != null) {
+                                JSONObject file = files.optJSONObject(i2);
+                                if (file != null) {
+                                    String name = file.optString("name");
+                                    String fileId = file.optString("id");
+                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                        Object download;
+                                        try {
+                                            Request.Builder requestBuilder = new Request.Builder();
+                                            requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
+                                            requestBuilder.header("Authorization", "Bearer " + accessToken);
+                                            download = googleDriveSync.executeRequest(requestBuilder.build(), false);
+                                        } catch (Throwable e) {
+                                            download = new Result.Failure(e);
+                                        }
+                                        if (download instanceof Result.Failure) {
+                                            download = null;
+                                        }
+                                        JSONObject backup = (JSONObject) download;
+                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
+                                            destination.add(new BackupCandidate(name, backup));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        pageToken = listResponse.optString("nextPageToken");
+                        if (StringUtils.isBlank(pageToken)) {
+                            pageToken = null;
+                        }
+                        if (pageToken == null) {
+                            Long fetchedAt = new Long(System.currentTimeMillis());
+                            googleDriveSync.pendingTask = new Tuple(fetchedAt, destination);
+                            return destination;
+                        }
+                    }
+                }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync2 = (GoogleDriveSync) this.firstArg;
