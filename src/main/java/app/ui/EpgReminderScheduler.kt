@@ -17,7 +17,7 @@ object EpgReminderScheduler {
     @JvmField
     val reminderLock = Any()
 
-    private const val PREFS = "panther_epg_scheduled"
+    const val PREFS = "panther_epg_scheduled"
     private const val IDS = "ids"
 
     @JvmStatic

@@ -49,7 +49,7 @@ public class EpgReminderSchedulerTest {
         assertEquals("r1", intent.getStringExtra("reminder_id"));
         assertEquals("Morning news", intent.getStringExtra("title"));
         assertEquals("News 24", intent.getStringExtra("channel"));
-        assertTrue(context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null).contains("r1"));
+        assertTrue(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).contains("r1"));
     }
 
     @Test
@@ -59,7 +59,7 @@ public class EpgReminderSchedulerTest {
 
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertNull(alarms.getNextScheduledAlarm());
-        assertFalse(context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null).contains("r2"));
+        assertFalse(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).contains("r2"));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class EpgReminderSchedulerTest {
 
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertEquals(2, alarms.getScheduledAlarms().size());
-        assertEquals(Set.of("a", "b"), context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null));
+        assertEquals(Set.of("a", "b"), context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null));
     }
 
     @Test

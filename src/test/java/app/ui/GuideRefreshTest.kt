@@ -8,14 +8,13 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** An external XMLTV guide is loaded into the guide database, not fetched again while fresh, and kept when a forced refresh fails; a prepared guide is kept with the signature of its sources. */
+/** An external XMLTV guide is loaded into the guide database, not fetched again while fresh, and kept when a forced refresh fails (a prepared guide: GuideForChannelsTest). */
 @RunWith(RobolectricTestRunner::class)
 class GuideRefreshTest {
     private fun xmltvTime(ms: Long): String =
@@ -47,35 +46,6 @@ class GuideRefreshTest {
 
             XmltvEpgLoader.refreshIfStale(database, "ext", server.baseUrl() + "/files/missing.xml", true)
             assertEquals(1, database.queryProgramsByAlias("ext", setOf("epgid:news24"), now, now + 2 * hour).size)
-            database.close()
-        }
-    }
-
-    @Test
-    fun preparedGuideAndItsSourceSignature() = runBlocking {
-        val now = System.currentTimeMillis()
-        val dir = Files.createTempDirectory("epg").toFile()
-        val guide = File(dir, "guide.xml")
-        fun write(title: String) = guide.writeText("""<tv><channel id="c1"><display-name>One</display-name></channel>
-            <programme channel="c1" start="${xmltvTime(now)}" stop="${xmltvTime(now + 3_600_000L)}"><title>$title</title></programme></tv>""")
-        write("First")
-        StandInServer.start(dir).use { server ->
-            val database = GuideDatabase(RuntimeEnvironment.getApplication(), "epg_index.db", null, 6, 1)
-            val url = server.baseUrl() + "/files/guide.xml"
-            XmltvEpgLoader.refreshIfStale(database, XmltvEpgLoader.sha256Hex(url), url, false)
-            val signature = database.buildSourceSignature(listOf(url, url))
-            database.savePreparedGuide("grid", signature, 5L, arrayListOf(GroupChannel(0, "c1"), GroupChannel(1, "c2")))
-            database.savePreparedGuide("grid", signature, 6L, arrayListOf(GroupChannel(2, "c1")))
-            val prepared = database.getPreparedGuide("grid")
-            assertEquals(listOf(2 to "c1"), prepared.content.map { (it as GroupChannel).groupIndex to it.channelId })
-            assertEquals(signature, prepared.signature)
-            assertEquals(null, database.getPreparedGuide("list"))
-
-            val channels = database.buildChannelSignature(listOf(url))
-            write("Second")
-            XmltvEpgLoader.refreshIfStale(database, XmltvEpgLoader.sha256Hex(url), url, true)
-            assertNotEquals(signature, database.buildSourceSignature(listOf(url)))
-            assertEquals(channels, database.buildChannelSignature(listOf(url)))
             database.close()
         }
     }

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.content.Context
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,9 +17,9 @@ class OneDriveConnectionTest {
     @Test
     fun linkIsSavedUnderTheLockAndBaselineKeysAreDistinct() = runBlocking<Unit> {
         val context = RuntimeEnvironment.getApplication()
-        val prefs = context.getSharedPreferences("panther_onedrive_sync", Context.MODE_PRIVATE)
-        prefs.edit().putLong("lastSyncedAt", 5L).commit()
         val oneDrive = OneDriveConnection(context)
+        val prefs = oneDrive.preferences
+        prefs.edit().putLong("lastSyncedAt", 5L).commit()
         val link = Connection("client", "me@example.com", "ort-1")
 
         val unlocked = assertThrows(IllegalStateException::class.java) { oneDrive.saveConnection(link, true) }

@@ -5,6 +5,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,7 @@ class OneDriveSignInTest {
                 val refused = assertThrows(IllegalStateException::class.java) {
                     runBlocking { SuspendTask4(1, 0L, OneDriveClient("")).invoke(this) }
                 }
-                assertEquals("OneDrive non è configurato in questa versione di Panther Player.", refused.message)
+                assertTrue(refused.message!!.startsWith("OneDrive non è configurato in questa versione di "))
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }

@@ -4,14 +4,13 @@ import java.io.File
 import java.nio.file.Files
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.HostRedirect
 import standin.StandInServer
 
-/** Where a title can be watched: the region's providers (PlaybackTask kind 12), a film found by title and its JustWatch offers; an unknown title is not found. */
+/** Where a title can be watched: the region's providers (PlaybackTask kind 12), each once (a film's offers: WhereToWatchTest). */
 @RunWith(RobolectricTestRunner::class)
 class WatchProvidersTest {
     @Test
@@ -30,11 +29,6 @@ class WatchProvidersTest {
             val providers = (PlaybackTask(client, "movie", "it-IT", "IT", 12).invoke() as List<*>).map { it as WatchProvider }
             assertEquals(setOf(8, 9), providers.map { it.id }.toSet())
             assertEquals(2, providers.size)
-
-            assertEquals(603, client.searchTmdbId("movie", "Night Train", "2001", "it-IT"))
-            assertNull(client.searchTmdbId("movie", "No Such Film", null, "it-IT"))
-            val offers = client.fetchJustWatchOffers("movie", 603, "Night Train", "it-IT", "it", listOf("IT")).map { it as WatchOffer }
-            assertEquals(listOf("Netflix IT"), offers.map { "${it.providerName} ${it.country}" })
         }
     }
 }

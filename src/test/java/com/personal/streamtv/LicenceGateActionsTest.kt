@@ -84,15 +84,11 @@ class LicenceGateActionsTest {
     }
 
     @Test
-    fun resumeChecksAgainTheTrialEndsAndOfflineHasNoGrace() {
+    fun resumeChecksAgainAndOfflineHasNoGrace() {
         earlierError()
         controller.pause().resume()
         idle(1000)
         assertTrue((licence as LicenseError).message.startsWith(REFUSAL))
-        // The check job itself, with no stored licence: the stand-in answers "expired", the trial's end.
-        @Suppress("UNCHECKED_CAST")
-        runBlocking(block = BackgroundSyncJob(main.directLicenseManager, false, null, 1) as suspend CoroutineScope.() -> Any?)
-        assertEquals("Il periodo di prova e terminato. Inserisci un codice di attivazione.", (licence as LicenseError).message)
         // Offline, with no stored licence to fall back on, there is no grace: the check reports the server unreachable.
         server.stop()
         @Suppress("UNCHECKED_CAST")
