@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class CastPlaybackServiceTest {
             stopped[0] = true;
             return Unit.INSTANCE;
         };
-        controller.withIntent(new Intent(service, CastPlaybackService.class).setAction("panther.stop.cast")).startCommand(0, 1);
+        controller.withIntent(shadowOf(notification.actions[1].actionIntent).getSavedIntent()).startCommand(0, 1);
         assertTrue(stopped[0]);
 
         controller.destroy();
