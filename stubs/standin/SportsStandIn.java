@@ -1,7 +1,8 @@
 // Stand-in for the sports servers behind the access gateway (sports-access.example): the
 // challenge/session calls that hand out the access token, and the gateway paths /v2/... that
-// carry the feed, event details, football profiles and the demo catalogue. Every answer is
-// computed from the run's sports.json. Used by StandInServer for /v2/... paths.
+// carry the feed, event details, football profiles and the demo catalogue, and the feed host's
+// own /events and /event/ID (feed-service.example, events.example), asked without a token. Every
+// answer is computed from the run's sports.json. Used by StandInServer for those paths.
 package standin;
 
 import java.security.MessageDigest;
@@ -76,7 +77,26 @@ final class SportsStandIn {
     synchronized Answer get(String path, Map<String, String> query, String authorization, JSONObject data) throws JSONException {
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
         if (token == null || !tokens.contains(token)) return new Answer(401, new JSONObject().put("error", "token"));
-        if (path.equals("/v2/events")) {
+        if (path.equals("/v2/events") || path.startsWith("/v2/event/")) {
+            return feed(path.substring("/v2".length()), query, data);
+        }
+        if (path.equals("/v2/football-profile")) {
+            return profile(query, data);
+        }
+        if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
+            JSONObject catalogue = data.optJSONObject("catalogue");
+            return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
+        }
+        return new Answer(404, new JSONObject().put("error", "not found"));
+    }
+
+    /**
+     * The feed host's own paths, asked without a token (SportsEventsLoader.fetchEvents opens
+     * /events?multisport=1&amp;country=XX, EventDetailLoader.fetchDetail opens /event/ID); the gateway
+     * answers the same at /v2/events and /v2/event/ID.
+     */
+    Answer feed(String path, Map<String, String> query, JSONObject data) throws JSONException {
+        if (path.equals("/events")) {
             if (data.has("feedError")) return new Answer(data.optInt("feedError", 500), new JSONObject().put("error", "feed"));
             JSONArray events = data.optJSONArray("events");
             JSONArray leagues = data.optJSONArray("leagues");
@@ -87,21 +107,14 @@ final class SportsStandIn {
             if (query.containsKey("month")) feed.put("month", query.get("month"));
             return new Answer(200, feed);
         }
-        if (path.startsWith("/v2/event/")) {
-            String id = path.substring("/v2/event/".length());
+        if (path.startsWith("/event/")) {
+            String id = path.substring("/event/".length());
             JSONObject event = event(data, id);
             JSONObject details = data.optJSONObject("details");
             JSONObject detail = details == null ? null : details.optJSONObject(id);
             if (event == null || detail == null) return new Answer(404, new JSONObject().put("error", "event"));
             JSONObject out = new JSONObject(detail.toString()).put("id", id).put("start", event.optString("start"));
             return new Answer(200, out);
-        }
-        if (path.equals("/v2/football-profile")) {
-            return profile(query, data);
-        }
-        if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
-            JSONObject catalogue = data.optJSONObject("catalogue");
-            return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
         }
         return new Answer(404, new JSONObject().put("error", "not found"));
     }

@@ -1,9 +1,9 @@
 // Stand-in for the remote servers the app talks to: playlist and guide hosts (M3U and XMLTV
 // files), an Xtream panel (player_api.php, xmltv.php, get.php), the TMDB API (/3/...) and the
-// JustWatch GraphQL endpoint (/graphql) and the sports access gateway (/v2/...). It listens on
-// 127.0.0.1 only, serves the files of a data folder that the run supplies and computes every
-// answer from that folder's xtream.json, tmdb.json and sports.json. No answer is canned: change
-// the data and the answers follow.
+// JustWatch GraphQL endpoint (/graphql), the sports access gateway (/v2/...) and the sports feed
+// hosts (/events, /event/ID). It listens on 127.0.0.1 only, serves the files of a data folder
+// that the run supplies and computes every answer from that folder's xtream.json, tmdb.json and
+// sports.json. No answer is canned: change the data and the answers follow.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -130,6 +130,10 @@ public final class StandInServer implements AutoCloseable {
                 SportsStandIn.Answer answer = "POST".equals(exchange.getRequestMethod())
                         ? sports.post(path, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)), dataFile("sports.json"))
                         : sports.get(path, query, exchange.getRequestHeaders().getFirst("Authorization"), dataFile("sports.json"));
+                send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/events") || path.startsWith("/event/")) {
+                // The feed hosts (feed-service.example, events.example) pointed here with UrlRedirect.
+                SportsStandIn.Answer answer = sports.feed(path, query, dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/football-profile")) {
                 SportsStandIn.Answer answer = sports.profile(query, dataFile("sports.json"));

@@ -1,24 +1,19 @@
 package app.ui
 
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import standin.UrlRedirect
 
-/** The sports feed through the access gateway: the token is fetched once and reused, the events are read with their scores; a failing feed is told. */
+/** The sports feed (SportsEventsLoader.fetchEvents): the events are read with their scores and kept for the country; a failing feed is told. */
 @RunWith(RobolectricTestRunner::class)
 class SportsFeedTest {
     private val dir = Files.createTempDirectory("sports").toFile()
@@ -27,21 +22,11 @@ class SportsFeedTest {
     @After
     fun stop() {
         UrlRedirect.clear()
-        PlaybackProgressStore.sportsToken = ""
         server.close()
     }
 
-    private suspend fun get(country: String): Pair<Int, String> = withContext(Dispatchers.IO) {
-        val connection = PlaybackProgressStore.KIND_14.openConnection(URL("https://sports-api.example/events?country=$country"))
-        try {
-            connection.responseCode to (if (connection.responseCode == 200) connection.inputStream.reader().readText() else "")
-        } finally {
-            connection.disconnect()
-        }
-    }
-
     @Test
-    fun eventsWithScoresAndOneToken() = runBlocking {
+    fun eventsWithScoresCachedAndFailures() {
         val now = System.currentTimeMillis()
         fun at(hours: Long) = Instant.ofEpochMilli(now + hours * 3_600_000L).toString()
         File(dir, "sports.json").writeText("""{"events": [
@@ -50,15 +35,10 @@ class SportsFeedTest {
              "broadcasters": [{"country": "IT", "name": "Sport 1"}, {"country": "FR", "name": "Canal"}]},
             {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-30)}", "home": "Milan", "away": "Inter", "result": "0-0"}],
             "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT"}]}""")
-        UrlRedirect.redirect("sports-access.example", server.baseUrl())
-        PlaybackProgressStore.appContext = RuntimeEnvironment.getApplication()
-        PlaybackProgressStore.sportsToken = ""
-        PlaybackProgressStore.sportsRetryAfter = 0L
-        assertThrows(IllegalStateException::class.java) { PlaybackProgressStore.KIND_14.sportsAccessToken() }
+        UrlRedirect.redirect("feed-service.example", server.baseUrl())
+        SportsEventsLoader.cache.clear()
 
-        val (code, body) = get("IT")
-        assertEquals(200, code)
-        val feed = SportsEventsLoader.parseEvents(SportsEventsLoader.INSTANCE, body, "IT", System.currentTimeMillis(), null, 24)
+        val feed = SportsEventsLoader.INSTANCE.fetchEvents("IT")
         val events = feed.events.map { it as EventItem }
         assertEquals(listOf("f2", "f1", "b1"), events.map { it.id })
         assertEquals(listOf("0-0", "2-1", null), events.map { it.result?.ifBlank { null } })
@@ -67,7 +47,8 @@ class SportsFeedTest {
         assertEquals("Serie A", (feed.leagues.first() as SportsLeague).name)
 
         File(dir, "sports.json").writeText("""{"feedError": 503}""")
-        assertEquals(503, get("IT").first)
-        assertEquals(1, server.requests().count { it.contains("/v2/access/session") })
+        assertSame(feed, SportsEventsLoader.INSTANCE.fetchEvents("IT"))
+        assertThrows(IllegalStateException::class.java) { SportsEventsLoader.INSTANCE.fetchEvents("FR") }
+        assertEquals(listOf("GET /events?multisport=1&country=IT", "GET /events?multisport=1&country=FR"), server.requests())
     }
 }
