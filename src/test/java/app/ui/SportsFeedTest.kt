@@ -1,8 +1,12 @@
 package app.ui
 
 import java.io.File
+import java.net.URL
 import java.nio.file.Files
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -10,10 +14,14 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import standin.UrlRedirect
 
-/** The sports feed (SportsEventsLoader.fetchEvents): the events are read with their scores and kept for the country; a failing feed is told. */
+/**
+ * The sports feed (SportsEventsLoader.fetchEvents): the events are read with their scores and kept for the country; a failing
+ * feed is told. The sports API through the access gateway (PlaybackProgressStore.openConnection): one token, fetched off the UI thread, serves every call.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SportsFeedTest {
     private val dir = Files.createTempDirectory("sports").toFile()
@@ -22,6 +30,7 @@ class SportsFeedTest {
     @After
     fun stop() {
         UrlRedirect.clear()
+        PlaybackProgressStore.sportsToken = ""
         server.close()
     }
 
@@ -50,5 +59,23 @@ class SportsFeedTest {
         assertSame(feed, SportsEventsLoader.INSTANCE.fetchEvents("IT"))
         assertThrows(IllegalStateException::class.java) { SportsEventsLoader.INSTANCE.fetchEvents("FR") }
         assertEquals(listOf("GET /events?multisport=1&country=IT", "GET /events?multisport=1&country=FR"), server.requests())
+    }
+
+    @Test
+    fun gatewayTokenFetchedOnceOffTheUiThread() = runBlocking {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "f1", "start": "2026-12-16T20:45:00Z"}], "details": {"f1": {"venue": "Olimpico"}}}""")
+        UrlRedirect.redirect("sports-access.example", server.baseUrl())
+        PlaybackProgressStore.appContext = RuntimeEnvironment.getApplication()
+        PlaybackProgressStore.sportsToken = ""
+        PlaybackProgressStore.sportsRetryAfter = 0L
+        assertThrows(IllegalStateException::class.java) { PlaybackProgressStore.KIND_14.sportsAccessToken() }
+        val codes = withContext(Dispatchers.IO) {
+            listOf("/events?country=IT", "/event/f1", "/event/none").map {
+                val connection = PlaybackProgressStore.KIND_14.openConnection(URL("https://sports-api.example$it"))
+                try { connection.responseCode } finally { connection.disconnect() }
+            }
+        }
+        assertEquals(listOf(200, 200, 404), codes)
+        assertEquals(1, server.requests().count { it.contains("/v2/access/session") })
     }
 }
