@@ -166,16 +166,117 @@ public final class ScreenContent2 implements Function2 {
                 EventContentKt.CollapsibleText(this.text, comp10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
+            case 12:
+                Composer compChannelRow = (Composer) $composer;
+                int maskCh = ((Number) $changed).intValue();
+                if (compChannelRow.shouldExecute((maskCh & 3) != 2, maskCh & 1)) {
+                    Modifier weightedMod = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
+                    ThemeSettings settings = ThemeSettings.INSTANCE;
+
+                    // Row padding, gap, icon size and status sizes are all theme-overridable, with
+                    // defaults of 12, 8, 8, 20, 6, 12 and 16.
+                    int padXVal = ThemeSettings.getInt(12, "tokens.broadcastPaddingX");
+                    int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
+                    Modifier rowPaddingMod = PaddingKt.padding(weightedMod, padXVal, padYVal);
+
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
+
+                    int spaceVal = ThemeSettings.getInt(8, "tokens.broadcastGap");
+                    Arrangement.SpacedAligned spaceArrange = new Arrangement.SpacedAligned(spaceVal, true, new ActionContent(0));
+
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spaceArrange, alignment, compChannelRow, 48);
+                    long stampToken2 = compChannelRow.getCompoundKeyHash();
+                    int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
+                    CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
+                    Modifier combinedMod = ComposedModifierKt.materialize(compChannelRow, rowPaddingMod);
+
+                    ComposeUiNode.Companion composeLibVals = ComposeUiNode.Companion;
+                    composeLibVals.getClass();
+                    Function0 rowCtor = ComposeUiNode.getConstructor();
+
+                    compChannelRow.startReusableNode();
+                    boolean inserting = compChannelRow.getInserting();
+                    if (inserting) {
+                        compChannelRow.createNode(rowCtor);
+                    } else {
+                        compChannelRow.useNode();
+                    }
+
+                    Updaters.set(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), compChannelRow);
+                    Updaters.set(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
+
+                    ImageVector liveTvIcon = CoreUtils.getLiveTv();
+                    int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
+                    Modifier iconSized = SizeKt.size(modifier, iconSize);
+
+                    ProvidableCompositionLocal darkerKey2 = ColorSchemeKt.getLocalColorScheme();
+                    // The icon is tinted with the primary text colour, while the status line below
+                    // uses textStatus.
+                    long textPrimaryColor = ((ColorScheme) compChannelRow.consume(darkerKey2)).getOnSurface();
+
+                    IconUtils.IconImage(liveTvIcon, null, iconSized, textPrimaryColor, compChannelRow, 48, 0);
+
+                    float weightFactor = 1.0F;
+                    FloatBoolElement broadcastPadding = new FloatBoolElement(weightFactor, true);
+
+                    int statusGapVal = ThemeSettings.getInt(6, "tokens.broadcastStatusGap");
+                    Arrangement.SpacedAligned statusArrangement = new Arrangement.SpacedAligned(statusGapVal, true, new ActionContent(0));
+                    MeasurePolicy statusColumn = ColumnKt.columnMeasurePolicy(statusArrangement, Alignment.Start, compChannelRow, 0);
+
+                    long stampToken3 = compChannelRow.getCompoundKeyHash();
+                    int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
+                    CompositionLocalMap columnRef = compChannelRow.getCurrentCompositionLocalMap();
+                    Modifier broadcastMod = ComposedModifierKt.materialize(compChannelRow, broadcastPadding);
+
+                    // The inner status column is a second node made by the same factory, nested
+                    // inside the row node.
+                    compChannelRow.startReusableNode();
+                    if (compChannelRow.getInserting()) {
+                        compChannelRow.createNode(rowCtor);
+                    } else {
+                        compChannelRow.useNode();
+                    }
+
+                    Updaters.set(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeNodes.onAttach);
+                    Updaters.set(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
+
+                    // The status text is localized from this.text before display.
+                    String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
+
+                    ProvidableCompositionLocal darkerKey3 = ColorSchemeKt.getLocalColorScheme();
+                    long statusColor = ((ColorScheme) compChannelRow.consume(darkerKey3)).getPrimary();
+                    int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
+                    long fontSizeVal = TextUnitKt.getSp(statusSizeVal);
+
+                    int lineSizeVal = ThemeSettings.getInt(16, "tokens.broadcastStatusLine");
+                    long lineHeightVal = TextUnitKt.getSp(lineSizeVal);
+
+                    TextKt.Text(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
+
+                    // The first end closes the inner column and the second closes the row. Both
+                    // are needed to keep the node tree balanced.
+                    compChannelRow.endNode();
+                    compChannelRow.endNode();
+                    return result;
+                }
+                compChannelRow.skipToGroupEnd();
+                return result;
+
             case 0:
             case 1:
             case 3:
             case 10:
             case 11:
-            case 12:
             case 16:
             case 17:
             case 19:
-                // Kinds 0, 1, 3, 10, 11, 12, 16, 17, 19 wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 0, 1, 3, 10, 11, 16, 17, 19 wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent2 kind " + this.selector);
             default:
                 Composer comp21 = (Composer) $composer;

@@ -223,8 +223,17 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
+            case 20:
+                {
+                    String title = (String) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    StreamSettings.SettingsItem(title, content, composer, ChangedFlags.update(49));
+                    return unit;
+                }
             default:
-                // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 23, 24, 25, 26, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
         }
     }

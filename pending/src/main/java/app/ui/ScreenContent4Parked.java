@@ -550,15 +550,6 @@ final class ScreenContent4Parked {
                     EventViews.card(event, modifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 20:
-                {
-                    String title = (String) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    StreamSettings.SettingsItem(title, content, composer, ChangedFlags.update(49));
-                    return unit;
-                }
             case 23:
                 {
                     String language = (String) first;
