@@ -123,4 +123,15 @@ public final class PlayerCallback implements Function1 {
     public final MutableState stateG;
     public final Object stateH;
     public final Object stateK;
+
+    public PlayerCallback(List list, OneDriveConnection oneDrive, DropboxSync dropbox, GoogleDriveSync googleDrive, MutableState firstState, MutableState secondState, MutableState thirdState) {
+        this.caseIndex = 5;
+        this.captureA = list;
+        this.captureB = oneDrive;
+        this.stateK = dropbox;
+        this.captureL = googleDrive;
+        this.stateF = firstState;
+        this.stateG = secondState;
+        this.stateH = thirdState;
+    }
 }

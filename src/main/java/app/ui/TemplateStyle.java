@@ -163,4 +163,34 @@ public final class TemplateStyle {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Pipe-joined: the seven enum names, a literal "100", panelIntensity, textScale and the
+     * iconSet name, which is eleven parts. panelIntensity is clamped to 0..100, so 150 is written
+     * as "100". textScale is clamped to the "textScale" range.
+     */
+    public final String toSettingsString() {
+        try {
+            ArrayList parts = CollectionsKt.arrayListOf(new String[]{font.name(), corners.name(), fill.name(), finish.name(), backdrop.name(), background.name(), panelBackground.name(), "100", String.valueOf(UiUtils.coerceInInt(panelIntensity, 0, 100)), String.valueOf(UiUtils.coerceInIntRange(textScale, (ClosedRange) MapFactory.getValue("textScale", BackgroundNames.ranges))), iconSet.name()});
+            Iterable fields = (Iterable) OverrideNames.fields;
+            Set overrides = userOverrides;
+            ArrayList overridden = new ArrayList();
+            // Keeps the order of OverrideNames.fields. An override name missing from that list is
+            // never written.
+            for (Object next : fields) {
+                if (overrides.contains((String) next)) {
+                    overridden.add(next);
+                }
+            }
+            if (!overridden.isEmpty()) {
+                // Index 11 appends after iconSet. The JSON part exists only when at least one
+                // listed field is overridden.
+                parts.add(11, new JSONObject().put("userOverrides", new JSONArray(overridden)).toString());
+            }
+            return CollectionUtils.joinToString(parts, "|", null, null, null, 62);
+        } catch (Throwable thrown) {
+            // Rethrows any throwable, checked or not, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
 }

@@ -13,16 +13,6 @@ final class PlayerCallbackParked {
         this.stateH = volume;
         this.stateK = ambient;
     }
-    public PlayerCallback(List list, OneDriveConnection oneDrive, DropboxSync dropbox, GoogleDriveSync googleDrive, MutableState firstState, MutableState secondState, MutableState thirdState) {
-        this.caseIndex = 5;
-        this.captureA = list;
-        this.captureB = oneDrive;
-        this.stateK = dropbox;
-        this.captureL = googleDrive;
-        this.stateF = firstState;
-        this.stateG = secondState;
-        this.stateH = thirdState;
-    }
     void cases() {
         switch (0) {
             case 1:

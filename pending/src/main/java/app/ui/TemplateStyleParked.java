@@ -1,5 +1,5 @@
-// Members of TemplateStyle moved here unchanged: toSettingsString needs BackgroundNames (the textScale range, data the tree
-// does not hold) and applyOverride OverrideNames.actions; they go back into TemplateStyle (same order) when they compile.
+// A member of TemplateStyle moved here unchanged: applyOverride needs OverrideNames.actions; it goes back into
+// TemplateStyle (after toSettingsString) when it compiles.
 package app.ui;
 
 import kotlin.collections.SetsKt;
@@ -10,35 +10,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 class TemplateStyleParked {
-    /**
-     * Pipe-joined: the seven enum names, a literal "100", panelIntensity, textScale and the
-     * iconSet name, which is eleven parts. panelIntensity is clamped to 0..100, so 150 is written
-     * as "100". textScale is clamped to the "textScale" range.
-     */
-    public final String toSettingsString() {
-        try {
-            ArrayList parts = CollectionsKt.arrayListOf(new String[]{font.name(), corners.name(), fill.name(), finish.name(), backdrop.name(), background.name(), panelBackground.name(), "100", String.valueOf(UiUtils.coerceInInt(panelIntensity, 0, 100)), String.valueOf(UiUtils.coerceInIntRange(textScale, (ClosedRange) MapFactory.getValue("textScale", BackgroundNames.ranges))), iconSet.name()});
-            Iterable fields = (Iterable) OverrideNames.fields;
-            Set overrides = userOverrides;
-            ArrayList overridden = new ArrayList();
-            // Keeps the order of OverrideNames.fields. An override name missing from that list is
-            // never written.
-            for (Object next : fields) {
-                if (overrides.contains((String) next)) {
-                    overridden.add(next);
-                }
-            }
-            if (!overridden.isEmpty()) {
-                // Index 11 appends after iconSet. The JSON part exists only when at least one
-                // listed field is overridden.
-                parts.add(11, new JSONObject().put("userOverrides", new JSONArray(overridden)).toString());
-            }
-            return CollectionUtils.joinToString(parts, "|", null, null, null, 62);
-        } catch (Throwable thrown) {
-            // Rethrows any throwable, checked or not, without wrapping it.
-            throw sneakyThrow(thrown);
-        }
-    }
 
     /**
      * Changes only userOverrides. An unknown key or an unknown action returns this unchanged.
