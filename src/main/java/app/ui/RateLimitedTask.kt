@@ -103,3 +103,8 @@ internal fun focusPendingKey(
     // The key is cleared even when no requester matches, so an unknown key is not tried again.
     pendingKey.value = null
 }
+
+/** How long a URL's failure record stays valid. */
+private const val maxRetryMs = 300_000L
+
+private const val maxAttempts = 2

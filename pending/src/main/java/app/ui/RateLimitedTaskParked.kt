@@ -27,10 +27,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-/** How long a URL's failure record stays valid. */
-private const val maxRetryMs = 300_000L
-
-private const val maxAttempts = 2
 
 /** Publishes the scope to [host] before running [block] on its content. */
 internal fun bindHost(host: ContentHost, block: suspend (HostContent) -> Unit): suspend (HostScope) -> Unit = { scope ->
