@@ -168,6 +168,82 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 6:
+                List list = AccountInfoLabels.rows;
+                String language = (String) this.first;
+                Map map = (Map) this.second;
+                ContentScope contentScope2 = (ContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                contentScope2.getClass();
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    // One full-width row is built per entry of rows. Each cell inside a row takes
+                    // an equal weight of 1.
+                    for (List row : (List<List>) AccountInfoLabels.rows) {
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
+                        ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                        float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
+                        AlignmentProvider alignmentProvider = new AlignmentProvider(i);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowGap, true, alignmentProvider), Alignment.Top, composer5, 0);
+                        long rowId = composer5.getCompoundKeyHash();
+                        // Folds the 64-bit id into an int. For example, 0x100000002 ^ 1 =
+                        // 0x100000003, which truncates to 3.
+                        int rowKey = (int) (rowId ^ (rowId >>> 32));
+                        CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer5, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.getConstructor();
+                        composer5.startReusableNode();
+                        // inserting is true on first composition, so a node is created. On later
+                        // passes the existing node is reused.
+                        if (composer5.getInserting()) {
+                            composer5.createNode(rowFactory);
+                        } else {
+                            composer5.useNode();
+                        }
+                        Updaters.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
+                        Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeUiNode.getSetModifier(), 1222766370, row);
+                        while (cells.hasNext()) {
+                            SharedInfoField field = (SharedInfoField) cells.next();
+                            FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
+                            MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                            long cellId = composer5.getCompoundKeyHash();
+                            int cellKey = (int) (cellId ^ (cellId >>> 32));
+                            CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
+                            Modifier cellModifier = ComposedModifierKt.materialize(composer5, cellWeight);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 cellFactory = ComposeUiNode.getConstructor();
+                            composer5.startReusableNode();
+                            if (composer5.getInserting()) {
+                                composer5.createNode(cellFactory);
+                            } else {
+                                composer5.useNode();
+                            }
+                            Updaters.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
+                            Updaters.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
+                            List labels = field.labels;
+                            Map translations = Localization.languageTags;
+                            // labels.get(0) throws on an empty label list. The shown value is
+                            // looked up by field.id in map.
+                            Compose.infoCell(Localization.translate((String) labels.get(0), language), (String) MapFactory.lookup(field.id, map), Compose.iconFor(field.icon), composer5, 0);
+                            // Closes the cell node opened by startReusableNode above.
+                            composer5.endNode();
+                        }
+                        // These two ends balance the items group begun with beginItems and the row
+                        // node. Starts and ends must stay paired.
+                        composer5.endReplaceableGroup();
+                        composer5.endNode();
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeSwitchLambda kind " + this.kind);
         }

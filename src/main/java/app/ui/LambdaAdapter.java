@@ -92,6 +92,22 @@ public final class LambdaAdapter implements Function1
                     final String s2 = (String)obj;
                     return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
                 }
+                case 8: {
+                    final SharedPreferences preferences = (SharedPreferences)this.firstCaptured;
+                    final MutableIntState state = (MutableIntState)this.secondCaptured;
+                    ((EmptyHolder)obj).getClass();
+                    final PreferenceListener listener = new PreferenceListener(state, 0);
+                    preferences.registerOnSharedPreferenceChangeListener(listener);
+                    // The returned action carries the same preferences and listener that were
+                    // registered.
+                    return new DisposeAction(preferences, 9, listener);
+                }
+                case 11: {
+                    final StateHolder3 stateHolder3 = (StateHolder3)this.firstCaptured;
+                    final Object secondCaptured2 = this.secondCaptured;
+                    ((EmptyHolder)obj).getClass();
+                    return new DisposeAction(stateHolder3, 14, secondCaptured2);
+                }
                 default:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
             }

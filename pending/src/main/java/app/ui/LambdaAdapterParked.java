@@ -1,4 +1,4 @@
-// Kinds 0-5, 7, 8, 10-13, 15, 16, 18-24 and the default kind of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 7, 10, 12, 13, 15, 16, 18-24 and the default kind of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -164,16 +164,6 @@ final class LambdaAdapterParked {
                     }
                     return string;
                 }
-                case 8: {
-                    final SharedPreferences preferences = (SharedPreferences)this.firstCaptured;
-                    final MutableIntState state = (MutableIntState)this.secondCaptured;
-                    ((EmptyHolder)obj).getClass();
-                    final PreferenceListener listener = new PreferenceListener(state, 0);
-                    preferences.registerOnSharedPreferenceChangeListener(listener);
-                    // The returned action carries the same preferences and listener that were
-                    // registered.
-                    return new DisposeAction(preferences, 9, listener);
-                }
                 case 10: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final Function0 action = (Function0)this.secondCaptured;
@@ -186,12 +176,6 @@ final class LambdaAdapterParked {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
                     }
                     return UnitValue.INSTANCE;
-                }
-                case 11: {
-                    final StateHolder3 stateHolder3 = (StateHolder3)this.firstCaptured;
-                    final Object secondCaptured2 = this.secondCaptured;
-                    ((EmptyHolder)obj).getClass();
-                    return new DisposeAction(stateHolder3, 14, secondCaptured2);
                 }
                 case 12: {
                     final ToggleHolder toggleHolder = (ToggleHolder)this.firstCaptured;
