@@ -81,7 +81,8 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferenceListener) argument);
                 break;
             case 13:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SemanticsProvider) target).getSemantics().removeObserver((StateChangeListener) argument);
+                break;
             case 14: {
                 StateHolder3 stateHolder3 = (StateHolder3) target;
                 Object current = stateHolder3.value;

@@ -46,9 +46,6 @@ final class DisposeActionParked {
             case 11:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
                 break;
-            case 13:
-                ((SemanticsProvider) target).getSemantics().removeObserver((StateChangeListener) argument);
-                break;
             case 15: {
                 MutableState mutableState = (MutableState) target;
                 DlnaRequest dlnaRequest = (DlnaRequest) mutableState.getValue();
