@@ -279,7 +279,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             while (it.hasNext()) {
                 String alias = (String) it.next();
                 XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.INSTANCE;
-                Map queryProgramsByAlias = dbInstance.queryProgramsByAlias(XmltvEpgLoader.normalizeAlias(alias), set, currentTimeMillis - 7200000L, 86400000L + currentTimeMillis);
+                Map queryProgramsByAlias = dbInstance.queryProgramsByAlias(XmltvEpgLoader.sha256Hex(alias), set, currentTimeMillis - 7200000L, 86400000L + currentTimeMillis);
                 for (Map.Entry entry : (Set<Map.Entry>) queryProgramsByAlias.entrySet()) {
                     String key = (String) entry.getKey();
                     List programmes = (List) entry.getValue();

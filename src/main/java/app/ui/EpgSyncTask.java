@@ -129,7 +129,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         String url = builder.build().toString();
                         // The source key comes from the full URL including username and password,
                         // so new credentials give a different source key.
-                        String sourceKey = EpgSupport.sourceKey(url);
+                        String sourceKey = XmltvEpgLoader.sha256Hex(url);
                         String channelKey;
                         if (streamId != null) {
                             channelKey = StringsKt.trim((CharSequence) streamId).toString();
@@ -219,11 +219,11 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         // "".
                         for (EpgEntry2 entry : (List<EpgEntry2>) entries) {
                             String title = entry.title;
-                            Long start = EpgSupport.parseTime(entry.start);
+                            Long start = XmltvEpgLoader.instance.parseDateTime(entry.start);
                             ProgramEntry record;
                             if (start != null) {
                                 long startTime = start;
-                                Long end = EpgSupport.parseTime(entry.stop);
+                                Long end = XmltvEpgLoader.instance.parseDateTime(entry.stop);
                                 if (end != null) {
                                     long endTime = end;
                                     if (!StringsKt.isBlank(title) && endTime > startTime) {

@@ -262,7 +262,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                                         }
                                                         JSONObject userInfo = new JSONObject(text == null ? "" : text).optJSONObject("user_info");
                                                         if (userInfo != null) {
-                                                            if (ObjectsUtil.objectsEqual(userInfo.optString("auth"), "1")
+                                                            if (SportsUiUtils.objectsEqual(userInfo.optString("auth"), "1")
                                                                     && StringUtils2.equalsIgnoreCase(userInfo.optString("status"), "Active")) {
                                                                 status = 1;
                                                             } else {

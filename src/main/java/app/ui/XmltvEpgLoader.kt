@@ -272,13 +272,6 @@ internal object XmltvEpgLoader {
     @JvmStatic
     fun sha256Hex(value: String): String = sha256(value)
 
-    /**
-     * The guide index's source key of an XMLTV URL ([sha256Hex]), under the name CancelRequest's
-     * programme lookup calls it.
-     */
-    @JvmStatic
-    fun normalizeAlias(url: String): String = sha256Hex(url)
-
     fun sha256(value: String): String {
         val digest = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
         /**

@@ -210,7 +210,7 @@ public final class SuspendTaskParked {
                         ArrayList matching = new ArrayList<>();
                         for (Object next : catalogue) {
                             EventItem eventItem = (EventItem) next;
-                            if (ObjectsUtil.objectsEqual(YearMonth.from(Instant.ofEpochMilli(eventItem.startMillis).atZone(ZoneOffset.UTC).f()), yearMonth)
+                            if (SportsUiUtils.objectsEqual(YearMonth.from(Instant.ofEpochMilli(eventItem.startMillis).atZone(ZoneOffset.UTC).f()), yearMonth)
                                     && (set.isEmpty() || set.contains(eventItem.league))) {
                                 matching.add(next);
                             }
@@ -336,7 +336,7 @@ public final class SuspendTaskParked {
                                 items = (List) this.first;
                             }
                         }
-                        if (!ObjectsUtil.objectsEqual(section.items, items)) {
+                        if (!SportsUiUtils.objectsEqual(section.items, items)) {
                             mutableState5.setValue(SearchSection.withItems(section, items));
                         }
                     }
