@@ -28,6 +28,12 @@ public final class PlaybackItem2 {
     public final List variants;
     /** How large the version card is drawn, 1 for normal. */
     public final float weight;
+    /**
+     * The catalogue id and alternative id of the version, which the player's version list matches
+     * on for a version without a url; null when its source gives none (no source in the tree does).
+     */
+    public String id;
+    public String altId;
 
     public PlaybackItem2(String title, String label, String source, String option, List extra, String settings, List variants, float weight) {
         this.title = title;

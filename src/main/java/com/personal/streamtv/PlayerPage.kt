@@ -1,11 +1,16 @@
 package com.personal.streamtv
 
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -15,7 +20,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.ActivationCodeContent
+import app.ui.ContentScope
 import app.ui.PlaybackController
+import app.ui.PlaybackItem2
+import app.ui.PlayerSettingsContent
+import app.ui.PlayerText
+import app.ui.SettingsTab
+import app.ui.TrackOption
 import app.ui.PlaybackInfo
 import app.ui.PlaybackPageSetup
 import app.ui.PlayerStateWorker
@@ -86,6 +98,14 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         val parentRef = Ref.ObjectRef<String>().apply { element = activity.parentId }
         PlayerStateWorker(activity.isLive(), itemRef, activity, parentRef, controller, playback).invoke(this)
     }
+    // The settings panel: whether it is open and its tab. While it is open, back closes it first.
+    val labels = remember { playerText() }
+    val panelOpen = remember(controller) { mutableStateOf(false) }
+    val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
+    DisposableEffect(controller) {
+        PlayerActivity.updatePlayerState(true, activity, panelOpen)
+        onDispose { PlayerActivity.updatePlayerState(false, activity, panelOpen) }
+    }
     val scale = remember(controller) { mutableStateOf<ScaleMode>(activity.currentScaleMode ?: ScaleMode.BestFit) }
     // The gesture states the video's touch listener is handed.
     val gestures = remember(controller) { List(8) { mutableStateOf<Any?>(null) } }
@@ -104,7 +124,79 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
+            Text(labels.options, Modifier.clickable { panelOpen.value = !panelOpen.value })
+            if (panelOpen.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels)
         }
+    }
+}
+
+/**
+ * The player's labels in Italian, the language the app's texts are written in (its translation
+ * tables are keyed by these strings).
+ */
+fun playerText(): PlayerText = PlayerText(
+    "Indietro", "Riproduzione", "Versioni", "Video", "Play", "Pausa", "Caricamento guida\u2026",
+    "Guida non disponibile", "Nessuna informazione EPG disponibile", "Adatta", "Riempi", "Allunga", "Originale",
+    "Normale", "Audio", "Automatico", "Sottotitoli", "Nessun sottotitolo", "Chiudi", "Filmografia",
+    "Caricamento filmografia\u2026", "Nessuna filmografia", "Apri su TMDB", "Nato il", "Disponibile",
+    "Non ancora disponibile", "Ora", "In onda", "Prossimo", "Off", "Traccia", "Stream non disponibile",
+    "Riproduzione non disponibile", "Promemoria tra", "Prossimo tra", "Canale", "Ignora", "Vai al canale",
+    "Guida TV", "Opzioni", "Questo dispositivo", "Ricerca dispositivi compatibili...", "Cerca evento",
+    "Ricerca su TMDB\u2026", "Evento non trovato", "Stagione", "Episodio", "Non ora", "Riproduci ora",
+    "Titolo alternativo", "Versioni alternative disponibili", "Versioni del canale disponibili",
+)
+
+/**
+ * The player's settings panel over the video: a row of tabs (versions when there is more than one,
+ * speed, audio, subtitles) and, under it, the chosen tab's list (PlayerSettingsContent). Choosing
+ * an entry plays that version, speed or track; choosing the one already chosen closes the panel.
+ */
+@Composable
+fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText) {
+    val current = tab.value
+    // The player publishes its tracks as lists of libVLC track descriptions (audio, subtitles)
+    // and the audio track it plays.
+    val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
+    val subtitleTracks = remember(controller) { mutableStateOf<Any?>(controller.player.spuTracks?.toList() ?: emptyList<Any>()) }
+    var audioId by remember(controller) { mutableStateOf(controller.player.audioTrack) }
+    var speed by remember(controller) { mutableStateOf(controller.player.rate) }
+    DisposableEffect(controller) {
+        controller.pendingAction = ActivationCodeContent(audioTracks, subtitleTracks, 1)
+        controller.onCastDisconnected = { id: Any? -> audioId = id as Int }
+        onDispose {
+            controller.pendingAction = null
+            controller.onCastDisconnected = null
+        }
+    }
+    fun options(tracks: Any?, selectedId: Int): List<TrackOption> =
+        TrackOption.fromTracks((tracks as List<*>).filterIsInstance<org.videolan.libvlc.MediaPlayer.TrackDescription>().toTypedArray(), selectedId)
+    val selectedVariant = activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?
+    Column {
+        Row {
+            for (t in listOf(SettingsTab.Versions, SettingsTab.Speed, SettingsTab.Audio, SettingsTab.Subtitles)) {
+                if (t == SettingsTab.Versions && activity.variants.size < 2) continue
+                if (t == SettingsTab.Speed && activity.isLive()) continue
+                val title = when (t) {
+                    SettingsTab.Versions -> labels.versions
+                    SettingsTab.Speed -> labels.speed
+                    SettingsTab.Audio -> labels.audio
+                    else -> labels.subtitles
+                }
+                Text(if (t == current) "[$title]" else title, Modifier.clickable { tab.value = t })
+            }
+        }
+        PlayerSettingsContent(
+            360f, rememberScrollState(), current, options(audioTracks.value, audioId), labels,
+            options(subtitleTracks.value, controller.player.spuTrack), activity.variants, speed,
+            { open.value = false }, null,
+            { value: Any? -> speed = value as Float; controller.setSpeed(value) },
+            { option: Any? ->
+                option as TrackOption
+                if (current == SettingsTab.Audio) controller.selectAudioTrack(option.id) else controller.selectSubtitleTrack(option.id)
+            },
+            selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
+            { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
+        ).invoke(this as ContentScope, currentComposer, 0)
     }
 }
 

@@ -305,6 +305,44 @@ public class PlayerActivityTest {
         assertTrue(activity.playbackController.isPlaying());
     }
 
+    @Test
+    public void choosingTracksAndSpeedInTheSettingsPanelSetsThemOnThePlayer() {
+        String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie.mkv\",\"qualityLabel\":\"1080p\","
+                + "\"subtitles\":[\"http://127.0.0.1:8080/it.srt\"]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("variants_json", versions);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = activity.playbackController.player;
+
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Disable"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(-1, player.getAudioTrack());
+
+        assertTrue(StartHost.Screen.click(activity, "Sottotitoli"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "http://127.0.0.1:8080/it.srt"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, player.getSpuTrack());
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("\u2713"));
+
+        assertTrue(StartHost.Screen.click(activity, "Velocit\u00e0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "1.5x"));
+        assertEquals(1.5f, player.getRate(), 0.001f);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(activity.isFinishing());
+        assertFalse(StartHost.Screen.dump(activity).contains("1.5x"));
+    }
+
     private static void tap(PlayerActivity activity) {
         long now = SystemClock.uptimeMillis();
         activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0));

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class PlayerSettingsContent implements Function3 {
     public final Function0 indicatorShape;
-    public final CardScope lazyScope;
+    public final ImageVector lazyScope;
     public final float width;
     public final Function1 onItemClicked;
     public final Function1 onSpeedChanged;
@@ -43,13 +44,13 @@ public final class PlayerSettingsContent implements Function3 {
     public final float currentSpeed;
     public final List primaryItems;
     public final SettingsTab tab;
-    public final MediaEntry selectedVariant;
-    public final PlayerLabels labels;
+    public final PlaybackItem2 selectedVariant;
+    public final PlayerText labels;
     public final ScrollState style;
     public final List secondaryItems;
     public final List variants;
 
-    public PlayerSettingsContent(float width, ScrollState style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Function0 indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
+    public PlayerSettingsContent(float width, ScrollState style, SettingsTab tab, List primaryItems, PlayerText labels, List secondaryItems, List variants, float currentSpeed, Function0 indicatorShape, ImageVector lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, PlaybackItem2 selectedVariant, Function1 onVariantClicked) {
         this.width = width;
         this.style = style;
         this.tab = tab;
@@ -75,7 +76,7 @@ public final class PlayerSettingsContent implements Function3 {
         // The body runs unless bits 0 and 4 of the flags say nothing changed. Otherwise the
         // previous output is kept.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierDefaults modifierDefaults = ModifierDefaults.none;
+            Modifier modifierDefaults = ModifierDefaults.none;
             // The column is at most width wide and scrolls using style.
             Modifier columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
@@ -101,13 +102,13 @@ public final class PlayerSettingsContent implements Function3 {
             Updaters.set(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
             Updaters.set(locals, composer, ComposeNodeFactories.setLocals);
             Updaters.setKey(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
-            NodeUpdater.runInit(ComposeNodeFactories.initNode, composer);
+            Updaters.init(ComposeNodeFactories.initNode, composer);
             Updaters.set(materializedModifier, composer, ComposeNodeFactories.setModifier);
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();
             Function0 action = this.indicatorShape;
-            CardScope cardScope = this.lazyScope;
+            ImageVector cardScope = this.lazyScope;
             // The marker means the slot has nothing remembered yet.
             Object sentinel = Composer.Companion.getEmpty();
             if (ordinal == 1) {
@@ -115,7 +116,7 @@ public final class PlayerSettingsContent implements Function3 {
                 // end(false). The keys must stay distinct.
                 composer.startReplaceGroup(-833167264);
                 List list = this.variants;
-                MediaEntry selected = this.selectedVariant;
+                PlaybackItem2 selected = this.selectedVariant;
                 Iterator it = list.iterator();
                 int selectedIndex = 0;
                 // Finds the index of the first variant that matches the selected one, or -1 if
@@ -125,13 +126,13 @@ public final class PlayerSettingsContent implements Function3 {
                         selectedIndex = -1;
                         break;
                     }
-                    MediaEntry entry = (MediaEntry) it.next();
-                    String locator = entry.locator;
+                    PlaybackItem2 entry = (PlaybackItem2) it.next();
+                    String locator = entry.source;
                     String label = entry.label;
                     // With a blank locator, a match on id, altId or label is enough. Otherwise
                     // locator and label must both match. The same rule is repeated below and must
                     // stay identical.
-                    if (StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label)) {
+                    if (StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.source, selected.source) && Intrinsics.areEqual(label, selected.label)) {
                         break;
                     }
                     selectedIndex++;
@@ -149,10 +150,10 @@ public final class PlayerSettingsContent implements Function3 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    MediaEntry entry = (MediaEntry) item;
-                    String locator = entry.locator;
+                    PlaybackItem2 entry = (PlaybackItem2) item;
+                    String locator = entry.source;
                     String label = entry.label;
-                    boolean isSelected = StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label);
+                    boolean isSelected = StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.source, selected.source) && Intrinsics.areEqual(label, selected.label);
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.
@@ -175,7 +176,7 @@ public final class PlayerSettingsContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             } else {
-                PlayerLabels playerLabels = this.labels;
+                PlayerText playerLabels = this.labels;
                 if (ordinal == 3) {
                     composer.startReplaceGroup(-836791877);
                     List speeds = PlaybackSpeeds.options;
@@ -241,7 +242,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     if (!it.hasNext()) {
                                         selectedIndex = -1;
                                         break;
-                                    } else if (((SettingsOption) it.next()).selected) {
+                                    } else if (((TrackOption) it.next()).selected) {
                                         break;
                                     } else {
                                         selectedIndex++;
@@ -257,7 +258,7 @@ public final class PlayerSettingsContent implements Function3 {
                                         CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    SettingsOption option = (SettingsOption) item;
+                                    TrackOption option = (TrackOption) item;
                                     String label = option.label;
                                     boolean isSelected = option.selected;
                                     Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
@@ -279,7 +280,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 composer.startReplaceGroup(-834424500);
                                 // Locale.ROOT keeps the uppercasing independent of the device
                                 // locale.
-                                String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
+                                String upperCase = playerLabels.noSubtitles.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
                                 TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.endReplaceGroup();
@@ -297,7 +298,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 if (!it.hasNext()) {
                                     selectedIndex = -1;
                                     break;
-                                } else if (((SettingsOption) it.next()).selected) {
+                                } else if (((TrackOption) it.next()).selected) {
                                     break;
                                 } else {
                                     selectedIndex++;
@@ -313,7 +314,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                SettingsOption option = (SettingsOption) item;
+                                TrackOption option = (TrackOption) item;
                                 String label = option.label;
                                 boolean isSelected = option.selected;
                                 Modifier itemModifier = index == selectedIndex ? LayoutHelpers.applyClickable(modifierDefaults, action) : modifierDefaults;
@@ -331,7 +332,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-835669522);
-                            String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
+                            String upperCase = playerLabels.autoAudio.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
                             TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
