@@ -24,6 +24,7 @@ import app.ui.ActivationCodeContent
 import app.ui.ContentScope
 import app.ui.PlaybackController
 import app.ui.PlaybackItem2
+import app.ui.PlayerCommandHandler
 import app.ui.PlayerSettingsContent
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -150,6 +151,7 @@ fun playerText(): PlayerText = PlayerText(
  * The player's settings panel over the video: a row of tabs (versions when there is more than one,
  * speed, audio, subtitles) and, under it, the chosen tab's list (PlayerSettingsContent). Choosing
  * an entry plays that version, speed or track; choosing the one already chosen closes the panel.
+ * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
  */
 @Composable
 fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText) {
@@ -192,7 +194,13 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
             { value: Any? -> speed = value as Float; controller.setSpeed(value) },
             { option: Any? ->
                 option as TrackOption
-                if (current == SettingsTab.Audio) controller.selectAudioTrack(option.id) else controller.selectSubtitleTrack(option.id)
+                if (current == SettingsTab.Audio) {
+                    controller.selectAudioTrack(option.id)
+                } else {
+                    controller.selectSubtitleTrack(option.id)
+                    // A TV the stream is cast to switches its own subtitles on (any track) or off.
+                    if (controller.hasActiveSession()) PlayerCommandHandler(controller, 0).invoke(option.id != -1)
+                }
             },
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
             { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },

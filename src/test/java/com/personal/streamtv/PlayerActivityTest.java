@@ -26,6 +26,8 @@ import org.videolan.libvlc.RendererItem;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.standin.DlnaRendererStandIn;
+import app.ui.DlnaDevice;
 import app.ui.PlaybackController;
 import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
@@ -341,6 +343,39 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(activity.isFinishing());
         assertFalse(StartHost.Screen.dump(activity).contains("1.5x"));
+    }
+
+    @Test
+    public void aSubtitleChosenWhileCastingToATvSwitchesItsSubtitlesOn() throws Exception {
+        DlnaRendererStandIn tv = new DlnaRendererStandIn("Studio", "Sony", "Bravia").start();
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie")
+                    .putExtra("variants_json", "[{\"streamUrl\":\"http://127.0.0.1:8080/movie.mkv\",\"subtitles\":[\"http://127.0.0.1:8080/it.srt\"]}]");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            DlnaDevice found = controller.resolver.discover(activity, 1500L).get(0);
+            // what the capability check keeps for a TV that answers X_SetSubtitle
+            controller.activeSession = DlnaDevice.copy$default(found, null, null, true, null, 4 | 8 | 256);
+
+            assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(StartHost.Screen.click(activity, "Sottotitoli"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(StartHost.Screen.click(activity, "http://127.0.0.1:8080/it.srt"));
+            long end = System.currentTimeMillis() + 10_000L;
+            while (!"ON".equals(tv.subtitle) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertEquals("ON", tv.subtitle);
+        } finally {
+            tv.close();
+            System.clearProperty("streamtv.ssdp");
+        }
     }
 
     private static void tap(PlayerActivity activity) {
