@@ -1,12 +1,15 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.ParseException
@@ -123,4 +126,53 @@ fun showSelectableCard(
             if (selected) Text("\u2713")
         }
     }
+}
+
+/**
+ * The player's settings panel while visible: the list of tab (PlayerSettingsContent, a column at
+ * most 360 wide that scrolls). variants and selected are the item's versions and the one playing,
+ * speed the current speed, audio and subtitles the track options (TrackOption); the three callbacks
+ * get the version, speed or track chosen, in that order, and onSelectedAgain runs when the entry
+ * already chosen is chosen again. Its restart lambda, SettingsListContent, shows these parameters
+ * (which callback is which is read from the order of the lists before them) and calls it in the
+ * compiled form, with the composer and one changed-flags int, so it is written in that form.
+ */
+fun SettingsPanel(
+    tab: SettingsTab,
+    visible: Boolean,
+    labels: PlayerText,
+    variants: List<*>,
+    selected: PlaybackItem2,
+    speed: Float,
+    audio: List<*>,
+    subtitles: List<*>,
+    onVariant: (Any?) -> Any?,
+    onSpeed: (Any?) -> Any?,
+    onTrack: (Any?) -> Any?,
+    onSelectedAgain: () -> Any?,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int,
+) {
+    val c = composer.startRestartGroup(-1290385210)
+    c.startReplaceGroup(-1290385100)
+    if (visible) {
+        var scroll = c.rememberedValue()
+        if (scroll === Composer.Empty) {
+            scroll = ScrollState(0)
+            c.updateRememberedValue(scroll)
+        }
+        PlayerSettingsContent(
+            360f, scroll as ScrollState, tab, audio, labels, subtitles, variants, speed, onSelectedAgain, null,
+            onSpeed, onTrack, selected, onVariant,
+        ).invoke(ColumnScopeInstance, c, 0)
+    }
+    c.endReplaceGroup()
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(
+        SettingsListContent(
+            tab, visible, labels, variants, selected, speed, audio, subtitles, onVariant, onSpeed, onTrack,
+            onSelectedAgain, modifier, changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }

@@ -4,7 +4,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
@@ -21,11 +20,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActivationCodeContent
-import app.ui.ContentScope
 import app.ui.PlaybackController
 import app.ui.PlaybackItem2
 import app.ui.PlayerCommandHandler
-import app.ui.PlayerSettingsContent
+import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
 import app.ui.TrackOption
@@ -149,7 +147,7 @@ fun playerText(): PlayerText = PlayerText(
 
 /**
  * The player's settings panel over the video: a row of tabs (versions when there is more than one,
- * speed, audio, subtitles) and, under it, the chosen tab's list (PlayerSettingsContent). Choosing
+ * speed, audio, subtitles) and, under it, the chosen tab's list (SettingsPanel). Choosing
  * an entry plays that version, speed or track; choosing the one already chosen closes the panel.
  * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
  */
@@ -187,10 +185,11 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
                 Text(if (t == current) "[$title]" else title, Modifier.clickable { tab.value = t })
             }
         }
-        PlayerSettingsContent(
-            360f, rememberScrollState(), current, options(audioTracks.value, audioId), labels,
-            options(subtitleTracks.value, controller.player.spuTrack), activity.variants, speed,
-            { open.value = false }, null,
+        SettingsPanel(
+            current, open.value, labels, activity.variants,
+            selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
+            speed, options(audioTracks.value, audioId), options(subtitleTracks.value, controller.player.spuTrack),
+            { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
             { value: Any? -> speed = value as Float; controller.setSpeed(value) },
             { option: Any? ->
                 option as TrackOption
@@ -202,9 +201,9 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
                     if (controller.hasActiveSession()) PlayerCommandHandler(controller, 0).invoke(option.id != -1)
                 }
             },
-            selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
-            { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
-        ).invoke(this as ContentScope, currentComposer, 0)
+            { open.value = false },
+            Modifier, currentComposer, 0,
+        )
     }
 }
 
