@@ -346,6 +346,31 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aVersionChosenInTheSettingsPanelPlaysFromTheSamePosition() {
+        MediaPlayer.standInLengthMs = 3_600_000L;
+        String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"
+                + "{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-720.mkv\",\"qualityLabel\":\"720p\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie-1080.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("start_position_ms", 60_000L)
+                .putExtra("variants_json", versions);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Versioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "720p"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PlaybackController controller = activity.playbackController;
+        assertEquals("http://127.0.0.1:8080/movie-720.mkv", controller.player.getMedia().getUri().toString());
+        assertTrue(controller.getPosition() >= 60_000L && controller.getPosition() < 62_000L);
+    }
+
+    @Test
     public void aSubtitleChosenWhileCastingToATvSwitchesItsSubtitlesOn() throws Exception {
         DlnaRendererStandIn tv = new DlnaRendererStandIn("Studio", "Sony", "Bravia").start();
         System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
