@@ -168,7 +168,7 @@ public final class PlayerSettingsContent implements Function3 {
                     // The click callback is rebuilt only when the callback or the entry changed.
                     // Otherwise the remembered one is reused.
                     if (invalid || onClick == sentinel) {
-                        onClick = new DispatchAction(onVariantClicked, 23, entry);
+                        onClick = new TaskDispatcher(onVariantClicked, 23, entry);
                         composer.updateRememberedValue(onClick);
                     }
                     PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);

@@ -152,6 +152,10 @@ public final class TaskDispatcher implements Function0 {
                 ((Function1) this.first).invoke(Boolean.valueOf(!((DlnaVolume) this.second).muted));
                 return unit;
             }
+            case 20: {
+                ((Function1) this.first).invoke((CastDevice) this.second);
+                return unit;
+            }
             case 21: {
                 Function0 secondAction = (Function0) this.second;
                 Function0 firstAction = (Function0) this.first;
@@ -178,7 +182,7 @@ public final class TaskDispatcher implements Function0 {
                 return unit;
             }
             case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 12: case 13: case 15:
-            case 16: case 17: case 18: case 20: case 24: case 25: case 26:
+            case 16: case 17: case 18: case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {
                 ((Function1) this.first).invoke((SportsEpgChannel) this.second);

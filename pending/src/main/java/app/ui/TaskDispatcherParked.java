@@ -1,4 +1,4 @@
-// Kinds 0-3, 5, 7-9, 12, 13, 15-18, 20, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
+// Kinds 0-3, 5, 7-9, 12, 13, 15-18, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -184,10 +184,6 @@ final class TaskDispatcherParked {
                 PlaybackController controller = (PlaybackController) this.second;
 
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
-                return unit;
-            }
-            case 20: {
-                ((Function1) this.first).invoke((ChangeEvent) this.second);
                 return unit;
             }
             case 24: {

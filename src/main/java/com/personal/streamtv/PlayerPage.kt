@@ -20,6 +20,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActivationCodeContent
+import app.ui.CastDevice
+import app.ui.CastDeviceListContent
+import app.ui.CredentialVault
+import app.ui.DlnaVolume
+import app.ui.PlayerStateUpdater
+import app.ui.PlayerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ui.PlaybackController
 import app.ui.PlaybackItem2
 import app.ui.PlayerCommandHandler
@@ -101,6 +110,18 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
     val labels = remember { playerText() }
     val panelOpen = remember(controller) { mutableStateOf(false) }
     val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
+    // The open panel is the cast panel rather than the settings while this is set.
+    val castPanel = remember(controller) { mutableStateOf(false) }
+    // An intent asking for the cast devices opens the cast panel.
+    LaunchedEffect(controller) {
+        activity.pendingRequest.collect { asked ->
+            if (asked == true) {
+                castPanel.value = true
+                panelOpen.value = true
+                activity.pendingRequest.value = false
+            }
+        }
+    }
     DisposableEffect(controller) {
         PlayerActivity.updatePlayerState(true, activity, panelOpen)
         onDispose { PlayerActivity.updatePlayerState(false, activity, panelOpen) }
@@ -123,8 +144,12 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
-            Text(labels.options, Modifier.clickable { panelOpen.value = !panelOpen.value })
-            if (panelOpen.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels)
+            Row {
+                Text(labels.options, Modifier.clickable { castPanel.value = false; panelOpen.value = !panelOpen.value })
+                Text("Cast", Modifier.clickable { castPanel.value = true; panelOpen.value = !panelOpen.value })
+            }
+            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels)
+            if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
         }
     }
 }
@@ -204,6 +229,73 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
             { open.value = false },
             Modifier, currentComposer, 0,
         )
+    }
+}
+
+/**
+ * The cast panel (CastDeviceListContent): while the stream plays on a TV (a DLNA session or a libVLC
+ * renderer) the TV's name, its volume (slider and mute, PlayerStateUpdater), "Interrompi Cast" and,
+ * for a TV that switches subtitles, Sottotitoli ON/OFF (PlayerCommandHandler); then this device,
+ * which takes the stream back (PlayerTask), and the Google Cast devices found on the network, of
+ * which the one chosen gets the volume changes and the libVLC renderer of its name the stream.
+ */
+@Composable
+fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, labels: PlayerText) {
+    // The controller's session fields are no states: they are read again twice a second.
+    var session by remember(controller) { mutableStateOf(controller.activeSession) }
+    var deviceName by remember(controller) { mutableStateOf<String?>(null) }
+    var transitioning by remember(controller) { mutableStateOf(false) }
+    var subtitlesOn by remember(controller) { mutableStateOf(controller.subtitlesEnabled) }
+    var devices by remember(controller) { mutableStateOf(controller.castDevices) }
+    LaunchedEffect(controller) {
+        while (true) {
+            session = controller.activeSession
+            deviceName = controller.activeSession?.name ?: controller.renderer?.name
+            transitioning = controller.activeSession != null && controller.playbackState.transportState == "TRANSITIONING"
+            subtitlesOn = controller.subtitlesEnabled
+            devices = controller.castDevices
+            delay(500L)
+        }
+    }
+    LaunchedEffect(controller) {
+        val found = withContext(Dispatchers.IO) { runCatching { CredentialVault.discoverCastDevices(activity) }.getOrNull() }
+        if (!found.isNullOrEmpty()) controller.castDevices = found
+    }
+    val volume = remember(controller) { mutableStateOf<Any?>(controller.volumeState) }
+    // The states PlayerTask's take-back reads and sets.
+    val loading = remember(controller) { mutableStateOf(false) }
+    val castTitle = remember(controller) { mutableStateOf<String?>(controller.currentTitle) }
+    val media = remember(controller) { mutableStateOf<Any?>(null) }
+    val speed = remember(controller) { mutableStateOf(controller.player.rate) }
+    val buffering = remember(controller) { mutableStateOf(false) }
+    val local = remember(controller) { mutableStateOf(false) }
+    val reloads = remember(controller) { mutableStateOf(0) }
+    fun takeBack() {
+        val device = controller.activeSession
+        if (device != null) {
+            controller.scope.launch {
+                withContext(Dispatchers.IO) { runCatching { controller.resolver.stop(device) } }
+            }
+            controller.resetSession()
+        }
+        media.value = activity.variants.getOrNull(activity.variantIndex)
+            ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
+        castTitle.value = controller.currentTitle
+        PlayerTask(activity, controller, loading, castTitle, media, speed, buffering, local, reloads).invoke()
+    }
+    Column {
+        CastDeviceListContent(
+            null, transitioning, deviceName != null,
+            deviceName, (volume.value ?: controller.volumeState) as DlnaVolume?, { takeBack() },
+            session?.supportsSubtitleToggle == true, labels, null, { takeBack() }, devices, { takeBack() },
+            PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0), subtitlesOn,
+            PlayerCommandHandler(controller, 0),
+            { device: Any? ->
+                device as CastDevice
+                controller.castTarget = device
+                controller.renderers[device.name]?.let { controller.selectRenderer(it) }
+            },
+        ).invoke(this, currentComposer, 0)
     }
 }
 

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.standin.DlnaRendererStandIn;
 import app.ui.DlnaDevice;
+import app.ui.DlnaVolume;
 import app.ui.PlaybackController;
 import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
@@ -112,9 +113,12 @@ public class PlayerActivityTest {
                     .putExtra("kind", "Movie")
                     .putExtra("open_cast_devices", true);
             PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             PlaybackController controller = activity.playbackController;
-            assertTrue((Boolean) activity.pendingRequest.getValue());
+            // The page opens its cast panel for the request.
+            assertFalse((Boolean) activity.pendingRequest.getValue());
+            String screen = StartHost.Screen.dump(activity);
+            assertTrue(screen, screen.contains("Questo dispositivo"));
             assertEquals(tv, controller.renderers.get("Salotto"));
 
             controller.selectRenderer((RendererItem) controller.renderers.get("Salotto"));
@@ -397,6 +401,47 @@ public class PlayerActivityTest {
                 Thread.sleep(10L);
             }
             assertEquals("ON", tv.subtitle);
+        } finally {
+            tv.close();
+            System.clearProperty("streamtv.ssdp");
+        }
+    }
+
+    @Test
+    public void theCastPanelMutesTheTvAndStopsCastingBackToThisDevice() throws Exception {
+        DlnaRendererStandIn tv = new DlnaRendererStandIn("Cucina", "Philips", "PUS").start();
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            controller.activeSession = controller.resolver.discover(activity, 1500L).get(0);
+            controller.volumeState = new DlnaVolume(40, false);
+
+            assertTrue(StartHost.Screen.click(activity, "Cast"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            String screen = StartHost.Screen.dump(activity);
+            assertTrue(screen, screen.contains("CUCINA") && screen.contains("40%"));
+            assertTrue(StartHost.Screen.click(activity, "Muto TV"));
+            long end = System.currentTimeMillis() + 10_000L;
+            while (!tv.muted && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertTrue(tv.muted);
+
+            assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"));
+            end = System.currentTimeMillis() + 10_000L;
+            while (tv.actions("Stop").isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertFalse(tv.actions("Stop").isEmpty());
+            assertEquals(null, controller.activeSession);
+            assertTrue(controller.isPlaying());
         } finally {
             tv.close();
             System.clearProperty("streamtv.ssdp");

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -269,7 +270,7 @@ public final class CastDeviceListContent implements Function3 {
                 // above.
                 composer2.endReplaceGroup();
             }
-            ImageVector movieIcon = AppIcons.getMovieIcon();
+            ImageVector movieIcon = SportsUi2.getMovieIcon();
             PlayerText playerText = this.$item;
             String str5 = playerText.localDevice;
             String str6 = this.$subtitleLabel;
@@ -278,7 +279,7 @@ public final class CastDeviceListContent implements Function3 {
             // name.
             boolean z3 = str2 == null && str6 == null;
             boolean z4 = !z && str2 != null;
-            Modifier modifierApplyClickable = AthleteUiKt.applyClickable(modifierCompanion, this.$focusRequester);
+            Modifier modifierApplyClickable = LayoutHelpers.applyClickable(modifierCompanion, this.$focusRequester);
             boolean z5 = str2 == null;
             List<CastDevice> list = this.$devices;
             PlayerControlsKt.showSelectableCard(movieIcon, str5, z3, z4, z5, list.isEmpty(), modifierApplyClickable, this.$modifier, composer2, 0, 0);
@@ -296,7 +297,7 @@ public final class CastDeviceListContent implements Function3 {
                     int nextIndex = index + 1;
                     // Guards against the counter wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // A non-null $subtitleLabel takes precedence over $deviceName as the label to

@@ -1,0 +1,15 @@
+// Stand-in for Material3's indeterminate CircularProgressIndicator with the packed colour and width
+// that ProgressIndicators.show (its Java form) passes: a node; nothing is drawn.
+@file:JvmName("ProgressIndicatorForms")
+
+package app.ui
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+@Composable
+fun circularIndicator(modifier: Modifier, color: Long, strokeWidth: Float) =
+    CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth))
