@@ -109,6 +109,65 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         try {
             switch (this.kind) {
+                case 1: {
+                    MainActivity mainActivity = (MainActivity) this.activity;
+                    State splashSource = (State) this.state;
+                    boolean isTv = this.enabled;
+                    LicenseGrant licenseGrant = (LicenseGrant) this.label;
+                    State anchorState = (State) this.callback;
+                    MutableState stateCell = (MutableState) this.model;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    WeakReference instanceRef = MainActivity.activityRef;
+                    Object empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        SplashState splashState = (SplashState) splashSource.getValue();
+                        SubscriptionManager subscriptionManager = mainActivity.subscriptionManager;
+                        // The field is read and checked again below, before the restore reference
+                        // is built. Both reads must find it set.
+                        if (subscriptionManager == null) {
+                            Checks.throwUninitialized("subscriptionManager");
+                            throw null;
+                        }
+                        boolean purchaseChanged = composer.changed(subscriptionManager);
+                        Object purchaseRef = composer.rememberedValue();
+                        if (purchaseChanged || purchaseRef == empty) {
+                            // The purchase and restore references are bound to the manager
+                            // instance present now, and are rebuilt only when that instance
+                            // changes.
+                            purchaseRef = new UnaryMethodRef(1, subscriptionManager, SubscriptionManager.class, "purchase", "purchase(Ljava/lang/String;)V", 0, 0, 11);
+                            composer.updateRememberedValue(purchaseRef);
+                        }
+                        Function1 purchase = (Function1) purchaseRef;
+                        SubscriptionManager restoreManager = mainActivity.subscriptionManager;
+                        if (restoreManager == null) {
+                            Checks.throwUninitialized("subscriptionManager");
+                            throw null;
+                        }
+                        boolean restoreChanged = composer.changed(restoreManager);
+                        Object restoreRef = composer.rememberedValue();
+                        if (restoreChanged || restoreRef == empty) {
+                            restoreRef = new NullaryMethodRef(0, restoreManager, SubscriptionManager.class, "restore", "restore()V", 0, 0, 6);
+                            composer.updateRememberedValue(restoreRef);
+                        }
+                        Function0 restore = (Function0) restoreRef;
+                        boolean activityChanged = composer.changed(mainActivity);
+                        Object exitRef = composer.rememberedValue();
+                        // Rebuilt when the activity instance changes, so exit always targets the
+                        // current activity.
+                        if (activityChanged || exitRef == empty) {
+                            exitRef = new NullaryMethodRef(0, mainActivity, MainActivity.class, "exitApplication", "exitApplication$app()V", 0, 0,
+                                    7);
+                            composer.updateRememberedValue(exitRef);
+                        }
+                        ScreenSupport.splash(splashState, purchase, restore, (Function0) exitRef,
+                                Composables.composableLambda(-1019726834, new SplashContentLambda(isTv, mainActivity, licenseGrant, anchorState, stateCell), composer),
+                                composer, 24576);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return NoResult.INSTANCE;
+                }
                 default:
                     throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind);
             }

@@ -7,15 +7,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.ArrayUtils2
 import app.ui.HomeContent
+import app.ui.SplashState
 
 /**
  * The start command's `home` step: the content MainActivityContent hands the licence gate
  * (HomeContent kind 0, the main screen in its frame), composed directly in the host. No licence is
- * made and the gate's own code is left as it is: the screen gets no licence grant.
+ * made and the gate's own code is left as it is: the screen gets no licence grant. Behind it the paywall
+ * (ScreenContentLambda2 kind 1) shows while the billing stand-in answers unpaid; [paid] sets the stand-in's
+ * state to subscribed here, in test code, and the paywall lets the main screen (side navigation) through.
  */
 object BehindTheGate {
     @JvmStatic
-    fun open(activity: MainActivity) {
+    @JvmOverloads
+    fun open(activity: MainActivity, paid: Boolean = false) {
+        if (paid) activity.subscriptionManager.state.value = SplashState(true, false, null)
         activity.setContent {
             val subscription = ArrayUtils2.observe<MutableState<Any?>>(activity.subscriptionManager.state, currentComposer)
             val update = ArrayUtils2.observe<MutableState<Any?>>(activity.appUpdateManager.state, currentComposer)

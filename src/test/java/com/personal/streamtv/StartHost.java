@@ -45,7 +45,8 @@ import org.robolectric.android.controller.ActivityController;
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
  * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code wait MS}, {@code intent CLASS key=value ...},
- * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made).
+ * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
+ * {@code home paid} sets the billing stand-in paid first, in this test code).
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +109,7 @@ public class StartHost {
             case "home":
                 // The screen behind the licence gate, composed directly (test code; no licence is made).
                 try {
-                    BehindTheGate.open((MainActivity) current);
+                    BehindTheGate.open((MainActivity) current, "paid".equals(arg));
                 } catch (RuntimeException e) {
                     System.out.println("(the screen behind the gate cannot compose yet: " + e + ")");
                 }

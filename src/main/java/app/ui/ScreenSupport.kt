@@ -1,0 +1,103 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import com.personal.streamtv.MainActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
+ * through (SplashContentLambda), written from their callers: the tree holds neither body.
+ */
+object ScreenSupport {
+    /** The tree names no product id; the paywall asks the billing service for the subscription. */
+    const val PRODUCT_ID = "subscription"
+
+    /**
+     * With an active subscription, [content]; otherwise the paywall: the billing service's last
+     * message, a progress indicator while a purchase or restore runs, then purchase, restore and exit.
+     */
+    @JvmStatic
+    @Composable
+    fun splash(state: SplashState, purchase: (String) -> Unit, restore: () -> Unit, exit: () -> Unit, content: Function2<Composer, Int, Any?>) {
+        if (state.subscribed) {
+            content(currentComposer, 0)
+            return
+        }
+        val language = StringResolver.localStrings.current as? String ?: "it"
+        Column {
+            Text(Localization.translateWithFallback("Abbonamento", language))
+            state.message?.let { Text(it) }
+            if (state.busy) CircularProgressIndicator()
+            Row {
+                Button(onClick = { purchase(PRODUCT_ID) }, enabled = !state.busy) { Text(Localization.translateWithFallback("Acquisto", language)) }
+                Button(onClick = restore, enabled = !state.busy) { Text(Localization.translateWithFallback("Ripristina acquisti", language)) }
+                Button(onClick = exit) { Text(Localization.translateWithFallback("Esci", language)) }
+            }
+        }
+    }
+
+    /**
+     * The main screen: the side navigation over [NavSection] (a click is the tab select,
+     * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
+     * build: Home the home menu panel, Settings the interface sounds, connection test and parental
+     * control rows over the stored settings. Other sections show their title only.
+     */
+    @JvmStatic
+    @Composable
+    fun mainScreen(activity: MainActivity, updateDialogVisible: MutableState<Any?>) {
+        val settings by remember(activity) { SettingsStore.settings(activity) }.collectAsState(SettingsStore.DEFAULT)
+        val scope = rememberCoroutineScope()
+        val save = { s: Any? -> scope.launch { SettingsStore.save(activity, s as AppSettings) }; Unit }
+        val section = remember { mutableStateOf<Any?>(NavSection.Home) }
+        val tabKey = remember { mutableStateOf<Any?>(null) }
+        val focus = remember { List(3) { oq0() } }
+        val select = { s: NavSection -> ActionLambda3(s, focus[0], focus[1], focus[2], tabKey, null, null, null, section).invoke(s.name); Unit }
+        val parentalUnlocked = remember { mutableStateOf(false) }
+        val current = section.value as NavSection
+        val language = settings.language
+        Row {
+            Column {
+                for (s in NavSection.entries) {
+                    Button(onClick = { select(s) }) {
+                        Icon(s.icon, null)
+                        Text(s.getLabel(language))
+                    }
+                }
+            }
+            Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
+                Text(current.getLabel(language))
+                when (current) {
+                    NavSection.Home -> SyncSectionEffect(
+                        FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { updateDialogVisible.value = true },
+                        settings, { select(NavSection.Live) }, { select(NavSection.Settings) }, { select(NavSection.Epg) },
+                        { activity.exitApplication() }, remember { mutableStateOf<Any?>(true) }, remember { mutableStateOf<Any?>(false) },
+                        false, {}, {}, remember { mutableStateOf<Any?>(false) },
+                    ).invoke(currentComposer, 0)
+                    NavSection.Settings -> {
+                        SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
+                        SpeedRowContent(settings, 1).invoke(currentComposer, 0)
+                        HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

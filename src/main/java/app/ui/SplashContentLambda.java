@@ -1,0 +1,42 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.personal.streamtv.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What the paywall (ScreenContentLambda2 kind 1) lets through: the main screen, ScreenSupport.mainScreen.
+ * Its home menu's update entry shows the update dialog through updateDialogVisible. The device kind,
+ * the licence grant and the update state are kept as the caller hands them; the screens hosted so far
+ * read none of them.
+ */
+public final class SplashContentLambda implements Function2 {
+    public final boolean isTv;
+    public final MainActivity activity;
+    public final LicenseGrant licenseGrant;
+    public final State updateState;
+    public final MutableState updateDialogVisible;
+
+    public SplashContentLambda(boolean isTv, MainActivity activity, LicenseGrant licenseGrant, State updateState, MutableState updateDialogVisible) {
+        this.isTv = isTv;
+        this.activity = activity;
+        this.licenseGrant = licenseGrant;
+        this.updateState = updateState;
+        this.updateDialogVisible = updateDialogVisible;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = (Integer) arg2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ScreenSupport.mainScreen(activity, updateDialogVisible, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
