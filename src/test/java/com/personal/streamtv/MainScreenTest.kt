@@ -30,6 +30,10 @@ class MainScreenTest {
         assertTrue(screen, screen.contains("\"Abbonamento\"") && screen.contains("Acquisto non disponibile") && screen.contains("\"Ripristina acquisti\""))
         assertEquals("subscription", activity.subscriptionManager.lastProductId)
         assertFalse(screen, screen.contains("Impostazioni"))
+        assertTrue(StartHost.Screen.click(activity, "Ripristina acquisti"))
+        idle()
+        screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("Nessun acquisto da ripristinare") && screen.contains("\"Acquisto\""))
 
         activity.subscriptionManager.state.value = SplashState(true, false, null)
         idle()
