@@ -397,6 +397,15 @@ public final class ListUtils {
     }
 
     /**
+     * The list form (ListForm.kt listForm, same arguments; ScreenLambda3 restarts it): source type,
+     * six text fields with their change callbacks, enabled, the source choices, import, the search
+     * field and save.
+     */
+    public static void renderList(PlaylistSourceType sourceType, kotlin.jvm.functions.Function1 onListNameChange, String listName, kotlin.jvm.functions.Function1 onServerChange, String server, kotlin.jvm.functions.Function1 onUsernameChange, String username, kotlin.jvm.functions.Function1 onPasswordChange, String password, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uFileChange, String m3uFile, boolean enabled, kotlin.jvm.functions.Function0 onXtream, kotlin.jvm.functions.Function0 onM3u, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function0 onSave, String search, Composer composer, int changed) {
+        ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, composer, changed, 0);
+    }
+
+    /**
      * The catalogue cache file in the app's files directory (catalog_cache.ndjson); clearing the cache
      * deletes it with its ".tmp" sibling (CacheClearer, ClearCacheTask).
      */

@@ -1,0 +1,258 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+/*
+ * The form that adds a list (new file, not from the first commit: the tree has only its restart
+ * frame ScreenLambda3, its labels and the preference keys it fills).
+ */
+
+/**
+ * The list form as ScreenLambda3 restarts it through ListUtils.renderList, with its arguments in
+ * that order: the source choice (Xtream or M3U: firstAction, secondAction), the list's name, the
+ * Xtream server (or provider code), user and password, the M3U address or file, a search over the
+ * imported list, whether the fields take input, the import (thirdAction) and the save (fourthAction).
+ */
+@Composable
+fun listForm(
+    sourceType: PlaylistSourceType,
+    onListNameChange: (String) -> Unit,
+    listName: String,
+    onServerChange: (String) -> Unit,
+    server: String,
+    onUsernameChange: (String) -> Unit,
+    username: String,
+    onPasswordChange: (String) -> Unit,
+    password: String,
+    onM3uUrlChange: (String) -> Unit,
+    m3uUrl: String,
+    onM3uFileChange: (String) -> Unit,
+    m3uFile: String,
+    enabled: Boolean,
+    onXtream: () -> Unit,
+    onM3u: () -> Unit,
+    onImport: () -> Unit,
+    onSearchChange: (String) -> Unit,
+    onSave: () -> Unit,
+    search: String,
+) {
+    Column {
+        Text(translate("Server e credenziali"))
+        Row {
+            Button(onClick = onXtream, enabled = enabled) {
+                RadioButton(sourceType == PlaylistSourceType.Xtream, null)
+                Text("Xtream")
+            }
+            Button(onClick = onM3u, enabled = enabled) {
+                RadioButton(sourceType == PlaylistSourceType.M3u, null)
+                Text("M3U")
+            }
+        }
+        settingsTextField(listName, onListNameChange, translate("Nome lista"), 0, null, enabled, true, null, false)
+        if (sourceType == PlaylistSourceType.Xtream) {
+            settingsTextField(server, onServerChange, translate("URL server o codice provider"), 0, null, enabled, true, null, false)
+            settingsTextField(username, onUsernameChange, translate("Nome utente"), 0, null, enabled, true, null, false)
+            settingsTextField(password, onPasswordChange, translate("Password"), 0, onImport, enabled, true, null, true)
+        } else {
+            settingsTextField(m3uUrl, onM3uUrlChange, translate("URL playlist M3U/M3U8"), 0, onImport, enabled, true, null, false)
+            settingsTextField(m3uFile, onM3uFileChange, translate("File M3U / M3U8"), 0, onImport, enabled, true, null, false)
+        }
+        Row {
+            Button(onClick = onImport, enabled = enabled) { Text(translate("Importa")) }
+            Button(onClick = onSave, enabled = enabled) { Text(translate("Salva")) }
+        }
+        settingsTextField(search, onSearchChange, translate("Ricerca nella lista…"), 0, null, true, true, null, false)
+    }
+}
+
+/** The values of the list form, as the form's actions save them. */
+private class ListFormValues(
+    val sourceType: PlaylistSourceType,
+    val listName: String,
+    val server: String,
+    val username: String,
+    val password: String,
+    val m3uUrl: String,
+    val providerCode: String,
+    val expiresAt: Long?,
+)
+
+/**
+ * The list form with its states, for the Settings section: Importa adds the list (an M3U address
+ * through IptvSyncTask's download, an M3U file through M3uParser, an Xtream login through
+ * SuspendTask's provider resolution and XtreamRepository's account call) and saves it under the
+ * list's preference keys; the imported channels are shown by category and handed to onImported.
+ * Salva only saves the values.
+ */
+@Composable
+fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {}) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val language = settings.language
+    fun text(key: String): String = Localization.translate(key, language)
+    val sourceType = remember { mutableStateOf(PlaylistSourceType.M3u) }
+    val listName = remember { mutableStateOf("") }
+    val server = remember { mutableStateOf("") }
+    val username = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val m3uUrl = remember { mutableStateOf("") }
+    val m3uFile = remember { mutableStateOf("") }
+    val search = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf(text("Pronto per import Xtream/M3U")) }
+    val details = remember { mutableStateOf(emptyList<String>()) }
+    val groups = remember { mutableStateOf(emptyList<CategoryGroup>()) }
+
+    fun values(providerCode: String = "", expiresAt: Long? = null) = ListFormValues(
+        sourceType.value, listName.value.trim(), server.value.trim(), username.value.trim(), password.value,
+        m3uUrl.value.trim(), providerCode, expiresAt,
+    )
+
+    fun run(block: suspend () -> Unit) {
+        busy.value = true
+        scope.launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                status.value = e.message ?: text("Operazione non riuscita. Riprova.")
+                details.value = emptyList()
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    fun showImported(items: List<StreamItem>) {
+        @Suppress("UNCHECKED_CAST")
+        groups.value = ListUtils.groupByCategory(items, false) as List<CategoryGroup>
+        onImported(items)
+    }
+
+    val importAction: () -> Unit = {
+        run {
+            if (sourceType.value == PlaylistSourceType.M3u) {
+                val url = m3uUrl.value.trim()
+                val file = m3uFile.value.trim()
+                if (url.isBlank() && file.isBlank()) error(text("Inserisci un URL."))
+                val steps = ArrayList<ImportProgress>()
+                val items = withContext(Dispatchers.IO) {
+                    if (url.isNotBlank()) {
+                        @Suppress("UNCHECKED_CAST")
+                        IptvSyncTask(url, FlowCollector { steps += it }, M3uRepository()).invoke(this) as List<StreamItem>
+                    } else {
+                        M3uRepository().parser.parse(File(file).readText(), file)
+                    }
+                }
+                saveListValues(context, values())
+                status.value = text(steps.lastOrNull()?.message ?: "File M3U caricato")
+                details.value = steps.lastOrNull()?.details.orEmpty().map { text(it) }
+                showImported(items)
+            } else {
+                if (server.value.isBlank() || username.value.isBlank() || password.value.isBlank()) {
+                    error(text("Inserisci codice o URL, nome utente e password."))
+                }
+                status.value = text("Verifica del provider e dell’account…")
+                val code = server.value.trim()
+                val account = withContext(Dispatchers.IO) {
+                    val resolved = SuspendTask(code, ChatWidgetClient(context), username.value.trim(), password.value, null, 3)
+                        .invoke(this, null) as ProviderConfig? ?: error(text("Errore di accesso"))
+                    val info = AccountInfoFetcher(XtreamRepository(), username.value.trim(), password.value, resolved.serverUrl, null, 1)
+                        .invoke(this, null) as AccountInfo?
+                    // The panel's login is good only for an active account, as the provider check reads it.
+                    if (info == null || !"Active".equals(info.status, ignoreCase = true)) {
+                        error("Account scaduto o credenziali non valide")
+                    }
+                    Pair(resolved.serverUrl, info)
+                }
+                val providerCode = if (code == account.first) "" else code
+                server.value = account.first
+                saveListValues(context, values(providerCode, account.second.expiresAt))
+                status.value = text("Sorgente configurata. Aggiornamento necessario.")
+                details.value = listOfNotNull(account.second.expiresAt?.let { text("Scadenza lista") + ": " + java.util.Date(it) })
+            }
+        }
+    }
+    val saveAction: () -> Unit = {
+        run {
+            saveListValues(context, values())
+            status.value = text("Salvati")
+            details.value = emptyList()
+        }
+    }
+
+    Column {
+        listForm(
+            sourceType.value, { listName.value = it }, listName.value, { server.value = it }, server.value,
+            { username.value = it }, username.value, { password.value = it }, password.value,
+            { m3uUrl.value = it }, m3uUrl.value, { m3uFile.value = it }, m3uFile.value, !busy.value,
+            { sourceType.value = PlaylistSourceType.Xtream }, { sourceType.value = PlaylistSourceType.M3u },
+            importAction, { search.value = it }, saveAction, search.value,
+        )
+        Text(status.value)
+        details.value.forEach { Text(it) }
+        val query = search.value.trim()
+        for (group in groups.value) {
+            @Suppress("UNCHECKED_CAST")
+            val titles = (group.items as List<StreamItem>).map { it.title }.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }
+            if (titles.isEmpty()) continue
+            Text(group.title + " · " + titles.size)
+            titles.forEach { Text(it) }
+        }
+    }
+}
+
+/**
+ * Saves a list's values under its preference keys in the app's settings store, as the settings
+ * are kept (server, login and M3U address through CredentialVault), makes it the active list and
+ * adds it to the saved list profiles (an entry with the same profile key is replaced; the others
+ * are kept as they are stored).
+ */
+private suspend fun saveListValues(context: Context, values: ListFormValues) {
+    val profile = DataSource(
+        "", values.sourceType, values.listName, values.server, values.providerCode, values.username,
+        values.password, values.m3uUrl, values.expiresAt,
+    )
+    val key = profile.resolveProfileKey()
+    context.dataStore.edit { prefs: MutablePreferences ->
+        @Suppress("UNCHECKED_CAST")
+        fun put(k: Preferences.Key<*>, value: String) { prefs[k as Preferences.Key<String>] = value }
+        put(PreferenceKeys.SOURCE_MODE, values.sourceType.name)
+        put(PreferenceKeys.LIST_NAME, values.listName)
+        put(PreferenceKeys.SERVER_URL, CredentialVault.encryptCredential(values.server))
+        put(PreferenceKeys.PROVIDER_CODE, values.providerCode)
+        put(PreferenceKeys.USERNAME, CredentialVault.encryptCredential(values.username))
+        put(PreferenceKeys.PASSWORD, CredentialVault.encryptCredential(values.password))
+        put(PreferenceKeys.M3U_URL, CredentialVault.encryptCredential(values.m3uUrl))
+        put(PreferenceKeys.EXPIRES_AT, values.expiresAt?.toString() ?: "")
+        @Suppress("UNCHECKED_CAST")
+        val stored = prefs[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>]
+        val saved = runCatching { JSONArray(stored) }.getOrDefault(JSONArray())
+        val profiles = JSONArray()
+        for (i in 0 until saved.length()) {
+            val item = saved.optJSONObject(i) ?: continue
+            if (item.optString("profileKey") != key) profiles.put(item)
+        }
+        profiles.put(JSONArray(ListUtils.serializeProfiles(listOf(profile))).getJSONObject(0))
+        put(PreferenceKeys.SAVED_LIST_PROFILES, profiles.toString())
+        put(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, key)
+    }
+}

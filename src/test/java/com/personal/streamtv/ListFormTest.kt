@@ -1,0 +1,95 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
+import app.ui.ListForm
+import app.ui.PreferenceKeys
+import app.ui.SettingsStore
+import app.ui.StreamItem
+import app.ui.dataStore
+import androidx.datastore.preferences.core.Preferences
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The list form (ListUtils.renderList): an M3U address typed in and imported lands as the catalogue's
+ * channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ListFormTest {
+    @Test
+    fun addsAnM3uListAndRefusesAWrongLogin() {
+        val dir = Files.createTempDirectory("listform").toFile()
+        File(dir, "list.m3u").writeText(
+            "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n" +
+                "#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1/sport.ts\n" +
+                "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
+        )
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active"}}""")
+        StandInServer.start(dir).use { server ->
+            var catalogue = emptyList<StreamItem>()
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { ListForm(SettingsStore.DEFAULT) { catalogue = it } }
+            idle()
+            type(activity, "Nome lista", "Casa")
+            type(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u")
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            var screen = waitFor(activity, "Playlist M3U caricata")
+            assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\""))
+            assertEquals(mapOf("News" to listOf("News One", "News Two"), "Sport" to listOf("Sport One")),
+                catalogue.groupBy({ it.category }, { it.title }))
+            val prefs = runBlocking { activity.dataStore.data.first() }
+            @Suppress("UNCHECKED_CAST")
+            assertEquals(listOf("M3u", "Casa"), listOf(PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME)
+                .map { prefs[it as Preferences.Key<String>] })
+
+            assertTrue(StartHost.Screen.click(activity, "Xtream"))
+            idle()
+            type(activity, "URL server o codice provider", server.baseUrl())
+            type(activity, "Nome utente", "u")
+            type(activity, "Password", "wrong")
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            screen = waitFor(activity, "Account scaduto o credenziali non valide")
+            assertTrue(screen, screen.contains("Account scaduto o credenziali non valide"))
+        }
+    }
+
+    /** Types into the field titled label, through the field's own change handler. */
+    private fun type(activity: ComponentActivity, label: String, text: String) {
+        val root = ComposeView.find(activity.window.decorView)!!.root
+        val field = root.walk().first { node ->
+            node.element(TextFieldElement::class.java) != null &&
+                node.walk().any { it.element(TextElement::class.java)?.text == label }
+        }.element(TextFieldElement::class.java)!!
+        field.onTextChange(field.text + text)
+        idle()
+    }
+
+    private fun waitFor(activity: ComponentActivity, text: String): String {
+        var screen = ""
+        for (i in 0 until 200) {
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            if (screen.contains(text)) break
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
