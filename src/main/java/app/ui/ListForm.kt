@@ -221,10 +221,11 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
 }
 
 /**
- * Saves a list's values under its preference keys in the app's settings store, as the settings
- * are kept (server, login and M3U address through CredentialVault), makes it the active list and
- * adds it to the saved list profiles (an entry with the same profile key is replaced; the others
- * are kept as they are stored).
+ * Saves a list's values under its preference keys in the app's settings store, as CancelRequest's
+ * profile save (kind 28, parked) writes them: server, login and M3U address through CredentialVault,
+ * the list made the active one and added to the saved list profiles, the last three kept (an entry
+ * with the same profile key is replaced). The others are kept as they are stored, not read back
+ * through CredentialVault, and the active list's settings are not moved into a profile state.
  */
 private suspend fun saveListValues(context: Context, values: ListFormValues) {
     val profile = DataSource(
@@ -246,13 +247,9 @@ private suspend fun saveListValues(context: Context, values: ListFormValues) {
         @Suppress("UNCHECKED_CAST")
         val stored = prefs[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>]
         val saved = runCatching { JSONArray(stored) }.getOrDefault(JSONArray())
-        val profiles = JSONArray()
-        for (i in 0 until saved.length()) {
-            val item = saved.optJSONObject(i) ?: continue
-            if (item.optString("profileKey") != key) profiles.put(item)
-        }
-        profiles.put(JSONArray(ListUtils.serializeProfiles(listOf(profile))).getJSONObject(0))
-        put(PreferenceKeys.SAVED_LIST_PROFILES, profiles.toString())
+        val kept = (0 until saved.length()).mapNotNull { saved.optJSONObject(it) }.filter { it.optString("profileKey") != key }
+        val added = JSONArray(ListUtils.serializeProfiles(listOf(profile))).getJSONObject(0)
+        put(PreferenceKeys.SAVED_LIST_PROFILES, JSONArray((kept + added).takeLast(3)).toString())
         put(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, key)
     }
 }
