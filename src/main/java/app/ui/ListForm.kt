@@ -15,6 +15,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.io.File
+import java.text.DateFormat
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -187,7 +189,9 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                 server.value = account.first
                 saveListValues(context, values(providerCode, account.second.expiresAt))
                 status.value = text("Sorgente configurata. Aggiornamento necessario.")
-                details.value = listOfNotNull(account.second.expiresAt?.let { text("Scadenza lista") + ": " + java.util.Date(it) })
+                details.value = listOfNotNull(account.second.expiresAt?.let {
+                    text("Scadenza lista") + ": " + DateFormat.getDateInstance(DateFormat.MEDIUM, ListUtils.localeFor(language)).format(Date(it))
+                })
             }
         }
     }

@@ -28,7 +28,8 @@ import standin.StandInServer
 
 /**
  * The list form (ListUtils.renderList): an M3U address typed in and imported lands as the catalogue's
- * channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error.
+ * channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error,
+ * the right one the account's expiry.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListFormTest {
@@ -40,7 +41,7 @@ class ListFormTest {
                 "#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1/sport.ts\n" +
                 "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
         )
-        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active"}}""")
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000}}""")
         StandInServer.start(dir).use { server ->
             var catalogue = emptyList<StreamItem>()
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -66,6 +67,12 @@ class ListFormTest {
             assertTrue(StartHost.Screen.click(activity, "Importa"))
             screen = waitFor(activity, "Account scaduto o credenziali non valide")
             assertTrue(screen, screen.contains("Account scaduto o credenziali non valide"))
+
+            ComposeView.find(activity.window.decorView)!!.root.walk().mapNotNull { it.element(TextFieldElement::class.java) }
+                .first { it.text == "wrong" }.onTextChange("p")
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            screen = waitFor(activity, "Scadenza lista")
+            assertTrue(screen, screen.contains("Sorgente configurata. Aggiornamento necessario.") && screen.contains("2030"))
         }
     }
 
