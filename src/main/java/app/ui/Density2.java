@@ -20,6 +20,8 @@ public final class Density2 {
     /** The language that translateWithFallback falls back to for these labels. */
     public final String fallback;
     public final String cancelLabel;
+    /** The search screen's title tab in a narrow layout, where it is the only tab: the search label. */
+    public final String titleLabel;
 
     public Density2(String language) {
         this.language = language;
@@ -36,5 +38,6 @@ public final class Density2 {
         this.settingsLabel = settings;
         this.fallback = language;
         this.cancelLabel = Localization.translate("Annulla", language);
+        this.titleLabel = search;
     }
 }

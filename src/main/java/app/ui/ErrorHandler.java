@@ -60,4 +60,9 @@ public final class ErrorHandler {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** The search icon (Icons.Default.Search) of the search screen's only tab in a narrow layout. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

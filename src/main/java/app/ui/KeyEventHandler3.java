@@ -113,8 +113,32 @@ public final class KeyEventHandler3 implements Function1 {
                 }
                 return handled;
             }
-            case 4:
-                throw new IllegalStateException("KeyEventHandler3 kind " + this.kind);
+            case 4: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+                if (KeyEventUtils.eventType(keyEvent) == 2) {
+                    Object scopeHolder = this.secondaryAction;
+                    Object leadAction = this.primaryAction;
+                    long key = SportsUtils.keyOf(keyEvent.getKeyCode());
+                    // The main key launches tertiaryAction in the coroutine scope held in
+                    // secondaryAction. It reports handled at once, without waiting for the action
+                    // to finish.
+                    if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
+                        LaunchBlock launchBlock = new LaunchBlock(6, null, (Function0) this.tertiaryAction);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
+                        handled = true;
+                    } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
+                        try {
+                            ((Function0) leadAction).invoke();
+                        } catch (Throwable ignored) {
+                        }
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
             default: {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
                 keyEvent.getClass();

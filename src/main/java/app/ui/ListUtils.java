@@ -79,6 +79,11 @@ public final class ListUtils {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }
 
+    /** The same icon-and-label button under the name the search screen's tabs call (Live, titles, people). */
+    public static void IconLabelButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+    }
+
     /**
      * The home menu's messages entry with its notifications switch (MenuButtons.switchMenuButton).
      */
@@ -389,6 +394,14 @@ public final class ListUtils {
      */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
         settingsTextField(value, onValueChange, label, mode, action, (defaults & 32) != 0 || enabled, singleLine, maxLength, (defaults & 256) == 0 && password, modifier, composer, changed, defaults & 512);
+    }
+
+    /**
+     * The search screen's query field: the same text field as textField; a default single-line
+     * argument (bit 6 of the defaults mask) makes it single-line, so Enter runs the search action.
+     */
+    public static void SearchBar(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        textField(value, onValueChange, label, mode, action, enabled, (defaults & 64) != 0 || singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
 
     /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */

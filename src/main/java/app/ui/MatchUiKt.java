@@ -413,4 +413,9 @@ public abstract class MatchUiKt {
         // compiler sees the path end.
         throw (T) thrown;
     }
+
+    /** Compose's Modifier.onKeyEvent(handler) (the search field's key handler, KeyEventHandler3). */
+    public static Modifier withResultHandler(Modifier modifier, Function1 handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
+    }
 }

@@ -1,4 +1,4 @@
-// KeyEventHandler3's cases that do not compile yet (SourceEventHolder, FocusTarget and LaunchBlock have no file), moved unchanged.
+// KeyEventHandler3's cases that do not compile yet (SourceEventHolder and FocusTarget have no file), moved unchanged.
 // They go back into KeyEventHandler3 when they compile.
 package app.ui;
 
@@ -33,32 +33,6 @@ final class KeyEventHandler3Parked {
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                     if (((FocusTarget) target) == CollectionUtils.lastItem((List) items)) {
                         ((Function0) onMatch).invoke();
-                        handled = true;
-                    }
-                }
-                return handled;
-            }
-            case 4: {
-                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
-                keyEvent.getClass();
-                boolean handled = false;
-                if (KeyEventUtils.eventType(keyEvent) == 2) {
-                    Object scopeHolder = this.secondaryAction;
-                    Object leadAction = this.primaryAction;
-                    long key = SportsUtils.keyOf(keyEvent.getKeyCode());
-                    // The main key launches tertiaryAction in the coroutine scope held in
-                    // secondaryAction. It reports handled at once, without waiting for the action
-                    // to finish.
-                    if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
-                        CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-                        LaunchBlock launchBlock = new LaunchBlock(6, null, (Function0) this.tertiaryAction);
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
-                        handled = true;
-                    } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
-                        try {
-                            ((Function0) leadAction).invoke();
-                        } catch (Throwable ignored) {
-                        }
                         handled = true;
                     }
                 }
