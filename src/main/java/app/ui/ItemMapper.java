@@ -60,7 +60,8 @@ public final class ItemMapper implements Function1 {
             case 12:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 13:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                ((LoadMode) obj).getClass();
+                return UnitValue.INSTANCE;
             case 14:
                 StreamItem fallbackItem = (StreamItem) obj;
                 fallbackItem.getClass();

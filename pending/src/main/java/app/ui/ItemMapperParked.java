@@ -100,9 +100,6 @@ final class ItemMapperParked {
                 ProgramEntry labelledEntry = (ProgramEntry) obj;
                 labelledEntry.getClass();
                 return labelledEntry.meta.label;
-            case 13:
-                ((LoadMode) obj).getClass();
-                return UnitValue.INSTANCE;
             case 16:
                 EpgEntry2 record = (EpgEntry2) obj;
                 record.getClass();
