@@ -3,6 +3,13 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -34,5 +41,16 @@ public final class Booleans {
 
     public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int mask) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
+    }
+
+    /** The settings rows' option list (SettingsSelectors.kt OptionSelector; mask bit 1: modifier, bit 2: columns). */
+    public static void optionSelector(List options, Modifier modifier, Integer columns, Function3 item, Composer composer, int changed, int mask) {
+        SettingsSelectorsKt.OptionSelector(options, modifier, columns, item, composer, changed, mask);
+    }
+
+    /** One option of such a list (SettingsSelectors.kt SelectorItem). */
+    public static void SelectorItem(String label, boolean selected, Modifier modifier, Function2 leading, boolean compact,
+            boolean outlined, boolean emphasized, Function0 onClick, Composer composer, int changed, int mask) {
+        SettingsSelectorsKt.SelectorItem(label, selected, modifier, leading, compact, outlined, emphasized, onClick, composer, changed, mask);
     }
 }

@@ -1,4 +1,4 @@
-// Kinds 0-4, 6, 7 and the default (kind 8) of SettingsContent.invoke, moved unchanged: Booleans.playerOptions/optionSelector,
+// Kinds 0, 2, 3, 6, 7 and the default (kind 8) of SettingsContent.invoke, moved unchanged: Booleans.playerOptions,
 // LambdaFactory, SelectorContentLambda, AppUiHelpers.drawSourceSettings, ListUtils.settingsPanel/settingsSection/showFormatError,
 // VectorIcon, ComposableSlot and AthleteUiKt have no file or body. They go back into SettingsContent when they compile.
 package app.ui;
@@ -58,26 +58,6 @@ import androidx.compose.material3.TextKt;
                     Booleans.playerOptions(z, playerBufferSeconds, hardwareDecoderEnabled, movieAutoplayMinutes, function12, function14, (Function1) remembered3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // A single empty entry goes before the language names, so list positions are
-                    // one past the option positions.
-                    List languages = ListUtils2.listOf("");
-                    Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.SETTING_OPTIONS);
-                    // The list is presized to the number of language options.
-                    ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));
-                    for (Tuple pair : (Iterable<Tuple>) languageOptions) {
-                        languageNames.add((String) pair.first);
-                    }
-                    // The numeric key identifies this lambda to LambdaFactory and must stay stable
-                    // across compositions.
-                    Booleans.optionSelector(CollectionUtils.plus(languages, languageNames), null, 4, LambdaFactory.create(428800377, new SelectorContentLambda(3, this.onChange, this.settings), composer2), composer2, 3456, 2);
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -165,21 +145,6 @@ import androidx.compose.material3.TextKt;
                     }
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            case 4:
-                Composer composer6 = (Composer) obj;
-                int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.SETTING_OPTIONS);
-                    ArrayList regionNames = new ArrayList(IterableSizes.collectionSize(regionOptions));
-                    for (Tuple pair : (Iterable<Tuple>) regionOptions) {
-                        regionNames.add((String) pair.first);
-                    }
-                    // Unlike the language list, region names get no leading empty entry.
-                    Booleans.optionSelector(regionNames, null, null, LambdaFactory.create(-2086674826, new SelectorContentLambda(4, this.onChange, this.settings), composer6), composer6, 3072, 6);
-                } else {
-                    composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 6:

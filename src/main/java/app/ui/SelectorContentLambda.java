@@ -1,0 +1,110 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import app.ui.wt;
+
+/**
+ * One Function3 serves five row lambdas. kind picks the branch and fixes the argument types, so a
+ * mismatched kind fails with ClassCastException at the first cast.
+ */
+public final class SelectorContentLambda implements Function3 {
+    public final int kind;
+    public final Function1 graph;
+    public final AppSettings type;
+
+    public SelectorContentLambda(int i, Function1 function1, AppSettings configHolder) {
+        this.kind = i;
+        this.type = configHolder;
+        this.graph = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object source, Object obj, Object obj2) {
+        int kind = this.kind;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 3:
+                String tag = (String) source;
+                Composer p03 = (Composer) obj;
+                int changed3 = (Integer) obj2;
+                // Throws NullPointerException on a null tag.
+                tag.getClass();
+                if ((changed3 & 6) == 0) {
+                    changed3 |= p03.changed(tag) ? 4 : 2;
+                }
+                if (p03.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
+                    // An empty tag gets a fixed label instead of a name lookup. It is never marked
+                    // selected, because z4 requires a non-empty tag.
+                    boolean z3 = tag.length() == 0;
+                    String label;
+                    if (z3) {
+                        label = "Rileva dal dispositivo";
+                    } else {
+                        Map languageNames = Localization.languageNames;
+                        label = (String) MapLookup.lookup(Localization.normalizeLanguage(tag), languageNames);
+                    }
+                    AppSettings d = this.type;
+                    boolean z4 = !z3 && SportsUiUtils.objectsEqual(d.language, tag);
+                    ComposableLambdaImpl toneContainer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(961549349, true, new LanguageRowContent(z3, tag), p03, 54);
+                    boolean changed4 =
+                            p03.changed(z3) | p03.changed(this.graph) | p03.changedInstance(d) | ((changed3 & 14) == 4);
+                    Object rememberedValue = p03.rememberedValue();
+                    if (changed4 || rememberedValue == empty) {
+                        rememberedValue = new DeferredAction3(2, tag, this.type, this.graph, z3);
+                        p03.updateRememberedValue(rememberedValue);
+                    }
+                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (Function0) rememberedValue, p03, 3072, 52);
+                } else {
+                    p03.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                String country = (String) source;
+                Composer p04 = (Composer) obj;
+                int changed5 = (Integer) obj2;
+                country.getClass();
+                if ((changed5 & 6) == 0) {
+                    changed5 |= p04.changed(country) ? 4 : 2;
+                }
+                if (p04.shouldExecute((changed5 & 19) != 18, changed5 & 1)) {
+                    // The name is shown in the locale of the config language. If it comes out
+                    // blank, the raw code is shown upper-cased, so "de" becomes "DE".
+                    String language = MapFiller.formatLocale(Locale.ROOT, country, Locale.ROOT);
+                    String country2 = new Locale("", language).getDisplayCountry(ListUtils.localeFor(this.type.language));
+                    if (StringUtils.isBlank(country2)) {
+                        language = country.toUpperCase(Locale.ROOT);
+                        country2 = language;
+                    }
+                    boolean objectsEqual = SportsUiUtils.objectsEqual(this.type.region, country);
+                    ComposableLambdaImpl main = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-917027806, true, new ScreenContent2(country, 20), p04, 54);
+                    boolean changed6 = p04.changed(this.graph) | p04.changedInstance(this.type) | ((changed5 & 14) == 4);
+                    Object rememberedValue2 = p04.rememberedValue();
+                    if (changed6 || rememberedValue2 == empty) {
+                        ActionTask theSource = new ActionTask(17, this.graph, this.type, country);
+                        p04.updateRememberedValue(theSource);
+                        rememberedValue2 = theSource;
+                    }
+                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (Function0) rememberedValue2, p04, 3072, 116);
+                } else {
+                    p04.skipToGroupEnd();
+                }
+                return unit;
+            // Kinds 0-2 and the default (5) wait in SelectorContentLambdaParked.java.
+            default:
+                throw new IllegalStateException("SelectorContentLambda kind " + this.kind);
+        }
+    }
+}
