@@ -92,7 +92,18 @@ public final class DeferredAction3 implements Function0 {
                 }
                 return unused;
             case 2:
-                throw new IllegalStateException("DeferredAction3 kind " + variant);
+                String previousRegion = (String) primary;
+                AppSettings settings = (AppSettings) secondary;
+                Function1 callback = (Function1) tertiary;
+
+                // Enabled restores the default previous and current regions. Disabled reapplies
+                // the captured previousRegion against the current settings.region.
+                if (enabled) {
+                    ListUtils.applyRegionChange(callback, settings, ListUtils.defaultPreviousRegion(), ListUtils.defaultRegion());
+                } else {
+                    ListUtils.applyRegionChange(callback, settings, previousRegion, settings.region);
+                }
+                return unused;
             default:
                 Function1 updateSelection = (Function1) primary;
                 Set currentSelection = (Set) secondary;

@@ -378,6 +378,28 @@ public final class ListUtils {
         ListComposables.text(tag, modifier, composer, changed);
     }
 
+    /**
+     * The language option's pick (DeferredAction3 kind 2): the settings with the chosen language tag
+     * and region, handed to onChange.
+     */
+    public static void applyRegionChange(kotlin.jvm.functions.Function1 onChange, AppSettings settings, String language, String region) {
+        onChange.invoke(AppSettings.copy$default(settings, 0, language, region, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -7, 127));
+    }
+
+    /**
+     * The language "Rileva dal dispositivo" picks: the device's language as one of the app's
+     * language tags (Italian for a language the app does not offer, as Localization.normalizeLanguage does).
+     */
+    public static String defaultPreviousRegion() {
+        return (String) Localization.languageTags.get(Localization.normalizeLanguage(Locale.getDefault().toLanguageTag()));
+    }
+
+    /** The region "Rileva dal dispositivo" picks: the device's country, the default settings' one when it has none. */
+    public static String defaultRegion() {
+        String country = Locale.getDefault().getCountry();
+        return country.isEmpty() ? SettingsStore.DEFAULT.region : country.toUpperCase(Locale.ROOT);
+    }
+
     /** The Locale of the app's language setting ("it", "pt-BR"), for date formats. */
     public static java.util.Locale localeFor(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag);
