@@ -1,0 +1,205 @@
+/*
+ * Implements a two-argument composable lambda whose behaviour is chosen by the kind code stored at
+ * construction. Kinds 0 and 2 lay out a row or a column of nodes inline, kind 5 renders a filtered
+ * list of settings switches, and kinds 1, 3, 4 and every code without its own case, such as 6,
+ * forward to a single composable helper. Every constructor fills the same four fields, and payload
+ * and extra hold whatever objects the chosen branch casts them back to. A constructor and a kind
+ * must therefore be paired correctly, or invoke throws ClassCastException. invoke receives the
+ * composer and the changed-flags integer and always returns UnitValue.INSTANCE.
+ */
+package app.ui;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.text.TextStyle;
+public final class ComposeContentLambda2 implements Function2 {
+    /**
+     * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
+     * 6 set by the message constructor, reaches the default branch.
+     */
+    public final int kind;
+    /**
+     * Passed to each branch as its boolean argument: it is the switch value in kind 0, the layout
+     * choice in kind 2 and the hidden-item filter in kind 5.
+     */
+    public final boolean flag;
+    /**
+     * extra and payload are untyped slots whose concrete class depends on kind; for example, kind
+     * 0 casts payload to Category and extra to String, while kind 5 casts payload to AppSettings
+     * and extra to Function1.
+     */
+    public final Object extra;
+    public final Object payload;
+
+    /**
+     * Builds the kind 3 instance, so invoke passes label, flag and the modifier to
+     * ListUtils.Label; the trailing int is not stored.
+     */
+    public ComposeContentLambda2(String label, boolean flag, Modifier modifier2, int unused) {
+        this.kind = 3;
+        this.extra = label;
+        this.flag = flag;
+        this.payload = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object outerComposer, Object changedSlot) {
+        int kind = this.kind;
+        Modifier modifierCompanion = Modifier.Companion;
+        boolean flag = false;
+        boolean flag2 = this.flag;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object extraValue = this.extra;
+        Object payloadValue = this.payload;
+        switch (kind) {
+            case 5: {
+                AppSettings settings = (AppSettings) payloadValue;
+                Function1 onChange = (Function1) extraValue;
+                Composer composer6 = (Composer) outerComposer;
+                int anInt6 = (Integer) changedSlot;
+                // Uses the same skip test as kind 0.
+                if (composer6.shouldExecute((anInt6 & 3) != 2 ? true : flag, anInt6 & 1)) {
+                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.ROW_OPTIONS);
+                    ArrayList collected = new ArrayList();
+                    // When flag2 is false every item is kept; when it is true, items marked hidden
+                    // are dropped. With three items of which one is hidden, only two switches
+                    // appear.
+                    for (Object o : iterable) {
+                        Object element = o;
+                        if (!((SettingsOption) element).hidden || !flag2) {
+                            collected.add(element);
+                        }
+                    }
+                    for (SettingsOption settingsItem : (ArrayList<SettingsOption>) collected) {
+                        String id = settingsItem.id;
+                        boolean checked = false;
+                        // Each case compares the id's hash first and then confirms with equals. An
+                        // id that matches none of the three names, including a hash collision,
+                        // falls back to showUnavailableTitles.
+                        int hashCode = id.hashCode();
+                        switch (hashCode) {
+                            case 506371331:
+                                if (id.equals("grouping")) {
+                                    checked = settings.liveChannelGroupingEnabled;
+                                } else {
+                                    checked = settings.showUnavailableTitles;
+                                }
+                                break;
+                            case -1332194002:
+                                if (id.equals("background")) {
+                                    checked = settings.backgroundTrailersEnabled;
+                                } else {
+                                    checked = settings.showUnavailableTitles;
+                                }
+                                break;
+                            case -1505875652:
+                                if (id.equals("livePreview")) {
+                                    checked = settings.liveCardPreviewsEnabled;
+                                } else {
+                                    checked = settings.showUnavailableTitles;
+                                }
+                                break;
+                            default:
+                                checked = settings.showUnavailableTitles;
+                                break;
+                        }
+                        String title = settingsItem.title;
+                        SettingsOption item2 = settingsItem;
+                        ImageVector icon = IconUtils.requireIcon(item2.iconName, composer6);
+                        boolean inner = composer6.changed(onChange);
+                        // The non-short-circuit | makes all three changed checks run every time,
+                        // so each keeps consuming its own composer slot. With ||, a true first
+                        // result would skip the later checks and shift the slots read by the calls
+                        // that follow.
+                        boolean changeResult = inner | composer6.changed(item2) | composer6.changedInstance(settings);
+                        Object cached = composer6.rememberedValue();
+                        // The callback is rebuilt only when onChange, this item or settings
+                        // changed, or when the slot still holds EMPTY on the first pass; otherwise
+                        // the remembered SettingLambda is reused.
+                        if (changeResult || cached == Composer.Companion.getEmpty()) {
+                            cached = new SettingLambda(onChange, item2, settings, 1);
+                            composer6.updateRememberedValue(cached);
+                        }
+                        UiSupport.Switch(title, checked, icon, (Function1) cached, composer6, 0);
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            // Kinds 0-4 and the default (6) wait in ComposeContentLambda2Parked.java.
+            default:
+                throw new IllegalStateException("ComposeContentLambda2 kind " + kind);
+        }
+    }
+
+    /**
+     * General constructor: kind is taken from n, and the leading int is not stored.
+     */
+    public ComposeContentLambda2(int unused, int n, Object payload, Object extra, boolean flag) {
+        this.kind = n;
+        this.payload = payload;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    /**
+     * Creates an instance that reaches the default branch, rendering the message with onAction.
+     */
+    public ComposeContentLambda2(AppMessage message, Function0 onAction, boolean flag, int unused) {
+        this.kind = 6;
+        this.payload = message;
+        this.extra = onAction;
+        this.flag = flag;
+    }
+
+    /**
+     * Creates the kind 0 row from an icon category, a label text and the switch value.
+     */
+    public ComposeContentLambda2(ImageVector category, String label, boolean flag) {
+        this.kind = 0;
+        this.payload = category;
+        this.extra = label;
+        this.flag = flag;
+    }
+
+    /**
+     * Takes the kind explicitly, so the caller must choose a kind whose branch accepts the classes
+     * of payload and extra.
+     */
+    public ComposeContentLambda2(boolean flag, Object payload, Object extra, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+        this.extra = extra;
+    }
+}
