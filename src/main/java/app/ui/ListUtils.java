@@ -400,6 +400,12 @@ public final class ListUtils {
         return country.isEmpty() ? SettingsStore.DEFAULT.region : country.toUpperCase(Locale.ROOT);
     }
 
+    /** A selectable row of a settings list (SettingsSelectors.kt SelectableRow, same arguments). */
+    public static void selectableRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object leading, Object trailing,
+            boolean compact, long accent, boolean outlined, boolean emphasized, Composer composer, int changed, int defaults) {
+        SettingsSelectorsKt.SelectableRow(label, selected, onClick, leading, trailing, compact, accent, outlined, emphasized, composer, changed, defaults);
+    }
+
     /** The Locale of the app's language setting ("it", "pt-BR"), for date formats. */
     public static java.util.Locale localeFor(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag);

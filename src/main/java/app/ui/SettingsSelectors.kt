@@ -71,3 +71,32 @@ fun SelectorItem(
         }
     }
 }
+
+/**
+ * A selectable row of a settings list (ListUtils.selectableRow; the music tracks of ContentLambda4):
+ * the label and a check mark when it is the chosen one; a click runs onClick. The six trailing
+ * values are the row's look, which the callers leave at the defaults.
+ */
+@Composable
+fun SelectableRow(
+    label: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+    leading: Any? = null,
+    trailing: Any? = null,
+    compact: Boolean = false,
+    accent: Long = 0L,
+    outlined: Boolean = false,
+    emphasized: Boolean = false,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().selectable(selected, onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text(label)
+        if (selected) {
+            Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp))
+        }
+    }
+}

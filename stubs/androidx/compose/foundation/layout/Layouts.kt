@@ -60,11 +60,11 @@ interface ColumnScope {
 
 interface FlowRowScope : RowScope
 
-object BoxScopeInstance : BoxScope, app.ui.BoxScope, app.ui.zk
-object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory {
+object BoxScopeInstance : BoxScope, app.ui.BoxScope, app.ui.zk, app.ui.Context2
+object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.Context2 {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
-object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.wt, app.ui.ScaffoldState {
+object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.wt, app.ui.ScaffoldState, app.ui.Context2 {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
 object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope

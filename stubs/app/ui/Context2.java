@@ -1,0 +1,8 @@
+// Stand-in for the receiver scope of Compose foundation's layouts under the name the first commit's
+// content lambdas cast their scope argument to (a Box, Column or Row content's scope: ContentLambda4,
+// ComposeContent3, FileLabelContent...); the stand-in BoxScopeInstance, ColumnScopeInstance and
+// RowScopeInstance implement it.
+package app.ui;
+
+public interface Context2 {
+}
