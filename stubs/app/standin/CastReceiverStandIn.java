@@ -1,7 +1,7 @@
 // Stand-in for a Google Cast receiver (a Chromecast or Cast TV on the local network): a TLS port
 // speaking the Cast v2 framing (4-byte length, CastMessage protobuf with a JSON payload), answering
-// the receiver's GET_STATUS and SET_VOLUME with RECEIVER_STATUS and heartbeat PINGs with PONG, and
-// recording the type of every message it was told.
+// the receiver's GET_STATUS, SET_VOLUME and STOP (of the running app's session) with RECEIVER_STATUS and
+// heartbeat PINGs with PONG, and recording the type of every message it was told.
 package app.standin;
 
 import java.io.ByteArrayOutputStream;
@@ -44,6 +44,8 @@ public final class CastReceiverStandIn implements AutoCloseable {
     public volatile int volume = 50;
     public volatile boolean muted;
     public volatile boolean fixedVolume;
+    /** The app id running on the receiver (listed in the status with session "session-1"), or null; STOP of that session clears it. */
+    public volatile String runningApp;
     private SSLServerSocket server;
 
     /** The first site-local or link-local address of an interface that is up (where a Cast device may be), or null. */
@@ -120,7 +122,10 @@ public final class CastReceiverStandIn implements AutoCloseable {
                 messages.add(namespace + " " + type);
                 if (HEARTBEAT.equals(namespace) && "PING".equals(type)) {
                     send(out, sender, HEARTBEAT, new JSONObject().put("type", "PONG"));
-                } else if (RECEIVER.equals(namespace) && ("GET_STATUS".equals(type) || "SET_VOLUME".equals(type))) {
+                } else if (RECEIVER.equals(namespace) && ("GET_STATUS".equals(type) || "SET_VOLUME".equals(type) || "STOP".equals(type))) {
+                    if ("STOP".equals(type) && "session-1".equals(message.optString("sessionId"))) {
+                        runningApp = null;
+                    }
                     JSONObject requested = message.optJSONObject("volume");
                     if ("SET_VOLUME".equals(type) && requested != null && !fixedVolume) {
                         if (requested.has("level")) {
@@ -132,8 +137,13 @@ public final class CastReceiverStandIn implements AutoCloseable {
                     }
                     JSONObject level = new JSONObject().put("controlType", fixedVolume ? "fixed" : "attenuation")
                             .put("level", volume / 100.0).put("muted", muted);
+                    JSONObject status = new JSONObject().put("volume", level);
+                    String app = runningApp;
+                    if (app != null) {
+                        status.put("applications", new org.json.JSONArray().put(new JSONObject().put("appId", app).put("sessionId", "session-1")));
+                    }
                     send(out, sender, RECEIVER, new JSONObject().put("type", "RECEIVER_STATUS")
-                            .put("requestId", message.optInt("requestId")).put("status", new JSONObject().put("volume", level)));
+                            .put("requestId", message.optInt("requestId")).put("status", status));
                 }
             }
         } catch (Exception e) {

@@ -69,6 +69,11 @@ extends Service {
         }
     }
 
+    /** Closes the receiver app appId on the Cast device (blocking; CastVolume.kt's stopCastApp). */
+    public static void stop(app.ui.CastDevice device, String appId) {
+        app.ui.CastVolumeKt.stopCastApp(device, appId);
+    }
+
     public static void stopService(Context context) {
         context.stopService(new Intent(context, CastPlaybackService.class));
     }

@@ -1,3 +1,6 @@
+// Loose functions of CastSessionCoroutine.kt that do not compile yet (PersonalTemplates' store and colours,
+// applyPersonalTemplate, onLatestValue, OffersResult, CastSessionHandle, XtreamRepository.fetchMap have no file),
+// moved here unchanged. They go back into CastSessionCoroutine.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -10,17 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
-
-fun sportsFindMatchingCastDevice(
-    controller: PlaybackController,
-    result: String
-): CastDevice? {
-    // Both names are trimmed, and a substring match is enough; the first match in list order wins.
-    val matches = controller.castDevices.filter { device ->
-        device.name.trim().contains(result.trim())
-    }
-    return matches.firstOrNull()
-}
 
 // Handles every emitted value, cancelling the previous handling when a newer value arrives.
 suspend fun <T, S> sportsFetchRosterFromScope(
@@ -90,60 +82,6 @@ suspend fun sportsTmdbLoadGenres(
     val genres = genresJob.await()
     val series = seriesJob.await()
     return OffersResult(genres, series)
-}
-
-suspend fun sportsControlCastYoutube(controller: PlaybackController) {
-    try {
-        when {
-            // Branch order sets priority: a local or cast session is stopped first, an active
-            // session is reset only when neither exists, and the renderer path runs last.
-            controller.localSession != null || controller.castSession != null -> controller.stopYoutubeCast()
-            controller.activeSession != null -> {
-                withContext(Dispatchers.IO) {
-                    controller.resetSession()
-                }
-                controller.setCurrentTitle(null)
-                controller.player.stop()
-            }
-            controller.renderer != null -> {
-                val title = controller.currentTitle ?: ""
-                // An empty title matches every device, since contains("") is always true, so the
-                // first device is picked.
-                val device = sportsFindMatchingCastDevice(controller, title)
-                // Devices are rediscovered only when the cached list has no match; the second
-                // lookup then uses the refreshed list.
-                if (device == null) {
-                    controller.castDevices = CredentialVault.discoverCastDevices(
-                        controller.context
-                    )
-                }
-                val target = sportsFindMatchingCastDevice(controller, title) ?: throw IllegalStateException(
-                    "Dispositivo Cast non raggiungibile per chiudere l'app. Riprova."
-                )
-                // Local playback is paused before the remote stop and fully stopped only after it
-                // returns.
-                controller.player.pause()
-                withContext(Dispatchers.IO) {
-                    CastPlaybackService.stop(target, "CC1AD845")
-                }
-                controller.player.stop()
-                controller.setCurrentTitle(null)
-            }
-        }
-        // Reached only when the chosen branch did not throw; on failure the cast state and service
-        // are left as they are.
-        resetCastState()
-        CastPlaybackService.stopService(controller.context)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        withContext(Dispatchers.Main) {
-            controller.reportCastError(e)
-        }
-    } finally {
-        // Runs on every exit, including errors and cancellation.
-        controller.monitoring = false
-    }
 }
 
 suspend fun sportsXtreamRepositoryLoadCategories(

@@ -1,0 +1,77 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.personal.streamtv.CastPlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+
+fun sportsFindMatchingCastDevice(
+    controller: PlaybackController,
+    result: String
+): CastDevice? {
+    // Both names are trimmed, and a substring match is enough; the first match in list order wins.
+    val matches = controller.castDevices.filter { device ->
+        device.name.trim().contains(result.trim())
+    }
+    return matches.firstOrNull()
+}
+
+suspend fun sportsControlCastYoutube(controller: PlaybackController) {
+    try {
+        when {
+            // Branch order sets priority: a local or cast session is stopped first, an active
+            // session is reset only when neither exists, and the renderer path runs last.
+            controller.localSession != null || controller.castSession != null -> controller.stopYoutubeCast()
+            controller.activeSession != null -> {
+                withContext(Dispatchers.IO) {
+                    controller.resetSession()
+                }
+                controller.setCurrentTitle(null)
+                controller.player.stop()
+            }
+            controller.renderer != null -> {
+                val title = controller.currentTitle ?: ""
+                // An empty title matches every device, since contains("") is always true, so the
+                // first device is picked.
+                val device = sportsFindMatchingCastDevice(controller, title)
+                // Devices are rediscovered only when the cached list has no match; the second
+                // lookup then uses the refreshed list.
+                if (device == null) {
+                    controller.castDevices = CredentialVault.discoverCastDevices(
+                        controller.context
+                    )
+                }
+                val target = sportsFindMatchingCastDevice(controller, title) ?: throw IllegalStateException(
+                    "Dispositivo Cast non raggiungibile per chiudere l'app. Riprova."
+                )
+                // Local playback is paused before the remote stop and fully stopped only after it
+                // returns.
+                controller.player.pause()
+                withContext(Dispatchers.IO) {
+                    CastPlaybackService.stop(target, "CC1AD845")
+                }
+                controller.player.stop()
+                controller.setCurrentTitle(null)
+            }
+        }
+        // Reached only when the chosen branch did not throw; on failure the cast state and service
+        // are left as they are.
+        resetCastState()
+        CastPlaybackService.stopService(controller.context)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            controller.reportCastError(e)
+        }
+    } finally {
+        // Runs on every exit, including errors and cancellation.
+        controller.monitoring = false
+    }
+}
