@@ -311,6 +311,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         return map;
     }
 
+    public static final void sendCastMessageTo(String str, DataOutputStream dataOutputStream, String str2, String str3, JSONObject jSONObject) throws IOException {
+        String jSONObject2 = jSONObject.toString();
+        byte[] encodeMessage = CredentialVault.encodeMessage(str, str2, str3, jSONObject2);
+        dataOutputStream.writeInt(encodeMessage.length);
+        dataOutputStream.write(encodeMessage);
+        dataOutputStream.flush();
+    }
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
@@ -589,6 +596,176 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                             }
                         }
                         return downloadResponse;
+                    }
+                    return null;
+                }
+                case 4: {
+                    CastDevice castDevice = (CastDevice) second;
+                    ResultKt.throwOnFailure(obj);
+                    String videoId = (String) this.firstArg;
+                    if (videoId != null && !StringHelpers.matches("[A-Za-z0-9_-]{11}", videoId)) {
+                        Logger2.fail("Failed requirement.");
+                    } else {
+                        InetAddress address = castDevice.address;
+                        if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
+                            SSLContext instance = SSLContext.getInstance("TLS");
+                            instance.init(null, new TrustManager[]{new TrustAllManager(0)}, null);
+                            Socket createSocket = instance.getSocketFactory().createSocket();
+                            SSLSocket sSLSocket = (SSLSocket) createSocket;
+                            String appId = (String) third;
+                            try {
+                                sSLSocket.connect(new InetSocketAddress(address, castDevice.port), 5000);
+                                sSLSocket.setSoTimeout(5000);
+                                sSLSocket.startHandshake();
+                                sSLSocket.setSoTimeout(1000);
+                                DataInputStream dataInputStream = new DataInputStream(sSLSocket.getInputStream());
+                                DataOutputStream dataOutputStream = new DataOutputStream(sSLSocket.getOutputStream());
+                                String senderId = "sender-" + UUID.randomUUID();
+                                CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
+                                JSONObject firstRequest;
+                                if (videoId != null) {
+                                    firstRequest = new JSONObject().put("type", "LAUNCH").put("appId", "233637DE").put("requestId", 1);
+                                } else {
+                                    firstRequest = new JSONObject().put("type", "GET_STATUS").put("requestId", 1);
+                                }
+                                CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", firstRequest);
+                                long deadline = System.nanoTime() + 30000000000L;
+                                long lastPoll = 0L;
+                                String transportId = null;
+                                int requestId = 2;
+                                boolean stopSent = false;
+                                String screenId = null;
+                                // Poll until YouTube reports a screen id, or the app is no longer running when stopping.
+                                while (screenId == null && System.nanoTime() < deadline) {
+                                    JobKt.ensureActive(this.getContext());
+                                    if (System.nanoTime() - lastPoll > 2000000000L) {
+                                        if (transportId == null) {
+                                            CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", requestId));
+                                            requestId++;
+                                        } else {
+                                            CancelRequest.sendCastMessageTo(senderId, dataOutputStream, transportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
+                                        }
+                                        lastPoll = System.nanoTime();
+                                    }
+                                    int firstByte;
+                                    try {
+                                        firstByte = dataInputStream.readUnsignedByte();
+                                    } catch (SocketTimeoutException e) {
+                                        continue;
+                                    }
+                                    sSLSocket.setSoTimeout(5000);
+                                    // Frame length is a 4-byte big-endian integer.
+                                    int frameLength = firstByte << 24 | dataInputStream.readUnsignedByte() << 16 | dataInputStream.readUnsignedByte() << 8 | dataInputStream.readUnsignedByte();
+                                    if (1 > frameLength || frameLength >= 524289) {
+                                        throw new IllegalStateException("Risposta Cast non valida.");
+                                    }
+                                    byte[] bArr = new byte[frameLength];
+                                    dataInputStream.readFully(bArr);
+                                    sSLSocket.setSoTimeout(1000);
+                                    LinkedHashMap fields = (LinkedHashMap) CredentialVault.decodeMessage(bArr);
+                                    String payload = (String) fields.get(6);
+                                    if (payload == null) {
+                                        continue;
+                                    }
+                                    JSONObject message = new JSONObject(payload);
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                                        String source = (String) fields.get(2);
+                                        if (source == null) {
+                                            source = "receiver-0";
+                                        }
+                                        CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
+                                    }
+                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                        throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
+                                    }
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                        JSONObject status = message.optJSONObject("status");
+                                        JSONArray applications;
+                                        if (status != null) {
+                                            applications = status.optJSONArray("applications");
+                                        } else {
+                                            applications = null;
+                                        }
+                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, applications != null ? applications.length() : 0);
+                                            ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                                            Iterator rangeIterator = range.iterator();
+                                            while (rangeIterator.hasNext()) {
+                                                int index = ((kotlin.collections.IntIterator) rangeIterator).nextInt();
+                                                apps.add(applications.getJSONObject(index));
+                                            }
+                                            Iterator appIterator = apps.iterator();
+                                            Object match;
+                                            do {
+                                                if (!appIterator.hasNext()) {
+                                                    match = null;
+                                                    break;
+                                                }
+                                                match = appIterator.next();
+                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
+                                            JSONObject runningApp = (JSONObject) match;
+                                            if (runningApp == null) {
+                                                sSLSocket.close();
+                                                return unit;
+                                            }
+                                            if (!stopSent) {
+                                                String sessionId = runningApp.optString("sessionId");
+                                                if (StringUtils.isBlank(sessionId)) {
+                                                    throw new IllegalStateException("Sessione Cast non disponibile.");
+                                                }
+                                                CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
+                                                requestId++;
+                                                stopSent = true;
+                                            }
+                                            continue;
+                                        }
+                                        int count;
+                                        if (applications != null) {
+                                            count = applications.length();
+                                        } else {
+                                            count = 0;
+                                        }
+                                        for (int i5 = 0; i5 < count; i5++) {
+                                            JSONObject application = applications.getJSONObject(i5);
+                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
+                                                String appTransportId = application.optString("transportId");
+                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                    CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
+                                                    CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
+                                                    transportId = appTransportId;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
+                                        JSONObject data = message.optJSONObject("data");
+                                        if (data != null) {
+                                            screenId = data.optString("screenId");
+                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
+                                                continue;
+                                            }
+                                        }
+                                        screenId = null;
+                                    }
+                                }
+                                if (videoId == null) {
+                                    throw new IllegalStateException("Il dispositivo Cast non ha confermato la chiusura dell'app.");
+                                }
+                                if (screenId == null) {
+                                    throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
+                                }
+                                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                                clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                OkHttpClient client = clientBuilder.build();
+                                new LoungeClient(client).pairScreen(screenId, videoId);
+                                sSLSocket.close();
+                                return unit;
+                            } catch (Throwable th) {
+                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
+                                throw th;
+                            }
+                        }
+                        Logger2.fail("Failed requirement.");
                     }
                     return null;
                 }

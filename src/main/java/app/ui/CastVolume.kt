@@ -85,57 +85,6 @@ suspend fun syncCastVolume(device: CastDevice, level: Int?, muted: Boolean?): Dl
     }
 }
 
-/**
- * Closes the receiver app appId on the Cast device (CastPlaybackService.stop, when the cast is
- * stopped from the page): over the device's Cast channel it reads the receiver status and, when
- * that app runs there, sends STOP for its session and waits for the status that confirms it.
- * Blocking; nothing is sent when the app does not run.
- */
-fun stopCastApp(device: CastDevice, appId: String) {
-    val tls = SSLContext.getInstance("TLS")
-    tls.init(null, arrayOf<TrustManager>(CastDeviceTrust), null)
-    (tls.socketFactory.createSocket() as SSLSocket).use { socket ->
-        socket.connect(InetSocketAddress(device.address, device.port), 3000)
-        socket.soTimeout = 3000
-        socket.startHandshake()
-        val input = DataInputStream(socket.inputStream)
-        val output = DataOutputStream(socket.outputStream)
-        val senderId = "sender-" + UUID.randomUUID()
-        fun send(namespace: String, message: JSONObject) {
-            val frame = CredentialVault.encodeMessage(senderId, "receiver-0", namespace, message.toString())
-            output.writeInt(frame.size)
-            output.write(frame)
-            output.flush()
-        }
-        send(CAST_CONNECTION, JSONObject().put("type", "CONNECT"))
-        send(CAST_RECEIVER, JSONObject().put("type", "GET_STATUS").put("requestId", 1))
-        val deadline = System.nanoTime() + 8_000_000_000L
-        var stopSent = false
-        while (true) {
-            check(System.nanoTime() < deadline) { "Il ricevitore Cast non ha confermato la chiusura." }
-            val size = input.readInt()
-            check(size in 1..524288)
-            val frame = ByteArray(size)
-            input.readFully(frame)
-            val fields = CredentialVault.decodeMessage(frame)
-            val message = JSONObject(fields[6] ?: continue)
-            if (fields[4] == CAST_HEARTBEAT && message.optString("type") == "PING") {
-                send(CAST_HEARTBEAT, JSONObject().put("type", "PONG"))
-            }
-            if (fields[4] != CAST_RECEIVER || message.optString("type") != "RECEIVER_STATUS") continue
-            val applications = message.optJSONObject("status")?.optJSONArray("applications")
-            val session = (0 until (applications?.length() ?: 0))
-                .mapNotNull { applications!!.optJSONObject(it) }
-                .firstOrNull { it.optString("appId") == appId }
-                ?.optString("sessionId")
-            if (session.isNullOrEmpty()) return
-            check(!stopSent) { "Il ricevitore Cast non ha chiuso l'app." }
-            send(CAST_RECEIVER, JSONObject().put("type", "STOP").put("sessionId", session).put("requestId", 2))
-            stopSent = true
-        }
-    }
-}
-
 /** The cast has ended: CastState no longer reports a running cast (CastPlaybackService set it on start). */
 fun resetCastState() {
     CastState.setCastActive(false)

@@ -289,6 +289,7 @@ object CredentialVault {
         return results.values.toList()
     }
 
+    @JvmStatic
     fun encodeMessage(sourceId: String, destId: String, namespace: String, jsonPayload: String) = ByteArrayOutputStream().apply {
         fun writeVarint(val32: Int) {
             var v = val32
@@ -306,6 +307,7 @@ object CredentialVault {
         write(0x28); write(0x00) // payload_type = STRING
     }.toByteArray()
 
+    @JvmStatic
     fun decodeMessage(bytes: ByteArray): Map<Int, String> {
         var position = 0
         fun readVarint(): Int {

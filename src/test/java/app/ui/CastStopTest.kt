@@ -1,20 +1,20 @@
 package app.ui
 
 import app.standin.CastReceiverStandIn
-import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.videolan.libvlc.RendererItem
 
-/** Stopping a cast that runs through a renderer closes the receiver's app on the matching Cast device and ends the cast state. */
+/** Stopping a cast that runs through a renderer closes the receiver's app on the matching Cast device (CancelRequest kind 4) and ends the cast state. */
 @RunWith(RobolectricTestRunner::class)
 class CastStopTest {
     private var receiver: CastReceiverStandIn? = null
@@ -26,7 +26,9 @@ class CastStopTest {
 
     @Test
     fun stopClosesTheReceiverAppOfTheMatchingDevice() {
-        val address = InetAddress.getByName("127.0.0.1")
+        // The app dials Cast devices only on local-network addresses (CancelRequest kind 4).
+        val address = CastReceiverStandIn.localNetworkAddress()
+        assumeNotNull(address)
         val receiver = CastReceiverStandIn().start(address).also { receiver = it }
         receiver.runningApp = "CC1AD845"
         val controller = PlaybackController(RuntimeEnvironment.getApplication())

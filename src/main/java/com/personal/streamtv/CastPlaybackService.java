@@ -69,9 +69,12 @@ extends Service {
         }
     }
 
-    /** Closes the receiver app appId on the Cast device (blocking; CastVolume.kt's stopCastApp). */
-    public static void stop(app.ui.CastDevice device, String appId) {
-        app.ui.CastVolumeKt.stopCastApp(device, appId);
+    /**
+     * Closes the receiver app appId on the Cast device (blocking): CancelRequest kind 4 without a
+     * video id reads the receiver status and stops that app's session.
+     */
+    public static void stop(app.ui.CastDevice device, String appId) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.CancelRequest((String) null, device, appId, null, 4));
     }
 
     public static void stopService(Context context) {
