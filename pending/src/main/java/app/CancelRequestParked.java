@@ -394,94 +394,6 @@ class CancelRequestParked {
         preferences.set(expiresKey, expiresText != null ? expiresText : "");
         return UnitValue.INSTANCE;
     }
-    public static final void sendCastMessage(String str, DataOutputStream dataOutputStream, String str2, JSONObject jSONObject) throws IOException {
-        String jSONObject2 = jSONObject.toString();
-        byte[] encodeMessage = CredentialVault.encodeMessage(str, "receiver-0", str2, jSONObject2);
-        dataOutputStream.writeInt(encodeMessage.length);
-        dataOutputStream.write(encodeMessage);
-        dataOutputStream.flush();
-    }
-    private final Object fetchCastVolume(Object obj) throws IOException, KeyManagementException, NoSuchAlgorithmException, JSONException {
-        ResultKt.throwOnFailure(obj);
-        CastDevice castDevice = (CastDevice) this.firstArg;
-        final InetAddress address = castDevice.address;
-        if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
-            Logger2.fail("Failed requirement.");
-            return null;
-        }
-        SSLContext instance = SSLContext.getInstance("TLS");
-        instance.init(null, new TrustManager[]{new TrustAllManager(1)}, null);
-        Socket createSocket = instance.getSocketFactory().createSocket();
-        SSLSocket sSLSocket = (SSLSocket) createSocket;
-        Integer level = (Integer) this.secondArg;
-        Boolean muted = (Boolean) this.thirdArg;
-        try {
-            sSLSocket.connect(new InetSocketAddress(address, castDevice.port), 3000);
-            sSLSocket.setSoTimeout(3000);
-            sSLSocket.startHandshake();
-            DataInputStream dataInputStream = new DataInputStream(sSLSocket.getInputStream());
-            DataOutputStream dataOutputStream = new DataOutputStream(sSLSocket.getOutputStream());
-            String senderId = "sender-" + UUID.randomUUID();
-            CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
-            CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", 1));
-            long deadline = System.nanoTime() + 8000000000L;
-            boolean volumeSent = false;
-            while (true) {
-                if (System.nanoTime() >= deadline) {
-                    throw new IllegalStateException("Il ricevitore Cast non ha confermato il volume.");
-                }
-                JobKt.ensureActive(this.callContext);
-                int readInt = dataInputStream.readInt();
-                if (1 > readInt || readInt >= 524289) {
-                    throw new IllegalStateException("Check failed.");
-                }
-                byte[] bArr = new byte[readInt];
-                dataInputStream.readFully(bArr);
-                LinkedHashMap fields = CredentialVault.parseFields(bArr);
-                String payload = (String) fields.get(6);
-                if (payload == null) {
-                    continue;
-                }
-                JSONObject message = new JSONObject(payload);
-                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
-                    CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
-                }
-                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
-                    continue;
-                }
-                JSONObject status = message.optJSONObject("status");
-                if (status == null) {
-                    continue;
-                }
-                JSONObject volume = status.optJSONObject("volume");
-                if (volume == null) {
-                    continue;
-                }
-                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
-                    sSLSocket.close();
-                    return null;
-                }
-                if (!volumeSent && (level != null || muted != null)) {
-                    JSONObject requested = new JSONObject();
-                    if (level != null) {
-                        requested.put("level", UiUtils.coerceInInt(level.intValue(), 0, 100) / 100.0d);
-                    }
-                    if (muted != null) {
-                        requested.put("muted", muted.booleanValue());
-                    }
-                    CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "SET_VOLUME").put("volume", requested).put("requestId", 2));
-                    volumeSent = true;
-                    continue;
-                }
-                DlnaVolume dlnaVolume = new DlnaVolume(UiUtils.coerceInInt((int) (volume.optDouble("level", 0.0d) * 100.0d), 0, 100), volume.optBoolean("muted"));
-                sSLSocket.close();
-                return dlnaVolume;
-            }
-        } catch (Throwable th) {
-            CloseableUtils.closeWithSuppressed(sSLSocket, th);
-            throw th;
-        }
-    }
             case 6:
                 return new CancelRequest((CatalogRepository) this.firstArg, (CatalogKind) second, (CatalogQuery) third, continuation, 6);
             case 12: {
@@ -623,8 +535,6 @@ class CancelRequestParked {
                     }
                     return list;
                 }
-                case 5:
-                    return fetchCastVolume(obj);
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
