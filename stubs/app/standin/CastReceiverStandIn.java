@@ -1,7 +1,8 @@
 // Stand-in for a Google Cast receiver (a Chromecast or Cast TV on the local network): a TLS port
 // speaking the Cast v2 framing (4-byte length, CastMessage protobuf with a JSON payload), answering
-// the receiver's GET_STATUS, SET_VOLUME and STOP (of the running app's session) with RECEIVER_STATUS and
-// heartbeat PINGs with PONG, and recording the type of every message it was told.
+// the receiver's GET_STATUS, SET_VOLUME, LAUNCH (of an app it has) and STOP (of the running app's session)
+// with RECEIVER_STATUS, a LAUNCH of an app it lacks with LAUNCH_ERROR, and heartbeat PINGs with PONG, and
+// recording the type of every message it was told.
 package app.standin;
 
 import java.io.ByteArrayOutputStream;
@@ -46,6 +47,8 @@ public final class CastReceiverStandIn implements AutoCloseable {
     public volatile boolean fixedVolume;
     /** The app id running on the receiver (listed in the status with session "session-1"), or null; STOP of that session clears it. */
     public volatile String runningApp;
+    /** The app ids a LAUNCH can start; any other gets LAUNCH_ERROR. */
+    public final java.util.Set<String> launchableApps = Collections.synchronizedSet(new java.util.HashSet<>());
     private SSLServerSocket server;
 
     /** The first site-local or link-local address of an interface that is up (where a Cast device may be), or null. */
@@ -122,7 +125,13 @@ public final class CastReceiverStandIn implements AutoCloseable {
                 messages.add(namespace + " " + type);
                 if (HEARTBEAT.equals(namespace) && "PING".equals(type)) {
                     send(out, sender, HEARTBEAT, new JSONObject().put("type", "PONG"));
-                } else if (RECEIVER.equals(namespace) && ("GET_STATUS".equals(type) || "SET_VOLUME".equals(type) || "STOP".equals(type))) {
+                } else if (RECEIVER.equals(namespace) && "LAUNCH".equals(type) && !launchableApps.contains(message.optString("appId"))) {
+                    send(out, sender, RECEIVER, new JSONObject().put("type", "LAUNCH_ERROR").put("reason", "NOT_FOUND")
+                            .put("requestId", message.optInt("requestId")));
+                } else if (RECEIVER.equals(namespace) && ("GET_STATUS".equals(type) || "SET_VOLUME".equals(type) || "STOP".equals(type) || "LAUNCH".equals(type))) {
+                    if ("LAUNCH".equals(type)) {
+                        runningApp = message.optString("appId");
+                    }
                     if ("STOP".equals(type) && "session-1".equals(message.optString("sessionId"))) {
                         runningApp = null;
                     }
