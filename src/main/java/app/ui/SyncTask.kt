@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -78,5 +79,38 @@ class SyncTask {
             focusRequester.requestFocus()
         } catch (e: Throwable) {
         }
+    }
+
+    suspend fun permissionTask(
+        context: Context,
+        enabled: MutableState<Boolean>,
+        scanning: MutableState<Boolean>,
+        mediaFiles: MutableState<List<Any?>>
+    ) {
+        if (!enabled.value) return
+        scanning.value = true
+        // Android 13 and later replace storage access with per-media-type permissions.
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        } else {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        // Wait up to 40 x 250 ms for any of the permissions to be granted.
+        var attempts = 0
+        while (permissions.none { permission ->
+                context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+            }) {
+            // 40 delays of 250 ms caps the wait at about 10 seconds.
+            if (attempts++ >= 40) break
+            delay(250)
+        }
+        // Checked again because the loop may have ended by timeout.
+        val ready = permissions.any { permission ->
+            context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+        }
+        if (ready) {
+            mediaFiles.value = withContext(Dispatchers.IO, PlaylistLoader(context, null, 5) as suspend CoroutineScope.() -> List<Any?>)
+        }
+        scanning.value = false
     }
 }

@@ -1,5 +1,5 @@
 // Members of SyncTask (SyncTask.kt) that do not compile yet (RowRepository,
-// SELECTION_KEY, queryMediaFiles have no file), moved here unchanged. They go back into SyncTask when they compile.
+// SELECTION_KEY have no file), moved here unchanged. They go back into SyncTask when they compile.
 package app.ui
 
 import android.Manifest
@@ -56,38 +56,5 @@ class SyncTaskParked {
         lock.withLock {
             context.dataStore.edit { preferences -> preferences[SELECTION_KEY] = values }
         }
-    }
-
-    suspend fun permissionTask(
-        context: Context,
-        enabled: MutableState<Boolean>,
-        scanning: MutableState<Boolean>,
-        mediaFiles: MutableState<List<Any?>>
-    ) {
-        if (!enabled.value) return
-        scanning.value = true
-        // Android 13 and later replace storage access with per-media-type permissions.
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arrayOf(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
-        } else {
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-        }
-        // Wait up to 40 x 250 ms for any of the permissions to be granted.
-        var attempts = 0
-        while (permissions.none { permission ->
-                context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-            }) {
-            // 40 delays of 250 ms caps the wait at about 10 seconds.
-            if (attempts++ >= 40) break
-            delay(250)
-        }
-        // Checked again because the loop may have ended by timeout.
-        val ready = permissions.any { permission ->
-            context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-        }
-        if (ready) {
-            mediaFiles.value = withContext(Dispatchers.IO) { queryMediaFiles(context) }
-        }
-        scanning.value = false
     }
 }
