@@ -145,8 +145,9 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
             Row {
-                Text(labels.options, Modifier.clickable { castPanel.value = false; panelOpen.value = !panelOpen.value })
-                Text("Cast", Modifier.clickable { castPanel.value = true; panelOpen.value = !panelOpen.value })
+                // Each opens its panel, or closes it when it is the one open.
+                Text(labels.options, Modifier.clickable { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
+                Text("Cast", Modifier.clickable { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true })
             }
             if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels)
             if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
