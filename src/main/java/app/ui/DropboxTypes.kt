@@ -57,6 +57,10 @@ object UiUtils {
     @JvmStatic
     fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
 
+    /** A Spacer with the given modifier (MapFactory.spacer), for the football page's sections. */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = MapFactory.spacer(composer, modifier)
+
     /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
     @JvmStatic
     fun canonicalizeHost(host: String): String? = host.toCanonicalHost()

@@ -39,4 +39,10 @@ public abstract class LineupConstants {
     public static final List TAB_KEYS = MATCH_ROW_ORDER;
     /** The fields of each score cell: MATCH_SLOT_FIELDS under the name the score box reads. */
     public static final Map TEAM_FIELDS = MATCH_SLOT_FIELDS;
+    /** The section rules (StatusRule) under the name the match sections read. */
+    public static final List STATUS_RULES = SECTION_RULES;
+    /** The line-up heading's parts (title, note) under the name the match sections read. */
+    public static final List TITLE_KEYS = TITLE_FIELDS;
+    /** The line-up texts under the name the match sections read. */
+    public static final Map MESSAGES = STRINGS;
 }

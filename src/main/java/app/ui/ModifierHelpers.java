@@ -2,8 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
-/** Padding modifiers (dp as floats, a mask of the sides left at 0) under the holder name the football pages call. */
+/** Padding, border and alpha modifiers (dp as floats, a mask of the sides left at 0) under the holder name the football pages call. */
 public final class ModifierHelpers {
     private ModifierHelpers() {
     }
@@ -14,5 +15,15 @@ public final class ModifierHelpers {
 
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** material3's BorderStroke(width, colour) (the stand-in StrokeSpec: width and brush). */
+    public static StrokeSpec borderStroke(float width, long color) {
+        return Comparisons.borderStroke(width, color);
+    }
+
+    /** The modifier drawing its content at the given opacity (Compose's Modifier.alpha). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

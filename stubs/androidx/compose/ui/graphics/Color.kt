@@ -101,4 +101,8 @@ data class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmFie
 abstract class ColorFilter
 
 /** ColorFilter.tint's filter: the colour (packed) and the blend mode (its int, 5 = SrcIn). */
-data class BlendModeColorFilter(@JvmField val color: Long, @JvmField val blendMode: Int) : ColorFilter()
+open class BlendModeColorFilter(@JvmField val color: Long, @JvmField val blendMode: Int) : ColorFilter() {
+    override fun equals(other: Any?) = other is BlendModeColorFilter && other.color == color && other.blendMode == blendMode
+    override fun hashCode() = color.hashCode() * 31 + blendMode
+    override fun toString() = "BlendModeColorFilter(color=$color, blendMode=$blendMode)"
+}

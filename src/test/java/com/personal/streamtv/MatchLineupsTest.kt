@@ -1,0 +1,67 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.ui.EventDetailLoader
+import app.ui.EventItem
+import app.ui.FootballMatchKt
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.UrlRedirect
+
+/**
+ * A football match page's sections (FootballMatchKt.matchSections) for an event whose details the events host
+ * serves: the score box with both teams, the confirmed line-up heading, and each team's panel with its formation,
+ * one marker per player on the pitch and the coach; a marker opens that player ("team:name").
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchLineupsTest {
+    private val dir = Files.createTempDirectory("lineups").toFile()
+    private val server = StandInServer.start(dir)
+
+    @After
+    fun stop() {
+        UrlRedirect.clear()
+        server.close()
+    }
+
+    @Test
+    fun lineUpsOfBothTeams() {
+        val start = "2026-12-16T20:45:00Z"
+        fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
+            (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
+        File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "start": "$start"}], "details": {"e1": {"venue": "Olimpico",
+            "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
+            "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}}}}""")
+        UrlRedirect.redirect("events.example", server.baseUrl())
+        val event = EventItem("e1", "Roma - Lazio", "ita.1", "Serie A", Instant.parse(start).toEpochMilli(), emptyList(), "Roma", "Lazio", sport = "football")
+        val details = EventDetailLoader.fetchDetail(event, null)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Any?>()
+        activity.setContent {
+            FootballMatchKt.matchSections(event, details, false, false, null, { Unit }, { id: Any? -> opened += id }, { _: Any?, _: Any? -> Unit }, currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val screen = StartHost.Screen.dump(activity)
+        val order = listOf("\"ROMA\"", "\"LAZIO\"", "\"Olimpico\"", "FORMAZIONI CONFERMATE", "\"4-3-3\"", "\"PLAYER11\"", "Allenatore · Coach A",
+            "\"4-4-2\"", "Allenatore · Coach B").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
+        assertTrue(screen, Regex("desc=\\[\\d+ · Roma ").findAll(screen).count() == 11)
+        assertTrue(StartHost.Screen.click(activity, "PLAYER9"))
+        assertEquals(listOf("Roma:Roma Player9"), opened)
+    }
+}
