@@ -1,6 +1,6 @@
 // Stand-in for the sports servers behind the access gateway (sports-access.example): the
 // challenge/session calls that hand out the access token, and the gateway paths /v2/... that
-// carry the feed, event details, football profiles and the demo catalogue, and the feed host's
+// carry the feed, the results, event details, football profiles and the demo catalogue, and the feed host's
 // own /events and /event/ID (feed-service.example, events.example), asked without a token. Every
 // answer is computed from the run's sports.json. Used by StandInServer for those paths.
 package standin;
@@ -25,12 +25,13 @@ import org.json.JSONObject;
  *   "events":  [{"id": "e1", "title": "A - B", "leagueId": "ita.1", "league": "Serie A", "start": "2026-12-16T20:45:00Z",
  *                "home": "A", "away": "B", "sport": "football", "result": "2-1", "endedAt": "2026-12-16T22:40:00Z",
  *                "broadcasters": [{"country": "IT", "name": "Channel"}]}],
+ *   "results": [the same shape as "events": the finished matches the results call answers],
  *   "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": "/logos/ita1.png"}],
  *   "details": {"e1": {"venue": "...", "round": "...", "homeDetails": {"coach": "...", "formation": "4-3-3",
  *                      "players": [{"name": "...", "number": "9", "position": "FW"}]}, "awayDetails": {}, "lineupStatus": "confirmed"}},
  *   "profiles": {"Team name": {...}},
  *   "catalogue": {...},
- *   "feedError": 503,
+ *   "feedError": 503, "resultsError": 503,
  *   "tokenLifetimeSeconds": 600
  * }
  * </pre>
@@ -83,6 +84,9 @@ final class SportsStandIn {
         if (path.equals("/v2/football-profile")) {
             return profile(query, data);
         }
+        if (path.equals("/v2/results")) {
+            return results(query, data);
+        }
         if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
             JSONObject catalogue = data.optJSONObject("catalogue");
             return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
@@ -117,6 +121,21 @@ final class SportsStandIn {
             return new Answer(200, out);
         }
         return new Answer(404, new JSONObject().put("error", "not found"));
+    }
+
+    /**
+     * The results of the asked country (the app's sports-api.example/results?country=XX, through the gateway):
+     * {"country", "events": sports.json's "results", "leagues"}, the feed's shape; "resultsError" answers that
+     * status instead.
+     */
+    Answer results(Map<String, String> query, JSONObject data) throws JSONException {
+        if (data.has("resultsError")) return new Answer(data.optInt("resultsError", 500), new JSONObject().put("error", "results"));
+        JSONArray results = data.optJSONArray("results");
+        JSONArray leagues = data.optJSONArray("leagues");
+        return new Answer(200, new JSONObject()
+                .put("country", query.getOrDefault("country", ""))
+                .put("events", results == null ? new JSONArray() : results)
+                .put("leagues", leagues == null ? new JSONArray() : leagues));
     }
 
     /**

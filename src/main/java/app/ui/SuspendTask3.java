@@ -470,6 +470,151 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         }
                         return UnitValue.INSTANCE;
                     }
+                case 5:
+                    {
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
+                        SportsUi2.throwIfFailure(result);
+                        DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
+                        SportsFeed snapshot;
+                        // With a demo cache the network is never used, and any throw from the
+                        // catalogue lookup gives a null snapshot.
+                        if (demoCache != null) {
+                            String country = (String) this.map2;
+                            Object outcome;
+                            try {
+                                MatchDetailsParser catalogue = demoCache.loadCatalogue(country);
+                                outcome = new SportsFeed(catalogue.awayList, catalogue.extraList, null, 4);
+                            } catch (Throwable th) {
+                                outcome = new Result.Failure(th);
+                            }
+                            snapshot = (SportsFeed) (outcome instanceof Result.Failure ? null : outcome);
+                        } else {
+                            SportsResultsCache lock = SportsResultsCache.INSTANCE;
+                            Context context = (Context) this.map;
+                            String country = (String) this.map2;
+                            // The whole fetch runs while holding the SportsResultsCache lock,
+                            // including the network call with its 5 s connect and 8 s read limits.
+                            // Requests for every country therefore wait on each other.
+                            synchronized (lock) {
+                                String[] isoCountries = Locale.getISOCountries();
+                                // Only codes listed by Locale.getISOCountries are accepted, such
+                                // as "IT" or "US". Anything else, including lower case, throws
+                                // before any fetch.
+                                if (!ArraysKt.contains(isoCountries, country)) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                long currentTimeMillis = System.currentTimeMillis();
+                                SharedPreferences sharedPreferences = context.getSharedPreferences("panther.sports.results.v1",
+                                        0);
+                                LinkedHashMap nextFetch = SportsResultsCache.nextFetchAt;
+                                Long allowedAt = (Long) nextFetch.get(country);
+                                // A country with no recorded time is compared against counter,
+                                // which is still 0 here, so the first request for a country always
+                                // goes to the network.
+                                if (currentTimeMillis < (allowedAt != null ? allowedAt.longValue() : counter)) {
+                                    snapshot = SportsResultsCache.loadCached(sharedPreferences, country, currentTimeMillis);
+                                } else {
+                                    // retry no sooner than one minute after a failed attempt
+                                    nextFetch.put(country, 60000L + currentTimeMillis);
+                                    // The one-minute wait is stored before the request is sent. A
+                                    // failure at any later step leaves it in place, and callers
+                                    // get the stored copy until it passes. Only a parsed response
+                                    // replaces it with the fifteen-minute window.
+                                    Object opened;
+                                    try {
+                                        opened = PlaybackProgressStore.KIND_14.openConnection(new URL("https://sports-api.example/results?country="
+                                                .concat(country)));
+                                    } catch (Throwable th) {
+                                        opened = new Result.Failure(th);
+                                    }
+                                    if (ResultHelper.exceptionOrNull(opened) == null) {
+                                        HttpURLConnection connection = (HttpURLConnection) opened;
+                                        finished: {
+                                            Throwable error;
+                                            fallback: {
+                                                Exception failure;
+                                                InputStream inputStream;
+                                                try {
+                                                    try {
+                                                        connection.setConnectTimeout(5000);
+                                                        connection.setReadTimeout(8000);
+                                                        // Redirects are not followed. A redirect reply is
+                                                        // not 200, so it takes the fallback path to the
+                                                        // stored copy.
+                                                        connection.setInstanceFollowRedirects(false);
+                                                        if (connection.getResponseCode() != 200) {
+                                                            throw new IllegalStateException("Check failed.");
+                                                        }
+                                                        inputStream = connection.getInputStream();
+                                                    } catch (Exception ex) {
+                                                        failure = ex;
+                                                        break fallback;
+                                                    }
+                                                } catch (Throwable th) {
+                                                    error = th;
+                                                    connection.disconnect();
+                                                    throw error;
+                                                }
+                                                byte[] bytes;
+                                                try {
+                                                    SportsResultsCache cacheRef = SportsResultsCache.INSTANCE;
+                                                    bytes = SportsResultsCache.readBytes(inputStream);
+                                                } catch (Throwable th) {
+                                                    try {
+                                                        try {
+                                                            CloseableUtils.closeFinally(inputStream, th);
+                                                            throw th;
+                                                        } catch (Exception ex) {
+                                                            failure = ex;
+                                                            break fallback;
+                                                        }
+                                                    } catch (Throwable th2) {
+                                                        error = th2;
+                                                        connection.disconnect();
+                                                        throw error;
+                                                    }
+                                                }
+                                                try {
+                                                    try {
+                                                        inputStream.close();
+                                                        String body = new String(bytes, TextCharsets.UTF_8);
+                                                        snapshot = SportsEventsLoader.parseEvents(SportsEventsLoader.INSTANCE, body, country, currentTimeMillis, null, 24);
+                                                        // The raw body is stored only after it parsed, so
+                                                        // the stored copy is always text that parseDefault
+                                                        // accepted once.
+                                                        sharedPreferences.edit().putString(country, body).apply();
+                                                        // a successful fetch is reused for fifteen minutes
+                                                        SportsResultsCache.nextFetchAt.put(country, 900000L + currentTimeMillis);
+                                                        break finished;
+                                                    } catch (Exception ex) {
+                                                        failure = ex;
+                                                    }
+                                                } catch (Throwable th) {
+                                                    error = th;
+                                                    connection.disconnect();
+                                                    throw error;
+                                                }
+                                            }
+                                            try {
+                                                snapshot = SportsResultsCache.loadCached(sharedPreferences, country, currentTimeMillis);
+                                                break finished;
+                                            } catch (Throwable th) {
+                                                error = th;
+                                            }
+                                            connection.disconnect();
+                                            throw error;
+                                        }
+                                        connection.disconnect();
+                                    } else {
+                                        // If opening the connection fails, the stored copy is
+                                        // served and the one-minute wait still applies.
+                                        snapshot = SportsResultsCache.loadCached(sharedPreferences, country, currentTimeMillis);
+                                    }
+                                }
+                            }
+                        }
+                        return snapshot;
+                    }
                 case 12:
                     {
                         JSONObject values = (JSONObject) this.map2;
