@@ -26,6 +26,7 @@ import org.json.JSONObject;
  *                "home": "A", "away": "B", "sport": "football", "result": "2-1", "endedAt": "2026-12-16T22:40:00Z",
  *                "broadcasters": [{"country": "IT", "name": "Channel"}]}],
  *   "results": [the same shape as "events": the finished matches the results call answers],
+ *   "resultDetails": {"f1": {...the details of a finished match, any fields}},
  *   "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": "/logos/ita1.png"}],
  *   "details": {"e1": {"venue": "...", "round": "...", "homeDetails": {"coach": "...", "formation": "4-3-3",
  *                      "players": [{"name": "...", "number": "9", "position": "FW"}]}, "awayDetails": {}, "lineupStatus": "confirmed"}},
@@ -87,6 +88,9 @@ final class SportsStandIn {
         if (path.equals("/v2/results")) {
             return results(query, data);
         }
+        if (path.startsWith("/v2/result/")) {
+            return resultDetails(path.substring("/v2/result/".length()), data);
+        }
         if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
             JSONObject catalogue = data.optJSONObject("catalogue");
             return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
@@ -136,6 +140,28 @@ final class SportsStandIn {
                 .put("country", query.getOrDefault("country", ""))
                 .put("events", results == null ? new JSONArray() : results)
                 .put("leagues", leagues == null ? new JSONArray() : leagues));
+    }
+
+    /**
+     * A finished match's details (the app's sports-api.example/result/ID?league=..&amp;detail=2, through the gateway):
+     * sports.json's "resultDetails" entry for the id with the match's id, start and result (from "results" or
+     * "events"); 404 when either is missing.
+     */
+    Answer resultDetails(String id, JSONObject data) throws JSONException {
+        JSONObject event = find(data.optJSONArray("results"), id);
+        if (event == null) event = event(data, id);
+        JSONObject all = data.optJSONObject("resultDetails");
+        JSONObject detail = all == null ? null : all.optJSONObject(id);
+        if (event == null || detail == null) return new Answer(404, new JSONObject().put("error", "result"));
+        return new Answer(200, new JSONObject(detail.toString()).put("id", id).put("start", event.optString("start"))
+                .put("result", event.optString("result")));
+    }
+
+    private static JSONObject find(JSONArray items, String id) throws JSONException {
+        for (int i = 0; items != null && i < items.length(); i++) {
+            if (items.getJSONObject(i).optString("id").equals(id)) return items.getJSONObject(i);
+        }
+        return null;
     }
 
     /**

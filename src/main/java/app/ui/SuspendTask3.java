@@ -175,6 +175,12 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     continuation3.capture1 = obj;
                     return continuation3;
                 }
+            case 6:
+                {
+                    SuspendTask3 continuation4 = new SuspendTask3((EventItem) capture2, (DemoCatalogueCache) capture3, (Context) capture4, completion, 6);
+                    continuation4.capture1 = obj;
+                    return continuation4;
+                }
             case 7:
                 return new SuspendTask3((List) this.capture1, (String) capture2, (Map) capture3, (Map) capture4, completion, 7);
             case 8:
@@ -193,7 +199,6 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 return new SuspendTask3((StreamItem) this.capture1, (TmdbClient) capture2, (String) capture3, (String) capture4, completion, 13);
             case 1:
             case 4:
-            case 6:
             case 10:
                 throw new IllegalStateException("SuspendTask3 kind " + this.label);
             default:
@@ -615,6 +620,8 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         }
                         return snapshot;
                     }
+                case 6:
+                    return loadResultDetails(result);
                 case 12:
                     {
                         JSONObject values = (JSONObject) this.map2;
@@ -663,6 +670,169 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 default:
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
             }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Body of label 6. It looks up result details for the item in str, trying in order the demo
+     * catalogue, the shared in-memory cache, the "result-details-v2" preferences and the network.
+     * Every object returned has passed verifyEventResult for that item. Null means the event id
+     * was rejected or the demo result id did not match.
+     */
+    private final Object loadResultDetails(Object result) throws IOException, JSONException {
+        try {
+            CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
+            SportsUi2.throwIfFailure(result);
+            EspnEventLoader loader = EspnEventLoader.instance;
+            // Items failing isValidEventId skip every cache and the network; the method logs and
+            // returns null.
+            if (EspnEventLoader.isValidEventId((EventItem) this.str, (DemoCatalogueCache) this.map)) {
+                if ((DemoCatalogueCache) this.map != null && DemoCatalogueCache.isDemoEvent((EventItem) this.str)) {
+                    MatchDetailsParser catalogue = ((DemoCatalogueCache) this.map).getCatalogueFor((EventItem) this.str);
+                    EventItem demoItem = (EventItem) this.str;
+                    JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
+                    // A demo entry whose "result" differs from the item's resultId yields null
+                    // rather than an exception. getString still throws if "result" is absent.
+                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.result)) {
+                        // Rebuilding from the serialized text gives the caller a separate
+                        // JSONObject, so changes to it never reach the catalogue's own object.
+                        JSONObject copy = new JSONObject(demoDetails.toString());
+                        EspnEventLoader.verifyEventResult(copy, (EventItem) this.str);
+                        return copy;
+                    }
+                    Logger2.error("Failed requirement.");
+                    return null;
+                }
+                LinkedHashMap cache = EspnEventLoader.cache;
+                EventItem item = (EventItem) this.str;
+                // A lookup that finds an expired entry leaves it in the map. Only the size trim
+                // below removes entries.
+                synchronized (cache) {
+                    Tuple entry = (Tuple) cache.get(item.id);
+                    if (entry != null) {
+                        // in-memory entries stay valid for six hours
+                        if (!(System.currentTimeMillis() - ((Number) entry.first).longValue() < 2.16E07F)) {
+                            entry = null;
+                        }
+                        if (entry != null) {
+                            JSONObject cached = (JSONObject) entry.second;
+                            EspnEventLoader.verifyEventResult(cached, item);
+                            return cached;
+                        }
+                    }
+                }
+                SharedPreferences sp = ((Context) this.map2).getSharedPreferences("result-details-v2", 0);
+                try {
+                    String raw = sp.getString(((EventItem) this.str).id, null);
+                    JSONObject wrap = new JSONObject(raw == null ? "{}" : raw);
+                    // Same six-hour window as the in-memory cache. A missing "time" reads as 0, so
+                    // an entry without it counts as expired, and so does the "{}" used for an
+                    // absent key.
+                    if (System.currentTimeMillis() - wrap.optLong("time") < 2.16E07F) {
+                        // getJSONObject throws when "data" is missing, and verifyEventResult may
+                        // also throw. Both end in the catch below, so a stored entry failing
+                        // either check is treated like a miss.
+                        JSONObject data = wrap.getJSONObject("data");
+                        EspnEventLoader.verifyEventResult(data, (EventItem) this.str);
+                        return data;
+                    }
+                } catch (Exception e) {
+                    // a missing or corrupt stored entry falls through to the network
+                }
+                EventItem target = (EventItem) this.str;
+                String league = target.league;
+                HttpURLConnection conn = PlaybackProgressStore.KIND_14.openConnection(new URL("https://sports-api.example/result/"
+                        + target.id + "?league=" + StringUtils.pickSegment(league, ':', league) + "&detail=2"));
+                // Allows 10 s to connect and 15 s between reads.
+                conn.setConnectTimeout(10000);
+                conn.setReadTimeout(15000);
+                BufferedReader reader;
+                try {
+                    // Any failure while opening the stream disconnects before rethrowing, so no
+                    // path here leaves the connection open.
+                    if (conn.getResponseCode() != 200) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    InputStream stream = conn.getInputStream();
+                    Charset charset = TextCharsets.UTF_8;
+                    InputStreamReader streamReader = new InputStreamReader(stream, charset);
+                    reader = new BufferedReader(streamReader, 8192);
+                } catch (Throwable th) {
+                    conn.disconnect();
+                    throw th;
+                }
+                String body;
+                try {
+                    body = TextUtils.readText(reader);
+                } catch (Throwable th) {
+                    try {
+                        CloseableUtils.closeFinally(reader, th);
+                        throw th;
+                    } catch (Throwable th2) {
+                        conn.disconnect();
+                        throw th2;
+                    }
+                }
+                JSONObject jSONObject;
+                try {
+                    reader.close();
+                    // Bodies of 100,000 characters or more are rejected before parsing. Nothing is
+                    // cached, and the catch below disconnects.
+                    if (body.length() >= 100000) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    EspnEventLoader loaderRef = EspnEventLoader.instance;
+                    jSONObject = new JSONObject(body);
+                    // The body is verified before either cache is written, so a response that
+                    // fails verification is never stored.
+                    EspnEventLoader.verifyEventResult(jSONObject, (EventItem) this.str);
+                    Map cacheMap = EspnEventLoader.cache;
+                    EventItem item2 = (EventItem) this.str;
+                    // The insert and the size trim happen under one lock, so other threads never
+                    // see more than 20 entries. Example: with 20 entries and a new id, the put
+                    // makes 21 and one removal brings it back to 20.
+                    synchronized (cacheMap) {
+                        String id = item2.id;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Long time = new Long(currentTimeMillis);
+                        cacheMap.put(id, new Tuple(time, jSONObject));
+                        // keep at most 20 entries, dropping the oldest first
+                        while (true) {
+                            LinkedHashMap current = EspnEventLoader.cache;
+                            if (current.size() <= 20) {
+                                break;
+                            }
+                            Set keys = current.keySet();
+                            current.remove(CollectionUtils.first((Iterable) keys));
+                        }
+                    }
+                    SharedPreferences.Editor edit = sp.edit();
+                    // The stored entries are sorted with ItemComparator(26). The first 19 are kept
+                    // and the rest removed before the new entry is written, so at most 20 entries
+                    // remain stored.
+                    Iterator iterator = CollectionUtils.drop(CollectionUtils.sortedWith((Iterable) sp.getAll().entrySet(), new ItemComparator(26)), 19)
+                            .iterator();
+                    while (iterator.hasNext()) {
+                        edit.remove((String) ((Map.Entry) iterator.next()).getKey());
+                    }
+                    // The stored value is a wrapper {"time": ms, "data": details}, the same shape
+                    // the read path above expects.
+                    edit.putString(((EventItem) this.str).id,
+                            new JSONObject().put("time", System.currentTimeMillis()).put("data", jSONObject).toString())
+                            .apply();
+                } catch (Throwable th) {
+                    conn.disconnect();
+                    throw th;
+                }
+                // The connection is released only after the body is read, parsed, verified and
+                // cached.
+                conn.disconnect();
+                return jSONObject;
+            }
+            Logger2.error("Failed requirement.");
+            return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

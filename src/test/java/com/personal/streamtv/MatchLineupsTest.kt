@@ -43,11 +43,11 @@ class MatchLineupsTest {
         val start = "2026-12-16T20:45:00Z"
         fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
             (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
-        File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "start": "$start"}], "details": {"e1": {"venue": "Olimpico",
+        File(dir, "sports.json").writeText("""{"events": [{"id": "lineups1", "start": "$start"}], "details": {"lineups1": {"venue": "Olimpico",
             "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
             "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}}}}""")
         UrlRedirect.redirect("events.example", server.baseUrl())
-        val event = EventItem("e1", "Roma - Lazio", "ita.1", "Serie A", Instant.parse(start).toEpochMilli(), emptyList(), "Roma", "Lazio", sport = "football")
+        val event = EventItem("lineups1", "Roma - Lazio", "ita.1", "Serie A", Instant.parse(start).toEpochMilli(), emptyList(), "Roma", "Lazio", sport = "football")
         val details = EventDetailLoader.fetchDetail(event, null)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
