@@ -57,7 +57,7 @@ object ScreenSupport {
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, Settings the interface sounds, connection test and parental
-     * control rows over the stored settings. Other sections show their title only.
+     * control rows over the stored settings and the list form (ListForm). Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -94,6 +94,7 @@ object ScreenSupport {
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                        ListForm(settings)
                     }
                     else -> {}
                 }

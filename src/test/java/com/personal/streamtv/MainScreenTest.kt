@@ -44,7 +44,7 @@ class MainScreenTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
+        assertTrue(screen, screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione") && screen.contains("Nome lista"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
