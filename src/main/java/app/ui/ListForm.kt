@@ -1,12 +1,14 @@
 package app.ui
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -100,7 +102,8 @@ private class ListFormValues(
 
 /**
  * The list form with its states, for the Settings section: Importa adds the list (an M3U address
- * through IptvSyncTask's download, an M3U file through M3uParser, an Xtream login through
+ * through IptvSyncTask's download, an M3U file through M3uParser, the device's M3U files offered
+ * as the settings list them, an Xtream login through
  * SuspendTask's provider resolution and XtreamRepository's account call) and saves it under the
  * list's preference keys; the imported channels are shown by category and handed to onImported.
  * Salva only saves the values.
@@ -123,6 +126,13 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
     val status = remember { mutableStateOf(text("Pronto per import Xtream/M3U")) }
     val details = remember { mutableStateOf(emptyList<String>()) }
     val groups = remember { mutableStateOf(emptyList<CategoryGroup>()) }
+    // The M3U files on the device, as the settings list them (ContentLoader 0: PlaylistLoader kind 2).
+    val showFiles = remember { mutableStateOf<Any?>(true) }
+    val filesLoading = remember { mutableStateOf<Any?>(false) }
+    val files = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
+    LaunchedEffect(sourceType.value) {
+        if (sourceType.value == PlaylistSourceType.M3u) ContentLoader(0, context, showFiles, filesLoading, files)
+    }
 
     fun values(providerCode: String = "", expiresAt: Long? = null) = ListFormValues(
         sourceType.value, listName.value.trim(), server.value.trim(), username.value.trim(), password.value,
@@ -161,7 +171,9 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                         @Suppress("UNCHECKED_CAST")
                         IptvSyncTask(url, FlowCollector { steps += it }, M3uRepository()).invoke(this) as List<StreamItem>
                     } else {
-                        M3uRepository().parser.parse(File(file).readText(), file)
+                        val uri = Uri.parse(file).takeIf { it.scheme != null } ?: Uri.fromFile(File(file))
+                        val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+                        M3uRepository().parser.parse(content ?: error(text("Inserisci un URL.")), file)
                     }
                 }
                 saveListValues(context, values())
@@ -211,6 +223,12 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
             { sourceType.value = PlaylistSourceType.Xtream }, { sourceType.value = PlaylistSourceType.M3u },
             importAction, { search.value = it }, saveAction, search.value,
         )
+        if (sourceType.value == PlaylistSourceType.M3u) {
+            for (entry in files.value as List<*>) {
+                val file = entry as Tuple<*, *>
+                Button(onClick = { m3uFile.value = file.first.toString() }, enabled = !busy.value) { Text(file.second.toString()) }
+            }
+        }
         Text(status.value)
         details.value.forEach { Text(it) }
         val query = search.value.trim()

@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -27,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
- * The list form (ListUtils.renderList): an M3U address typed in and imported lands as the catalogue's
- * channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error,
+ * The list form (ListUtils.renderList): an M3U file on the device and an M3U address typed in, imported, land as
+ * the catalogue's channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error,
  * the right one the account's expiry.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +42,24 @@ class ListFormTest {
                 "#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1/sport.ts\n" +
                 "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
         )
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        File(downloads, "casa.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Big Film\nhttp://127.0.0.1/film.mp4\n")
         File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000}}""")
         StandInServer.start(dir).use { server ->
             var catalogue = emptyList<StreamItem>()
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { ListForm(SettingsStore.DEFAULT) { catalogue = it } }
+            waitFor(activity, "casa.m3u")
+            assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
             idle()
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            var screen = waitFor(activity, "File M3U caricato")
+            assertTrue(screen, screen.contains("\"Film · 1\""))
+
             type(activity, "Nome lista", "Casa")
             type(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u")
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            var screen = waitFor(activity, "Playlist M3U caricata")
+            screen = waitFor(activity, "Playlist M3U caricata")
             assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\""))
             assertEquals(mapOf("News" to listOf("News One", "News Two"), "Sport" to listOf("Sport One")),
                 catalogue.groupBy({ it.category }, { it.title }))
