@@ -103,9 +103,8 @@ private class ListFormValues(
 /**
  * The list form with its states, for the Settings section: Importa adds the list (an M3U address
  * through IptvSyncTask's download, an M3U file through M3uParser, the device's M3U files offered
- * as the settings list them, an Xtream login through
- * SuspendTask's provider resolution and XtreamRepository's account call) and saves it under the
- * list's preference keys; the imported channels are shown by category and handed to onImported.
+ * as the settings list them, an Xtream login through SuspendTask's provider resolution and
+ * XtreamRepository's account call) and saves it under the list's preference keys; the imported channels are shown by category and handed to onImported.
  * Salva only saves the values.
  */
 @Composable
@@ -173,7 +172,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                     } else {
                         val uri = Uri.parse(file).takeIf { it.scheme != null } ?: Uri.fromFile(File(file))
                         val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-                        M3uRepository().parser.parse(content ?: error(text("Inserisci un URL.")), file)
+                        M3uRepository().parser.parse(content ?: error(text("Operazione non riuscita. Riprova.")), file)
                     }
                 }
                 saveListValues(context, values())
