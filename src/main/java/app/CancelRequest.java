@@ -140,6 +140,20 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
 
 
 
+    private final Object reportFailure(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        final Context context = (Context) this.thirdArg;
+        CatalogEntry autofillBinder = (CatalogEntry) this.secondArg;
+        try {
+            VoiceInstaller voiceInstaller = VoiceInstaller.INSTANCE;
+            throw new IllegalStateException("Required value was null.");
+        } catch (Throwable th) {
+            FailureResult failure = new FailureResult(th);
+            VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
+            return UnitValue.INSTANCE;
+        }
+    }
     private final Object applyExcludedTitles(Object obj) {
         AppSettings appSettings = (AppSettings) this.firstArg;
         Set<String> set = appSettings.parentalBlockedCategories;
@@ -427,6 +441,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return new CancelRequest((List) this.firstArg, (Set) third, (Context) second, continuation);
             case 11:
                 return new CancelRequest((String) second, (Context) third, (List) this.firstArg, continuation, 11);
+            case 13: {
+                CancelRequest request = new CancelRequest((CatalogEntry) second, (Context) third, continuation, 13);
+                request.firstArg = obj;
+                return request;
+            }
             case 14:
                 return new CancelRequest((PlayerActivity) this.firstArg, (PlaybackController) second, (MutableState) third, continuation, 14);
             case 17:
@@ -617,6 +636,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return loadEpgForChannels(obj);
                 case 11:
                     return readEpgCache(obj);
+                case 13:
+                    return reportFailure(obj);
                 case 14: {
                     ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;

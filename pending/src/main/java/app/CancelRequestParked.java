@@ -78,20 +78,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class CancelRequestParked {
-    private final Object reportFailure(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        final Context context = (Context) this.thirdArg;
-        AutofillBinder autofillBinder = (AutofillBinder) this.secondArg;
-        try {
-            VoiceInstaller voiceInstaller = VoiceInstaller.INSTANCE;
-            throw new IllegalStateException("Required value was null.");
-        } catch (Throwable th) {
-            Result.Failure failure = new Result.Failure(th);
-            VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
-            return UnitValue.INSTANCE;
-        }
-    }
     private final Object notifyWhenReady(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
@@ -496,11 +482,6 @@ class CancelRequestParked {
                 request.firstArg = obj;
                 return request;
             }
-            case 13: {
-                CancelRequest request = new CancelRequest((AutofillBinder) second, (Context) third, continuation, 13);
-                request.firstArg = obj;
-                return request;
-            }
             case 15:
                 return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
             case 16: {
@@ -844,8 +825,6 @@ class CancelRequestParked {
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
                     return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
                 }
-                case 13:
-                    return reportFailure(obj);
                 case 15:
                     return notifyWhenReady(obj);
                 case 16:
