@@ -2,18 +2,21 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import android.speech.tts.TextToSpeech;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.collections.MapsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class TtsShutdownAction implements CleanupAction {
+public final class TtsShutdownAction implements DisposableEffectResult {
     public final BoolValue state;
     public final LinkedHashMap speakers;
     public final TextToSpeech tts;
     public final MutableState speakingState;
 
-    public TtsShutdownAction(BoolValue state, LinkedHashMap speakers, TextToSpeech tts, EffectScope scope, MutableState speakingState) {
+    public TtsShutdownAction(BoolValue state, LinkedHashMap speakers, TextToSpeech tts, DisposableEffectScope scope, MutableState speakingState) {
         this.state = state;
         this.speakers = speakers;
         this.tts = tts;
@@ -39,6 +42,6 @@ public final class TtsShutdownAction implements CleanupAction {
             }
         }
         // The speaking state is cleared only after every engine has been torn down.
-        this.speakingState.setValue(EmptyState.INSTANCE);
+        this.speakingState.setValue(MapsKt.emptyMap());
     }
 }
