@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
+import app.CancelRequest;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
@@ -77,9 +79,61 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(result);
                 PlaybackProgressStore.prefsFor(context, null).edit().clear().apply();
                 return unit;
-            case 1:
-                // Mode 1 (voice files) waits in CacheClearerParked.java.
-                throw new IllegalStateException("CacheClearer kind " + this.mode);
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                ArrayList voices = VoiceInstaller.VOICES;
+                context.getClass();
+                FilesKt.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8"));
+                FilesKt.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8.installing"));
+                // For every downloadable id, installed or not, this removes the voice directory,
+                // the archive, the partial download and the staging directory.
+                Iterator iterator = ExecutorConfig.statsByName.keySet().iterator();
+                while (iterator.hasNext()) {
+                    String id = (String) iterator.next();
+                    FilesKt.deleteRecursively(VoiceInstaller.voiceDir(context, id));
+                    File downloads = new File(context.getCacheDir(), "piper-downloads");
+                    new File(downloads, id + ".tar.bz2").delete();
+                    new File(downloads, id + ".tar.bz2.part").delete();
+                    FilesKt.deleteRecursively(new File(VoiceInstaller.voiceDir(context, id).getParentFile(), id + ".installing"));
+                }
+                MutableStateFlow states = VoiceInstaller.voicesState;
+                Map current = (Map) states.getValue();
+                // Pre-sized for the voice list, but never below 16.
+                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(voices));
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                Map updated = new LinkedHashMap<>(initialCapacity);
+                for (CatalogEntry voice : (ArrayList<CatalogEntry>) voices) {
+                    PiperVoiceState state = (PiperVoiceState) current.get(voice.id);
+                    // Voices with no entry in the current state start from a default state.
+                    if (state == null) {
+                        state = new PiperVoiceState(15);
+                    }
+                    boolean downloading = state.downloading;
+                    boolean installed = VoiceInstaller.isVoiceInstalled(context, voice);
+                    // Remove leftovers of voices that are neither installed nor in progress
+                    if (!installed && !downloading) {
+                        File dir = VoiceInstaller.voiceDir(context, voice.id);
+                        // The directory is removed only if the voice still reports not installed
+                        // at this moment.
+                        if (dir.exists() && !VoiceInstaller.isVoiceInstalled(context, voice)) {
+                            FilesKt.deleteRecursively(dir);
+                        }
+                    }
+                    // Installed takes priority. An in-progress download keeps a copy of its
+                    // previous state, and everything else resets to the default.
+                    updated.put(voice.id, installed ? new PiperVoiceState(10) : downloading ? PiperVoiceState.copy(state, 0.0F, 6) : new PiperVoiceState(15));
+                }
+                // The new map replaces the whole state, so ids not in voices drop out.
+                states.setValue(updated);
+                ArrayList pending = new ArrayList<>();
+                for (CatalogEntry voice : (ArrayList<CatalogEntry>) voices) {
+                    voice.getClass();
+                }
+                for (CatalogEntry voice : (ArrayList<CatalogEntry>) pending) {
+                    BuildersKt.launch(VoiceInstaller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelRequest(voice, context, null, 13));
+                }
+                return unit;
+            }
             default: {
                 ResultKt.throwOnFailure(result);
                 // Removes the catalog cache, its temp file, the full catalog and the title index.
