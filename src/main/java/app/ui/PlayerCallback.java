@@ -59,6 +59,16 @@ public final class PlayerCallback implements Function1 {
         this.stateH = thirdState;
         this.captureL = thirdAction;
     }
+    public PlayerCallback(PantherNarrator narrator, Function1 onConfigChange, AppSettings config, MutableState narrationEnabled, MutableState ttsEngines, MutableState volume, MutableState ambient) {
+        this.caseIndex = 3;
+        this.captureA = narrator;
+        this.captureB = onConfigChange;
+        this.captureL = config;
+        this.stateF = narrationEnabled;
+        this.stateG = ttsEngines;
+        this.stateH = volume;
+        this.stateK = ambient;
+    }
     public PlayerCallback(PlayerActivity playerActivity, PlaybackController controller, MutableState state, MutableState mediaKey, String contentType, MutableState lastActivityAt, MutableState controlsVisible) {
         this.caseIndex = 0;
         this.captureA = playerActivity;
@@ -108,7 +118,31 @@ public final class PlayerCallback implements Function1 {
             case 2:
                 throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
             case 3:
-                throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
+                // Enabling only sets the flag. All the cleanup below runs only when narration is
+                // switched off.
+                boolean checked = ((Boolean) arg).booleanValue();
+                PantherNarrator intelligentSpeech = (PantherNarrator) this.captureA;
+                Function1 onConfigChange = (Function1) this.captureB;
+                AppSettings config = (AppSettings) this.captureL;
+                MutableState narrationEnabled = this.stateF;
+                State ttsEngines = this.stateG;
+                State volume = (MutableState) this.stateH;
+                State ambient = (MutableState) this.stateK;
+                narrationEnabled.setValue(Boolean.valueOf(checked));
+                if (!checked) {
+                    // Every engine in the map is stopped, not just the active one, so no queued
+                    // utterance keeps speaking.
+                    Collection<TextToSpeech> allValues = ((Map) ttsEngines.getValue()).values();
+                    for (TextToSpeech textToSpeech : allValues) {
+                        textToSpeech.stop();
+                    }
+                    intelligentSpeech.stopPlayback();
+                    SoundManager.instance.setLowVolume(false);
+                    // Pushes a copy of config that carries the current volume and ambient levels
+                    // from their states.
+                    onConfigChange.invoke(AppSettings.copy$default(config, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, "", "", ((Number) volume.getValue()).floatValue(), ((Number) ambient.getValue()).floatValue(), 0, 0L, -1, 97));
+                }
+                return Unit.INSTANCE;
             case 4:
                 throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
             default:

@@ -3,16 +3,6 @@
 package app.ui;
 
 final class PlayerCallbackParked {
-    public PlayerCallback(SpeechNarrator narrator, Function1 onConfigChange, ConfigHolder config, MutableState narrationEnabled, MutableState ttsEngines, MutableState volume, MutableState ambient) {
-        this.caseIndex = 3;
-        this.captureA = narrator;
-        this.captureB = onConfigChange;
-        this.captureL = config;
-        this.stateF = narrationEnabled;
-        this.stateG = ttsEngines;
-        this.stateH = volume;
-        this.stateK = ambient;
-    }
     void cases() {
         switch (0) {
             case 1:
@@ -46,32 +36,6 @@ final class PlayerCallbackParked {
                 }
                 // Episode selection is closed whether or not the URL is cacheable.
                 loadEpisodeSelection.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 3:
-                // Enabling only sets the flag. All the cleanup below runs only when narration is
-                // switched off.
-                boolean checked = ((Boolean) arg).booleanValue();
-                SpeechNarrator intelligentSpeech = (SpeechNarrator) this.captureA;
-                Function1 onConfigChange = (Function1) this.captureB;
-                ConfigHolder config = (ConfigHolder) this.captureL;
-                MutableState narrationEnabled = this.stateF;
-                State ttsEngines = this.stateG;
-                State volume = (MutableState) this.stateH;
-                State ambient = (MutableState) this.stateK;
-                narrationEnabled.setValue(Boolean.valueOf(checked));
-                if (!checked) {
-                    // Every engine in the map is stopped, not just the active one, so no queued
-                    // utterance keeps speaking.
-                    Collection<TextToSpeech> allValues = ((Map) ttsEngines.getValue()).values();
-                    for (TextToSpeech textToSpeech : allValues) {
-                        textToSpeech.stop();
-                    }
-                    intelligentSpeech.stopPlayback();
-                    SoundManager.instance.setLowVolume(false);
-                    // Pushes a copy of config that carries the current volume and ambient levels
-                    // from their states.
-                    onConfigChange.invoke(ConfigHolder.copy$default(config, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, "", "", ((Number) volume.getValue()).floatValue(), ((Number) ambient.getValue()).floatValue(), 0, 0L, -1, 97));
-                }
                 return Unit.INSTANCE;
             case 4:
                 StreamItem item = (StreamItem) this.captureA;
