@@ -1,11 +1,15 @@
 package com.personal.streamtv
 
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -15,7 +19,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.ActivationCodeContent
+import app.ui.CastDevice
+import app.ui.CastDeviceListContent
+import app.ui.CredentialVault
+import app.ui.DlnaVolume
+import app.ui.PlayerStateUpdater
+import app.ui.PlayerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ui.PlaybackController
+import app.ui.PlaybackItem2
+import app.ui.PlayerCommandHandler
+import app.ui.SettingsPanel
+import app.ui.PlayerText
+import app.ui.SettingsTab
+import app.ui.TrackOption
 import app.ui.PlaybackInfo
 import app.ui.PlaybackPageSetup
 import app.ui.PlayerStateWorker
@@ -86,6 +106,26 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         val parentRef = Ref.ObjectRef<String>().apply { element = activity.parentId }
         PlayerStateWorker(activity.isLive(), itemRef, activity, parentRef, controller, playback).invoke(this)
     }
+    // The settings panel: whether it is open and its tab. While it is open, back closes it first.
+    val labels = remember { playerText() }
+    val panelOpen = remember(controller) { mutableStateOf(false) }
+    val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
+    // The open panel is the cast panel rather than the settings while this is set.
+    val castPanel = remember(controller) { mutableStateOf(false) }
+    // An intent asking for the cast devices opens the cast panel.
+    LaunchedEffect(controller) {
+        activity.pendingRequest.collect { asked ->
+            if (asked == true) {
+                castPanel.value = true
+                panelOpen.value = true
+                activity.pendingRequest.value = false
+            }
+        }
+    }
+    DisposableEffect(controller) {
+        PlayerActivity.updatePlayerState(true, activity, panelOpen)
+        onDispose { PlayerActivity.updatePlayerState(false, activity, panelOpen) }
+    }
     val scale = remember(controller) { mutableStateOf<ScaleMode>(activity.currentScaleMode ?: ScaleMode.BestFit) }
     // The gesture states the video's touch listener is handed.
     val gestures = remember(controller) { List(8) { mutableStateOf<Any?>(null) } }
@@ -104,7 +144,158 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
+            Row {
+                Text(labels.options, Modifier.clickable { castPanel.value = false; panelOpen.value = !panelOpen.value })
+                Text("Cast", Modifier.clickable { castPanel.value = true; panelOpen.value = !panelOpen.value })
+            }
+            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels)
+            if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
         }
+    }
+}
+
+/**
+ * The player's labels in Italian, the language the app's texts are written in (its translation
+ * tables are keyed by these strings).
+ */
+fun playerText(): PlayerText = PlayerText(
+    "Indietro", "Riproduzione", "Versioni", "Video", "Play", "Pausa", "Caricamento guida\u2026",
+    "Guida non disponibile", "Nessuna informazione EPG disponibile", "Adatta", "Riempi", "Allunga", "Originale",
+    "Normale", "Audio", "Automatico", "Sottotitoli", "Nessun sottotitolo", "Chiudi", "Filmografia",
+    "Caricamento filmografia\u2026", "Nessuna filmografia", "Apri su TMDB", "Nato il", "Disponibile",
+    "Non ancora disponibile", "Ora", "In onda", "Prossimo", "Off", "Traccia", "Stream non disponibile",
+    "Riproduzione non disponibile", "Promemoria tra", "Prossimo tra", "Canale", "Ignora", "Vai al canale",
+    "Guida TV", "Opzioni", "Questo dispositivo", "Ricerca dispositivi compatibili...", "Cerca evento",
+    "Ricerca su TMDB\u2026", "Evento non trovato", "Stagione", "Episodio", "Non ora", "Riproduci ora",
+    "Titolo alternativo", "Versioni alternative disponibili", "Versioni del canale disponibili",
+)
+
+/**
+ * The player's settings panel over the video: a row of tabs (versions when there is more than one,
+ * speed, audio, subtitles) and, under it, the chosen tab's list (SettingsPanel). Choosing
+ * an entry plays that version, speed or track; choosing the one already chosen closes the panel.
+ * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
+ */
+@Composable
+fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText) {
+    val current = tab.value
+    // The player publishes its tracks as lists of libVLC track descriptions (audio, subtitles)
+    // and the audio track it plays.
+    val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
+    val subtitleTracks = remember(controller) { mutableStateOf<Any?>(controller.player.spuTracks?.toList() ?: emptyList<Any>()) }
+    var audioId by remember(controller) { mutableStateOf(controller.player.audioTrack) }
+    var speed by remember(controller) { mutableStateOf(controller.player.rate) }
+    DisposableEffect(controller) {
+        controller.pendingAction = ActivationCodeContent(audioTracks, subtitleTracks, 1)
+        controller.onCastDisconnected = { id: Any? -> audioId = id as Int }
+        onDispose {
+            controller.pendingAction = null
+            controller.onCastDisconnected = null
+        }
+    }
+    fun options(tracks: Any?, selectedId: Int): List<TrackOption> =
+        TrackOption.fromTracks((tracks as List<*>).filterIsInstance<org.videolan.libvlc.MediaPlayer.TrackDescription>().toTypedArray(), selectedId)
+    val selectedVariant = activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?
+    Column {
+        Row {
+            for (t in listOf(SettingsTab.Versions, SettingsTab.Speed, SettingsTab.Audio, SettingsTab.Subtitles)) {
+                if (t == SettingsTab.Versions && activity.variants.size < 2) continue
+                if (t == SettingsTab.Speed && activity.isLive()) continue
+                val title = when (t) {
+                    SettingsTab.Versions -> labels.versions
+                    SettingsTab.Speed -> labels.speed
+                    SettingsTab.Audio -> labels.audio
+                    else -> labels.subtitles
+                }
+                Text(if (t == current) "[$title]" else title, Modifier.clickable { tab.value = t })
+            }
+        }
+        SettingsPanel(
+            current, open.value, labels, activity.variants,
+            selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
+            speed, options(audioTracks.value, audioId), options(subtitleTracks.value, controller.player.spuTrack),
+            { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
+            { value: Any? -> speed = value as Float; controller.setSpeed(value) },
+            { option: Any? ->
+                option as TrackOption
+                if (current == SettingsTab.Audio) {
+                    controller.selectAudioTrack(option.id)
+                } else {
+                    controller.selectSubtitleTrack(option.id)
+                    // A TV the stream is cast to switches its own subtitles on (any track) or off.
+                    if (controller.hasActiveSession()) PlayerCommandHandler(controller, 0).invoke(option.id != -1)
+                }
+            },
+            { open.value = false },
+            Modifier, currentComposer, 0,
+        )
+    }
+}
+
+/**
+ * The cast panel (CastDeviceListContent): while the stream plays on a TV (a DLNA session or a libVLC
+ * renderer) the TV's name, its volume (slider and mute, PlayerStateUpdater), "Interrompi Cast" and,
+ * for a TV that switches subtitles, Sottotitoli ON/OFF (PlayerCommandHandler); then this device,
+ * which takes the stream back (PlayerTask), and the Google Cast devices found on the network, of
+ * which the one chosen gets the volume changes and the libVLC renderer of its name the stream.
+ */
+@Composable
+fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, labels: PlayerText) {
+    // The controller's session fields are no states: they are read again twice a second.
+    var session by remember(controller) { mutableStateOf(controller.activeSession) }
+    var deviceName by remember(controller) { mutableStateOf<String?>(null) }
+    var transitioning by remember(controller) { mutableStateOf(false) }
+    var subtitlesOn by remember(controller) { mutableStateOf(controller.subtitlesEnabled) }
+    var devices by remember(controller) { mutableStateOf(controller.castDevices) }
+    LaunchedEffect(controller) {
+        while (true) {
+            session = controller.activeSession
+            deviceName = controller.activeSession?.name ?: controller.renderer?.name
+            transitioning = controller.activeSession != null && controller.playbackState.transportState == "TRANSITIONING"
+            subtitlesOn = controller.subtitlesEnabled
+            devices = controller.castDevices
+            delay(500L)
+        }
+    }
+    LaunchedEffect(controller) {
+        val found = withContext(Dispatchers.IO) { runCatching { CredentialVault.discoverCastDevices(activity) }.getOrNull() }
+        if (!found.isNullOrEmpty()) controller.castDevices = found
+    }
+    val volume = remember(controller) { mutableStateOf<Any?>(controller.volumeState) }
+    // The states PlayerTask's take-back reads and sets.
+    val loading = remember(controller) { mutableStateOf(false) }
+    val castTitle = remember(controller) { mutableStateOf<String?>(controller.currentTitle) }
+    val media = remember(controller) { mutableStateOf<Any?>(null) }
+    val speed = remember(controller) { mutableStateOf(controller.player.rate) }
+    val buffering = remember(controller) { mutableStateOf(false) }
+    val local = remember(controller) { mutableStateOf(false) }
+    val reloads = remember(controller) { mutableStateOf(0) }
+    fun takeBack() {
+        val device = controller.activeSession
+        if (device != null) {
+            controller.scope.launch {
+                withContext(Dispatchers.IO) { runCatching { controller.resolver.stop(device) } }
+            }
+            controller.resetSession()
+        }
+        media.value = activity.variants.getOrNull(activity.variantIndex)
+            ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
+        castTitle.value = controller.currentTitle
+        PlayerTask(activity, controller, loading, castTitle, media, speed, buffering, local, reloads).invoke()
+    }
+    Column {
+        CastDeviceListContent(
+            null, transitioning, deviceName != null,
+            deviceName, (volume.value ?: controller.volumeState) as DlnaVolume?, { takeBack() },
+            session?.supportsSubtitleToggle == true, labels, null, { takeBack() }, devices, { takeBack() },
+            PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0), subtitlesOn,
+            PlayerCommandHandler(controller, 0),
+            { device: Any? ->
+                device as CastDevice
+                controller.castTarget = device
+                controller.renderers[device.name]?.let { controller.selectRenderer(it) }
+            },
+        ).invoke(this, currentComposer, 0)
     }
 }
 
