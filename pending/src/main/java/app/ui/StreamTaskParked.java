@@ -1,13 +1,12 @@
+// Kinds 0 and 3 to 8 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
+// ModeProvider, LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
 package app.ui;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.os.Build;
-import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
 import com.personal.streamtv.PlayerActivity;
@@ -15,10 +14,8 @@ import com.personal.streamtv.PlayerActivity;
 import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import kotlin.Result;
@@ -26,115 +23,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
-/**
- * Runs one of several UI actions, chosen by mode. The constructors store their arguments into the
- * five slots in different orders, so each branch of run() reads a slot according to the
- * constructor that built it.
- */
-public final class StreamTask implements Function0 {
-    public final int mode;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-
-    /**
-     * Always builds mode 2. The context goes to second, the file-picker requester to first and the
-     * permission requester to fifth.
-     */
-    public StreamTask(PermissionRequester permissionRequester, Context context, PermissionRequester permissionRequester2, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2) {
-        this.mode = 2;
-        this.first = permissionRequester;
-        this.second = context;
-        this.fifth = permissionRequester2;
-        this.third = mutableState;
-        this.fourth = mutableState2;
-    }
-
-    public StreamTask(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.fourth = obj2;
-        this.second = obj3;
-        this.fifth = obj4;
-        this.third = mutableState;
-    }
-
-    public StreamTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.third = obj2;
-        this.fourth = obj3;
-        this.second = obj4;
-        this.fifth = obj5;
-    }
-
-    public StreamTask(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.fifth = obj2;
-        this.third = mutableState;
-        this.fourth = mutableState2;
-        this.second = mutableState3;
-    }
-
-    @Override
+final class StreamTaskParked {
     public final Object invoke() {
-        int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj = this.first;
-        Object obj2 = this.fifth;
-        Object obj3 = this.third;
-        Object obj4 = this.fourth;
-        Object obj5 = this.second;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
-                return unitValue;
-            case 1:
-                String fieldName = (String) obj;
-                Function1 onChanged = (Function1) obj2;
-                MutableState<Boolean> isFocused = (MutableState) obj3;
-                MutableState<Boolean> isTyping = (MutableState) obj4;
-                MutableState<Boolean> isClearing = (MutableState) obj5;
-                // All three flags are cleared first. The callback then gets "" only when the field
-                // is not blank, so a blank field triggers no change event.
-                Boolean bool = Boolean.FALSE;
-                isFocused.setValue(bool);
-                isTyping.setValue(bool);
-                isClearing.setValue(bool);
-                if (!StringsKt.isBlank(fieldName)) {
-                    onChanged.invoke("");
-                }
-                return unitValue;
-            case 2:
-                PermissionRequester filePickerLauncher = (PermissionRequester) obj;
-                Context context = (Context) obj5;
-                PermissionRequester permissionLauncher = (PermissionRequester) obj2;
-                MutableState<Boolean> isProcessing = (MutableState) obj3;
-                MutableState<Boolean> showFallback = (MutableState) obj4;
-                try {
-                    filePickerLauncher.P(new String[]{"*/*"});
-                } catch (ActivityNotFoundException unused) {
-                    // With no picker available: below API 33 without READ_EXTERNAL_STORAGE granted
-                    // (result other than 0), the permission is requested; otherwise the fallback
-                    // is shown.
-                    isProcessing.setValue(Boolean.FALSE);
-                    if (Build.VERSION.SDK_INT < 33 && context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        permissionLauncher.P("android.permission.READ_EXTERNAL_STORAGE");
-                    } else {
-                        showFallback.setValue(Boolean.TRUE);
-                    }
-                } catch (SecurityException unused2) {
-                    // A SecurityException sets both processing and fallback to true, unlike the
-                    // case where no picker exists.
-                    Boolean bool2 = Boolean.TRUE;
-                    isProcessing.setValue(bool2);
-                    showFallback.setValue(bool2);
-                }
                 return unitValue;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -289,22 +183,6 @@ public final class StreamTask implements Function0 {
                     return unitValue;
                 }
                 Toast.makeText(serviceContext, Texts.join("Impossibile aprire il servizio", serviceLabel), Toast.LENGTH_SHORT).show();
-                return unitValue;
-            default:
-                PantherNarrator pantherNarrator = (PantherNarrator) obj;
-                SystemNarratorVoice systemNarratorVoice = (SystemNarratorVoice) obj2;
-                State readableState2 = (MutableState) obj3;
-                MutableState<String> mutableState4 = (MutableState) obj4;
-                MutableState<String> mutableState5 = (MutableState) obj5;
-                // Every speech engine in the map and the narrator are stopped before the new
-                // engine package and voice name are recorded.
-                for (TextToSpeech textToSpeech : (Collection<TextToSpeech>) ((Map) readableState2.getValue()).values()) {
-                    textToSpeech.stop();
-                }
-                pantherNarrator.stopPlayback();
-                mutableState4.setValue(systemNarratorVoice.enginePackage);
-                String voiceName = systemNarratorVoice.voice.getName();
-                mutableState5.setValue(voiceName);
                 return unitValue;
         }
     }
