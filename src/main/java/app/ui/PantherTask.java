@@ -378,6 +378,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
+            case 18:
+                {
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             case 19:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -431,6 +436,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 15:
                 return new PantherTask((Context) this.receiver, (ArrayList) captured, continuation2, 15);
+            case 18:
+                return new PantherTask((Context) this.receiver, (MutableState) captured, continuation2, 18);
             case 19:
                 return new PantherTask((NavSection) this.receiver, (MutableState) captured, continuation2, 19);
             case 27:
@@ -770,6 +777,16 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return resolveCountryName(obj);
                 case 15:
                     return rescheduleEpgReminders(obj);
+                case 18:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        AppHelpers2 narrator = PantherNarrator.piperLoader;
+                        Context context = (Context) this.receiver;
+                        MutableState voiceState = (MutableState) this.value;
+                        PropertyRef[] properties = ListUtils.delegatedProperties;
+                        narrator.prefetchVoice(context, (String) voiceState.getValue());
+                        return UnitValue.INSTANCE;
+                    }
                 case 19:
                     {
                         SportsUi2.throwIfFailure(obj);

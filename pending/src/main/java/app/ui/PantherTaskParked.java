@@ -241,11 +241,6 @@ class PantherTaskParked {
                 }
             case 17:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 18:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 20:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
@@ -306,8 +301,6 @@ class PantherTaskParked {
                 return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
-            case 18:
-                return new PantherTask((Context) this.receiver, (MutableState) captured, continuation2, 18);
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 21:
@@ -638,16 +631,6 @@ class PantherTaskParked {
                         }
                         KeySelector keySelector = new KeySelector(23);
                         return CollectionUtils.take(CollectionUtils.sortedWith(distinct, new SortComparator(keySelector, 15)), 120);
-                    }
-                case 18:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        Narrator narrator = PantherNarrator.DEFAULT;
-                        Context context = (Context) this.receiver;
-                        MutableState voiceState = (MutableState) this.value;
-                        PropertyRef[] properties = ListUtils.delegatedProperties;
-                        narrator.prefetchVoice(context, (String) voiceState.getValue());
-                        return UnitValue.INSTANCE;
                     }
                 case 20:
                     {
