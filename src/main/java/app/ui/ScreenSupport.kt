@@ -56,8 +56,8 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Settings the interface sounds, connection test and parental
-     * control rows over the stored settings. Other sections show their title only.
+     * build: Home the home menu panel, Settings the language, catalogue region, interface sounds,
+     * connection test, previews and parental control rows over the stored settings. Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -91,8 +91,11 @@ object ScreenSupport {
                         false, {}, {}, remember { mutableStateOf<Any?>(false) },
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> {
+                        SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
+                        SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
+                        ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     else -> {}

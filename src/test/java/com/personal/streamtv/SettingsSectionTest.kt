@@ -1,0 +1,49 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import app.ui.SettingsStore
+import app.ui.SplashState
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen's Settings section (paid, set here in the test) shows the language, region and previews rows; a
+ * country picked there is the stored catalogue region.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSectionTest {
+    @Test
+    fun aCountryPickedInTheSettingsSectionIsStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity)
+        activity.subscriptionManager.state.value = SplashState(true, false, null)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo"))
+        assertTrue(StartHost.Screen.click(activity, "Germania"))
+        assertEquals("DE", storedRegion(activity, "DE"))
+    }
+
+    /** The stored region once the section's save (a coroutine writing the DataStore) has written want, or the last read. */
+    private fun storedRegion(activity: MainActivity, want: String): String {
+        var region = ""
+        repeat(50) {
+            idle()
+            region = runBlocking { SettingsStore.load(activity) }.region
+            if (region == want) return region
+            Thread.sleep(20)
+        }
+        return region
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
