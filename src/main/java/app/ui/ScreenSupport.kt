@@ -57,7 +57,8 @@ object ScreenSupport {
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, Settings the language, catalogue region, interface sounds,
-     * connection test, previews and parental control rows over the stored settings. Other sections show their title only.
+     * connection test, previews and parental control rows over the stored settings and the list
+     * form (ListForm). Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -97,6 +98,7 @@ object ScreenSupport {
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                        ListForm(settings)
                     }
                     else -> {}
                 }
