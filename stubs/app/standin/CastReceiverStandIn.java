@@ -1,8 +1,9 @@
 // Stand-in for a Google Cast receiver (a Chromecast or Cast TV on the local network): a TLS port
 // speaking the Cast v2 framing (4-byte length, CastMessage protobuf with a JSON payload), answering
 // the receiver's GET_STATUS, SET_VOLUME, LAUNCH (of an app it has) and STOP (of the running app's session)
-// with RECEIVER_STATUS, a LAUNCH of an app it lacks with LAUNCH_ERROR, and heartbeat PINGs with PONG, and
-// recording the type of every message it was told.
+// with RECEIVER_STATUS, a LAUNCH of an app it lacks with LAUNCH_ERROR, the running YouTube app's
+// getMdxSessionStatus with its screen id, and heartbeat PINGs with PONG, and recording the type of every
+// message it was told.
 package app.standin;
 
 import java.io.ByteArrayOutputStream;
@@ -40,13 +41,16 @@ import org.json.JSONObject;
 public final class CastReceiverStandIn implements AutoCloseable {
     public static final String RECEIVER = "urn:x-cast:com.google.cast.receiver";
     public static final String HEARTBEAT = "urn:x-cast:com.google.cast.tp.heartbeat";
+    public static final String MDX = "urn:x-cast:com.google.youtube.mdx";
 
     public final List<String> messages = Collections.synchronizedList(new ArrayList<>());
     public volatile int volume = 50;
     public volatile boolean muted;
     public volatile boolean fixedVolume;
-    /** The app id running on the receiver (listed in the status with session "session-1"), or null; STOP of that session clears it. */
+    /** The app id running on the receiver (listed in the status with session "session-1", transport "transport-1"), or null; STOP of that session clears it. */
     public volatile String runningApp;
+    /** The screen id the running app reports on the YouTube mdx channel (getMdxSessionStatus), or null. */
+    public volatile String youtubeScreenId;
     /** The app ids a LAUNCH can start; any other gets LAUNCH_ERROR. */
     public final java.util.Set<String> launchableApps = Collections.synchronizedSet(new java.util.HashSet<>());
     private SSLServerSocket server;
@@ -123,7 +127,10 @@ public final class CastReceiverStandIn implements AutoCloseable {
                 JSONObject message = new JSONObject(fields.getOrDefault(6, "{}"));
                 String type = message.optString("type");
                 messages.add(namespace + " " + type);
-                if (HEARTBEAT.equals(namespace) && "PING".equals(type)) {
+                if (MDX.equals(namespace) && "getMdxSessionStatus".equals(type) && runningApp != null) {
+                    send(out, sender, MDX, new JSONObject().put("type", "mdxSessionStatus")
+                            .put("data", new JSONObject().put("screenId", youtubeScreenId == null ? "" : youtubeScreenId)));
+                } else if (HEARTBEAT.equals(namespace) && "PING".equals(type)) {
                     send(out, sender, HEARTBEAT, new JSONObject().put("type", "PONG"));
                 } else if (RECEIVER.equals(namespace) && "LAUNCH".equals(type) && !launchableApps.contains(message.optString("appId"))) {
                     send(out, sender, RECEIVER, new JSONObject().put("type", "LAUNCH_ERROR").put("reason", "NOT_FOUND")
@@ -149,7 +156,7 @@ public final class CastReceiverStandIn implements AutoCloseable {
                     JSONObject status = new JSONObject().put("volume", level);
                     String app = runningApp;
                     if (app != null) {
-                        status.put("applications", new org.json.JSONArray().put(new JSONObject().put("appId", app).put("sessionId", "session-1")));
+                        status.put("applications", new org.json.JSONArray().put(new JSONObject().put("appId", app).put("sessionId", "session-1").put("transportId", "transport-1")));
                     }
                     send(out, sender, RECEIVER, new JSONObject().put("type", "RECEIVER_STATUS")
                             .put("requestId", message.optInt("requestId")).put("status", status));

@@ -844,6 +844,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 }
                                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                                 clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                clientBuilder.addInterceptor(YoutubeHosts.INSTANCE);
                                 OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();
