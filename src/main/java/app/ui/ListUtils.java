@@ -79,6 +79,11 @@ public final class ListUtils {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }
 
+    /** The same icon-and-label button under the name the search screen's tabs call (Live, titles, people). */
+    public static void IconLabelButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+    }
+
     /**
      * The home menu's messages entry with its notifications switch (MenuButtons.switchMenuButton).
      */
@@ -378,6 +383,34 @@ public final class ListUtils {
         ListComposables.text(tag, modifier, composer, changed);
     }
 
+    /**
+     * The language option's pick (DeferredAction3 kind 2): the settings with the chosen language tag
+     * and region, handed to onChange.
+     */
+    public static void applyRegionChange(kotlin.jvm.functions.Function1 onChange, AppSettings settings, String language, String region) {
+        onChange.invoke(AppSettings.copy$default(settings, 0, language, region, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -7, 127));
+    }
+
+    /**
+     * The language "Rileva dal dispositivo" picks: the device's language as one of the app's
+     * language tags (Italian for a language the app does not offer, as Localization.normalizeLanguage does).
+     */
+    public static String defaultPreviousRegion() {
+        return (String) Localization.languageTags.get(Localization.normalizeLanguage(Locale.getDefault().toLanguageTag()));
+    }
+
+    /** The region "Rileva dal dispositivo" picks: the device's country, the default settings' one when it has none. */
+    public static String defaultRegion() {
+        String country = Locale.getDefault().getCountry();
+        return country.isEmpty() ? SettingsStore.DEFAULT.region : country.toUpperCase(Locale.ROOT);
+    }
+
+    /** A selectable row of a settings list (SettingsSelectors.kt SelectableRow, same arguments). */
+    public static void selectableRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object leading, Object trailing,
+            boolean compact, long accent, boolean outlined, boolean emphasized, Composer composer, int changed, int defaults) {
+        SettingsSelectorsKt.SelectableRow(label, selected, onClick, leading, trailing, compact, accent, outlined, emphasized, composer, changed, defaults);
+    }
+
     /** The Locale of the app's language setting ("it", "pt-BR"), for date formats. */
     public static java.util.Locale localeFor(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag);
@@ -391,9 +424,26 @@ public final class ListUtils {
         settingsTextField(value, onValueChange, label, mode, action, (defaults & 32) != 0 || enabled, singleLine, maxLength, (defaults & 256) == 0 && password, modifier, composer, changed, defaults & 512);
     }
 
+    /**
+     * The search screen's query field: the same text field as textField; a default single-line
+     * argument (bit 6 of the defaults mask) makes it single-line, so Enter runs the search action.
+     */
+    public static void SearchBar(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
+        textField(value, onValueChange, label, mode, action, enabled, (defaults & 64) != 0 || singleLine, maxLength, password, modifier, composer, changed, defaults);
+    }
+
     /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */
     public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * The list form (ListForm.kt listForm, same arguments; ScreenLambda3 restarts it): source type,
+     * six text fields with their change callbacks, enabled, the source choices, import, the search
+     * field and save.
+     */
+    public static void renderList(PlaylistSourceType sourceType, kotlin.jvm.functions.Function1 onListNameChange, String listName, kotlin.jvm.functions.Function1 onServerChange, String server, kotlin.jvm.functions.Function1 onUsernameChange, String username, kotlin.jvm.functions.Function1 onPasswordChange, String password, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uFileChange, String m3uFile, boolean enabled, kotlin.jvm.functions.Function0 onXtream, kotlin.jvm.functions.Function0 onM3u, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function0 onSave, String search, Composer composer, int changed) {
+        ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, composer, changed, 0);
     }
 
     /**
