@@ -69,9 +69,9 @@ public abstract class FootballMatchKt {
      * Splits the players into rows by the formation code ("4-4-2"): the goalkeeper first, then one row per line,
      * returned in reverse order. Returns null when the code or the players don't form a valid line-up.
      */
-    public static final List parseFormation(Formation formation) {
+    public static final List parseFormation(SquadDetails formation) {
         List players = formation.players;
-        Iterable parts = StringOps.split(formation.code, new char[]{'-'}, 0, 6);
+        Iterable parts = StringOps.split(formation.formation, new char[]{'-'}, 0, 6);
         ArrayList<Integer> lineSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
             // Each part is trimmed, so "4 - 4 - 2" parses the same as "4-4-2".
@@ -634,7 +634,7 @@ public abstract class FootballMatchKt {
         }
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
-                    ComposeSupport.composableLambda(253289704, new LineupsContent(sportsMatchDetails, eventItem, side, emptyText, onPlayerClick, 0), composer),
+                    ComposeSupport.composableLambda(253289704, new ScreenLambda(sportsMatchDetails, eventItem, side, emptyText, onPlayerClick, 0), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, Modifier modifier, float sizeFactor, String side, Function0 label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
+    public static final void formationPanel(String title, String info, SquadDetails formation, long shirtColor, Modifier modifier, float sizeFactor, String side, Function0 label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
         composer.startRestartGroup(482063407);
         int dirty;
         if ((changed & 6) == 0) {

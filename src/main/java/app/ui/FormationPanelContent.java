@@ -8,34 +8,34 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of FootballMatchKt.formationPanel's surface: one team's heading, pitch, coach and
- * athletes (LineupViews.kt FormationPanelBody); rows is the parsed formation (null when the
- * players do not fit it).
+ * athletes (LineupViews.kt FormationPanelBody); pitchHeight is the height the line-up pitch gives
+ * the panels, rows the parsed formation (null when the players do not fit it).
  */
 public final class FormationPanelContent implements Function2 {
-    public final float sizeFactor;
+    public final float pitchHeight;
     public final String title;
     public final String logo;
-    public final Formation formation;
+    public final SquadDetails squad;
     public final long shirtColor;
     public final String selectedId;
     public final Function0 onDismiss;
     public final Function1 onPlayerClick;
-    public final String coach;
-    public final String lines;
+    public final String eventLabel;
+    public final String eventCode;
     public final List rows;
 
-    public FormationPanelContent(float sizeFactor, String title, String logo, Formation formation, long shirtColor, String selectedId,
-            Function0 onDismiss, Function1 onPlayerClick, String coach, String lines, List rows) {
-        this.sizeFactor = sizeFactor;
+    public FormationPanelContent(float pitchHeight, String title, String logo, SquadDetails squad, long shirtColor, String selectedId,
+            Function0 onDismiss, Function1 onPlayerClick, String eventLabel, String eventCode, List rows) {
+        this.pitchHeight = pitchHeight;
         this.title = title;
         this.logo = logo;
-        this.formation = formation;
+        this.squad = squad;
         this.shirtColor = shirtColor;
         this.selectedId = selectedId;
         this.onDismiss = onDismiss;
         this.onPlayerClick = onPlayerClick;
-        this.coach = coach;
-        this.lines = lines;
+        this.eventLabel = eventLabel;
+        this.eventCode = eventCode;
         this.rows = rows;
     }
 
@@ -44,8 +44,8 @@ public final class FormationPanelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LineupViewsKt.FormationPanelBody(this.sizeFactor, this.title, this.logo, this.formation, this.shirtColor, this.selectedId,
-                    this.onDismiss, this.onPlayerClick, this.coach, this.lines, this.rows, composer, 0, 0);
+            LineupViewsKt.FormationPanelBody(this.pitchHeight, this.title, this.logo, this.squad, this.shirtColor, this.selectedId,
+                    this.onDismiss, this.onPlayerClick, this.rows, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

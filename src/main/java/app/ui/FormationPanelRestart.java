@@ -14,37 +14,37 @@ import kotlin.jvm.functions.Function2;
 public final class FormationPanelRestart implements Function2 {
     public final String title;
     public final String info;
-    public final Formation formation;
+    public final SquadDetails formation;
     public final long shirtColor;
     public final Modifier modifier;
-    public final float sizeFactor;
+    public final float pitchHeight;
     public final String selectedId;
     public final Function0 onDismiss;
     public final Function1 onPlayerClick;
-    public final String coach;
-    public final String lines;
+    public final String eventLabel;
+    public final String eventCode;
     public final int changed;
 
-    public FormationPanelRestart(String title, String info, Formation formation, long shirtColor, Modifier modifier, float sizeFactor, String selectedId,
-            Function0 onDismiss, Function1 onPlayerClick, String coach, String lines, int changed) {
+    public FormationPanelRestart(String title, String info, SquadDetails formation, long shirtColor, Modifier modifier, float pitchHeight, String selectedId,
+            Function0 onDismiss, Function1 onPlayerClick, String eventLabel, String eventCode, int changed) {
         this.title = title;
         this.info = info;
         this.formation = formation;
         this.shirtColor = shirtColor;
         this.modifier = modifier;
-        this.sizeFactor = sizeFactor;
+        this.pitchHeight = pitchHeight;
         this.selectedId = selectedId;
         this.onDismiss = onDismiss;
         this.onPlayerClick = onPlayerClick;
-        this.coach = coach;
-        this.lines = lines;
+        this.eventLabel = eventLabel;
+        this.eventCode = eventCode;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        FootballMatchKt.formationPanel(this.title, this.info, this.formation, this.shirtColor, this.modifier, this.sizeFactor, this.selectedId,
-                this.onDismiss, this.onPlayerClick, this.coach, this.lines, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FootballMatchKt.formationPanel(this.title, this.info, this.formation, this.shirtColor, this.modifier, this.pitchHeight, this.selectedId,
+                this.onDismiss, this.onPlayerClick, this.eventLabel, this.eventCode, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -45,4 +45,6 @@ public abstract class LineupConstants {
     public static final List TITLE_KEYS = TITLE_FIELDS;
     /** The line-up texts under the name the match sections read. */
     public static final Map MESSAGES = STRINGS;
+    /** The two sides (home, away) the line-up pitch lays out: TEAM_ORDER under the name the pitch reads. */
+    public static final List AWAY_KEYS = TEAM_ORDER;
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
@@ -21,8 +22,8 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The football match page's line-up parts that FootballMatchKt's sections hand their content to
- * (VenueCardContent, LineupsContent, FormationPanelContent): the venue card, the two teams'
- * panels, and one team's panel in the order of LineupConstants.LINEUP_PARTS.
+ * (VenueCardContent, FormationPanelContent): the venue card and one team's panel in the order of
+ * LineupConstants.LINEUP_PARTS (the two panels are laid out by ScreenLambda kind 0, the line-up pitch).
  */
 
 /** The venue of the match in the page's accent colour, then the caller's content (the channel actions). */
@@ -36,36 +37,19 @@ fun VenueCard(details: SportsMatchDetails?, accent: Long, content: (Any?, Any?) 
 }
 
 /**
- * Both teams' panels in LineupConstants.TEAM_ORDER (home, away): each team's name, logo, its
- * formation with its players, its colour (FootballMatchKt.teamColor), the coach and the lines of
- * its squad. A player's id is "team:name", as the line-up cards give it.
- */
-@Composable
-fun Lineups(details: SportsMatchDetails, event: EventItem, selectedId: String?, onDismiss: () -> Any?, onPlayerClick: (Any?) -> Any?) {
-    Column(Modifier.fillMaxWidth()) {
-        for (side in LineupConstants.TEAM_ORDER) {
-            val home = side == "home"
-            val squad = if (home) details.home else details.away
-            val name = if (home) event.home else event.away
-            FootballMatchKt.formationPanel(
-                name, (if (home) event.homeLogo else event.awayLogo) ?: "", Formation(squad.formation, squad.players),
-                FootballMatchKt.teamColor(name), Modifier.fillMaxWidth().padding(vertical = 4.dp), 1f, selectedId,
-                onDismiss, onPlayerClick, squad.coach, squad.lines.joinToString("\n"), currentComposer, 0
-            )
-        }
-    }
-}
-
-/**
- * One team's panel, in LineupConstants.LINEUP_PARTS order: the heading (logo, name, formation
- * code), the pitch (rows as FootballMatchKt.parseFormation gives them, one marker per player, or
- * "pitchUnavailable" when the formation does not place the players), the coach ("coach", or
- * "unavailable" without one) and the athletes (the squad's lines).
+ * One team's panel (FootballMatchKt.formationPanel's content), in LineupConstants.LINEUP_PARTS
+ * order: the heading (logo, name, "Modulo · {formation}"), the pitch (pitchHeight high, as the
+ * line-up pitch computes it: the rows FootballMatchKt.parseFormation gives, one marker per player,
+ * or "pitchUnavailable" when the formation does not place the players), the coach
+ * ("Allenatore · {name}", "unavailable" without one) and the athletes (the squad's lines). A
+ * player's id is "team:name", as the line-up cards give it; a marker opens that player. The
+ * panel's last two strings (HomeTabContent passes two of the event's) are not used: nothing shows
+ * what the panel did with them.
  */
 @Composable
 fun FormationPanelBody(
-    sizeFactor: Float, title: String, logo: String, formation: Formation, shirtColor: Long, selectedId: String?,
-    onDismiss: () -> Any?, onPlayerClick: (Any?) -> Any?, coach: String, lines: String, rows: List<*>?
+    pitchHeight: Float, title: String, logo: String?, squad: SquadDetails, shirtColor: Long, selectedId: String?,
+    onDismiss: () -> Any?, onPlayerClick: (Any?) -> Any?, rows: List<*>?
 ) {
     val messages = LineupConstants.STRINGS
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
@@ -73,31 +57,36 @@ fun FormationPanelBody(
             when (part) {
                 "heading" -> Row {
                     for (field in LineupConstants.TEAM_HEADER_FIELDS) when (field) {
-                        "logo" -> if (logo.isNotBlank()) Logos.remoteLogo(logo, title, Modifier.size((24 * sizeFactor).dp), "football", currentComposer, 0, 0)
-                        "name" -> Text(title, fontSize = (15 * sizeFactor).sp)
-                        "formation" -> if (formation.code.isNotBlank()) Text(formation.code, fontSize = (13 * sizeFactor).sp)
+                        "logo" -> if (!logo.isNullOrBlank()) Logos.remoteLogo(logo, title, Modifier.size(24.dp), "football", currentComposer, 0, 0)
+                        "name" -> Text(title, fontSize = 15.sp)
+                        "formation" -> if (squad.formation.isNotBlank()) Text(
+                            StringResolver.resolveString("Modulo \u00b7 {formation}", currentComposer).replace("{formation}", squad.formation),
+                            fontSize = 13.sp
+                        )
                     }
                 }
                 "pitch" -> if (rows == null) {
                     Caption(StringResolver.resolveString(messages.getValue("pitchUnavailable") as String, currentComposer))
                 } else {
-                    for (row in rows) Row(Modifier.fillMaxWidth()) {
-                        for (player in row as List<*>) {
-                            player as LineupPlayer
-                            val id = "$title:${player.name}"
-                            FootballMatchKt.playerMarker(
-                                player, shirtColor, Modifier.weight(1f), id == selectedId, onDismiss,
-                                { onPlayerClick.invoke(id) }, currentComposer, 0
-                            )
+                    Column(Modifier.fillMaxWidth().height(pitchHeight.dp)) {
+                        for (row in rows) Row(Modifier.fillMaxWidth()) {
+                            for (player in row as List<*>) {
+                                player as LineupPlayer
+                                val id = "$title:${player.name}"
+                                FootballMatchKt.playerMarker(
+                                    player, shirtColor, Modifier.weight(1f), id == selectedId, onDismiss,
+                                    { onPlayerClick.invoke(id) }, currentComposer, 0
+                                )
+                            }
                         }
                     }
                 }
                 "coach" -> Caption(
-                    (messages.getValue("coach") as String).replace(
-                        "{name}", coach.ifBlank { messages.getValue("unavailable") as String }
+                    StringResolver.resolveString(messages.getValue("coach") as String, currentComposer).replace(
+                        "{name}", squad.coach.ifBlank { StringResolver.resolveString(messages.getValue("unavailable") as String, currentComposer) }
                     )
                 )
-                "athletes" -> for (line in lines.split('\n')) if (line.isNotBlank()) Text(line, fontSize = 12.sp)
+                "athletes" -> for (line in squad.lines) Text(line, fontSize = 12.sp)
             }
         }
     }

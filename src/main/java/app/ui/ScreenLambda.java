@@ -206,6 +206,120 @@ public final class ScreenLambda implements Function3 {
         Object third = this.third;
         Object first = this.first;
         switch (kind) {
+            // Kind 0: lineup pitch. The layout is chosen by width, and the height is derived from
+            // the formations.
+            case 0: {
+                SportsMatchDetails match = (SportsMatchDetails) first;
+                EventItem eventItem = (EventItem) second;
+                String text = (String) third;
+                Function0 onClick = (Function0) fourth;
+                Function1 onSelect = (Function1) fifth;
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                boxScope.getClass();
+                // When the caller left the scope's change bits (mask 6) empty, they are filled in
+                // here: 4 if the composer sees a changed scope, 2 if it is the same. The skip test
+                // below reads these bits.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // Mask 19 allows skipping only when the scope is recorded as unchanged (2) and bit
+                // 4 is set. Bit 0 goes to shouldExecute as the force flag.
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    float maxWidth = boxScope.maxWidth();
+                    List aliases = TeamAliases.TEAM_ALIASES;
+                    float twoColumnMin = ThemeSettings.getInt(700, "football.twoColumnMin");
+                    ProvidableCompositionLocal densityKey = LocalValues.density;
+                    float density = ((Density) composer.consume(densityKey)).getDensity();
+                    // The width threshold scales with density clamped to at least 1. With
+                    // football.twoColumnMin at 700 and density 2.0, the row layout needs maxWidth
+                    // of at least 1400. Density 0.75 still uses 700.
+                    boolean wide = Dp.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
+                    List homeFormation = FootballMatchKt.parseFormation(match.home);
+                    // A formation that fails to parse counts as 5 rows, on either side.
+                    int homeRows = homeFormation != null ? homeFormation.size() : 5;
+                    List awayFormation = FootballMatchKt.parseFormation(match.away);
+                    int maxRows = Math.max(homeRows, awayFormation != null ? awayFormation.size() : 5);
+                    ThemeSettings themeSettings = ThemeSettings.INSTANCE;
+                    float pitchHeight = ThemeSettings.getInt(280, "football.pitchHeight");
+                    Dp configuredHeight = Dp.box(pitchHeight);
+                    Dp rowsHeight = Dp.box((maxRows * 48) + 24);
+                    // The pitch height is the larger of the configured height and 48 per row plus
+                    // 24. Five rows give 264, so a configured 280 wins; six rows give 312 and
+                    // override it.
+                    Dp height = Dp.compare(configuredHeight.getValue(), rowsHeight.getValue()) < 0 ? rowsHeight : configuredHeight;
+                    float currentDensity = ((Density) composer.consume(densityKey)).getDensity();
+                    float scale = currentDensity < 1.0f ? 1.0f : currentDensity;
+                    // The chosen height is scaled by the same clamped density, e.g. 312 at density
+                    // 2.0 gives 624.
+                    float scaledHeight = height.getValue() * scale;
+                    ComposableLambdaImpl teamContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744513349, true, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer, 54);
+                    if (wide) {
+                        composer.startReplaceableGroup(-1401705147);
+                        float rowWidth = boxScope.maxWidth();
+                        // The gap is a fraction of the row width: 0.012 of a 1000-wide row is 12.
+                        float gap = ThemeSettings.getFloat("football.teamGapFraction", 0.012f) * rowWidth;
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), Alignment.Top, composer, 0);
+                        long key = composer.getCompoundKeyHash();
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
+                        composer.startReplaceableGroup(-470502385);
+                        // Both layouts iterate AWAY_KEYS. In the row each child gets weight 1, so
+                        // the width is split evenly.
+                        Iterator iterator = LineupConstants.AWAY_KEYS.iterator();
+                        while (iterator.hasNext()) {
+                            teamContent.invoke((String) iterator.next(), new FloatBoolElement(1.0f, true), composer, 384);
+                        }
+                        NodeUtil.endNode(composer, false, true, false);
+                    } else {
+                        composer.startReplaceableGroup(-1401698940);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                        long key = composer.getCompoundKeyHash();
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
+                        composer.startReplaceableGroup(-1759429394);
+                        // In the column each child fills the full width instead of taking a
+                        // weight.
+                        Iterator iterator = LineupConstants.AWAY_KEYS.iterator();
+                        while (iterator.hasNext()) {
+                            teamContent.invoke((String) iterator.next(), SizeKt.fillMaxWidth(companion, 1.0f), composer, 432);
+                        }
+                        NodeUtil.endNode(composer, false, true, false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 4:
                 return renderSettings(scopeArg, composerArg, flagsArg);
             default:

@@ -44,9 +44,9 @@ class MatchPageTest {
         val details = EventDetailLoader.fetchDetail(event("e1", "football"), null)!!
         assertEquals("Olimpico confirmed", details.venue + " " + details.status)
         assertEquals("1 · Keeper · GK", details.home.lines[0])
-        val rows = FootballMatchKt.parseFormation(Formation(details.home.formation, details.home.players))!!
+        val rows = FootballMatchKt.parseFormation(details.home)!!
         assertEquals(listOf(3, 3, 4, 1), rows.map { (it as List<*>).size })
-        assertNull(FootballMatchKt.parseFormation(Formation("4-4-3", details.home.players)))
+        assertNull(FootballMatchKt.parseFormation(details.home.copy(formation = "4-4-3")))
         assertEquals("unavailable", EventDetailLoader.fetchDetail(event("e2", "football"), null)!!.status)
 
         assertEquals("event_time", runCatching { EventDetailLoader.fetchDetail(event("late", "football"), null) }.exceptionOrNull()?.message)

@@ -57,8 +57,8 @@ class MatchLineupsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val screen = StartHost.Screen.dump(activity)
-        val order = listOf("\"ROMA\"", "\"LAZIO\"", "\"Olimpico\"", "FORMAZIONI CONFERMATE", "\"4-3-3\"", "\"PLAYER11\"", "Allenatore · Coach A",
-            "\"4-4-2\"", "Allenatore · Coach B").map { screen.indexOf(it) }
+        val order = listOf("\"ROMA\"", "\"LAZIO\"", "\"Olimpico\"", "FORMAZIONI CONFERMATE", "Modulo · 4-3-3", "\"PLAYER11\"", "Allenatore · Coach A",
+            "Modulo · 4-4-2", "Allenatore · Coach B").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
         assertTrue(screen, Regex("desc=\\[\\d+ · Roma ").findAll(screen).count() == 11)
         assertTrue(StartHost.Screen.click(activity, "PLAYER9"))

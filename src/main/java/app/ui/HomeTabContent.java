@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  * passed to render.
  */
 public final class HomeTabContent implements Function4 {
-    public final ItemRef item;
-    public final PlanData plan;
+    public final EventItem item;
+    public final SportsMatchDetails plan;
     public final float size;
     public final String text;
     public final Function0 action;
     public final Function1 callback;
 
-    public HomeTabContent(ItemRef item, PlanData plan, float size, String text, Function0 action, Function1 callback) {
+    public HomeTabContent(EventItem item, SportsMatchDetails plan, float size, String text, Function0 action, Function1 callback) {
         this.item = item;
         this.plan = plan;
         this.size = size;
@@ -49,11 +49,11 @@ public final class HomeTabContent implements Function4 {
             // Only the exact string "home" selects home data; any other side value shows the away
             // team.
             boolean b = side.equals("home");
-            ItemRef item = this.item;
-            String name = b ? item.homeName : item.awayName;
+            EventItem item = this.item;
+            String name = b ? item.home : item.away;
             // Keeps the modifier's change bits (16, 32, 64) moved up to 0x2000, 0x4000 and 0x8000;
             // all other bits are dropped.
-            FootballMatchKt.formationPanel(name, side.equals("home") ? item.homeLogo : item.awayLogo, side.equals("home") ? this.plan.home : this.plan.away, FootballMatchKt.teamColor(name), modifier, this.size, this.text, this.action, this.callback, item.label, item.code, composer, (i << 9) & 0xe000);
+            FootballMatchKt.formationPanel(name, side.equals("home") ? item.homeLogo : item.awayLogo, side.equals("home") ? this.plan.home : this.plan.away, FootballMatchKt.teamColor(name), modifier, this.size, this.text, this.action, this.callback, item.title, item.id, composer, (i << 9) & 0xe000);
         } else {
             composer.skipToGroupEnd();
         }
