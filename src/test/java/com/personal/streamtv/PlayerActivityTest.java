@@ -26,6 +26,9 @@ import org.videolan.libvlc.RendererItem;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.standin.DlnaRendererStandIn;
+import app.ui.DlnaDevice;
+import app.ui.DlnaVolume;
 import app.ui.PlaybackController;
 import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
@@ -110,9 +113,12 @@ public class PlayerActivityTest {
                     .putExtra("kind", "Movie")
                     .putExtra("open_cast_devices", true);
             PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             PlaybackController controller = activity.playbackController;
-            assertTrue((Boolean) activity.pendingRequest.getValue());
+            // The page opens its cast panel for the request.
+            assertFalse((Boolean) activity.pendingRequest.getValue());
+            String screen = StartHost.Screen.dump(activity);
+            assertTrue(screen, screen.contains("Questo dispositivo"));
             assertEquals(tv, controller.renderers.get("Salotto"));
 
             controller.selectRenderer((RendererItem) controller.renderers.get("Salotto"));
@@ -303,6 +309,143 @@ public class PlayerActivityTest {
         assertTrue(paused, paused.contains("In pausa"));
         tap(activity);
         assertTrue(activity.playbackController.isPlaying());
+    }
+
+    @Test
+    public void choosingTracksAndSpeedInTheSettingsPanelSetsThemOnThePlayer() {
+        String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie.mkv\",\"qualityLabel\":\"1080p\","
+                + "\"subtitles\":[\"http://127.0.0.1:8080/it.srt\"]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("variants_json", versions);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = activity.playbackController.player;
+
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Disable"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(-1, player.getAudioTrack());
+
+        assertTrue(StartHost.Screen.click(activity, "Sottotitoli"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "http://127.0.0.1:8080/it.srt"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, player.getSpuTrack());
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("\u2713"));
+
+        assertTrue(StartHost.Screen.click(activity, "Velocit\u00e0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "1.5x"));
+        assertEquals(1.5f, player.getRate(), 0.001f);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(activity.isFinishing());
+        assertFalse(StartHost.Screen.dump(activity).contains("1.5x"));
+    }
+
+    @Test
+    public void aVersionChosenInTheSettingsPanelPlaysFromTheSamePosition() {
+        MediaPlayer.standInLengthMs = 3_600_000L;
+        String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"
+                + "{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-720.mkv\",\"qualityLabel\":\"720p\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie-1080.mkv")
+                .putExtra("title", "Film")
+                .putExtra("kind", "Movie")
+                .putExtra("start_position_ms", 60_000L)
+                .putExtra("variants_json", versions);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Versioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "720p"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PlaybackController controller = activity.playbackController;
+        assertEquals("http://127.0.0.1:8080/movie-720.mkv", controller.player.getMedia().getUri().toString());
+        assertTrue(controller.getPosition() >= 60_000L && controller.getPosition() < 62_000L);
+    }
+
+    @Test
+    public void aSubtitleChosenWhileCastingToATvSwitchesItsSubtitlesOn() throws Exception {
+        DlnaRendererStandIn tv = new DlnaRendererStandIn("Studio", "Sony", "Bravia").start();
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie")
+                    .putExtra("variants_json", "[{\"streamUrl\":\"http://127.0.0.1:8080/movie.mkv\",\"subtitles\":[\"http://127.0.0.1:8080/it.srt\"]}]");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            DlnaDevice found = controller.resolver.discover(activity, 1500L).get(0);
+            // what the capability check keeps for a TV that answers X_SetSubtitle
+            controller.activeSession = DlnaDevice.copy$default(found, null, null, true, null, 4 | 8 | 256);
+
+            assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(StartHost.Screen.click(activity, "Sottotitoli"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(StartHost.Screen.click(activity, "http://127.0.0.1:8080/it.srt"));
+            long end = System.currentTimeMillis() + 10_000L;
+            while (!"ON".equals(tv.subtitle) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertEquals("ON", tv.subtitle);
+        } finally {
+            tv.close();
+            System.clearProperty("streamtv.ssdp");
+        }
+    }
+
+    @Test
+    public void theCastPanelMutesTheTvAndStopsCastingBackToThisDevice() throws Exception {
+        DlnaRendererStandIn tv = new DlnaRendererStandIn("Cucina", "Philips", "PUS").start();
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+            controller.activeSession = controller.resolver.discover(activity, 1500L).get(0);
+            controller.volumeState = new DlnaVolume(40, false);
+
+            assertTrue(StartHost.Screen.click(activity, "Cast"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            String screen = StartHost.Screen.dump(activity);
+            assertTrue(screen, screen.contains("CUCINA") && screen.contains("40%"));
+            assertTrue(StartHost.Screen.click(activity, "Muto TV"));
+            long end = System.currentTimeMillis() + 10_000L;
+            while (!tv.muted && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertTrue(tv.muted);
+
+            assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"));
+            end = System.currentTimeMillis() + 10_000L;
+            while (tv.actions("Stop").isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertFalse(tv.actions("Stop").isEmpty());
+            assertEquals(null, controller.activeSession);
+            assertTrue(controller.isPlaying());
+        } finally {
+            tv.close();
+            System.clearProperty("streamtv.ssdp");
+        }
     }
 
     private static void tap(PlayerActivity activity) {
