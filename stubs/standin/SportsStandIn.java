@@ -92,8 +92,7 @@ final class SportsStandIn {
             return resultDetails(path.substring("/v2/result/".length()), data);
         }
         if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
-            JSONObject catalogue = data.optJSONObject("catalogue");
-            return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
+            return catalogue(data);
         }
         return new Answer(404, new JSONObject().put("error", "not found"));
     }
@@ -162,6 +161,12 @@ final class SportsStandIn {
             if (items.getJSONObject(i).optString("id").equals(id)) return items.getJSONObject(i);
         }
         return null;
+    }
+
+    /** The demo catalogue, sports.json's "catalogue" as it is (404 without one); the gateway and the catalogue host answer it. */
+    Answer catalogue(JSONObject data) throws JSONException {
+        JSONObject catalogue = data.optJSONObject("catalogue");
+        return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
     }
 
     /**

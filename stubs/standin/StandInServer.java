@@ -135,6 +135,10 @@ public final class StandInServer implements AutoCloseable {
                 // The feed hosts (feed-service.example, events.example) pointed here with UrlRedirect.
                 SportsStandIn.Answer answer = sports.feed(path, query, dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/demo/") && path.endsWith("/catalogue")) {
+                // The demo catalogue host (catalogue.example) pointed here with UrlRedirect: sports.json's "catalogue".
+                SportsStandIn.Answer answer = sports.catalogue(dataFile("sports.json"));
+                send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/football-profile")) {
                 SportsStandIn.Answer answer = sports.profile(query, dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));

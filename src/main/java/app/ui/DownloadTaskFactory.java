@@ -9,6 +9,6 @@ public final class DownloadTaskFactory {
         // A null url throws NullPointerException; a url that isAllowedUrl rejects yields null
         // instead of a cache.
         url.getClass();
-        return AthleteUiKt.isAllowedUrl(url) ? new DemoCatalogueCache(source, function, callback) : null;
+        return LayoutHelpers.isAllowedUrl(url) ? new DemoCatalogueCache(source, function, callback) : null;
     }
 }
