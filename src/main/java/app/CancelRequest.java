@@ -571,6 +571,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         }
     }
 
+    private final Object readSyncState(Object obj) throws IOException, JSONException {
+        ResultKt.throwOnFailure(obj);
+        EventItem eventItem = (EventItem) this.firstArg;
+        BoundedLruMap format = EventDetailLoader.detailCache;
+        return EventDetailLoader.fetchDetail(eventItem, (DemoCatalogueCache) this.thirdArg);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
@@ -893,6 +900,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
                     return unit;
                 }
+                case 17:
+                    return readSyncState(obj);
                 case 22:
                     return applyExcludedTitles(obj);
                 case 26:

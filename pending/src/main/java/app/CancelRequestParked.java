@@ -149,12 +149,6 @@ class CancelRequestParked {
         }
         return file;
     }
-    private final Object readSyncState(Object obj) throws IOException, JSONException {
-        ResultKt.throwOnFailure(obj);
-        EventItem eventItem = (EventItem) this.firstArg;
-        DetailFormat format = EventDetailLoader.format;
-        return EventDetailLoader.load(eventItem, (DemoCatalogueCache) this.thirdArg);
-    }
     private final Object removeExcludedKeys(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
@@ -583,8 +577,6 @@ class CancelRequestParked {
                     return notifyWhenReady(obj);
                 case 16:
                     return cacheProviderFont(obj);
-                case 17:
-                    return readSyncState(obj);
                 case 18:
                     return removeExcludedKeys(obj);
                 case 19:

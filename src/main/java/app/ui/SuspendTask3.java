@@ -169,6 +169,8 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 return new SuspendTask3((GoogleDriveSync) this.capture1, (String) capture2, (String) capture3, (JSONObject) capture4, completion, 2);
             case 3:
                 return new SuspendTask3((LicenseGrant) this.capture1, (MainActivity) capture2, (MutableState) capture3, (MutableState) capture4, completion, 3);
+            case 4:
+                return new SuspendTask3((SportsMatchDetails) this.capture1, (EventItem) capture2, (Context) capture3, (DemoCatalogueCache) capture4, completion, 4);
             case 5:
                 {
                     SuspendTask3 continuation3 = new SuspendTask3((DemoCatalogueCache) capture2, (Context) capture3, (String) capture4, completion, 5);
@@ -198,7 +200,6 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
             case 13:
                 return new SuspendTask3((StreamItem) this.capture1, (TmdbClient) capture2, (String) capture3, (String) capture4, completion, 13);
             case 1:
-            case 4:
             case 10:
                 throw new IllegalStateException("SuspendTask3 kind " + this.label);
             default:
@@ -474,6 +475,19 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             }
                         }
                         return UnitValue.INSTANCE;
+                    }
+                case 4:
+                    {
+                        EventItem item = (EventItem) this.str;
+                        SportsUi2.throwIfFailure(result);
+                        SportsMatchDetails details = (SportsMatchDetails) this.capture1;
+                        // A captured details object is returned as is. Details are built from the
+                        // item and the demo cache only when it is null.
+                        if (details == null) {
+                            BoundedLruMap config = EventDetailLoader.detailCache;
+                            details = EventDetailLoader.fetchDetail(item, (DemoCatalogueCache) this.map2);
+                        }
+                        return details;
                     }
                 case 5:
                     {

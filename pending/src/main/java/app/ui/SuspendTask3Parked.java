@@ -190,8 +190,6 @@ class SuspendTask3Parked {
                     continuation2.capture1 = obj;
                     return continuation2;
                 }
-            case 4:
-                return new SuspendTask3((SportsMatchDetails) this.capture1, (ItemRef) capture2, (Context) capture3, (DemoCatalogueCache) capture4, completion, 4);
             case 10:
                 return new SuspendTask3((TmdbPersonFilmography) this.capture1, (FilmographyMode) capture2, (TmdbPerson) capture3, (List) capture4, completion, 10);
                 case 1:
@@ -205,19 +203,6 @@ class SuspendTask3Parked {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
-                    }
-                case 4:
-                    {
-                        ItemRef item = (ItemRef) this.str;
-                        SportsUi2.throwIfFailure(result);
-                        SportsMatchDetails details = (SportsMatchDetails) this.capture1;
-                        // A captured details object is returned as is. Details are built from the
-                        // item and the demo cache only when it is null.
-                        if (details == null) {
-                            BuilderConfig config = MatchDetailsBuilder.config;
-                            details = MatchDetailsBuilder.build(item, (DemoCatalogueCache) this.map2);
-                        }
-                        return details;
                     }
                 case 7:
                     SportsUi2.throwIfFailure(result);
