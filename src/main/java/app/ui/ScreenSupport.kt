@@ -56,8 +56,8 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Settings the interface sounds, connection test and parental
-     * control rows over the stored settings. Other sections show their title only.
+     * build: Home the home menu panel, Settings the list form and the interface sounds, connection test
+     * and parental control rows over the stored settings. Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -91,6 +91,7 @@ object ScreenSupport {
                         false, {}, {}, remember { mutableStateOf<Any?>(false) },
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> {
+                        ListForm(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)

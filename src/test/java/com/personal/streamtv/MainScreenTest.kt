@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The main screen behind the licence gate (HomeContent kind 0 -> ScreenContentLambda2 kind 1): the paywall
  * while the billing stand-in answers unpaid; paid (set here, in the test), the side navigation, whose
- * Settings entry shows the settings rows.
+ * Settings entry shows the list form and the settings rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -44,7 +44,7 @@ class MainScreenTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
+        assertTrue(screen, screen.contains("Importa") && screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
