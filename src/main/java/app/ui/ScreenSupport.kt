@@ -56,8 +56,10 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Settings the list form and the interface sounds, connection test
-     * and parental control rows over the stored settings. Other sections show their title only.
+     * build: Home the home menu panel, Search the search bar and its tabs (no results screen is in the
+     * build, so running the search does nothing yet), Settings the list form and the interface sounds,
+     * connection test and parental control rows over the stored settings. Other sections show their
+     * title only.
      */
     @JvmStatic
     @Composable
@@ -95,6 +97,12 @@ object ScreenSupport {
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                    }
+                    NavSection.Search -> {
+                        val query = remember { mutableStateOf("") }
+                        val mode = remember { mutableStateOf(LoadMode.Title) }
+                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope,
+                            {}, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                     }
                     else -> {}
                 }
