@@ -58,8 +58,8 @@ object ScreenSupport {
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, Search the search bar and its tabs (no results screen is in the
      * build, so running the search does nothing yet), Settings the list form and the interface sounds,
-     * connection test and parental control rows over the stored settings. Other sections show their
-     * title only.
+     * connection test and parental control rows over the stored settings (the parental categories are
+     * those of the list imported through the form in this session). Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -72,6 +72,8 @@ object ScreenSupport {
         val focus = remember { List(3) { oq0() } }
         val select = { s: NavSection -> ActionLambda3(s, focus[0], focus[1], focus[2], tabKey, null, null, null, section).invoke(s.name); Unit }
         val parentalUnlocked = remember { mutableStateOf(false) }
+        val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
+        fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         val current = section.value as NavSection
         val language = settings.language
         Row {
@@ -93,10 +95,10 @@ object ScreenSupport {
                         false, {}, {}, remember { mutableStateOf<Any?>(false) },
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> {
-                        ListForm(settings)
+                        ListForm(settings) { imported.value = it }
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
-                        HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                        HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> {
                         val query = remember { mutableStateOf("") }
