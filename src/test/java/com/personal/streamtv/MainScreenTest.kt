@@ -44,7 +44,7 @@ class MainScreenTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Importa") && screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
+        assertTrue(screen, screen.contains("Importa") && screen.contains("Nome lista") && screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
