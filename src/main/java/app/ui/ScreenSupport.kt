@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -56,9 +55,11 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Settings the language, catalogue region, interface sounds,
-     * connection test, previews and parental control rows over the stored settings and the list
-     * form (ListForm), Search the search bar and its
+     * build: Home the home menu panel, Search the search bar and its tabs (no results screen is in the
+     * build, so running the search does nothing yet), Settings the list form and the language, catalogue region, interface sounds,
+     * connection test, previews and parental control rows over the stored settings (the parental categories are
+     * those of the list
+     * imported through the form in this session), Search the search bar and its
      * tabs (MediaSearchScreen; the list and TMDB searches it would start have no host in the tree, so its
      * search action does nothing yet). Other sections show their title only.
      */
@@ -73,6 +74,8 @@ object ScreenSupport {
         val focus = remember { List(3) { oq0() } }
         val select = { s: NavSection -> ActionLambda3(s, focus[0], focus[1], focus[2], tabKey, null, null, null, section).invoke(s.name); Unit }
         val parentalUnlocked = remember { mutableStateOf(false) }
+        val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
+        fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         val current = section.value as NavSection
         val language = settings.language
         Row {
@@ -96,11 +99,17 @@ object ScreenSupport {
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
+                        ListForm(settings) { imported.value = it }
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
-                        HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
-                        ListForm(settings)
+                        HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                    }
+                    NavSection.Search -> {
+                        val query = remember { mutableStateOf("") }
+                        val mode = remember { mutableStateOf(LoadMode.Title) }
+                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope,
+                            {}, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                     }
                     NavSection.Search -> {
                         val query = remember { mutableStateOf("") }
