@@ -58,7 +58,9 @@ object ScreenSupport {
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, Settings the language, catalogue region, interface sounds,
      * connection test, previews and parental control rows over the stored settings and the list
-     * form (ListForm). Other sections show their title only.
+     * form (ListForm), Search the search bar and its
+     * tabs (MediaSearchScreen; the list and TMDB searches it would start have no host in the tree, so its
+     * search action does nothing yet). Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -99,6 +101,12 @@ object ScreenSupport {
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                         ListForm(settings)
+                    }
+                    NavSection.Search -> {
+                        val query = remember { mutableStateOf("") }
+                        val mode = remember { mutableStateOf(LoadMode.Title) }
+                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope, {}, {},
+                            true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                     }
                     else -> {}
                 }
