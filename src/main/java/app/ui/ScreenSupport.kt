@@ -57,7 +57,7 @@ object ScreenSupport {
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, Settings the language, catalogue region, interface sounds,
-     * connection test, previews and parental control rows over the stored settings and the list
+     * connection test, previews, player mode and parental control rows over the stored settings and the list
      * form (ListForm), Search the search bar and its
      * tabs (MediaSearchScreen; the list and TMDB searches it would start have no host in the tree, so its
      * search action does nothing yet). Other sections show their title only.
@@ -99,6 +99,7 @@ object ScreenSupport {
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
+                        ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                         ListForm(settings)
                     }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen's Settings section (paid, set here in the test) shows the language, region and previews rows; a
+ * The main screen's Settings section (paid, set here in the test) shows the language, region, previews and player mode rows; a
  * country picked there is the stored catalogue region.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class SettingsSectionTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo"))
+        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo") && screen.contains("Player interno"))
         assertTrue(StartHost.Screen.click(activity, "Germania"))
         assertEquals("DE", storedRegion(activity, "DE"))
     }
