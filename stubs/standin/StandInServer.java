@@ -62,6 +62,7 @@ public final class StandInServer implements AutoCloseable {
     private final SportsStandIn sports = new SportsStandIn();
     private final CloudStandIn cloud = new CloudStandIn();
     private final SetupStandIn setup = new SetupStandIn();
+    private final LoungeStandIn lounge = new LoungeStandIn();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, HttpServer server) {
@@ -92,6 +93,11 @@ public final class StandInServer implements AutoCloseable {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
+    }
+
+    /** The YouTube video the lounge stand-in last started on a screen, or null. */
+    public String youtubeVideoOn(String screenId) {
+        return lounge.playingOn(screenId);
     }
 
     @Override
@@ -134,6 +140,10 @@ public final class StandInServer implements AutoCloseable {
             } else if (path.equals("/events") || path.startsWith("/event/")) {
                 // The feed hosts (feed-service.example, events.example) pointed here with UrlRedirect.
                 SportsStandIn.Answer answer = sports.feed(path, query, dataFile("sports.json"));
+                send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/demo/") && path.endsWith("/catalogue")) {
+                // The demo catalogue host (catalogue.example) pointed here with UrlRedirect: sports.json's "catalogue".
+                SportsStandIn.Answer answer = sports.catalogue(dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/football-profile")) {
                 SportsStandIn.Answer answer = sports.profile(query, dataFile("sports.json"));
@@ -179,6 +189,11 @@ public final class StandInServer implements AutoCloseable {
                 if (answer.resultHeader != null) {
                     exchange.getResponseHeaders().set("Dropbox-API-Result", answer.resultHeader);
                 }
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.startsWith("/api/lounge/")) {
+                // YouTube's lounge API (www.youtube.com, pointed here with -Dstreamtv.youtube.url).
+                CloudStandIn.Answer answer = lounge.handle(path, query,
+                        parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                 send(exchange, answer.status, answer.type, answer.body);
             } else if (path.equals("/graphql")) {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

@@ -590,6 +590,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         }
     }
 
+    private final Object readSyncState(Object obj) throws IOException, JSONException {
+        ResultKt.throwOnFailure(obj);
+        EventItem eventItem = (EventItem) this.firstArg;
+        BoundedLruMap format = EventDetailLoader.detailCache;
+        return EventDetailLoader.fetchDetail(eventItem, (DemoCatalogueCache) this.thirdArg);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
@@ -863,6 +870,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 }
                                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                                 clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                clientBuilder.addInterceptor(YoutubeHosts.INSTANCE);
                                 OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();
@@ -914,6 +922,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
                     return unit;
                 }
+                case 17:
+                    return readSyncState(obj);
                 case 22:
                     return applyExcludedTitles(obj);
                 case 26:
