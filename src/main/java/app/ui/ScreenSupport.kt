@@ -57,7 +57,7 @@ object ScreenSupport {
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, Search the search bar and its tabs (no results screen is in the
      * build, so running the search does nothing yet), Settings the list form and the language, catalogue region, interface sounds,
-     * connection test, previews and parental control rows over the stored settings (the parental categories are
+     * connection test, previews, player mode and parental control rows over the stored settings (the parental categories are
      * those of the list
      * imported through the form in this session), Search the search bar and its
      * tabs (MediaSearchScreen; the list and TMDB searches it would start have no host in the tree, so its
@@ -103,6 +103,7 @@ object ScreenSupport {
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
+                        ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> {
