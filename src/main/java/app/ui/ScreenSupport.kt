@@ -55,13 +55,10 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Search the search bar and its tabs (no results screen is in the
-     * build, so running the search does nothing yet), Settings the list form and the language, catalogue region, interface sounds,
+     * build: Home the home menu panel, Search the search bar, its tabs and their results (GlobalSearch), Settings the list form and the language, catalogue region, interface sounds,
      * connection test, previews, player mode and parental control rows over the stored settings (the parental categories are
      * those of the list
-     * imported through the form in this session), Search the search bar and its
-     * tabs (MediaSearchScreen; the list and TMDB searches it would start have no host in the tree, so its
-     * search action does nothing yet). Other sections show their title only.
+     * imported through the form in this session). Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -106,12 +103,7 @@ object ScreenSupport {
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
-                    NavSection.Search -> {
-                        val query = remember { mutableStateOf("") }
-                        val mode = remember { mutableStateOf(LoadMode.Title) }
-                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope,
-                            {}, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
-                    }
+                    NavSection.Search -> GlobalSearch(activity, settings, imported.value)
                     NavSection.Search -> {
                         val query = remember { mutableStateOf("") }
                         val mode = remember { mutableStateOf(LoadMode.Title) }

@@ -1,0 +1,86 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.personal.streamtv.PlayerActivity
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
+/**
+ * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
+ * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
+ * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
+ * channel opens the player.
+ */
+@Composable
+fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>) {
+    val scope = rememberCoroutineScope()
+    val query = remember { mutableStateOf("") }
+    val mode = remember { mutableStateOf(LoadMode.Title) }
+    val found = remember { mutableStateOf(emptyList<StreamItem>()) }
+    val others = remember { mutableStateOf(emptyList<String>()) }
+    val search = {
+        val q = query.value
+        others.value = emptyList()
+        found.value = when (mode.value) {
+            LoadMode.Live -> searchChannels(list, q)
+            LoadMode.Title -> searchTitles(list, q)
+            LoadMode.Person -> emptyList()
+        }
+        if (mode.value != LoadMode.Live) scope.launch {
+            val client = TmdbHosts.client()
+            // A TMDB search that fails shows no TMDB results.
+            others.value = runCatching { when (mode.value) {
+                LoadMode.Live -> emptyList()
+                // Titles the list holds are shown once, as list items; the others only with showUnavailableTitles.
+                LoadMode.Title -> searchTitles(settings, client, q).let { titles ->
+                    val inList = matchTitles(titles, found).map { TitleNormalizer.normalize(it.title) }.toSet()
+                    if (settings.showUnavailableTitles) titles.filter { TitleNormalizer.normalize(it.title) !in inList }.map { it.title } else emptyList()
+                }
+                LoadMode.Person -> searchPeople(settings, client, q).map { it.name }
+            } }.getOrDefault(emptyList())
+        }
+        Unit
+    }
+    MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
+        search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
+    Column {
+        for (item in found.value) {
+            if (item.kind != EventStatus.Live) Text(item.title)
+            else Button(onClick = {
+                activity.startActivity(Intent(activity, PlayerActivity::class.java)
+                    .putExtra("stream_url", item.streamUrl).putExtra("title", item.title).putExtra("kind", "Live").putExtra("item_id", item.id))
+            }) { Text(item.title) }
+        }
+        for (name in others.value) Text(name)
+    }
+}
+
+/**
+ * TMDB as the search reaches it. The tree holds no TMDB token: runs give one with the setting
+ * streamtv.tmdb.token (without it TmdbSearchJob sends nothing), and streamtv.tmdb.url sends
+ * api.themoviedb.org's requests to another base URL, keeping path and query.
+ */
+object TmdbHosts : Interceptor {
+    fun client(): TmdbClient =
+        TmdbClient(System.getProperty("streamtv.tmdb.token", ""), OkHttpClient.Builder().addInterceptor(this).build(), null, 4)
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val target = System.getProperty("streamtv.tmdb.url")?.toHttpUrlOrNull()
+        if (target == null || request.url.host != "api.themoviedb.org") return chain.proceed(request)
+        val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
+        return chain.proceed(request.newBuilder().url(url).build())
+    }
+}

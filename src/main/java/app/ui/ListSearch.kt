@@ -1,0 +1,49 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * The search screen's searches, whose bodies the tree does not hold (ChannelLoader.kt calls them in its
+ * FiltersOnly branch, the Film/Serie tab): a name matches a query when the name, normalised as
+ * TitleNormalizer.normalize does (accents dropped, lower case, every run of other signs one space),
+ * contains the normalised query. ChannelLoader's searchChannels(filter, context, query, categories, settings)
+ * reads the list from the context, which nothing in the tree stores; here the caller hands the list in.
+ */
+
+/** Whether [name] contains [query], both normalised; a query with no letter or digit matches nothing. */
+fun matchesQuery(name: String, query: String): Boolean {
+    val wanted = TitleNormalizer.normalize(query)
+    return wanted.isNotEmpty() && TitleNormalizer.normalize(name).contains(wanted)
+}
+
+/** The live channels of [items] whose name matches [query], in list order. */
+fun searchChannels(items: List<StreamItem>, query: String): List<StreamItem> =
+    items.filter { it.kind == EventStatus.Live && matchesQuery(it.title, query) }
+
+/** The films and series of [items] whose title matches [query], in list order. */
+fun searchTitles(items: List<StreamItem>, query: String): List<StreamItem> =
+    items.filter { it.kind != EventStatus.Live && matchesQuery(it.title, query) }
+
+/** TMDB's films and series for [query] in the settings' language (TmdbSearchJob kind 1, on IO). */
+suspend fun searchTitles(settings: AppSettings, client: TmdbClient, query: String): List<TitleItem> =
+    tmdbSearch(client, query, settings.language, 1).filterIsInstance<TitleItem>()
+
+/** TMDB's people for [query] in the settings' language (TmdbSearchJob kind 0, on IO). */
+suspend fun searchPeople(settings: AppSettings, client: TmdbClient, query: String): List<TmdbPerson> =
+    tmdbSearch(client, query, settings.language, 0).filterIsInstance<TmdbPerson>()
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun tmdbSearch(client: TmdbClient, query: String, language: String, kind: Int): List<*> =
+    withContext(Dispatchers.IO, TmdbSearchJob(client, query, language, null, kind) as suspend CoroutineScope.() -> Any?) as List<*>
+
+/**
+ * The items of [found] that are one of TMDB's [titles]: their normalised title, without a year suffix
+ * such as "(1995)", is the normalised title or original title of one of them.
+ */
+fun matchTitles(titles: List<TitleItem>, found: MutableState<List<StreamItem>>): List<StreamItem> {
+    val names = titles.flatMap { listOfNotNull(it.title, it.originalTitle) }.map { TitleNormalizer.normalize(it) }.toSet()
+    return found.value.filter { TitleNormalizer.normalize(TitleSorter.yearSuffixPattern.replace(it.title, "")) in names }
+}

@@ -1,0 +1,78 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The main screen's Search section (paid in test code): a list imported through the form in Settings, then a
+ * word typed on the Live tab finds the list's matching channel, whatever its accents and case, and not the others.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GlobalSearchTest {
+    @Test
+    fun aWordFindsTheMatchingChannel() {
+        val dir = Files.createTempDirectory("search").toFile()
+        File(dir, "list.m3u").writeText(
+            "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n" +
+                "#EXTINF:-1 group-title=\"Sport\",Sport Uno\nhttp://127.0.0.1/sport.ts\n" +
+                "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
+        )
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            field(activity, "URL playlist M3U/M3U8").let { it.onTextChange("${server.baseUrl()}/files/list.m3u") }
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            var screen = waitFor(activity, "Playlist M3U caricata")
+            assertTrue(screen, screen.contains("Playlist M3U caricata"))
+
+            assertTrue(StartHost.Screen.click(activity, "Ricerca"))
+            idle()
+            val host = ComposeView.find(activity.window.decorView)!!
+            // The tab's Live, not the side navigation's, which comes first.
+            assertTrue(host.performClick(host.root.walk().last { it.element(TextElement::class.java)?.text == "Live" }))
+            idle()
+            host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
+            StartHost.Screen.type(activity, "SPÓRT")
+            idle()
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            screen = waitFor(activity, "Sport Uno")
+            assertTrue(screen, screen.contains("\"Sport Uno\"") && !screen.contains("News One") && !screen.contains("News Two"))
+        }
+    }
+
+    private fun field(activity: MainActivity, label: String): TextFieldElement =
+        ComposeView.find(activity.window.decorView)!!.root.walk().first { node ->
+            node.element(TextFieldElement::class.java) != null && node.walk().any { it.element(TextElement::class.java)?.text == label }
+        }.element(TextFieldElement::class.java)!!
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        var screen = ""
+        for (i in 0 until 100) {
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            if (screen.contains(text)) break
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
