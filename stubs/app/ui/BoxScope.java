@@ -23,6 +23,11 @@ public interface BoxScope extends androidx.compose.foundation.layout.BoxScope, C
         return getMaxHeight();
     }
 
+    /** BoxWithConstraintsScope's maxWidth as the venue card (MatchLayoutLambda kind 1) calls it. */
+    default float b() {
+        return getMaxWidth();
+    }
+
     /** BoxWithConstraintsScope's maxWidth as the score box calls it. */
     default float getWidth() {
         return getMaxWidth();

@@ -376,7 +376,7 @@ public abstract class FootballMatchKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
-                    ComposeSupport.composableLambda(1975097912, new VenueCardContent(sportsMatchDetails, primary, content), composer),
+                    ComposeSupport.composableLambda(1975097912, new MatchLayoutLambda(sportsMatchDetails, primary, content), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -21,19 +21,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The football match page's line-up parts that FootballMatchKt's sections hand their content to
- * (VenueCardContent, FormationPanelContent): the venue card and one team's panel in the order of
+ * The football match page's parts whose frames have no file: the venue details of the venue card
+ * (laid out by MatchLayoutLambda kind 1) and one team's panel in the order of
  * LineupConstants.LINEUP_PARTS (the two panels are laid out by ScreenLambda kind 0, the line-up pitch).
  */
 
-/** The venue of the match in the page's accent colour, then the caller's content (the channel actions). */
+/**
+ * The venue details beside (or under) the caller's content in the match page's venue card
+ * (MatchLayoutLambda kind 1 names this frame, VenueDetailsContent): the venue in the page's accent
+ * colour and the round, when the details give them.
+ */
 @Composable
-fun VenueCard(details: SportsMatchDetails?, accent: Long, content: (Any?, Any?) -> Any?) {
-    Column(Modifier.fillMaxWidth()) {
-        val venue = details?.venue
-        if (!venue.isNullOrBlank()) Text(venue, color = Color(accent.toULong()), fontSize = 14.sp)
-        content.invoke(currentComposer, 0)
-    }
+fun VenueDetails(details: SportsMatchDetails?, accent: Long) {
+    val venue = details?.venue
+    if (!venue.isNullOrBlank()) Text(venue, color = Color(accent.toULong()), fontSize = 14.sp)
+    val round = details?.round
+    if (!round.isNullOrBlank()) Caption(round)
 }
 
 /**

@@ -17,6 +17,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,14 +48,14 @@ public final class MatchLayoutLambda implements Function3 {
                 ImageVector theme = (ImageVector)this.theme;
                 // getClass on the receiver throws NullPointerException for a null receiver before
                 // anything is drawn.
-                PlaylistProcessor rowScope = (PlaylistProcessor)receiver;
+                RowScope rowScope = (RowScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;
                 rowScope.getClass();
                 // Kind 0 draws a single icon, 24 wide, with the resolved content string. When this
                 // test fails, X is called instead and nothing is emitted.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    IconUtils.IconImage(theme, StringResolver.resolveString(content, composer), ModifierFactory2.o(Modifier.Companion, 24.0F), this.seed, composer, 384, 0);
+                    IconUtils.IconImage(theme, StringResolver.resolveString(content, composer), SizeKt.size(Modifier.Companion, 24.0F), this.seed, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +69,7 @@ public final class MatchLayoutLambda implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;
                 Alignment.Horizontal columnAlignment = Alignment.Start;
-                Dlna columnArrangement = MatchUiKt.d_2;
+                Arrangement.Vertical columnArrangement = Arrangement.Top;
                 scope.getClass();
                 // When the caller set neither bit 2 nor bit 4, one of them is filled in from
                 // f(scope). For example, changed 0 with f true gives 4, so (flags & 19) is 0 and
@@ -79,23 +84,23 @@ public final class MatchLayoutLambda implements Function3 {
                     final float total = scope.b();
                     // A new MatchDetailsContent is built on every invoke and handed over under the
                     // fixed key 863508271.
-                    final ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(863508271, true, new MatchDetailsContent(content, this.seed), composer, 54);
+                    final ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(863508271, true, new VenueDetailsContent(content, this.seed), composer, 54);
                     final float available = scope.b();
-                    final List defaults = SportsDefaults.items;
+                    final List defaults = LineupConstants.SECTION_RULES;
                     // Wide enough: two columns side by side, otherwise a single column.
                     if (Dp.compare(available, ThemeSettings.getInt(700, "football.twoColumnMin")) >= 0) {
                         // Each branch passes its own constant to d0 and closes with p(false). Keep
                         // the constants distinct and each pair intact so the two layouts never
                         // share a group.
                         composer.startReplaceGroup(-909372869);
-                        final Modifier rowModifier = ModifierFactory2.g(Modifier.Companion, 1.0F);
+                        final Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         final Alignment.Vertical rowAlignment = Alignment.CenterVertically;
-                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.g, rowAlignment, composer, 54);
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, rowAlignment, composer, 54);
                         final long rowKey = composer.getCompoundKeyHash();
                         // fold the 64-bit key hash into an int
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier rowMaterialized = Comparisons.Q(composer, rowModifier);
+                        final Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         final Function0 nodeFactory = ComposeUiNode.getConstructor();
                         // Each h0 is followed by k(nodeFactory) when S is set, and by q0
@@ -108,27 +113,27 @@ public final class MatchLayoutLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        final Function2 setPolicy = ComposeNodes.f;
+                        final Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         // Setters run in a fixed order: policy, locals, hash, key, modifier. Both
                         // columns repeat this order through applyHash.
                         Updaters.set(rowPolicy, composer, setPolicy);
-                        final Function2 setLocals = ComposeNodes.e;
+                        final Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         Updaters.set(rowLocals, composer, setLocals);
                         final Integer boxedRowHash = rowHash;
-                        final Function2 setHash = ComposeNodes.g;
+                        final Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, boxedRowHash, setHash);
-                        final Function2 setKey = ComposeNodes.h;
+                        final Function2 setKey = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(setKey, composer);
-                        final Function2 setModifier = ComposeNodes.d;
+                        final Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(rowMaterialized, composer, setModifier);
                         // The columns share total as 0.58 and 0.42. With total 1000 they get 580
                         // and 420, and the second also gets 16 passed as its first padding value.
-                        final Modifier firstModifier = ModifierFactory2.s(Modifier.Companion, 0.0F, 0.58F * total, 1);
+                        final Modifier firstModifier = SizeKt.widthIn(Modifier.Companion, 0.0F, 0.58F * total, 1);
                         final MeasurePolicy firstPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long firstKey = composer.getCompoundKeyHash();
                         final int firstHash = (int)(firstKey ^ firstKey >>> 32);
                         final CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier firstMaterialized = Comparisons.Q(composer, firstModifier);
+                        final Modifier firstMaterialized = ComposedModifierKt.materialize(composer, firstModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -138,17 +143,17 @@ public final class MatchLayoutLambda implements Function3 {
 
                         Updaters.set(firstPolicy, composer, setPolicy);
                         Updaters.set(firstLocals, composer, setLocals);
-                        NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
+                        NodeUtil.updateCompositeKeyHash(firstHash, composer, setHash, composer, setKey);
                         Updaters.set(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
                         theme.invoke(composer, 0);
                         composer.endNode();
-                        final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        final Modifier secondModifier = PaddingKt.padding(SizeKt.widthIn(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         final MeasurePolicy secondPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long secondKey = composer.getCompoundKeyHash();
                         final int secondHash = (int)(secondKey ^ secondKey >>> 32);
                         final CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier secondMaterialized = Comparisons.Q(composer, secondModifier);
+                        final Modifier secondMaterialized = ComposedModifierKt.materialize(composer, secondModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -158,9 +163,9 @@ public final class MatchLayoutLambda implements Function3 {
 
                         Updaters.set(secondPolicy, composer, setPolicy);
                         Updaters.set(secondLocals, composer, setLocals);
-                        NodeUpdates.applyHash(secondHash, composer, setHash, composer, setKey);
+                        NodeUtil.updateCompositeKeyHash(secondHash, composer, setHash, composer, setKey);
                         Updaters.set(secondMaterialized, composer, setModifier);
-                        details.h(composer, 6);
+                        details.invoke(composer, 6);
                         // The first p(true) closes the second column and the next closes the row,
                         // matching the three opens above.
                         composer.endNode();
@@ -172,7 +177,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final long columnKey = composer.getCompoundKeyHash();
                         final int columnHash = (int)(columnKey ^ columnKey >>> 32);
                         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier columnMaterialized = Comparisons.Q(composer, Modifier.Companion);
+                        final Modifier columnMaterialized = ComposedModifierKt.materialize(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         final Function0 nodeFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
@@ -190,7 +195,7 @@ public final class MatchLayoutLambda implements Function3 {
                         // In the single column, theme is emitted above details, the same order as
                         // left to right in the wide layout.
                         theme.invoke(composer, 0);
-                        details.h(composer, 6);
+                        details.invoke(composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
