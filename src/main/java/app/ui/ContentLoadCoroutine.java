@@ -30,6 +30,19 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
     public final Object baseUrl;
 
     /**
+     * Used for case 0 only.
+     */
+    public ContentLoadCoroutine(XtreamRepository service, String username, String password, String streamId, String baseUrl, Continuation continuation) {
+        super(2, continuation);
+        this.caseId = 0;
+        this.service = service;
+        this.username = username;
+        this.password = password;
+        this.streamId = streamId;
+        this.baseUrl = baseUrl;
+    }
+
+    /**
      * Used for cases 1 and 2. The service argument comes last.
      */
     public ContentLoadCoroutine(int caseId, String username, String password, String streamId, String baseUrl, Continuation continuation, XtreamRepository service) {
@@ -89,8 +102,13 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
         Object obj5 = this.username;
         Object obj6 = this.service;
         switch (i) {
-            case 0:
-                throw new IllegalStateException("ContentLoadCoroutine kind 0");
+            case 0: {
+                ContentLoadCoroutine contentLoadCoroutine = new ContentLoadCoroutine((XtreamRepository) obj6, (String) obj5, (String) obj4, (String) obj3, (String) obj2, continuation);
+                // For cases 0-2, context receives the coroutine scope. The sound case keeps the
+                // Android Context instead, so create copies this.context rather than obj.
+                contentLoadCoroutine.context = obj;
+                return contentLoadCoroutine;
+            }
             case 1: {
                 ContentLoadCoroutine contentLoadCoroutine2 = new ContentLoadCoroutine(1, (String) obj5, (String) obj4, (String) obj3, (String) obj2, continuation, (XtreamRepository) obj6);
                 contentLoadCoroutine2.context = obj;
@@ -110,8 +128,35 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         final int i = this.caseId;
         switch (i) {
-            case 0:
-                throw new IllegalStateException("ContentLoadCoroutine kind 0");
+            case 0: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.context;
+                // A resume carrying a failure is rethrown before any work starts.
+                ResultKt.throwOnFailure(obj);
+                XtreamRepository xtreamRepository = (XtreamRepository) this.service;
+                String str = (String) this.username;
+                String str2 = (String) this.password;
+                String str3 = (String) this.streamId;
+                String str4 = (String) this.baseUrl;
+                Object result;
+                try {
+                    IntBox intBox = new IntBox();
+                    Iterable entries = xtreamRepository.fetchJsonArray(str, str2, str3, str4, java.util.Collections.emptyMap(), new LambdaAdapter(xtreamRepository, 25, intBox));
+                    // Sized from the entry count, with a floor of 16.
+                    int capacity = MapFactory.mapCapacity(CollectionUtils2.sizeOf(entries));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                    result = linkedHashMap;
+                    for (Object obj2 : entries) {
+                        // For a duplicate key, the later entry replaces the earlier value and
+                        // keeps the first insertion position.
+                        linkedHashMap.put(((CategoryInfo) obj2).id, obj2);
+                    }
+                } catch (Throwable th) {
+                    result = new Result.Failure(th);
+                }
+                // Any Throwable during fetch or mapping yields EmptyMap.EMPTY instead of
+                // propagating.
+                return result instanceof Result.Failure ? EmptyMap.EMPTY : result;
+            }
             case 1: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
                 ResultKt.throwOnFailure(obj);

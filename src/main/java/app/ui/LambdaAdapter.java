@@ -108,8 +108,48 @@ public final class LambdaAdapter implements Function1
                     ((EmptyHolder)obj).getClass();
                     return new DisposeAction(stateHolder3, 14, secondCaptured2);
                 }
-                default:
+                case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 10: case 12: case 13: case 15: case 16:
+                case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
+                default: {
+                    final XtreamRepository parser = (XtreamRepository)this.firstCaptured;
+                    final IntBox counter = (IntBox)this.secondCaptured;
+                    final JsonReader reader = (JsonReader)obj;
+                    // The index is taken before parsing, so an entry that yields null still uses
+                    // one up.
+                    final int index = counter.value++;
+                    parser.getClass();
+                    reader.beginObject();
+                    String id = "";
+                    String name = "";
+                    while (reader.hasNext()) {
+                        final String key = reader.nextName();
+                        if ("category_id".equals(key)) {
+                            id = JsonUtils.readNullableString(reader);
+                            if (id == null) {
+                                id = "";
+                            }
+                        }
+                        else if ("category_name".equals(key) || "name".equals(key)) {
+                            String value = JsonUtils.readNullableString(reader);
+                            if (value == null) {
+                                value = "";
+                            }
+                            // keep the first non-blank name
+                            if (StringChecks.isBlank(name)) {
+                                name = value;
+                            }
+                        }
+                        else {
+                            // Unknown keys are skipped to keep the reader positioned on the next
+                            // name.
+                            reader.skipValue();
+                        }
+                    }
+                    reader.endObject();
+                    // Both id and name must be non-blank; otherwise the entry yields null.
+                    return !StringsKt.isBlank(id) && !StringsKt.isBlank(name) ? new CategoryInfo(id, name, index) : null;
+                }
             }
         }
         catch (final Throwable thrown) {

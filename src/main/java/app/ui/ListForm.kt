@@ -124,7 +124,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
     val busy = remember { mutableStateOf(false) }
     val status = remember { mutableStateOf(text("Pronto per import Xtream/M3U")) }
     val details = remember { mutableStateOf(emptyList<String>()) }
-    val groups = remember { mutableStateOf(emptyList<CategoryGroup>()) }
+    val groups = remember { mutableStateOf(emptyList<Pair<String, List<CategoryGroup>>>()) }
     // The M3U files on the device, as the settings list them (ContentLoader 0: PlaylistLoader kind 2).
     val showFiles = remember { mutableStateOf<Any?>(true) }
     val filesLoading = remember { mutableStateOf<Any?>(false) }
@@ -152,10 +152,11 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
         }
     }
 
-    fun showImported(items: List<StreamItem>) {
+    // The imported items by category, under a part's label (an Xtream list's Live, Film, Serie).
+    fun showImported(parts: List<Pair<String, List<StreamItem>>>) {
         @Suppress("UNCHECKED_CAST")
-        groups.value = ListUtils.groupByCategory(items, false) as List<CategoryGroup>
-        onImported(items)
+        groups.value = parts.map { (label, items) -> label to ListUtils.groupByCategory(items, false) as List<CategoryGroup> }
+        onImported(parts.flatMap { it.second })
     }
 
     val importAction: () -> Unit = {
@@ -178,7 +179,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                 saveListValues(context, values())
                 status.value = text(steps.lastOrNull()?.message ?: "File M3U caricato")
                 details.value = steps.lastOrNull()?.details.orEmpty().map { text(it) }
-                showImported(items)
+                showImported(listOf("" to items))
             } else {
                 if (server.value.isBlank() || username.value.isBlank() || password.value.isBlank()) {
                     error(text("Inserisci codice o URL, nome utente e password."))
@@ -196,6 +197,8 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                     }
                     Pair(resolved.serverUrl, info)
                 }
+                status.value = text("Caricamento canali Live")
+                val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value)
                 val providerCode = if (code == account.first) "" else code
                 server.value = account.first
                 saveListValues(context, values(providerCode, account.second.expiresAt))
@@ -203,6 +206,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                 details.value = listOfNotNull(account.second.expiresAt?.let {
                     text("Scadenza lista") + ": " + DateFormat.getDateInstance(DateFormat.MEDIUM, ListUtils.localeFor(language)).format(Date(it))
                 })
+                showImported(parts.map { (label, items) -> text(label) to items })
             }
         }
     }
@@ -231,12 +235,15 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
         Text(status.value)
         details.value.forEach { Text(it) }
         val query = search.value.trim()
-        for (group in groups.value) {
-            @Suppress("UNCHECKED_CAST")
-            val titles = (group.items as List<StreamItem>).map { it.title }.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }
-            if (titles.isEmpty()) continue
-            Text(group.title + " · " + titles.size)
-            titles.forEach { Text(it) }
+        for ((label, part) in groups.value) {
+            if (label.isNotEmpty()) Text(label)
+            for (group in part) {
+                @Suppress("UNCHECKED_CAST")
+                val titles = (group.items as List<StreamItem>).map { it.title }.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }
+                if (titles.isEmpty()) continue
+                Text(group.title + " · " + titles.size)
+                titles.forEach { Text(it) }
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Kinds 0-5, 7, 10, 12, 13, 15, 16, 18-24 and the default kind of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 7, 10, 12, 13, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -309,43 +309,4 @@ final class LambdaAdapterParked {
             return UnitValue.INSTANCE;
         }
     }
-                default: {
-                    final CategoryParser parser = (CategoryParser)this.firstCaptured;
-                    final IndexCounter counter = (IndexCounter)this.secondCaptured;
-                    final JsonReader reader = (JsonReader)obj;
-                    // The index is taken before parsing, so an entry that yields null still uses
-                    // one up.
-                    final int index = counter.next++;
-                    parser.getClass();
-                    reader.beginObject();
-                    String id = "";
-                    String name = "";
-                    while (reader.hasNext()) {
-                        final String key = reader.nextName();
-                        if ("category_id".equals(key)) {
-                            id = JsonUtils.readNullableString(reader);
-                            if (id == null) {
-                                id = "";
-                            }
-                        }
-                        else if ("category_name".equals(key) || "name".equals(key)) {
-                            String value = JsonUtils.readNullableString(reader);
-                            if (value == null) {
-                                value = "";
-                            }
-                            // keep the first non-blank name
-                            if (StringChecks.isBlank(name)) {
-                                name = value;
-                            }
-                        }
-                        else {
-                            // Unknown keys are skipped to keep the reader positioned on the next
-                            // name.
-                            reader.skipValue();
-                        }
-                    }
-                    reader.endObject();
-                    // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringsKt.isBlank(id) && !StringsKt.isBlank(name) ? new CategoryInfo(id, name, index) : null;
-                }
 }
