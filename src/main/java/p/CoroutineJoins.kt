@@ -24,3 +24,15 @@ object SuspendState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** The catalogue write's item source (MultiSuspendLambda kind 22): index -> StreamItem, as ChoiceFunction kind 0 gives it. */
+typealias ItemProvider = app.ui.ChoiceFunction
+
+/** The closeFinally of kotlin.io (the catalogue write's cursors), as app.ui.CloseableUtils holds it. */
+typealias ResourceHelpers = app.ui.CloseableUtils
+
+/** Kotlin's Map.getValue (key first, as the catalogue write calls it). */
+object MapOps {
+    @JvmStatic
+    fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
+}

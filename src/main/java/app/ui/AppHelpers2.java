@@ -1371,4 +1371,21 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The catalogue tables' helpers under the names the catalogue write (MultiSuspendLambda kind 22) calls: CatalogSchema's.
+    public static void bindLiveItem(android.database.sqlite.SQLiteStatement statement, StreamItem item, int order) {
+        CatalogSchema.bindLiveItem(statement, item, order);
+    }
+
+    public static CatalogTableSpec findByFlag(EventStatus kind) {
+        return CatalogSchema.findByFlag(kind);
+    }
+
+    public static void createIndexes(android.database.sqlite.SQLiteDatabase db, CatalogTableSpec table) {
+        CatalogSchema.createIndexes(db, table);
+    }
+
+    public static void dropIndexes(android.database.sqlite.SQLiteDatabase db, CatalogTableSpec table) {
+        CatalogSchema.dropIndexes(db, table);
+    }
 }

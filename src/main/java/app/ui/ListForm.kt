@@ -19,11 +19,13 @@ import androidx.datastore.preferences.core.edit
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import p.MultiSuspendLambda
 
 /*
  * The form that adds a list (new file, not from the first commit: the tree has only its restart
@@ -104,7 +106,8 @@ private class ListFormValues(
  * The list form with its states, for the Settings section: Importa adds the list (an M3U address
  * through IptvSyncTask's download, an M3U file through M3uParser, the device's M3U files offered
  * as the settings list them, an Xtream login through SuspendTask's provider resolution and
- * XtreamRepository's account call) and saves it under the list's preference keys; the imported channels are shown by category and handed to onImported.
+ * XtreamRepository's account call and its live, film and series catalogue) and saves it under the list's preference keys; the
+ * imported items are written to the catalogue database, shown by category and handed to onImported.
  * Salva only saves the values.
  */
 @Composable
@@ -176,6 +179,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                         M3uRepository().parser.parse(content ?: error(text("Operazione non riuscita. Riprova.")), file)
                     }
                 }
+                writeCatalogue(context, items)
                 saveListValues(context, values())
                 status.value = text(steps.lastOrNull()?.message ?: "File M3U caricato")
                 details.value = steps.lastOrNull()?.details.orEmpty().map { text(it) }
@@ -199,6 +203,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                 }
                 status.value = text("Caricamento canali Live")
                 val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value)
+                writeCatalogue(context, parts.flatMap { it.second })
                 val providerCode = if (code == account.first) "" else code
                 server.value = account.first
                 saveListValues(context, values(providerCode, account.second.expiresAt))
@@ -246,6 +251,16 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
             }
         }
     }
+}
+
+/**
+ * Writes the imported items into the catalogue database (MultiSuspendLambda kind 22: the catalogue tables are
+ * replaced unless the items' fingerprint is the one stored).
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun writeCatalogue(context: Context, items: List<StreamItem>) {
+    withContext(Dispatchers.IO, MultiSuspendLambda(items.size, CatalogRepository(context), ChoiceFunction(0, items), null)
+        as suspend CoroutineScope.() -> Any?)
 }
 
 /**

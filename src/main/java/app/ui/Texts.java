@@ -4,4 +4,9 @@ package app.ui;
 public final class Texts extends StringUtils {
     private Texts() {
     }
+
+    /** The text followed by the number, e.g. "Numero elementi catalogo non valido: " + 7. */
+    public static String suffixInt(int value, String text) {
+        return text + value;
+    }
 }

@@ -7,6 +7,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.TextElement
 import androidx.compose.foundation.text.TextFieldElement
 import androidx.compose.ui.platform.ComposeView
+import app.ui.CatalogQuery
+import app.ui.CatalogRepository
+import app.ui.CatalogTableSpec
 import app.ui.ListForm
 import app.ui.PreferenceKeys
 import app.ui.SettingsStore
@@ -29,7 +32,7 @@ import standin.StandInServer
 
 /**
  * The list form (ListUtils.renderList): an M3U file on the device and an M3U address typed in, imported, land as
- * the catalogue's channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error,
+ * the catalogue's channels grouped by category (and in the catalogue database) and is saved as the active list; a wrong Xtream password shows the code's error,
  * the right one the account's expiry and the live, film and series categories with their items.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +71,9 @@ class ListFormTest {
             assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\""))
             assertEquals(mapOf("News" to listOf("News One", "News Two"), "Sport" to listOf("Sport One")),
                 catalogue.groupBy({ it.category }, { it.title }))
+            assertEquals(listOf("News One", "Sport One", "News Two"),
+                CatalogRepository.queryItemsWithDefaults(CatalogRepository(activity), CatalogTableSpec.Live, CatalogQuery("", "", "", ""),
+                    null, null, "catalog_order", null, 4 or 8 or 64).map { (it as StreamItem).title })
             val prefs = runBlocking { activity.dataStore.data.first() }
             @Suppress("UNCHECKED_CAST")
             assertEquals(listOf("M3u", "Casa"), listOf(PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME)
@@ -92,8 +98,14 @@ class ListFormTest {
                 assertTrue(parts, parts.contains("\"$text\""))
             }
             assertEquals(listOf("News 24", "Meteo", "A Film", "A Series"), catalogue.map { it.title })
+            assertEquals(listOf(listOf("Notizie"), listOf("Drama"), listOf("Crime")),
+                listOf(CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series).map { catalogueCategories(activity, it) })
         }
     }
+
+    /** The category names of a catalogue table, as the catalogue database gives them. */
+    private fun catalogueCategories(activity: ComponentActivity, table: CatalogTableSpec) =
+        CatalogRepository.queryCategories(CatalogRepository(activity), table, CatalogQuery("", "", "", "")).map { (it as StreamItem).category }
 
     /** Types into the field titled label, through the field's own change handler. */
     private fun type(activity: ComponentActivity, label: String, text: String) {

@@ -1,56 +1,8 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
-
+// Kinds 0-21 and 23-29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, sendRemoteKey and the other bodies, their
+// constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
-import androidx.compose.runtime.MutableState
-import android.content.Context
-import app.ui.AppHelpers2
-import app.ui.UnitResult
-import app.ui.Errors
-import app.ui.ResultChecks
-import app.ui.CatalogQuery
-import app.ui.CatalogRepository
-import app.ui.CatalogTableSpec
-import app.ui.StreamItem
-import android.database.sqlite.SQLiteClosable
-import android.database.sqlite.SQLiteStatement
-import android.os.Process
-import android.os.SystemClock
-import android.util.Base64
-import java.net.URLEncoder
-import java.util.Collections
-import java.io.Serializable
-import java.net.InetAddress
-import java.net.ProtocolException
-import java.net.URI
-import java.util.Random
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
-import java.util.concurrent.atomic.AtomicReference
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManager
-import org.json.JSONObject
-
-/**
- * Coroutine bodies of several suspend lambdas; [variant] selects which body runs.
- * [first], [second] and [third] hold the captured values and spilled locals.
- */
-class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
-    @JvmField
-    val variant: Int
-
-    @JvmField
-    var state: Int = 0
-
-    @JvmField
-    var second: Any? = null
-
-    @JvmField
-    val third: Any?
-
-    @JvmField
-    var first: Any? = null
-
+private class MultiSuspendLambdaParked {
     constructor(
         count: Int,
         selection: PendingSelection?,
@@ -63,120 +15,6 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         first = selection
         second = onSelected
         third = visible
-    }
-
-    private fun writeCatalog(result: Any?): Any? {
-        val itemProvider = third as ItemProvider
-        ResultChecks.throwOnFailure(result)
-        val count = state
-        if (count >= 0 && count < 200001) {
-            val threadPriority = Process.getThreadPriority(Process.myTid())
-            // Background priority while the catalog tables are rewritten
-            Process.setThreadPriority(10)
-            try {
-                SystemClock.elapsedRealtime()
-                val database = (second as CatalogRepository).helper.writableDatabase
-                val fingerprint = AppHelpers2.computeContentHash(count, itemProvider)
-                val cursor = database.rawQuery(
-                    "SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
-                    arrayOf("catalog_fingerprint")
-                )
-                val storedFingerprint: String?
-                try {
-                    storedFingerprint = if (cursor.moveToFirst()) cursor.getString(0) else null
-                } catch (e: Throwable) {
-                    ResourceHelpers.closeFinally(cursor, e)
-                    throw e
-                }
-                cursor.close()
-                val unchanged = Equality.areEqual(storedFingerprint, fingerprint)
-                val unit = UnitResult.VALUE
-                if (unchanged) {
-                    database.execSQL(
-                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
-                        arrayOf<Any?>("updated_at", System.currentTimeMillis().toString())
-                    )
-                    SystemClock.elapsedRealtime()
-                    return unit
-                }
-                database.beginTransaction()
-                val statements = LinkedHashMap<CatalogTableSpec, SQLiteStatement>()
-                try {
-                    val prepareIterator = CatalogTableSpec.entries.iterator()
-                    while (prepareIterator.hasNext()) {
-                        val table = prepareIterator.next() as CatalogTableSpec
-                        AppHelpers2.dropIndexes(database, table)
-                    }
-                    val clearIterator = CatalogTableSpec.entries.iterator()
-                    while (clearIterator.hasNext()) {
-                        database.delete((clearIterator.next() as CatalogTableSpec).tableName, null, null)
-                    }
-                    database.delete("series_episodes", null, null)
-                    database.delete("live_guide_group_variants", null, null)
-                    database.delete("live_guide_groups", null, null)
-                    database.delete("catalog_meta", "meta_key = ?", arrayOf("live_guide_groups_revision"))
-                    val statementIterator = CatalogTableSpec.entries.iterator()
-                    while (statementIterator.hasNext()) {
-                        val table = statementIterator.next() as CatalogTableSpec
-                        statements[table] = database.compileStatement(
-                            "INSERT OR REPLACE INTO " + table.tableName +
-                                "(id,title,normalized_title,match_title,stream_url,category,category_id,category_order,poster_url,plot,epg_text,epg_channel_id,rating,genres,year,added_at,actors,directors,source_type,source_ref,catalog_order) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-                        )
-                    }
-                    for (index in 0 until count) {
-                        val item = itemProvider.invoke(index) as StreamItem
-                        AppHelpers2.bindLiveItem(
-                            MapOps.getValue(AppHelpers2.findByFlag(item.kind), statements) as SQLiteStatement,
-                            item,
-                            index
-                        )
-                    }
-                    database.execSQL(
-                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
-                        arrayOf<Any?>("item_count", count.toString())
-                    )
-                    database.execSQL(
-                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
-                        arrayOf<Any?>("updated_at", System.currentTimeMillis().toString())
-                    )
-                    database.execSQL(
-                        "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
-                        arrayOf<Any?>("catalog_fingerprint", fingerprint)
-                    )
-                    val finishIterator = CatalogTableSpec.entries.iterator()
-                    while (finishIterator.hasNext()) {
-                        val table = finishIterator.next() as CatalogTableSpec
-                        AppHelpers2.createIndexes(database, table)
-                    }
-                    database.setTransactionSuccessful()
-                } finally {
-                    val iterator = statements.values.iterator()
-                    while (iterator.hasNext()) {
-                        val closable: SQLiteClosable = iterator.next()
-                        try {
-                            closable.close()
-                        } catch (e: Throwable) {
-                            // closing errors are ignored
-                        }
-                    }
-                    database.endTransaction()
-                }
-                val checkpoint = database.rawQuery("PRAGMA wal_checkpoint(PASSIVE)", null)
-                try {
-                    checkpoint.moveToFirst()
-                } catch (e: Throwable) {
-                    ResourceHelpers.closeFinally(checkpoint, e)
-                    throw e
-                }
-                checkpoint.close()
-                SystemClock.elapsedRealtime()
-                return unit
-            } finally {
-                Process.setThreadPriority(threadPriority)
-            }
-        }
-        Errors.requireFailed(Texts.suffixInt(count, "Numero elementi catalogo non valido: "))
-        return null
     }
 
     private fun sendRemoteKey(result: Any?): Any? {
@@ -292,11 +130,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return UnitResult.VALUE
     }
 
-    override fun invoke(input: Any?, continuation: Any?): Any? {
-        val variant = this.variant
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitResult.VALUE
-        return when (variant) {
+    // invoke:
             0 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             1 -> (create(input as SendScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             2 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -328,10 +162,6 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             19 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             21 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            22 -> {
-                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-                unit
-            }
             23 -> (create(input as Float, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             24 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             25 -> {
@@ -342,13 +172,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> (create(input as ScrollContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-        }
-    }
-
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
-        val variant = this.variant
-        val captured = third
-        return when (variant) {
+    // create:
             0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
             1 -> MultiSuspendLambda(second as StateSource?, captured as MutableState<Any?>?, completion, 1).also { it.first = value }
             2 -> MultiSuspendLambda(first as ScrollResponder?, second as LayoutCoords?, captured as RectSupplier?, completion, 2)
@@ -371,7 +195,6 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
             20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
-            22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
             24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
             25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
@@ -379,11 +202,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
             28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
-        }
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        when (variant) {
+    // invokeSuspend:
             0 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -1145,7 +964,6 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 return items
             }
-            22 -> return writeCatalog(result)
             23 -> {
                 val unit = UnitResult.VALUE
                 val node = third as ScrollingTextNode
@@ -1352,21 +1170,6 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 return UnitResult.VALUE
             }
-        }
-    }
-
-    constructor(
-        count: Int,
-        database: CatalogRepository?,
-        itemProvider: ItemProvider?,
-        completion: ContinuationHandle?
-    ) : super(2, completion) {
-        variant = 22
-        state = count
-        second = database
-        third = itemProvider
-    }
-
     constructor(
         firstValue: Any?,
         secondValue: Any?,
@@ -1415,4 +1218,5 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         first = sink
         third = handler
     }
+
 }
