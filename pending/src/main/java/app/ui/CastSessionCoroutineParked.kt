@@ -1,5 +1,5 @@
 // Loose functions of CastSessionCoroutine.kt that do not compile yet (PersonalTemplates' store and colours,
-// applyPersonalTemplate, onLatestValue, OffersResult, CastSessionHandle, XtreamRepository.fetchMap have no file),
+// applyPersonalTemplate, onLatestValue, OffersResult, CastSessionHandle and the Xtream fetches of these shapes have no file),
 // moved here unchanged. They go back into CastSessionCoroutine.kt when they compile.
 package app.ui
 
