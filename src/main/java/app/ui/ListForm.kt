@@ -9,6 +9,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -127,6 +128,8 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
     val busy = remember { mutableStateOf(false) }
     val status = remember { mutableStateOf(text("Pronto per import Xtream/M3U")) }
     val details = remember { mutableStateOf(emptyList<String>()) }
+    // The logged-in account's fields as the account cells read them (AccountInfoLabels: username, status, expiry, connections).
+    val accountFields = remember { mutableStateOf<Map<String, String>?>(null) }
     val groups = remember { mutableStateOf(emptyList<Pair<String, List<CategoryGroup>>>()) }
     // The M3U files on the device, as the settings list them (ContentLoader 0: PlaylistLoader kind 2).
     val showFiles = remember { mutableStateOf<Any?>(true) }
@@ -189,6 +192,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                     error(text("Inserisci codice o URL, nome utente e password."))
                 }
                 status.value = text("Verifica del provider e dell’account…")
+                accountFields.value = null
                 val code = server.value.trim()
                 val account = withContext(Dispatchers.IO) {
                     val resolved = SuspendTask(code, ChatWidgetClient(context), username.value.trim(), password.value, null, 3)
@@ -201,6 +205,12 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                     }
                     Pair(resolved.serverUrl, info)
                 }
+                val info = account.second
+                accountFields.value = mapOf(
+                    "username" to username.value.trim(), "status" to (info.status ?: ""),
+                    "expiry" to (info.expiresAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, ListUtils.localeFor(language)).format(Date(it)) } ?: ""),
+                    "connections" to listOfNotNull(info.activeConnections ?: 0, info.maxConnections).joinToString("/"),
+                )
                 status.value = text("Caricamento canali Live")
                 val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value)
                 writeCatalogue(context, parts.flatMap { it.second })
@@ -239,6 +249,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
         }
         Text(status.value)
         details.value.forEach { Text(it) }
+        accountFields.value?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
         val query = search.value.trim()
         for ((label, part) in groups.value) {
             if (label.isNotEmpty()) Text(label)

@@ -33,7 +33,7 @@ import standin.StandInServer
 /**
  * The list form (ListUtils.renderList): an M3U file on the device and an M3U address typed in, imported, land as
  * the catalogue's channels grouped by category (and in the catalogue database) and is saved as the active list; a wrong Xtream password shows the code's error,
- * the right one the account's expiry and the live, film and series categories with their items.
+ * the right one the account's expiry and limits and the live, film and series categories with their items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListFormTest {
@@ -47,7 +47,7 @@ class ListFormTest {
         )
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
         File(downloads, "casa.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Big Film\nhttp://127.0.0.1/film.mp4\n")
-        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000},
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000, "max_connections": 2},
             "categories": {"live": [{"category_id": "1", "category_name": "Notizie"}], "vod": [{"category_id": "2", "category_name": "Drama"}],
                 "series": [{"category_id": "3", "category_name": "Crime"}]},
             "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}, {"stream_id": 2, "name": "Meteo", "category_id": "1"}],
@@ -93,6 +93,9 @@ class ListFormTest {
             assertTrue(StartHost.Screen.click(activity, "Importa"))
             screen = waitFor(activity, "Scadenza lista")
             assertTrue(screen, screen.contains("Sorgente configurata. Aggiornamento necessario.") && screen.contains("2030"))
+            for (text in listOf("Utente", "u", "Stato", "Active", "Scadenza", "Connessioni", "0/2")) {
+                assertTrue(screen, screen.contains("\"$text\""))
+            }
             val parts = screen.substringAfter("Scadenza lista")
             for (text in listOf("Live", "Notizie · 2", "News 24", "Meteo", "Film", "Drama · 1", "A Film", "Serie", "Crime · 1", "A Series")) {
                 assertTrue(parts, parts.contains("\"$text\""))
