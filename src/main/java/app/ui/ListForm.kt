@@ -9,6 +9,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,11 +20,13 @@ import androidx.datastore.preferences.core.edit
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import p.MultiSuspendLambda
 
 /*
  * The form that adds a list (new file, not from the first commit: the tree has only its restart
@@ -104,7 +107,8 @@ private class ListFormValues(
  * The list form with its states, for the Settings section: Importa adds the list (an M3U address
  * through IptvSyncTask's download, an M3U file through M3uParser, the device's M3U files offered
  * as the settings list them, an Xtream login through SuspendTask's provider resolution and
- * XtreamRepository's account call) and saves it under the list's preference keys; the imported channels are shown by category and handed to onImported.
+ * XtreamRepository's account call and its live, film and series catalogue) and saves it under the list's preference keys; the
+ * imported items are written to the catalogue database, shown by category and handed to onImported.
  * Salva only saves the values.
  */
 @Composable
@@ -124,7 +128,9 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
     val busy = remember { mutableStateOf(false) }
     val status = remember { mutableStateOf(text("Pronto per import Xtream/M3U")) }
     val details = remember { mutableStateOf(emptyList<String>()) }
-    val groups = remember { mutableStateOf(emptyList<CategoryGroup>()) }
+    // The logged-in account's fields as the account cells read them (AccountInfoLabels: username, status, expiry, connections).
+    val accountFields = remember { mutableStateOf<Map<String, String>?>(null) }
+    val groups = remember { mutableStateOf(emptyList<Pair<String, List<CategoryGroup>>>()) }
     // The M3U files on the device, as the settings list them (ContentLoader 0: PlaylistLoader kind 2).
     val showFiles = remember { mutableStateOf<Any?>(true) }
     val filesLoading = remember { mutableStateOf<Any?>(false) }
@@ -152,10 +158,11 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
         }
     }
 
-    fun showImported(items: List<StreamItem>) {
+    // The imported items by category, under a part's label (an Xtream list's Live, Film, Serie).
+    fun showImported(parts: List<Pair<String, List<StreamItem>>>) {
         @Suppress("UNCHECKED_CAST")
-        groups.value = ListUtils.groupByCategory(items, false) as List<CategoryGroup>
-        onImported(items)
+        groups.value = parts.map { (label, items) -> label to ListUtils.groupByCategory(items, false) as List<CategoryGroup> }
+        onImported(parts.flatMap { it.second })
     }
 
     val importAction: () -> Unit = {
@@ -175,15 +182,17 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                         M3uRepository().parser.parse(content ?: error(text("Operazione non riuscita. Riprova.")), file)
                     }
                 }
+                writeCatalogue(context, items)
                 saveListValues(context, values())
                 status.value = text(steps.lastOrNull()?.message ?: "File M3U caricato")
                 details.value = steps.lastOrNull()?.details.orEmpty().map { text(it) }
-                showImported(items)
+                showImported(listOf("" to items))
             } else {
                 if (server.value.isBlank() || username.value.isBlank() || password.value.isBlank()) {
                     error(text("Inserisci codice o URL, nome utente e password."))
                 }
                 status.value = text("Verifica del provider e dell’account…")
+                accountFields.value = null
                 val code = server.value.trim()
                 val account = withContext(Dispatchers.IO) {
                     val resolved = SuspendTask(code, ChatWidgetClient(context), username.value.trim(), password.value, null, 3)
@@ -196,6 +205,15 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                     }
                     Pair(resolved.serverUrl, info)
                 }
+                val info = account.second
+                accountFields.value = mapOf(
+                    "username" to username.value.trim(), "status" to (info.status ?: ""),
+                    "expiry" to (info.expiresAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, ListUtils.localeFor(language)).format(Date(it)) } ?: ""),
+                    "connections" to listOfNotNull(info.activeConnections ?: 0, info.maxConnections).joinToString("/"),
+                )
+                status.value = text("Caricamento canali Live")
+                val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value)
+                writeCatalogue(context, parts.flatMap { it.second })
                 val providerCode = if (code == account.first) "" else code
                 server.value = account.first
                 saveListValues(context, values(providerCode, account.second.expiresAt))
@@ -203,6 +221,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                 details.value = listOfNotNull(account.second.expiresAt?.let {
                     text("Scadenza lista") + ": " + DateFormat.getDateInstance(DateFormat.MEDIUM, ListUtils.localeFor(language)).format(Date(it))
                 })
+                showImported(parts.map { (label, items) -> text(label) to items })
             }
         }
     }
@@ -230,15 +249,29 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
         }
         Text(status.value)
         details.value.forEach { Text(it) }
+        accountFields.value?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
         val query = search.value.trim()
-        for (group in groups.value) {
-            @Suppress("UNCHECKED_CAST")
-            val titles = (group.items as List<StreamItem>).map { it.title }.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }
-            if (titles.isEmpty()) continue
-            Text(group.title + " · " + titles.size)
-            titles.forEach { Text(it) }
+        for ((label, part) in groups.value) {
+            if (label.isNotEmpty()) Text(label)
+            for (group in part) {
+                @Suppress("UNCHECKED_CAST")
+                val titles = (group.items as List<StreamItem>).map { it.title }.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }
+                if (titles.isEmpty()) continue
+                Text(group.title + " · " + titles.size)
+                titles.forEach { Text(it) }
+            }
         }
     }
+}
+
+/**
+ * Writes the imported items into the catalogue database (MultiSuspendLambda kind 22: the catalogue tables are
+ * replaced unless the items' fingerprint is the one stored).
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun writeCatalogue(context: Context, items: List<StreamItem>) {
+    withContext(Dispatchers.IO, MultiSuspendLambda(items.size, CatalogRepository(context), ChoiceFunction(0, items), null)
+        as suspend CoroutineScope.() -> Any?)
 }
 
 /**

@@ -7,6 +7,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.TextElement
 import androidx.compose.foundation.text.TextFieldElement
 import androidx.compose.ui.platform.ComposeView
+import app.ui.CatalogQuery
+import app.ui.CatalogRepository
+import app.ui.CatalogTableSpec
 import app.ui.ListForm
 import app.ui.PreferenceKeys
 import app.ui.SettingsStore
@@ -29,8 +32,8 @@ import standin.StandInServer
 
 /**
  * The list form (ListUtils.renderList): an M3U file on the device and an M3U address typed in, imported, land as
- * the catalogue's channels grouped by category and is saved as the active list; a wrong Xtream password shows the code's error,
- * the right one the account's expiry.
+ * the catalogue's channels grouped by category (and in the catalogue database) and is saved as the active list; a wrong Xtream password shows the code's error,
+ * the right one the account's expiry and limits and the live, film and series categories with their items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListFormTest {
@@ -44,7 +47,12 @@ class ListFormTest {
         )
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
         File(downloads, "casa.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Big Film\nhttp://127.0.0.1/film.mp4\n")
-        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000}}""")
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000, "max_connections": 2},
+            "categories": {"live": [{"category_id": "1", "category_name": "Notizie"}], "vod": [{"category_id": "2", "category_name": "Drama"}],
+                "series": [{"category_id": "3", "category_name": "Crime"}]},
+            "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}, {"stream_id": 2, "name": "Meteo", "category_id": "1"}],
+            "vod": [{"stream_id": 10, "name": "A Film", "category_id": "2"}],
+            "series": [{"series_id": 20, "name": "A Series", "category_id": "3"}]}""")
         StandInServer.start(dir).use { server ->
             var catalogue = emptyList<StreamItem>()
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -63,6 +71,9 @@ class ListFormTest {
             assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\""))
             assertEquals(mapOf("News" to listOf("News One", "News Two"), "Sport" to listOf("Sport One")),
                 catalogue.groupBy({ it.category }, { it.title }))
+            assertEquals(listOf("News One", "Sport One", "News Two"),
+                CatalogRepository.queryItemsWithDefaults(CatalogRepository(activity), CatalogTableSpec.Live, CatalogQuery("", "", "", ""),
+                    null, null, "catalog_order", null, 4 or 8 or 64).map { (it as StreamItem).title })
             val prefs = runBlocking { activity.dataStore.data.first() }
             @Suppress("UNCHECKED_CAST")
             assertEquals(listOf("M3u", "Casa"), listOf(PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME)
@@ -82,8 +93,22 @@ class ListFormTest {
             assertTrue(StartHost.Screen.click(activity, "Importa"))
             screen = waitFor(activity, "Scadenza lista")
             assertTrue(screen, screen.contains("Sorgente configurata. Aggiornamento necessario.") && screen.contains("2030"))
+            for (text in listOf("Utente", "u", "Stato", "Active", "Scadenza", "Connessioni", "0/2")) {
+                assertTrue(screen, screen.contains("\"$text\""))
+            }
+            val parts = screen.substringAfter("Scadenza lista")
+            for (text in listOf("Live", "Notizie · 2", "News 24", "Meteo", "Film", "Drama · 1", "A Film", "Serie", "Crime · 1", "A Series")) {
+                assertTrue(parts, parts.contains("\"$text\""))
+            }
+            assertEquals(listOf("News 24", "Meteo", "A Film", "A Series"), catalogue.map { it.title })
+            assertEquals(listOf(listOf("Notizie"), listOf("Drama"), listOf("Crime")),
+                listOf(CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series).map { catalogueCategories(activity, it) })
         }
     }
+
+    /** The category names of a catalogue table, as the catalogue database gives them. */
+    private fun catalogueCategories(activity: ComponentActivity, table: CatalogTableSpec) =
+        CatalogRepository.queryCategories(CatalogRepository(activity), table, CatalogQuery("", "", "", "")).map { (it as StreamItem).category }
 
     /** Types into the field titled label, through the field's own change handler. */
     private fun type(activity: ComponentActivity, label: String, text: String) {
