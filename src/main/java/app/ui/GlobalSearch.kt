@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,10 +22,10 @@ import okhttp3.Response
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
  * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
  * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
- * channel opens the player.
+ * channel opens the player. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
  */
 @Composable
-fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>) {
+fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>, intentQuery: String? = null) {
     val scope = rememberCoroutineScope()
     val query = remember { mutableStateOf("") }
     val mode = remember { mutableStateOf(LoadMode.Title) }
@@ -52,6 +53,13 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             } }.getOrDefault(emptyList())
         }
         Unit
+    }
+    LaunchedEffect(intentQuery) {
+        if (intentQuery != null) {
+            query.value = intentQuery
+            mode.value = LoadMode.Title
+            search()
+        }
     }
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
         search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)

@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -73,6 +74,9 @@ object ScreenSupport {
         val parentalUnlocked = remember { mutableStateOf(false) }
         val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
+        // A search the activity was started for (global_search_query) opens the Search section with it.
+        val intentQuery = activity.searchQueryState.value as String?
+        LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
         val current = section.value as NavSection
         val language = settings.language
         Row {
@@ -103,7 +107,7 @@ object ScreenSupport {
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
-                    NavSection.Search -> GlobalSearch(activity, settings, imported.value)
+                    NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
                     NavSection.Search -> {
                         val query = remember { mutableStateOf("") }
                         val mode = remember { mutableStateOf(LoadMode.Title) }

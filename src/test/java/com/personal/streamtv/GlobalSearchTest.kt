@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.foundation.text.TextElement
@@ -18,7 +19,8 @@ import standin.StandInServer
 
 /**
  * The main screen's Search section (paid in test code): a list imported through the form in Settings, then a
- * word typed on the Live tab finds the list's matching channel, whatever its accents and case, and not the others.
+ * word typed on the Live tab finds the list's matching channel, whatever its accents and case, and not the others;
+ * started for a search, the screen finds the list's matching film.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -28,7 +30,8 @@ class GlobalSearchTest {
         File(dir, "list.m3u").writeText(
             "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n" +
                 "#EXTINF:-1 group-title=\"Sport\",Sport Uno\nhttp://127.0.0.1/sport.ts\n" +
-                "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
+                "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n" +
+                "#EXTINF:-1 group-title=\"Film\",Notte di Sport\nhttp://127.0.0.1/notte.mp4\n"
         )
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -54,7 +57,12 @@ class GlobalSearchTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
             screen = waitFor(activity, "Sport Uno")
-            assertTrue(screen, screen.contains("\"Sport Uno\"") && !screen.contains("News One") && !screen.contains("News Two"))
+            assertTrue(screen, screen.contains("\"Sport Uno\"") && !screen.contains("News One") && !screen.contains("News Two") && !screen.contains("Notte"))
+
+            // Started for a search (global_search_query), the screen searches the list's films and series.
+            activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", " notte "))
+            screen = waitFor(activity, "Notte di Sport")
+            assertTrue(screen, screen.contains("\"Notte di Sport\"") && !screen.contains("Sport Uno"))
         }
     }
 
