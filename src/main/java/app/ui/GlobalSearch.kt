@@ -35,8 +35,8 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         val q = query.value
         others.value = emptyList()
         found.value = when (mode.value) {
-            LoadMode.Live -> searchChannels(list, q)
-            LoadMode.Title -> searchTitles(list, q)
+            LoadMode.Live -> searchChannels(list, q, settings)
+            LoadMode.Title -> searchTitles(list, q, settings)
             LoadMode.Person -> emptyList()
         }
         if (mode.value != LoadMode.Live) scope.launch {

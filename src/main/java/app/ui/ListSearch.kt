@@ -19,13 +19,20 @@ fun matchesQuery(name: String, query: String): Boolean {
     return wanted.isNotEmpty() && TitleNormalizer.normalize(name).contains(wanted)
 }
 
-/** The live channels of [items] whose name matches [query], in list order. */
-fun searchChannels(items: List<StreamItem>, query: String): List<StreamItem> =
-    items.filter { it.kind == EventStatus.Live && matchesQuery(it.title, query) }
+/**
+ * Whether the parental control leaves [item] visible: with it on, the categories in parentalBlockedCategories
+ * (keys as ListUtils.categoryKey makes them for the category rows) are hidden, as HomeLoader counts them.
+ */
+fun isParentalVisible(item: StreamItem, settings: AppSettings): Boolean = !settings.parentalControlEnabled ||
+    ListUtils.categoryKey(item.kind, if (ListUtils.isUncategorized(item)) "Senza categoria" else item.category) !in settings.parentalBlockedCategories
 
-/** The films and series of [items] whose title matches [query], in list order. */
-fun searchTitles(items: List<StreamItem>, query: String): List<StreamItem> =
-    items.filter { it.kind != EventStatus.Live && matchesQuery(it.title, query) }
+/** The visible live channels of [items] whose name matches [query], in list order. */
+fun searchChannels(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
+    items.filter { it.kind == EventStatus.Live && isParentalVisible(it, settings) && matchesQuery(it.title, query) }
+
+/** The visible films and series of [items] whose title matches [query], in list order. */
+fun searchTitles(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
+    items.filter { it.kind != EventStatus.Live && isParentalVisible(it, settings) && matchesQuery(it.title, query) }
 
 /** TMDB's films and series for [query] in the settings' language (TmdbSearchJob kind 1, on IO). */
 suspend fun searchTitles(settings: AppSettings, client: TmdbClient, query: String): List<TitleItem> =
