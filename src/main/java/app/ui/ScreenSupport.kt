@@ -55,10 +55,11 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Search the search bar and its tabs (no results screen is in the
-     * build, so running the search does nothing yet), Settings the list form and the interface sounds,
-     * connection test and parental control rows over the stored settings (the parental categories are
-     * those of the list imported through the form in this session). Other sections show their title only.
+     * build: Home the home menu panel, Settings the list form and the language, catalogue region,
+     * interface sounds, connection test, previews and parental control rows over the stored settings
+     * (the parental categories are those of the list imported through the form in this session), Search
+     * the search bar and its tabs (MediaSearchScreen; the list and TMDB searches it would start have no
+     * host in the tree, so its search action does nothing yet). Other sections show their title only.
      */
     @JvmStatic
     @Composable
@@ -95,15 +96,18 @@ object ScreenSupport {
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> {
                         ListForm(settings) { imported.value = it }
+                        SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
+                        SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
+                        ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> {
                         val query = remember { mutableStateOf("") }
                         val mode = remember { mutableStateOf(LoadMode.Title) }
-                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope,
-                            {}, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
+                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope, {}, {},
+                            true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                     }
                     else -> {}
                 }
