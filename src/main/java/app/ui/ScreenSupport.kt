@@ -55,11 +55,12 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Settings the list form and the language, catalogue region,
-     * interface sounds, connection test, previews and parental control rows over the stored settings
-     * (the parental categories are those of the list imported through the form in this session), Search
-     * the search bar and its tabs (MediaSearchScreen; the list and TMDB searches it would start have no
-     * host in the tree, so its search action does nothing yet). Other sections show their title only.
+     * build: Home the home menu panel, Settings the language and catalogue region lists, the list form
+     * and the interface sounds, connection test, previews, player mode and parental control rows over the
+     * stored settings (the parental categories are those of the list imported through the form in this
+     * session), Search the search bar and its tabs (MediaSearchScreen; the list and TMDB searches it
+     * would start have no host in the tree, so its search action does nothing yet). Other sections show
+     * their title only.
      */
     @JvmStatic
     @Composable
@@ -95,12 +96,13 @@ object ScreenSupport {
                         false, {}, {}, remember { mutableStateOf<Any?>(false) },
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> {
-                        ListForm(settings) { imported.value = it }
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
+                        ListForm(settings) { imported.value = it }
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
+                        ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> {
