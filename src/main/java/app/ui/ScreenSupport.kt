@@ -118,6 +118,9 @@ object ScreenSupport {
                         MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope, {}, {},
                             true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                     }
+                    NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
+                    NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
+                    NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     else -> {}
                 }
             }

@@ -1,0 +1,177 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.personal.streamtv.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/*
+ * The Live, Film and Serie sections of the main screen (new file, not from the first commit: the
+ * tree's browse screen, HomeScreenContent, has no body for its functions).
+ */
+
+/**
+ * A section's entries by category: [items] (the list imported in this session) or, when there are
+ * none, the catalogue database's table of [kind]. The categories are CategoryGrouper's for the live
+ * channels and ListUtils.groupByCategory's for films and series, without those the parental control
+ * blocks (by title, as its screen keeps them); a category shows its channels as CategoryGrouper's channel groups, or its films and series
+ * in list order or by year (TitleSorter); a series shows its seasons and episodes
+ * (XtreamRepository.fetchSeriesDetails). Selecting a channel, film or episode starts the player.
+ */
+@Composable
+fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamItem>) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun text(key: String): String = Localization.translate(key, language)
+    val entries = produceState<List<StreamItem>?>(null, items, kind) {
+        value = items.filter { ListUtils.hasStatus(it, kind) }.ifEmpty { loadCatalogue(context, kind) }
+    }.value
+    val categories = produceState<List<CategoryGroup>?>(null, entries, settings) {
+        @Suppress("UNCHECKED_CAST")
+        value = when {
+            entries == null -> null
+            kind == EventStatus.Live -> (withContext(Dispatchers.Default, CategoryGrouper(entries, settings, null)
+                as suspend CoroutineScope.() -> Any?) as GroupResult).first as List<CategoryGroup>
+            else -> ListUtils.groupByCategory(entries, false) as List<CategoryGroup>
+        }?.filter { !settings.parentalControlEnabled || it.title !in settings.parentalBlockedCategories }
+    }.value
+    val category = remember(kind) { mutableStateOf<CategoryGroup?>(null) }
+    val series = remember(kind) { mutableStateOf<StreamItem?>(null) }
+    val byYear = remember(kind) { mutableStateOf(false) }
+    val open = category.value
+    val openSeries = series.value
+    Column {
+        when {
+            categories == null -> Text(text("Caricamento..."))
+            openSeries != null -> {
+                Button(onClick = { series.value = null }) { Text(text("Indietro")) }
+                SeriesEpisodes(openSeries, language)
+            }
+            open != null -> {
+                Button(onClick = { category.value = null }) { Text(text("Indietro")) }
+                Text(open.title)
+                @Suppress("UNCHECKED_CAST")
+                val inCategory = open.items as List<StreamItem>
+                if (kind == EventStatus.Live) {
+                    val channels = produceState<List<CategoryGroup>>(emptyList(), open, settings) {
+                        @Suppress("UNCHECKED_CAST")
+                        value = withContext(Dispatchers.Default, CategoryGrouper(settings, inCategory, null)
+                            as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
+                    }.value
+                    val lineUp = channels.map { it.items.first() as StreamItem }
+                    for (channel in channels) {
+                        @Suppress("UNCHECKED_CAST")
+                        val versions = channel.items as List<StreamItem>
+                        Button(onClick = { context.startActivity(playerIntent(context, versions.first(), language, versions, lineUp)) }) {
+                            Text(channel.title)
+                        }
+                    }
+                } else {
+                    Row {
+                        Button(onClick = { byYear.value = false }) {
+                            RadioButton(!byYear.value, null)
+                            Text(text("Ordine lista"))
+                        }
+                        Button(onClick = { byYear.value = true }) {
+                            RadioButton(byYear.value, null)
+                            Text(text("Anno"))
+                        }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val sorted = if (byYear.value) TitleSorter.sortByTitle(inCategory, true, { releaseYear(it as StreamItem) }, { (it as StreamItem).title }) as List<StreamItem> else inCategory
+                    for (item in sorted) {
+                        Button(onClick = {
+                            if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
+                            else context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()))
+                        }) { Text(item.title) }
+                    }
+                }
+            }
+            categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
+            else -> for (group in categories) {
+                Button(onClick = { category.value = group; byYear.value = false }) {
+                    Text(group.title + " · " + (group.countOverride ?: group.items.size))
+                }
+            }
+        }
+    }
+}
+
+/** A series' seasons and their episodes, as its Xtream server gives them; an episode starts the player. */
+@Composable
+private fun SeriesEpisodes(item: StreamItem, language: String) {
+    val context = LocalContext.current
+    fun text(key: String): String = Localization.translate(key, language)
+    val details = produceState<Result<XtreamSeriesDetails?>?>(null, item) {
+        val login = item.source as CatalogQuery
+        value = runCatching { XtreamRepository().fetchSeriesDetails(login.baseUrl, login.username, login.password, login.streamId) }
+    }.value
+    Column {
+        Text(item.title)
+        Text(text("Stagioni ed episodi"))
+        val seasons = details?.getOrNull()?.seasons
+        when {
+            details == null -> Text(text("Caricamento..."))
+            seasons == null -> Text(text("Impossibile caricare gli episodi."))
+            else -> for (season in seasons) {
+                Text(text("Stagione {season}").replace("{season}", season.number.toString()))
+                for (episode in season.episodes) {
+                    val entry = StreamItem(episode.episodeId, episode.title, episode.streamUrl, EventStatus.Series,
+                        posterUrl = episode.posterUrl ?: item.posterUrl, plot = episode.plot, source = item.source)
+                    Button(onClick = { context.startActivity(playerIntent(context, entry, language, listOf(entry), emptyList())) }) {
+                        Text(episode.title)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The year a title was released: its year field, else a year in brackets at the end of its title. */
+private fun releaseYear(item: StreamItem): Int? =
+    item.year?.trim()?.toIntOrNull() ?: TitleSorter.yearSuffixPattern.find(item.title, 0)?.groupValues?.get(1)?.toInt()
+
+/** The entries of the catalogue database's table of [kind], with the stored list's Xtream login as their source. */
+private suspend fun loadCatalogue(context: Context, kind: EventStatus): List<StreamItem> = withContext(Dispatchers.IO) {
+    val login = context.loadSettings()?.toCredentials() ?: CatalogQuery("", "", "", "")
+    CatalogRepository.queryItemsWithDefaults(CatalogRepository(context), CatalogTableSpec.entries.first { it.kind == kind }, login,
+        null, null, "catalog_order ASC", null, 4 or 8 or 64).filterIsInstance<StreamItem>()
+}
+
+/**
+ * The player's intent for an entry, with the extras PlayerActivity reads, as EpgReminderReceiver
+ * fills them for a channel: the stream, title, kind, id, poster and language, the entry's versions
+ * (variants_json) and, for a channel, the channels of its category (live_category_json), each list
+ * in the shape PlaybackItem2.listFromJson reads.
+ */
+fun playerIntent(context: Context, item: StreamItem, language: String, versions: List<StreamItem>, channels: List<StreamItem>): Intent {
+    fun json(entries: List<StreamItem>) = JSONArray(entries.map {
+        JSONObject().put("title", it.title).put("streamUrl", it.streamUrl).put("qualityLabel", "Default").putOpt("posterUrl", it.posterUrl)
+    }).toString()
+    val live = item.kind == EventStatus.Live
+    return Intent(context, PlayerActivity::class.java)
+        .putExtra("stream_url", item.streamUrl)
+        .putExtra("title", item.title)
+        .putExtra("kind", item.kind.name)
+        .putExtra("item_id", item.id)
+        .putExtra("channel", if (live) item.title else "")
+        .putExtra("channel_id", if (live) item.epgChannelId ?: item.id else "")
+        .putExtra("poster_url", item.posterUrl)
+        .putExtra("language", language)
+        .putExtra("variants_json", json(versions))
+        .putExtra("live_category_json", json(channels))
+}

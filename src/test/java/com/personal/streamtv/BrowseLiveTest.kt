@@ -1,0 +1,75 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The main screen's Live section (BrowseSection): a 3-channel M3U imported through the list form shows
+ * its categories; a category shows its channels, and a channel starts the player with its stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowseLiveTest {
+    @Test
+    fun importedChannelsShowByCategoryAndAChannelStartsThePlayer() {
+        val dir = Files.createTempDirectory("browse").toFile()
+        File(dir, "list.m3u").writeText(
+            "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n" +
+                "#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1/sport.ts\n" +
+                "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
+        )
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, paid = true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            val root = ComposeView.find(activity.window.decorView)!!.root
+            root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
+                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
+                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            waitFor(activity, "Playlist M3U caricata")
+
+            assertTrue(StartHost.Screen.click(activity, "Live"))
+            var screen = waitFor(activity, "News · 2")
+            assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\"") && !screen.contains("\"News One\""))
+            assertTrue(StartHost.Screen.click(activity, "News · 2"))
+            screen = waitFor(activity, "News Two")
+            assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("\"Sport One\""))
+            while (shadowOf(activity).nextStartedActivity != null) continue
+            assertTrue(StartHost.Screen.click(activity, "News Two"))
+            idle()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+            assertEquals("http://127.0.0.1/two.ts", started.getStringExtra("stream_url"))
+            assertEquals("Live", started.getStringExtra("kind"))
+        }
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        var screen = ""
+        for (i in 0 until 200) {
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            if (screen.contains(text)) break
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
