@@ -56,10 +56,11 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Search the search bar, its tabs and their results (GlobalSearch), Settings the list form and the language, catalogue region, interface sounds,
-     * connection test, previews, player mode and parental control rows over the stored settings (the parental categories are
-     * those of the list
-     * imported through the form in this session). Other sections show their title only.
+     * build: Home the home menu panel, Settings the language and catalogue region lists, the list form
+     * and the interface sounds, connection test, previews, player mode and parental control rows over the
+     * stored settings (the parental categories are those of the list imported through the form in this
+     * session), Search the search bar, its tabs and their results (GlobalSearch). Other sections show
+     * their title only.
      */
     @JvmStatic
     @Composable
@@ -108,12 +109,9 @@ object ScreenSupport {
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
-                    NavSection.Search -> {
-                        val query = remember { mutableStateOf("") }
-                        val mode = remember { mutableStateOf(LoadMode.Title) }
-                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope, {}, {},
-                            true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
-                    }
+                    NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
+                    NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
+                    NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     else -> {}
                 }
             }
