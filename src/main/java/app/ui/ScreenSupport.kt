@@ -120,6 +120,7 @@ object ScreenSupport {
                     }
                     else -> {}
                 }
+                if (current == NavSection.Home) HomeRows(settings, imported.value)
             }
         }
     }

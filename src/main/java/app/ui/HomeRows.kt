@@ -1,0 +1,121 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.Preferences
+import com.personal.streamtv.PlayerActivity
+import kotlinx.coroutines.flow.map
+
+/*
+ * The home rows under the home menu (new file, not from the first commit: the tree has the rows'
+ * labels, their settings flags, the stored favourites and history, the resume points and the
+ * loaders, but no screen that shows them).
+ */
+
+/**
+ * The resume point of item as the catalogue reads it (PantherTask kind 20, parked): none for a live
+ * channel, the film's own, and for a series its latest episode's, else the series' own.
+ */
+fun resumePoint(context: Context, item: StreamItem): PlaybackProgress? = when (item.kind) {
+    EventStatus.Live -> null
+    EventStatus.Movie -> PlaybackProgressStore.loadProgress(context, item.id)
+    EventStatus.Series -> PlaybackProgressStore.latestProgress(context, item.id) ?: PlaybackProgressStore.loadProgress(context, item.id)
+}
+
+/**
+ * The player's intent for item, with the extras PlayerActivity.handleIntent reads (as the reminder
+ * receiver and the trailer launcher build theirs); startMs is where a resumed item starts.
+ */
+fun playerIntent(context: Context, item: StreamItem, language: String, startMs: Long): Intent =
+    Intent(context, PlayerActivity::class.java)
+        .putExtra("stream_url", item.streamUrl)
+        .putExtra("title", item.title)
+        .putExtra("kind", item.kind.name)
+        .putExtra("item_id", item.id)
+        .putExtra("poster_url", item.posterUrl)
+        .putExtra("language", language)
+        .putExtra("start_position_ms", startMs)
+
+/** The ids stored under key, a JSON array of strings (favorite_ids, watch_history_ids), in order. */
+@Suppress("UNCHECKED_CAST")
+private fun storedIds(prefs: Preferences, key: Any): List<String> =
+    BackupMerger.indexByKey(prefs[key as Preferences.Key<String>], "string").keys.map { it.toString() }
+
+/**
+ * The Home section's rows over the imported list, in the order and under the labels of the
+ * settings' home rows (SettingsCatalog "rows"; Labels for "suggested" and "recent"), each shown
+ * when its settings flag is on and it has titles: favourites (favorite_ids), continue watching (the
+ * titles with a resume point, newest first), suggestions (RecommendationLoader beside the first of
+ * those or the first favourite), the latest viewed (watch_history_ids) and the latest added (newest
+ * addedAt first, latestAddedLimit of them). Above them HomeLoader's status of the prepared home.
+ * A title hands the player its intent; a resumed one starts at its saved position.
+ */
+@Composable
+fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun text(key: String): String = Localization.translate(key, language)
+    val hidden: Set<Any?> = if (settings.parentalControlEnabled) settings.parentalBlockedCategories else emptySet()
+    val visible = remember(items, hidden) { items.filter { ListUtils.categoryKey(it.kind, it.category ?: "") !in hidden } }
+    val prefs by remember(context) { context.dataStore.data.map { it } }.collectAsState(null)
+    val status = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(items, hidden) {
+        HomeLoader(visible, mutableStateOf(items.isNotEmpty()), mutableStateOf(items), mutableStateOf(false), mutableIntStateOf(0),
+            mutableIntStateOf(0), System.currentTimeMillis(), status, mutableStateOf(emptyMap()),
+            mutableStateOf(settings.parentalControlEnabled), mutableStateOf(hidden))
+    }
+    val byId = remember(visible) { visible.associateBy { it.id } }
+    val resumed = remember(visible) {
+        visible.mapNotNull { item -> resumePoint(context, item)?.let { item to it } }.sortedByDescending { it.second.updatedAt }
+    }
+    val favourites = prefs?.let { p -> storedIds(p, PreferenceKeys.FAVORITE_IDS).mapNotNull { byId[it] } }.orEmpty()
+    val history = prefs?.let { p -> storedIds(p, PreferenceKeys.WATCH_HISTORY_IDS).mapNotNull { byId[it] } }.orEmpty()
+    val seed = resumed.firstOrNull()?.first ?: favourites.firstOrNull()
+    val suggested = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    LaunchedEffect(seed, visible) {
+        suggested.value = emptyList()
+        if (seed != null) RecommendationLoader(false, false, listOf("recommendations"), seed, emptyList(), visible, suggested).load()
+    }
+    @Suppress("UNCHECKED_CAST")
+    val latest = remember(visible, settings.latestAddedLimit) {
+        (CollectionUtils.sortedWith(visible.filter { it.addedAt != null }, ItemComparator(13)) as List<StreamItem>).take(settings.latestAddedLimit)
+    }
+    val resumeAt = resumed.associate { (item, progress) -> item.id to progress.positionMs.takeIf { progress.itemId == item.id } }
+
+    @Composable
+    fun row(label: String, shown: Boolean, titles: List<StreamItem>) {
+        if (!shown || titles.isEmpty()) return
+        Text(text(label))
+        Row {
+            for (item in titles) {
+                Button(onClick = { context.startActivity(playerIntent(context, item, language, resumeAt[item.id] ?: -1L)) }) {
+                    Text(item.title)
+                }
+            }
+        }
+    }
+
+    Column {
+        (status.value as? LoadingStep)?.let { step ->
+            Text(step.title)
+            for (line in step.detailLines) Text(line)
+        }
+        row("Preferiti", settings.showHomeFavorites, favourites)
+        row("Continua a guardare", settings.showHomeContinueWatching, resumed.map { it.first })
+        row(Labels.labels["suggested"] as String, settings.showHomeSuggested, suggested.value.filterIsInstance<StreamItem>())
+        row("Ultimi", settings.showHomeLatest, history)
+        row(Labels.labels["recent"] as String, settings.showHomeRecentlyAdded, latest)
+    }
+}

@@ -1,0 +1,72 @@
+package com.personal.streamtv
+
+import android.os.Environment
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ui.M3uParser
+import app.ui.PlaybackProgressStore
+import app.ui.StreamItem
+import app.ui.dataStore
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Home section's rows (main screen, paid in test code): after a list is imported through the list
+ * form, a film with a saved resume point shows in "Continua a guardare" and a stored favourite in
+ * "Preferiti"; the film's click starts the player at its saved position.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeRowsTest {
+    @Test
+    fun resumedFilmShowsInContinueWatchingAndStartsWhereItWasLeft() {
+        val list = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n" +
+            "#EXTINF:-1 group-title=\"Film\",Big Film\nhttp://127.0.0.1/film.mp4\n"
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        File(downloads, "casa.m3u").writeText(list)
+        val (news, film) = M3uParser.parseM3u(list, "casa.m3u").map { it as StreamItem }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PlaybackProgressStore.savePlaybackProgress(activity, film.id, film.title, null, 120_000L, 3_600_000L)
+        runBlocking { activity.dataStore.edit { it[stringPreferencesKey("favorite_ids")] = JSONArray(listOf(news.id)).toString() } }
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        waitFor(activity, "casa.m3u")
+        assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Importa"))
+        waitFor(activity, "File M3U caricato")
+
+        assertTrue(StartHost.Screen.click(activity, "Home"))
+        val screen = waitFor(activity, "Continua a guardare")
+        assertTrue(screen, screen.substringAfter("\"Preferiti\"").substringBefore("\"Continua a guardare\"").contains("\"News One\""))
+        assertTrue(screen, screen.substringAfter("\"Continua a guardare\"").contains("\"Big Film\""))
+        assertTrue(StartHost.Screen.click(activity, "Big Film"))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+        assertEquals(listOf("http://127.0.0.1/film.mp4", "Movie", film.id), listOf("stream_url", "kind", "item_id").map { started.getStringExtra(it) })
+        assertEquals(120_000L, started.getLongExtra("start_position_ms", -1L))
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        var screen = ""
+        for (i in 0 until 200) {
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            if (screen.contains(text)) break
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
