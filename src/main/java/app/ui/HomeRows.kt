@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -15,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.Preferences
-import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.flow.map
 
 /*
@@ -34,20 +32,6 @@ fun resumePoint(context: Context, item: StreamItem): PlaybackProgress? = when (i
     EventStatus.Series -> PlaybackProgressStore.latestProgress(context, item.id) ?: PlaybackProgressStore.loadProgress(context, item.id)
 }
 
-/**
- * The player's intent for item, with the extras PlayerActivity.handleIntent reads (as the reminder
- * receiver and the trailer launcher build theirs); startMs is where a resumed item starts.
- */
-fun playerIntent(context: Context, item: StreamItem, language: String, startMs: Long): Intent =
-    Intent(context, PlayerActivity::class.java)
-        .putExtra("stream_url", item.streamUrl)
-        .putExtra("title", item.title)
-        .putExtra("kind", item.kind.name)
-        .putExtra("item_id", item.id)
-        .putExtra("poster_url", item.posterUrl)
-        .putExtra("language", language)
-        .putExtra("start_position_ms", startMs)
-
 /** The ids stored under key, a JSON array of strings (favorite_ids, watch_history_ids), in order. */
 @Suppress("UNCHECKED_CAST")
 private fun storedIds(prefs: Preferences, key: Any): List<String> =
@@ -60,7 +44,7 @@ private fun storedIds(prefs: Preferences, key: Any): List<String> =
  * titles with a resume point, newest first), suggestions (RecommendationLoader beside the first of
  * those or the first favourite), the latest viewed (watch_history_ids) and the latest added (newest
  * addedAt first, latestAddedLimit of them). Above them HomeLoader's status of the prepared home.
- * A title hands the player its intent; a resumed one starts at its saved position.
+ * A title hands the player its intent (BrowseSection's playerIntent); a resumed one starts at its saved position.
  */
 @Composable
 fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
@@ -100,7 +84,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         Text(text(label))
         Row {
             for (item in titles) {
-                Button(onClick = { context.startActivity(playerIntent(context, item, language, resumeAt[item.id] ?: -1L)) }) {
+                Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) }) {
                     Text(item.title)
                 }
             }
