@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -13,7 +14,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.flow.map
 
 /*
@@ -45,6 +49,7 @@ private fun storedIds(prefs: Preferences, key: Any): List<String> =
  * those or the first favourite), the latest viewed (watch_history_ids) and the latest added (newest
  * addedAt first, latestAddedLimit of them). Above them HomeLoader's status of the prepared home.
  * A title hands the player its intent (BrowseSection's playerIntent); a resumed one starts at its saved position.
+ * The resume points are read again whenever the screen resumes (back from the player).
  */
 @Composable
 fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
@@ -61,7 +66,15 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
             mutableStateOf(settings.parentalControlEnabled), mutableStateOf(hidden))
     }
     val byId = remember(visible) { visible.associateBy { it.id } }
-    val resumed = remember(visible) {
+    // The resume points are read again each time the screen comes back (from the player).
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val resumes = remember { mutableIntStateOf(0) }
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) resumes.intValue++ }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    val resumed = remember(visible, resumes.intValue) {
         visible.mapNotNull { item -> resumePoint(context, item)?.let { item to it } }.sortedByDescending { it.second.updatedAt }
     }
     val favourites = prefs?.let { p -> storedIds(p, PreferenceKeys.FAVORITE_IDS).mapNotNull { byId[it] } }.orEmpty()

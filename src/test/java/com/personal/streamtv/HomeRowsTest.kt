@@ -13,6 +13,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Home section's rows (main screen, paid in test code): after a list is imported through the list
  * form, a film with a saved resume point shows in "Continua a guardare" and a stored favourite in
- * "Preferiti"; the film's click starts the player at its saved position.
+ * "Preferiti"; the film's click starts the player at its saved position, and once played to its end it leaves the row.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
@@ -34,7 +35,8 @@ class HomeRowsTest {
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
         File(downloads, "casa.m3u").writeText(list)
         val (news, film) = M3uParser.parseM3u(list, "casa.m3u").map { it as StreamItem }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         PlaybackProgressStore.savePlaybackProgress(activity, film.id, film.title, null, 120_000L, 3_600_000L)
         runBlocking { activity.dataStore.edit { it[stringPreferencesKey("favorite_ids")] = JSONArray(listOf(news.id)).toString() } }
         BehindTheGate.open(activity, true)
@@ -55,6 +57,12 @@ class HomeRowsTest {
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
         assertEquals(listOf("http://127.0.0.1/film.mp4", "Movie", film.id), listOf("stream_url", "kind", "item_id").map { started.getStringExtra(it) })
         assertEquals(120_000L, started.getLongExtra("start_position_ms", -1L))
+
+        // Played to its end, the film leaves the row when the main screen comes back.
+        PlaybackProgressStore.savePlaybackProgress(activity, film.id, film.title, null, 3_595_000L, 3_600_000L)
+        controller.pause().resume()
+        idle()
+        assertFalse(StartHost.Screen.dump(activity).contains("Continua a guardare"))
     }
 
     private fun waitFor(activity: MainActivity, text: String): String {
