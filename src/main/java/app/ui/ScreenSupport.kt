@@ -114,6 +114,7 @@ object ScreenSupport {
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     else -> {}
                 }
+                if (current == NavSection.Home) HomeRows(settings, imported.value)
             }
         }
     }
