@@ -49,8 +49,8 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             else -> ListUtils.groupByCategory(entries, false) as List<CategoryGroup>
         }?.filter { !settings.parentalControlEnabled || it.title !in settings.parentalBlockedCategories }
     }.value
-    val category = remember(kind) { mutableStateOf<CategoryGroup?>(null) }
-    val series = remember(kind) { mutableStateOf<StreamItem?>(null) }
+    val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
+    val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
     val open = category.value
     val openSeries = series.value
