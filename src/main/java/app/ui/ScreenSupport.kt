@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -58,8 +59,7 @@ object ScreenSupport {
      * build: Home the home menu panel, Settings the language and catalogue region lists, the list form
      * and the interface sounds, connection test, previews, player mode and parental control rows over the
      * stored settings (the parental categories are those of the list imported through the form in this
-     * session), Search the search bar and its tabs (MediaSearchScreen; the list and TMDB searches it
-     * would start have no host in the tree, so its search action does nothing yet). Other sections show
+     * session), Search the search bar, its tabs and their results (GlobalSearch). Other sections show
      * their title only.
      */
     @JvmStatic
@@ -75,6 +75,9 @@ object ScreenSupport {
         val parentalUnlocked = remember { mutableStateOf(false) }
         val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
+        // A search the activity was started for (global_search_query) opens the Search section with it.
+        val intentQuery = activity.searchQueryState.value as String?
+        LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
         val current = section.value as NavSection
         val language = settings.language
         Row {
@@ -105,12 +108,7 @@ object ScreenSupport {
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
-                    NavSection.Search -> {
-                        val query = remember { mutableStateOf("") }
-                        val mode = remember { mutableStateOf(LoadMode.Title) }
-                        MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(language), scope, {}, {},
-                            true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
-                    }
+                    NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
                     NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
