@@ -44,7 +44,8 @@ import org.robolectric.android.controller.ActivityController;
  * The start command (README): runs the app under Robolectric, the host. It launches
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
  * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
- * {@code key DPAD_DOWN}, {@code type TEXT}, {@code wait MS}, {@code intent CLASS key=value ...},
+ * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
+ * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
  * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code).
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
@@ -106,6 +107,10 @@ public class StartHost {
             case "type":
                 Screen.type(current, arg);
                 break;
+            case "field":
+                String[] labelText = arg.split(" = ", 2);
+                if (!Screen.fill(current, labelText[0], labelText.length > 1 ? labelText[1] : "")) System.out.println("(no text field shows \"" + labelText[0] + "\")");
+                break;
             case "home":
                 // The screen behind the licence gate, composed directly (test code; no licence is made).
                 try {
@@ -141,6 +146,11 @@ public class StartHost {
     /** Runs the main looper for the given time, following any activity the current one starts. */
     private void settle(long millis) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // Work on background threads (downloads, imports) needs real time too; what it posts back runs here.
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -249,6 +259,22 @@ public class StartHost {
             }
             View found = find(activity.getWindow().getDecorView(), text);
             return found != null && found.performClick();
+        }
+
+        static boolean fill(Activity activity, String label, String text) {
+            ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
+            if (host == null) return false;
+            for (LayoutNode node : iterable(host.getRoot())) {
+                TextFieldElement field = node.element(TextFieldElement.class);
+                if (field == null) continue;
+                for (LayoutNode child : iterable(node)) {
+                    if (shows(child, label)) {
+                        field.onTextChange.invoke(text);
+                        return true;
+                    }
+                }
+            }
+            return false;
         }
 
         static void type(Activity activity, String text) {
