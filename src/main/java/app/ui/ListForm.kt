@@ -108,11 +108,11 @@ private class ListFormValues(
  * through IptvSyncTask's download, an M3U file through M3uParser, the device's M3U files offered
  * as the settings list them, an Xtream login through SuspendTask's provider resolution and
  * XtreamRepository's account call and its live, film and series catalogue) and saves it under the list's preference keys; the
- * imported items are written to the catalogue database, shown by category and handed to onImported.
+ * imported items are written to the catalogue database, shown by category and handed to onImported; a login's account fields to onAccount.
  * Salva only saves the values.
  */
 @Composable
-fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {}) {
+fun ListForm(settings: AppSettings, onAccount: (Map<String, String>) -> Unit = {}, onImported: (List<StreamItem>) -> Unit = {}) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val language = settings.language
@@ -211,6 +211,7 @@ fun ListForm(settings: AppSettings, onImported: (List<StreamItem>) -> Unit = {})
                     "expiry" to (info.expiresAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, ListUtils.localeFor(language)).format(Date(it)) } ?: ""),
                     "connections" to listOfNotNull(info.activeConnections ?: 0, info.maxConnections).joinToString("/"),
                 )
+                onAccount(accountFields.value!!)
                 status.value = text("Caricamento canali Live")
                 val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value)
                 writeCatalogue(context, parts.flatMap { it.second })

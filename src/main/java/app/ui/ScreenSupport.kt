@@ -74,6 +74,9 @@ object ScreenSupport {
         val select = { s: NavSection -> ActionLambda3(s, focus[0], focus[1], focus[2], tabKey, null, null, null, section).invoke(s.name); Unit }
         val parentalUnlocked = remember { mutableStateOf(false) }
         val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
+        // The home menu's panels (INFO, Controllo musica, Messaggi) and the account of the list logged in this session.
+        val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
+        val account = remember { mutableStateOf<Map<String, String>?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
@@ -95,13 +98,13 @@ object ScreenSupport {
                     NavSection.Home -> SyncSectionEffect(
                         FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { updateDialogVisible.value = true },
                         settings, { select(NavSection.Live) }, { select(NavSection.Settings) }, { select(NavSection.Epg) },
-                        { activity.exitApplication() }, remember { mutableStateOf<Any?>(true) }, remember { mutableStateOf<Any?>(false) },
-                        false, {}, {}, remember { mutableStateOf<Any?>(false) },
+                        { activity.exitApplication() }, remember { mutableStateOf<Any?>(true) }, panels[0],
+                        false, {}, { panels[2].value = true }, panels[1],
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
-                        ListForm(settings) { imported.value = it }
+                        ListForm(settings, { account.value = it }) { imported.value = it }
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
@@ -114,6 +117,7 @@ object ScreenSupport {
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     else -> {}
                 }
+                if (current == NavSection.Home) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
                 if (current == NavSection.Home) HomeRows(settings, imported.value)
             }
         }
