@@ -1,6 +1,9 @@
 package com.personal.streamtv
 
 import android.os.Looper
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -16,7 +19,7 @@ import standin.StandInServer
 /**
  * The home menu's panels on the main screen (paid in test code): Messaggi lists the stand-in inbox's
  * messages and a dismissed one leaves the list; "Controllo musica" turns the background music on and
- * shows its volume.
+ * shows its volume; INFO shows the account of the Xtream list logged in through the list form.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuPanelsTest {
@@ -50,6 +53,45 @@ class MenuPanelsTest {
             System.clearProperty("streamtv.app.url")
             server.close()
         }
+    }
+
+    @Test
+    fun infoShowsTheLoggedInAccount() {
+        val dir = Files.createTempDirectory("info").toFile()
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000, "max_connections": 2},
+            "categories": {"live": [{"category_id": "1", "category_name": "Notizie"}], "vod": [], "series": []},
+            "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}], "vod": [], "series": []}""")
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Xtream"))
+            idle()
+            type(activity, "URL server o codice provider", server.baseUrl())
+            type(activity, "Nome utente", "u")
+            type(activity, "Password", "p")
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            waitFor(activity) { it.contains("Scadenza lista") }
+            assertTrue(StartHost.Screen.click(activity, "Home"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "INFO"))
+            val screen = waitFor(activity) { it.contains("Connessioni") }
+            for (text in listOf("Utente", "u", "Stato", "Active", "Connessioni", "0/2")) {
+                assertTrue(screen, screen.contains("\"$text\""))
+            }
+        }
+    }
+
+    /** Types into the field titled label, through the field's own change handler. */
+    private fun type(activity: MainActivity, label: String, text: String) {
+        val root = ComposeView.find(activity.window.decorView)!!.root
+        val field = root.walk().first { node ->
+            node.element(TextFieldElement::class.java) != null && node.walk().any { it.element(TextElement::class.java)?.text == label }
+        }.element(TextFieldElement::class.java)!!
+        field.onTextChange(field.text + text)
+        idle()
     }
 
     private fun waitFor(activity: MainActivity, done: (String) -> Boolean): String {
