@@ -77,7 +77,7 @@ private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit) {
  * The inbox as MessageScreenContent kind 2 lists it: its refresh (BackgroundSyncJob kind 0, at most
  * every five minutes), "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed refresh's
  * text, then each message's row (ScreenContent4 kind 28: title, "Nuovo" while unread, source and date),
- * which shows its body, and its dismiss (PantherTask kind 0); a failed dismiss shows its text.
+ * which marks it read and shows its body (StreamTask kind 7), and its dismiss (PantherTask kind 0); a failed dismiss shows its text.
  */
 @Composable
 private fun ColumnScope.InboxMessages(language: String) {
@@ -90,6 +90,8 @@ private fun ColumnScope.InboxMessages(language: String) {
     val refreshFailed = remember { mutableStateOf(false) }
     val deleteFailed = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<AppMessage?>(null) }
+    val selectedId = remember { mutableStateOf<String?>(null) }
+    val opened = remember { mutableStateOf(0) }
     @Suppress("UNCHECKED_CAST")
     suspend fun reload() { list.value = withContext(Dispatchers.IO) { inbox.messages as List<AppMessage> } }
     LaunchedEffect(inbox) {
@@ -106,7 +108,7 @@ private fun ColumnScope.InboxMessages(language: String) {
     if (list.value.isEmpty()) Text(text(if (loading.value) "Caricamento\u2026" else "Nessun nuovo messaggio."))
     for (message in list.value) {
         Row {
-            Button(onClick = { selected.value = message }) { ScreenContent4(message, 28, inbox).invoke(currentComposer, 0) }
+            Button(onClick = { StreamTask(inbox, message, opened, selectedId, selected, 7).invoke() }) { ScreenContent4(message, 28, inbox).invoke(currentComposer, 0) }
             Button(onClick = {
                 scope.launch {
                     val done = withContext(Dispatchers.IO) { PantherTask(inbox, message.messageId, null, 0).invokeSuspend(Unit) } as ActionResult

@@ -133,14 +133,36 @@ public final class StreamTask implements Function0 {
                     showFallback.setValue(bool2);
                 }
                 return unitValue;
+            case 7:
+                MessageInbox messageInbox = (MessageInbox) obj;
+                AppMessage message = (AppMessage) obj2;
+                MutableState<Integer> unreadCount = (MutableState) obj3;
+                MutableState<String> selectedMessageId = (MutableState) obj4;
+                MutableState<AppMessage> selectedMessage = (MutableState) obj5;
+                String messageId = message.messageId;
+                // The read-ID set is read, changed and written under MessageInbox.lock, so two
+                // concurrent reads cannot both miss an added ID. A null result falls back to an
+                // empty set.
+                synchronized (MessageInbox.lock) {
+                    Set<String> stringSet = messageInbox.prefs.getStringSet(messageInbox.scopedKey("read"), EmptySets.INSTANCE);
+                    // The ID is added to a mutable copy, never to the set returned by prefs.
+                    Set set = CollectionOps.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
+                    set.add(messageId);
+                    // At most 200 IDs are stored; with 201 in the set, one is left out, chosen by
+                    // the set's iteration order.
+                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionOps.toSet(CollectionOps.take(200, CollectionOps.toList(set)))).apply();
+                }
+                MapFiller.increment(unreadCount.getValue(), 1, unreadCount);
+                selectedMessageId.setValue(message.messageId);
+                selectedMessage.setValue(message);
+                return unitValue;
             case 0:
             case 3:
             case 4:
             case 5:
             case 6:
-            case 7:
             case 8:
-                // Kinds 0 and 3 to 8 wait in StreamTaskParked.java.
+                // Kinds 0, 3 to 6 and 8 wait in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;

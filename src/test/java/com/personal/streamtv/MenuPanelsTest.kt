@@ -18,7 +18,7 @@ import standin.StandInServer
 
 /**
  * The home menu's panels on the main screen (paid in test code): Messaggi lists the stand-in inbox's
- * messages and a dismissed one leaves the list; "Controllo musica" turns the background music on and
+ * messages, an opened one shows its body and is no longer new, and a dismissed one leaves the list; "Controllo musica" turns the background music on and
  * shows its volume; INFO shows the account of the Xtream list logged in through the list form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +42,12 @@ class MenuPanelsTest {
             screen = waitFor(activity) { !it.contains("Benvenuto") }
             assertFalse(screen, screen.contains("Benvenuto"))
             assertTrue(screen, screen.contains("Manutenzione"))
+            assertTrue(StartHost.Screen.click(activity, "Manutenzione · Nuovo"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Stanotte"))
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            assertTrue(screen, screen.contains("\"Manutenzione\""))
 
             assertTrue(StartHost.Screen.click(activity, "Controllo musica"))
             idle()
