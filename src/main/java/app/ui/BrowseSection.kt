@@ -28,7 +28,7 @@ import org.json.JSONObject
  * A section's entries by category: [items] (the list imported in this session) or, when there are
  * none, the catalogue database's table of [kind]. The categories are CategoryGrouper's for the live
  * channels and ListUtils.groupByCategory's for films and series, without those the parental control
- * blocks (by title, as its screen keeps them); a category shows its channels as CategoryGrouper's channel groups, or its films and series
+ * blocks; a category shows its channels as CategoryGrouper's channel groups, or its films and series
  * in list order or by year (TitleSorter); a series shows its seasons and episodes
  * (XtreamRepository.fetchSeriesDetails). Selecting a channel, film or episode starts the player.
  */
@@ -47,7 +47,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             kind == EventStatus.Live -> (withContext(Dispatchers.Default, CategoryGrouper(entries, settings, null)
                 as suspend CoroutineScope.() -> Any?) as GroupResult).first as List<CategoryGroup>
             else -> ListUtils.groupByCategory(entries, false) as List<CategoryGroup>
-        }?.filter { !settings.parentalControlEnabled || it.title !in settings.parentalBlockedCategories }
+        }?.filter {
+            // The parental screen keeps a category's title (ProtectionScreen), its chips the kind-prefixed key (ListUtils.categoryKey).
+            !settings.parentalControlEnabled || (it.title !in settings.parentalBlockedCategories && ListUtils.categoryKey(kind, it.title) !in settings.parentalBlockedCategories)
+        }
     }.value
     val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
