@@ -20,11 +20,15 @@ fun matchesQuery(name: String, query: String): Boolean {
 }
 
 /**
- * Whether the parental control leaves [item] visible: with it on, the categories in parentalBlockedCategories
- * (keys as ListUtils.categoryKey makes them for the category rows) are hidden, as HomeLoader counts them.
+ * Whether the parental control leaves [item] visible: with it on, the categories in parentalBlockedCategories are
+ * hidden, as HomeLoader counts them; the parental screen stores a category's title (ProtectionScreen), its chips the
+ * kind-prefixed key (ListUtils.categoryKey), so both forms count.
  */
-fun isParentalVisible(item: StreamItem, settings: AppSettings): Boolean = !settings.parentalControlEnabled ||
-    ListUtils.categoryKey(item.kind, if (ListUtils.isUncategorized(item)) "Senza categoria" else item.category) !in settings.parentalBlockedCategories
+fun isParentalVisible(item: StreamItem, settings: AppSettings): Boolean {
+    val title = if (ListUtils.isUncategorized(item)) "Senza categoria" else item.category!!
+    val hidden = settings.parentalBlockedCategories
+    return !settings.parentalControlEnabled || (title !in hidden && ListUtils.categoryKey(item.kind, title) !in hidden)
+}
 
 /** The visible live channels of [items] whose name matches [query], in list order. */
 fun searchChannels(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
