@@ -112,6 +112,7 @@ object ScreenSupport {
                     NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
+                    NavSection.Epg -> GuideSection(settings, imported.value)
                     else -> {}
                 }
                 if (current == NavSection.Home) HomeRows(settings, imported.value)

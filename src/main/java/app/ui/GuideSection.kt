@@ -1,0 +1,73 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import java.util.Locale
+
+/*
+ * The Epg section ("Guida canali") of the main screen (new file, not from the first commit: the tree's
+ * guide screens, EpgGuideLoader and its rows, are in pending/).
+ */
+
+/**
+ * The programmes of the live channels of [items] (the list imported in this session), as the guide code gives
+ * them: from the external XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it),
+ * refreshed through XmltvEpgLoader.refreshSources and read by loadEpgIndex (two hours back to a day ahead), by the
+ * channel's guide id or normalised name; where they have none for a channel, the provider's guide
+ * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. A programme still to start has
+ * its reminder, set or removed through EpgReminderScheduler (the scheduled ids are its preferences' "ids").
+ */
+@Composable
+fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun text(key: String): String = Localization.translate(key, language)
+    val channels = remember(items) { items.filter { ListUtils.hasStatus(it, EventStatus.Live) }.distinctBy { it.title } }
+    val urls = remember(settings.externalEpgUrl) {
+        settings.externalEpgUrl.split('\n', ',', ';').map { it.trim() }.filter { it.isNotEmpty() }
+    }
+    val guide = produceState<Map<StreamItem, List<EpgEntry2>>?>(null, channels, urls) {
+        fun keys(item: StreamItem): List<String> {
+            val id = item.epgChannelId?.trim()?.lowercase(Locale.ROOT).orEmpty()
+            return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
+        }
+        if (urls.isNotEmpty()) XmltvEpgLoader.refreshSources(context, urls, false)
+        val external = loadEpgIndex(urls, channels.flatMap { keys(it) }.toSet(), context)
+        value = channels.associateWith { item ->
+            keys(item).firstNotNullOfOrNull { external[it] } ?: (item.source as? CatalogQuery)?.let {
+                XmltvEpgLoader.fetchEpgList(context, it.baseUrl, it.username, it.password, item.title, item.epgChannelId)
+            }.orEmpty()
+        }
+    }.value
+    val reminders = remember {
+        mutableStateOf(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty())
+    }
+    Column {
+        if (guide == null) Text(text("Caricamento..."))
+        else for ((channel, programmes) in guide) {
+            Text(channel.title)
+            if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
+            for (programme in programmes) {
+                Text(programme.start.substring(11, 16) + " " + programme.title)
+                val start = XmltvEpgLoader.parseDateTime(programme.start) ?: continue
+                if (start <= System.currentTimeMillis()) continue
+                val id = (channel.epgChannelId ?: channel.id) + "|" + start
+                Button(onClick = {
+                    val player = playerIntent(context, channel, language, listOf(channel), channels.filter { it.category == channel.category })
+                    if (id in reminders.value) EpgReminderScheduler.cancelReminder(context, id)
+                    else EpgReminderScheduler.scheduleReminder(context, EpgReminder(id, channel.epgChannelId ?: channel.id, channel.title,
+                        channel.streamUrl, channel.posterUrl, programme.title, programme.description, start,
+                        XmltvEpgLoader.parseDateTime(programme.stop) ?: start, language,
+                        player.getStringExtra("variants_json")!!, player.getStringExtra("live_category_json")!!))
+                    reminders.value = context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty()
+                }) { Text(text(if (id in reminders.value) "Rimuovi promemoria" else "Promemoria")) }
+            }
+        }
+    }
+}

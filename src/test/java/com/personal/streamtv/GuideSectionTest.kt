@@ -1,0 +1,96 @@
+package com.personal.streamtv
+
+import android.app.AlarmManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
+import app.ui.AppSettings
+import app.ui.SettingsStore
+import java.io.File
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The main screen's guide section (GuideSection): with the settings' external XMLTV guide served by the stand-in
+ * server, a channel of the M3U imported through the list form shows its programmes, and a coming programme's
+ * reminder schedules its alarm at the programme's start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuideSectionTest {
+    private fun xmltvTime(ms: Long): String =
+        SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms)) + " +0000"
+
+    @Test
+    fun importedChannelShowsItsProgrammesAndAReminderSchedulesTheAlarm() {
+        val hour = 3_600_000L
+        val now = System.currentTimeMillis() / hour * hour
+        val dir = Files.createTempDirectory("guide").toFile()
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n")
+        File(dir, "guide.xml").writeText(
+            """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="news1"><display-name>News One</display-name></channel>
+            <programme channel="news1" start="${xmltvTime(now)}" stop="${xmltvTime(now + hour)}"><title>Morning news</title></programme>
+            <programme channel="news1" start="${xmltvTime(now + hour)}" stop="${xmltvTime(now + 2 * hour)}"><title>Evening news</title></programme></tv>"""
+        )
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            runBlocking {
+                SettingsStore.save(activity, AppSettings.`copy$default`(
+                    SettingsStore.DEFAULT, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0,
+                    "${server.baseUrl()}/files/guide.xml", false, false, null, null, false, false, false, false, false, 0,
+                    false, false, false, false, false, 0, null, null, null, 0f, 0f, 0, 0L, 0x4000.inv(), 127,
+                ))
+            }
+            BehindTheGate.open(activity, paid = true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            val root = ComposeView.find(activity.window.decorView)!!.root
+            root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
+                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
+                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            waitFor(activity, "Playlist M3U caricata")
+
+            assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+            val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val screen = waitFor(activity, "Evening news")
+            assertTrue(screen, screen.contains("\"News One\"") && screen.contains("\"${time.format(Date(now))} Morning news\"")
+                && screen.contains("\"${time.format(Date(now + hour))} Evening news\""))
+            assertTrue(StartHost.Screen.click(activity, "Promemoria"))
+            idle()
+            val alarm = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+            assertEquals(now + hour, alarm.triggerAtMs)
+            assertEquals("Evening news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
+            assertTrue(StartHost.Screen.dump(activity).contains("\"Rimuovi promemoria\""))
+        }
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        var screen = ""
+        for (i in 0 until 200) {
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            if (screen.contains(text)) break
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
