@@ -9,6 +9,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The Epg section ("Guida canali") of the main screen (new file, not from the first commit: the tree's
@@ -18,7 +20,7 @@ import java.util.Locale
 /**
  * The programmes of the live channels of [items] (the list imported in this session), as the guide code gives
  * them: from the external XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it),
- * refreshed through XmltvEpgLoader.refreshSources and read by loadEpgIndex (two hours back to a day ahead), by the
+ * refreshed through XmltvEpgLoader.refreshSources and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by the
  * channel's guide id or normalised name; where they have none for a channel, the provider's guide
  * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. A programme still to start has
  * its reminder, set or removed through EpgReminderScheduler (the scheduled ids are its preferences' "ids").
@@ -37,8 +39,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
             val id = item.epgChannelId?.trim()?.lowercase(Locale.ROOT).orEmpty()
             return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
         }
-        if (urls.isNotEmpty()) XmltvEpgLoader.refreshSources(context, urls, false)
-        val external = loadEpgIndex(urls, channels.flatMap { keys(it) }.toSet(), context)
+        val external = if (urls.isEmpty()) emptyMap() else {
+            XmltvEpgLoader.refreshSources(context, urls, false)
+            withContext(Dispatchers.IO) { loadEpgIndex(urls, channels.flatMap { keys(it) }.toSet(), context) }
+        }
         value = channels.associateWith { item ->
             keys(item).firstNotNullOfOrNull { external[it] } ?: (item.source as? CatalogQuery)?.let {
                 XmltvEpgLoader.fetchEpgList(context, it.baseUrl, it.username, it.password, item.title, item.epgChannelId)
@@ -50,6 +54,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
     }
     Column {
         if (guide == null) Text(text("Caricamento..."))
+        else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
         else for ((channel, programmes) in guide) {
             Text(channel.title)
             if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
