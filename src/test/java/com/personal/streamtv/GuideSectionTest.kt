@@ -17,6 +17,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import standin.StandInServer
 /**
  * The main screen's guide section (GuideSection): with the settings' external XMLTV guide served by the stand-in
  * server, a channel of the M3U imported through the list form shows its programmes, and a coming programme's
- * reminder schedules its alarm at the programme's start.
+ * reminder schedules its alarm at the programme's start and its removal cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideSectionTest {
@@ -74,10 +75,13 @@ class GuideSectionTest {
                 && screen.contains("\"${time.format(Date(now + hour))} Evening news\""))
             assertTrue(StartHost.Screen.click(activity, "Promemoria"))
             idle()
-            val alarm = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+            val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+            val alarm = alarms.nextScheduledAlarm!!
             assertEquals(now + hour, alarm.triggerAtMs)
             assertEquals("Evening news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
-            assertTrue(StartHost.Screen.dump(activity).contains("\"Rimuovi promemoria\""))
+            assertTrue(StartHost.Screen.click(activity, "Rimuovi promemoria"))
+            idle()
+            assertNull(alarms.nextScheduledAlarm)
         }
     }
 
