@@ -1,0 +1,115 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The home menu's panels on the main screen (paid in test code): Messaggi lists the stand-in inbox's
+ * messages, an opened one shows its body and is no longer new, and a dismissed one leaves the list; "Controllo musica" turns the background music on and
+ * shows its volume; INFO shows the account of the Xtream list logged in through the list form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuPanelsTest {
+    @Test
+    fun messagesShowAndOneIsDismissedThenMusicTurnsOn() {
+        val dir = Files.createTempDirectory("inbox").toFile()
+        File(dir, "messages.json").writeText("""{"provider_revision": "r1", "messages": [
+            {"id": "m1", "title": "Benvenuto", "body": "Ciao", "scope": "general", "expires_at": 0},
+            {"id": "m2", "title": "Manutenzione", "body": "Stanotte", "scope": "provider", "expires_at": 0}]}""")
+        val server = StandInServer.start(dir)
+        System.setProperty("streamtv.app.url", server.baseUrl())
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Messaggi"))
+            var screen = waitFor(activity) { it.contains("Manutenzione") }
+            assertTrue(screen, screen.contains("\"Benvenuto · Nuovo\"") && screen.contains("\"Manutenzione · Nuovo\""))
+            assertTrue(StartHost.Screen.click(activity, "Elimina"))
+            screen = waitFor(activity) { !it.contains("Benvenuto") }
+            assertFalse(screen, screen.contains("Benvenuto"))
+            assertTrue(screen, screen.contains("Manutenzione"))
+            assertTrue(StartHost.Screen.click(activity, "Manutenzione · Nuovo"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Stanotte"))
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            assertTrue(screen, screen.contains("\"Manutenzione\""))
+
+            assertTrue(StartHost.Screen.click(activity, "Controllo musica"))
+            idle()
+            assertFalse(StartHost.Screen.dump(activity).contains("Manutenzione"))
+            assertTrue(StartHost.Screen.click(activity, "Musica di sottofondo"))
+            screen = waitFor(activity) { it.contains("Volume musica") }
+            assertTrue(screen, screen.contains("Volume musica: "))
+        } finally {
+            System.clearProperty("streamtv.app.url")
+            server.close()
+        }
+    }
+
+    @Test
+    fun infoShowsTheLoggedInAccount() {
+        val dir = Files.createTempDirectory("info").toFile()
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000, "max_connections": 2},
+            "categories": {"live": [{"category_id": "1", "category_name": "Notizie"}], "vod": [], "series": []},
+            "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}], "vod": [], "series": []}""")
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Xtream"))
+            idle()
+            type(activity, "URL server o codice provider", server.baseUrl())
+            type(activity, "Nome utente", "u")
+            type(activity, "Password", "p")
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            waitFor(activity) { it.contains("Scadenza lista") }
+            assertTrue(StartHost.Screen.click(activity, "Home"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "INFO"))
+            val screen = waitFor(activity) { it.contains("Connessioni") }
+            for (text in listOf("Utente", "u", "Stato", "Active", "Connessioni", "0/2")) {
+                assertTrue(screen, screen.contains("\"$text\""))
+            }
+        }
+    }
+
+    /** Types into the field titled label, through the field's own change handler. */
+    private fun type(activity: MainActivity, label: String, text: String) {
+        val root = ComposeView.find(activity.window.decorView)!!.root
+        val field = root.walk().first { node ->
+            node.element(TextFieldElement::class.java) != null && node.walk().any { it.element(TextElement::class.java)?.text == label }
+        }.element(TextFieldElement::class.java)!!
+        field.onTextChange(field.text + text)
+        idle()
+    }
+
+    private fun waitFor(activity: MainActivity, done: (String) -> Boolean): String {
+        var screen = ""
+        for (i in 0 until 200) {
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            if (done(screen)) break
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
