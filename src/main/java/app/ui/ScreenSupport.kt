@@ -56,11 +56,12 @@ object ScreenSupport {
     /**
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, Settings the language and catalogue region lists, the list form
-     * and the interface sounds, connection test, previews, player mode and parental control rows over the
-     * stored settings (the parental categories are those of the list imported through the form in this
-     * session), Search the search bar, its tabs and their results (GlobalSearch). Other sections show
-     * their title only.
+     * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
+     * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
+     * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
+     * language and catalogue region lists, the list form and the interface sounds, connection test,
+     * previews, player mode and parental control rows over the stored settings (the parental categories
+     * are those of the list imported through the form in this session).
      */
     @JvmStatic
     @Composable
