@@ -57,10 +57,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     val hidden: Set<Any?> = if (settings.parentalControlEnabled) settings.parentalBlockedCategories else emptySet()
-    // The parental screen keeps a category's title (ProtectionScreen), its chips the kind-prefixed key (ListUtils.categoryKey).
-    val visible = remember(items, hidden) {
-        items.filter { (it.category ?: "").let { c -> c !in hidden && ListUtils.categoryKey(it.kind, c) !in hidden } }
-    }
+    val visible = remember(items, hidden) { items.filter { isParentalVisible(it, settings) } }
     val prefs by remember(context) { context.dataStore.data.map { it } }.collectAsState(null)
     val status = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(items, hidden) {
