@@ -42,13 +42,13 @@ class BrowseLiveTest {
                 .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
             idle()
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            waitFor(activity, "Playlist M3U caricata")
+            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
 
             assertTrue(StartHost.Screen.click(activity, "Live"))
-            var screen = waitFor(activity, "News · 2")
+            var screen = StartHost.Screen.waitFor(activity, "News · 2")
             assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\"") && !screen.contains("\"News One\""))
             assertTrue(StartHost.Screen.click(activity, "News · 2"))
-            screen = waitFor(activity, "News Two")
+            screen = StartHost.Screen.waitFor(activity, "News Two")
             assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("\"Sport One\""))
             while (shadowOf(activity).nextStartedActivity != null) continue
             assertTrue(StartHost.Screen.click(activity, "News Two"))
@@ -60,16 +60,6 @@ class BrowseLiveTest {
         }
     }
 
-    private fun waitFor(activity: MainActivity, text: String): String {
-        var screen = ""
-        for (i in 0 until 200) {
-            idle()
-            screen = StartHost.Screen.dump(activity)
-            if (screen.contains(text)) break
-            Thread.sleep(50)
-        }
-        return screen
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

@@ -42,7 +42,7 @@ class GlobalSearchTest {
             field(activity, "URL playlist M3U/M3U8").let { it.onTextChange("${server.baseUrl()}/files/list.m3u") }
             idle()
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            var screen = waitFor(activity, "Playlist M3U caricata")
+            var screen = StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
             assertTrue(screen, screen.contains("Playlist M3U caricata"))
 
             assertTrue(StartHost.Screen.click(activity, "Ricerca"))
@@ -56,12 +56,12 @@ class GlobalSearchTest {
             idle()
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-            screen = waitFor(activity, "Sport Uno")
+            screen = StartHost.Screen.waitFor(activity, "Sport Uno")
             assertTrue(screen, screen.contains("\"Sport Uno\"") && !screen.contains("News One") && !screen.contains("News Two") && !screen.contains("Notte"))
 
             // Started for a search (global_search_query), the screen searches the list's films and series.
             activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", " notte "))
-            screen = waitFor(activity, "Notte di Sport")
+            screen = StartHost.Screen.waitFor(activity, "Notte di Sport")
             assertTrue(screen, screen.contains("\"Notte di Sport\"") && !screen.contains("Sport Uno"))
         }
     }
@@ -71,16 +71,6 @@ class GlobalSearchTest {
             node.element(TextFieldElement::class.java) != null && node.walk().any { it.element(TextElement::class.java)?.text == label }
         }.element(TextFieldElement::class.java)!!
 
-    private fun waitFor(activity: MainActivity, text: String): String {
-        var screen = ""
-        for (i in 0 until 100) {
-            idle()
-            screen = StartHost.Screen.dump(activity)
-            if (screen.contains(text)) break
-            Thread.sleep(50)
-        }
-        return screen
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

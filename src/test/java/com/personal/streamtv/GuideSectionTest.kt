@@ -66,11 +66,11 @@ class GuideSectionTest {
                 .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
             idle()
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            waitFor(activity, "Playlist M3U caricata")
+            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
 
             assertTrue(StartHost.Screen.click(activity, "Guida canali"))
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
-            val screen = waitFor(activity, "Evening news")
+            val screen = StartHost.Screen.waitFor(activity, "Evening news")
             assertTrue(screen, screen.contains("\"News One\"") && screen.contains("\"${time.format(Date(now))} Morning news\"")
                 && screen.contains("\"${time.format(Date(now + hour))} Evening news\""))
             assertTrue(StartHost.Screen.click(activity, "Promemoria"))
@@ -85,16 +85,6 @@ class GuideSectionTest {
         }
     }
 
-    private fun waitFor(activity: MainActivity, text: String): String {
-        var screen = ""
-        for (i in 0 until 200) {
-            idle()
-            screen = StartHost.Screen.dump(activity)
-            if (screen.contains(text)) break
-            Thread.sleep(50)
-        }
-        return screen
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

@@ -42,14 +42,14 @@ class HomeRowsTest {
         BehindTheGate.open(activity, true)
         idle()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        waitFor(activity, "casa.m3u")
+        StartHost.Screen.waitFor(activity, "casa.m3u")
         assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
         idle()
         assertTrue(StartHost.Screen.click(activity, "Importa"))
-        waitFor(activity, "File M3U caricato")
+        StartHost.Screen.waitFor(activity, "File M3U caricato")
 
         assertTrue(StartHost.Screen.click(activity, "Home"))
-        val screen = waitFor(activity, "Continua a guardare")
+        val screen = StartHost.Screen.waitFor(activity, "Continua a guardare")
         assertTrue(screen, screen.substringAfter("\"Preferiti\"").substringBefore("\"Continua a guardare\"").contains("\"News One\""))
         assertTrue(screen, screen.substringAfter("\"Continua a guardare\"").contains("\"Big Film\""))
         assertTrue(StartHost.Screen.click(activity, "Big Film"))
@@ -65,16 +65,6 @@ class HomeRowsTest {
         assertFalse(StartHost.Screen.dump(activity).contains("Continua a guardare"))
     }
 
-    private fun waitFor(activity: MainActivity, text: String): String {
-        var screen = ""
-        for (i in 0 until 200) {
-            idle()
-            screen = StartHost.Screen.dump(activity)
-            if (screen.contains(text)) break
-            Thread.sleep(50)
-        }
-        return screen
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }

@@ -57,17 +57,17 @@ class ListFormTest {
             var catalogue = emptyList<StreamItem>()
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { ListForm(SettingsStore.DEFAULT) { catalogue = it } }
-            waitFor(activity, "casa.m3u")
+            StartHost.Screen.waitFor(activity, "casa.m3u")
             assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
             idle()
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            var screen = waitFor(activity, "File M3U caricato")
+            var screen = StartHost.Screen.waitFor(activity, "File M3U caricato")
             assertTrue(screen, screen.contains("\"Film · 1\""))
 
             type(activity, "Nome lista", "Casa")
             type(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u")
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            screen = waitFor(activity, "Playlist M3U caricata")
+            screen = StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
             assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\""))
             assertEquals(mapOf("News" to listOf("News One", "News Two"), "Sport" to listOf("Sport One")),
                 catalogue.groupBy({ it.category }, { it.title }))
@@ -85,13 +85,13 @@ class ListFormTest {
             type(activity, "Nome utente", "u")
             type(activity, "Password", "wrong")
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            screen = waitFor(activity, "Account scaduto o credenziali non valide")
+            screen = StartHost.Screen.waitFor(activity, "Account scaduto o credenziali non valide")
             assertTrue(screen, screen.contains("Account scaduto o credenziali non valide"))
 
             ComposeView.find(activity.window.decorView)!!.root.walk().mapNotNull { it.element(TextFieldElement::class.java) }
                 .first { it.text == "wrong" }.onTextChange("p")
             assertTrue(StartHost.Screen.click(activity, "Importa"))
-            screen = waitFor(activity, "Scadenza lista")
+            screen = StartHost.Screen.waitFor(activity, "Scadenza lista")
             assertTrue(screen, screen.contains("Sorgente configurata. Aggiornamento necessario.") && screen.contains("2030"))
             for (text in listOf("Utente", "u", "Stato", "Active", "Scadenza", "Connessioni", "0/2")) {
                 assertTrue(screen, screen.contains("\"$text\""))
@@ -121,16 +121,6 @@ class ListFormTest {
         idle()
     }
 
-    private fun waitFor(activity: ComponentActivity, text: String): String {
-        var screen = ""
-        for (i in 0 until 200) {
-            idle()
-            screen = StartHost.Screen.dump(activity)
-            if (screen.contains(text)) break
-            Thread.sleep(50)
-        }
-        return screen
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }

@@ -261,6 +261,18 @@ public class StartHost {
             return found != null && found.performClick();
         }
 
+        /** Lets the screen and its background work run until it shows text (about 10 s at most); returns the screen. */
+        static String waitFor(Activity activity, String text) throws InterruptedException {
+            String screen = "";
+            for (int i = 0; i < 200; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                screen = dump(activity);
+                if (screen.contains(text)) break;
+                Thread.sleep(50);
+            }
+            return screen;
+        }
+
         static boolean fill(Activity activity, String label, String text) {
             ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
             if (host == null) return false;
