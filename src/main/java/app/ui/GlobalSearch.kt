@@ -12,7 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.personal.streamtv.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -22,7 +25,7 @@ import okhttp3.Response
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
  * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
  * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
- * channel opens the player. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
+ * channel opens the player, a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
  */
 @Composable
 fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>, intentQuery: String? = null) {
@@ -31,9 +34,13 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     val mode = remember { mutableStateOf(LoadMode.Title) }
     val found = remember { mutableStateOf(emptyList<StreamItem>()) }
     val others = remember { mutableStateOf(emptyList<String>()) }
+    val people = remember { mutableStateOf(emptyList<TmdbPerson>()) }
+    val page = remember { mutableStateOf<List<String>?>(null) }
     val search = {
         val q = query.value
         others.value = emptyList()
+        people.value = emptyList()
+        page.value = null
         found.value = when (mode.value) {
             LoadMode.Live -> searchChannels(list, q, settings)
             LoadMode.Title -> searchTitles(list, q, settings)
@@ -49,7 +56,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
                     val inList = matchTitles(titles, found).map { TitleNormalizer.normalize(it.title) }.toSet()
                     if (settings.showUnavailableTitles) titles.filter { TitleNormalizer.normalize(it.title) !in inList }.map { it.title } else emptyList()
                 }
-                LoadMode.Person -> searchPeople(settings, client, q).map { it.name }
+                LoadMode.Person -> { people.value = searchPeople(settings, client, q); emptyList() }
             } }.getOrDefault(emptyList())
         }
         Unit
@@ -63,7 +70,11 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     }
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
         search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
-    Column {
+    val shown = page.value
+    if (shown != null) Column {
+        Button(onClick = { page.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
+        for (line in shown) Text(line)
+    } else Column {
         for (item in found.value) {
             if (item.kind != EventStatus.Live) Text(item.title)
             else Button(onClick = {
@@ -72,7 +83,25 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             }) { Text(item.title) }
         }
         for (name in others.value) Text(name)
+        for (person in people.value) Button(onClick = {
+            scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
+        }) { Text(person.name) }
     }
+}
+
+/**
+ * [person]'s page as PersonLoader loads it (kind 1 the details, kind 0 the filmography, on IO): the name,
+ * the biography and known-for department when TMDB gives them, then the filmography's titles.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun personPage(settings: AppSettings, person: TmdbPerson): List<String> {
+    val client = TmdbHosts.client()
+    suspend fun load(mode: Int): Any? =
+        withContext(Dispatchers.IO, PersonLoader(client, person, settings.language, null, mode) as suspend CoroutineScope.() -> Any?)
+    val details = load(1) as? PersonDetails
+    val films = load(0) as? TmdbPersonFilmography
+    return listOfNotNull(person.name, details?.biography, details?.knownForDepartment) +
+        films?.credits.orEmpty().filterIsInstance<TitleItem>().map { it.title }
 }
 
 /**

@@ -20,7 +20,8 @@ import standin.StandInServer
 /**
  * The main screen's Search section (paid in test code): a list imported through the form in Settings, then a
  * word typed on the Live tab finds the list's matching channel, whatever its accents and case, and not the others;
- * started for a search, the screen finds the list's matching film.
+ * started for a search, the screen finds the list's matching film. On Artisti, a person found on the stand-in TMDB
+ * opens with their biography and filmography.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -63,6 +64,38 @@ class GlobalSearchTest {
             activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", " notte "))
             screen = StartHost.Screen.waitFor(activity, "Notte di Sport")
             assertTrue(screen, screen.contains("\"Notte di Sport\"") && !screen.contains("Sport Uno"))
+        }
+    }
+
+    @Test
+    fun aPersonOpensWithTheirFilmography() {
+        val dir = Files.createTempDirectory("people").toFile()
+        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "cast": [{"id": 7, "character": "Lead"}]}],
+            "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director.", "known_for_department": "Acting"}]}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.tmdb.token", "test-token")
+            System.setProperty("streamtv.tmdb.url", server.baseUrl())
+            try {
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                BehindTheGate.open(activity, true)
+                idle()
+                assertTrue(StartHost.Screen.click(activity, "Ricerca"))
+                idle()
+                assertTrue(StartHost.Screen.click(activity, "Artisti"))
+                idle()
+                val host = ComposeView.find(activity.window.decorView)!!
+                host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
+                StartHost.Screen.type(activity, "rossi")
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+                StartHost.Screen.waitFor(activity, "Ada Rossi")
+                assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
+                val screen = StartHost.Screen.waitFor(activity, "Night Train")
+                assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
+            } finally {
+                System.clearProperty("streamtv.tmdb.token")
+                System.clearProperty("streamtv.tmdb.url")
+            }
         }
     }
 
