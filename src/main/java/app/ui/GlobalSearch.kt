@@ -1,7 +1,6 @@
 package app.ui
 
 import android.app.Activity
-import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -11,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +23,7 @@ import okhttp3.Response
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
  * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
  * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
- * channel opens the player, a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
+ * channel or film opens the player, a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
  */
 @Composable
 fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>, intentQuery: String? = null) {
@@ -76,11 +74,9 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         for (line in shown) Text(line)
     } else Column {
         for (item in found.value) {
-            if (item.kind != EventStatus.Live) Text(item.title)
-            else Button(onClick = {
-                activity.startActivity(Intent(activity, PlayerActivity::class.java)
-                    .putExtra("stream_url", item.streamUrl).putExtra("title", item.title).putExtra("kind", "Live").putExtra("item_id", item.id))
-            }) { Text(item.title) }
+            // A series opens in the Serie section (its seasons); a channel or film plays as BrowseSection plays it.
+            if (item.kind == EventStatus.Series) Text(item.title)
+            else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }) { Text(item.title) }
         }
         for (name in others.value) Text(name)
         for (person in people.value) Button(onClick = {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,10 @@ class GlobalSearchTest {
             activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", " notte "))
             screen = StartHost.Screen.waitFor(activity, "Notte di Sport")
             assertTrue(screen, screen.contains("\"Notte di Sport\"") && !screen.contains("Sport Uno"))
+            // A film found in the list plays.
+            assertTrue(StartHost.Screen.click(activity, "Notte di Sport"))
+            idle()
+            assertEquals("http://127.0.0.1/notte.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
         }
     }
 
