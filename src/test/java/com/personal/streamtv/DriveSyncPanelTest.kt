@@ -1,0 +1,48 @@
+package com.personal.streamtv
+
+import app.ui.GoogleDriveSync
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/**
+ * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
+ * once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriveSyncPanelTest {
+    @Test
+    fun signInShowsTheCodeThenBackupIsUploaded() {
+        val dir = Files.createTempDirectory("google").toFile()
+        File(dir, "cloud.json").writeText("""{"google": {"approveDevices": true}}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.cloud.url", server.baseUrl())
+            try {
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                BehindTheGate.open(activity, true)
+                StartHost.Screen.waitFor(activity, "Impostazioni")
+                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                StartHost.Screen.waitFor(activity, "Collega Google Drive")
+                assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
+                var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")
+                assertTrue(screen, screen.contains("GOOG-1001") && screen.contains("https://www.google.com/device"))
+                StartHost.Screen.waitFor(activity, "Sincronizza ora con Google Drive")
+                assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
+                screen = StartHost.Screen.waitFor(activity, "Sincronizzato")
+                assertTrue(screen, screen.contains("Sincronizzato"))
+
+                val drive = GoogleDriveSync(activity)
+                val token = GoogleDriveSync.getAccessToken(drive, "")
+                assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("")))
+            } finally {
+                System.clearProperty("streamtv.cloud.url")
+            }
+        }
+    }
+}
