@@ -18,7 +18,10 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /*
  * The home rows under the home menu (new file, not from the first commit: the tree has the rows'
@@ -114,5 +117,30 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         row(Labels.labels["suggested"] as String, settings.showHomeSuggested, suggested.value.filterIsInstance<StreamItem>())
         row("Ultimi", settings.showHomeLatest, history)
         row(Labels.labels["recent"] as String, settings.showHomeRecentlyAdded, latest)
+        TmdbHomeRows(settings)
+    }
+}
+
+/**
+ * TMDB's rows under the list's, only when a TMDB token is set (TmdbHosts): the trending films and
+ * series (TrendingFetcher) under "Trend" and the popular ones (PantherTask kind 27) under "Popolari",
+ * in the settings' language. A row that fails or comes back empty is not shown.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TmdbHomeRows(settings: AppSettings) {
+    if (System.getProperty("streamtv.tmdb.token").isNullOrEmpty()) return
+    val rows = remember { mutableStateOf<List<Pair<String, List<TitleItem>>>>(emptyList()) }
+    LaunchedEffect(settings.language) {
+        val client = TmdbHosts.client()
+        suspend fun load(job: Any): List<TitleItem> = runCatching {
+            (withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) as List<*>).filterIsInstance<TitleItem>()
+        }.getOrDefault(emptyList())
+        rows.value = listOf("Trend" to load(TrendingFetcher(client, settings.language, null)),
+            "Popolari" to load(PantherTask(client, settings.language, null, 27)))
+    }
+    for ((label, titles) in rows.value) if (titles.isNotEmpty()) {
+        Text(Localization.translate(label, settings.language))
+        Row { for (title in titles) Text(title.title) }
     }
 }
