@@ -5,21 +5,22 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * The cloud services' fixed hosts (Dropbox, OneDrive, Google Drive and the link setup API). When the
- * setting streamtv.cloud.url names a base URL, their requests go there instead, keeping path and query.
+ * Sends the requests for [hosts] to the base URL that the setting [property] names, keeping path and
+ * query; without the setting they go where they were sent.
  */
-object CloudHosts : Interceptor {
-    val hosts = setOf(
-        "api.dropboxapi.com", "content.dropboxapi.com", "www.dropbox.com", "app.example",
-        "login.microsoftonline.com", "graph.microsoft.com",
-        "oauth2.googleapis.com", "www.googleapis.com", "accounts.google.com",
-    )
-
+open class HostRedirect(private val property: String, val hosts: Set<String>) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val target = System.getProperty("streamtv.cloud.url")?.toHttpUrlOrNull()
+        val target = System.getProperty(property)?.toHttpUrlOrNull()
         if (target == null || request.url.host !in hosts) return chain.proceed(request)
         val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
         return chain.proceed(request.newBuilder().url(url).build())
     }
 }
+
+/** The cloud services' fixed hosts (Dropbox, OneDrive, Google Drive and the link setup API), redirected by streamtv.cloud.url. */
+object CloudHosts : HostRedirect("streamtv.cloud.url", setOf(
+    "api.dropboxapi.com", "content.dropboxapi.com", "www.dropbox.com", "app.example",
+    "login.microsoftonline.com", "graph.microsoft.com",
+    "oauth2.googleapis.com", "www.googleapis.com", "accounts.google.com",
+))

@@ -14,10 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Response
 
 /**
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
@@ -105,15 +102,7 @@ private suspend fun personPage(settings: AppSettings, person: TmdbPerson): List<
  * streamtv.tmdb.token (without it TmdbSearchJob sends nothing), and streamtv.tmdb.url sends
  * api.themoviedb.org's requests to another base URL, keeping path and query.
  */
-object TmdbHosts : Interceptor {
+object TmdbHosts : HostRedirect("streamtv.tmdb.url", setOf("api.themoviedb.org")) {
     fun client(): TmdbClient =
         TmdbClient(System.getProperty("streamtv.tmdb.token", ""), OkHttpClient.Builder().addInterceptor(this).build(), null, 4)
-
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
-        val target = System.getProperty("streamtv.tmdb.url")?.toHttpUrlOrNull()
-        if (target == null || request.url.host != "api.themoviedb.org") return chain.proceed(request)
-        val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
-        return chain.proceed(request.newBuilder().url(url).build())
-    }
 }
