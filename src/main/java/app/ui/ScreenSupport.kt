@@ -61,7 +61,8 @@ object ScreenSupport {
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the list form and the interface sounds, connection test,
      * previews, player mode and parental control rows over the stored settings (the parental categories
-     * are those of the list imported through the form in this session).
+     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
+     * The narrator (rememberNarrator), while on, reads the side navigation's label that gets the focus.
      */
     @JvmStatic
     @Composable
@@ -84,10 +85,11 @@ object ScreenSupport {
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
         val current = section.value as NavSection
         val language = settings.language
+        val narrator = rememberNarrator(activity, settings)
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { select(s) }) {
+                    Button(onClick = { select(s) }, Modifier.narrated(narrator, s.getLabel(language))) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
@@ -107,6 +109,7 @@ object ScreenSupport {
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }) { imported.value = it }
                         DriveSyncPanel(settings)
+                        NarratorPanel(settings, save, narrator)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
