@@ -8,7 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,56 +22,69 @@ import kotlinx.coroutines.withContext
 
 /**
  * The programmes of the live channels of [items] (the list imported in this session), as the guide code gives
- * them: from the external XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it),
- * refreshed through XmltvEpgLoader.refreshSources and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by the
- * channel's guide id or normalised name; where they have none for a channel, the provider's guide
- * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. A programme still to start has
- * its reminder, set or removed through EpgReminderScheduler (the scheduled ids are its preferences' "ids").
+ * them: the channels are CategoryGrouper's channel groups (a channel's versions under one title when the settings
+ * group live channels, as EpgGuideLoader builds the Epg section's list); their programmes come from the external
+ * XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it), refreshed through
+ * XmltvEpgLoader.refreshSources and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by a
+ * version's guide id or normalised name; where they have none for a channel, the provider's guide
+ * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. Times are moved by the settings'
+ * guide offset (epgOffsetMinutes, added to each start as the sports guide match adds it). A programme still to
+ * start has its reminder, set or removed through EpgReminderScheduler (the scheduled ids are its preferences' "ids").
  */
 @Composable
 fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
     val context = LocalContext.current
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
-    val channels = remember(items) { items.filter { ListUtils.hasStatus(it, EventStatus.Live) }.distinctBy { it.title } }
     val urls = remember(settings.externalEpgUrl) {
         settings.externalEpgUrl.split('\n', ',', ';').map { it.trim() }.filter { it.isNotEmpty() }
     }
-    val guide = produceState<Map<StreamItem, List<EpgEntry2>>?>(null, channels, urls) {
+    val guide = produceState<Map<CategoryGroup, List<EpgEntry2>>?>(null, items, urls, settings.liveChannelGroupingEnabled) {
         fun keys(item: StreamItem): List<String> {
             val id = item.epgChannelId?.trim()?.lowercase(Locale.ROOT).orEmpty()
             return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
         }
+        @Suppress("UNCHECKED_CAST")
+        val groups = withContext(Dispatchers.Default, CategoryGrouper(settings, items.filter { ListUtils.hasStatus(it, EventStatus.Live) }, null)
+            as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
         val external = if (urls.isEmpty()) emptyMap() else {
             XmltvEpgLoader.refreshSources(context, urls, false)
-            withContext(Dispatchers.IO) { loadEpgIndex(urls, channels.flatMap { keys(it) }.toSet(), context) }
+            withContext(Dispatchers.IO) { loadEpgIndex(urls, groups.flatMap { it.items }.flatMap { keys(it as StreamItem) }.toSet(), context) }
         }
-        value = channels.associateWith { item ->
-            keys(item).firstNotNullOfOrNull { external[it] } ?: (item.source as? CatalogQuery)?.let {
-                XmltvEpgLoader.fetchEpgList(context, it.baseUrl, it.username, it.password, item.title, item.epgChannelId)
-            }.orEmpty()
+        value = groups.associateWith { group ->
+            @Suppress("UNCHECKED_CAST")
+            val versions = group.items as List<StreamItem>
+            versions.firstNotNullOfOrNull { item -> keys(item).firstNotNullOfOrNull { external[it] } }
+                ?: versions.firstNotNullOfOrNull { item -> (item.source as? CatalogQuery)?.let {
+                    XmltvEpgLoader.fetchEpgList(context, it.baseUrl, it.username, it.password, item.title, item.epgChannelId).ifEmpty { null }
+                } }.orEmpty()
         }
     }.value
+    val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
     val reminders = remember {
         mutableStateOf(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty())
     }
     Column {
         if (guide == null) Text(text("Caricamento..."))
         else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
-        else for ((channel, programmes) in guide) {
-            Text(channel.title)
+        else for ((group, programmes) in guide) {
+            @Suppress("UNCHECKED_CAST")
+            val versions = group.items as List<StreamItem>
+            val channel = versions.first()
+            Text(group.title)
             if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
             for (programme in programmes) {
-                Text(programme.start.substring(11, 16) + " " + programme.title)
-                val start = XmltvEpgLoader.parseDateTime(programme.start) ?: continue
-                if (start <= System.currentTimeMillis()) continue
+                val start = XmltvEpgLoader.parseDateTime(programme.start)?.plus(settings.epgOffsetMinutes * 60_000L)
+                Text((start?.let { clock.format(Date(it)) } ?: programme.start.substring(11, 16)) + " " + programme.title)
+                if (start == null || start <= System.currentTimeMillis()) continue
                 val id = (channel.epgChannelId ?: channel.id) + "|" + start
                 Button(onClick = {
-                    val player = playerIntent(context, channel, language, listOf(channel), channels.filter { it.category == channel.category })
+                    val player = playerIntent(context, channel, language, versions,
+                        guide.keys.map { it.items.first() as StreamItem }.filter { it.category == channel.category })
                     if (id in reminders.value) EpgReminderScheduler.cancelReminder(context, id)
-                    else EpgReminderScheduler.scheduleReminder(context, EpgReminder(id, channel.epgChannelId ?: channel.id, channel.title,
+                    else EpgReminderScheduler.scheduleReminder(context, EpgReminder(id, channel.epgChannelId ?: channel.id, group.title,
                         channel.streamUrl, channel.posterUrl, programme.title, programme.description, start,
-                        XmltvEpgLoader.parseDateTime(programme.stop) ?: start, language,
+                        XmltvEpgLoader.parseDateTime(programme.stop)?.plus(settings.epgOffsetMinutes * 60_000L) ?: start, language,
                         player.getStringExtra("variants_json")!!, player.getStringExtra("live_category_json")!!))
                     reminders.value = context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty()
                 }) { Text(text(if (id in reminders.value) "Rimuovi promemoria" else "Promemoria")) }

@@ -29,7 +29,8 @@ import standin.StandInServer
 /**
  * The main screen's guide section (GuideSection): with the settings' external XMLTV guide served by the stand-in
  * server, a channel of the M3U imported through the list form shows its programmes, and a coming programme's
- * reminder schedules its alarm at the programme's start and its removal cancels it.
+ * reminder schedules its alarm at the programme's start and its removal cancels it; with channel grouping on a channel's
+ * versions share one row, and the settings' guide offset moves the shown times and the reminders.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideSectionTest {
@@ -40,35 +41,7 @@ class GuideSectionTest {
     fun importedChannelShowsItsProgrammesAndAReminderSchedulesTheAlarm() {
         val hour = 3_600_000L
         val now = System.currentTimeMillis() / hour * hour
-        val dir = Files.createTempDirectory("guide").toFile()
-        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n")
-        File(dir, "guide.xml").writeText(
-            """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="news1"><display-name>News One</display-name></channel>
-            <programme channel="news1" start="${xmltvTime(now)}" stop="${xmltvTime(now + hour)}"><title>Morning news</title></programme>
-            <programme channel="news1" start="${xmltvTime(now + hour)}" stop="${xmltvTime(now + 2 * hour)}"><title>Evening news</title></programme></tv>"""
-        )
-        StandInServer.start(dir).use { server ->
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            runBlocking {
-                SettingsStore.save(activity, AppSettings.`copy$default`(
-                    SettingsStore.DEFAULT, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0,
-                    "${server.baseUrl()}/files/guide.xml", false, false, null, null, false, false, false, false, false, 0,
-                    false, false, false, false, false, 0, null, null, null, 0f, 0f, 0, 0L, 0x4000.inv(), 127,
-                ))
-            }
-            BehindTheGate.open(activity, paid = true)
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-            idle()
-            val root = ComposeView.find(activity.window.decorView)!!.root
-            root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
-                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
-                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Importa"))
-            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
-
-            assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+        openGuide(now, "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n", 0, false) { activity ->
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
             val screen = StartHost.Screen.waitFor(activity, "Evening news")
             assertTrue(screen, screen.contains("\"News One\"") && screen.contains("\"${time.format(Date(now))} Morning news\"")
@@ -85,6 +58,60 @@ class GuideSectionTest {
         }
     }
 
+    /** With channel grouping on, a channel's two versions are one row; the guide offset (60 minutes) moves times and reminders. */
+    @Test
+    fun versionsShareOneRowAndTheOffsetMovesTheTimes() {
+        val hour = 3_600_000L
+        val now = System.currentTimeMillis() / hour * hour
+        val m3u = "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one-hd.ts\n"
+        openGuide(now, m3u, 60, true) { activity ->
+            val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val screen = StartHost.Screen.waitFor(activity, "Evening news")
+            assertEquals(screen, 1, screen.split("\"News One\"").size - 1)
+            assertTrue(screen, screen.contains("\"${time.format(Date(now + hour))} Morning news\"")
+                && screen.contains("\"${time.format(Date(now + 2 * hour))} Evening news\""))
+            assertTrue(StartHost.Screen.click(activity, "Promemoria"))
+            idle()
+            val alarm = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+            assertEquals(now + hour, alarm.triggerAtMs)
+            assertEquals("Morning news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
+        }
+    }
+
+    /** Saves the guide URL, offset and grouping, imports [m3u] through the list form and opens "Guida canali". */
+    private fun openGuide(now: Long, m3u: String, offsetMinutes: Int, grouping: Boolean, check: (MainActivity) -> Unit) {
+        val hour = 3_600_000L
+        val dir = Files.createTempDirectory("guide").toFile()
+        File(dir, "list.m3u").writeText("#EXTM3U\n$m3u")
+        File(dir, "guide.xml").writeText(
+            """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="news1"><display-name>News One</display-name></channel>
+            <programme channel="news1" start="${xmltvTime(now)}" stop="${xmltvTime(now + hour)}"><title>Morning news</title></programme>
+            <programme channel="news1" start="${xmltvTime(now + hour)}" stop="${xmltvTime(now + 2 * hour)}"><title>Evening news</title></programme></tv>"""
+        )
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            runBlocking {
+                SettingsStore.save(activity, AppSettings.`copy$default`(
+                    SettingsStore.DEFAULT, 0, null, null, null, null, false, null, null, 0, false, 0, 0, offsetMinutes,
+                    "${server.baseUrl()}/files/guide.xml", false, false, null, null, false, false, false, false, false, 0,
+                    false, false, grouping, false, false, 0, null, null, null, 0f, 0f, 0, 0L, (0x4000 or 0x2000 or 0x10000000).inv(), 127,
+                ))
+            }
+            BehindTheGate.open(activity, paid = true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            val root = ComposeView.find(activity.window.decorView)!!.root
+            root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
+                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
+                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+            assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+            check(activity)
+        }
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
