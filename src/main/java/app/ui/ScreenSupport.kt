@@ -105,6 +105,9 @@ object ScreenSupport {
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
+                        // The guide's XMLTV URL tile, saved as the guide source settings save it (SettingsUpdater kind 3).
+                        ContentLambda8(Localization.translate("SORGENTE EPG", language), remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) },
+                            SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }) { imported.value = it }
                         DriveSyncPanel(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)

@@ -3,9 +3,6 @@ package com.personal.streamtv
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Looper
-import androidx.compose.foundation.text.TextElement
-import androidx.compose.foundation.text.TextFieldElement
-import androidx.compose.ui.platform.ComposeView
 import app.ui.AppSettings
 import app.ui.SettingsStore
 import java.io.File
@@ -27,10 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
- * The main screen's guide section (GuideSection): with the settings' external XMLTV guide served by the stand-in
- * server, a channel of the M3U imported through the list form shows its programmes, and a coming programme's
- * reminder schedules its alarm at the programme's start and its removal cancels it; with channel grouping on a channel's
- * versions share one row, and the settings' guide offset moves the shown times and the reminders.
+ * The main screen's guide section (GuideSection): with the external XMLTV guide served by the stand-in server and its
+ * URL saved in the Settings section's guide source tile (ContentLambda8 kind 5, SettingsUpdater kind 3), a channel
+ * of the M3U imported through the list form shows its programmes, and a coming programme's reminder schedules its
+ * alarm at the programme's start and its removal cancels it; with channel grouping on a channel's versions share one
+ * row, and the settings' guide offset moves the shown times and the reminders.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideSectionTest {
@@ -78,7 +76,7 @@ class GuideSectionTest {
         }
     }
 
-    /** Saves the guide URL, offset and grouping, imports [m3u] through the list form and opens "Guida canali". */
+    /** Saves the offset and grouping, imports [m3u] through the list form, saves the guide URL in the guide source tile and opens "Guida canali". */
     private fun openGuide(now: Long, m3u: String, offsetMinutes: Int, grouping: Boolean, check: (MainActivity) -> Unit) {
         val hour = 3_600_000L
         val dir = Files.createTempDirectory("guide").toFile()
@@ -93,21 +91,23 @@ class GuideSectionTest {
             runBlocking {
                 SettingsStore.save(activity, AppSettings.`copy$default`(
                     SettingsStore.DEFAULT, 0, null, null, null, null, false, null, null, 0, false, 0, 0, offsetMinutes,
-                    "${server.baseUrl()}/files/guide.xml", false, false, null, null, false, false, false, false, false, 0,
-                    false, false, grouping, false, false, 0, null, null, null, 0f, 0f, 0, 0L, (0x4000 or 0x2000 or 0x10000000).inv(), 127,
+                    null, false, false, null, null, false, false, false, false, false, 0,
+                    false, false, grouping, false, false, 0, null, null, null, 0f, 0f, 0, 0L, (0x2000 or 0x10000000).inv(), 127,
                 ))
             }
             BehindTheGate.open(activity, paid = true)
             idle()
             assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
             idle()
-            val root = ComposeView.find(activity.window.decorView)!!.root
-            root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
-                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
-                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
+            assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
             idle()
             assertTrue(StartHost.Screen.click(activity, "Importa"))
             StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+            // the guide source tile of the Settings section saves the XMLTV URL
+            assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Salva"))
+            idle()
             assertTrue(StartHost.Screen.click(activity, "Guida canali"))
             check(activity)
         }
