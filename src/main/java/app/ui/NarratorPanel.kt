@@ -4,6 +4,7 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.material3.Button
@@ -12,7 +13,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -91,7 +94,7 @@ fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: Panther
     val pitch = remember(settings.narratorPitch) { mutableStateOf<Any?>(settings.narratorPitch) }
     val appVoices = remember { mutableStateOf<Any?>(settings.narratorEnginePackage == "panther.piper" || settings.narratorVoiceName.isBlank()) }
     @Suppress("UNCHECKED_CAST")
-    val states by VoiceInstaller.voiceFlow.collectAsState() as androidx.compose.runtime.State<Map<String, PiperVoiceState>>
+    val states by VoiceInstaller.voiceFlow.collectAsState() as State<Map<String, PiperVoiceState>>
     Text(text("Voce narrante"))
     Button(onClick = { PlayerCallback(speaker, save, settings, enabled, engines, rate, pitch).invoke(enabled.value != true) }) {
         Text(text("Voce narrante"))
@@ -112,7 +115,7 @@ fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: Panther
             Row {
                 Button(onClick = { save(settings.withNarrator("panther.piper", voice.id)) }, enabled = state.installed) {
                     Text(voice.name + " · " + voice.size)
-                    if (settings.narratorVoiceName == voice.id) Switch(checked = true, onCheckedChange = null)
+                    if (settings.narratorVoiceName == voice.id) Icon(Icons.Filled.Check, null)
                 }
                 when {
                     state.downloading -> Text(translateFormat("Scaricamento {percent}%", language, "percent" to (state.progress * 100).toInt()))
@@ -158,7 +161,7 @@ private fun installVoice(context: Context, voice: CatalogEntry) {
 
 /** The default engine's voices of the language (after its init), each chosen through StreamTask's default kind. */
 @Composable
-private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: PantherNarrator, engines: androidx.compose.runtime.MutableState<Any?>, wanted: String) {
+private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: PantherNarrator, engines: MutableState<Any?>, wanted: String) {
     val context = LocalContext.current
     val voices = remember { mutableStateOf<List<SystemNarratorVoice>?>(null) }
     val enginePackage = remember { mutableStateOf(settings.narratorEnginePackage) }
@@ -183,7 +186,7 @@ private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: P
             save(settings.withNarrator(enginePackage.value, voiceName.value))
         }) {
             Text(translateFormat("Voce {number}", settings.language, "number" to index + 1) + " · " + voice.voice.name)
-            if (settings.narratorVoiceName == voice.voice.name) Switch(checked = true, onCheckedChange = null)
+            if (settings.narratorVoiceName == voice.voice.name) Icon(Icons.Filled.Check, null)
         }
     }
 }
