@@ -13,4 +13,8 @@ public abstract class Changed {
         return (int) (corner >> 32) == (int) corner && corner == roundRect.topRightRadius
                 && corner == roundRect.bottomRightRadius && corner == roundRect.bottomLeftRadius;
     }
+    /** Compose's updateChangedFlags (a restart's changed flags, as SettingsContent's kind 8 passes them). */
+    public static int mark(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -30,6 +30,15 @@ public final class ListUtils {
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
+    /**
+     * The settings' narrator section (SettingsContent kinds 7 and 8; the tree has no body): the narrator rows of
+     * NarratorPanel, with no narrator of the screen (its switch and volume act on an idle one; the main screen's
+     * narrator follows the saved settings).
+     */
+    public static void settingsSection(AppSettings settings, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        NarratorPanelKt.NarratorPanel(settings, onChange, null, composer, changed & 0x7f);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();

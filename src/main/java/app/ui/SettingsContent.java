@@ -98,9 +98,27 @@ public final class SettingsContent implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            // Kinds 0, 2, 3, 6, 7 and the default (kind 8) wait in SettingsContentParked.java.
-            default:
+            // Kinds 0, 2, 3 and 6 wait in SettingsContentParked.java.
+            case 0:
+            case 2:
+            case 3:
+            case 6:
                 throw new IllegalStateException("SettingsContent kind " + this.kind);
+            case 7:
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                    ListUtils.settingsSection(this.settings, this.onChange, composer9, 0);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            // Kind 8 lands here. It never checks shouldRender, so it never skips, and it passes
+            // Changed.mark(1) instead of 0 to settingsSection.
+            default:
+                Composer composer10 = (Composer) obj;
+                ListUtils.settingsSection(this.settings, this.onChange, composer10, Changed.mark(1));
+                return UnitValue.INSTANCE;
         }
     }
 }

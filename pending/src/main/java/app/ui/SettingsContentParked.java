@@ -1,5 +1,5 @@
-// Kinds 0, 2, 3, 6, 7 and the default (kind 8) of SettingsContent.invoke, moved unchanged: Booleans.playerOptions,
-// LambdaFactory, SelectorContentLambda, AppUiHelpers.drawSourceSettings, ListUtils.settingsPanel/settingsSection/showFormatError,
+// Kinds 0, 2, 3 and 6 of SettingsContent.invoke, moved unchanged (7 and the default, kind 8, are back in it): Booleans.playerOptions,
+// LambdaFactory, SelectorContentLambda, AppUiHelpers.drawSourceSettings, ListUtils.settingsPanel/showFormatError,
 // VectorIcon, ComposableSlot and AthleteUiKt have no file or body. They go back into SettingsContent when they compile.
 package app.ui;
 
@@ -156,19 +156,4 @@ import androidx.compose.material3.TextKt;
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            case 7:
-                Composer composer9 = (Composer) obj;
-                int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    ListUtils.settingsSection(this.settings, this.onChange, composer9, 0);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            // Kind 8 lands here. It never checks shouldRender, so it never skips, and it passes
-            // Changed.mark(1) instead of 0 to settingsSection.
-            default:
-                Composer composer10 = (Composer) obj;
-                ListUtils.settingsSection(this.settings, this.onChange, composer10, Changed.mark(1));
                 return UnitValue.INSTANCE;
