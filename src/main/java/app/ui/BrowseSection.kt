@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
@@ -100,13 +101,13 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
                             else context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()))
-                        }) { Text(item.title) }
+                        }, Modifier.narrated(item.title)) { Text(item.title) }
                     }
                 }
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
             else -> for (group in categories) {
-                Button(onClick = { category.value = group; byYear.value = false }) {
+                Button(onClick = { category.value = group; byYear.value = false }, Modifier.narrated(group.title)) {
                     Text(group.title + " · " + (group.countOverride ?: group.items.size))
                 }
             }

@@ -59,9 +59,17 @@ fun rememberNarrator(context: Context, settings: AppSettings): PantherNarrator? 
     return narrator
 }
 
-/** The narrator reads [text] when this item gets the focus. */
-fun Modifier.narrated(narrator: PantherNarrator?, text: String): Modifier =
-    onFocusChanged { if (it.isFocused) narrator?.speak(text, null) }
+/** The current narrator (PantherNarrator.currentInstance, the one created last and not released) reads [text] when this item gets the focus. */
+fun Modifier.narrated(text: String): Modifier =
+    onFocusChanged { if (it.isFocused) PantherNarrator.currentInstance?.get()?.speak(text, null) }
+
+/** A narrator with no engine for the rows' actions while the screen has none (speaks nothing); released with the rows. */
+@Composable
+private fun idleNarrator(context: Context, language: String): PantherNarrator {
+    val idle = remember { PantherNarrator(context, language, "", "", 1f, 1f) }
+    DisposableEffect(idle) { onDispose { idle.release() } }
+    return idle
+}
 
 /** The settings with the narrator's engine, voice and rate given (the rest kept, AppSettings.copy). */
 private fun AppSettings.withNarrator(engine: String, voice: String, rate: Float = narratorSpeechRate): AppSettings =
@@ -85,9 +93,7 @@ fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: Panther
     fun text(key: String): String = Localization.translate(key, language)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val idle = remember { PantherNarrator(context, language, "", "", 1f, 1f) }
-    DisposableEffect(idle) { onDispose { idle.release() } }
-    val speaker = narrator ?: idle
+    val speaker = narrator ?: idleNarrator(context, language)
     val enabled = remember { mutableStateOf<Any?>(FeatureFlagSupplier(settings, 0).invoke()) }
     val engines = remember { mutableStateOf<Any?>(emptyMap<String, TextToSpeech>()) }
     val rate = remember(settings.narratorSpeechRate) { mutableStateOf<Any?>(settings.narratorSpeechRate) }

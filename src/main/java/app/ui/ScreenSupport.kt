@@ -62,7 +62,7 @@ object ScreenSupport {
      * language and catalogue region lists, the list form and the interface sounds, connection test,
      * previews, player mode and parental control rows over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
-     * The narrator (rememberNarrator), while on, reads the side navigation's label that gets the focus.
+     * The narrator (rememberNarrator), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
@@ -89,7 +89,7 @@ object ScreenSupport {
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { select(s) }, Modifier.narrated(narrator, s.getLabel(language))) {
+                    Button(onClick = { select(s) }, Modifier.narrated(s.getLabel(language))) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
