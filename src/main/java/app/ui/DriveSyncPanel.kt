@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,6 +14,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.CancelRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -22,7 +24,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /*
- * The Google Drive part of the sync panel (new file, not from the first commit: the tree has the
+ * The Google Drive part of the sync panel, and the backup, status and row layout the Dropbox and OneDrive rows
+ * (CloudSyncRows.kt) share with it (new file, not from the first commit: the tree has the
  * panel's texts in SyncPanelConfig and the sign-in, upload and download frames, not the panel).
  */
 
@@ -39,41 +42,19 @@ fun DriveSyncPanel(settings: AppSettings) {
     val scope = rememberCoroutineScope()
     val drive = remember(context) { GoogleDriveSync(context) }
     val provider = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("google-drive")
-    fun copy(key: String): String = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow").getJSONObject("copy").getString(key)
-    val connected = remember { mutableStateOf(drive.isAuthorized("")) }
-    val busy = remember { mutableStateOf(false) }
+    val row = remember { SyncRowState(drive.isAuthorized("")) }
     val credential = remember { mutableStateOf<DriveCredential?>(null) }
-    val status = remember { mutableStateOf(if (connected.value) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else copy("notConnected")) }
-
-    fun run(block: suspend () -> Unit) {
-        busy.value = true
-        scope.launch {
-            try {
-                block()
-            } catch (e: Exception) {
-                status.value = e.message ?: copy("retrySync")
-            } finally {
-                busy.value = false
-                credential.value = null
-            }
-        }
-    }
-
-    suspend fun profileId(): String {
-        @Suppress("UNCHECKED_CAST")
-        return context.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] ?: ""
-    }
 
     val connect: () -> Unit = {
-        run {
-            status.value = copy("connecting")
+        row.run(scope, { credential.value = null }) {
+            row.status.value = syncCopy("connecting")
             val started = withContext(Dispatchers.IO) { AppTaskContinuation(drive, null, 2).invokeSuspend(Unit) } as DriveCredential?
-                ?: error(copy("retryConnect"))
+                ?: error(syncCopy("retryConnect"))
             credential.value = started
             val generation = GoogleDriveSync.requestCounter.get()
             val end = System.currentTimeMillis() + started.expiresIn * 1000
             while (true) {
-                if (System.currentTimeMillis() > end) error(copy("retryConnect"))
+                if (System.currentTimeMillis() > end) error(syncCopy("retryConnect"))
                 delay(started.interval * 1000)
                 val answer = withContext(Dispatchers.IO) { PantherTask(drive, started, null, 6).invokeSuspend(Unit) } as JSONObject
                 val token = answer.optString("refresh_token")
@@ -84,61 +65,107 @@ fun DriveSyncPanel(settings: AppSettings) {
                 val error = answer.optString("error")
                 if (error != "authorization_pending" && error != "slow_down") error(error)
             }
-            connected.value = true
-            status.value = SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected")
+            row.connected(true)
         }
     }
     val backup: () -> Unit = {
-        run {
-            status.value = copy("syncing")
-            val values = JSONObject()
-            for ((key, value) in context.dataStore.data.first().asMap()) values.put(key.name, if (value is Set<*>) JSONArray(value) else value)
-            val backup = JSONObject().put("schema", 1).put("payload", JSONObject().put("androidPreferences", values))
-            val id = profileId()
+        row.run(scope) {
+            row.status.value = syncCopy("syncing")
+            val backup = collectBackup(context)
+            val id = activeProfileId(context)
             withContext(Dispatchers.IO) { SuspendTask3(drive, id, id, backup, null, 2).invokeSuspend(Unit) }
-            status.value = copy("synced")
+            row.status.value = syncCopy("synced")
         }
     }
     val restore: () -> Unit = {
-        run {
-            status.value = copy("syncing")
-            val id = profileId()
-            val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
-            val values = restored?.optJSONObject("payload")?.optJSONObject("androidPreferences")
-            if (values != null) {
-                context.dataStore.edit { prefs ->
-                    val local = prefs.asMap().mapKeys { it.key.name }
-                    for (name in values.keys()) {
-                        val value = values.get(name)
-                        // A number or list goes back as the type the setting is stored as.
-                        @Suppress("UNCHECKED_CAST")
-                        prefs[stringPreferencesKey(name) as Preferences.Key<Any>] = when (local[name]) {
-                            is Float -> (value as Number).toFloat()
-                            is Long -> (value as Number).toLong()
-                            is Int -> (value as Number).toInt()
-                            is Double -> (value as Number).toDouble()
-                            else -> if (value is JSONArray) (0 until value.length()).map { value.getString(it) }.toSet() else value
-                        }
-                    }
-                }
-            }
-            status.value = copy("synced")
+        row.run(scope) {
+            row.status.value = syncCopy("syncing")
+            val id = activeProfileId(context)
+            restoreBackup(context, withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?)
+            row.status.value = syncCopy("synced")
         }
     }
 
-    Column {
-        Text(provider.getString("label"))
-        Text(status.value)
-        credential.value?.let {
-            Text(it.verificationUrl)
-            Text(it.code)
+    val actions = provider.getJSONObject("actions")
+    SyncRowView(
+        provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
+        if (!row.connected.value) listOf(actions.getString("connect") to connect)
+        else listOf(actions.getString("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore),
+    )
+}
+
+/** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */
+internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow").getJSONObject("copy").getString(key)
+
+/** A provider row's state: linked or not, busy, and the status line; run does one step off the click, its error shown as the status. */
+internal class SyncRowState(linked: Boolean) {
+    val connected = mutableStateOf(linked)
+    val busy = mutableStateOf(false)
+    val status = mutableStateOf(statusFor(linked))
+
+    fun connected(linked: Boolean) {
+        connected.value = linked
+        status.value = statusFor(linked)
+    }
+
+    fun run(scope: CoroutineScope, after: () -> Unit = {}, block: suspend () -> Unit) {
+        busy.value = true
+        scope.launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                status.value = e.message ?: syncCopy("retrySync")
+            } finally {
+                busy.value = false
+                after()
+            }
         }
+    }
+
+    private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
+}
+
+/** A provider row: its label, status, what the sign-in shows (page, code), and its actions. */
+@Composable
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>) {
+    Column {
+        Text(label)
+        Text(row.status.value)
+        for (line in shown) Text(line)
         Row {
-            if (!connected.value) {
-                Button(onClick = connect, enabled = !busy.value) { Text(provider.getJSONObject("actions").getString("connect")) }
-            } else {
-                Button(onClick = backup, enabled = !busy.value) { Text(provider.getJSONObject("actions").getString("sync")) }
-                Button(onClick = restore, enabled = !busy.value) { Text(Localization.translate("RIPRISTINA", settings.language)) }
+            for ((text, action) in actions) Button(onClick = action, enabled = !row.busy.value) { Text(text) }
+        }
+    }
+}
+
+/** The backup every row uploads: the stored preferences (the active list profile's settings), schema 1. */
+internal suspend fun collectBackup(context: Context): JSONObject {
+    val values = JSONObject()
+    for ((key, value) in context.dataStore.data.first().asMap()) values.put(key.name, if (value is Set<*>) JSONArray(value) else value)
+    return JSONObject().put("schema", 1).put("payload", JSONObject().put("androidPreferences", values))
+}
+
+/** The active list profile, whose backup the rows upload and restore. */
+internal suspend fun activeProfileId(context: Context): String {
+    @Suppress("UNCHECKED_CAST")
+    return context.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] ?: ""
+}
+
+/** Writes a downloaded backup's preferences back (nothing when there is no backup). */
+internal suspend fun restoreBackup(context: Context, restored: JSONObject?) {
+    val values = restored?.optJSONObject("payload")?.optJSONObject("androidPreferences") ?: return
+    context.dataStore.edit { prefs ->
+        val local = prefs.asMap().mapKeys { it.key.name }
+        for (name in values.keys()) {
+            val value = values.get(name)
+            // A number or list goes back as the type the setting is stored as.
+            @Suppress("UNCHECKED_CAST")
+            prefs[stringPreferencesKey(name) as Preferences.Key<Any>] = when (local[name]) {
+                is Float -> (value as Number).toFloat()
+                is Long -> (value as Number).toLong()
+                is Int -> (value as Number).toInt()
+                is Double -> (value as Number).toDouble()
+                else -> if (value is JSONArray) (0 until value.length()).map { value.getString(it) }.toSet() else value
             }
         }
     }

@@ -107,6 +107,8 @@ object ScreenSupport {
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }) { imported.value = it }
                         DriveSyncPanel(settings)
+                        OneDriveSyncRow(settings)
+                        DropboxSyncRow(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)

@@ -1,0 +1,58 @@
+package com.personal.streamtv
+
+import app.ui.DropboxSync
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/**
+ * The Settings section's Dropbox and OneDrive rows (paid, set here in the test) against the cloud stand-in. Dropbox links
+ * through the setup API and saves the link; with CredentialVault's blank prefixes the link does not load back, so the
+ * row offers no backup. OneDrive's client id is blank in the code, so its sign-in is refused with the client's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncRowsTest {
+    private fun settings(dir: File, block: (MainActivity) -> Unit) = StandInServer.start(dir).use { server ->
+        System.setProperty("streamtv.cloud.url", server.baseUrl())
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            StartHost.Screen.waitFor(activity, "Impostazioni")
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            block(activity)
+        } finally {
+            System.clearProperty("streamtv.cloud.url")
+        }
+    }
+
+    @Test
+    fun dropboxLinksThroughTheSetupApi() {
+        val dir = Files.createTempDirectory("dropbox").toFile()
+        File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "YOUR_DROPBOX_APP_KEY", "approveLinks": true}}""")
+        settings(dir) { activity ->
+            StartHost.Screen.waitFor(activity, "Collega Dropbox")
+            assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
+            var screen = StartHost.Screen.waitFor(activity, "https://www.dropbox.com/oauth2/authorize")
+            assertTrue(screen, screen.contains("In attesa della conferma Dropbox"))
+            for (i in 0 until 30) if (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("dropbox.com/oauth2")) Thread.sleep(200) else break
+            assertTrue(DropboxSync(activity).prefs.getString("connection", null)!!.contains("\"refreshToken\":\"rt-code-"))
+            assertFalse(screen, screen.contains("Sincronizza ora con Dropbox"))
+        }
+    }
+
+    @Test
+    fun oneDriveSignInIsRefusedWithoutAClientId() {
+        settings(Files.createTempDirectory("onedrive").toFile()) { activity ->
+            StartHost.Screen.waitFor(activity, "Collega OneDrive")
+            assertTrue(StartHost.Screen.click(activity, "Collega OneDrive"))
+            val screen = StartHost.Screen.waitFor(activity, "OneDrive non è configurato in questa versione di ")
+            assertTrue(screen, screen.contains("OneDrive non è configurato in questa versione di "))
+        }
+    }
+}
