@@ -1,8 +1,14 @@
 package com.personal.streamtv
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.GoogleDriveSync
+import app.ui.dataStore
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +19,8 @@ import standin.StandInServer
 
 /**
  * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
- * once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds.
+ * once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA writes
+ * the backed-up setting back.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncPanelTest {
@@ -32,6 +39,8 @@ class DriveSyncPanelTest {
                 assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
                 var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")
                 assertTrue(screen, screen.contains("GOOG-1001") && screen.contains("https://www.google.com/device"))
+                val probe = stringPreferencesKey("restore_probe")
+                runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
                 StartHost.Screen.waitFor(activity, "Sincronizza ora con Google Drive")
                 assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
                 screen = StartHost.Screen.waitFor(activity, "Sincronizzato")
@@ -40,6 +49,11 @@ class DriveSyncPanelTest {
                 val drive = GoogleDriveSync(activity)
                 val token = GoogleDriveSync.getAccessToken(drive, "")
                 assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("")))
+
+                runBlocking { activity.dataStore.edit { it[probe] = "changed" } }
+                assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
+                StartHost.Screen.waitFor(activity, "Sincronizzato")
+                assertEquals("saved", runBlocking { activity.dataStore.data.first()[probe] })
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }
