@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * The sync panel's Dropbox row, with the texts of CloudSyncConfig: connecting opens a link session
  * through the setup API (DropboxAuth), shows the Dropbox page and polls it until the code comes,
  * exchanges the code for the refresh token and saves it as the link (connectDropbox); once linked,
- * the sync action uploads the backup under the sync lock (syncBaselineTask), RIPRISTINA downloads it
+ * the sync action uploads the backup under the sync lock (syncBaselineTask; over the one there at its revision), RIPRISTINA downloads it
  * and Scollega clears the link and revokes the token (EpgRefreshCoroutine kind 0).
  */
 @Composable
@@ -50,7 +50,8 @@ fun DropboxSyncRow(settings: AppSettings) {
             val id = activeProfileId(context)
             withContext(Dispatchers.IO) {
                 SyncTask().syncBaselineTask(dropbox) { client, _ ->
-                    client.uploadBackup(dropbox.loadConnection()!!.refreshToken, id, backup, null, emptySet())
+                    val token = dropbox.loadConnection()!!.refreshToken
+                    client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
                     true
                 }
             }
@@ -87,7 +88,7 @@ fun DropboxSyncRow(settings: AppSettings) {
  * The sync panel's OneDrive row, with the texts of SyncPanelConfig: connecting starts the device
  * sign-in (SuspendTask4 kind 1) and shows Microsoft's page and the code to enter; once linked, the sync
  * action uploads the backup to the app folder (OneDriveBackupUpload, under the connection lock through
- * oneDriveSyncTask) and RIPRISTINA downloads it from there.
+ * oneDriveSyncTask; over the one there at its revision) and RIPRISTINA downloads it from there.
  */
 @Composable
 fun OneDriveSyncRow(settings: AppSettings) {
@@ -111,7 +112,13 @@ fun OneDriveSyncRow(settings: AppSettings) {
             val backup = collectBackup(context)
             val id = activeProfileId(context)
             withContext(Dispatchers.IO) {
-                SyncTask().oneDriveSyncTask(oneDrive) { client, link -> OneDriveBackupUpload(backup, client, id, null, link().refreshToken).upload() != null }
+                SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
+                    // The backup already there is replaced at its revision (a new one is created only when there is none).
+                    val name = OneDriveClient.backupFileName(id)
+                    val item = client.getItemMetadata(client.getAccessToken(link().refreshToken), client.buildAppRootUrl(name, null))
+                    val revision = item?.let { OneDriveClient.parseBackupVersion(name, it).encode() }
+                    OneDriveBackupUpload(backup, client, id, revision, link().refreshToken).upload() != null
+                }
             }
             row.status.value = SyncPanelConfig.getCopyText("completed")
         }
