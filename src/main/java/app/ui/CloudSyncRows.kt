@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /*
  * The Dropbox and OneDrive rows of the sync panel (new file, not from the first commit: the panel's
@@ -48,21 +49,22 @@ fun DropboxSyncRow(settings: AppSettings) {
             row.status.value = syncCopy("syncing")
             val backup = collectBackup(context)
             val id = activeProfileId(context)
-            withContext(Dispatchers.IO) {
+            val linked = withContext(Dispatchers.IO) {
                 SyncTask().syncBaselineTask(dropbox) { client, _ ->
                     val token = dropbox.loadConnection()!!.refreshToken
                     client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
                     true
                 }
             }
-            row.status.value = syncCopy("synced")
+            if (!linked) error(CloudSyncConfig.getCopy("reconnect"))
+            row.status.value = CloudSyncConfig.getCopy("completed")
         }
     }
     val restore: () -> Unit = {
         row.run(scope) {
             row.status.value = syncCopy("syncing")
             val id = activeProfileId(context)
-            val restored = withContext(Dispatchers.IO) { dropbox.loadConnection()?.let { dropbox.client.downloadBackup(it.refreshToken, id, emptySet()) } }
+            val restored = withContext(Dispatchers.IO) { (dropbox.loadConnection() ?: error(CloudSyncConfig.getCopy("reconnect"))).let { dropbox.client.downloadBackup(it.refreshToken, id, emptySet()) } }
             restoreBackup(context, restored?.backup)
             row.status.value = syncCopy("synced")
         }
@@ -111,7 +113,7 @@ fun OneDriveSyncRow(settings: AppSettings) {
             row.status.value = syncCopy("syncing")
             val backup = collectBackup(context)
             val id = activeProfileId(context)
-            withContext(Dispatchers.IO) {
+            val linked = withContext(Dispatchers.IO) {
                 SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
                     // The backup already there is replaced at its revision (a new one is created only when there is none).
                     val name = OneDriveClient.backupFileName(id)
@@ -120,6 +122,7 @@ fun OneDriveSyncRow(settings: AppSettings) {
                     OneDriveBackupUpload(backup, client, id, revision, link().refreshToken).upload() != null
                 }
             }
+            if (!linked) error(SyncPanelConfig.getCopyText("reconnect"))
             row.status.value = SyncPanelConfig.getCopyText("completed")
         }
     }
@@ -127,15 +130,16 @@ fun OneDriveSyncRow(settings: AppSettings) {
         row.run(scope) {
             row.status.value = syncCopy("syncing")
             val id = activeProfileId(context)
-            var restored: org.json.JSONObject? = null
-            withContext(Dispatchers.IO) {
+            var restored: JSONObject? = null
+            val linked = withContext(Dispatchers.IO) {
                 SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
                     val token = client.getAccessToken(link().refreshToken)
                     val item = client.getItemMetadata(token, client.buildAppRootUrl(OneDriveClient.backupFileName(id), null))
-                    restored = item?.let { org.json.JSONObject(String(client.downloadFile(token, it.getString("id")))) }
+                    restored = item?.let { JSONObject(String(client.downloadFile(token, it.getString("id")))) }
                     true
                 }
             }
+            if (!linked) error(SyncPanelConfig.getCopyText("reconnect"))
             restoreBackup(context, restored)
             row.status.value = syncCopy("synced")
         }
