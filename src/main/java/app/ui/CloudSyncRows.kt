@@ -20,7 +20,8 @@ import org.json.JSONObject
  * through the setup API (DropboxAuth), shows the Dropbox page and polls it until the code comes,
  * exchanges the code for the refresh token and saves it as the link (connectDropbox); once linked,
  * the sync action uploads the backup under the sync lock (syncBaselineTask; over the one there at its revision), RIPRISTINA downloads it
- * and Scollega clears the link and revokes the token (EpgRefreshCoroutine kind 0).
+ * and Scollega clears the link and revokes the token (EpgRefreshCoroutine kind 0). Annulla collegamento stops a link
+ * still waiting for its approval.
  */
 @Composable
 fun DropboxSyncRow(settings: AppSettings) {
@@ -83,6 +84,7 @@ fun DropboxSyncRow(settings: AppSettings) {
             CloudSyncConfig.getAction("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore,
             CloudSyncConfig.getAction("disconnect") to disconnect,
         ),
+        CloudSyncConfig.getAction("cancel"),
     )
 }
 

@@ -14,8 +14,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.CancelRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -102,6 +104,7 @@ internal class SyncRowState(linked: Boolean) {
     val connected = mutableStateOf(linked)
     val busy = mutableStateOf(false)
     val status = mutableStateOf(statusFor(linked))
+    private var job: Job? = null
 
     fun connected(linked: Boolean) {
         connected.value = linked
@@ -110,9 +113,11 @@ internal class SyncRowState(linked: Boolean) {
 
     fun run(scope: CoroutineScope, after: () -> Unit = {}, block: suspend () -> Unit) {
         busy.value = true
-        scope.launch {
+        job = scope.launch {
             try {
                 block()
+            } catch (e: CancellationException) {
+                status.value = statusFor(connected.value)
             } catch (e: Exception) {
                 status.value = e.message ?: syncCopy("retrySync")
             } finally {
@@ -122,18 +127,24 @@ internal class SyncRowState(linked: Boolean) {
         }
     }
 
+    /** Stops the step under way (a sign-in waiting for its approval); the row goes back to its link state. */
+    fun cancel() {
+        job?.cancel()
+    }
+
     private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
-/** A provider row: its label, status, what the sign-in shows (page, code), and its actions. */
+/** A provider row: its label, status, what the sign-in shows (page, code), its actions and, while a sign-in waits, its cancel. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, cancel: String? = null) {
     Column {
         Text(label)
         Text(row.status.value)
         for (line in shown) Text(line)
         Row {
             for ((text, action) in actions) Button(onClick = action, enabled = !row.busy.value) { Text(text) }
+            if (cancel != null && row.busy.value && shown.isNotEmpty()) Button(onClick = row::cancel) { Text(cancel) }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.personal.streamtv
 import app.ui.DropboxSync
 import java.io.File
 import java.nio.file.Files
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import standin.StandInServer
 /**
  * The Settings section's Dropbox and OneDrive rows (paid, set here in the test) against the cloud stand-in. Dropbox links
  * through the setup API and saves the link; with CredentialVault's blank prefixes the link does not load back, so the
- * row offers no backup. OneDrive's client id is blank in the code, so its sign-in is refused with the client's message.
+ * row offers no backup; a link still waiting for approval is cancelled. OneDrive's client id is blank in the code, so its sign-in is refused with the client's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncRowsTest {
@@ -43,6 +44,22 @@ class CloudSyncRowsTest {
             for (i in 0 until 30) if (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("dropbox.com/oauth2")) Thread.sleep(200) else break
             assertTrue(DropboxSync(activity).prefs.getString("connection", null)!!.contains("\"refreshToken\":\"rt-code-"))
             assertFalse(screen, screen.contains("Sincronizza ora con Dropbox"))
+        }
+    }
+
+    @Test
+    fun dropboxLinkWaitingForApprovalIsCancelled() {
+        val dir = Files.createTempDirectory("dropbox").toFile()
+        File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "YOUR_DROPBOX_APP_KEY"}}""")
+        settings(dir) { activity ->
+            StartHost.Screen.waitFor(activity, "Collega Dropbox")
+            assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
+            StartHost.Screen.waitFor(activity, "Annulla collegamento")
+            assertTrue(StartHost.Screen.click(activity, "Annulla collegamento"))
+            var screen = ""
+            for (i in 0 until 30) if (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("Annulla collegamento")) Thread.sleep(200) else break
+            assertFalse(screen, screen.contains("dropbox.com/oauth2") || screen.contains("In attesa della conferma Dropbox"))
+            assertEquals(null, DropboxSync(activity).prefs.getString("connection", null))
         }
     }
 
