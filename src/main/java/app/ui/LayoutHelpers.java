@@ -16,6 +16,14 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** The leading slot of a clock format option (SelectorContentLambda's time kind): a divider. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dividerLambda =
+            (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+                    -215492544, false, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) -> {
+                        ListUtils2.divider(null, 0.0F, 0L, composer, 0, 7);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
     /** modifier, clickable with onClick. */
     public static Modifier applyClickable(Modifier modifier, Function0 onClick) {
         return ClickableKt.clickable(modifier, true, null, null, onClick, 14);

@@ -27,6 +27,13 @@ public final class ListUtils {
     /** The delegated properties of the state holders (read by callers, not indexed). */
     public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
 
+    /**
+     * Whether the time row (SettingsContent kind 3) shows that the clock format could not be saved
+     * or read; false unless a screen provides it.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal showFormatError =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 

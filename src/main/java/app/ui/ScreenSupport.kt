@@ -59,7 +59,7 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the list form and the interface sounds, connection test,
+     * language and catalogue region lists, the home clock and its format, the list form and the interface sounds, connection test,
      * previews, player mode and parental control rows over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
@@ -105,6 +105,7 @@ object ScreenSupport {
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
+                        SettingsContent(settings, save, 3, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }) { imported.value = it }
                         DriveSyncPanel(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)

@@ -102,9 +102,46 @@ public final class SelectorContentLambda implements Function3 {
                     p04.skipToGroupEnd();
                 }
                 return unit;
-            // Kinds 0-2 and the default (5) wait in SelectorContentLambdaParked.java.
-            default:
+            // Kinds 0-2 wait in SelectorContentLambdaParked.java.
+            case 0:
+            case 1:
+            case 2:
                 throw new IllegalStateException("SelectorContentLambda kind " + this.kind);
+            default:
+                Tuple tuple = (Tuple) source;
+                Composer p05 = (Composer) obj;
+                int changed7 = (Integer) obj2;
+                tuple.getClass();
+                if ((changed7 & 6) == 0) {
+                    changed7 |= p05.changed(tuple) ? 4 : 2;
+                }
+                if (p05.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
+                    // TimeFormat.valueOf throws IllegalArgumentException unless "H" plus
+                    // tuple.first names a constant. For example, first = 24 needs H24.
+                    TimeFormat valueOf = TimeFormat.valueOf("H" + tuple.first);
+                    String language2 = this.type.language;
+                    valueOf.getClass();
+                    // A null config language throws NullPointerException here, before any
+                    // translation.
+                    language2.getClass();
+                    Map translations = Localization.languageTags;
+                    String translate = Localization.translateWithFallback(valueOf.key, language2);
+                    boolean z5 = this.type.timeFormat == valueOf;
+                    ComposableLambdaImpl tag2 = LayoutHelpers.dividerLambda;
+                    // The change check uses the ordinal of the format rather than the tuple
+                    // itself.
+                    boolean changed8 = p05.changed(this.graph) | p05.changedInstance(this.type) | p05.changed(valueOf.ordinal());
+                    Object rememberedValue3 = p05.rememberedValue();
+                    if (changed8 || rememberedValue3 == empty) {
+                        ActionTask answer = new ActionTask(18, this.graph, this.type, valueOf);
+                        p05.updateRememberedValue(answer);
+                        rememberedValue3 = answer;
+                    }
+                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (Function0) rememberedValue3, p05, 3072, 116);
+                } else {
+                    p05.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }

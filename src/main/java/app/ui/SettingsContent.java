@@ -64,6 +64,68 @@ public final class SettingsContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    // Each subitem opens exactly one outer group and closes it once. Unknown
+                    // names, including a hash match whose equals fails, get the empty group
+                    // -868710412. This keeps the group structure balanced whatever the list holds.
+                    for (String str : (Iterable<String>) MapFactory.getValue("time", SettingsCatalog.SETTINGS_SUBITEMS)) {
+                        int hashCode = str.hashCode();
+                        if (hashCode != -892481550) {
+                            if (hashCode != 751720178) {
+                                if (hashCode == 2092116591 && str.equals("homeClock")) {
+                                    composer4.startReplaceGroup(-1533717552);
+                                    boolean showHomeClock = this.settings.showHomeClock;
+                                    ImageVector icon = IconUtils.requireIcon("schedule", composer4);
+                                    boolean f6 = composer4.changed(this.onChange) | composer4.changedInstance(this.settings);
+                                    Function1 function17 = this.onChange;
+                                    AppSettings appSettings4 = this.settings;
+                                    Object remembered6 = composer4.rememberedValue();
+                                    Object dlna3 = Composer.Companion.getEmpty();
+                                    if (f6 || remembered6 == dlna3) {
+                                        remembered6 = new SettingsUpdater(12, function17, appSettings4);
+                                        composer4.updateRememberedValue(remembered6);
+                                    }
+                                    UiKit.toggleRow("Mostra orologio nella Home", showHomeClock, icon, (Function1) remembered6, composer4, 6);
+                                    composer4.endReplaceGroup();
+                                    continue;
+                                }
+                            } else if (str.equals("choices")) {
+                                composer4.startReplaceGroup(-1533738520);
+                                // Both branches open an inner group, so hiding the format selector
+                                // still leaves one group in place.
+                                if (this.settings.showHomeClock) {
+                                    composer4.startReplaceGroup(-1533734397);
+                                    Booleans.optionSelector((List) MapFactory.getValue("timeFormat", SettingsCatalog.SETTING_OPTIONS), null, null, LambdaFactory.create(-215492543, new SelectorContentLambda(5, this.onChange, this.settings), composer4), composer4, 3072, 6);
+                                } else {
+                                    composer4.startReplaceGroup(-868710412);
+                                }
+                                composer4.endReplaceGroup();
+                                composer4.endReplaceGroup();
+                                continue;
+                            }
+                            composer4.startReplaceGroup(-868710412);
+                        } else if (str.equals("status")) {
+                            composer4.startReplaceGroup(-1533707516);
+                            // showFormatError is read through consume for each status item.
+                            if ((Boolean) composer4.consume(ListUtils.showFormatError)) {
+                                composer4.startReplaceGroup(-1533706338);
+                                TextKt.Text(StringResolver.resolveString("Impossibile salvare o leggere il formato ora.", composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                            } else {
+                                composer4.startReplaceGroup(-868710412);
+                            }
+                            composer4.endReplaceGroup();
+                        } else {
+                            composer4.startReplaceGroup(-868710412);
+                        }
+                        composer4.endReplaceGroup();
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -98,7 +160,7 @@ public final class SettingsContent implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            // Kinds 0, 2, 3, 6, 7 and the default (kind 8) wait in SettingsContentParked.java.
+            // Kinds 0, 2, 6, 7 and the default (kind 8) wait in SettingsContentParked.java.
             default:
                 throw new IllegalStateException("SettingsContent kind " + this.kind);
         }

@@ -1,5 +1,5 @@
-// Kinds 0, 1, 2 and the default (5, the time format) of SelectorContentLambda.invoke, moved unchanged: ListUtils.SelectorContent,
-// NumberOptionAction and LayoutHelpers.leadingLambda/dividerLambda have no body in the tree. They go back into SelectorContentLambda when they compile.
+// Kinds 0, 1 and 2 of SelectorContentLambda.invoke, moved unchanged: ListUtils.SelectorContent,
+// NumberOptionAction and LayoutHelpers.leadingLambda have no body in the tree. They go back into SelectorContentLambda when they compile.
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
@@ -70,41 +70,6 @@ final class SelectorContentLambdaParked {
                     Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (Function0) rememberedValue4, p06, 27648, 100);
                 } else {
                     p06.skipToGroupEnd();
-                }
-                return unit;
-            default:
-                Tuple tuple = (Tuple) source;
-                Composer p05 = (Composer) obj;
-                int changed7 = (Integer) obj2;
-                tuple.getClass();
-                if ((changed7 & 6) == 0) {
-                    changed7 |= p05.changed(tuple) ? 4 : 2;
-                }
-                if (p05.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
-                    // TimeFormat.valueOf throws IllegalArgumentException unless "H" plus
-                    // tuple.first names a constant. For example, first = 24 needs H24.
-                    TimeFormat valueOf = TimeFormat.valueOf("H" + tuple.first);
-                    String language2 = this.type.language;
-                    valueOf.getClass();
-                    // A null config language throws NullPointerException here, before any
-                    // translation.
-                    language2.getClass();
-                    Map translations = Localization.languageTags;
-                    String translate = Localization.translateWithFallback(valueOf.key, language2);
-                    boolean z5 = this.type.timeFormat == valueOf;
-                    ComposableLambdaImpl tag2 = LayoutHelpers.dividerLambda;
-                    // The change check uses the ordinal of the format rather than the tuple
-                    // itself.
-                    boolean changed8 = p05.changed(this.graph) | p05.changedInstance(this.type) | p05.changed(valueOf.ordinal());
-                    Object rememberedValue3 = p05.rememberedValue();
-                    if (changed8 || rememberedValue3 == empty) {
-                        ActionTask answer = new ActionTask(18, this.graph, this.type, valueOf);
-                        p05.updateRememberedValue(answer);
-                        rememberedValue3 = answer;
-                    }
-                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (Function0) rememberedValue3, p05, 3072, 116);
-                } else {
-                    p05.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,0 +1,52 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import app.ui.AppSettings
+import app.ui.SettingsStore
+import app.ui.TimeFormat
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Rows of the main screen's Settings section (paid, set by the test) that change a stored setting. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRowsTest {
+    /** The time row (SettingsContent kind 3): with the home clock shown, picking "12 ore" stores the 12-hour format. */
+    @Test
+    fun theClockFormatPickedIsStored() {
+        val activity = settingsSection()
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("Mostra orologio nella Home") && screen.contains("24 ore"))
+        assertTrue(StartHost.Screen.click(activity, "12 ore"))
+        assertEquals(TimeFormat.H12, stored(activity) { it.timeFormat == TimeFormat.H12 }.timeFormat)
+    }
+
+    private fun settingsSection(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        return activity
+    }
+
+    /** The stored settings once the section's save (a coroutine writing the DataStore) has written what done wants, or the last read. */
+    private fun stored(activity: MainActivity, done: (AppSettings) -> Boolean): AppSettings {
+        var settings = SettingsStore.DEFAULT
+        repeat(50) {
+            idle()
+            settings = runBlocking { SettingsStore.load(activity) }
+            if (done(settings)) return settings
+            Thread.sleep(20)
+        }
+        return settings
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
