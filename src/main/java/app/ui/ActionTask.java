@@ -125,6 +125,16 @@ public final class ActionTask implements Function0 {
         this.argC = argC;
     }
 
+    /**
+     * Always builds the link-opening action (state 16). The owner is not stored.
+     */
+    public ActionTask(Context2 owner, Context context, String url, AppSettings settings) {
+        this.state = 16;
+        this.argA = context;
+        this.argB = url;
+        this.argC = settings;
+    }
+
     public ActionTask(int state, Object argA, Object argB, Object argC) {
         this.state = state;
         this.argA = argA;

@@ -3,9 +3,11 @@ package app.ui
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
@@ -39,6 +41,29 @@ object Compose {
                 Text(label)
                 Text(value ?: "")
             }
+        }
+    }
+
+    /**
+     * A settings link row (ComposeSwitchLambda kind 7: Privacy, Termini d'uso): its icon and label;
+     * a click runs onClick. The other values are the row's look, which the callers leave at the defaults.
+     */
+    @JvmStatic
+    @Composable
+    fun settingsRow(
+        icon: ImageVector,
+        label: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+        padding: Any? = null,
+        compact: Boolean = false,
+        trailing: Any? = null,
+    ) {
+        Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+            Icon(icon, null)
+            Text(label)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -242,6 +244,70 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                 } else {
                     composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                AppSettings appSettings = (AppSettings) this.first;
+                Context context = (Context) this.second;
+                Context2 host = (Context2) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                host.getClass();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer6.changed(host) ? 4 : 2;
+                }
+                if (composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
+                    composer6.startReplaceableGroup(666097352);
+                    composer6.endReplaceableGroup();
+                    String privacyUrl = "https://media-site.example/privacy";
+                    // A blank URL becomes null, which leaves the row out.
+                    if (StringUtils.isBlank("https://media-site.example/privacy")) {
+                        privacyUrl = null;
+                    }
+                    if (privacyUrl == null) {
+                        // Each branch has its own group key, so showing or hiding the row keeps
+                        // the remembered slots of each layout apart.
+                        composer6.startReplaceableGroup(1244474643);
+                    } else {
+                        composer6.startReplaceableGroup(1244474644);
+                        ImageVector privacyIcon = LockIcons.getLockIcon();
+                        // The action is rebuilt when host, context, URL or settings change. (flags
+                        // & 14) == 4 is the host-changed bit.
+                        boolean privacyChanged = ((intValue6 & 14) == 4) | composer6.changedInstance(context) | composer6.changed(privacyUrl) | composer6.changedInstance(appSettings);
+                        Object rememberedValue7 = composer6.rememberedValue();
+                        if (privacyChanged || rememberedValue7 == Composer.Companion.getEmpty()) {
+                            rememberedValue7 = new ActionTask(host, context, privacyUrl, appSettings);
+                            composer6.updateRememberedValue(rememberedValue7);
+                        }
+                        Compose.settingsRow(privacyIcon, "Privacy", (Function0) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
+                    }
+                    composer6.endReplaceableGroup();
+                    if (StringUtils.isBlank("")) {
+                        termsUrl = null;
+                    }
+                    if (termsUrl == null) {
+                        composer6.startReplaceableGroup(1245071641);
+                    } else {
+                        composer6.startReplaceableGroup(1245071642);
+                        ImageVector termsIcon = TermsIcons.getTermsIcon();
+                        Map translations2 = Localization.languageTags;
+                        // The label is translated into appSettings.language at every run of this
+                        // branch.
+                        String termsLabel = Localization.translate("Termini d'uso", appSettings.language);
+                        boolean hostChanged = (intValue6 & 14) == 4;
+                        // Settings are not part of this key, unlike the privacy action above;
+                        // TermsAction is not given them.
+                        boolean termsChanged = composer6.changedInstance(context) | hostChanged | composer6.changed(termsUrl);
+                        Object rememberedValue8 = composer6.rememberedValue();
+                        if (termsChanged || rememberedValue8 == Composer.Companion.getEmpty()) {
+                            rememberedValue8 = new TermsAction(host, context, termsUrl);
+                            composer6.updateRememberedValue(rememberedValue8);
+                        }
+                        Compose.settingsRow(termsIcon, termsLabel, (Function0) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
+                    }
+                    composer6.endReplaceableGroup();
+                } else {
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

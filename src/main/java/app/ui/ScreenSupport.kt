@@ -60,7 +60,7 @@ object ScreenSupport {
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form and the interface sounds, connection test,
-     * previews, player mode and parental control rows over the stored settings (the parental categories
+     * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
     @JvmStatic
@@ -113,6 +113,7 @@ object ScreenSupport {
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                        Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
                     NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)

@@ -1,4 +1,4 @@
-// Kinds 0-5, 7-12, 14, 15, 21 and the default kind of ActionTask.invoke, and its Context2 constructor (state 16), moved unchanged.
+// Kinds 0-5, 7-12, 14, 15, 21 and the default kind of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -235,15 +235,6 @@ final class ActionTaskParked {
         }
     }
 
-    /**
-     * Always builds the link-opening action (state 16). The owner is not stored.
-     */
-    public ActionTask(Context2 owner, Context context, String url, AppSettings settings) {
-        this.state = 16;
-        this.argA = context;
-        this.argB = url;
-        this.argC = settings;
-    }
             default: { // Opens the selected link, reporting when it cannot be opened
                 State uiState = (MutableState) argA;
                 MutableState messageState = (MutableState) argB;

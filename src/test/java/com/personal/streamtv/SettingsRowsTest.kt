@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.content.Intent
 import android.os.Looper
 import app.ui.AppSettings
 import app.ui.SettingsStore
@@ -25,6 +26,16 @@ class SettingsRowsTest {
         assertTrue(screen, screen.contains("Mostra orologio nella Home") && screen.contains("24 ore"))
         assertTrue(StartHost.Screen.click(activity, "12 ore"))
         assertEquals(TimeFormat.H12, stored(activity) { it.timeFormat == TimeFormat.H12 }.timeFormat)
+    }
+
+    /** The link rows (ComposeSwitchLambda kind 7): Privacy opens the privacy page in the browser with the settings' language (ActionTask kind 16). */
+    @Test
+    fun privacyOpensInTheBrowser() {
+        val activity = settingsSection()
+        assertTrue(StartHost.Screen.click(activity, "Privacy"))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://media-site.example/privacy?lang=it", intent.dataString)
     }
 
     private fun settingsSection(): MainActivity {

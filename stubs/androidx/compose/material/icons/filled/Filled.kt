@@ -32,3 +32,4 @@ val Icons.Filled.CheckBox: ImageVector by lazy { icon("CheckBox") }
 val Icons.Filled.CheckBoxOutlineBlank: ImageVector by lazy { icon("CheckBoxOutlineBlank") }
 val Icons.Filled.Android: ImageVector by lazy { icon("Android") }
 val Icons.Filled.VolumeUp: ImageVector by lazy { icon("VolumeUp") }
+val Icons.Filled.Description: ImageVector by lazy { icon("Description") }

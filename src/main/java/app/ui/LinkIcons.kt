@@ -1,0 +1,33 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/*
+ * The icons and the terms action of the settings' link rows (ComposeSwitchLambda kind 7), written
+ * from that caller: the tree has no file for them.
+ */
+
+/** The privacy row's icon: a lock. */
+object LockIcons {
+    @JvmStatic
+    val lockIcon: ImageVector get() = Icons.Filled.Lock
+}
+
+/** The terms of use row's icon: a document. */
+object TermsIcons {
+    @JvmStatic
+    val termsIcon: ImageVector get() = Icons.Filled.Description
+}
+
+/** Opens the terms of use at url in the browser; unlike the privacy link (ActionTask kind 16) it is not given the settings' language. */
+class TermsAction(private val host: Context2, private val context: Context, private val url: String) : () -> Unit {
+    override fun invoke() {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
