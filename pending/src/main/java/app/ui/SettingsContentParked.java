@@ -1,5 +1,5 @@
 // Kinds 0, 2, 6, 7 and the default (kind 8) of SettingsContent.invoke, moved unchanged: Booleans.playerOptions,
-// LambdaFactory, SelectorContentLambda, AppUiHelpers.drawSourceSettings, ListUtils.settingsPanel/settingsSection/showFormatError,
+// LambdaFactory, SelectorContentLambda, AppUiHelpers.drawSourceSettings, ListUtils.settingsPanel/settingsSection,
 // VectorIcon, ComposableSlot and AthleteUiKt have no file or body. They go back into SettingsContent when they compile.
 package app.ui;
 
