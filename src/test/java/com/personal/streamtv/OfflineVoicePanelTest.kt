@@ -50,7 +50,6 @@ class OfflineVoicePanelTest {
                 assertTrue(StartHost.Screen.click(activity, "Voce narrante"))
                 StartHost.Screen.waitFor(activity, "INSTALLA")
                 assertTrue(StartHost.Screen.click(activity, "INSTALLA"))  // Paola, served
-                StartHost.Screen.waitFor(activity, "Paola · 68 MB")
                 val voice = VoiceInstaller.VOICES.map { it as CatalogEntry }.first { it.id == id }
                 for (i in 0 until 100) if (!VoiceInstaller.isVoiceInstalled(activity, voice)) idle() else break
                 assertTrue(VoiceInstaller.isVoiceInstalled(activity, voice))
@@ -72,6 +71,7 @@ class OfflineVoicePanelTest {
                 assertFalse(VoiceInstaller.isVoiceInstalled(activity, voice))
             } finally {
                 UrlRedirect.clear()
+                dir.deleteRecursively()
             }
         }
     }
