@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         for (item in found.value) {
             // A series opens in the Serie section (its seasons); a channel or film plays as BrowseSection plays it.
             if (item.kind == EventStatus.Series) Text(item.title)
-            else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }) { Text(item.title) }
+            else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }, Modifier.narrated(item.title)) { Text(item.title) }
         }
         for (name in others.value) Text(name)
         for (person in people.value) Button(onClick = {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.datastore.preferences.core.Preferences
@@ -100,7 +101,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         Text(text(label))
         Row {
             for (item in titles) {
-                Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) }) {
+                Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) }, Modifier.narrated(item.title)) {
                     Text(item.title)
                 }
             }
