@@ -63,6 +63,7 @@ public final class StandInServer implements AutoCloseable {
     private final CloudStandIn cloud = new CloudStandIn();
     private final SetupStandIn setup = new SetupStandIn();
     private final LoungeStandIn lounge = new LoungeStandIn();
+    private final YoutubeStandIn youtube = new YoutubeStandIn();
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, HttpServer server) {
@@ -194,6 +195,11 @@ public final class StandInServer implements AutoCloseable {
                 // YouTube's lounge API (www.youtube.com, pointed here with -Dstreamtv.youtube.url).
                 CloudStandIn.Answer answer = lounge.handle(path, query,
                         parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                send(exchange, answer.status, answer.type, answer.body);
+            } else if (path.startsWith("/youtubei/v1/")) {
+                // YouTube's player API (www.youtube.com, youtubei.googleapis.com), computed from youtube.json.
+                CloudStandIn.Answer answer = youtube.handle(path,
+                        new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)), dataFile("youtube.json"), baseUrl());
                 send(exchange, answer.status, answer.type, answer.body);
             } else if (path.equals("/graphql")) {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

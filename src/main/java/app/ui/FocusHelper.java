@@ -14,4 +14,17 @@ public final class FocusHelper {
     public static FlowSource newFlow(int mask, Object threshold) {
         return new FlowSource(FlowSource.NO_BOUNCY, FlowSource.STIFFNESS_MEDIUM, threshold);
     }
+
+    /** A debug log line with each {} of format replaced by the next argument in turn. */
+    public static void log(String format, Object... args) {
+        StringBuilder line = new StringBuilder(format);
+        for (Object arg : args) {
+            int at = line.indexOf("{}");
+            if (at < 0) {
+                break;
+            }
+            line.replace(at, at + 2, String.valueOf(arg));
+        }
+        android.util.Log.d("YouTube", line.toString());
+    }
 }

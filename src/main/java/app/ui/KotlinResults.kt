@@ -4,6 +4,9 @@ package app.ui
 object Results {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = ResultBox.exceptionOrNull(result)
 }
 
 fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)

@@ -26,6 +26,9 @@ public final class MapFactory {
         LayoutsKt.Spacer(modifier, composer, 0);
     }
 
+    /** The downloader the YouTube client sends its requests with (set by TrailerResolver.initLocalization). */
+    public static LoungeClient downloader;
+
     /** The localization the YouTube client asks for (set once by TrailerResolver.initLocalization). */
     public static CachePolicy localization;
 

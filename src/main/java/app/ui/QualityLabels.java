@@ -17,4 +17,9 @@ public final class QualityLabels {
         Matcher matcher = HEIGHT.matcher(label);
         return matcher.find() ? Integer.parseInt(matcher.group(1)) : 0;
     }
+
+    /** The list without repeats, first occurrence kept (Kotlin's distinct). */
+    public static java.util.List distinct(java.util.List list) {
+        return kotlin.collections.CollectionsKt.distinct(list);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * YouTube's own host (the lounge API that starts a video on a TV, CancelRequest kind 4), redirected by
- * the setting streamtv.youtube.url.
+ * YouTube's own hosts (the lounge API that starts a video on a TV, CancelRequest kind 4; the player
+ * API the trailer resolver asks), redirected by the setting streamtv.youtube.url.
  */
-object YoutubeHosts : HostRedirect("streamtv.youtube.url", setOf("www.youtube.com"))
+object YoutubeHosts : HostRedirect("streamtv.youtube.url", setOf("www.youtube.com", "youtubei.googleapis.com"))

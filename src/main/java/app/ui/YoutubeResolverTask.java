@@ -134,7 +134,414 @@ public final class YoutubeResolverTask implements Function0 {
             case 14:
                 return launchUndispatched();
             default:
-                throw new IllegalStateException("YoutubeResolverTask kind " + this.kind);
+                {
+                    // first is the video id as given, and second is an optional cached source.
+                    String videoId = (String) first;
+                    VideoSource source = (VideoSource) second;
+                    // Reuse the cached source while its links still play and no listed quality beats it.
+                    if (source != null && StreamUrlChecker.isPlayable(source.videoUrl)) {
+                        String cachedAudioUrl = source.audioUrl;
+                        if (cachedAudioUrl == null || StreamUrlChecker.isPlayable(cachedAudioUrl)) {
+                            List cachedQualities = source.qualities;
+                            // An empty quality list means nothing can beat the cached source, so
+                            // it is reused as is.
+                            if (cachedQualities != null && cachedQualities.isEmpty()) {
+                                return source;
+                            }
+                            // Any listed quality taller than source.resolution forces a fresh
+                            // resolve, even though the cached links still play. Example: a cached
+                            // 720p source listing a 1080p quality is resolved again.
+                            Iterator iterator = cachedQualities.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    return source;
+                                }
+                            } while (QualityLabels.heightOf(((StreamQuality) iterator.next()).label)
+                                    <= QualityLabels.heightOf(source.resolution));
+                        }
+                    }
+                    source = null;
+                    // At most two passes. The second runs only when the first picked something
+                    // shorter than its tallest candidate, and it always takes the refresh branch
+                    // below. source is assigned only when a candidate is chosen. So a second pass
+                    // that resolves nothing, or finds nothing playable, returns the first pass's
+                    // pick.
+                    for (int attempt = 0; attempt < 2; attempt++) {
+                        NetworkAccess.check();
+                        String trimmedId = StringsKt.trim((CharSequence) videoId).toString();
+                        VideoSource resolved;
+                        // An id that is empty after trimming resolves to nothing, which ends the
+                        // loop and returns null.
+                        if (trimmedId.length() == 0) {
+                            resolved = null;
+                        } else {
+                            Object outcome;
+                            try {
+                                TrailerResolver.prepare();
+                                StreamDetails details = StreamDetails.fetch("https://www.youtube.com/watch?v=" + trimmedId);
+                                VideoTrackInfo video = TrailerResolver.pickVideo(details.videoOnlyStreams);
+                                AudioTrackInfo audio = TrailerResolver.INSTANCE.pickAudio(details.audioStreams);
+                                VideoSource base;
+                                // A separate video and audio pair is used only when both were
+                                // picked; otherwise one muxed stream with no audio URL is used.
+                                // Having neither throws, which is caught below and ends
+                                // resolution.
+                                if (video == null || audio == null) {
+                                    VideoTrackInfo muxed = TrailerResolver.pickMuxed(details.muxedStreams);
+                                    if (muxed == null) {
+                                        throw new IllegalStateException("No compatible YouTube stream available");
+                                    }
+                                    base = new VideoSource(muxed.url, null, TrailerResolver.labelOf(muxed), trimmedId, 50);
+                                } else {
+                                    base = new VideoSource(video.url, audio.url, TrailerResolver.labelOf(video), trimmedId, 48);
+                                }
+                                GrowableList variants = Lists.newBuilder();
+                                ContainerFormat mp4 = ContainerFormat.MPEG_4;
+                                // Adaptive variants are paired with the picked audio track.
+                                // Without audio, only progressive variants are listed.
+                                if (audio != null) {
+                                    // Separate video tracks: MP4, up to 1080p, AVC/H.264 only.
+                                    ArrayList adaptive = new ArrayList<>();
+                                    for (Object item : details.videoOnlyStreams) {
+                                        VideoTrackInfo track = (VideoTrackInfo) item;
+                                        boolean direct = track.direct;
+                                        String codec = track.codec;
+                                        if (direct && track.format == mp4) {
+                                            int height = TrailerResolver.heightOf(track);
+                                            // Heights from 1 to 1080 inclusive are kept. A height
+                                            // of 0 or less is skipped.
+                                            if (1 <= height && height < 1081) {
+                                                // A missing codec is compared as empty text, so it
+                                                // never matches and the track is skipped.
+                                                if (!Texts.contains(codec == null ? "" : codec, "avc", true)
+                                                        && !Texts.contains(codec == null ? "" : codec, "h264", true)) {
+                                                    continue;
+                                                }
+                                                adaptive.add(item);
+                                            }
+                                        }
+                                    }
+                                    for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(adaptive, new StreamComparators(22))) {
+                                        variants.add(new StreamQuality(track.url, audio.url, TrailerResolver.labelOf(track)));
+                                    }
+                                }
+                                ArrayList progressive = new ArrayList<>();
+                                for (Object item : details.muxedStreams) {
+                                    VideoTrackInfo track = (VideoTrackInfo) item;
+                                    if (track.direct && track.format == mp4) {
+                                        int height = TrailerResolver.heightOf(track);
+                                        if (1 <= height && height < 1081) {
+                                            progressive.add(item);
+                                        }
+                                    }
+                                }
+                                for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(progressive, new StreamComparators(23))) {
+                                    variants.add(new StreamQuality(track.url, null, TrailerResolver.labelOf(track)));
+                                }
+                                GrowableList built = Lists.build(variants);
+                                // Deduplicating by video URL keeps the first occurrence. The list
+                                // holds adaptive entries, then progressive ones, each group in its
+                                // comparator's order, so an adaptive entry wins over a progressive
+                                // one with the same URL.
+                                HashSet seenUrls = new HashSet<>();
+                                ArrayList unique = new ArrayList<>();
+                                ListIterator iterator = built.listIterator(0);
+                                while (iterator.hasNext()) {
+                                    Object item = iterator.next();
+                                    if (seenUrls.add(((StreamQuality) item).videoUrl)) {
+                                        unique.add(item);
+                                    }
+                                }
+                                StreamUrlChecker checker = StreamUrlChecker.INSTANCE;
+                                String videoUrl = checker.normalize(base.videoUrl);
+                                String baseAudioUrl = base.audioUrl;
+                                String audioUrl;
+                                if (baseAudioUrl != null) {
+                                    audioUrl = checker.normalize(baseAudioUrl);
+                                } else {
+                                    audioUrl = null;
+                                }
+                                ArrayList qualities = new ArrayList<>(CollectionSizes.sizeOrDefault(unique));
+                                for (StreamQuality quality : (ArrayList<StreamQuality>) unique) {
+                                    String qualityVideoUrl = checker.normalize(quality.videoUrl);
+                                    String qualityAudio = quality.audioUrl;
+                                    String qualityAudioUrl;
+                                    if (qualityAudio != null) {
+                                        qualityAudioUrl = checker.normalize(qualityAudio);
+                                    } else {
+                                        qualityAudioUrl = null;
+                                    }
+                                    qualities.add(new StreamQuality(qualityVideoUrl, qualityAudioUrl, quality.label));
+                                }
+                                ArrayList selectable = new ArrayList<>();
+                                for (Object item : details.subtitles) {
+                                    if (((CaptionTrack) item).selectable) {
+                                        selectable.add(item);
+                                    }
+                                }
+                                // One subtitle per language, at most eight.
+                                HashSet seenLanguages = new HashSet<>();
+                                ArrayList perLanguage = new ArrayList<>();
+                                // The first track per language wins, in the original order. take
+                                // then keeps the first eight languages.
+                                for (Object item : selectable) {
+                                    if (seenLanguages.add(((CaptionTrack) item).language)) {
+                                        perLanguage.add(item);
+                                    }
+                                }
+                                Iterable limited = CollectionOps.take(perLanguage, 8);
+                                ArrayList subtitles = new ArrayList<>(CollectionSizes.sizeOrDefault(limited));
+                                for (CaptionTrack track : (Iterable<CaptionTrack>) limited) {
+                                    subtitles.add(checker.subtitle(track.url, track.language));
+                                }
+                                outcome = VideoSource.copy(base, videoUrl, audioUrl, null, qualities, subtitles, 12);
+                            } catch (Throwable error) {
+                                outcome = new FailedResult(error);
+                            }
+                            // A failure is logged with the trimmed id and then becomes null, which
+                            // breaks out of the loop.
+                            Throwable failure = Results.exceptionOrNull(outcome);
+                            if (failure != null) {
+                                NetworkAccess.check();
+                                Log.e("PantherYoutubeResolver", "Unable to resolve video=".concat(trimmedId), failure);
+                            }
+                            if (outcome instanceof FailedResult) {
+                                outcome = null;
+                            }
+                            resolved = (VideoSource) outcome;
+                        }
+                        if (resolved == null) {
+                            break;
+                        }
+                        VideoSource current;
+                        // Refresh when the best resolved height is under 1080, and always on the
+                        // second pass. Any failure inside falls back to resolved.
+                        if (TrailerResolver.bestHeight(resolved) < 1080 || attempt > 0) {
+                            // Ask the player endpoint directly for fresher adaptive formats.
+                            Object refreshed;
+                            try {
+                                NetworkAccess.check();
+                                Locale locale = Locale.getDefault();
+                                String language = locale.getLanguage();
+                                // Language and country must be exactly two characters. Anything
+                                // else, including empty text, uses the fixed fallbacks.
+                                if (language.length() != 2) {
+                                    language = null;
+                                }
+                                if (language == null) {
+                                    language = "it";
+                                }
+                                String country = locale.getCountry();
+                                if (country.length() != 2) {
+                                    country = null;
+                                }
+                                if (country == null) {
+                                    country = "IT";
+                                }
+                                JSONObject visitorRequest = new JSONObject()
+                                        .put("context",
+                                        new JSONObject().put("client", InnertubeClient.clientContext(language, country, "")));
+                                // The visitorData from this first call goes into the client
+                                // context of the player request.
+                                String visitorData = InnertubeClient.postJson("https://www.youtube.com/youtubei/v1/visitor_id?prettyPrint=false",
+                                        visitorRequest).getJSONObject("responseContext").getString("visitorData");
+                                // A UUID without dashes is 32 hex characters. The first 12 go into
+                                // the t query parameter and the last 16 into cpn, so the two never
+                                // overlap.
+                                String nonce = TextEdits.replace(UUID.randomUUID().toString(), "-", "");
+                                String playerUrl = "https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t="
+                                        + Texts.take(12, nonce) + "&id=" + videoId;
+                                JSONObject playerRequest = new JSONObject().put("videoId", videoId)
+                                        .put("cpn", Texts.takeLast(16, nonce))
+                                        .put("context", new JSONObject().put("client", InnertubeClient.clientContext(language, country, visitorData)))
+                                        .put("contentCheckOk", true).put("racyCheckOk", true);
+                                JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
+                                // The response must describe the requested video. A mismatch
+                                // throws, and the refresh is discarded in favour of resolved.
+                                if (!Equality.areEqual(player.getJSONObject("videoDetails").getString("videoId"), videoId)) {
+                                    throw new IllegalStateException("Check failed.");
+                                }
+                                JSONArray formats = player.getJSONObject("streamingData").getJSONArray("adaptiveFormats");
+                                int length = formats.length();
+                                ArrayList allFormats = new ArrayList<>();
+                                for (int index = 0; index < length; index++) {
+                                    allFormats.add(formats.getJSONObject(index));
+                                }
+                                ArrayList withUrl = new ArrayList<>();
+                                for (Object item : allFormats) {
+                                    if (StreamUrlChecker.isSupportedUrl(((JSONObject) item).optString("url"))) {
+                                        withUrl.add(item);
+                                    }
+                                }
+                                ArrayList audioFormats = new ArrayList<>();
+                                for (Object item : withUrl) {
+                                    JSONObject format = (JSONObject) item;
+                                    // Only MP4 AAC-LC audio is kept. The language selector's
+                                    // ordering decides which track leads, and having none abandons
+                                    // the refresh.
+                                    if (Texts.contains(format.optString("mimeType"), "audio/mp4", false)
+                                            && Texts.contains(format.optString("mimeType"), "mp4a.40.2", false)) {
+                                        audioFormats.add(item);
+                                    }
+                                }
+                                LanguageSelector selector = new LanguageSelector(language, 3);
+                                JSONObject bestAudio = (JSONObject) CollectionOps.firstOrNull(CollectionOps.sortedWith(audioFormats, new ComparatorAdapter(selector, 8)));
+                                if (bestAudio == null) {
+                                    refreshed = null;
+                                } else {
+                                    String audioUrl = StreamUrlChecker.INSTANCE.normalize(bestAudio.getString("url"));
+                                    ArrayList videoFormats = new ArrayList<>();
+                                    for (Object item : withUrl) {
+                                        JSONObject format = (JSONObject) item;
+                                        if (Texts.contains(format.optString("mimeType"), "video/mp4", false)
+                                                && Texts.contains(format.optString("mimeType"), "avc1", false)) {
+                                            // optInt gives 0 when height is missing, so such
+                                            // formats fall outside 1..1080 and are dropped.
+                                            int height = format.optInt("height");
+                                            if (1 <= height && height < 1081) {
+                                                videoFormats.add(item);
+                                            }
+                                        }
+                                    }
+                                    Iterable sortedVideos = CollectionOps.sortedWith(videoFormats, new StreamComparators(21));
+                                    ArrayList refreshedQualities = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedVideos));
+                                    for (JSONObject format : (Iterable<JSONObject>) sortedVideos) {
+                                        String url = StreamUrlChecker.INSTANCE.normalize(format.getString("url"));
+                                        String label = format.optString("qualityLabel");
+                                        if (StringsKt.isBlank(label)) {
+                                            // With a blank quality label, the label is built from
+                                            // the height: 720 becomes "720p".
+                                            label = format.getInt("height") + "p";
+                                        }
+                                        refreshedQualities.add(new StreamQuality(url, audioUrl, label));
+                                    }
+                                    // The first sorted quality becomes the main stream. If no
+                                    // video format survived, the refresh is abandoned.
+                                    StreamQuality top = (StreamQuality) CollectionOps.firstOrNull(refreshedQualities);
+                                    if (top == null) {
+                                        refreshed = null;
+                                    } else {
+                                        Log.w("PantherYoutubeResolver",
+                                                "Adaptive refresh video=" + videoId + " resolution=" + top.label
+                                                + " qualities=" + refreshedQualities.size());
+                                        String topVideoUrl = top.videoUrl;
+                                        String topAudioUrl = top.audioUrl;
+                                        String topLabel = top.label;
+                                        // Refreshed qualities come ahead of the previously
+                                        // resolved ones in the merged list.
+                                        List merged = QualityLabels.distinct(CollectionOps.plus(refreshedQualities, resolved.qualities));
+                                        refreshed = VideoSource.copy(resolved, topVideoUrl, topAudioUrl, topLabel, merged, null, 40);
+                                    }
+                                }
+                            } catch (Throwable error) {
+                                refreshed = new FailedResult(error);
+                            }
+                            if (Results.exceptionOrNull(refreshed) != null) {
+                                NetworkAccess.check();
+                                refreshed = null;
+                            }
+                            current = (VideoSource) refreshed;
+                            if (current == null) {
+                                current = resolved;
+                            }
+                        } else {
+                            current = resolved;
+                        }
+                        Iterable currentQualities = current.qualities;
+                        String currentVideoUrl = current.videoUrl;
+                        String currentAudioUrl = current.audioUrl;
+                        String currentResolution = current.resolution;
+                        // The current main stream leads the candidate list, so it is probed before
+                        // any alternative.
+                        Iterable candidates = QualityLabels.distinct(CollectionUtils.plus(CollectionsKt.listOf(new StreamQuality(currentVideoUrl, currentAudioUrl, currentResolution)), currentQualities));
+                        // Playability per URL, checked once each.
+                        LinkedHashMap playable = new LinkedHashMap<>();
+                        // Candidates are tried in order, main stream first. The first one wins
+                        // whose video plays and whose audio is either absent or plays. An audio
+                        // URL shared by many qualities is probed only once.
+                        Iterator iterator = candidates.iterator();
+                        Object found;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                            StreamQuality quality = (StreamQuality) found;
+                            String videoUrl = quality.videoUrl;
+                            NetworkAccess.check();
+                            Object videoPlayable = playable.get(videoUrl);
+                            if (videoPlayable == null) {
+                                videoPlayable = StreamUrlChecker.isPlayable(videoUrl);
+                                playable.put(videoUrl, videoPlayable);
+                            }
+                            if (!(Boolean) videoPlayable) {
+                                continue;
+                            }
+                            String audioUrl = quality.audioUrl;
+                            if (audioUrl == null) {
+                                break;
+                            }
+                            NetworkAccess.check();
+                            Object audioPlayable = playable.get(audioUrl);
+                            if (audioPlayable == null) {
+                                audioPlayable = StreamUrlChecker.isPlayable(audioUrl);
+                                playable.put(audioUrl, audioPlayable);
+                            }
+                            if ((Boolean) audioPlayable) {
+                                break;
+                            }
+                        }
+                        StreamQuality chosen = (StreamQuality) found;
+                        if (chosen != null) {
+                            String chosenVideoUrl = chosen.videoUrl;
+                            String chosenAudioUrl = chosen.audioUrl;
+                            String chosenLabel = chosen.label;
+                            ArrayList remaining = new ArrayList<>();
+                            for (Object item : currentQualities) {
+                                StreamQuality quality = (StreamQuality) item;
+                                Object videoPlayable = playable.get(quality.videoUrl);
+                                Boolean notPlayable = Boolean.FALSE;
+                                // Only qualities with a link already seen to fail are dropped.
+                                // Links never probed, and a null audio URL, find no entry and are
+                                // kept.
+                                if (!Equality.areEqual(videoPlayable, notPlayable) && !Equality.areEqual(playable.get(quality.audioUrl), notPlayable)) {
+                                    remaining.add(item);
+                                }
+                            }
+                            source = VideoSource.copy(current, chosenVideoUrl, chosenAudioUrl, chosenLabel, remaining, null, 40);
+                            String resolution = source.resolution;
+                            int height = QualityLabels.heightOf(resolution);
+                            Iterator heights = candidates.iterator();
+                            if (!heights.hasNext()) {
+                                CollectionErrors.throwEmpty();
+                                source = null;
+                                break;
+                            }
+                            int maxHeight = QualityLabels.heightOf(((StreamQuality) heights.next()).label);
+                            while (heights.hasNext()) {
+                                int candidateHeight = QualityLabels.heightOf(((StreamQuality) heights.next()).label);
+                                if (maxHeight < candidateHeight) {
+                                    maxHeight = candidateHeight;
+                                }
+                            }
+                            // Accept the choice when no candidate is taller, or on the second pass
+                            // no matter what. Example: candidates 1080p and 720p with a dead 1080p
+                            // link give 720 < 1080, so the loop runs once more with a forced
+                            // player refresh. source keeps this 720p pick in case that pass yields
+                            // nothing.
+                            if (height >= maxHeight || attempt != 0) {
+                                boolean wasRefreshed = attempt > 0;
+                                Log.w("PantherYoutubeResolver",
+                                        StringBuilders.start("Playable video=", videoId, " resolution=", resolution, " refreshed=").append(wasRefreshed)
+                                        .toString());
+                                break;
+                            }
+                            Log.w("PantherYoutubeResolver", "Refreshing rejected HD video=" + videoId + " fallback=" + resolution);
+                        }
+                    }
+                    return source;
+                }
         }
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import app.ui.TrailerPlayback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
 import app.ui.Listener;
@@ -622,6 +623,8 @@ public final class PlayerActivity extends Listener {
         if (intent != null && handleIntent(intent)) {
             startFromIntent();
             showPage();
+        } else if (intent != null && TrailerPlayback.open(this, intent)) {
+            // A trailer by its YouTube id: it plays once resolved.
         } else if (intent == null || !ACTION_RESTORE_PLAYER.equals(intent.getAction())) {
             // Nothing to play and nothing to restore.
             finish();

@@ -59,6 +59,11 @@ public class StartHost {
 
     @Test
     public void start() throws Exception {
+        String standIn = System.getProperty("standin", "");
+        if (!standIn.isEmpty()) {
+            // -Dstandin=DIR: the stand-in servers on that folder's files, YouTube's hosts pointed at them.
+            System.setProperty("streamtv.youtube.url", standin.StandInServer.start(new File(standIn)).baseUrl());
+        }
         List<String> missing = new ArrayList<>();
         for (String name : START_CLASSES) {
             try {

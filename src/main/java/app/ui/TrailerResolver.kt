@@ -109,20 +109,20 @@ internal object TrailerResolver {
         return best
     }
 
-    fun selectBestExternal(formats: List<SubtitleTrackInfo>): SubtitleTrackInfo? {
+    fun selectBestExternal(formats: List<VideoTrackInfo>): VideoTrackInfo? {
         // Heights of 0 or above 1080 are excluded outright.
         val candidates = formats.filter {
-            it.enabled && it.isExternal && it.codec == VideoCodec.MPEG_4 && videoHeight(it) in 1..1080
+            it.direct && it.isExternal && it.format == ContainerFormat.MPEG_4 && videoHeight(it) in 1..1080
         }
         return candidates.filter {
-            val language = it.language.orEmpty()
+            val language = it.codec.orEmpty()
             language.contains("avc", ignoreCase = true) ||
                 language.contains("h264", ignoreCase = true)
         }.maxByOrNull(::videoHeight)
             ?: candidates.maxByOrNull(::videoHeight)
     }
 
-    private fun videoHeight(format: SubtitleTrackInfo): Int {
+    private fun videoHeight(format: VideoTrackInfo): Int {
         // A positive trackId is taken as the height. Otherwise it is parsed from key, e.g. "720p"
         // gives 720, and 0 when absent.
         format.trackId.takeIf { it > 0 }?.let { return it }
@@ -131,21 +131,21 @@ internal object TrailerResolver {
             ?: 0
     }
 
-    fun resolutionLabel(format: SubtitleTrackInfo): String =
+    fun resolutionLabel(format: VideoTrackInfo): String =
         format.key.takeUnless { it.isBlank() } ?: "${format.trackId}p".takeIf {
             format.trackId > 0
         }.orEmpty()
 
     fun selectBestAvailable(
-        formats: List<SubtitleTrackInfo>
-    ): SubtitleTrackInfo? {
+        formats: List<VideoTrackInfo>
+    ): VideoTrackInfo? {
         val candidates = formats.filter {
-            it.enabled && !it.isExternal && it.codec == VideoCodec.MPEG_4
+            it.direct && !it.isExternal && it.format == ContainerFormat.MPEG_4
         }
         if (candidates.isEmpty()) return null
 
         val resolutionCandidates = candidates.filter {
-            val language = it.language.orEmpty()
+            val language = it.codec.orEmpty()
             // A blank language counts as a match. If nothing matches, every candidate is kept.
             language.isBlank() ||
                 language.contains("avc", ignoreCase = true) ||
@@ -234,4 +234,17 @@ internal object TrailerResolver {
         val height = format.height.takeIf { it > 0 } ?: return format.fallbackHeight
         return height
     }
+
+    // The names the YouTube resolver (YoutubeResolverTask's default kind) and the trailer launcher call.
+    @JvmStatic fun prepare() = initLocalization()
+    @JvmStatic fun pickVideo(formats: List<VideoTrackInfo>) = selectBestExternal(formats)
+    @JvmStatic fun pickMuxed(formats: List<VideoTrackInfo>) = selectBestAvailable(formats)
+    fun pickAudio(audioTracks: List<AudioTrackInfo>) = selectAudioTrack(audioTracks)
+    @JvmStatic fun labelOf(format: VideoTrackInfo) = resolutionLabel(format)
+    @JvmStatic fun heightOf(format: VideoTrackInfo) = videoHeight(format)
+    suspend fun resolve(trailerKeys: List<String>) = findBestTrailer(trailerKeys)
+
+    /** The tallest height a resolved source offers: its own resolution or any of its qualities. */
+    @JvmStatic fun bestHeight(source: VideoSource): Int =
+        (source.qualities.map { QualityLabels.heightOf(it.label) } + QualityLabels.heightOf(source.resolution)).max()
 }
