@@ -16,7 +16,7 @@ internal object TrailerResolver {
     private val lock = Any()
     @Volatile private var initialized = false
 
-    private val cache = RenderContext(
+    private val cache = TrailerCache(
         CoroutineScope(SupervisorJob() + Dispatchers.IO),
         { System.currentTimeMillis() },
         { videoId, _ -> YoutubeStreams.resolve(videoId) }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * kept (cacheMap, under lock) until someone removes it, a null is not. The loader gets the id and
  * the source cached before, if any; clock times each load.
  */
-class RenderContext(
+class TrailerCache(
     private val scope: CoroutineScope,
     private val clock: () -> Long,
     private val loader: suspend (String, VideoSource?) -> VideoSource?,
