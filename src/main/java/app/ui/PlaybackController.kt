@@ -55,6 +55,8 @@ class PlaybackController(context: Context) {
     @JvmField var currentUrl: String? = null
     @JvmField var resumeId: String? = null
     @JvmField var posterUrl: String? = null
+    /** A separate audio stream the next play adds to the media (a trailer's video-only quality), or null. */
+    @JvmField var audioUrl: String? = null
     @JvmField var request: Any? = null
 
     /** The TV the media plays on while casting over DLNA, or null when it plays here. */
@@ -151,6 +153,7 @@ class PlaybackController(context: Context) {
                 media.addSlave(IMedia.Slave(IMedia.Slave.Type.Subtitle, 4, subtitle.toString()))
             }
         }
+        audioUrl?.let { media.addSlave(IMedia.Slave(IMedia.Slave.Type.Audio, 4, it)) }
         player.setMedia(media)
         media.release()
         player.setRate(if (speed > 0f) speed else 1f)

@@ -34,6 +34,8 @@ public final class PlaybackItem2 {
      */
     public String id;
     public String altId;
+    /** The separate audio stream of a video-only version (a trailer quality), or null. */
+    public String audioUrl;
 
     public PlaybackItem2(String title, String label, String source, String option, List extra, String settings, List variants, float weight) {
         this.title = title;
@@ -48,7 +50,7 @@ public final class PlaybackItem2 {
 
     /**
      * The entries of a variants_json or live_category_json extra:
-     * [{"title", "streamUrl", "qualityLabel", "userAgent", "subtitles": [...], "posterUrl"}].
+     * [{"title", "streamUrl", "qualityLabel", "userAgent", "subtitles": [...], "posterUrl", "audioUrl"}].
      * Entries without a stream url are left out; malformed text gives an empty list.
      */
     public static ArrayList listFromJson(String json) {
@@ -82,6 +84,8 @@ public final class PlaybackItem2 {
                 list.add(new PlaybackItem2(o.optString("title"), o.optString("qualityLabel", "Default"), url,
                         StringsKt.isBlank(userAgent) ? null : userAgent, subtitles,
                         StringsKt.isBlank(poster) ? null : poster, Collections.emptyList(), 1f));
+                String audio = o.optString("audioUrl");
+                ((PlaybackItem2) list.get(list.size() - 1)).audioUrl = StringsKt.isBlank(audio) ? null : audio;
             }
         } catch (Exception ignored) {
             // A malformed list counts as empty.

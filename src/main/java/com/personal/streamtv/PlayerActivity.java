@@ -433,6 +433,7 @@ public final class PlayerActivity extends Listener {
         // The version being opened brings its user agent and subtitles.
         PlaybackItem2 version = variantIndex < variants.size() ? (PlaybackItem2) variants.get(variantIndex) : null;
         boolean known = version != null && version.source.equals(url);
+        controller.audioUrl = known ? version.audioUrl : null;
         controller.play(url, isLive() ? 0L : Math.max(0L, startMs), 1f, known ? version.option : null, known ? version.extra : null, posterUrl, itemId);
         pendingItem = version;
         sourcePrepared = true;

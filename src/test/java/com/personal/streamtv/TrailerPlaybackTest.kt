@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.videolan.libvlc.interfaces.IMedia
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -15,7 +16,7 @@ import standin.StandInServer
 /**
  * A trailer by its YouTube id (the player's trailer extras): the id resolves through the player API
  * stand-in to its tallest stream that answers (the 1080p file is missing, so 720p with its separate
- * audio), and the player plays it with the qualities as versions.
+ * audio), and the player plays it, its audio added to the media, with the qualities as versions.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrailerPlaybackTest {
@@ -37,6 +38,8 @@ class TrailerPlaybackTest {
                 val screen = StartHost.Screen.waitFor(activity, "In riproduzione")
                 assertTrue(screen, screen.contains("Film - Trailer"))
                 assertEquals(server.baseUrl() + "/files/v720.mp4", activity.streamUrl)
+                val audio = activity.controller().player.media!!.slaves.single { it.type == IMedia.Slave.Type.Audio }
+                assertEquals(server.baseUrl() + "/files/a.m4a", audio.uri)
                 assertEquals(listOf("720p", "360p"), activity.variants.map { (it as app.ui.PlaybackItem2).label })
             } finally {
                 System.clearProperty("streamtv.youtube.url")
