@@ -59,8 +59,8 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the list form and the interface sounds, connection test,
-     * previews, player mode and parental control rows over the stored settings (the parental categories
+     * language and catalogue region lists, the home clock and its format, the list form and the interface sounds, connection test,
+     * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
     @JvmStatic
@@ -105,16 +105,20 @@ object ScreenSupport {
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
+                        SettingsContent(settings, save, 3, 0.toByte()).invoke(currentComposer, 0)
                         // The guide's XMLTV URL tile, saved as the guide source settings save it (SettingsUpdater kind 3).
                         ContentLambda8(Localization.translate("SORGENTE EPG", language), remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) },
                             SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }) { imported.value = it }
                         DriveSyncPanel(settings)
+                        OneDriveSyncRow(settings)
+                        DropboxSyncRow(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                        Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
                     NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
