@@ -84,8 +84,8 @@ private fun AppSettings.withNarrator(engine: String, voice: String, rate: Float 
  * cache/piper-downloads (where CacheClearer mode 1 looks for it) with MediaHelpers.downloadWithRetry, installed
  * by VoiceInstaller.installVoice, and its state (download progress, then ActionDispatcher2 kind 5: installed or
  * the error) shown from VoiceInstaller's states; an installed one is chosen as engine "panther.piper"; "Elimina"
- * removes the offline voices (CacheClearer mode 1). A system voice (the default engine's voices of the language,
- * SystemNarratorVoice) is chosen through StreamTask's default kind; TtsShutdownAction ends that engine.
+ * removes the offline voices (CacheClearer mode 1). A system voice (the engines' voices of the language,
+ * SystemNarratorVoice) is chosen through StreamTask's default kind; TtsShutdownAction ends those engines.
  */
 @Composable
 fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: PantherNarrator?) {
@@ -165,7 +165,11 @@ private fun installVoice(context: Context, voice: CatalogEntry) {
     VoiceInstaller.INSTANCE.updateCache(voice.id, ActionDispatcher2(5, result.exceptionOrNull()?.let { FailureResult(it) } ?: Unit, context, voice))
 }
 
-/** The default engine's voices of the language (after its init), each chosen through StreamTask's default kind. */
+/**
+ * The voices of the language of each system engine the narrator would try (PantherNarrator.engineCandidates: the
+ * known engines installed, then the default one), listed once every engine has answered its init, each chosen
+ * through StreamTask's default kind with its engine's package.
+ */
 @Composable
 private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: PantherNarrator, engines: MutableState<Any?>, wanted: String) {
     val context = LocalContext.current
@@ -173,16 +177,24 @@ private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: P
     val enginePackage = remember { mutableStateOf(settings.narratorEnginePackage) }
     val voiceName = remember { mutableStateOf(settings.narratorVoiceName) }
     DisposableEffect(wanted) {
-        val slot = arrayOfNulls<TextToSpeech>(1)
-        val tts = TextToSpeech(context.applicationContext) { status ->
-            val engine = slot[0]!!
-            val name = engine.defaultEngine ?: "__android_default_tts__"
-            voices.value = if (status != TextToSpeech.SUCCESS) emptyList()
-                else engine.voices.orEmpty().filter { it.locale.language == wanted }.sortedBy { it.name }.map { SystemNarratorVoice(name, it) }
+        val started = LinkedHashMap<String, TextToSpeech>()
+        val found = LinkedHashMap<TextToSpeech, List<SystemNarratorVoice>>()
+        val candidates = speaker.engineCandidates("__android_default_tts__")
+        for (pkg in candidates) {
+            val slot = arrayOfNulls<TextToSpeech>(1)
+            val listener = TextToSpeech.OnInitListener { status ->
+                val engine = slot[0]!!
+                val name = pkg ?: engine.defaultEngine ?: "__android_default_tts__"
+                found[engine] = if (status != TextToSpeech.SUCCESS) emptyList()
+                    else engine.voices.orEmpty().filter { it.locale.language == wanted }.sortedBy { it.name }.map { SystemNarratorVoice(name, it) }
+                if (found.size == candidates.size) voices.value = started.values.flatMap { found[it].orEmpty() }
+            }
+            val tts = if (pkg != null) TextToSpeech(context.applicationContext, listener, pkg) else TextToSpeech(context.applicationContext, listener)
+            slot[0] = tts
+            started[pkg ?: "default"] = tts
         }
-        slot[0] = tts
-        engines.value = mapOf("default" to tts)
-        TtsShutdownAction(BoolValue().apply { value = true }, LinkedHashMap<Any, Any>(), tts, this, engines)
+        engines.value = started.toMap()
+        TtsShutdownAction(BoolValue().apply { value = true }, started, started.values.last(), this, engines)
     }
     val list = voices.value ?: return
     if (list.isEmpty()) Text(Localization.translate("Nessuna voce di sistema disponibile", settings.language))
