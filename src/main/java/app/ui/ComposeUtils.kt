@@ -27,6 +27,40 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 
 abstract class ComposeUtils {
     companion object {
+        @JvmStatic
+        fun rememberMapView(
+            repository: String,
+            authorName: String,
+            contentDescription: String,
+            lineColorArgb: Float,
+            fillRatio: Float,
+            opacity: Float,
+            composer: Composer,
+        ): PantherNarrator {
+            val context = composer.consume(LocalContext) as Context
+            var narrator = composer.changed(context)
+            var key = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (narrator || key === empty) {
+                key = PantherNarrator(context, repository, authorName, contentDescription, lineColorArgb, fillRatio)
+                composer.updateRememberedValue(key)
+            }
+            val remembered = key as PantherNarrator
+            remembered.setLanguage(repository)
+            remembered.setEngine(authorName)
+            remembered.setVoiceParams(contentDescription, lineColorArgb, fillRatio)
+            remembered.setVolume(opacity)
+            narrator = composer.changedInstance(remembered)
+            var effect = composer.rememberedValue()
+            if (narrator || effect === empty) {
+                effect = NarratorEffect(remembered, 0)
+                composer.updateRememberedValue(effect)
+            }
+            @Suppress("UNCHECKED_CAST")
+            Effects.disposableEffect(remembered, effect as Function1<Any?, Any?>, composer)
+            return remembered
+        }
+
         @JvmField
         var notificationsActiveIcon: ImageVector? = null
 

@@ -14,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,33 +30,10 @@ import kotlinx.coroutines.launch
 
 /*
  * The narrator on the main screen and its rows in the Settings section (new file, not from the first
- * commit: nothing in the tree creates PantherNarrator, and the narrator's settings section,
- * ListUtils.settingsSection, has no body). Written from the narrator's callers, its settings
- * (AppSettings narrator fields, PreferenceKeys) and the strings the tree has for it.
+ * commit: the narrator's settings section, ListUtils.settingsSection, has no body, and nothing reads the
+ * focused item aloud). Written from the narrator's callers, its settings (AppSettings narrator fields,
+ * PreferenceKeys) and the strings the tree has for it.
  */
-
-/**
- * The main screen's narrator: created from the settings while it is on (an engine and a voice chosen,
- * FeatureFlagSupplier kind 0: "Scegli una voce per attivare la lettura."), then kept in step with them:
- * engine (setEngine), voice, rate and pitch (setVoiceParams), volume (0..100 as 0..1, as
- * ActionDispatcher2 kind 16 sets it) and language; released when it goes off or the screen goes.
- */
-@Composable
-fun rememberNarrator(context: Context, settings: AppSettings): PantherNarrator? {
-    val on = settings.narratorEnginePackage.isNotBlank() && FeatureFlagSupplier(settings, 0).invoke() == true
-    val narrator = remember(on) {
-        if (on) PantherNarrator(context, settings.language, settings.narratorEnginePackage, settings.narratorVoiceName,
-            settings.narratorSpeechRate, settings.narratorPitch) else null
-    }
-    DisposableEffect(narrator) { onDispose { narrator?.release() } }
-    SideEffect {
-        narrator?.setEngine(settings.narratorEnginePackage)
-        narrator?.setVoiceParams(settings.narratorVoiceName, settings.narratorSpeechRate, settings.narratorPitch)
-        narrator?.setVolume(settings.narratorVolume / 100f)
-        narrator?.setLanguage(settings.language)
-    }
-    return narrator
-}
 
 /** The current narrator (PantherNarrator.currentInstance, the one created last and not released) reads [text] when this item gets the focus. */
 fun Modifier.narrated(text: String): Modifier =

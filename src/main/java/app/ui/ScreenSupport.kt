@@ -62,7 +62,7 @@ object ScreenSupport {
      * language and catalogue region lists, the home clock and its format, the list form and the interface sounds, connection test,
      * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
-     * The narrator (rememberNarrator), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
+     * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
@@ -85,7 +85,10 @@ object ScreenSupport {
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
         val current = section.value as NavSection
         val language = settings.language
-        val narrator = rememberNarrator(activity, settings)
+        // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
+        // speaks only with an engine and a voice set).
+        val narrator = ComposeUtils.rememberMapView(language, settings.narratorEnginePackage, settings.narratorVoiceName,
+            settings.narratorSpeechRate, settings.narratorPitch, settings.narratorVolume / 100f, currentComposer)
         Row {
             Column {
                 for (s in NavSection.entries) {

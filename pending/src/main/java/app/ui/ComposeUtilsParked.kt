@@ -96,40 +96,6 @@ import java.util.regex.Matcher
         }
 
         @JvmStatic
-        fun rememberMapView(
-            repository: String,
-            authorName: String,
-            contentDescription: String,
-            lineColorArgb: Float,
-            fillRatio: Float,
-            opacity: Float,
-            composer: Composer,
-        ): Narrator {
-            val context = composer.consume(LocalContext) as Context
-            var narrator = composer.changed(context)
-            var key = composer.rememberedValue()
-            val empty = Composer.Empty
-            if (narrator || key === empty) {
-                key = Narrator(context, repository, authorName, contentDescription, lineColorArgb, fillRatio)
-                composer.updateRememberedValue(key)
-            }
-            val remembered = key as Narrator
-            remembered.updateRepository(repository)
-            remembered.updateAuthorName(authorName)
-            remembered.updateDescription(contentDescription, lineColorArgb, fillRatio)
-            remembered.updateOpacity(opacity)
-            narrator = composer.changedInstance(remembered)
-            var effect = composer.rememberedValue()
-            if (narrator || effect === empty) {
-                effect = NarratorEffect(remembered, 0)
-                composer.updateRememberedValue(effect)
-            }
-            @Suppress("UNCHECKED_CAST")
-            Effects.disposableEffect(remembered, effect as Function1<Any?, Any?>, composer)
-            return remembered
-        }
-
-        @JvmStatic
         fun StadiumVideoButton(
             changed: Int,
             tint: Long,
