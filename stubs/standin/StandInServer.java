@@ -120,6 +120,8 @@ public final class StandInServer implements AutoCloseable {
                 serveFile(exchange, "updates/android.json");
             } else if (path.equals("/v1/messages")) {
                 messages(exchange);
+            } else if (path.equals("/v1/provider/resolve")) {
+                resolveProvider(exchange);
             } else if (path.startsWith("/v1/")) {
                 templates(exchange, path.substring("/v1/".length()));
             } else if (path.endsWith("/player_api.php")) {
@@ -289,6 +291,22 @@ public final class StandInServer implements AutoCloseable {
             inboxTokens.add(token);
             answer.put("inbox_token", token);
         }
+        send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    // The provider-code service (api.player.example/v1/provider/resolve): a code listed in
+    // dataFile providers.json ({"123": {"server_url": "http://..."}}) resolves to its server, or to this
+    // server's own Xtream panel when the entry names none, with a fresh inbox token; another code gets 404.
+    private void resolveProvider(HttpExchange exchange) throws IOException, JSONException {
+        JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject provider = dataFile("providers.json").optJSONObject(request.optString("provider_code"));
+        if (provider == null) {
+            send(exchange, 404, "application/json", "{\"error\":\"unknown provider\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String token = java.util.UUID.randomUUID().toString();
+        inboxTokens.add(token);
+        JSONObject answer = new JSONObject().put("server_url", provider.optString("server_url", baseUrl() + "/")).put("inbox_token", token);
         send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 

@@ -11,13 +11,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The app's own fixed hosts (the message inbox and the update manifest). When the setting
+ * The app's own fixed hosts (the message inbox, the update manifest and the provider-code resolution). When the setting
  * streamtv.app.url names a base URL (runs and tests), their requests go there instead, keeping
  * path and query.
  */
 public final class AppHosts implements Interceptor {
     public static final AppHosts INSTANCE = new AppHosts();
-    public static final Set<String> HOSTS = new HashSet<>(Arrays.asList("api.orbit.example", "updates.example"));
+    public static final Set<String> HOSTS = new HashSet<>(Arrays.asList("api.orbit.example", "updates.example", "api.player.example"));
 
     private AppHosts() {
     }

@@ -32,6 +32,7 @@ public final class ChatWidgetClient {
         // Connect and read timeouts are both 8 seconds.
         builder.connectTimeout(8L, timeUnit);
         builder.readTimeout(8L, timeUnit);
+        builder.addInterceptor(AppHosts.INSTANCE);
         this.client = builder.build();
         this.httpClient = this.client;
     }

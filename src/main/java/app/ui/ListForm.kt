@@ -109,10 +109,15 @@ private class ListFormValues(
  * as the settings list them, an Xtream login through SuspendTask's provider resolution and
  * XtreamRepository's account call and its live, film and series catalogue) and saves it under the list's preference keys; the
  * imported items are written to the catalogue database, shown by category and handed to onImported; a login's account fields to onAccount.
- * Salva only saves the values.
+ * Salva only saves the values. A list [received] from a phone (QrSetupPanel) fills the fields and is imported.
  */
 @Composable
-fun ListForm(settings: AppSettings, onAccount: (Map<String, String>) -> Unit = {}, onImported: (List<StreamItem>) -> Unit = {}) {
+fun ListForm(
+    settings: AppSettings,
+    onAccount: (Map<String, String>) -> Unit = {},
+    received: SetupPayload? = null,
+    onImported: (List<StreamItem>) -> Unit = {},
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val language = settings.language
@@ -225,6 +230,20 @@ fun ListForm(settings: AppSettings, onAccount: (Map<String, String>) -> Unit = {
                 showImported(parts.map { (label, items) -> text(label) to items })
             }
         }
+    }
+    LaunchedEffect(received) {
+        val sent = received ?: return@LaunchedEffect
+        val xtream = sent.mode == "xtream"
+        sourceType.value = if (xtream) PlaylistSourceType.Xtream else PlaylistSourceType.M3u
+        listName.value = sent.name
+        if (xtream) {
+            server.value = sent.url
+            username.value = sent.username
+            password.value = sent.password
+        } else {
+            m3uUrl.value = sent.url
+        }
+        importAction()
     }
     val saveAction: () -> Unit = {
         run {

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Holds the UI state for one QR pairing attempt and drives it from creating the pairing through
  * confirmation or expiry.
  */
-private class QrPairingFlow(
+internal class QrPairingFlow(
     private val service: AppServerService,
     private val tokenState: MutableState<PairingToken?>,
     private val qrState: MutableState<Bitmap?>,

@@ -78,6 +78,8 @@ object ScreenSupport {
         // The home menu's panels (INFO, Controllo musica, Messaggi) and the account of the list logged in this session.
         val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
         val account = remember { mutableStateOf<Map<String, String>?>(null) }
+        // A list sent from a phone through the QR setup, handed to the list form.
+        val fromPhone = remember { mutableStateOf<SetupPayload?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
@@ -105,7 +107,8 @@ object ScreenSupport {
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
-                        ListForm(settings, { account.value = it }) { imported.value = it }
+                        ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
+                        QrSetupPanel { fromPhone.value = it }
                         DriveSyncPanel(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)

@@ -47,7 +47,8 @@ import org.robolectric.android.controller.ActivityController;
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
  * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
- * {@code home paid} sets the billing stand-in paid first, in this test code).
+ * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
+ * stand-in server over DIR first.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,13 @@ public class StartHost {
                 System.out.println("  pending/src/main/java/" + name.replace('.', '/') + ".java");
             }
             System.out.println("(an intent step can still open an activity that compiles)");
+        }
+        // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB and setup hosts sent to it.
+        if (!System.getProperty("standin", "").isEmpty()) {
+            String base = standin.StandInServer.start(new File(System.getProperty("standin"))).baseUrl();
+            for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url"}) System.setProperty(host, base);
+            System.setProperty("streamtv.setup.url", base + "/setup/api");
+            System.out.println("stand-in server: " + base);
         }
         if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));

@@ -1,0 +1,72 @@
+package com.personal.streamtv
+
+import androidx.compose.foundation.ImageElement
+import androidx.compose.ui.platform.ComposeView
+import java.io.File
+import java.nio.file.Files
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/**
+ * The main screen's Settings section (paid, set here in the test): AGGIUNGI DAL SITO shows a setup QR with its
+ * manual code and time left; the Xtream list a phone seals into that session (as the phone's page would, from the
+ * QR's address) reaches the list form, which logs in and imports it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QrSetupPanelTest {
+    @Test
+    fun aListSentFromThePhoneIsImported() {
+        val dir = Files.createTempDirectory("qrsetup").toFile()
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active"},
+            "categories": {"live": [{"category_id": "1", "category_name": "Notizie"}]},
+            "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}]}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.setup.url", server.baseUrl() + "/setup/api")
+            try {
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                BehindTheGate.open(activity, true)
+                StartHost.Screen.waitFor(activity, "Impostazioni")
+                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                StartHost.Screen.waitFor(activity, "AGGIUNGI DAL SITO")
+                assertTrue(StartHost.Screen.click(activity, "AGGIUNGI DAL SITO"))
+                var screen = StartHost.Screen.waitFor(activity, "https://vela-tv.example/setup#")
+                assertTrue(screen, screen.contains("\"100000\"") && screen.contains("Non condividere QR e chiave"))
+
+                // The phone's side: the QR's address gives the session, its write token and the key.
+                val address = ComposeView.find(activity.window.decorView)!!.root.walk()
+                    .mapNotNull { it.element(ImageElement::class.java)?.description }.first { it.startsWith("https://vela-tv.example/setup#") }
+                val (id, write, key) = address.substringAfter('#').split('.')
+                val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.chunked(2).map { it.toInt(16).toByte() }.toByteArray(), "AES"), GCMParameterSpec(128, iv))
+                cipher.updateAAD(id.toByteArray())
+                val list = JSONObject().put("mode", "xtream").put("name", "Dal telefono").put("url", server.baseUrl())
+                    .put("username", "u").put("password", "p")
+                val encoder = Base64.getUrlEncoder()
+                val body = JSONObject().put("id", id).put("write", write)
+                    .put("payload", encoder.encodeToString(iv) + "." + encoder.encodeToString(cipher.doFinal(list.toString().toByteArray())))
+                OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/setup/api/submit")
+                    .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+
+                screen = StartHost.Screen.waitFor(activity, "News 24")
+                assertTrue(screen, screen.contains("Sorgente configurata. Aggiornamento necessario.") && screen.contains("\"Dal telefono\""))
+            } finally {
+                System.clearProperty("streamtv.setup.url")
+            }
+        }
+    }
+}
