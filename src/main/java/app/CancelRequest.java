@@ -928,6 +928,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return applyExcludedTitles(obj);
                 case 26:
                     return updateRecentIds(obj);
+                case 27:
+                    return removeSyncedItem(obj);
+                case 28:
+                    return saveSyncItem(obj);
                 default:
                     throw new IllegalStateException("CancelRequest kind " + this.label);
             }
@@ -984,5 +988,99 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    private final Object removeSyncedItem(Object obj) throws JSONException {
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
+        if (stored == null) {
+            stored = "";
+        }
+        Iterable profiles = ListUtils.parseProfiles(stored);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = profiles.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (!((DataSource) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
+                arrayList.add(next);
+            }
+        }
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(arrayList));
+        String profileKey = storedCredentials.resolveProfileKey();
+        JSONObject profileStates = ListUtils.readProfileStates(preferences);
+        profileStates.remove(profileKey);
+        Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
+        CredentialVault credentialVault = CredentialVault.INSTANCE;
+        String statesJson = profileStates.toString();
+        preferences.set(preferenceKey, credentialVault.encryptCredential(statesJson));
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
+            ((BoolValue) this.thirdArg).value = true;
+            DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
+            String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
+            if (nextKey == null) {
+                nextKey = "";
+            }
+            ListUtils.restoreProfileState(preferences, nextKey);
+            preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
+        }
+        if (arrayList.isEmpty()) {
+            Iterator it2 = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
+            while (it2.hasNext()) {
+                preferences.remove((Preferences.Key) it2.next());
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+    private final Object saveSyncItem(Object obj) throws JSONException {
+        CredentialVault credentialVault = CredentialVault.INSTANCE;
+        String previousKey = (String) this.thirdArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
+        if (activeKey == null) {
+            activeKey = "";
+        }
+        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+            ListUtils.storeProfileState(preferences, activeKey);
+        }
+        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+            JSONObject profileStates = ListUtils.readProfileStates(preferences);
+            JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
+            if (optJSONObject != null) {
+                profileStates.put(storedCredentials.resolveProfileKey(), optJSONObject);
+                profileStates.remove(previousKey);
+                Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
+                String statesJson = profileStates.toString();
+                preferences.set(preferenceKey, credentialVault.encryptCredential(statesJson));
+            }
+        }
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
+        Iterable profiles = ListUtils.parseProfiles(stored != null ? stored : "");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = profiles.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            DataSource profile = (DataSource) next;
+            if (!profile.resolveProfileKey().equals(storedCredentials.resolveProfileKey()) && !profile.resolveProfileKey().equals(previousKey)) {
+                arrayList.add(next);
+            }
+        }
+        List recent = CollectionUtils.takeLast(3, CollectionUtils.plusElement(arrayList, storedCredentials));
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(recent));
+        preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
+        preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
+        preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encryptCredential(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encryptCredential(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encryptCredential(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encryptCredential(storedCredentials.m3uUrl));
+        Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
+        Long expiresAt = storedCredentials.expiresAt;
+        String expiresText = expiresAt != null ? expiresAt.toString() : null;
+        preferences.set(expiresKey, expiresText != null ? expiresText : "");
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
+import app.CancelRequest
 import p.MultiSuspendLambda
 
 /*
@@ -295,35 +295,15 @@ private suspend fun writeCatalogue(context: Context, items: List<StreamItem>) {
 }
 
 /**
- * Saves a list's values under its preference keys in the app's settings store, as CancelRequest's
- * profile save (kind 28, parked) writes them: server, login and M3U address through CredentialVault,
- * the list made the active one and added to the saved list profiles, the last three kept (an entry
- * with the same profile key is replaced). The others are kept as they are stored, not read back
- * through CredentialVault, and the active list's settings are not moved into a profile state.
+ * Saves a list's values as the active list and among the saved list profiles (CancelRequest kind 28: the
+ * settings of the list active before are kept in its saved state, server, login and M3U address go through
+ * CredentialVault, the last three lists are kept and an entry with the same profile key is replaced).
  */
 private suspend fun saveListValues(context: Context, values: ListFormValues) {
     val profile = DataSource(
         "", values.sourceType, values.listName, values.server, values.providerCode, values.username,
         values.password, values.m3uUrl, values.expiresAt,
     )
-    val key = profile.resolveProfileKey()
-    context.dataStore.edit { prefs: MutablePreferences ->
-        @Suppress("UNCHECKED_CAST")
-        fun put(k: Preferences.Key<*>, value: String) { prefs[k as Preferences.Key<String>] = value }
-        put(PreferenceKeys.SOURCE_MODE, values.sourceType.name)
-        put(PreferenceKeys.LIST_NAME, values.listName)
-        put(PreferenceKeys.SERVER_URL, CredentialVault.encryptCredential(values.server))
-        put(PreferenceKeys.PROVIDER_CODE, values.providerCode)
-        put(PreferenceKeys.USERNAME, CredentialVault.encryptCredential(values.username))
-        put(PreferenceKeys.PASSWORD, CredentialVault.encryptCredential(values.password))
-        put(PreferenceKeys.M3U_URL, CredentialVault.encryptCredential(values.m3uUrl))
-        put(PreferenceKeys.EXPIRES_AT, values.expiresAt?.toString() ?: "")
-        @Suppress("UNCHECKED_CAST")
-        val stored = prefs[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>]
-        val saved = runCatching { JSONArray(stored) }.getOrDefault(JSONArray())
-        val kept = (0 until saved.length()).mapNotNull { saved.optJSONObject(it) }.filter { it.optString("profileKey") != key }
-        val added = JSONArray(ListUtils.serializeProfiles(listOf(profile))).getJSONObject(0)
-        put(PreferenceKeys.SAVED_LIST_PROFILES, JSONArray((kept + added).takeLast(3)).toString())
-        put(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, key)
-    }
+    @Suppress("UNCHECKED_CAST")
+    context.dataStore.edit(CancelRequest(profile, null, null, 28) as suspend (MutablePreferences) -> Unit)
 }

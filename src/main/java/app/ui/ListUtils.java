@@ -255,6 +255,56 @@ public final class ListUtils {
         }
     }
 
+    /**
+     * Keeps the settings of list profile profileKey in its saved state before another list becomes
+     * the active one (CancelRequest kind 28): the values of the profile keys (profile_keys, the JSON
+     * array of key names PantherTask kind 23 writes) go into saved_list_profile_states under the
+     * profile key, as SuspendTask3 kind 12 keeps an inactive profile's values.
+     */
+    public static void storeProfileState(androidx.datastore.preferences.core.MutablePreferences preferences, String profileKey) throws org.json.JSONException {
+        org.json.JSONObject states = readProfileStates(preferences);
+        org.json.JSONObject state = new org.json.JSONObject();
+        for (androidx.datastore.preferences.core.Preferences.Key key : profileKeys(preferences)) {
+            Object value = preferences.get(key);
+            if (value != null) {
+                state.put(key.getName(), value.toString());
+            }
+        }
+        states.put(profileKey, state);
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILE_STATES, CredentialVault.INSTANCE.encryptCredential(states.toString()));
+    }
+
+    /**
+     * Sets the saved state of list profile profileKey back as the active settings (CancelRequest kind
+     * 27, when the next list becomes active): each profile key from the state, or removed when the
+     * state lacks it, as SuspendTask3 kind 12 writes the active profile's values.
+     */
+    public static void restoreProfileState(androidx.datastore.preferences.core.MutablePreferences preferences, String profileKey) {
+        org.json.JSONObject state = readProfileStates(preferences).optJSONObject(profileKey);
+        for (androidx.datastore.preferences.core.Preferences.Key key : profileKeys(preferences)) {
+            if (state != null && state.has(key.getName())) {
+                preferences.set(key, state.optString(key.getName()));
+            } else {
+                preferences.remove(key);
+            }
+        }
+    }
+
+    /** The keys a list profile's state holds, as profile_keys names them (none when it is missing). */
+    private static java.util.List<androidx.datastore.preferences.core.Preferences.Key> profileKeys(androidx.datastore.preferences.core.Preferences preferences) {
+        java.util.List<androidx.datastore.preferences.core.Preferences.Key> keys = new java.util.ArrayList<>();
+        org.json.JSONArray names;
+        try {
+            names = new org.json.JSONArray(String.valueOf(preferences.get(PreferenceKeys.PROFILE_KEYS)));
+        } catch (org.json.JSONException e) {
+            return keys;
+        }
+        for (int i = 0; i < names.length(); i++) {
+            keys.add(new androidx.datastore.preferences.core.Preferences.Key(names.optString(i)));
+        }
+        return keys;
+    }
+
     /** CategoryGrouper's holders (the same delegated-state holders as holders). */
     public static final SourceHolder[] sourceHolders = holders;
 

@@ -59,7 +59,7 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the list form and the interface sounds, connection test,
+     * language and catalogue region lists, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
      * previews, player mode and parental control rows over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
@@ -108,6 +108,7 @@ object ScreenSupport {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
+                        SavedLists(settings, imported.value)
                         QrSetupPanel { fromPhone.value = it }
                         DriveSyncPanel(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)

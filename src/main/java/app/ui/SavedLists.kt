@@ -1,0 +1,66 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.CancelRequest
+import kotlinx.coroutines.launch
+
+/*
+ * The saved lists ("accounts") of the Settings section (new file, not from the first commit: the tree
+ * has their loader, ContentLoader 2, the removal, CancelRequest kind 27, and the row texts, not the rows).
+ */
+
+/**
+ * The saved list profiles as ContentLoader 2 reads them (read again when [refresh] changes, after an
+ * import): the active one as "Account attivo", each with its delete, which asks first and then
+ * removes the list and its saved state (CancelRequest kind 27); when the active list is removed the next
+ * saved one becomes the active one and its saved settings are set back (ListUtils.restoreProfileState).
+ */
+@Composable
+fun SavedLists(settings: AppSettings, refresh: Any?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    fun text(key: String, name: String) = Localization.translate(key, settings.language).replace("{name}", name).replace("{account}", name)
+    val entries = remember { mutableStateOf<Any?>(emptyList<DataSource>()) }
+    val active = remember { mutableStateOf<Any?>(null) }
+    val ready = remember { mutableStateOf<Any?>(false) }
+    val reload = remember { mutableIntStateOf(0) }
+    val deleting = remember { mutableStateOf<DataSource?>(null) }
+    LaunchedEffect(refresh, reload.intValue) { ContentLoader(2, context, entries, active, ready) }
+    Column {
+        @Suppress("UNCHECKED_CAST")
+        for (profile in entries.value as List<DataSource>) {
+            val name = profile.displayTitle
+            Row {
+                if (profile.resolveProfileKey() == active.value) Text(text("Account attivo: {name}", name)) else Text(name)
+                Button(onClick = { deleting.value = profile }) { Text(text("Elimina account {name}", name)) }
+            }
+        }
+        deleting.value?.let { profile ->
+            Text(text("Vuoi eliminare l’account “{account}”?", profile.displayTitle))
+            Text(Localization.translate("Le altre liste e gli account non saranno eliminati.", settings.language))
+            Row {
+                Button(onClick = {
+                    deleting.value = null
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        context.dataStore.edit(CancelRequest(profile, BoolValue(), null, 27) as suspend (MutablePreferences) -> Unit)
+                        reload.intValue++
+                    }
+                }) { Text(Localization.translate("Accetta", settings.language)) }
+                Button(onClick = { deleting.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
+            }
+        }
+    }
+}

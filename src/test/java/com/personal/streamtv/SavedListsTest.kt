@@ -1,0 +1,60 @@
+package com.personal.streamtv
+
+import androidx.datastore.preferences.core.Preferences
+import app.ui.ListUtils
+import app.ui.PreferenceKeys
+import app.ui.dataStore
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/**
+ * The main screen's Settings section (paid, set here in the test): two lists imported through the form are both
+ * kept among the saved lists, the last one active; deleting the active one, once confirmed, makes the other the
+ * active list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedListsTest {
+    @Test
+    fun severalListsAreKeptAndTheNextBecomesActive() {
+        val dir = Files.createTempDirectory("savedlists").toFile()
+        for (name in listOf("casa", "cabina")) {
+            File(dir, "$name.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News $name\nhttp://127.0.0.1/$name.ts\n")
+        }
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            StartHost.Screen.waitFor(activity, "Impostazioni")
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            StartHost.Screen.waitFor(activity, "Importa")
+            for ((list, file) in listOf("Casa" to "casa", "Cabina" to "cabina")) {
+                assertTrue(StartHost.Screen.fill(activity, "Nome lista", list))
+                assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/$file.m3u"))
+                assertTrue(StartHost.Screen.click(activity, "Importa"))
+                StartHost.Screen.waitFor(activity, "Account attivo: $list")
+            }
+            var screen = StartHost.Screen.dump(activity)
+            assertTrue(screen, screen.contains("\"Casa\"") && screen.contains("\"Account attivo: Cabina\""))
+
+            assertTrue(StartHost.Screen.click(activity, "Elimina account Cabina"))
+            StartHost.Screen.waitFor(activity, "Le altre liste e gli account non saranno eliminati.")
+            assertTrue(StartHost.Screen.click(activity, "Accetta"))
+            screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
+            assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && !screen.contains("Elimina account Cabina"))
+            val prefs = runBlocking { activity.dataStore.data.first() }
+            @Suppress("UNCHECKED_CAST")
+            val saved = ListUtils.parseProfiles(prefs[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>]) as List<app.ui.DataSource>
+            assertEquals(listOf("Casa"), saved.map { it.listName })
+            @Suppress("UNCHECKED_CAST")
+            assertEquals(saved[0].resolveProfileKey(), prefs[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>])
+        }
+    }
+}
