@@ -30,7 +30,8 @@ import org.json.JSONObject
  * channels and ListUtils.groupByCategory's for films and series, without those the parental control
  * blocks; a category shows its channels as CategoryGrouper's channel groups, or its films and series
  * in list order or by year (TitleSorter); a series shows its seasons and episodes
- * (XtreamRepository.fetchSeriesDetails). Selecting a channel, film or episode starts the player.
+ * (XtreamRepository.fetchSeriesDetails). Selecting a channel or episode starts the player, a film or a list's
+ * series opens its details (TitleDetails, whose Riproduci starts the player).
  */
 @Composable
 fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamItem>) {
@@ -55,11 +56,14 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
+    val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val open = category.value
     val openSeries = series.value
+    val openDetails = details.value
     Column {
         when {
             categories == null -> Text(text("Caricamento..."))
+            openDetails != null -> TitleDetails(settings, openDetails, true) { details.value = null }
             openSeries != null -> {
                 Button(onClick = { series.value = null }) { Text(text("Indietro")) }
                 SeriesEpisodes(openSeries, language)
@@ -99,7 +103,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     for (item in sorted) {
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
-                            else context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()))
+                            else details.value = item
                         }) { Text(item.title) }
                     }
                 }

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
  * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
  * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
- * channel or film opens the player, a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
+ * channel opens the player, a film or series its details (TitleDetails), a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
  */
 @Composable
 fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>, intentQuery: String? = null) {
@@ -31,6 +31,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     val others = remember { mutableStateOf(emptyList<String>()) }
     val people = remember { mutableStateOf(emptyList<TmdbPerson>()) }
     val page = remember { mutableStateOf<List<String>?>(null) }
+    val details = remember { mutableStateOf<StreamItem?>(null) }
     val search = {
         val q = query.value
         others.value = emptyList()
@@ -66,13 +67,15 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
         search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
     val shown = page.value
-    if (shown != null) Column {
+    val open = details.value
+    if (open != null) TitleDetails(settings, open, true) { details.value = null }
+    else if (shown != null) Column {
         Button(onClick = { page.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
         for (line in shown) Text(line)
     } else Column {
         for (item in found.value) {
-            // A series opens in the Serie section (its seasons); a channel or film plays as BrowseSection plays it.
-            if (item.kind == EventStatus.Series) Text(item.title)
+            // A channel plays as BrowseSection plays it; a film or series opens its details (TitleDetails).
+            if (item.kind != EventStatus.Live) Button(onClick = { details.value = item }) { Text(item.title) }
             else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }) { Text(item.title) }
         }
         for (name in others.value) Text(name)
@@ -87,7 +90,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
  * the biography and known-for department when TMDB gives them, then the filmography's titles.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun personPage(settings: AppSettings, person: TmdbPerson): List<String> {
+internal suspend fun personPage(settings: AppSettings, person: TmdbPerson): List<String> {
     val client = TmdbHosts.client()
     suspend fun load(mode: Int): Any? =
         withContext(Dispatchers.IO, PersonLoader(client, person, settings.language, null, mode) as suspend CoroutineScope.() -> Any?)
@@ -100,9 +103,10 @@ private suspend fun personPage(settings: AppSettings, person: TmdbPerson): List<
 /**
  * TMDB as the search reaches it. The tree holds no TMDB token: runs give one with the setting
  * streamtv.tmdb.token (without it TmdbSearchJob sends nothing), and streamtv.tmdb.url sends
- * api.themoviedb.org's requests to another base URL, keeping path and query.
+ * api.themoviedb.org's requests (and JustWatch's, whose offers the details page asks for) to another base URL,
+ * keeping path and query.
  */
-object TmdbHosts : HostRedirect("streamtv.tmdb.url", setOf("api.themoviedb.org")) {
+object TmdbHosts : HostRedirect("streamtv.tmdb.url", setOf("api.themoviedb.org", "apis.justwatch.com")) {
     fun client(): TmdbClient =
         TmdbClient(System.getProperty("streamtv.tmdb.token", ""), OkHttpClient.Builder().addInterceptor(this).build(), null, 4)
 }

@@ -82,6 +82,10 @@ object ScreenSupport {
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
+        // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section.
+        val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
+        val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
+        val title = titleShown.value
         val current = section.value as NavSection
         val language = settings.language
         Row {
@@ -95,7 +99,9 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                when (current) {
+                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value).let { (item, inList) ->
+                    TitleDetails(settings, item, inList) { titleShown.value = null }
+                } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
                         FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { updateDialogVisible.value = true },
                         settings, { select(NavSection.Live) }, { select(NavSection.Settings) }, { select(NavSection.Epg) },
@@ -120,8 +126,8 @@ object ScreenSupport {
                     NavSection.Epg -> GuideSection(settings, imported.value)
                     else -> {}
                 }
-                if (current == NavSection.Home) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
-                if (current == NavSection.Home) HomeRows(settings, imported.value)
+                if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
+                if (current == NavSection.Home && title == null) HomeRows(settings, imported.value)
             }
         }
     }

@@ -65,8 +65,10 @@ class GlobalSearchTest {
             activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", " notte "))
             screen = StartHost.Screen.waitFor(activity, "Notte di Sport")
             assertTrue(screen, screen.contains("\"Notte di Sport\"") && !screen.contains("Sport Uno"))
-            // A film found in the list plays.
+            // A film found in the list opens its details (TitleDetails), whose Riproduci plays it.
             assertTrue(StartHost.Screen.click(activity, "Notte di Sport"))
+            StartHost.Screen.waitFor(activity, "Riproduci")
+            assertTrue(StartHost.Screen.click(activity, "Riproduci"))
             idle()
             assertEquals("http://127.0.0.1/notte.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
         }

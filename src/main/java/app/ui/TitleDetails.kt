@@ -1,0 +1,123 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.json.JSONObject
+
+/*
+ * A film's or series' details page (new file, not from the first commit: the tree's details screen,
+ * ListUtils.integrationScreen, has no body, and its TMDB loader, TmdbDetailsLoader's TMDB variant, waits in
+ * pending/ for its trailer ranks and image language list).
+ */
+
+/**
+ * The details of [item], a title of the list ([inList]: with a Riproduci button that starts the player) or a
+ * TMDB title (MainActivity's tmdb_title extras): title, year, genres, overview ("Trama"), cast ("Protagonisti",
+ * a member opens their page as the search does) and directors ("Regia") as TMDB gives them (loadDetails), and
+ * where to watch ("Dove guardare", PlaybackTask's default kind). TMDB is not asked for the list's Xtream titles
+ * (hasProviderUrl) or without a token; the page then shows the list's own plot. A title TMDB does not find shows
+ * "Dettagli non disponibili. Riprova più tardi.".
+ */
+@Composable
+fun TitleDetails(settings: AppSettings, item: StreamItem, inList: Boolean, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    fun text(key: String): String = Localization.translate(key, settings.language)
+    val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, item) {
+        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, item) } }
+    }.value
+    val page = remember(item) { mutableStateOf<List<String>?>(null) }
+    val shown = page.value
+    Column {
+        Button(onClick = { if (shown != null) page.value = null else onBack() }) { Text(text("Indietro")) }
+        // Null when TMDB was not asked; a failed request counts as not found.
+        val answer = loaded?.getOrElse { null to emptyList<Any>() }
+        val details = answer?.first
+        when {
+            shown != null -> for (line in shown) Text(line)
+            loaded == null -> Text(text("Caricamento..."))
+            else -> {
+                Text(details?.title ?: item.title)
+                listOfNotNull(details?.releaseYear ?: item.year, details?.runtime, details?.rating ?: item.rating)
+                    .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
+                (details?.genres ?: item.genres).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(", ")) }
+                if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
+                    context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
+                }) { Text(text("Riproduci")) }
+                if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
+                (details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
+                val cast = details?.cast.orEmpty().filterIsInstance<TmdbPerson>()
+                if (cast.isNotEmpty() || item.actors.isNotEmpty()) Text(text("Protagonisti"))
+                for (person in cast) Button(onClick = {
+                    scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
+                }) { Text(person.name) }
+                if (cast.isEmpty()) item.actors.forEach { Text(it) }
+                val directors = details?.directors.orEmpty().filterIsInstance<TmdbPerson>().map { it.name }.ifEmpty { item.directors }
+                if (directors.isNotEmpty()) { Text(text("Regia")); Text(directors.joinToString(", ")) }
+                val offers = answer?.second.orEmpty().filterIsInstance<WatchOffer>()
+                if (offers.isNotEmpty()) {
+                    Text(text("Dove guardare"))
+                    if (!inList) Text(text("Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto."))
+                    for (name in offers.map { it.providerName }.distinct()) Text(name)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * [item]'s TMDB details (null when TMDB does not find it) and where it can be watched (PlaybackTask's default
+ * kind), or null when TMDB is not asked. The details follow TmdbDetailsLoader's TMDB variant step by step (the item's
+ * TMDB id or a search by kind, title and year; one request with the credits appended; the title or name, the
+ * localized overview, the release year, "N min", the rating to one decimal, the genres, the first 12 cast
+ * members and the crew's directors with the series' creators) without its trailer, image and recommendation
+ * parts, whose ranks are not in the tree.
+ */
+private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
+    val client = TmdbHosts.client()
+    if (item.hasProviderUrl() || item.kind == EventStatus.Live || client.metadataOnly || client.apiKey.isBlank()) return null
+    val kind = if (item.kind == EventStatus.Series) "tv" else "movie"
+    val language = settings.language
+    // Where to watch fails on its own (JustWatch unreachable) without taking the details with it.
+    val offers = runCatching { PlaybackTask(client, item, language, settings.region, 14).invoke() as List<*> }.getOrDefault(emptyList<Any>())
+    val id = item.tmdbId?.takeIf { it > 0 } ?: client.searchTmdbId(kind, item.title, TmdbClient.extractYear(item), language)
+        ?: return null to offers
+    val url = "https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder()
+        .addQueryParameter("language", language).addQueryParameter("append_to_response", "credits").build()
+    val details = JSONObject(client.sendRequest(url.toString()))
+    fun people(array: String, role: PersonRole, limit: Int, keep: (JSONObject) -> Boolean) =
+        TmdbClient.toJsonObjectList(details.optJSONObject("credits")?.optJSONArray(array))
+            .filterIsInstance<JSONObject>().filter(keep).take(limit).mapNotNull { TmdbClient.parsePerson(it, role) }
+    val creators = TmdbClient.toJsonObjectList(details.optJSONArray("created_by")).filterIsInstance<JSONObject>()
+        .mapNotNull { TmdbClient.parsePerson(it, PersonRole.Director) }
+    val date = TmdbClient.optNonEmptyString("release_date", details) ?: TmdbClient.optNonEmptyString("first_air_date", details)
+    val runtime = details.optInt("runtime").takeIf { it > 0 } ?: details.optJSONArray("episode_run_time")?.optInt(0)?.takeIf { it > 0 }
+    val rating = details.optDouble("vote_average").takeIf { it > 0.0 }?.let { String.format("%.1f", it) }
+    val genres = TmdbClient.toJsonObjectList(details.optJSONArray("genres")).filterIsInstance<JSONObject>()
+        .mapNotNull { TmdbClient.optNonEmptyString("name", it) }
+    return TmdbDetails(
+        TmdbClient.optNonEmptyString("title", details) ?: TmdbClient.optNonEmptyString("name", details) ?: "",
+        TmdbClient.optNonEmptyString("overview", details), TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("poster_path", details), "w500"),
+        null, date?.take(4), runtime?.let { "$it min" }, rating, genres, people("cast", PersonRole.Actor, 12) { true },
+        (people("crew", PersonRole.Director, Int.MAX_VALUE) { it.optString("job") == "Director" } + creators).distinctBy { it.name },
+        null, emptyList<String>(), "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null, null,
+        emptyList<Any>(), id, kind,
+    ) to offers
+}
+
+/** A TMDB title the activity was started for (MainActivity's tmdbState): an entry of [list] by its item id, else the title as TMDB's. */
+fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): Pair<StreamItem, Boolean> =
+    list.firstOrNull { it.id == itemId }?.let { it to true }
+        ?: (StreamItem("tmdb-" + target.title, target.title, "", if (target.kind == "tv") EventStatus.Series else EventStatus.Movie,
+            posterUrl = target.posterUrl, year = target.year, source = LocalPlaybackItem(null)) to false)

@@ -1,0 +1,93 @@
+package com.personal.streamtv
+
+import android.content.Intent
+import android.os.Looper
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * A title's details page (TitleDetails) against the stand-in TMDB: a film of the imported list opened in the Film
+ * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), a series
+ * the activity was started for with tmdb_title, and a title TMDB does not know.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TitleDetailsTest {
+    private val dir = Files.createTempDirectory("details").toFile().also {
+        File(it, "tmdb.json").writeText("""{
+            "movie": [{"id": 603, "title": "Night Train", "release_date": "2001-05-03", "overview": "A train at night.",
+                       "cast": [{"id": 7, "character": "Lead"}], "crew": [{"id": 8, "job": "Director"}],
+                       "providers": {"IT": {"flatrate": [8]}}}],
+            "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overview": "A port town.",
+                    "cast": [{"id": 8, "character": "Mayor"}]}],
+            "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
+            "providers": [{"provider_id": 8, "provider_name": "Netflix", "logo_path": "/n.jpg"}]}""")
+        File(it, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Night Train (2001)\nhttp://127.0.0.1/night.mp4\n")
+    }
+    private val server = StandInServer.start(dir).also {
+        System.setProperty("streamtv.tmdb.token", "test-token")
+        System.setProperty("streamtv.tmdb.url", it.baseUrl())
+    }
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @After
+    fun stop() {
+        System.clearProperty("streamtv.tmdb.token")
+        System.clearProperty("streamtv.tmdb.url")
+        server.close()
+    }
+
+    @Test
+    fun aFilmOfTheListShowsItsDetailsAndPlays() {
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Importa"))
+        StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+        assertTrue(StartHost.Screen.click(activity, "Film"))
+        StartHost.Screen.waitFor(activity, "Film · 1")
+        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+        StartHost.Screen.waitFor(activity, "Night Train (2001)")
+        assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
+        var screen = StartHost.Screen.waitFor(activity, "A train at night.")
+        assertTrue(screen, listOf("\"Night Train\"", "\"Ada Rossi\"", "\"Regia\"", "\"Bo Verdi\"", "\"Dove guardare\"", "\"Netflix\"").all { it in screen })
+        assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
+        screen = StartHost.Screen.waitFor(activity, "Actor and director.")
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "Riproduci")
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.click(activity, "Riproduci"))
+        idle()
+        assertEquals("http://127.0.0.1/night.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+    }
+
+    @Test
+    fun aSeriesTheActivityWasStartedForShowsItsDetails() {
+        BehindTheGate.open(activity, true)
+        activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "Dark Harbour").putExtra("tmdb_kind", "tv"))
+        val screen = StartHost.Screen.waitFor(activity, "A port town.")
+        assertTrue(screen, screen.contains("\"Dark Harbour\"") && screen.contains("\"Bo Verdi\"") && !screen.contains("Riproduci"))
+    }
+
+    @Test
+    fun aTitleTmdbDoesNotKnowIsNotFound() {
+        BehindTheGate.open(activity, true)
+        activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "No Such Film"))
+        val screen = StartHost.Screen.waitFor(activity, "Dettagli non disponibili")
+        assertTrue(screen, screen.contains("\"Dettagli non disponibili. Riprova più tardi.\"") && screen.contains("\"No Such Film\""))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
