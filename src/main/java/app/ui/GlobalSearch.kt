@@ -28,10 +28,10 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     val query = remember { mutableStateOf("") }
     val mode = remember { mutableStateOf(LoadMode.Title) }
     val found = remember { mutableStateOf(emptyList<StreamItem>()) }
-    val others = remember { mutableStateOf(emptyList<String>()) }
+    val others = remember { mutableStateOf(emptyList<TitleItem>()) }
     val people = remember { mutableStateOf(emptyList<TmdbPerson>()) }
     val page = remember { mutableStateOf<List<String>?>(null) }
-    val details = remember { mutableStateOf<StreamItem?>(null) }
+    val details = remember { mutableStateOf<Pair<StreamItem, Boolean>?>(null) }
     val search = {
         val q = query.value
         others.value = emptyList()
@@ -50,7 +50,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
                 // Titles the list holds are shown once, as list items; the others only with showUnavailableTitles.
                 LoadMode.Title -> searchTitles(settings, client, q).let { titles ->
                     val inList = matchTitles(titles, found).map { TitleNormalizer.normalize(it.title) }.toSet()
-                    if (settings.showUnavailableTitles) titles.filter { TitleNormalizer.normalize(it.title) !in inList }.map { it.title } else emptyList()
+                    if (settings.showUnavailableTitles) titles.filter { TitleNormalizer.normalize(it.title) !in inList } else emptyList()
                 }
                 LoadMode.Person -> { people.value = searchPeople(settings, client, q); emptyList() }
             } }.getOrDefault(emptyList())
@@ -68,17 +68,17 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
     val shown = page.value
     val open = details.value
-    if (open != null) TitleDetails(settings, open, true) { details.value = null }
+    if (open != null) TitleDetails(settings, open.first, open.second) { details.value = null }
     else if (shown != null) Column {
         Button(onClick = { page.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
         for (line in shown) Text(line)
     } else Column {
         for (item in found.value) {
             // A channel plays as BrowseSection plays it; a film or series opens its details (TitleDetails).
-            if (item.kind != EventStatus.Live) Button(onClick = { details.value = item }) { Text(item.title) }
+            if (item.kind != EventStatus.Live) Button(onClick = { details.value = item to true }) { Text(item.title) }
             else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }) { Text(item.title) }
         }
-        for (name in others.value) Text(name)
+        for (t in others.value) Button(onClick = { details.value = tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) to false }) { Text(t.title) }
         for (person in people.value) Button(onClick = {
             scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
         }) { Text(person.name) }

@@ -124,7 +124,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
 /**
  * TMDB's rows under the list's, only when a TMDB token is set (TmdbHosts): the trending films and
  * series (TrendingFetcher) under "Trend" and the popular ones (PantherTask kind 27) under "Popolari",
- * in the settings' language. A row that fails or comes back empty is not shown.
+ * in the settings' language. A row that fails or comes back empty is not shown; a title opens its details page.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -139,8 +139,11 @@ fun TmdbHomeRows(settings: AppSettings) {
         rows.value = listOf("Trend" to load(TrendingFetcher(client, settings.language, null)),
             "Popolari" to load(PantherTask(client, settings.language, null, 27)))
     }
-    for ((label, titles) in rows.value) if (titles.isNotEmpty()) {
+    // A title opens its details page (TitleDetails) in place of the rows.
+    val open = remember { mutableStateOf<StreamItem?>(null) }
+    open.value?.let { TitleDetails(settings, it, false) { open.value = null } }
+    if (open.value == null) for ((label, titles) in rows.value) if (titles.isNotEmpty()) {
         Text(Localization.translate(label, settings.language))
-        Row { for (title in titles) Text(title.title) }
+        Row { for (t in titles) Button(onClick = { open.value = tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) }) { Text(t.title) } }
     }
 }

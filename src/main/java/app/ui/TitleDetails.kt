@@ -118,6 +118,9 @@ private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetai
 
 /** A TMDB title the activity was started for (MainActivity's tmdbState): an entry of [list] by its item id, else the title as TMDB's. */
 fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): Pair<StreamItem, Boolean> =
-    list.firstOrNull { it.id == itemId }?.let { it to true }
-        ?: (StreamItem("tmdb-" + target.title, target.title, "", if (target.kind == "tv") EventStatus.Series else EventStatus.Movie,
-            posterUrl = target.posterUrl, year = target.year, source = LocalPlaybackItem(null)) to false)
+    list.firstOrNull { it.id == itemId }?.let { it to true } ?: (tmdbEntry(target.title, target.kind, target.year, target.posterUrl, null) to false)
+
+/** A TMDB title (a search result, a home row's title) as the details page takes it: an entry with TMDB's "tmdb-" id, not in the list. */
+fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tmdbId: Int?): StreamItem =
+    StreamItem("tmdb-" + (tmdbId ?: title), title, "", if (kind == "tv") EventStatus.Series else EventStatus.Movie,
+        posterUrl = posterUrl, year = year, source = LocalPlaybackItem(null), tmdbId = tmdbId)

@@ -18,7 +18,7 @@ import standin.StandInServer
 /**
  * A title's details page (TitleDetails) against the stand-in TMDB: a film of the imported list opened in the Film
  * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), a series
- * the activity was started for with tmdb_title, and a title TMDB does not know.
+ * the activity was started for with tmdb_title, a title of the Home section's Trend row, and a title TMDB does not know.
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
@@ -79,6 +79,15 @@ class TitleDetailsTest {
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "Dark Harbour").putExtra("tmdb_kind", "tv"))
         val screen = StartHost.Screen.waitFor(activity, "A port town.")
         assertTrue(screen, screen.contains("\"Dark Harbour\"") && screen.contains("\"Bo Verdi\"") && !screen.contains("Riproduci"))
+    }
+
+    @Test
+    fun aTrendingTitleOpensItsDetails() {
+        BehindTheGate.open(activity, true)
+        StartHost.Screen.waitFor(activity, "Trend")
+        assertTrue(StartHost.Screen.click(activity, "Night Train"))
+        val screen = StartHost.Screen.waitFor(activity, "A train at night.")
+        assertTrue(screen, screen.contains("\"Netflix\"") && screen.contains("Questo titolo non è nella lista.") && !screen.contains("Riproduci"))
     }
 
     @Test
