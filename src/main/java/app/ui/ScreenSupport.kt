@@ -82,7 +82,7 @@ object ScreenSupport {
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
-        // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section.
+        // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
         val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
         val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
         val title = titleShown.value
@@ -91,7 +91,7 @@ object ScreenSupport {
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { select(s) }) {
+                    Button(onClick = { titleShown.value = null; select(s) }) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }

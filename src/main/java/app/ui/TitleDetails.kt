@@ -22,22 +22,27 @@ import org.json.JSONObject
  */
 
 /**
- * The details of [item], a title of the list ([inList]: with a Riproduci button that starts the player) or a
+ * The details of [entry], a title of the list ([inList]: with a Riproduci button that starts the player) or a
  * TMDB title (MainActivity's tmdb_title extras): title, year, genres, overview ("Trama"), cast ("Protagonisti",
  * a member opens their page as the search does) and directors ("Regia") as TMDB gives them (loadDetails), and
  * where to watch ("Dove guardare", PlaybackTask's default kind). TMDB is not asked for the list's Xtream titles
- * (hasProviderUrl) or without a token; the page then shows the list's own plot. A title TMDB does not find shows
+ * (hasProviderUrl) or without a token; the page then shows the list's own plot, cast and directors, for an Xtream
+ * title as its server gives them (XtreamRepository.mergeMetadata). A title TMDB does not find shows
  * "Dettagli non disponibili. Riprova più tardi.".
  */
 @Composable
-fun TitleDetails(settings: AppSettings, item: StreamItem, inList: Boolean, onBack: () -> Unit) {
+fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBack: () -> Unit) {
     val context = LocalContext.current
+    // An Xtream title shows what its server tells about it (XtreamRepository.mergeMetadata: get_vod_info / get_series_info).
+    val item = produceState(entry, entry) {
+        if (entry.hasProviderUrl()) value = runCatching { XtreamRepository().mergeMetadata(entry) }.getOrDefault(entry)
+    }.value
     val scope = rememberCoroutineScope()
     fun text(key: String): String = Localization.translate(key, settings.language)
-    val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, item) {
-        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, item) } }
+    val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, entry) {
+        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }
     }.value
-    val page = remember(item) { mutableStateOf<List<String>?>(null) }
+    val page = remember(entry) { mutableStateOf<List<String>?>(null) }
     val shown = page.value
     Column {
         Button(onClick = { if (shown != null) page.value = null else onBack() }) { Text(text("Indietro")) }

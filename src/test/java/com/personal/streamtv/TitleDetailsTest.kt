@@ -17,7 +17,8 @@ import standin.StandInServer
 
 /**
  * A title's details page (TitleDetails) against the stand-in TMDB: a film of the imported list opened in the Film
- * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), a series
+ * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
+ * film (what its server gives, get_vod_info: TMDB is not asked for a provider's title), a series
  * the activity was started for with tmdb_title, a title of the Home section's Trend row, and a title TMDB does not know.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,8 @@ class TitleDetailsTest {
             "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
             "providers": [{"provider_id": 8, "provider_name": "Netflix", "logo_path": "/n.jpg"}]}""")
         File(it, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Night Train (2001)\nhttp://127.0.0.1/night.mp4\n")
+        File(it, "xtream.json").writeText("""{"user": {"username": "u", "password": "p"}, "categories": {"vod": [{"category_id": "2", "category_name": "Drama"}]},
+            "vod": [{"stream_id": 10, "name": "A Film", "category_id": "2", "info": {"plot": "A quiet story.", "cast": "Ada Rossi, Bo Verdi", "director": "Cy Neri"}}]}""")
     }
     private val server = StandInServer.start(dir).also {
         System.setProperty("streamtv.tmdb.token", "test-token")
@@ -71,6 +74,28 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Riproduci"))
         idle()
         assertEquals("http://127.0.0.1/night.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+    }
+
+    @Test
+    fun anXtreamFilmShowsWhatItsServerGives() {
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Xtream"))
+        idle()
+        for ((label, text) in listOf("URL server o codice provider" to server.baseUrl(), "Nome utente" to "u", "Password" to "p")) {
+            assertTrue(StartHost.Screen.fill(activity, label, text))
+        }
+        assertTrue(StartHost.Screen.click(activity, "Importa"))
+        StartHost.Screen.waitFor(activity, "Scadenza lista")
+        assertTrue(StartHost.Screen.click(activity, "Film"))
+        StartHost.Screen.waitFor(activity, "Drama · 1")
+        assertTrue(StartHost.Screen.click(activity, "Drama · 1"))
+        StartHost.Screen.waitFor(activity, "A Film")
+        assertTrue(StartHost.Screen.click(activity, "A Film"))
+        val screen = StartHost.Screen.waitFor(activity, "A quiet story.")
+        assertTrue(screen, listOf("\"Ada Rossi\"", "\"Bo Verdi\"", "\"Cy Neri\"", "\"Riproduci\"").all { it in screen } && !screen.contains("Dettagli non disponibili"))
     }
 
     @Test
