@@ -125,7 +125,12 @@ private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetai
 fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): Pair<StreamItem, Boolean> =
     list.firstOrNull { it.id == itemId }?.let { it to true } ?: (tmdbEntry(target.title, target.kind, target.year, target.posterUrl, null) to false)
 
-/** A TMDB title (a search result, a home row's title) as the details page takes it: an entry with TMDB's "tmdb-" id, not in the list. */
+/**
+ * A TMDB title (a search result, a home row's title) as the details page takes it: an entry not in the list as
+ * TmdbPreviewLoader (pending) makes its preview item: the title cut to 140 characters with the year in brackets,
+ * the label "Non in lista", no stream; its id starts with "tmdb-", as TmdbDetailsLoader tells TMDB's titles.
+ */
 fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tmdbId: Int?): StreamItem =
-    StreamItem("tmdb-" + (tmdbId ?: title), title, "", if (kind == "tv") EventStatus.Series else EventStatus.Movie,
+    StreamItem("tmdb-" + (tmdbId ?: title), ListUtils.truncate(140, title) + (year?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), "",
+        if (kind == "tv" || kind == "series") EventStatus.Series else EventStatus.Movie, category = "Non in lista",
         posterUrl = posterUrl, year = year, source = LocalPlaybackItem(null), tmdbId = tmdbId)
