@@ -62,12 +62,13 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 }) { Text(text("Riproduci")) }
                 if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
                 (details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
+                // The list's own actors are looked up by name on their page (PersonLoader finds a person without an id by name).
                 val cast = details?.cast.orEmpty().filterIsInstance<TmdbPerson>()
-                if (cast.isNotEmpty() || item.actors.isNotEmpty()) Text(text("Protagonisti"))
+                    .ifEmpty { item.actors.map { TmdbPerson(null, it, PersonRole.Actor, null) } }
+                if (cast.isNotEmpty()) Text(text("Protagonisti"))
                 for (person in cast) Button(onClick = {
                     scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
                 }) { Text(person.name) }
-                if (cast.isEmpty()) item.actors.forEach { Text(it) }
                 val directors = details?.directors.orEmpty().filterIsInstance<TmdbPerson>().map { it.name }.ifEmpty { item.directors }
                 if (directors.isNotEmpty()) { Text(text("Regia")); Text(directors.joinToString(", ")) }
                 val offers = answer?.second.orEmpty().filterIsInstance<WatchOffer>()

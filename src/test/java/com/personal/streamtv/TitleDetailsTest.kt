@@ -94,8 +94,12 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Drama · 1"))
         StartHost.Screen.waitFor(activity, "A Film")
         assertTrue(StartHost.Screen.click(activity, "A Film"))
-        val screen = StartHost.Screen.waitFor(activity, "A quiet story.")
+        var screen = StartHost.Screen.waitFor(activity, "A quiet story.")
         assertTrue(screen, listOf("\"Ada Rossi\"", "\"Bo Verdi\"", "\"Cy Neri\"", "\"Riproduci\"").all { it in screen } && !screen.contains("Dettagli non disponibili"))
+        // The server's cast member is found on TMDB by name.
+        assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
+        screen = StartHost.Screen.waitFor(activity, "Actor and director.")
+        assertTrue(screen, screen.contains("Actor and director."))
     }
 
     @Test
