@@ -37,6 +37,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         others.value = emptyList()
         people.value = emptyList()
         page.value = null
+        details.value = null
         found.value = when (mode.value) {
             LoadMode.Live -> searchChannels(list, q, settings)
             LoadMode.Title -> searchTitles(list, q, settings)
