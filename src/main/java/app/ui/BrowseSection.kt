@@ -120,7 +120,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
 
 /** A series' seasons and their episodes, as its Xtream server gives them; an episode starts the player. */
 @Composable
-private fun SeriesEpisodes(item: StreamItem, language: String) {
+internal fun SeriesEpisodes(item: StreamItem, language: String) {
     val context = LocalContext.current
     fun text(key: String): String = Localization.translate(key, language)
     val details = produceState<Result<XtreamSeriesDetails?>?>(null, item) {

@@ -60,6 +60,8 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
                     context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
                 }) { Text(text("Riproduci")) }
+                // An Xtream series plays by its episodes, as the Serie section lists them.
+                if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
                 if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
                 (details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
                 // The list's own actors are looked up by name on their page (PersonLoader finds a person without an id by name).

@@ -18,7 +18,8 @@ import standin.StandInServer
 /**
  * A title's details page (TitleDetails) against the stand-in TMDB: a film of the imported list opened in the Film
  * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
- * film (what its server gives, get_vod_info: TMDB is not asked for a provider's title), a series
+ * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
+ * the series with its episodes), a series
  * the activity was started for with tmdb_title, a title of the Home section's Trend row, and a title TMDB does not know.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,8 @@ class TitleDetailsTest {
             "providers": [{"provider_id": 8, "provider_name": "Netflix", "logo_path": "/n.jpg"}]}""")
         File(it, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Night Train (2001)\nhttp://127.0.0.1/night.mp4\n")
         File(it, "xtream.json").writeText("""{"user": {"username": "u", "password": "p"}, "categories": {"vod": [{"category_id": "2", "category_name": "Drama"}]},
-            "vod": [{"stream_id": 10, "name": "A Film", "category_id": "2", "info": {"plot": "A quiet story.", "cast": "Ada Rossi, Bo Verdi", "director": "Cy Neri"}}]}""")
+            "vod": [{"stream_id": 10, "name": "A Film", "category_id": "2", "info": {"plot": "A quiet story.", "cast": "Ada Rossi, Bo Verdi", "director": "Cy Neri"}}],
+            "series": [{"series_id": 20, "name": "A Series", "category_id": "3", "plot": "Two seasons.", "seasons": {"1": [{"id": "2001", "episode_num": 1, "title": "Pilot"}]}}]}""")
     }
     private val server = StandInServer.start(dir).also {
         System.setProperty("streamtv.tmdb.token", "test-token")
@@ -100,6 +102,12 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
         screen = StartHost.Screen.waitFor(activity, "Actor and director.")
         assertTrue(screen, screen.contains("Actor and director."))
+        // A series found by the search shows its plot and its episodes.
+        activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", "series"))
+        StartHost.Screen.waitFor(activity, "A Series")
+        assertTrue(StartHost.Screen.click(activity, "A Series"))
+        screen = StartHost.Screen.waitFor(activity, "Pilot")
+        assertTrue(screen, screen.contains("\"Two seasons.\"") && screen.contains("\"Pilot\""))
     }
 
     @Test
