@@ -59,8 +59,8 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
-     * previews, player mode and parental control rows over the stored settings (the parental categories
+     * language and catalogue region lists, the home clock and its format, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
+     * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
     @JvmStatic
@@ -84,12 +84,16 @@ object ScreenSupport {
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
+        // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
+        val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
+        val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
+        val title = titleShown.value
         val current = section.value as NavSection
         val language = settings.language
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { select(s) }) {
+                    Button(onClick = { titleShown.value = null; select(s) }) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
@@ -97,7 +101,9 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                when (current) {
+                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value).let { (item, inList) ->
+                    TitleDetails(settings, item, inList) { titleShown.value = null }
+                } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
                         FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { updateDialogVisible.value = true },
                         settings, { select(NavSection.Live) }, { select(NavSection.Settings) }, { select(NavSection.Epg) },
@@ -107,6 +113,7 @@ object ScreenSupport {
                     NavSection.Settings -> {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
+                        SettingsContent(settings, save, 3, 0.toByte()).invoke(currentComposer, 0)
                         // The guide's XMLTV URL tile, saved as the guide source settings save it (SettingsUpdater kind 3).
                         ContentLambda8(Localization.translate("SORGENTE EPG", language), remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) },
                             SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
@@ -114,11 +121,14 @@ object ScreenSupport {
                         SavedLists(settings, imported.value)
                         QrSetupPanel { fromPhone.value = it }
                         DriveSyncPanel(settings)
+                        OneDriveSyncRow(settings)
+                        DropboxSyncRow(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
+                        Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
                     NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
@@ -127,8 +137,8 @@ object ScreenSupport {
                     NavSection.Epg -> GuideSection(settings, imported.value)
                     else -> {}
                 }
-                if (current == NavSection.Home) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
-                if (current == NavSection.Home) HomeRows(settings, imported.value)
+                if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
+                if (current == NavSection.Home && title == null) HomeRows(settings, imported.value)
             }
         }
     }

@@ -75,10 +75,10 @@ public class StartHost {
             }
             System.out.println("(an intent step can still open an activity that compiles)");
         }
-        // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB and setup hosts sent to it.
+        // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB, YouTube and setup hosts sent to it.
         if (!System.getProperty("standin", "").isEmpty()) {
             String base = standin.StandInServer.start(new File(System.getProperty("standin"))).baseUrl();
-            for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url"}) System.setProperty(host, base);
+            for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url", "streamtv.youtube.url"}) System.setProperty(host, base);
             System.setProperty("streamtv.setup.url", base + "/setup/api");
             System.out.println("stand-in server: " + base);
         }
