@@ -59,7 +59,7 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the home clock and its format, the list form and the interface sounds, connection test,
+     * language and catalogue region lists, the home clock and its format, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
      * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
@@ -79,10 +79,16 @@ object ScreenSupport {
         // The home menu's panels (INFO, Controllo musica, Messaggi) and the account of the list logged in this session.
         val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
         val account = remember { mutableStateOf<Map<String, String>?>(null) }
+        // A list sent from a phone through the QR setup, handed to the list form.
+        val fromPhone = remember { mutableStateOf<SetupPayload?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
+        // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
+        val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
+        val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
+        val title = titleShown.value
         val current = section.value as NavSection
         val language = settings.language
         // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
@@ -92,7 +98,7 @@ object ScreenSupport {
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { select(s) }, Modifier.narrated(s.getLabel(language))) {
+                    Button(onClick = { titleShown.value = null; select(s) }, Modifier.narrated(s.getLabel(language))) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
@@ -100,7 +106,9 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                when (current) {
+                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value).let { (item, inList) ->
+                    TitleDetails(settings, item, inList) { titleShown.value = null }
+                } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
                         FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { updateDialogVisible.value = true },
                         settings, { select(NavSection.Live) }, { select(NavSection.Settings) }, { select(NavSection.Epg) },
@@ -114,7 +122,9 @@ object ScreenSupport {
                         // The guide's XMLTV URL tile, saved as the guide source settings save it (SettingsUpdater kind 3).
                         ContentLambda8(Localization.translate("SORGENTE EPG", language), remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) },
                             SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
-                        ListForm(settings, { account.value = it }) { imported.value = it }
+                        ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
+                        SavedLists(settings, imported.value)
+                        QrSetupPanel { fromPhone.value = it }
                         DriveSyncPanel(settings)
                         OneDriveSyncRow(settings)
                         DropboxSyncRow(settings)
@@ -133,8 +143,8 @@ object ScreenSupport {
                     NavSection.Epg -> GuideSection(settings, imported.value)
                     else -> {}
                 }
-                if (current == NavSection.Home) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
-                if (current == NavSection.Home) HomeRows(settings, imported.value)
+                if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
+                if (current == NavSection.Home && title == null) HomeRows(settings, imported.value)
             }
         }
     }
