@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 fun Modifier.narrated(text: String): Modifier =
     onFocusChanged { if (it.isFocused) PantherNarrator.currentInstance?.get()?.speak(text, null) }
 
-/** A narrator with no engine for the rows' actions while the screen has none (speaks nothing); released with the rows. */
+/** A narrator with no engine (speaks nothing) for the rows' actions when none is given (ListUtils.settingsSection); released with the rows. */
 @Composable
 private fun idleNarrator(context: Context, language: String): PantherNarrator {
     val idle = remember { PantherNarrator(context, language, "", "", 1f, 1f) }
