@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,9 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
     // The entry opened last closes the other panels.
     val states = listOf(info, music, messages)
     for (state in states) LaunchedEffect(state.value) { if (state.value == true) states.filter { it !== state }.forEach { it.value = false } }
+    // A panel opening plays the popup sound (SyncSuspendFunction mode 1 over the three panel flags).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(info.value, music.value, messages.value, block = SyncSuspendFunction(1, null, info, music, messages) as suspend CoroutineScope.() -> Unit)
     val open = states.firstOrNull { it.value == true } ?: return
     Column {
         Button(onClick = { open.value = false }) { Text(text("Indietro")) }

@@ -4,9 +4,12 @@ import android.os.Looper
 import androidx.compose.foundation.text.TextElement
 import androidx.compose.foundation.text.TextFieldElement
 import androidx.compose.ui.platform.ComposeView
+import app.ui.SoundManager
+import com.personal.streamtv.direct.R
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
- * The home menu's panels on the main screen (paid in test code): Messaggi lists the stand-in inbox's
+ * The home menu's panels on the main screen (paid in test code): opening one plays the popup sound; Messaggi lists the stand-in inbox's
  * messages, an opened one shows its body and is no longer new, and a dismissed one leaves the list; "Controllo musica" turns the background music on and
  * shows its volume; INFO shows the account of the Xtream list logged in through the list form.
  */
@@ -35,8 +38,10 @@ class MenuPanelsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(activity, true)
             idle()
+            val sounds = shadowOf(SoundManager.soundPool).apply { notifyResourceLoaded(R.raw.panther_popup_open, true) }
             assertTrue(StartHost.Screen.click(activity, "Messaggi"))
             var screen = waitFor(activity) { it.contains("Manutenzione") }
+            assertEquals(1, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
             assertTrue(screen, screen.contains("\"Benvenuto · Nuovo\"") && screen.contains("\"Manutenzione · Nuovo\""))
             assertTrue(StartHost.Screen.click(activity, "Elimina"))
             screen = waitFor(activity) { !it.contains("Benvenuto") }
