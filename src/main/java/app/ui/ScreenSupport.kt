@@ -59,7 +59,7 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the home clock and its format, the list form and the interface sounds, connection test,
+     * language and catalogue region lists, the home clock and its format, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
      * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
@@ -78,6 +78,8 @@ object ScreenSupport {
         // The home menu's panels (INFO, Controllo musica, Messaggi) and the account of the list logged in this session.
         val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
         val account = remember { mutableStateOf<Map<String, String>?>(null) }
+        // A list sent from a phone through the QR setup, handed to the list form.
+        val fromPhone = remember { mutableStateOf<SetupPayload?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
@@ -115,7 +117,9 @@ object ScreenSupport {
                         // The guide's XMLTV URL tile, saved as the guide source settings save it (SettingsUpdater kind 3).
                         ContentLambda8(Localization.translate("SORGENTE EPG", language), remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) },
                             SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
-                        ListForm(settings, { account.value = it }) { imported.value = it }
+                        ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
+                        SavedLists(settings, imported.value)
+                        QrSetupPanel { fromPhone.value = it }
                         DriveSyncPanel(settings)
                         OneDriveSyncRow(settings)
                         DropboxSyncRow(settings)
