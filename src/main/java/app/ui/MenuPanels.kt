@@ -44,10 +44,11 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
     // The entry opened last closes the other panels.
     val states = listOf(info, music, messages)
     for (state in states) LaunchedEffect(state.value) { if (state.value == true) states.filter { it !== state }.forEach { it.value = false } }
-    // A panel opening plays the popup sound (SyncSuspendFunction mode 1 over the three panel flags).
+    val shown = states.firstOrNull { it.value == true }
+    // A panel opening plays the popup sound (SyncSuspendFunction mode 1 over the three panel flags), once also when it replaces another.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(info.value, music.value, messages.value, block = SyncSuspendFunction(1, null, info, music, messages) as suspend CoroutineScope.() -> Unit)
-    val open = states.firstOrNull { it.value == true } ?: return
+    LaunchedEffect(shown, block = SyncSuspendFunction(1, null, info, music, messages) as suspend CoroutineScope.() -> Unit)
+    val open = shown ?: return
     Column {
         Button(onClick = { open.value = false }) { Text(text("Indietro")) }
         when (open) {

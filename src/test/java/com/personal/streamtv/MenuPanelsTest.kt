@@ -57,6 +57,7 @@ class MenuPanelsTest {
             assertTrue(StartHost.Screen.click(activity, "Controllo musica"))
             idle()
             assertFalse(StartHost.Screen.dump(activity).contains("Manutenzione"))
+            assertEquals(2, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
             assertTrue(StartHost.Screen.click(activity, "Musica di sottofondo"))
             screen = waitFor(activity) { it.contains("Volume musica") }
             assertTrue(screen, screen.contains("Volume musica: "))
