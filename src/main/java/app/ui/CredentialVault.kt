@@ -257,21 +257,7 @@ object CredentialVault {
                 if (serviceInfo != null) {
                     val done = AtomicBoolean(false)
                     @Suppress("DEPRECATION")
-                    nsdManager.resolveService(serviceInfo, object : NsdManager.ResolveListener {
-                        override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-                            done.set(true)
-                        }
-
-                        @Suppress("DEPRECATION")
-                        override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-                            val host = serviceInfo.host
-                            if (host != null) {
-                                val safeName = serviceInfo.serviceName
-                                results.putIfAbsent(host.hostAddress + ":" + serviceInfo.port, CastDevice(safeName, host, serviceInfo.port))
-                            }
-                            done.set(true)
-                        }
-                    })
+                    nsdManager.resolveService(serviceInfo, NsdResolveListener(done, results))
                     while (!done.get() && System.nanoTime() < deadline) {
                         delay(50)
                     }

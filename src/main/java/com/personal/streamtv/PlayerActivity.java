@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import app.ui.TrailerPlayback;
+import app.ui.BackPressCallback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
 import app.ui.Listener;
@@ -620,6 +621,7 @@ public final class PlayerActivity extends Listener {
         // keep the screen on while the player is shown
         getWindow().addFlags(128);
         getWindow().getDecorView().setSystemUiVisibility(5894);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
         Intent intent = getIntent();
         if (intent != null && handleIntent(intent)) {
             startFromIntent();
@@ -715,13 +717,8 @@ public final class PlayerActivity extends Listener {
                 }
                 break;
             case KeyEvent.KEYCODE_BACK:
-                MutableState overlay = overlayVisible;
-                // Back first hides a visible overlay, then leaves the player.
-                if (overlay != null && Boolean.TRUE.equals(overlay.getValue())) {
-                    overlay.setValue(Boolean.FALSE);
-                } else {
-                    dismiss();
-                }
+                // Back first hides a visible overlay, then leaves the player (BackPressCallback kind 1).
+                getOnBackPressedDispatcher().onBackPressed();
                 return true;
             default:
                 break;

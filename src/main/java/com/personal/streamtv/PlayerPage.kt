@@ -32,6 +32,8 @@ import kotlinx.coroutines.withContext
 import app.ui.PlaybackController
 import app.ui.PlaybackItem2
 import app.ui.PlayerCommandHandler
+import app.ui.PlayerCallback
+import app.ui.SettingsItem
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -149,7 +151,9 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 Text(labels.options, Modifier.clickable { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
                 Text("Cast", Modifier.clickable { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true })
             }
-            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels)
+            // A picture size chosen (PlayerCallback kind 0) is kept for this kind of content.
+            val onScale = PlayerCallback(activity, controller, scale, remember { mutableStateOf(activity.kind) }, activity.kind, controlsVisible, interactions)
+            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale)
             if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
         }
     }
@@ -178,7 +182,7 @@ fun playerText(): PlayerText = PlayerText(
  * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
  */
 @Composable
-fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText) {
+fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?) {
     val current = tab.value
     // The player publishes its tracks as lists of libVLC track descriptions (audio, subtitles)
     // and the audio track it plays.
@@ -199,11 +203,12 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
     val selectedVariant = activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?
     Column {
         Row {
-            for (t in listOf(SettingsTab.Versions, SettingsTab.Speed, SettingsTab.Audio, SettingsTab.Subtitles)) {
+            for (t in listOf(SettingsTab.Versions, SettingsTab.Video, SettingsTab.Speed, SettingsTab.Audio, SettingsTab.Subtitles)) {
                 if (t == SettingsTab.Versions && activity.variants.size < 2) continue
                 if (t == SettingsTab.Speed && activity.isLive()) continue
                 val title = when (t) {
                     SettingsTab.Versions -> labels.versions
+                    SettingsTab.Video -> labels.video
                     SettingsTab.Speed -> labels.speed
                     SettingsTab.Audio -> labels.audio
                     else -> labels.subtitles
@@ -211,7 +216,11 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
                 Text(if (t == current) "[$title]" else title, Modifier.clickable { tab.value = t })
             }
         }
-        SettingsPanel(
+        // The picture sizes: labels fit, fill, stretch and original in ScaleMode's order, 4:3 left out.
+        if (current == SettingsTab.Video) {
+            val sizes = listOf(ScaleMode.BestFit to labels.fit, ScaleMode.Fill to labels.fill, ScaleMode.Wide16x9 to labels.stretch, ScaleMode.Original to labels.original)
+            for ((mode, label) in sizes) SettingsItem(null, label, mode == scale.value, true) { onScale(mode) }
+        } else SettingsPanel(
             current, open.value, labels, activity.variants,
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
             speed, options(audioTracks.value, audioId), options(subtitleTracks.value, controller.player.spuTrack),

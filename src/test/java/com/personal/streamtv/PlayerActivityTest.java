@@ -34,7 +34,6 @@ import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
 import app.ui.PlayerTask;
-import app.ui.PlayerCallback;
 import app.ui.ScaleMode;
 import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
@@ -280,11 +279,12 @@ public class PlayerActivityTest {
         ActivityController<PlayerActivity> first = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         PlayerActivity activity = first.get();
-        MutableState scale = SnapshotStateKt.mutableStateOf(ScaleMode.BestFit, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState mediaKey = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        MutableState active = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState interactions = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-        new PlayerCallback(activity, activity.playbackController, scale, mediaKey, "Movie", active, interactions).invoke(ScaleMode.Fill);
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Video"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Riempi"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(MediaPlayer.ScaleType.SURFACE_FILL, activity.playbackController.player.getVideoScale());
         first.pause().stop().destroy();
 
