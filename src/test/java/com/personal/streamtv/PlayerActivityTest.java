@@ -30,6 +30,11 @@ import app.standin.DlnaRendererStandIn;
 import app.ui.DlnaDevice;
 import app.ui.DlnaVolume;
 import app.ui.PlaybackController;
+import android.content.Context;
+import android.net.nsd.NsdServiceInfo;
+import java.net.InetAddress;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
@@ -425,6 +430,25 @@ public class PlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             String screen = StartHost.Screen.dump(activity);
             assertTrue(screen, screen.contains("CUCINA") && screen.contains("40%"));
+            // A Google Cast TV on the network is listed by its friendly name ("fn").
+            ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(Context.NSD_SERVICE));
+            NsdServiceInfo found = new NsdServiceInfo();
+            found.setServiceName("Chromecast-1");
+            found.setServiceType("_googlecast._tcp.");
+            long until = System.currentTimeMillis() + 5_000L;
+            while (java.util.Objects.requireNonNullElse(nsd.getDiscoveryListeners("_googlecast._tcp."), List.of()).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10L);
+            nsd.getDiscoveryListeners("_googlecast._tcp.").get(0).onServiceFound(found);
+            while (java.util.Objects.requireNonNullElse(nsd.getResolveListeners(found), List.of()).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10L);
+            found.setHost(InetAddress.getByName("192.168.1.20"));
+            found.setPort(8009);
+            found.setAttribute("fn", "Salotto TV");
+            nsd.getResolveListeners(found).get(0).onServiceResolved(found);
+            until = System.currentTimeMillis() + 10_000L;
+            while (!StartHost.Screen.dump(activity).contains("Salotto TV") && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10L);
+            }
+            assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.dump(activity).contains("Salotto TV"));
             assertTrue(StartHost.Screen.click(activity, "Muto TV"));
             long end = System.currentTimeMillis() + 10_000L;
             while (!tv.muted && System.currentTimeMillis() < end) {
