@@ -21,7 +21,7 @@ import org.json.JSONObject
  * exchanges the code for the refresh token and saves it as the link (connectDropbox); once linked,
  * the sync action uploads the backup under the sync lock (syncBaselineTask; over the one there at its revision), RIPRISTINA downloads it
  * and Scollega clears the link and revokes the token (EpgRefreshCoroutine kind 0). Annulla collegamento stops a link
- * still waiting for its approval.
+ * still waiting for its approval; Apri Dropbox opens its page in the browser (ActionHandler2 kind 1).
  */
 @Composable
 fun DropboxSyncRow(settings: AppSettings) {
@@ -84,7 +84,11 @@ fun DropboxSyncRow(settings: AppSettings) {
             CloudSyncConfig.getAction("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore,
             CloudSyncConfig.getAction("disconnect") to disconnect,
         ),
-        CloudSyncConfig.getAction("cancel"),
+        // The automatic link's actions: open the page in the browser (ActionHandler2's link kind), cancel.
+        listOf(
+            CloudSyncConfig.getAction("open") to { ActionHandler2(context, 1).invoke(LinkRequest(link.value, null, null)) },
+            CloudSyncConfig.getAction("cancel") to row::cancel,
+        ),
     )
 }
 

@@ -37,6 +37,7 @@ import org.json.JSONObject
  * enter and polls (PantherTask kind 6) every interval until the token is granted (DriveTokenSaver)
  * or refused; the sync action uploads the stored preferences of the active list profile as its
  * backup (SuspendTask3 kind 2), RIPRISTINA downloads it (CancelRequest kind 3) and writes them back.
+ * While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
  */
 @Composable
 fun DriveSyncPanel(settings: AppSettings) {
@@ -93,6 +94,8 @@ fun DriveSyncPanel(settings: AppSettings) {
         provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
         if (!row.connected.value) listOf(actions.getString("connect") to connect)
         else listOf(actions.getString("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore),
+        // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
+        listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }),
     )
 }
 
@@ -135,16 +138,16 @@ internal class SyncRowState(linked: Boolean) {
     private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
-/** A provider row: its label, status, what the sign-in shows (page, code), its actions and, while a sign-in waits, its cancel. */
+/** A provider row: its label, status, what the sign-in shows (page, code), its actions and, while a sign-in waits, the actions on what it shows. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, cancel: String? = null) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList()) {
     Column {
         Text(label)
         Text(row.status.value)
         for (line in shown) Text(line)
         Row {
             for ((text, action) in actions) Button(onClick = action, enabled = !row.busy.value) { Text(text) }
-            if (cancel != null && row.busy.value && shown.isNotEmpty()) Button(onClick = row::cancel) { Text(cancel) }
+            if (row.busy.value && shown.isNotEmpty()) for ((text, action) in waiting) Button(onClick = action) { Text(text) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.content.Intent
 import app.ui.DropboxSync
 import java.io.File
 import java.nio.file.Files
@@ -10,12 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import standin.StandInServer
 
 /**
  * The Settings section's Dropbox and OneDrive rows (paid, set here in the test) against the cloud stand-in. Dropbox links
  * through the setup API and saves the link; with CredentialVault's blank prefixes the link does not load back, so the
- * row offers no backup; a link still waiting for approval is cancelled. OneDrive's client id is blank in the code, so its sign-in is refused with the client's message.
+ * row offers no backup; a link still waiting for approval opens its page in the browser and is cancelled. OneDrive's client id is blank in the code, so its sign-in is refused with the client's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncRowsTest {
@@ -55,6 +57,9 @@ class CloudSyncRowsTest {
             StartHost.Screen.waitFor(activity, "Collega Dropbox")
             assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
             StartHost.Screen.waitFor(activity, "Annulla collegamento")
+            assertTrue(StartHost.Screen.click(activity, "Apri Dropbox"))
+            val opened = Shadows.shadowOf(activity).nextStartedActivity
+            assertTrue(opened.toString(), opened.action == Intent.ACTION_VIEW && opened.dataString!!.startsWith("https://www.dropbox.com/oauth2/authorize"))
             assertTrue(StartHost.Screen.click(activity, "Annulla collegamento"))
             var screen = ""
             for (i in 0 until 30) if (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("Annulla collegamento")) Thread.sleep(200) else break

@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.content.ClipboardManager
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.GoogleDriveSync
@@ -19,7 +20,7 @@ import standin.StandInServer
 
 /**
  * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
- * once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA writes
+ * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA writes
  * the backed-up setting back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,9 @@ class DriveSyncPanelTest {
                 assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
                 var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")
                 assertTrue(screen, screen.contains("GOOG-1001") && screen.contains("https://www.google.com/device"))
+                assertTrue(StartHost.Screen.click(activity, "Copia codice"))
+                val clipboard = activity.getSystemService(ClipboardManager::class.java)
+                assertEquals("GOOG-1001", clipboard!!.primaryClip!!.getItemAt(0).text)
                 val probe = stringPreferencesKey("restore_probe")
                 runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
                 StartHost.Screen.waitFor(activity, "Sincronizza ora con Google Drive")
