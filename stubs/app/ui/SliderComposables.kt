@@ -1,6 +1,6 @@
 // Stand-in for Material3's Slider under the Java form the cast panel calls (SliderComposables.slider,
 // with Compose's composer, changed and default-mask arguments): a node that keeps its value, range and
-// change handler; nothing is drawn or dragged.
+// change handler and, enabled, takes the focus as the real one does; nothing is drawn or dragged.
 @file:JvmName("SliderComposables")
 
 package app.ui
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutValue
 import androidx.compose.material3.ComponentElement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusTargetElement
 import androidx.compose.ui.layout.Layout
 
 @Composable
@@ -22,7 +23,7 @@ fun slider(
     onValueChangeFinished: (() -> Unit)? = null,
     colors: Any? = null,
 ) = Layout(
-    modifier.then(ComponentElement("Slider")).then(LayoutValue("value", value))
+    modifier.then(ComponentElement("Slider")).then(FocusTargetElement(enabled)).then(LayoutValue("value", value))
         .then(LayoutValue("range", valueRange.start..valueRange.endInclusive)).then(LayoutValue("onValueChange", onValueChange)),
 )
 

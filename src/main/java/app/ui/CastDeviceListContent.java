@@ -207,7 +207,9 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot2 = new ValueCallback(function12, 4);
                         composer2.updateRememberedValue(objNextSlot2);
                     }
-                    SliderComposables.slider(f, (Function1) objNextSlot2, floatBoolElement, false, valueRange, 0, null, null, composer2, 0, 488);
+                    // D-pad left/right step the TV volume by one, up/down leave the slider (MultiCaseLambda kind 0).
+                    Modifier sliderKeys = ComposableLambdas.onKeyEvent(floatBoolElement, new MultiCaseLambda(i2, function12, composer2.consume(Locals.focusManager), 0));
+                    SliderComposables.slider(f, (Function1) objNextSlot2, sliderKeys, false, valueRange, 0, null, null, composer2, 0, 488);
                     TextKt.Text(i2 + "%", null, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     composer2.endReplaceGroup();

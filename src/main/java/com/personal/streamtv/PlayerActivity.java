@@ -672,6 +672,11 @@ public final class PlayerActivity extends Listener {
             }
             return super.dispatchKeyEvent(event);
         }
+        // While a panel is up (settings, cast), its controls take the keys first (the cast panel's volume slider steps with left/right).
+        MutableState overlay = overlayVisible;
+        if (overlay != null && Boolean.TRUE.equals(overlay.getValue()) && event.getKeyCode() != KeyEvent.KEYCODE_BACK && super.dispatchKeyEvent(event)) {
+            return true;
+        }
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
             case KeyEvent.KEYCODE_DPAD_CENTER:

@@ -430,6 +430,17 @@ public class PlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             String screen = StartHost.Screen.dump(activity);
             assertTrue(screen, screen.contains("CUCINA") && screen.contains("40%"));
+            // The TV volume slider, reached with the D-pad, steps the volume by one (MultiCaseLambda kind 0).
+            for (int i = 0; i < 40 && !StartHost.Screen.dump(activity).matches("(?s).*Slider[^\n]*\\[focused\\].*"); i++) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals(41, controller.volumeState.volume);
+            assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.dump(activity).contains("41%"));
             // A Google Cast TV on the network is listed by its friendly name ("fn").
             ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(Context.NSD_SERVICE));
             NsdServiceInfo found = new NsdServiceInfo();
