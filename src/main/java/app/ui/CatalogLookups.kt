@@ -17,11 +17,9 @@ suspend fun Context.loadSettings(): DataSource? = loadStoredCredentials(this)
 fun DataSource.toCredentials(): CatalogQuery =
     CatalogQuery(serverUrl.trim().trimEnd('/'), username.trim(), password, "")
 
-/** The catalogue entry with this id, looked up in the live, film and series tables in turn. */
+/** The catalogue entry with this id, looked up in the live, film and series tables in turn (LiveGuideLoader's mode 0). */
 fun CatalogRepository.findItem(id: String, credentials: CatalogQuery): StreamItem? =
-    CatalogTableSpec.entries.firstNotNullOfOrNull { table ->
-        CatalogRepository.queryByIds(this, table, credentials, listOf(id)).firstOrNull() as StreamItem?
-    }
+    LiveGuideLoader(id, this, credentials, null, 0).invokeSuspend(Unit) as StreamItem?
 
 /** Back to the first page of the category list, with no title open. */
 fun resetBrowseState(

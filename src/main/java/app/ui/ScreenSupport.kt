@@ -14,12 +14,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import com.personal.streamtv.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
@@ -85,6 +88,12 @@ object ScreenSupport {
         // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
         val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
         val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
+        // An item_id the session's list does not hold is looked up in the stored list's catalogue (findItem: LiveGuideLoader's mode 0), as LoadPageTask does.
+        val storedItem = produceState<StreamItem?>(null, tmdbTarget) {
+            val id = activity.itemIdState.value as String?
+            val login = if (id == null || imported.value.any { it.id == id }) null else activity.loadSettings()?.toCredentials()
+            if (id != null && login != null) value = withContext(Dispatchers.IO) { CatalogRepository(activity).findItem(id, login) }
+        }.value
         val title = titleShown.value
         val current = section.value as NavSection
         val language = settings.language
@@ -99,7 +108,7 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value).let { (item, inList) ->
+                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
                     TitleDetails(settings, item, inList) { titleShown.value = null }
                 } else when (current) {
                     NavSection.Home -> SyncSectionEffect(

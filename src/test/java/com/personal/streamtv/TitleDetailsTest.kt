@@ -2,6 +2,10 @@ package com.personal.streamtv
 
 import android.content.Intent
 import android.os.Looper
+import app.ui.CatalogQuery
+import app.ui.CatalogRepository
+import app.ui.CatalogTableSpec
+import app.ui.StreamItem
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -19,7 +23,7 @@ import standin.StandInServer
  * A title's details page (TitleDetails) against the stand-in TMDB: a film of the imported list opened in the Film
  * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
  * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
- * the series with its episodes), a series
+ * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
  * the activity was started for with tmdb_title, a title of the Home section's Trend row, and a title TMDB does not know.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +112,14 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "A Series"))
         screen = StartHost.Screen.waitFor(activity, "Pilot")
         assertTrue(screen, screen.contains("\"Two seasons.\"") && screen.contains("\"Pilot\""))
+        // A new session started for the film by its item_id finds it in the stored list's catalogue: its details and Riproduci.
+        val id = (CatalogRepository.queryItemsWithDefaults(CatalogRepository(activity), CatalogTableSpec.Movie, CatalogQuery("", "", "", ""),
+            null, null, "catalog_order", null, 4 or 8 or 64).single() as StreamItem).id
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(started, true)
+        started.onNewIntent(Intent(started, MainActivity::class.java).putExtra("tmdb_title", "A Film").putExtra("item_id", id))
+        screen = StartHost.Screen.waitFor(started, "A quiet story.")
+        assertTrue(screen, screen.contains("\"Riproduci\""))
     }
 
     @Test
