@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
  * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. Times are moved by the settings'
  * guide offset (epgOffsetMinutes, added to each start as the sports guide match adds it). A programme still to
  * start has its reminder, set or removed through EpgReminderScheduler (the scheduled ids are its preferences' "ids").
+ * While it loads, the guide's status in the settings' language (EpgStrings: "Caricamento EPG" and the step).
  */
 @Composable
 fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
@@ -39,7 +40,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
     val urls = remember(settings.externalEpgUrl) {
         settings.externalEpgUrl.split('\n', ',', ';').map { it.trim() }.filter { it.isNotEmpty() }
     }
+    // The step shown while the guide loads, as the guide's preparation card words it (EpgStrings: preparing, refresh, programmes).
+    val step = remember { mutableStateOf("preparing") }
     val guide = produceState<Map<CategoryGroup, List<EpgEntry2>>?>(null, items, urls, settings.liveChannelGroupingEnabled) {
+        step.value = "preparing"
         fun keys(item: StreamItem): List<String> {
             val id = item.epgChannelId?.trim()?.lowercase(Locale.ROOT).orEmpty()
             return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
@@ -47,10 +51,13 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
         @Suppress("UNCHECKED_CAST")
         val groups = withContext(Dispatchers.Default, CategoryGrouper(settings, items.filter { ListUtils.hasStatus(it, EventStatus.Live) }, null)
             as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
-        val external = if (urls.isEmpty()) emptyMap() else {
+        if (urls.isNotEmpty()) {
+            step.value = "refresh"
             XmltvEpgLoader.refreshSources(context, urls, false)
-            withContext(Dispatchers.IO) { loadEpgIndex(urls, groups.flatMap { it.items }.flatMap { keys(it as StreamItem) }.toSet(), context) }
         }
+        step.value = "programmes"
+        val external = if (urls.isEmpty()) emptyMap()
+            else withContext(Dispatchers.IO) { loadEpgIndex(urls, groups.flatMap { it.items }.flatMap { keys(it as StreamItem) }.toSet(), context) }
         value = groups.associateWith { group ->
             @Suppress("UNCHECKED_CAST")
             val versions = group.items as List<StreamItem>
@@ -65,8 +72,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
         mutableStateOf(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty())
     }
     Column {
-        if (guide == null) Text(text("Caricamento..."))
-        else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
+        if (guide == null) {
+            Text(EpgStrings.localize("loading", language))
+            Text(EpgStrings.localize(step.value, language))
+        } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
         else for ((group, programmes) in guide) {
             @Suppress("UNCHECKED_CAST")
             val versions = group.items as List<StreamItem>
