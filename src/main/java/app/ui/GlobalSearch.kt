@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         for (item in found.value) {
             // A channel plays as BrowseSection plays it; a film or series opens its details (TitleDetails).
             if (item.kind != EventStatus.Live) Button(onClick = { details.value = item to true }) { Text(item.title) }
-            else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }) { Text(item.title) }
+            else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }, Modifier.narrated(item.title)) { Text(item.title) }
         }
         for (t in others.value) Button(onClick = { details.value = tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) to false }) { Text(t.title) }
         for (person in people.value) Button(onClick = {

@@ -64,7 +64,8 @@ object ScreenSupport {
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
      * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
-     * are those of the list imported through the form in this session).
+     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
+     * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
@@ -99,10 +100,14 @@ object ScreenSupport {
         val title = titleShown.value
         val current = section.value as NavSection
         val language = settings.language
+        // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
+        // speaks only with an engine and a voice set).
+        val narrator = ComposeUtils.rememberMapView(language, settings.narratorEnginePackage, settings.narratorVoiceName,
+            settings.narratorSpeechRate, settings.narratorPitch, settings.narratorVolume / 100f, currentComposer)
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { titleShown.value = null; select(s) }) {
+                    Button(onClick = { titleShown.value = null; select(s) }, Modifier.narrated(s.getLabel(language))) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
@@ -132,6 +137,7 @@ object ScreenSupport {
                         DriveSyncPanel(settings)
                         OneDriveSyncRow(settings)
                         DropboxSyncRow(settings)
+                        NarratorPanel(settings, save, narrator)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
