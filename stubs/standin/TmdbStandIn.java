@@ -346,7 +346,8 @@ final class TmdbStandIn {
         if (variables == null) variables = new JSONObject();
         String country = variables.optString("country", "US").toUpperCase(Locale.ROOT);
         JSONObject filter = variables.optJSONObject("filter");
-        String text = filter == null ? "" : filter.optString("searchQuery");
+        // A year in brackets after the title ("Night Train (2001)") does not keep JustWatch's search from finding it.
+        String text = filter == null ? "" : filter.optString("searchQuery").replaceAll("\\s*\\(\\d{4}\\)\\s*$", "");
         JSONArray edges = new JSONArray();
         for (String kind : new String[] {"movie", "tv"}) {
             for (JSONObject item : items(kind)) {

@@ -77,7 +77,9 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (offers.isNotEmpty()) {
                     Text(text("Dove guardare"))
                     if (!inList) Text(text("Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto."))
-                    for (name in offers.map { it.providerName }.distinct()) Text(name)
+                    // An offer with a link opens it, in the browser or the service's app (ActionHandler2's link kind); TMDB's providers have none.
+                    for (offer in offers.distinctBy { it.providerName }) if (offer.url.isBlank()) Text(offer.providerName)
+                    else Button(onClick = { ActionHandler2(context, 1).invoke(LinkRequest(offer.url, null, null)) }) { Text(offer.providerName) }
                 }
             }
         }

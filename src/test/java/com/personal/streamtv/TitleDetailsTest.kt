@@ -137,6 +137,9 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Night Train"))
         val screen = StartHost.Screen.waitFor(activity, "A train at night.")
         assertTrue(screen, screen.contains("\"Netflix\"") && screen.contains("Questo titolo non è nella lista.") && !screen.contains("Riproduci"))
+        // The offer's link opens (JustWatch's page of the title at the service: ActionHandler2's link kind).
+        assertTrue(StartHost.Screen.click(activity, "Netflix"))
+        assertEquals("https://www.justwatch.com/it/provider/8/603", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
