@@ -180,9 +180,12 @@ final class SportsStandIn {
     }
 
     private static JSONObject event(JSONObject data, String id) throws JSONException {
-        JSONArray events = data.optJSONArray("events");
-        for (int i = 0; events != null && i < events.length(); i++) {
-            if (events.getJSONObject(i).optString("id").equals(id)) return events.getJSONObject(i);
+        // A finished match (sports.json's "results") has its details on the events host too.
+        for (String list : new String[]{"events", "results"}) {
+            JSONArray events = data.optJSONArray(list);
+            for (int i = 0; events != null && i < events.length(); i++) {
+                if (events.getJSONObject(i).optString("id").equals(id)) return events.getJSONObject(i);
+            }
         }
         return null;
     }

@@ -42,6 +42,11 @@ public final class Arrays2 {
         return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 
+    /** The set's elements, then those of elements (Kotlin's plus of a collection; CountryKeywords' keyword sets). */
+    public static java.util.LinkedHashSet plus(Set set, Set elements) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, (Iterable) elements);
+    }
+
     public static Set withItem(Set set, Object element) {
         return SetsKt.plus(set, element);
     }

@@ -57,7 +57,7 @@ object ScreenSupport {
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
-     * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
+     * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the list form and the interface sounds, connection test,
      * previews, player mode and parental control rows over the stored settings (the parental categories
@@ -114,7 +114,7 @@ object ScreenSupport {
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
-                    NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
+                    NavSection.Live -> SportsRows(settings, imported.value) { BrowseSection(settings, EventStatus.Live, imported.value) }
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     NavSection.Epg -> GuideSection(settings, imported.value)

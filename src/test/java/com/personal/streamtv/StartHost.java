@@ -74,6 +74,12 @@ public class StartHost {
             }
             System.out.println("(an intent step can still open an activity that compiles)");
         }
+        // -Dstreamtv.sports.data=DIR: the sports hosts (events feed, event details, access gateway) answer from DIR/sports.json.
+        String sportsData = System.getProperty("streamtv.sports.data", "");
+        if (!sportsData.isEmpty()) {
+            String base = standin.StandInServer.start(new File(sportsData)).baseUrl();
+            for (String host : new String[]{"feed-service.example", "events.example", "sports-access.example"}) standin.UrlRedirect.redirect(host, base);
+        }
         if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
             print("start");

@@ -1,0 +1,145 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/*
+ * The sports rows of the Live section and the match page they open (new file, not from the first
+ * commit: the tree's sports cards and match screens, SportsCardRenderer, SportsListContent,
+ * MatchDetailContent..., wait in pending for the card spec SportsCardSpec, which the tree does not hold).
+ */
+
+/**
+ * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
+ * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
+ * newest first as its resultsOrder says, with the layout's copy texts for loading, empty and failed rows.
+ * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
+ * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
+ * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
+ */
+@Composable
+fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val language = settings.language
+    val copy = remember { SportsLayout().layout.getJSONObject("copy") }
+    fun text(key: String): String = Localization.translate(copy.optString(key, key), language)
+    val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
+    val events = produceState<Result<SportsFeed>?>(null, country) {
+        value = withContext(Dispatchers.IO) { runCatching { SportsEventsLoader.INSTANCE.fetchEvents(country) } }
+    }.value
+    val results = produceState<Result<SportsFeed>?>(null, country) {
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask3(null, context, country, null, 5) as suspend CoroutineScope.() -> Any?
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsFeed }
+    }.value
+    val open = remember { mutableStateOf<EventItem?>(null) }
+    val event = open.value
+    if (event != null) {
+        Button(onClick = { open.value = null }) { Text(Localization.translate("Indietro", language)) }
+        MatchPage(event, settings, channelsFor(event, items, country))
+        return
+    }
+    Column {
+        for ((key, feed) in listOf("upcoming" to events, "results" to results)) {
+            Text(text(key))
+            val list = feed?.getOrNull()?.events?.filterIsInstance<EventItem>()
+                ?.let { if (key == "results") it.sortedByDescending { e -> e.endedAt ?: e.startMillis } else it }
+            when {
+                feed == null -> Text(text("loading"))
+                list == null -> Text(text("error"))
+                list.isEmpty() -> Text(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
+                else -> for (item in list) {
+                    Button(onClick = { open.value = item }) {
+                        Text(item.league + " · " + item.title + " · " + (item.result?.ifBlank { null } ?: kickoff(item)))
+                    }
+                    Broadcasts(item, channelsFor(item, items, country), language)
+                }
+            }
+        }
+        content()
+    }
+}
+
+/**
+ * A match page (FootballMatchKt.matchSections: score, venue with the broadcasts beside it, line-ups
+ * through LineupViews) over the details the page's loader gives (SuspendTask3 kind 4), and for a
+ * finished match the statistics of its result details (EspnEventLoader.fetchEvent), labelled by
+ * MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
+ */
+@Composable
+private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun label(key: String): String = Localization.translate(MatchDetailKeys.labels[key] as String? ?: key, language)
+    val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }
+    }.value
+    val result = produceState<JSONObject?>(null, event) {
+        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
+    }.value
+    val player = remember(event) { mutableStateOf<Any?>(null) }
+    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
+    @Suppress("UNCHECKED_CAST")
+    FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
+        { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
+    player.value?.let { Text(it.toString().substringAfter(':')) }
+    val stats = result?.optJSONArray("stats")
+    if (stats != null && stats.length() > 0) {
+        Text(label("stats"))
+        for (i in 0 until minOf(stats.length(), 20)) {
+            val row = stats.getJSONObject(i)
+            Row {
+                Text(row.optString("home"))
+                Text(label(row.optString("key")))
+                Text(row.optString("away"))
+            }
+        }
+    }
+}
+
+/** An event's broadcasters, then a button per list channel that carries it, which starts the player on it. */
+@Composable
+private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: String) {
+    val context = LocalContext.current
+    if (event.broadcasters.isNotEmpty()) Text(event.broadcasters.joinToString(" · "))
+    for (channel in channels) {
+        Button(onClick = { context.startActivity(playerIntent(context, channel, language, listOf(channel), channels)) }) { Text(channel.title) }
+    }
+}
+
+/**
+ * The list's live channels that carry [event], as the sports channel match reads them (ConnectAndSyncLambda's
+ * syncEvents, parked): a channel whose title, cleaned for the country (CountryKeywords.cleanTitle), is one of
+ * the event's broadcasters cleaned the same way, and whose category names no other country's keywords.
+ */
+private fun channelsFor(event: EventItem, items: List<StreamItem>, countryCode: String): List<StreamItem> {
+    val country = countryCode.uppercase(Locale.ROOT)
+    val names = event.broadcasters.map { CountryKeywords.cleanTitle(it, country) }.filter { it.isNotBlank() }.toSet()
+    return items.filter { stream ->
+        val category = " ${CountryKeywords.normalize(stream.category ?: "")} "
+        stream.kind == EventStatus.Live && CountryKeywords.cleanTitle(stream.title, country) in names &&
+            CountryKeywords.COUNTRY_KEYWORDS.filterValues { words -> words.any { category.contains(" $it ") } }.keys.all { it == country }
+    }.distinctBy { it.id }
+}
+
+private fun kickoff(event: EventItem): String =
+    DateTimeFormatter.ofPattern("dd/MM HH:mm").format(Instant.ofEpochMilli(event.startMillis).atZone(ZoneId.systemDefault()))

@@ -1,0 +1,104 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import app.ui.PlaybackProgressStore
+import app.ui.SportsEventsLoader
+import app.ui.SportsResultsCache
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.UrlRedirect
+
+/**
+ * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
+ * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
+ * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
+ * finished match opens its page: score, line-ups with formation and coach (LineupViews), and its statistics.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SportsRowsTest {
+    private val dir = Files.createTempDirectory("sportsrows").toFile()
+    private val server = StandInServer.start(dir)
+
+    @After
+    fun stop() {
+        UrlRedirect.clear()
+        PlaybackProgressStore.sportsToken = ""
+        server.close()
+    }
+
+    private fun at(hours: Long) = Instant.ofEpochMilli(System.currentTimeMillis() + hours * 3_600_000L).toString()
+
+    private fun mainScreen(): MainActivity {
+        for (host in listOf("feed-service.example", "events.example", "sports-access.example")) UrlRedirect.redirect(host, server.baseUrl())
+        SportsEventsLoader.cache.clear()
+        SportsResultsCache.nextFetchAt.clear()
+        PlaybackProgressStore.sportsToken = ""
+        PlaybackProgressStore.sportsRetryAfter = 0L
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity, paid = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return activity
+    }
+
+    @Test
+    fun eventsWithTheirChannelAndResults() {
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",IT Sport 1 HD\nhttp://127.0.0.1/sport1.ts\n" +
+            "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n")
+        File(dir, "sports.json").writeText("""{"events": [
+            {"id": "f1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(20)}", "home": "Roma", "away": "Lazio", "sport": "football",
+             "broadcasters": [{"country": "IT", "name": "Sport 1"}, {"country": "FR", "name": "Canal"}]},
+            {"id": "b1", "title": "Milano - Bologna", "leagueId": "ita.basket", "league": "Serie A Basket", "start": "${at(30)}", "home": "Milano", "away": "Bologna", "sport": "basketball"}],
+            "results": [
+            {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-30)}", "home": "Milan", "away": "Inter", "result": "0-0", "sport": "football"},
+            {"id": "f3", "title": "Napoli - Juventus", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-3)}", "home": "Napoli", "away": "Juventus", "result": "2-1", "sport": "football"}]}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
+        assertTrue(StartHost.Screen.click(activity, "Importa"))
+        StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
+        val order = listOf("\"Sport in programma\"", "Serie A · Roma - Lazio", "\"Sport 1\"", "\"IT Sport 1 HD\"", "Serie A Basket · Milano - Bologna",
+            "\"Risultati\"", "Serie A · Napoli - Juventus · 2-1", "Serie A · Milan - Inter · 0-0", "\"Sport · 1\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
+        assertEquals("http://127.0.0.1/sport1.ts", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+    }
+
+    @Test
+    fun aFinishedMatchPageWithLineupsAndStats() {
+        val start = "2026-12-13T20:45:00Z"
+        fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
+            (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
+        File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:777", "title": "Roma - Lazio", "leagueId": "ita.1",
+            "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"}],
+            "details": {"espn-football:777": {"venue": "Olimpico", "lineupStatus": "confirmed",
+              "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
+              "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}}},
+            "resultDetails": {"espn-football:777": {"stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        StartHost.Screen.waitFor(activity, "Roma - Lazio · 2-1")
+        assertTrue(StartHost.Screen.click(activity, "espn-football:ita.1 · Roma - Lazio · 2-1"))
+        val screen = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
+        val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2",
+            "\"La partita in numeri\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
+        assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
+        assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
+    }
+}
