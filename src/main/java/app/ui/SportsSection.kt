@@ -11,9 +11,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +26,7 @@ import org.json.JSONObject
 /**
  * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
  * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
- * newest first as its resultsOrder says, with the layout's copy texts for loading, empty and failed rows.
+ * newest first as its resultsOrder says, each event an EventItemRow, with the layout's copy texts for loading, empty and failed rows.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
  * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
  * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
@@ -62,13 +59,11 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
             val list = feed?.getOrNull()?.events?.filterIsInstance<EventItem>()
                 ?.let { if (key == "results") it.sortedByDescending { e -> e.endedAt ?: e.startMillis } else it }
             when {
-                feed == null -> Text(text("loading"))
-                list == null -> Text(text("error"))
-                list.isEmpty() -> Text(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
+                feed == null -> StatusMessage(text("loading"))
+                list == null -> StatusMessage(text("error"))
+                list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
-                    Button(onClick = { open.value = item }) {
-                        Text(item.league + " · " + item.title + " · " + (item.result?.ifBlank { null } ?: kickoff(item)))
-                    }
+                    EventItemRow(item, false) { open.value = item }
                     Broadcasts(item, channelsFor(item, items, country), language)
                 }
             }
@@ -140,6 +135,3 @@ private fun channelsFor(event: EventItem, items: List<StreamItem>, countryCode: 
             CountryKeywords.COUNTRY_KEYWORDS.filterValues { words -> words.any { category.contains(" $it ") } }.keys.all { it == country }
     }.distinctBy { it.id }
 }
-
-private fun kickoff(event: EventItem): String =
-    DateTimeFormatter.ofPattern("dd/MM HH:mm").format(Instant.ofEpochMilli(event.startMillis).atZone(ZoneId.systemDefault()))

@@ -70,9 +70,9 @@ class SportsRowsTest {
         StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
-        val order = listOf("\"Sport in programma\"", "Serie A · Roma - Lazio", "\"Sport 1\"", "\"IT Sport 1 HD\"", "Serie A Basket · Milano - Bologna",
-            "\"Risultati\"", "Serie A · Napoli - Juventus · 2-1", "Serie A · Milan - Inter · 0-0", "\"Sport · 1\"").map { screen.indexOf(it) }
+        val screen = StartHost.Screen.waitFor(activity, "Napoli \u2013 Juventus")
+        val order = listOf("\"Sport in programma\"", "\"Roma \u2013 Lazio\"", "\"Sport 1\"", "\"IT Sport 1 HD\"", "\"Milano \u2013 Bologna\"", "Serie A Basket · ",
+            "\"Risultati\"", "\"Napoli \u2013 Juventus\"", "\"2-1\"", "\"Milan \u2013 Inter\"", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
         while (shadowOf(activity).nextStartedActivity != null) continue
         assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
@@ -92,8 +92,8 @@ class SportsRowsTest {
             "resultDetails": {"espn-football:777": {"stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        StartHost.Screen.waitFor(activity, "Roma - Lazio · 2-1")
-        assertTrue(StartHost.Screen.click(activity, "espn-football:ita.1 · Roma - Lazio · 2-1"))
+        StartHost.Screen.waitFor(activity, "Roma \u2013 Lazio")
+        assertTrue(StartHost.Screen.click(activity, "Roma \u2013 Lazio"))
         val screen = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2",
             "\"La partita in numeri\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { screen.indexOf(it) }
