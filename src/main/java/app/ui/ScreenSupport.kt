@@ -59,7 +59,7 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the list form and the interface sounds, connection test,
+     * language and catalogue region lists, the list form, the sports country (SportsSettingsRow) and the interface sounds, connection test,
      * previews, player mode and parental control rows over the stored settings (the parental categories
      * are those of the list imported through the form in this session).
      */
@@ -107,6 +107,7 @@ object ScreenSupport {
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }) { imported.value = it }
                         DriveSyncPanel(settings)
+                        SportsSettingsRow(settings)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)

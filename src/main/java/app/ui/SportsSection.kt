@@ -1,6 +1,9 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -38,6 +41,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
     val copy = remember { SportsLayout().layout.getJSONObject("copy") }
     fun text(key: String): String = Localization.translate(copy.optString(key, key), language)
     val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
+    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
     val events = produceState<Result<SportsFeed>?>(null, country) {
         value = withContext(Dispatchers.IO) { runCatching { SportsEventsLoader.INSTANCE.fetchEvents(country) } }
     }.value
@@ -56,6 +60,8 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
     Column {
         for ((key, feed) in listOf("upcoming" to events, "results" to results)) {
             Text(text(key))
+            // The upcoming heading names the country (its label, or the code when the layout has none).
+            if (key == "upcoming") Text(countries.optJSONObject(country)?.optString("label")?.let { text(it) } ?: country)
             val list = feed?.getOrNull()?.events?.filterIsInstance<EventItem>()
                 ?.let { if (key == "results") it.sortedByDescending { e -> e.endedAt ?: e.startMillis } else it }
             when {
@@ -134,4 +140,37 @@ private fun channelsFor(event: EventItem, items: List<StreamItem>, countryCode: 
         stream.kind == EventStatus.Live && CountryKeywords.cleanTitle(stream.title, country) in names &&
             CountryKeywords.COUNTRY_KEYWORDS.filterValues { words -> words.any { category.contains(" $it ") } }.keys.all { it == country }
     }.distinctBy { it.id }
+}
+
+/**
+ * The "Eventi e risultati" row of the Settings section (SettingsCatalog's "sports" row, calendar icon, group
+ * "Home e sport"; SettingsContent2's sportsRowContent has no body in the tree): the country of the broadcasts
+ * as AppUiHelpers.drawCountryPicker (parked) lays it out, a chip per country of SportsLayout's list, a field for
+ * another ISO code with "Salva Paese" (enabled for a code of Locale.getISOCountries) and its caption. A choice is
+ * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
+ */
+@Composable
+fun SportsSettingsRow(settings: AppSettings) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun text(key: String): String = Localization.translate(key, language)
+    val prefs = remember { context.getSharedPreferences("panther.sports.v1", 0) }
+    val country = remember { mutableStateOf<Any?>(prefs.getString("country", "IT") ?: "IT") }
+    val input = remember { mutableStateOf<Any?>(country.value) }
+    val counter = remember { MutableIntState(0) }
+    val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
+    val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
+    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
+    SettingsRows.settingsRow("sports", rememberScrollState(), 0f, 0f, text("Eventi e risultati"), Icons.Filled.DateRange, "", text("Home e sport")) {
+        Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
+        Row {
+            for (code in countries.keys()) {
+                Button(onClick = { save.invoke(code) }) { Text(text(countries.getJSONObject(code).getString("label"))) }
+            }
+        }
+        val code = input.value as String
+        settingsTextField(code, { input.value = it.uppercase(Locale.ROOT) }, text("ALTRO PAESE · CODICE ISO"), 0, null, true, true, 2, false)
+        Button(onClick = { save.invoke(code) }, enabled = code in Locale.getISOCountries()) { Text(text("Salva Paese")) }
+        Text(text("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali."))
+    }
 }

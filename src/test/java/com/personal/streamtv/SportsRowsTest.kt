@@ -23,7 +23,8 @@ import standin.UrlRedirect
  * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
  * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
  * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
- * finished match opens its page: score, line-ups with formation and coach (LineupViews), and its statistics.
+ * finished match opens its page: score, line-ups with formation and coach (LineupViews), and its statistics. The country
+ * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportsRowsTest {
@@ -100,5 +101,25 @@ class SportsRowsTest {
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
         assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
         assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
+    }
+
+    @Test
+    fun theCountryChosenInSettingsFeedsTheRows() {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "title": "Real - Betis", "leagueId": "esp.1", "league": "LaLiga", "start": "${at(5)}",
+            "home": "Real", "away": "Betis", "broadcasters": [{"country": "ES", "name": "DAZN"}, {"country": "IT", "name": "Sport 1"}]}]}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        assertTrue(StartHost.Screen.waitFor(activity, "Paese · Italia").contains("Paese · Italia"))
+        assertTrue(StartHost.Screen.fill(activity, "ALTRO PAESE · CODICE ISO", "es"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(StartHost.Screen.click(activity, "Salva Paese"))
+        StartHost.Screen.waitFor(activity, "Paese · Spagna")
+        assertEquals("ES", activity.getSharedPreferences("panther.sports.v1", 0).getString("country", null))
+
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val screen = StartHost.Screen.waitFor(activity, "Real \u2013 Betis")
+        val order = listOf("\"Sport in programma\"", "\"Spagna\"", "\"Real \u2013 Betis\"", "\"DAZN\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Sport 1"))
+        assertTrue(server.requests().toString(), server.requests().contains("GET /events?multisport=1&country=ES"))
     }
 }
