@@ -81,8 +81,8 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
 /**
  * A match page (FootballMatchKt.matchSections: score, venue with the broadcasts beside it, line-ups
  * through LineupViews) over the details the page's loader gives (SuspendTask3 kind 4), and for a
- * finished match the statistics of its result details (EspnEventLoader.fetchEvent), labelled by
- * MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
+ * finished match the goals and statistics of its result details (EspnEventLoader.fetchEvent, ResultSections),
+ * labelled by MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
  */
 @Composable
 private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
@@ -103,16 +103,40 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
     FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
         { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
     player.value?.let { Text(it.toString().substringAfter(':')) }
-    val stats = result?.optJSONArray("stats")
-    if (stats != null && stats.length() > 0) {
-        Text(label("stats"))
-        for (i in 0 until minOf(stats.length(), 20)) {
-            val row = stats.getJSONObject(i)
-            Row {
-                Text(row.optString("home"))
-                Text(label(row.optString("key")))
-                Text(row.optString("away"))
-            }
+    if (result != null) ResultSections(event, result, ::label)
+}
+
+/**
+ * A finished match's result details in MatchDetailKeys.tabKeys' order, as MatchDetailContent (pending) lays them
+ * out: "goals" (a "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100
+ * goals, each its minute, scorer, team and kind) and "stats" (for football first a goalsScored row from the
+ * result's score, then at most 20 rows, 4 for other sports; "unsupported" when there are none).
+ */
+@Composable
+private fun ResultSections(event: EventItem, match: JSONObject, label: (String) -> String) {
+    val football = event.sport == "football"
+    Text(label("goals"))
+    val goals = match.optJSONArray("goals")
+    if (!match.optBoolean("goalsComplete")) Caption(label("partial"))
+    if (goals != null && goals.length() == 0) Caption(label(if (match.optBoolean("goalsComplete")) "empty" else "unsupported"))
+    for (i in 0 until minOf(goals?.length() ?: 0, 100)) {
+        val goal = goals!!.getJSONObject(i)
+        Text(listOf(goal.optString("minute").let { if (it.isBlank()) it else "$it'" }, goal.optString("scorer"), goal.optString("team"),
+            goal.optString("kind").let { if (it.isBlank()) it else label(it) }).filter { it.isNotBlank() }.joinToString(" · "))
+    }
+    Text(label("stats"))
+    val stats = match.optJSONArray("stats")
+    val rows = buildList {
+        val score = if (football) RaceResultScreens.scorePattern.matchEntire(match.optString("result").trim()) else null
+        if (score != null) add(JSONObject().put("key", "goalsScored").put("home", score.groupValues[1]).put("away", score.groupValues[2]))
+        for (i in 0 until minOf(stats?.length() ?: 0, if (football) 20 else 4)) add(stats!!.getJSONObject(i))
+    }
+    if (rows.isEmpty()) Caption(label("unsupported"))
+    for (row in rows) {
+        Row {
+            Text(row.optString("home"))
+            Text(label(row.optString("key")))
+            Text(row.optString("away"))
         }
     }
 }

@@ -23,7 +23,7 @@ import standin.UrlRedirect
  * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
  * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
  * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
- * finished match opens its page: score, line-ups with formation and coach (LineupViews), and its statistics. The country
+ * finished match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics. The country
  * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,15 +90,18 @@ class SportsRowsTest {
             "details": {"espn-football:777": {"venue": "Olimpico", "lineupStatus": "confirmed",
               "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
               "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}}},
-            "resultDetails": {"espn-football:777": {"stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
+            "resultDetails": {"espn-football:777": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
+              "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
         StartHost.Screen.waitFor(activity, "Roma \u2013 Lazio")
         assertTrue(StartHost.Screen.click(activity, "Roma \u2013 Lazio"))
         val screen = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2",
-            "\"La partita in numeri\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { screen.indexOf(it) }
-        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
+            "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
+        val stats = screen.substringAfter("\"La partita in numeri\"")
+        val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
         assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
         assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
     }
