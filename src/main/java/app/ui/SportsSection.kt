@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -79,8 +80,9 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
 }
 
 /**
- * A match page (FootballMatchKt.matchSections: score, venue with the broadcasts beside it, line-ups
- * through LineupViews) over the details the page's loader gives (SuspendTask3 kind 4), and for a
+ * A match page over the details the page's loader gives (SuspendTask3 kind 4): for football
+ * FootballMatchKt.matchSections (score, venue with the broadcasts beside it, line-ups through LineupViews), for
+ * the other sports TeamEventSections; and for a
  * finished match the goals and statistics of its result details (EspnEventLoader.fetchEvent, ResultSections),
  * labelled by MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
  */
@@ -99,11 +101,42 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
     }.value
     val player = remember(event) { mutableStateOf<Any?>(null) }
     val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
-    @Suppress("UNCHECKED_CAST")
-    FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
-        { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
+    if (event.sport == "football") {
+        @Suppress("UNCHECKED_CAST")
+        FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
+            { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
+    } else {
+        TeamEventSections(event, details, language, broadcasts)
+    }
     player.value?.let { Text(it.toString().substringAfter(':')) }
     if (result != null) ResultSections(event, result, ::label)
+}
+
+/**
+ * The page of another team sport, as EventContent (parked) lays it out after its football branch: the score
+ * (RaceResultViews' ScoreCard), the venue, the broadcasts, and the participants: a notice while neither side has
+ * a coach or players, otherwise a heading ("Allenatori" without players, else confirmed or probable line-ups by the
+ * details' status) and each side's EventContentKt.TeamSection.
+ */
+@Composable
+private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
+    fun text(key: String): String = Localization.translate(key, language)
+    ScoreCard(event)
+    val match = details?.getOrNull()
+    if (!match?.venue.isNullOrBlank()) Caption(match!!.venue)
+    broadcasts()
+    val home = match?.home ?: SquadDetails()
+    val away = match?.away ?: SquadDetails()
+    when {
+        details == null -> StatusMessage(text(MatchDetailKeys.labels["loading"] as String))
+        home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
+            Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
+        else -> {
+            Text(text(if (home.players.isEmpty() && away.players.isEmpty()) "Allenatori" else if (match?.status == "confirmed") "Formazioni confermate" else "Probabili formazioni"))
+            EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
+            EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
+        }
+    }
 }
 
 /**

@@ -23,7 +23,8 @@ import standin.UrlRedirect
  * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
  * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
  * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
- * finished match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics. The country
+ * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
+ * another team sport's page shows its score, venue and each side's line-up section. The country
  * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,10 +87,12 @@ class SportsRowsTest {
         fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
             (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
         File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:777", "title": "Roma - Lazio", "leagueId": "ita.1",
-            "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"}],
+            "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"},
+            {"id": "r1", "title": "Milano - Bologna", "leagueId": "ita.rugby", "league": "Serie A Rugby", "start": "$start", "home": "Milano", "away": "Bologna", "result": "21-14", "sport": "rugby"}],
             "details": {"espn-football:777": {"venue": "Olimpico", "lineupStatus": "confirmed",
               "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
-              "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}}},
+              "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}},
+              "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
             "resultDetails": {"espn-football:777": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
               "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
         val activity = mainScreen()
@@ -104,6 +107,14 @@ class SportsRowsTest {
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
         assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
         assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
+
+        // Another team sport: the score card, venue and each side's line-up section.
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "Milano \u2013 Bologna")
+        assertTrue(StartHost.Screen.click(activity, "Milano \u2013 Bologna"))
+        val rugby = StartHost.Screen.waitFor(activity, "Wing")
+        val page = listOf("\"Milano\"", "\"21-14\"", "\"Bologna\"", "\"Arena\"", "\"Formazioni confermate\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
+        assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
     }
 
     @Test
