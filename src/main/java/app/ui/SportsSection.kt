@@ -115,8 +115,8 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
 /**
  * The page of another team sport, as EventContent (parked) lays it out after its football branch: the score
  * (RaceResultViews' ScoreCard), the venue, the broadcasts, and the participants: a notice while neither side has
- * a coach or players, otherwise a heading ("Allenatori" without players, else confirmed or probable line-ups by the
- * details' status) and each side's EventContentKt.TeamSection.
+ * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
+ * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
  */
 @Composable
 private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
@@ -132,7 +132,8 @@ private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetai
         home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
             Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
         else -> {
-            Text(text(if (home.players.isEmpty() && away.players.isEmpty()) "Allenatori" else if (match?.status == "confirmed") "Formazioni confermate" else "Probabili formazioni"))
+            Text(text(if (home.players.isEmpty() && away.players.isEmpty()) "Allenatori" else if (match?.status == "confirmed") "Formazioni confermate" else "Probabili formazioni").uppercase(Locale.ROOT))
+            Text(text("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare."))
             EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
             EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
         }

@@ -113,7 +113,7 @@ class SportsRowsTest {
         StartHost.Screen.waitFor(activity, "Milano \u2013 Bologna")
         assertTrue(StartHost.Screen.click(activity, "Milano \u2013 Bologna"))
         val rugby = StartHost.Screen.waitFor(activity, "Wing")
-        val page = listOf("\"Milano\"", "\"21-14\"", "\"Bologna\"", "\"Arena\"", "\"Formazioni confermate\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
+        val page = listOf("\"Milano\"", "\"21-14\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
         assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
     }
 
