@@ -72,8 +72,12 @@ public final class CallbackDispatcher implements Callback, Function1 {
       try {
          boolean handled = false;
          switch (this.switchId) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26:
-               // Kinds 0 to 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
+            case 10: {
+               int index = ((Number) p0).intValue();
+               return ((FunctionMapper) this.first).invoke(((List) this.second).get(index));
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26:
+               // Kinds 0 to 9 and 11 to 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
                throw new IllegalStateException("CallbackDispatcher kind " + this.switchId);
             // Same sequence as cancelTasks, but using the tracker's listeners and
             // AvailabilityRunner.executor.

@@ -237,10 +237,6 @@ final class CallbackDispatcherKinds {
                }
                return androidx.compose.ui.graphics.Color.box(color);
             }
-            case 10: {
-               int index = ((Number) p0).intValue();
-               return ((FunctionMapper) this.first).invoke(((List) this.second).get(index));
-            }
             // These four ids share the same index-into-list behaviour.
             case 11:
             case 14:

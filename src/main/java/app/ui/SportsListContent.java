@@ -6,10 +6,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import org.json.JSONObject;
 
-import app.ui.hg1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.ui.unit.Dp;
 /**
@@ -23,10 +24,10 @@ public final class SportsListContent implements Function1 {
     public final Function0 padding;
     public final Dp layout;
     public final JSONObject config;
-    public final ItemRef state;
+    public final EventItem state;
     public final Function1 onAction;
 
-    public SportsListContent(List list, float f, String str, Function0 stringSource, Dp dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
+    public SportsListContent(List list, float f, String str, Function0 stringSource, Dp dataProvider, JSONObject jSONObject, EventItem state, Function1 function1) {
         this.items = list;
         this.spacing = f;
         this.title = str;
@@ -38,14 +39,14 @@ public final class SportsListContent implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        hg1 lazyListScope = (hg1) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // getClass() is used as a null check, so a null scope throws NullPointerException before
         // anything is emitted.
         lazyListScope.getClass();
         List list = this.items;
         // The count is read from list.size() at invocation. The same list is also handed to the
         // key and type providers, which must agree with it.
-        lazyListScope.L(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), new ComposableLambdaImpl(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
+        lazyListScope.items(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), (Function4) new ComposableLambdaImpl(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
         return Unit.INSTANCE;
     }
 }
