@@ -59,6 +59,14 @@ public class StartHost {
 
     @Test
     public void start() throws Exception {
+        String standIn = System.getProperty("standin", "");
+        if (!standIn.isEmpty()) {
+            // -Dstandin=DIR: the stand-in servers on that folder's files, YouTube's hosts and the sports hosts (events
+            // feed, event details, access gateway; DIR/sports.json) pointed at them.
+            String base = standin.StandInServer.start(new File(standIn)).baseUrl();
+            System.setProperty("streamtv.youtube.url", base);
+            for (String host : new String[]{"feed-service.example", "events.example", "sports-access.example"}) standin.UrlRedirect.redirect(host, base);
+        }
         List<String> missing = new ArrayList<>();
         for (String name : START_CLASSES) {
             try {
@@ -73,12 +81,6 @@ public class StartHost {
                 System.out.println("  pending/src/main/java/" + name.replace('.', '/') + ".java");
             }
             System.out.println("(an intent step can still open an activity that compiles)");
-        }
-        // -Dstreamtv.sports.data=DIR: the sports hosts (events feed, event details, access gateway) answer from DIR/sports.json.
-        String sportsData = System.getProperty("streamtv.sports.data", "");
-        if (!sportsData.isEmpty()) {
-            String base = standin.StandInServer.start(new File(sportsData)).baseUrl();
-            for (String host : new String[]{"feed-service.example", "events.example", "sports-access.example"}) standin.UrlRedirect.redirect(host, base);
         }
         if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
