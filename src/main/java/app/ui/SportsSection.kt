@@ -51,11 +51,12 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
         val task = SuspendTask3(null, context, country, null, 5) as suspend CoroutineScope.() -> Any?
         value = runCatching { withContext(Dispatchers.IO, task) as SportsFeed }
     }.value
+    val channels = remember(items, country) { liveChannels(items, country) }
     val open = remember { mutableStateOf<EventItem?>(null) }
     val event = open.value
     if (event != null) {
         Button(onClick = { open.value = null }) { Text(Localization.translate("Indietro", language)) }
-        MatchPage(event, settings, channelsFor(event, items, country))
+        MatchPage(event, settings, channelsFor(event, channels, country))
         return
     }
     Column {
@@ -71,7 +72,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
                     EventItemRow(item, false) { open.value = item }
-                    Broadcasts(item, channelsFor(item, items, country), language)
+                    Broadcasts(item, channelsFor(item, channels, country), language)
                 }
             }
         }
@@ -189,15 +190,22 @@ private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: S
  * The list's live channels that carry [event], as the sports channel match reads them (ConnectAndSyncLambda's
  * syncEvents, parked): a channel whose title, cleaned for the country (CountryKeywords.cleanTitle), is one of
  * the event's broadcasters cleaned the same way, and whose category names no other country's keywords.
+ * [channels] are the list's live channels by cleaned title (liveChannels).
  */
-private fun channelsFor(event: EventItem, items: List<StreamItem>, countryCode: String): List<StreamItem> {
+private fun channelsFor(event: EventItem, channels: List<Pair<String, StreamItem>>, countryCode: String): List<StreamItem> {
     val country = countryCode.uppercase(Locale.ROOT)
     val names = event.broadcasters.map { CountryKeywords.cleanTitle(it, country) }.filter { it.isNotBlank() }.toSet()
+    return channels.filter { it.first in names }.map { it.second }.distinctBy { it.id }
+}
+
+/** The list's live channels whose category names no other country's keywords, each with its title cleaned for the country. */
+private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pair<String, StreamItem>> {
+    val country = countryCode.uppercase(Locale.ROOT)
     return items.filter { stream ->
         val category = " ${CountryKeywords.normalize(stream.category ?: "")} "
-        stream.kind == EventStatus.Live && CountryKeywords.cleanTitle(stream.title, country) in names &&
+        stream.kind == EventStatus.Live &&
             CountryKeywords.COUNTRY_KEYWORDS.filterValues { words -> words.any { category.contains(" $it ") } }.keys.all { it == country }
-    }.distinctBy { it.id }
+    }.map { CountryKeywords.cleanTitle(it.title, country) to it }
 }
 
 /**
