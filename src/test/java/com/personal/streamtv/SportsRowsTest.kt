@@ -24,7 +24,7 @@ import standin.UrlRedirect
  * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
  * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
  * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
- * another team sport's page shows its score, venue and each side's line-up section. The country
+ * another team sport's page shows its score, venue and each side's line-up section; a race's its drivers. The country
  * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,9 +89,11 @@ class SportsRowsTest {
         File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:777", "title": "Roma - Lazio", "leagueId": "ita.1",
             "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"},
             {"id": "r1", "title": "Milano - Bologna", "leagueId": "ita.rugby", "league": "Serie A Rugby", "start": "$start", "home": "Milano", "away": "Bologna", "result": "21-14", "sport": "rugby"}],
+            "events": [{"id": "m1", "title": "Gran Premio d'Italia", "leagueId": "f1", "league": "Formula 1", "start": "${at(5)}", "sport": "motorsport"}],
             "details": {"espn-football:777": {"venue": "Olimpico", "lineupStatus": "confirmed",
               "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
               "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}},
+              "m1": {"homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
               "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
             "resultDetails": {"espn-football:777": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
               "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
@@ -115,6 +117,16 @@ class SportsRowsTest {
         val rugby = StartHost.Screen.waitFor(activity, "Wing")
         val page = listOf("\"Milano\"", "\"21-14\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
         assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
+
+        // A race: its drivers; a click selects one.
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        val list = StartHost.Screen.waitFor(activity, "Gran Premio d'Italia")
+        assertTrue(list, StartHost.Screen.click(activity, "Gran Premio d'Italia"))
+        val race = StartHost.Screen.waitFor(activity, "Pilota Uno")
+        val sections = listOf("\"PILOTI E SCUDERIE\"", "\"Pilota Uno\"", "\"#16 · Scuderia\"").map { race.indexOf(it) }
+        assertTrue(race, sections.all { it >= 0 } && sections == sections.sorted())
+        assertTrue(StartHost.Screen.click(activity, "Pilota Uno"))
+        assertTrue(StartHost.Screen.waitFor(activity, "\u2713 Pilota Uno").contains("\u2713 Pilota Uno"))
     }
 
     @Test
