@@ -30,11 +30,15 @@ import app.standin.DlnaRendererStandIn;
 import app.ui.DlnaDevice;
 import app.ui.DlnaVolume;
 import app.ui.PlaybackController;
+import android.content.Context;
+import android.net.nsd.NsdServiceInfo;
+import java.net.InetAddress;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 import app.ui.PlaybackProgressStore;
 import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
 import app.ui.PlayerTask;
-import app.ui.PlayerCallback;
 import app.ui.ScaleMode;
 import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
@@ -280,11 +284,12 @@ public class PlayerActivityTest {
         ActivityController<PlayerActivity> first = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         PlayerActivity activity = first.get();
-        MutableState scale = SnapshotStateKt.mutableStateOf(ScaleMode.BestFit, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState mediaKey = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        MutableState active = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState interactions = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-        new PlayerCallback(activity, activity.playbackController, scale, mediaKey, "Movie", active, interactions).invoke(ScaleMode.Fill);
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Video"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.click(activity, "Riempi"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(MediaPlayer.ScaleType.SURFACE_FILL, activity.playbackController.player.getVideoScale());
         first.pause().stop().destroy();
 
@@ -425,6 +430,25 @@ public class PlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             String screen = StartHost.Screen.dump(activity);
             assertTrue(screen, screen.contains("CUCINA") && screen.contains("40%"));
+            // A Google Cast TV on the network is listed by its friendly name ("fn").
+            ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(Context.NSD_SERVICE));
+            NsdServiceInfo found = new NsdServiceInfo();
+            found.setServiceName("Chromecast-1");
+            found.setServiceType("_googlecast._tcp.");
+            long until = System.currentTimeMillis() + 5_000L;
+            while (java.util.Objects.requireNonNullElse(nsd.getDiscoveryListeners("_googlecast._tcp."), List.of()).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10L);
+            nsd.getDiscoveryListeners("_googlecast._tcp.").get(0).onServiceFound(found);
+            while (java.util.Objects.requireNonNullElse(nsd.getResolveListeners(found), List.of()).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10L);
+            found.setHost(InetAddress.getByName("192.168.1.20"));
+            found.setPort(8009);
+            found.setAttribute("fn", "Salotto TV");
+            nsd.getResolveListeners(found).get(0).onServiceResolved(found);
+            until = System.currentTimeMillis() + 10_000L;
+            while (!StartHost.Screen.dump(activity).contains("Salotto TV") && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10L);
+            }
+            assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.dump(activity).contains("Salotto TV"));
             assertTrue(StartHost.Screen.click(activity, "Muto TV"));
             long end = System.currentTimeMillis() + 10_000L;
             while (!tv.muted && System.currentTimeMillis() < end) {
