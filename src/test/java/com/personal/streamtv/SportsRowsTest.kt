@@ -86,22 +86,23 @@ class SportsRowsTest {
         val start = "2026-12-13T20:45:00Z"
         fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
             (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
-        File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:777", "title": "Roma - Lazio", "leagueId": "ita.1",
+        File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:4242", "title": "Roma - Lazio", "leagueId": "ita.1",
             "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"},
             {"id": "r1", "title": "Milano - Bologna", "leagueId": "ita.rugby", "league": "Serie A Rugby", "start": "$start", "home": "Milano", "away": "Bologna", "result": "21-14", "sport": "rugby"}],
             "events": [{"id": "m1", "title": "Gran Premio d'Italia", "leagueId": "f1", "league": "Formula 1", "start": "${at(5)}", "sport": "motorsport"}],
-            "details": {"espn-football:777": {"venue": "Olimpico", "lineupStatus": "confirmed",
+            "details": {"espn-football:4242": {"venue": "Olimpico", "lineupStatus": "confirmed",
               "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
               "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}},
               "m1": {"homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
               "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
-            "resultDetails": {"espn-football:777": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
+            "resultDetails": {"espn-football:4242": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
               "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
         StartHost.Screen.waitFor(activity, "Roma \u2013 Lazio")
         assertTrue(StartHost.Screen.click(activity, "Roma \u2013 Lazio"))
-        val screen = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
+        StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
+        val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
         val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2",
             "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
         val stats = screen.substringAfter("\"La partita in numeri\"")
