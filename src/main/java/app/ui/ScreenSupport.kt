@@ -14,12 +14,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import com.personal.streamtv.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
@@ -61,7 +64,8 @@ object ScreenSupport {
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup, and the interface sounds, connection test,
      * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
-     * are those of the list imported through the form in this session).
+     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
+     * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
@@ -87,13 +91,23 @@ object ScreenSupport {
         // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
         val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
         val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
+        // An item_id the session's list does not hold is looked up in the stored list's catalogue (findItem: LiveGuideLoader's mode 0), as LoadPageTask does.
+        val storedItem = produceState<StreamItem?>(null, tmdbTarget) {
+            val id = activity.itemIdState.value as String?
+            val login = if (id == null || imported.value.any { it.id == id }) null else activity.loadSettings()?.toCredentials()
+            if (id != null && login != null) value = withContext(Dispatchers.IO) { CatalogRepository(activity).findItem(id, login) }
+        }.value
         val title = titleShown.value
         val current = section.value as NavSection
         val language = settings.language
+        // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
+        // speaks only with an engine and a voice set).
+        val narrator = ComposeUtils.rememberMapView(language, settings.narratorEnginePackage, settings.narratorVoiceName,
+            settings.narratorSpeechRate, settings.narratorPitch, settings.narratorVolume / 100f, currentComposer)
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { titleShown.value = null; select(s) }) {
+                    Button(onClick = { titleShown.value = null; select(s) }, Modifier.narrated(s.getLabel(language))) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
@@ -101,7 +115,7 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value).let { (item, inList) ->
+                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
                     TitleDetails(settings, item, inList) { titleShown.value = null }
                 } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
@@ -124,6 +138,7 @@ object ScreenSupport {
                         OneDriveSyncRow(settings)
                         DropboxSyncRow(settings)
                         SportsSettingsRow(settings)
+                        NarratorPanel(settings, save, narrator)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
