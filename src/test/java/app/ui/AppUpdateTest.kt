@@ -42,17 +42,6 @@ class AppUpdateTest {
     }
 
     @Test
-    fun readsTheManifest() {
-        File(dir, "updates").mkdirs()
-        File(dir, "updates/android.json").writeText("""{"versionCode": 1200, "versionName": "2.0",
-            "apkUrl": "http://127.0.0.1/app.apk", "sha256": "ABCDEF", "publishedAt": "2026-12-01"}""")
-        val state = check()
-        assertEquals("2.0 abcdef", state.update.versionName + " " + state.update.checksum)
-        assertNull(state.message)
-        assertEquals(true, manager.prefs.contains("cached_manifest"))
-    }
-
-    @Test
     fun missingManifestShowsTheHttpError() {
         val state = check()
         assertEquals("HTTP 404", state.message)
@@ -63,11 +52,13 @@ class AppUpdateTest {
     fun onlyAHigherVersionIsAnUpdateAndResumeWaitsForTheInterval() {
         File(dir, "updates").mkdirs()
         fun manifest(code: Int) = File(dir, "updates/android.json").writeText("""{"versionCode": $code, "versionName": "v$code",
-            "apkUrl": "http://127.0.0.1/app.apk", "sha256": "ab"}""")
+            "apkUrl": "http://127.0.0.1/app.apk", "sha256": "ABCDEF"}""")
         manifest(1100)
         assertEquals(false, check().readyToInstall)
         manifest(1200)
-        assertEquals(true, check().readyToInstall)
+        val state = check()
+        assertEquals(listOf(true, "v1200 abcdef", null), listOf(state.readyToInstall, state.update.versionName + " " + state.update.checksum, state.message))
+        assertEquals(true, manager.prefs.contains("cached_manifest"))
         val asked = server.requests().size
         manager.checkForUpdate(null)
         assertEquals(false, manager.checking.get())

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV; subtitles switch on it (PlayerCommandHandler) and mute reaches it (PlayerStateUpdater). */
+/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV; mute reaches it and the shown volume (PlayerStateUpdater; subtitles on the TV: PlayerActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class DlnaCommandTest {
     private var tv: DlnaRendererStandIn? = null
@@ -69,25 +69,6 @@ class DlnaCommandTest {
         while (tv.actions("Seek").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50L)
         assertEquals("00:01:30", tv.actions("Seek").single().args["Target"])
         assertEquals(device, controller.activeSession)
-    }
-
-    @Test
-    fun subtitlesSwitchOnTheTvThatSupportsThem() {
-        val tv = DlnaRendererStandIn("Studio", "Sony", "Bravia").start().also { tv = it }
-        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort())
-        val controller = PlaybackController(RuntimeEnvironment.getApplication())
-        val found = controller.resolver.discover(RuntimeEnvironment.getApplication(), 1500L).single()
-        // what the capability check keeps for a TV that answers X_SetSubtitle
-        controller.activeSession = DlnaDevice.`copy$default`(found, null, null, true, null, 4 or 8 or 256)
-
-        PlayerCommandHandler(controller, 0).invoke(true)
-        val end = System.currentTimeMillis() + 10_000L
-        while (controller.subtitlesEnabled != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10L)
-        }
-        assertEquals("ON", tv.subtitle)
-        assertEquals(true, controller.subtitlesEnabled)
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start; rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the fired alarm reaches EpgReminderReceiver, which opens the app once, or the player when it is open. */
+/** A cancelled guide reminder leaves no alarm and no id (its alarm at the programme's start: GuideSectionTest); rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the fired alarm reaches EpgReminderReceiver, which opens the app once, or the player when it is open. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgReminderSchedulerTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -35,24 +35,6 @@ public class EpgReminderSchedulerTest {
     }
 
     @Test
-    public void scheduledReminderFiresTheReceiverWithItsExtras() {
-        long start = System.currentTimeMillis() + 600_000L;
-        EpgReminderScheduler.scheduleReminder(context, reminder("r1", start));
-
-        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertEquals(start, alarm.getTriggerAtMs());
-        ShadowPendingIntent pending = Shadows.shadowOf(alarm.operation);
-        assertTrue(pending.isBroadcastIntent());
-        Intent intent = pending.getSavedIntent();
-        assertEquals("com.personal.streamtv.EpgReminderReceiver", intent.getComponent().getClassName());
-        assertEquals("r1", intent.getStringExtra("reminder_id"));
-        assertEquals("Morning news", intent.getStringExtra("title"));
-        assertEquals("News 24", intent.getStringExtra("channel"));
-        assertTrue(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).contains("r1"));
-    }
-
-    @Test
     public void cancelledReminderLeavesNoAlarm() {
         EpgReminderScheduler.scheduleReminder(context, reminder("r2", System.currentTimeMillis() + 600_000L));
         EpgReminderScheduler.cancelReminder(context, "r2");
@@ -60,13 +42,6 @@ public class EpgReminderSchedulerTest {
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertNull(alarms.getNextScheduledAlarm());
         assertFalse(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).contains("r2"));
-    }
-
-    @Test
-    public void aRepeatedDeliveryIsRecognised() {
-        ReminderDeliveryStore store = new ReminderDeliveryStore(context.getSharedPreferences("reminder_delivery", 0));
-        assertFalse(store.isScheduled("r3"));
-        assertTrue(store.isScheduled("r3"));
     }
 
     @Test

@@ -27,6 +27,5 @@ class LocalFilesTest {
         assertEquals(setOf("a-song.flac", "b-song.MP3"), names(4).toSet())
 
         assertNotNull(PlaylistLoader(context, null, 0).invokeSuspend(Unit))
-        assertNotNull(PlaylistLoader(context, null, 5).invokeSuspend(Unit))
     }
 }

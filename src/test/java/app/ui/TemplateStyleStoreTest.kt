@@ -20,11 +20,8 @@ class TemplateStyleStoreTest {
         val style = read("Cartoon|Soft|Solid|Clean|Balanced|Cinema|Silk||140|90|Original|{\"userOverrides\":[\"font\",\"corners\"]}")
         assertEquals("Cartoon 100 90 [font]", "${style.font} ${style.panelIntensity} ${style.textScale} ${style.userOverrides}")
         assertEquals(TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 2047), read(null))
-    }
-
-    @Test
-    fun cartoonMangaComboBecomesTheMangaStyle() {
-        val style = read("Cartoon|Cut|Dots|Comic|Visible|Manga")
-        assertEquals("Manga Ink Solid Ink", "${style.font} ${style.corners} ${style.fill} ${style.finish}")
+        // The Cartoon and Manga combination becomes the Manga style.
+        val manga = read("Cartoon|Cut|Dots|Comic|Visible|Manga")
+        assertEquals("Manga Ink Solid Ink", "${manga.font} ${manga.corners} ${manga.fill} ${manga.finish}")
     }
 }

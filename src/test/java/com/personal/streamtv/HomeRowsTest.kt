@@ -9,7 +9,6 @@ import app.ui.PlaybackProgressStore
 import app.ui.StreamItem
 import app.ui.dataStore
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /**
  * The Home section's rows (main screen, paid in test code): after a list is imported through the list
@@ -65,27 +63,6 @@ class HomeRowsTest {
         controller.pause().resume()
         idle()
         assertFalse(StartHost.Screen.dump(activity).contains("Continua a guardare"))
-    }
-
-    @Test
-    fun trendingTitlesShowWithATmdbToken() {
-        val dir = Files.createTempDirectory("trending").toFile()
-        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "popularity": 9}]}""")
-        StandInServer.start(dir).use { server ->
-            System.setProperty("streamtv.tmdb.token", "test-token")
-            System.setProperty("streamtv.tmdb.url", server.baseUrl())
-            try {
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                BehindTheGate.open(activity, true)
-                idle()
-                assertTrue(StartHost.Screen.click(activity, "Home"))
-                val screen = StartHost.Screen.waitFor(activity, "Night Train")
-                assertTrue(screen, screen.substringAfter("\"Trend\"").contains("\"Night Train\""))
-            } finally {
-                System.clearProperty("streamtv.tmdb.token")
-                System.clearProperty("streamtv.tmdb.url")
-            }
-        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -401,11 +401,12 @@ public class PlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertTrue(StartHost.Screen.click(activity, "http://127.0.0.1:8080/it.srt"));
             long end = System.currentTimeMillis() + 10_000L;
-            while (!"ON".equals(tv.subtitle) && System.currentTimeMillis() < end) {
+            while (!("ON".equals(tv.subtitle) && Boolean.TRUE.equals(controller.subtitlesEnabled)) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
             }
             assertEquals("ON", tv.subtitle);
+            assertEquals(Boolean.TRUE, controller.subtitlesEnabled);
         } finally {
             tv.close();
             System.clearProperty("streamtv.ssdp");

@@ -18,14 +18,17 @@ import org.robolectric.Shadows.shadowOf
 /** Rows of the main screen's Settings section (paid, set by the test) that change a stored setting. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
-    /** The time row (SettingsContent kind 3): with the home clock shown, picking "12 ore" stores the 12-hour format. */
+    /** The time row (SettingsContent kind 3): with the home clock shown, picking "12 ore" (ActionTask kind 18) stores the 12-hour format and only it. */
     @Test
     fun theClockFormatPickedIsStored() {
         val activity = settingsSection()
         val screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("Mostra orologio nella Home") && screen.contains("24 ore"))
         assertTrue(StartHost.Screen.click(activity, "12 ore"))
-        assertEquals(TimeFormat.H12, stored(activity) { it.timeFormat == TimeFormat.H12 }.timeFormat)
+        val stored = stored(activity) { it.timeFormat == TimeFormat.H12 }
+        assertEquals(TimeFormat.H12, stored.timeFormat)
+        assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.region, SettingsStore.DEFAULT.showHomeClock),
+            listOf(stored.language, stored.region, stored.showHomeClock))
     }
 
     /** The link rows (ComposeSwitchLambda kind 7): Privacy opens the privacy page in the browser with the settings' language (ActionTask kind 16). */

@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen's Settings section (paid, set here in the test) shows the language, region, previews and player mode rows; a
- * country picked there is the stored catalogue region.
+ * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
+ * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
+ * catalogue region, the other settings kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -28,9 +29,11 @@ class SettingsSectionTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo") && screen.contains("Player interno"))
+        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo") && screen.contains("Player interno") && screen.contains("Svezia"))
         assertTrue(StartHost.Screen.click(activity, "Germania"))
         assertEquals("DE", storedRegion(activity, "DE"))
+        val stored = runBlocking { SettingsStore.load(activity) }
+        assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
     }
 
     /** The stored region once the section's save (a coroutine writing the DataStore) has written want, or the last read. */

@@ -24,7 +24,7 @@ import standin.StandInServer
  * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
  * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
- * the activity was started for with tmdb_title, a title of the Home section's Trend row, and a title TMDB does not know.
+ * the activity was started for with tmdb_title, a title shown in the Home section's Trend row, and a title TMDB does not know.
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
@@ -133,7 +133,8 @@ class TitleDetailsTest {
     @Test
     fun aTrendingTitleOpensItsDetails() {
         BehindTheGate.open(activity, true)
-        StartHost.Screen.waitFor(activity, "Trend")
+        val home = StartHost.Screen.waitFor(activity, "Night Train")
+        assertTrue(home, home.substringAfter("\"Trend\"").contains("\"Night Train\""))
         assertTrue(StartHost.Screen.click(activity, "Night Train"))
         val screen = StartHost.Screen.waitFor(activity, "A train at night.")
         assertTrue(screen, screen.contains("\"Netflix\"") && screen.contains("Questo titolo non è nella lista.") && !screen.contains("Riproduci"))
