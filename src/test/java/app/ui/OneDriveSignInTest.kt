@@ -4,14 +4,12 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** The OneDrive sign-in start (SuspendTask4 kind 1) gets a device code and the Microsoft page to show; once approved, polling it links the account; without a client id it is refused. */
+/** The OneDrive sign-in start (SuspendTask4 kind 1) gets a device code and the Microsoft page to show; once approved, polling it links the account (without a client id it is refused: CloudSyncRowsTest). */
 @RunWith(RobolectricTestRunner::class)
 class OneDriveSignInTest {
     @Test
@@ -26,10 +24,6 @@ class OneDriveSignInTest {
                 assertEquals(listOf("MSFT1001", "MSFT1001", "https://www.microsoft.com/link"), listOf(code.code, code.text, code.url))
                 assertEquals("ort-dc-1", client.pollAuthorization(code))
 
-                val refused = assertThrows(IllegalStateException::class.java) {
-                    runBlocking { SuspendTask4(1, 0L, OneDriveClient("")).invoke(this) }
-                }
-                assertTrue(refused.message!!.startsWith("OneDrive non è configurato in questa versione di "))
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }

@@ -10,12 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A settings change reaches the screen's states and is stored, so it survives a restart. */
+/** A settings change reaches the screen's states and is stored (an empty store reads as the defaults), so it survives a restart. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStateUpdaterTest {
     @Test
     fun changedSettingsAreShownAndStored() {
         val context = RuntimeEnvironment.getApplication()
+        // Nothing stored yet: the defaults.
+        assertEquals(SettingsStore.DEFAULT, runBlocking { SettingsStore.load(context) })
         val s = List(36) { mutableStateOf<Any?>(null) }
         val buffer = mutableIntStateOf(0)
         val volume = mutableIntStateOf(0)
