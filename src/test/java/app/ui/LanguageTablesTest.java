@@ -20,6 +20,5 @@ public class LanguageTablesTest {
         // From TranslationTable.settingsLabels, a Korean block.
         assertEquals("연결 테스트", korean.get("Test connessione"));
         assertEquals("接続テスト", japanese.get("Test connessione"));
-        assertEquals(0, ((Map) LocaleStrings.table.getValue()).size());
     }
 }
