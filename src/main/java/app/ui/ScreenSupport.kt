@@ -60,9 +60,9 @@ object ScreenSupport {
      * The main screen: the side navigation over [NavSection] (a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
-     * (HomeRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
+     * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the home clock and its format, the list form, the saved lists and the QR setup, and the interface sounds, connection test,
+     * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup, and the interface sounds, connection test,
      * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
@@ -137,6 +137,7 @@ object ScreenSupport {
                         DriveSyncPanel(settings)
                         OneDriveSyncRow(settings)
                         DropboxSyncRow(settings)
+                        SportsSettingsRow(settings)
                         NarratorPanel(settings, save, narrator)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
@@ -146,7 +147,7 @@ object ScreenSupport {
                         Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
-                    NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
+                    NavSection.Live -> SportsRows(settings, imported.value) { BrowseSection(settings, EventStatus.Live, imported.value) }
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     NavSection.Epg -> GuideSection(settings, imported.value)

@@ -1,0 +1,272 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/*
+ * The sports rows of the Live section and the match page they open (new file, not from the first
+ * commit: the tree's sports cards and match screens, SportsCardRenderer, SportsListContent,
+ * MatchDetailContent..., wait in pending for the card spec SportsCardSpec, which the tree does not hold).
+ */
+
+/**
+ * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
+ * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
+ * newest first as its resultsOrder says, each event an EventItemRow, with the layout's copy texts for loading, empty and failed rows.
+ * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
+ * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
+ * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
+ */
+@Composable
+fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val language = settings.language
+    val copy = remember { SportsLayout().layout.getJSONObject("copy") }
+    fun text(key: String): String = Localization.translate(copy.optString(key, key), language)
+    val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
+    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
+    val events = produceState<Result<SportsFeed>?>(null, country) {
+        value = withContext(Dispatchers.IO) { runCatching { SportsEventsLoader.INSTANCE.fetchEvents(country) } }
+    }.value
+    val results = produceState<Result<SportsFeed>?>(null, country) {
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask3(null, context, country, null, 5) as suspend CoroutineScope.() -> Any?
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsFeed }
+    }.value
+    val channels = remember(items, country) { liveChannels(items, country) }
+    val open = remember { mutableStateOf<EventItem?>(null) }
+    val event = open.value
+    if (event != null) {
+        Button(onClick = { open.value = null }) { Text(Localization.translate("Indietro", language)) }
+        MatchPage(event, settings, channelsFor(event, channels, country))
+        return
+    }
+    Column {
+        for ((key, feed) in listOf("upcoming" to events, "results" to results)) {
+            Text(text(key))
+            // The upcoming heading names the country (its label, or the code when the layout has none).
+            if (key == "upcoming") Text(countries.optJSONObject(country)?.optString("label")?.let { text(it) } ?: country)
+            val list = feed?.getOrNull()?.events?.filterIsInstance<EventItem>()
+                ?.let { if (key == "results") it.sortedByDescending { e -> e.endedAt ?: e.startMillis } else it }
+            when {
+                feed == null -> StatusMessage(text("loading"))
+                list == null -> StatusMessage(text("error"))
+                list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
+                else -> for (item in list) {
+                    EventItemRow(item, false) { open.value = item }
+                    Broadcasts(item, channelsFor(item, channels, country), language)
+                }
+            }
+        }
+        content()
+    }
+}
+
+/**
+ * A match page over the details the page's loader gives (SuspendTask3 kind 4): for football
+ * FootballMatchKt.matchSections (score, venue with the broadcasts beside it, line-ups through LineupViews), for
+ * a race RaceSections, for the other sports TeamEventSections; and for a
+ * finished match the goals and statistics of its result details (EspnEventLoader.fetchEvent, ResultSections),
+ * labelled by MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
+ */
+@Composable
+private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun label(key: String): String = Localization.translate(MatchDetailKeys.labels[key] as String? ?: key, language)
+    val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }
+    }.value
+    val result = produceState<JSONObject?>(null, event) {
+        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
+    }.value
+    val player = remember(event) { mutableStateOf<Any?>(null) }
+    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
+    if (event.sport == "football") {
+        @Suppress("UNCHECKED_CAST")
+        FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
+            { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
+    } else if (event.sport == "motorsport") {
+        RaceSections(event, details, language, broadcasts)
+    } else {
+        TeamEventSections(event, details, language, broadcasts)
+    }
+    player.value?.let { Text(it.toString().substringAfter(':')) }
+    if (result != null) ResultSections(event, result, ::label)
+}
+
+/**
+ * The page of another team sport, as EventContent (parked) lays it out after its football branch: the score
+ * (RaceResultViews' ScoreCard), the venue, the broadcasts, and the participants: a notice while neither side has
+ * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
+ * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
+ */
+@Composable
+private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
+    fun text(key: String): String = Localization.translate(key, language)
+    ScoreCard(event)
+    val match = details?.getOrNull()
+    if (!match?.venue.isNullOrBlank()) Caption(match!!.venue)
+    broadcasts()
+    val home = match?.home ?: SquadDetails()
+    val away = match?.away ?: SquadDetails()
+    when {
+        details == null -> StatusMessage(text(MatchDetailKeys.labels["loading"] as String))
+        home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
+            Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
+        else -> {
+            Text(text(if (home.players.isEmpty() && away.players.isEmpty()) "Allenatori" else if (match?.status == "confirmed") "Formazioni confermate" else "Probabili formazioni").uppercase(Locale.ROOT))
+            Text(text("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare."))
+            EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
+            EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * A race's page, as MotorsportContent (parked) orders its sections (circuit, channels, drivers' heading, drivers):
+ * the circuit card (AthleteCards' CircuitCard with the start time), the loading or failed line, the broadcasts, then
+ * "Piloti e scuderie" and a DriverProfileCard per driver of the details (a click selects one, its close action drops
+ * the selection; MotoGP riders lead with their number), or the notice that the session has no participants' details.
+ */
+@Composable
+private fun RaceSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
+    fun text(key: String): String = Localization.translate(key, language)
+    val match = details?.getOrNull()
+    match?.circuit?.let { CircuitCard(it, false, SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(event.startMillis))) }
+    if (details == null || details.isFailure) StatusMessage(text(MatchDetailKeys.labels[if (details == null) "loading" else "failed"] as String))
+    broadcasts()
+    val drivers = match?.drivers?.filterIsInstance<Athlete>().orEmpty()
+    val selected = remember(event) { mutableStateOf<Athlete?>(null) }
+    if (drivers.isNotEmpty()) {
+        Text(text("Piloti e scuderie").uppercase(Locale.ROOT))
+        val motoGp = SportsUtils.sportOf(event.league + " " + event.title) == "motogp"
+        for (driver in drivers) {
+            DriverProfileCard(driver, Modifier, selected.value == driver, { selected.value = null }, 120f, motoGp) { selected.value = driver }
+        }
+    } else if (details != null && !details.isFailure) {
+        Text(text("Dettagli dei partecipanti non disponibili per questa sessione."))
+    }
+}
+
+/**
+ * A finished match's result details in MatchDetailKeys.tabKeys' order, as MatchDetailContent (pending) lays them
+ * out: "goals" (a "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100
+ * goals, each its minute, scorer, team and kind) and "stats" (for football first a goalsScored row from the
+ * result's score, then at most 20 rows, 4 for other sports; "unsupported" when there are none).
+ */
+@Composable
+private fun ResultSections(event: EventItem, match: JSONObject, label: (String) -> String) {
+    val football = event.sport == "football"
+    Text(label("goals"))
+    val goals = match.optJSONArray("goals")
+    if (!match.optBoolean("goalsComplete")) Caption(label("partial"))
+    if (goals != null && goals.length() == 0) Caption(label(if (match.optBoolean("goalsComplete")) "empty" else "unsupported"))
+    for (i in 0 until minOf(goals?.length() ?: 0, 100)) {
+        val goal = goals!!.getJSONObject(i)
+        Text(listOf(goal.optString("minute").let { if (it.isBlank()) it else "$it'" }, goal.optString("scorer"), goal.optString("team"),
+            goal.optString("kind").let { if (it.isBlank()) it else label(it) }).filter { it.isNotBlank() }.joinToString(" · "))
+    }
+    Text(label("stats"))
+    val stats = match.optJSONArray("stats")
+    val rows = buildList {
+        val score = if (football) RaceResultScreens.scorePattern.matchEntire(match.optString("result").trim()) else null
+        if (score != null) add(JSONObject().put("key", "goalsScored").put("home", score.groupValues[1]).put("away", score.groupValues[2]))
+        for (i in 0 until minOf(stats?.length() ?: 0, if (football) 20 else 4)) add(stats!!.getJSONObject(i))
+    }
+    if (rows.isEmpty()) Caption(label("unsupported"))
+    for (row in rows) {
+        Row {
+            Text(row.optString("home"))
+            Text(label(row.optString("key")))
+            Text(row.optString("away"))
+        }
+    }
+}
+
+/** An event's broadcasters, then a button per list channel that carries it, which starts the player on it. */
+@Composable
+private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: String) {
+    val context = LocalContext.current
+    if (event.broadcasters.isNotEmpty()) Text(event.broadcasters.joinToString(" · "))
+    for (channel in channels) {
+        Button(onClick = { context.startActivity(playerIntent(context, channel, language, listOf(channel), channels)) }) { Text(channel.title) }
+    }
+}
+
+/**
+ * The list's live channels that carry [event], as the sports channel match reads them (ConnectAndSyncLambda's
+ * syncEvents, parked): a channel whose title, cleaned for the country (CountryKeywords.cleanTitle), is one of
+ * the event's broadcasters cleaned the same way, and whose category names no other country's keywords.
+ * [channels] are the list's live channels by cleaned title (liveChannels).
+ */
+private fun channelsFor(event: EventItem, channels: List<Pair<String, StreamItem>>, countryCode: String): List<StreamItem> {
+    val country = countryCode.uppercase(Locale.ROOT)
+    val names = event.broadcasters.map { CountryKeywords.cleanTitle(it, country) }.filter { it.isNotBlank() }.toSet()
+    return channels.filter { it.first in names }.map { it.second }.distinctBy { it.id }
+}
+
+/** The list's live channels whose category names no other country's keywords, each with its title cleaned for the country. */
+private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pair<String, StreamItem>> {
+    val country = countryCode.uppercase(Locale.ROOT)
+    return items.filter { stream ->
+        val category = " ${CountryKeywords.normalize(stream.category ?: "")} "
+        stream.kind == EventStatus.Live &&
+            CountryKeywords.COUNTRY_KEYWORDS.filterValues { words -> words.any { category.contains(" $it ") } }.keys.all { it == country }
+    }.map { CountryKeywords.cleanTitle(it.title, country) to it }
+}
+
+/**
+ * The "Eventi e risultati" row of the Settings section (SettingsCatalog's "sports" row, calendar icon, group
+ * "Home e sport"; SettingsContent2's sportsRowContent has no body in the tree): the country of the broadcasts
+ * as AppUiHelpers.drawCountryPicker (parked) lays it out, a chip per country of SportsLayout's list, a field for
+ * another ISO code with "Salva Paese" (enabled for a code of Locale.getISOCountries) and its caption. A choice is
+ * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
+ */
+@Composable
+fun SportsSettingsRow(settings: AppSettings) {
+    val context = LocalContext.current
+    val language = settings.language
+    fun text(key: String): String = Localization.translate(key, language)
+    val prefs = remember { context.getSharedPreferences("panther.sports.v1", 0) }
+    val country = remember { mutableStateOf<Any?>(prefs.getString("country", "IT") ?: "IT") }
+    val input = remember { mutableStateOf<Any?>(country.value) }
+    val counter = remember { MutableIntState(0) }
+    val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
+    val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
+    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
+    SettingsRows.settingsRow("sports", rememberScrollState(), 0f, 0f, text("Eventi e risultati"), Icons.Filled.DateRange, "", text("Home e sport")) {
+        Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
+        Row {
+            for (code in countries.keys()) {
+                Button(onClick = { save.invoke(code) }) { Text(text(countries.getJSONObject(code).getString("label"))) }
+            }
+        }
+        val code = input.value as String
+        settingsTextField(code, { input.value = it.uppercase(Locale.ROOT) }, text("ALTRO PAESE · CODICE ISO"), 0, null, true, true, 2, false)
+        Button(onClick = { save.invoke(code) }, enabled = code in Locale.getISOCountries()) { Text(text("Salva Paese")) }
+        Text(text("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali."))
+    }
+}

@@ -1,0 +1,152 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import app.ui.PlaybackProgressStore
+import app.ui.SportsEventsLoader
+import app.ui.SportsResultsCache
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.UrlRedirect
+
+/**
+ * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
+ * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
+ * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
+ * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
+ * another team sport's page shows its score, venue and each side's line-up section; a race's its drivers. The country
+ * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SportsRowsTest {
+    private val dir = Files.createTempDirectory("sportsrows").toFile()
+    private val server = StandInServer.start(dir)
+
+    @After
+    fun stop() {
+        UrlRedirect.clear()
+        PlaybackProgressStore.sportsToken = ""
+        server.close()
+    }
+
+    private fun at(hours: Long) = Instant.ofEpochMilli(System.currentTimeMillis() + hours * 3_600_000L).toString()
+
+    private fun mainScreen(): MainActivity {
+        for (host in listOf("feed-service.example", "events.example", "sports-access.example")) UrlRedirect.redirect(host, server.baseUrl())
+        SportsEventsLoader.cache.clear()
+        SportsResultsCache.nextFetchAt.clear()
+        PlaybackProgressStore.sportsToken = ""
+        PlaybackProgressStore.sportsRetryAfter = 0L
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity, paid = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return activity
+    }
+
+    @Test
+    fun eventsWithTheirChannelAndResults() {
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",IT Sport 1 HD\nhttp://127.0.0.1/sport1.ts\n" +
+            "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n")
+        File(dir, "sports.json").writeText("""{"events": [
+            {"id": "f1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(20)}", "home": "Roma", "away": "Lazio", "sport": "football",
+             "broadcasters": [{"country": "IT", "name": "Sport 1"}, {"country": "FR", "name": "Canal"}]},
+            {"id": "b1", "title": "Milano - Bologna", "leagueId": "ita.basket", "league": "Serie A Basket", "start": "${at(30)}", "home": "Milano", "away": "Bologna", "sport": "basketball"}],
+            "results": [
+            {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-30)}", "home": "Milan", "away": "Inter", "result": "0-0", "sport": "football"},
+            {"id": "f3", "title": "Napoli - Juventus", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-3)}", "home": "Napoli", "away": "Juventus", "result": "2-1", "sport": "football"}]}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
+        assertTrue(StartHost.Screen.click(activity, "Importa"))
+        StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val screen = StartHost.Screen.waitFor(activity, "Napoli \u2013 Juventus")
+        val order = listOf("\"Sport in programma\"", "\"Roma \u2013 Lazio\"", "\"Sport 1\"", "\"IT Sport 1 HD\"", "\"Milano \u2013 Bologna\"", "Serie A Basket · ",
+            "\"Risultati\"", "\"Napoli \u2013 Juventus\"", "\"2-1\"", "\"Milan \u2013 Inter\"", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
+        assertEquals("http://127.0.0.1/sport1.ts", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+    }
+
+    @Test
+    fun aFinishedMatchPageWithLineupsAndStats() {
+        val start = "2026-12-13T20:45:00Z"
+        fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
+            (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
+        File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:4242", "title": "Roma - Lazio", "leagueId": "ita.1",
+            "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"},
+            {"id": "r1", "title": "Milano - Bologna", "leagueId": "ita.rugby", "league": "Serie A Rugby", "start": "$start", "home": "Milano", "away": "Bologna", "result": "21-14", "sport": "rugby"}],
+            "events": [{"id": "m1", "title": "Gran Premio d'Italia", "leagueId": "f1", "league": "Formula 1", "start": "${at(5)}", "sport": "motorsport"}],
+            "details": {"espn-football:4242": {"venue": "Olimpico", "lineupStatus": "confirmed",
+              "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
+              "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}},
+              "m1": {"homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
+              "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
+            "resultDetails": {"espn-football:4242": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
+              "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        StartHost.Screen.waitFor(activity, "Roma \u2013 Lazio")
+        assertTrue(StartHost.Screen.click(activity, "Roma \u2013 Lazio"))
+        StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
+        val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
+        val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2",
+            "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
+        val stats = screen.substringAfter("\"La partita in numeri\"")
+        val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
+        assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
+        assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
+
+        // Another team sport: the score card, venue and each side's line-up section.
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "Milano \u2013 Bologna")
+        assertTrue(StartHost.Screen.click(activity, "Milano \u2013 Bologna"))
+        val rugby = StartHost.Screen.waitFor(activity, "Wing")
+        val page = listOf("\"Milano\"", "\"21-14\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
+        assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
+
+        // A race: its drivers; a click selects one.
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        val list = StartHost.Screen.waitFor(activity, "Gran Premio d'Italia")
+        assertTrue(list, StartHost.Screen.click(activity, "Gran Premio d'Italia"))
+        val race = StartHost.Screen.waitFor(activity, "Pilota Uno")
+        val sections = listOf("\"PILOTI E SCUDERIE\"", "\"Pilota Uno\"", "\"#16 · Scuderia\"").map { race.indexOf(it) }
+        assertTrue(race, sections.all { it >= 0 } && sections == sections.sorted())
+        assertTrue(StartHost.Screen.click(activity, "Pilota Uno"))
+        assertTrue(StartHost.Screen.waitFor(activity, "\u2713 Pilota Uno").contains("\u2713 Pilota Uno"))
+    }
+
+    @Test
+    fun theCountryChosenInSettingsFeedsTheRows() {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "title": "Real - Betis", "leagueId": "esp.1", "league": "LaLiga", "start": "${at(5)}",
+            "home": "Real", "away": "Betis", "broadcasters": [{"country": "ES", "name": "DAZN"}, {"country": "IT", "name": "Sport 1"}]}]}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        assertTrue(StartHost.Screen.waitFor(activity, "Paese · Italia").contains("Paese · Italia"))
+        assertTrue(StartHost.Screen.fill(activity, "ALTRO PAESE · CODICE ISO", "es"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(StartHost.Screen.click(activity, "Salva Paese"))
+        StartHost.Screen.waitFor(activity, "Paese · Spagna")
+        assertEquals("ES", activity.getSharedPreferences("panther.sports.v1", 0).getString("country", null))
+
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val screen = StartHost.Screen.waitFor(activity, "Real \u2013 Betis")
+        val order = listOf("\"Sport in programma\"", "\"Spagna\"", "\"Real \u2013 Betis\"", "\"DAZN\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Sport 1"))
+        assertTrue(server.requests().toString(), server.requests().contains("GET /events?multisport=1&country=ES"))
+    }
+}
