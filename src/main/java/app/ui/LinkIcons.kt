@@ -1,8 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Lock
@@ -25,9 +23,9 @@ object TermsIcons {
     val termsIcon: ImageVector get() = Icons.Filled.Description
 }
 
-/** Opens the terms of use at url in the browser; unlike the privacy link (ActionTask kind 16) it is not given the settings' language. */
+/** Opens the terms of use at url in the browser (ActionHandler2's link kind); unlike the privacy link (ActionTask kind 16) it is not given the settings' language. */
 class TermsAction(private val host: Context2, private val context: Context, private val url: String) : () -> Unit {
     override fun invoke() {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        ActionHandler2(context, 1).invoke(LinkRequest(url, null, null))
     }
 }
