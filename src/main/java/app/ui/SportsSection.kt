@@ -147,7 +147,7 @@ private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetai
 
 /**
  * A race's page, as MotorsportContent (parked) orders its sections (circuit, channels, drivers' heading, drivers):
- * the circuit card (AthleteCards' CircuitCard with the start time), the loading or failed line, the broadcasts, then
+ * the circuit card (AthleteCards' CircuitCard with the start time), the loading or failed line (LoadingDetailsContent), the broadcasts, then
  * "Piloti e scuderie" and a DriverProfileCard per driver of the details (a click selects one, its close action drops
  * the selection; MotoGP riders lead with their number), or the notice that the session has no participants' details.
  */
@@ -156,7 +156,7 @@ private fun RaceSections(event: EventItem, details: Result<SportsMatchDetails?>?
     fun text(key: String): String = Localization.translate(key, language)
     val match = details?.getOrNull()
     match?.circuit?.let { CircuitCard(it, false, SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(event.startMillis))) }
-    if (details == null || details.isFailure) StatusMessage(text(MatchDetailKeys.labels[if (details == null) "loading" else "failed"] as String))
+    LoadingDetailsContent(details == null, details?.isFailure == true).invoke(currentComposer, 0)
     broadcasts()
     val drivers = match?.drivers?.filterIsInstance<Athlete>().orEmpty()
     val selected = remember(event) { mutableStateOf<Athlete?>(null) }
