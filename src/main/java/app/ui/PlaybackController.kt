@@ -239,6 +239,8 @@ class PlaybackController(context: Context) {
             if (activeSession == device && generation == sent) {
                 playbackState = withContext(Dispatchers.IO) { playbackState.clampDuration(resolver.loadState(device)) }
                 notifyStateChanged()
+                // From then on the TV's state, volume and mute are read every 2 s until the session ends.
+                scope.launch { retryPoll(true, 0L, this@PlaybackController, device) }
             }
         } catch (e: Exception) {
             if (activeSession == device) resetSession()

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV; mute reaches it and the shown volume (PlayerStateUpdater; subtitles on the TV: PlayerActivityTest). */
+/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV, whose state is then polled (retryPoll); mute reaches it and the shown volume (PlayerStateUpdater; subtitles on the TV: PlayerActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class DlnaCommandTest {
     private var tv: DlnaRendererStandIn? = null
@@ -69,6 +69,14 @@ class DlnaCommandTest {
         while (tv.actions("Seek").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50L)
         assertEquals("00:01:30", tv.actions("Seek").single().args["Target"])
         assertEquals(device, controller.activeSession)
+        // The controller follows the TV: a pause made on the TV itself is read back by the poll.
+        tv.transportState = "PAUSED_PLAYBACK"
+        val polled = System.currentTimeMillis() + 6_000L
+        while (controller.playbackState.transportState != "PAUSED_PLAYBACK" && System.currentTimeMillis() < polled) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100L))
+            Thread.sleep(20L)
+        }
+        assertEquals("PAUSED_PLAYBACK", controller.playbackState.transportState)
     }
 
     @Test
