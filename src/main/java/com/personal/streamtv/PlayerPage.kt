@@ -23,7 +23,11 @@ import app.ui.ActivationCodeContent
 import app.ui.CastDevice
 import app.ui.CastDeviceListContent
 import app.ui.CredentialVault
+import app.ui.DlnaDevice
 import app.ui.DlnaVolume
+import app.ui.sportsControlCastYoutube
+import java.net.InetAddress
+import java.net.URI
 import app.ui.PlayerStateUpdater
 import app.ui.PlayerTask
 import kotlinx.coroutines.Dispatchers
@@ -256,20 +260,28 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     var deviceName by remember(controller) { mutableStateOf<String?>(null) }
     var transitioning by remember(controller) { mutableStateOf(false) }
     var subtitlesOn by remember(controller) { mutableStateOf(controller.subtitlesEnabled) }
-    var devices by remember(controller) { mutableStateOf(controller.castDevices) }
+    // The DLNA TVs are listed as "name · DLNA" at their control address, after the Google Cast devices.
+    fun dlnaEntry(tv: DlnaDevice) = CastDevice(tv.name + " \u00b7 DLNA", InetAddress.getByName(URI(tv.controlUrl).host), URI(tv.controlUrl).port)
+    fun allDevices() = controller.castDevices + controller.dlnaDevices.map(::dlnaEntry)
+    var devices by remember(controller) { mutableStateOf(allDevices()) }
     LaunchedEffect(controller) {
         while (true) {
             session = controller.activeSession
             deviceName = controller.activeSession?.name ?: controller.renderer?.name
             transitioning = controller.activeSession != null && controller.playbackState.transportState == "TRANSITIONING"
             subtitlesOn = controller.subtitlesEnabled
-            devices = controller.castDevices
+            devices = allDevices()
             delay(500L)
         }
     }
     LaunchedEffect(controller) {
         val found = withContext(Dispatchers.IO) { runCatching { CredentialVault.discoverCastDevices(activity) }.getOrNull() }
         if (!found.isNullOrEmpty()) controller.castDevices = found
+    }
+    // The same search finds the DLNA TVs (SSDP).
+    LaunchedEffect(controller) {
+        val tvs = withContext(Dispatchers.IO) { runCatching { controller.resolver.discover(activity, 2000L) }.getOrNull() }
+        if (!tvs.isNullOrEmpty()) controller.dlnaDevices = tvs
     }
     val volume = remember(controller) { mutableStateOf<Any?>(controller.volumeState) }
     // The states PlayerTask's take-back reads and sets.
@@ -302,8 +314,16 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
             PlayerCommandHandler(controller, 0),
             { device: Any? ->
                 device as CastDevice
-                controller.castTarget = device
-                controller.renderers[device.name]?.let { controller.selectRenderer(it) }
+                // A DLNA TV gets the playing stream; the cast notification comes with it and its stop ends the cast.
+                val tv = controller.dlnaDevices.firstOrNull { dlnaEntry(it) == device }
+                if (tv != null) {
+                    CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
+                    CastPlaybackService.start(activity)
+                    controller.scope.launch { runCatching { controller.castDlnaStream(tv, null) }.onFailure(controller::reportCastError) }
+                } else {
+                    controller.castTarget = device
+                    controller.renderers[device.name]?.let { controller.selectRenderer(it) }
+                }
             },
         ).invoke(this, currentComposer, 0)
     }

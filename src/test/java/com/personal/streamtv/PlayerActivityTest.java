@@ -484,6 +484,49 @@ public class PlayerActivityTest {
         }
     }
 
+    @Test
+    public void aDlnaTvFoundByTheCastPanelGetsTheStreamAndTheNotificationStopEndsTheCast() throws Exception {
+        DlnaRendererStandIn tv = new DlnaRendererStandIn("Soggiorno", "LG", "OLED55").start();
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                    .putExtra("kind", "Movie");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PlaybackController controller = activity.playbackController;
+
+            assertTrue(StartHost.Screen.click(activity, "Cast"));
+            String screen = StartHost.Screen.waitFor(activity, "Soggiorno \u00b7 DLNA");
+            assertTrue(screen, screen.contains("Soggiorno \u00b7 DLNA"));
+            assertTrue(StartHost.Screen.click(activity, "Soggiorno \u00b7 DLNA"));
+            long end = System.currentTimeMillis() + 10_000L;
+            while (tv.actions("Play").isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertEquals("http://127.0.0.1:8080/movie.mkv", tv.currentUri);
+            assertEquals("Soggiorno", controller.activeSession.name);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(CastPlaybackService.class.getName(), started.getComponent().getClassName());
+
+            // The notification's "Interrompi Cast" ends the cast and the service.
+            Robolectric.buildService(CastPlaybackService.class, new Intent().setAction("panther.stop.cast")).create().startCommand(0, 1);
+            Intent stopped = null;
+            end = System.currentTimeMillis() + 10_000L;
+            while (stopped == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+                stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+            }
+            assertEquals(null, controller.activeSession);
+            assertEquals(CastPlaybackService.class.getName(), stopped.getComponent().getClassName());
+        } finally {
+            tv.close();
+            System.clearProperty("streamtv.ssdp");
+        }
+    }
+
     private static void tap(PlayerActivity activity) {
         long now = SystemClock.uptimeMillis();
         activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0));

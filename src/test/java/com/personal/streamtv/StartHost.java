@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
  * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first.
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,10 @@ public class StartHost {
             for (String host : new String[] {"feed-service.example", "events.example", "sports-access.example"}) standin.UrlRedirect.redirect(host, base);
             System.setProperty("streamtv.setup.url", base + "/setup/api");
             System.out.println("stand-in server: " + base);
+        }
+        // -Ddlnatv=NAME: a stand-in DLNA TV of that name, found by the cast panel's search (streamtv.ssdp).
+        if (!System.getProperty("dlnatv", "").isEmpty()) {
+            System.setProperty("streamtv.ssdp", "127.0.0.1:" + new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start().ssdpPort());
         }
         if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
