@@ -8,9 +8,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +35,11 @@ import org.json.JSONObject
  * channels and ListUtils.groupByCategory's for films and series, without those the parental control
  * blocks; a category shows its channels as CategoryGrouper's channel groups, or its films and series
  * in list order or by year (TitleSorter); a series shows its seasons and episodes
- * (XtreamRepository.fetchSeriesDetails). Selecting a channel, film or episode starts the player.
+ * (XtreamRepository.fetchSeriesDetails). Selecting a channel, film or episode starts the player. A return from
+ * the player ([returnTo]) opens its live category with its channel focused.
  */
 @Composable
-fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamItem>) {
+fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamItem>, returnTo: MutableState<Layout2?>? = null) {
     val context = LocalContext.current
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
@@ -55,6 +61,12 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
+    // Back from the player (MainActivity's returnState): its category opens with the channel it played focused; the return is then spent.
+    val returnedId = remember(kind, entries) { mutableStateOf<String?>(null) }
+    LaunchedEffect(categories, returnTo?.value) {
+        val back = returnTo?.value ?: return@LaunchedEffect
+        categories?.firstOrNull { it.title == back.categoryTitle }?.let { category.value = it; returnedId.value = back.itemId; returnTo.value = null }
+    }
     val open = category.value
     val openSeries = series.value
     Column {
@@ -79,9 +91,13 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     for (channel in channels) {
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>
-                        Button(onClick = { context.startActivity(playerIntent(context, versions.first(), language, versions, lineUp)) }) {
+                        val returned = versions.any { it.id == returnedId.value }
+                        val focus = remember { FocusRequester() }
+                        Button(onClick = { context.startActivity(playerIntent(context, versions.first(), language, versions, lineUp)) },
+                            if (returned) Modifier.focusRequester(focus) else Modifier) {
                             Text(channel.title)
                         }
+                        if (returned) LaunchedEffect(focus) { focus.requestFocus() }
                     }
                 } else {
                     Row {

@@ -20,10 +20,11 @@ import okhttp3.OkHttpClient
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
  * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
  * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
- * channel or film opens the player, a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once.
+ * channel or film opens the player, a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once; a person it was started for
+ * ([intentPerson]) opens their page on Artisti.
  */
 @Composable
-fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>, intentQuery: String? = null) {
+fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamItem>, intentQuery: String? = null, intentPerson: TmdbPerson? = null) {
     val scope = rememberCoroutineScope()
     val query = remember { mutableStateOf("") }
     val mode = remember { mutableStateOf(LoadMode.Title) }
@@ -61,6 +62,12 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             query.value = intentQuery
             mode.value = LoadMode.Title
             search()
+        }
+    }
+    LaunchedEffect(intentPerson) {
+        if (intentPerson != null) {
+            mode.value = LoadMode.Person
+            page.value = runCatching { personPage(settings, intentPerson) }.getOrNull()
         }
     }
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,

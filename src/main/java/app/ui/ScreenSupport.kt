@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -82,6 +83,14 @@ object ScreenSupport {
         // A search the activity was started for (global_search_query) opens the Search section with it.
         val intentQuery = activity.searchQueryState.value as String?
         LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
+        // A person the activity was started for (person_name, person_id ...) opens their page in Search.
+        val intentPerson = activity.personState.value as TmdbPerson?
+        LaunchedEffect(intentPerson) { if (intentPerson != null) select(NavSection.Search) }
+        // Coming back from the player (return_category_title ...) reopens the Live category at the channel it played.
+        val returnTo = remember(activity.returnState.value, activity.returnUpdatedAt.value) { mutableStateOf(activity.returnState.value as Layout2?) }
+        LaunchedEffect(returnTo) { if (returnTo.value != null) select(NavSection.Live) }
+        // Opened from the player (return_to_player), Back brings the player back (MainActivityCallback kind 0); with none to bring back, the flag goes.
+        BackHandler(activity.returnToPlayer.value as Boolean) { if (MainActivityCallback(activity, 0).invoke() == false) activity.returnToPlayer.value = false }
         val current = section.value as NavSection
         val language = settings.language
         Row {
@@ -116,8 +125,8 @@ object ScreenSupport {
                         ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                     }
-                    NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery)
-                    NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value)
+                    NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)
+                    NavSection.Live -> BrowseSection(settings, EventStatus.Live, imported.value, returnTo)
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     NavSection.Epg -> GuideSection(settings, imported.value)

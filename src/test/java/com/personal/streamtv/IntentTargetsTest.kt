@@ -1,0 +1,105 @@
+package com.personal.streamtv
+
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.foundation.text.TextElement
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * MainActivity's launch intent on the main screen (paid in test code): a person opens their page, Back on a screen
+ * opened from the player brings the player back, and a return from the player reopens the channel's Live category.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntentTargetsTest {
+    @Test
+    fun aPersonIntentOpensTheirPage() {
+        val dir = Files.createTempDirectory("person").toFile()
+        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "cast": [{"id": 7, "character": "Lead"}]}],
+            "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director.", "known_for_department": "Acting"}]}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.tmdb.token", "test-token")
+            System.setProperty("streamtv.tmdb.url", server.baseUrl())
+            try {
+                val intent = Intent().putExtra("person_name", "Ada Rossi").putExtra("person_id", 7)
+                val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+                BehindTheGate.open(activity, true)
+                val screen = StartHost.Screen.waitFor(activity, "Night Train")
+                assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
+            } finally {
+                System.clearProperty("streamtv.tmdb.token")
+                System.clearProperty("streamtv.tmdb.url")
+            }
+        }
+    }
+
+    @Test
+    fun backFromAScreenOpenedByThePlayerRestoresThePlayer() {
+        val restore = Intent(PlayerActivity.ACTION_RESTORE_PLAYER)
+        val intent = Intent().putExtra("return_to_player", true).putExtra("player_restore_intent", restore)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        BehindTheGate.open(activity, true)
+        idle()
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+        assertEquals(PlayerActivity.ACTION_RESTORE_PLAYER, shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aReturnFromThePlayerReopensTheChannelsCategory() {
+        val dir = Files.createTempDirectory("return").toFile()
+        File(dir, "list.m3u").writeText(
+            "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n" +
+                "#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1/sport.ts\n" +
+                "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/two.ts\n"
+        )
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            ComposeView.find(activity.window.decorView)!!.root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
+                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
+                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+            assertTrue(StartHost.Screen.click(activity, "Live"))
+            StartHost.Screen.waitFor(activity, "News · 2")
+            assertTrue(StartHost.Screen.click(activity, "News · 2"))
+            StartHost.Screen.waitFor(activity, "News Two")
+            while (shadowOf(activity).nextStartedActivity != null) continue
+            assertTrue(StartHost.Screen.click(activity, "News Two"))
+            idle()
+            val played = shadowOf(activity).nextStartedActivity.getStringExtra("item_id")
+            assertTrue(StartHost.Screen.click(activity, "Home"))
+            idle()
+
+            activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("return_category_title", "News")
+                .putExtra("return_item_id", played).putExtra("return_scroll_index", 1))
+            val screen = StartHost.Screen.waitFor(activity, "News Two")
+            assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("\"Sport One\""))
+            // The channel it played has the focus.
+            val lines = screen.lines()
+            assertTrue(screen, lines[lines.indexOfLast { it.endsWith("[focused]") } + 1].endsWith("Text \"News Two\""))
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
