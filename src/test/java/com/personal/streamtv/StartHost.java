@@ -127,7 +127,10 @@ public class StartHost {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0]));
                 for (int i = 1; i < parts.length; i++) {
                     String[] kv = parts[i].split("=", 2);
-                    intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                    String value = kv.length > 1 ? kv[1] : "";
+                    // true and false are boolean extras (return_to_player, open_cast_devices); any other value is text.
+                    if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+                    else intent.putExtra(kv[0], value);
                 }
                 launch(intent);
                 break;
