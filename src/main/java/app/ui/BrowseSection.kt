@@ -35,7 +35,8 @@ import org.json.JSONObject
  * channels and ListUtils.groupByCategory's for films and series, without those the parental control
  * blocks; a category shows its channels as CategoryGrouper's channel groups, or its films and series
  * in list order or by year (TitleSorter); a series shows its seasons and episodes
- * (XtreamRepository.fetchSeriesDetails). Selecting a channel, film or episode starts the player. A return from
+ * (XtreamRepository.fetchSeriesDetails). Selecting a channel or episode starts the player, a film or a list's
+ * series opens its details (TitleDetails, whose Riproduci starts the player). A return from
  * the player ([returnTo]) opens its live category with its channel focused.
  */
 @Composable
@@ -67,11 +68,14 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
         val back = returnTo?.value ?: return@LaunchedEffect
         categories?.firstOrNull { it.title == back.categoryTitle }?.let { category.value = it; returnedId.value = back.itemId; returnTo.value = null }
     }
+    val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val open = category.value
     val openSeries = series.value
+    val openDetails = details.value
     Column {
         when {
             categories == null -> Text(text("Caricamento..."))
+            openDetails != null -> TitleDetails(settings, openDetails, true) { details.value = null }
             openSeries != null -> {
                 Button(onClick = { series.value = null }) { Text(text("Indietro")) }
                 SeriesEpisodes(openSeries, language)
@@ -115,7 +119,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     for (item in sorted) {
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
-                            else context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()))
+                            else details.value = item
                         }) { Text(item.title) }
                     }
                 }
@@ -132,7 +136,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
 
 /** A series' seasons and their episodes, as its Xtream server gives them; an episode starts the player. */
 @Composable
-private fun SeriesEpisodes(item: StreamItem, language: String) {
+internal fun SeriesEpisodes(item: StreamItem, language: String) {
     val context = LocalContext.current
     fun text(key: String): String = Localization.translate(key, language)
     val details = produceState<Result<XtreamSeriesDetails?>?>(null, item) {

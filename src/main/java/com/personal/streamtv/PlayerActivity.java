@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import app.ui.TrailerPlayback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
 import app.ui.Listener;
@@ -432,6 +433,7 @@ public final class PlayerActivity extends Listener {
         // The version being opened brings its user agent and subtitles.
         PlaybackItem2 version = variantIndex < variants.size() ? (PlaybackItem2) variants.get(variantIndex) : null;
         boolean known = version != null && version.source.equals(url);
+        controller.audioUrl = known ? version.audioUrl : null;
         controller.play(url, isLive() ? 0L : Math.max(0L, startMs), 1f, known ? version.option : null, known ? version.extra : null, posterUrl, itemId);
         pendingItem = version;
         sourcePrepared = true;
@@ -622,6 +624,8 @@ public final class PlayerActivity extends Listener {
         if (intent != null && handleIntent(intent)) {
             startFromIntent();
             showPage();
+        } else if (intent != null && TrailerPlayback.open(this, intent)) {
+            // A trailer by its YouTube id: it plays once resolved.
         } else if (intent == null || !ACTION_RESTORE_PLAYER.equals(intent.getAction())) {
             // Nothing to play and nothing to restore.
             finish();
