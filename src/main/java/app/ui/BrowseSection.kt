@@ -120,13 +120,13 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
                             else details.value = item
-                        }) { Text(item.title) }
+                        }, Modifier.narrated(item.title)) { Text(item.title) }
                     }
                 }
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
             else -> for (group in categories) {
-                Button(onClick = { category.value = group; byYear.value = false }) {
+                Button(onClick = { category.value = group; byYear.value = false }, Modifier.narrated(group.title)) {
                     Text(group.title + " · " + (group.countOverride ?: group.items.size))
                 }
             }
