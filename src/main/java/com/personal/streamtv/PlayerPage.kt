@@ -299,6 +299,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
                 withContext(Dispatchers.IO) { runCatching { controller.resolver.stop(device) } }
             }
             controller.resetSession()
+            CastPlaybackService.stopService(activity)
         }
         media.value = activity.variants.getOrNull(activity.variantIndex)
             ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
