@@ -1,6 +1,5 @@
 package app.ui
 
-import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import com.personal.streamtv.PlayerActivity
@@ -17,14 +16,6 @@ import org.json.JSONObject
  * says so and closes.
  */
 object TrailerPlayback {
-    /** Opens the player on the trailer with YouTube id videoId of the title detailTitle (the extras the trailer launcher gives). */
-    @JvmStatic
-    fun start(context: Context, detailTitle: String, videoId: String) {
-        context.startActivity(Intent(context, PlayerActivity::class.java).putExtra("kind", "Trailer")
-            .putExtra("title", "$detailTitle - Trailer").putExtra("trailer_video_id", videoId)
-            .apply { if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
-    }
-
     @JvmStatic
     fun open(activity: PlayerActivity, intent: Intent): Boolean {
         val videoId = intent.getStringExtra("trailer_video_id")
