@@ -24,3 +24,6 @@ object CloudHosts : HostRedirect("streamtv.cloud.url", setOf(
     "login.microsoftonline.com", "graph.microsoft.com",
     "oauth2.googleapis.com", "www.googleapis.com", "accounts.google.com",
 ))
+
+/** The app's own fixed hosts (the message inbox, the update manifest and the provider-code resolution), redirected by streamtv.app.url. */
+object AppHosts : HostRedirect("streamtv.app.url", setOf("api.orbit.example", "updates.example", "api.player.example"))
