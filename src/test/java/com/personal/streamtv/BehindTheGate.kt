@@ -30,4 +30,17 @@ object BehindTheGate {
                 .invoke(currentComposer, 0)
         }
     }
+
+    /** [open] paid, then the list at [url] imported through the Settings section's list form. */
+    fun importList(activity: MainActivity, url: String): String {
+        val idle = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) }
+        open(activity, true)
+        idle()
+        check(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        check(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", url))
+        idle()
+        check(StartHost.Screen.click(activity, "Importa"))
+        return StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+    }
 }

@@ -32,17 +32,7 @@ class BrowseLiveTest {
         )
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            BehindTheGate.open(activity, paid = true)
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-            idle()
-            val root = ComposeView.find(activity.window.decorView)!!.root
-            root.walk().first { node -> node.element(TextFieldElement::class.java) != null &&
-                node.walk().any { it.element(TextElement::class.java)?.text == "URL playlist M3U/M3U8" } }
-                .element(TextFieldElement::class.java)!!.onTextChange("${server.baseUrl()}/files/list.m3u")
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Importa"))
-            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+            BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
 
             assertTrue(StartHost.Screen.click(activity, "Live"))
             var screen = StartHost.Screen.waitFor(activity, "News · 2")

@@ -37,14 +37,7 @@ class GlobalSearchTest {
         )
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            BehindTheGate.open(activity, true)
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-            idle()
-            field(activity, "URL playlist M3U/M3U8").let { it.onTextChange("${server.baseUrl()}/files/list.m3u") }
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Importa"))
-            var screen = StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+            var screen = BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
             assertTrue(screen, screen.contains("Playlist M3U caricata"))
 
             assertTrue(StartHost.Screen.click(activity, "Ricerca"))
@@ -105,12 +98,6 @@ class GlobalSearchTest {
             }
         }
     }
-
-    private fun field(activity: MainActivity, label: String): TextFieldElement =
-        ComposeView.find(activity.window.decorView)!!.root.walk().first { node ->
-            node.element(TextFieldElement::class.java) != null && node.walk().any { it.element(TextElement::class.java)?.text == label }
-        }.element(TextFieldElement::class.java)!!
-
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

@@ -95,14 +95,7 @@ class GuideSectionTest {
                     false, false, grouping, false, false, 0, null, null, null, 0f, 0f, 0, 0L, (0x2000 or 0x10000000).inv(), 127,
                 ))
             }
-            BehindTheGate.open(activity, paid = true)
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-            idle()
-            assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
-            idle()
-            assertTrue(StartHost.Screen.click(activity, "Importa"))
-            StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+            BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
             // the guide source tile of the Settings section saves the XMLTV URL
             assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
             idle()

@@ -57,14 +57,7 @@ class TitleDetailsTest {
 
     @Test
     fun aFilmOfTheListShowsItsDetailsAndPlays() {
-        BehindTheGate.open(activity, true)
-        idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        idle()
-        assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
-        idle()
-        assertTrue(StartHost.Screen.click(activity, "Importa"))
-        StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+        BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
         assertTrue(StartHost.Screen.click(activity, "Film"))
         StartHost.Screen.waitFor(activity, "Film · 1")
         assertTrue(StartHost.Screen.click(activity, "Film · 1"))
