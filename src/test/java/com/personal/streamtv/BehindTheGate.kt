@@ -1,17 +1,23 @@
 package com.personal.streamtv
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.ArrayUtils2
+import app.ui.CatalogLookup
 import app.ui.HomeContent
+import app.ui.LocalLanguage
 import app.ui.SplashState
+import app.ui.dataStore
 
 /**
  * The start command's `home` step: the content MainActivityContent hands the licence gate
- * (HomeContent kind 0, the main screen in its frame), composed directly in the host. No licence is
+ * (HomeContent kind 0, the main screen in its frame), composed directly in the host under the stored
+ * interface language (StringResolver's local, CatalogLookup kind 4, as MainActivityContent provides it). No licence is
  * made and the gate's own code is left as it is: the screen gets no licence grant. Behind it the paywall
  * (ScreenContentLambda2 kind 1) shows while the billing stand-in answers unpaid; [paid] sets the stand-in's
  * state to subscribed here, in test code, and the paywall lets the main screen (side navigation) through.
@@ -26,8 +32,11 @@ object BehindTheGate {
             val update = ArrayUtils2.observe<MutableState<Any?>>(activity.appUpdateManager.state, currentComposer)
             val updateDialog = remember { mutableStateOf<Any?>(false) }
             val licenceDialog = remember { mutableStateOf<Any?>(false) }
-            remember { HomeContent(activity, null, subscription, true, update, updateDialog, licenceDialog) }
-                .invoke(currentComposer, 0)
+            val language = remember { CatalogLookup(activity.dataStore.data, "it", 4) }.collectAsState("it").value
+            CompositionLocalProvider(LocalLanguage provides language) {
+                remember { HomeContent(activity, null, subscription, true, update, updateDialog, licenceDialog) }
+                    .invoke(currentComposer, 0)
+            }
         }
     }
 
