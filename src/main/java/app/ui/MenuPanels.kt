@@ -1,5 +1,8 @@
 package app.ui
 
+import android.Manifest
+import android.app.Activity
+import android.os.Build
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -53,15 +56,19 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
         Button(onClick = { open.value = false }) { Text(text("Indietro")) }
         when (open) {
             info -> account?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
-            music -> MusicControls(settings, save)
+            music -> MusicControls(settings, save, this)
             else -> InboxMessages(language)
         }
     }
 }
 
-/** Background music on or off and, while it is on, its volume in steps of 5 (ReaderSettingsUpdater actions 2, 0 and 1). */
+/**
+ * Background music on or off and, while it is on, its volume in steps of 5 (ReaderSettingsUpdater actions 2, 0 and 1); then
+ * the tracks (ContentLambda4's list kind: Velvet Room, Neon Shadows, and File, which asks for the audio permission
+ * SyncTask.permissionTask names), which the first commit's music row, ListUtils.settingsPanel (no body), holds.
+ */
 @Composable
-private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit) {
+private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnScope) {
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     Text(Localization.translateWithFallback("Controllo musica", language))
@@ -76,6 +83,10 @@ private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit) {
             Button(onClick = { ReaderSettingsUpdater(1, save, settings).invoke() }) { Icon(Icons.Filled.VolumeUp, null) }
         }
     }
+    val activity = LocalContext.current as Activity
+    val audio = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+    val requester = remember(activity) { object : PermissionRequester() { override fun launch(input: Any?) = activity.requestPermissions(arrayOf(input as String), 0) } }
+    ContentLambda4(settings, save, activity, audio, requester, remember { mutableStateOf<Any?>(false) }, 1).invoke(column, currentComposer, 0)
 }
 
 /**
