@@ -45,7 +45,8 @@ import org.robolectric.android.controller.ActivityController;
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
  * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
- * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
+ * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...}, {@code newintent key=value ...}
+ * (the current activity's onNewIntent),
  * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
  * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV.
@@ -57,6 +58,7 @@ public class StartHost {
         "com.personal.streamtv.StartupActivity", "com.personal.streamtv.MainActivity"};
 
     private Activity current;
+    private ActivityController<? extends Activity> controller;
 
     @Test
     public void start() throws Exception {
@@ -138,25 +140,34 @@ public class StartHost {
                 break;
             case "intent":
                 String[] parts = arg.split(" ");
-                Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0]));
-                for (int i = 1; i < parts.length; i++) {
-                    String[] kv = parts[i].split("=", 2);
-                    String value = kv.length > 1 ? kv[1] : "";
-                    // true and false are boolean extras (return_to_player, open_cast_devices); any other value is text.
-                    if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
-                    else intent.putExtra(kv[0], value);
-                }
-                launch(intent);
+                launch(extras(new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0])), parts, 1));
+                break;
+            case "newintent":
+                // The current activity gets a new intent with these extras (onNewIntent), as a launch of a running singleTop activity.
+                controller.newIntent(extras(new Intent(RuntimeEnvironment.getApplication(), current.getClass()), arg.split(" "), 0));
                 break;
             default:
                 System.out.println("(unknown step: " + line + ")");
         }
     }
 
+    /** intent with the key=value extras of parts from index first on. */
+    private static Intent extras(Intent intent, String[] parts, int first) {
+        for (int i = first; i < parts.length; i++) {
+            if (parts[i].isEmpty()) continue;
+            String[] kv = parts[i].split("=", 2);
+            String value = kv.length > 1 ? kv[1] : "";
+            // true and false are boolean extras (return_to_player, open_cast_devices); any other value is text.
+            if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+            else intent.putExtra(kv[0], value);
+        }
+        return intent;
+    }
+
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
     }
 
