@@ -84,6 +84,7 @@ fun renderStyledSection(
 ) {
     Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }) {
         Icon(icon, contentDescription = null)
-        Text(title)
+        // The callers pass the Italian key ("CATEGORIE", "FILM", "APRI IL SITO"), as they translate the texts they show themselves.
+        Text(translate(title))
     }
 }

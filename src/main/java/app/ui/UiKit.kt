@@ -54,7 +54,8 @@ object UiKit {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
-            Text(label)
+            // The callers pass the Italian key ("Mostra orologio nella Home", the previews' labels): shown in the interface language.
+            Text(translate(label))
             Switch(checked = checked, onCheckedChange = onCheckedChange)
         }
     }
