@@ -26,6 +26,7 @@ import standin.UrlRedirect
  * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
  * another team sport's page shows its score, venue and each side's line-up section; a race's its drivers. The country
  * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
+ * A feed and a results call that answer an error show the layout's error state in both rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportsRowsTest {
@@ -148,5 +149,17 @@ class SportsRowsTest {
         val order = listOf("\"Sport in programma\"", "\"Spagna\"", "\"Real \u2013 Betis\"", "\"DAZN\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Sport 1"))
         assertTrue(server.requests().toString(), server.requests().contains("GET /events?multisport=1&country=ES"))
+    }
+
+    @Test
+    fun feedsThatAnswerAnErrorShowTheErrorState() {
+        File(dir, "sports.json").writeText("""{"feedError": 503, "resultsError": 503}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val error = "\"Eventi temporaneamente non disponibili. Riprova più tardi.\""
+        var screen = ""
+        for (i in 0 until 10) if (StartHost.Screen.waitFor(activity, error).also { screen = it }.split(error).size < 3) Thread.sleep(200) else break
+        val order = listOf("\"Sport in programma\"", error, "\"Risultati\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && screen.indexOf(error, order[2]) > 0)
     }
 }
