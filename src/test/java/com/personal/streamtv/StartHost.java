@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The start command (README): runs the app under Robolectric, the host. It launches
@@ -48,7 +52,8 @@ import org.robolectric.android.controller.ActivityController;
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
  * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV.
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV. Robolectric's speech engine is reported ready with one
+ * Italian voice, and what it is asked to speak is printed under the step.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,8 @@ public class StartHost {
         "com.personal.streamtv.StartupActivity", "com.personal.streamtv.MainActivity"};
 
     private Activity current;
+    private TextToSpeech readyEngine;
+    private String spoken;
 
     @Test
     public void start() throws Exception {
@@ -88,6 +95,9 @@ public class StartHost {
         if (!System.getProperty("dlnatv", "").isEmpty()) {
             System.setProperty("streamtv.ssdp", "127.0.0.1:" + new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start().ssdpPort());
         }
+        // Robolectric's speech engine never reports ready: the host's engine does, with one Italian voice, and what it is asked to speak is printed.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ITALIAN);
+        ShadowTextToSpeech.addVoice(new Voice("it-it-x-itd-local", Locale.ITALY, Voice.QUALITY_HIGH, Voice.LATENCY_NORMAL, false, java.util.Collections.emptySet()));
         if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
             print("start");
@@ -168,6 +178,11 @@ public class StartHost {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != readyEngine) {
+            readyEngine = tts;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -190,6 +205,8 @@ public class StartHost {
     private void print(String step) {
         System.out.println("=== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (finishing)" : ""));
+        String said = readyEngine == null ? null : shadowOf(readyEngine).getLastSpokenText();
+        if (said != null && !said.equals(spoken)) System.out.println("  (spoken: " + (spoken = said) + ")");
         System.out.print(Screen.dump(current));
     }
 
