@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import com.personal.streamtv.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,7 +72,15 @@ object ScreenSupport {
     @JvmStatic
     @Composable
     fun mainScreen(activity: MainActivity, updateDialogVisible: MutableState<Any?>) {
-        val settings by remember(activity) { SettingsStore.settings(activity) }.collectAsState(SettingsStore.DEFAULT)
+        val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
+        val settings = stored ?: SettingsStore.DEFAULT
+        // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
+        // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
+        LaunchedEffect(stored != null, settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
+            @Suppress("UNCHECKED_CAST")
+            (ContentLoadCoroutine(activity, mutableStateOf(stored != null), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),
+                mutableStateOf(settings.backgroundMusicVolume), mutableStateOf(settings.backgroundMusicSource), null) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
         val scope = rememberCoroutineScope()
         val save = { s: Any? -> scope.launch { SettingsStore.save(activity, s as AppSettings) }; Unit }
         val section = remember { mutableStateOf<Any?>(NavSection.Home) }

@@ -22,7 +22,7 @@ import standin.StandInServer
 /**
  * The home menu's panels on the main screen (paid in test code): opening one plays the popup sound; Messaggi lists the stand-in inbox's
  * messages, an opened one shows its body and is no longer new, and a dismissed one leaves the list; "Controllo musica" turns the background music on and
- * shows its volume; INFO shows the account of the Xtream list logged in through the list form.
+ * shows its volume, the switch reaching the sound manager; INFO shows the account of the Xtream list logged in through the list form.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuPanelsTest {
@@ -58,10 +58,15 @@ class MenuPanelsTest {
             idle()
             assertFalse(StartHost.Screen.dump(activity).contains("Manutenzione"))
             assertEquals(2, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
+            assertFalse(SoundManager.effectsEnabled)
             assertTrue(StartHost.Screen.click(activity, "Musica di sottofondo"))
             screen = waitFor(activity) { it.contains("Volume musica") }
             assertTrue(screen, screen.contains("Volume musica: "))
+            // The stored switch reaches the sound manager (ContentLoadCoroutine kind 3).
+            assertTrue(waitFor(activity) { SoundManager.effectsEnabled }, SoundManager.effectsEnabled)
         } finally {
+            SoundManager.effectsEnabled = true
+            SoundManager.active = false
             System.clearProperty("streamtv.app.url")
             server.close()
         }
