@@ -73,7 +73,10 @@ object ScreenSupport {
     @Composable
     fun mainScreen(activity: MainActivity, updateDialogVisible: MutableState<Any?>) {
         val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
-        val settings = stored ?: SettingsStore.DEFAULT
+        // A change shows at once, until the store answers again (as the first commit's SettingsStateUpdater sets its states
+        // before the save), so a second change made before the store has the first builds on it.
+        val changed = remember(stored) { mutableStateOf<AppSettings?>(null) }
+        val settings = changed.value ?: stored ?: SettingsStore.DEFAULT
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
         // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
         LaunchedEffect(stored != null, settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
@@ -82,7 +85,7 @@ object ScreenSupport {
                 mutableStateOf(settings.backgroundMusicVolume), mutableStateOf(settings.backgroundMusicSource), null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
         val scope = rememberCoroutineScope()
-        val save = { s: Any? -> scope.launch { SettingsStore.save(activity, s as AppSettings) }; Unit }
+        val save = { s: Any? -> changed.value = s as AppSettings; scope.launch { SettingsStore.save(activity, s) }; Unit }
         val section = remember { mutableStateOf<Any?>(NavSection.Home) }
         val tabKey = remember { mutableStateOf<Any?>(null) }
         val focus = remember { List(3) { oq0() } }
