@@ -86,12 +86,14 @@ object ScreenSupport {
         // A list sent from a phone through the QR setup, handed to the list form.
         val fromPhone = remember { mutableStateOf<SetupPayload?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
-        // A search the activity was started for (global_search_query) opens the Search section with it.
+        // A search the activity was started for (global_search_query) opens the Search section with it; each intent
+        // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.
+        val targetAt = activity.targetUpdatedAt.value
         val intentQuery = activity.searchQueryState.value as String?
-        LaunchedEffect(intentQuery) { if (intentQuery != null) select(NavSection.Search) }
+        LaunchedEffect(intentQuery, targetAt) { if (intentQuery != null) select(NavSection.Search) }
         // A person the activity was started for (person_name, person_id ...) opens their page in Search.
         val intentPerson = activity.personState.value as TmdbPerson?
-        LaunchedEffect(intentPerson) { if (intentPerson != null) select(NavSection.Search) }
+        LaunchedEffect(intentPerson, targetAt) { if (intentPerson != null) select(NavSection.Search) }
         // Coming back from the player (return_category_title ...) reopens the Live category at the channel it played.
         val returnTo = remember(activity.returnState.value, activity.returnUpdatedAt.value) { mutableStateOf(activity.returnState.value as Layout2?) }
         LaunchedEffect(returnTo) { if (returnTo.value != null) select(NavSection.Live) }
@@ -99,9 +101,9 @@ object ScreenSupport {
         BackHandler(activity.returnToPlayer.value as Boolean) { if (MainActivityCallback(activity, 0).invoke() == false) activity.returnToPlayer.value = false }
         // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
         val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
-        val titleShown = remember(tmdbTarget) { mutableStateOf(tmdbTarget) }
+        val titleShown = remember(tmdbTarget, targetAt) { mutableStateOf(tmdbTarget) }
         // An item_id the session's list does not hold is looked up in the stored list's catalogue (findItem: LiveGuideLoader's mode 0), as LoadPageTask does.
-        val storedItem = produceState<StreamItem?>(null, tmdbTarget) {
+        val storedItem = produceState<StreamItem?>(null, tmdbTarget, targetAt) {
             val id = activity.itemIdState.value as String?
             val login = if (id == null || imported.value.any { it.id == id }) null else activity.loadSettings()?.toCredentials()
             if (id != null && login != null) value = withContext(Dispatchers.IO) { CatalogRepository(activity).findItem(id, login) }

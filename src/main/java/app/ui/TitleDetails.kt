@@ -35,6 +35,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val context = LocalContext.current
     // An Xtream title shows what its server tells about it (XtreamRepository.mergeMetadata: get_vod_info / get_series_info).
     val item = produceState(entry, entry) {
+        value = entry
         if (entry.hasProviderUrl()) value = runCatching { XtreamRepository().mergeMetadata(entry) }.getOrDefault(entry)
     }.value
     val scope = rememberCoroutineScope()

@@ -628,8 +628,8 @@ public final class PlayerActivity extends Listener {
             showPage();
         } else if (intent != null && TrailerPlayback.open(this, intent)) {
             // A trailer by its YouTube id: it plays once resolved.
-        } else if (intent == null || !ACTION_RESTORE_PLAYER.equals(intent.getAction())) {
-            // Nothing to play and nothing to restore.
+        } else {
+            // Nothing to play and nothing to restore (a new player holds no stream, so a RESTORE_PLAYER start that opens one ends it too).
             finish();
         }
     }
@@ -657,6 +657,9 @@ public final class PlayerActivity extends Listener {
         if (handleIntent(intent)) {
             startFromIntent();
             showPage();
+        } else {
+            // A trailer by its YouTube id, as at the start.
+            TrailerPlayback.open(this, intent);
         }
     }
 

@@ -16,11 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.ui.CatalogQuery
+import app.ui.CatalogRepository
+import app.ui.CatalogTableSpec
+import app.ui.StreamItem
 import standin.StandInServer
 
 /**
  * MainActivity's launch intent on the main screen (paid in test code): a person opens their page, Back on a screen
- * opened from the player brings the player back, and a return from the player reopens the channel's Live category.
+ * opened from the player brings the player back, a return from the player reopens the channel's Live category, and a
+ * title of the stored list opens by its item_id in a new session, and again when the same target is sent again.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntentTargetsTest {
@@ -89,6 +94,29 @@ class IntentTargetsTest {
             // The channel it played has the focus.
             val lines = screen.lines()
             assertTrue(screen, lines[lines.indexOfLast { it.endsWith("[focused]") } + 1].endsWith("Text \"News Two\""))
+        }
+    }
+
+    @Test
+    fun aTitleOfTheStoredListOpensWithItsIdAndAgainWhenSentAgain() {
+        val dir = Files.createTempDirectory("title").toFile()
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Notte (2001)\nhttp://127.0.0.1/notte.mp4\n")
+        StandInServer.start(dir).use { server ->
+            val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.importList(first, "${server.baseUrl()}/files/list.m3u")
+            val id = (CatalogRepository.queryItemsWithDefaults(CatalogRepository(first), CatalogTableSpec.Movie, CatalogQuery("", "", "", ""),
+                null, null, "catalog_order", null, 4 or 8 or 64).single() as StreamItem).id
+            // A new session started for the film by its item_id shows the stored list's entry, with Riproduci.
+            val intent = Intent().putExtra("tmdb_title", "Notte").putExtra("item_id", id)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            BehindTheGate.open(activity, true)
+            val screen = StartHost.Screen.waitFor(activity, "Riproduci")
+            assertTrue(screen, screen.contains("\"Notte (2001)\"") && screen.contains("\"Riproduci\""))
+            // After Indietro, the same target sent again opens the details again.
+            assertTrue(StartHost.Screen.click(activity, "Indietro"))
+            idle()
+            activity.onNewIntent(intent)
+            assertTrue(StartHost.Screen.waitFor(activity, "Riproduci").contains("\"Riproduci\""))
         }
     }
 

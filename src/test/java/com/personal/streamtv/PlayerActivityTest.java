@@ -105,6 +105,8 @@ public class PlayerActivityTest {
         assertTrue(player.get().isFinishing());
         assertTrue(controller.released);
         assertFalse(PlayerActivity.playerActive);
+        // A restore that opens a new player (the old one is gone) has nothing to show: it ends.
+        assertTrue(Robolectric.buildActivity(PlayerActivity.class, new Intent(PlayerActivity.ACTION_RESTORE_PLAYER)).setup().get().isFinishing());
     }
 
     @Test

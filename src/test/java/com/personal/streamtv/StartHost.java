@@ -45,7 +45,8 @@ import org.robolectric.android.controller.ActivityController;
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
  * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
- * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
+ * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...} (a new activity), {@code newintent CLASS key=value ...}
+ * (onNewIntent of the open one),
  * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
  * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV.
@@ -57,6 +58,7 @@ public class StartHost {
         "com.personal.streamtv.StartupActivity", "com.personal.streamtv.MainActivity"};
 
     private Activity current;
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -137,16 +139,24 @@ public class StartHost {
                 settle(Long.parseLong(arg));
                 break;
             case "intent":
+            case "newintent":
                 String[] parts = arg.split(" ");
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0]));
                 for (int i = 1; i < parts.length; i++) {
                     String[] kv = parts[i].split("=", 2);
                     String value = kv.length > 1 ? kv[1] : "";
-                    // true and false are boolean extras (return_to_player, open_cast_devices); any other value is text.
-                    if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+                    // action=NAME is the intent's action; KEY:int=N and KEY:long=N are number extras (person_id,
+                    // return_scroll_index, start_position_ms); true and false are boolean extras (return_to_player,
+                    // open_cast_devices); any other value is text.
+                    if (kv[0].equals("action")) intent.setAction(value);
+                    else if (kv[0].endsWith(":int")) intent.putExtra(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(value));
+                    else if (kv[0].endsWith(":long")) intent.putExtra(kv[0].substring(0, kv[0].length() - 5), Long.parseLong(value));
+                    else if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
                     else intent.putExtra(kv[0], value);
                 }
-                launch(intent);
+                // newintent: the open activity of that class gets it (onNewIntent), as a single-top start does.
+                if (verb.equals("newintent") && !deliver(intent)) System.out.println("(no open " + parts[0] + ")");
+                else if (verb.equals("intent")) launch(intent);
                 break;
             default:
                 System.out.println("(unknown step: " + line + ")");
@@ -158,15 +168,29 @@ public class StartHost {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
+        open.add(controller);
+    }
+
+    /** Hands intent to the newest open activity of its class (onNewIntent), which becomes the current one; false when none is open. */
+    private boolean deliver(Intent intent) {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity activity = open.get(i).get();
+            if (activity.isFinishing() || activity.isDestroyed() || !activity.getClass().getName().equals(intent.getComponent().getClassName())) continue;
+            open.get(i).newIntent(intent);
+            current = activity;
+            return true;
+        }
+        return false;
     }
 
     /** Runs the main looper for the given time, following any activity the current one starts. */
     private void settle(long millis) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        // Work on background threads (downloads, imports) needs real time too; what it posts back runs here.
+        // Work on background threads (downloads, imports) needs real time too; what it posts back runs here, with the
+        // screen's clock moving along (a result needs the next frame, 16 ms on, to show).
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
@@ -181,8 +205,10 @@ public class StartHost {
                 System.out.println("=== started " + next + " (still in pending/, not opened)");
                 continue;
             }
-            launch(next);
-            print("started " + next.getComponent().getShortClassName());
+            // A single-top or reorder-to-front start (the player's main screen and restore intents) reaches the open activity of its class.
+            boolean toOpen = (next.getFlags() & (Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) != 0 && deliver(next);
+            if (!toOpen) launch(next);
+            print((toOpen ? "new intent to " : "started ") + next.getComponent().getShortClassName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         }
     }

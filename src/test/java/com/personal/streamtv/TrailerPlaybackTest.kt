@@ -41,6 +41,11 @@ class TrailerPlaybackTest {
                 val audio = activity.controller().player.media!!.slaves.single { it.type == IMedia.Slave.Type.Audio }
                 assertEquals(server.baseUrl() + "/files/a.m4a", audio.uri)
                 assertEquals(listOf("720p", "360p"), activity.variants.map { (it as app.ui.PlaybackItem2).label })
+                // Sent to the open player (onNewIntent) while it plays another stream, the trailer is resolved and played too.
+                activity.onNewIntent(Intent(activity, PlayerActivity::class.java).putExtra("stream_url", "http://127.0.0.1:1/one.ts").putExtra("title", "One"))
+                activity.onNewIntent(Intent(activity, PlayerActivity::class.java).putExtra("kind", "Trailer").putExtra("title", "Again").putExtra("trailer_video_id", "trl1"))
+                assertTrue(StartHost.Screen.waitFor(activity, "Again").contains("\"Again\""))
+                assertEquals(server.baseUrl() + "/files/v720.mp4", activity.streamUrl)
             } finally {
                 System.clearProperty("streamtv.youtube.url")
             }
