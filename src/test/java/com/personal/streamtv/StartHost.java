@@ -208,7 +208,7 @@ public class StartHost {
             // A single-top or reorder-to-front start (the player's main screen and restore intents) reaches the open activity of its class.
             boolean toOpen = (next.getFlags() & (Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) != 0 && deliver(next);
             if (!toOpen) launch(next);
-            print((toOpen ? "new intent to " : "started ") + next.getComponent().getShortClassName());
+            print((toOpen ? "new intent to " : "started ") + next.getComponent().getShortClassName() + (next.getAction() != null ? " " + next.getAction() : ""));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         }
     }
