@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,14 +61,15 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         }
         Unit
     }
-    LaunchedEffect(intentQuery) {
+    // The same target sent again (MainActivity's targetUpdatedAt) runs again.
+    LaunchedEffect(intentQuery, (activity as? MainActivity)?.targetUpdatedAt?.value) {
         if (intentQuery != null) {
             query.value = intentQuery
             mode.value = LoadMode.Title
             search()
         }
     }
-    LaunchedEffect(intentPerson) {
+    LaunchedEffect(intentPerson, (activity as? MainActivity)?.targetUpdatedAt?.value) {
         if (intentPerson != null) {
             mode.value = LoadMode.Person
             details.value = null

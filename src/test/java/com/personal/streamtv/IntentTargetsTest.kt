@@ -43,6 +43,11 @@ class IntentTargetsTest {
                 BehindTheGate.open(activity, true)
                 val screen = StartHost.Screen.waitFor(activity, "Night Train")
                 assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
+                // Back to the results, the same person sent again opens their page again.
+                assertTrue(StartHost.Screen.click(activity, "Indietro"))
+                idle()
+                activity.onNewIntent(intent)
+                assertTrue(StartHost.Screen.waitFor(activity, "Actor and director.").contains("Actor and director."))
             } finally {
                 System.clearProperty("streamtv.tmdb.token")
                 System.clearProperty("streamtv.tmdb.url")
