@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.OkHttpClient;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The update check (also known as UpdateManager): fetches the update manifest on resume at most
  * every six hours and from the menu at once, keeps what it found in state, and holds the
@@ -43,6 +46,16 @@ public final class AppUpdateManager {
     public AppUpdateManager(Context context) {
         this.context = context.getApplicationContext();
         this.prefs = this.context.getSharedPreferences("panther_updates", Context.MODE_PRIVATE);
+        // What the last successful check found (PantherTask kind 1 stores it as cached_manifest) stays shown until the
+        // next check, which on resume waits for the interval; a newer version is one above 1163, as that check decides.
+        try {
+            JSONObject cached = new JSONObject(prefs.getString("cached_manifest", ""));
+            UpdateInfo update = new UpdateInfo(cached.getInt("versionCode"), cached.getString("versionName"), cached.getString("title"),
+                    cached.getString("message"), cached.getString("apkUrl"), cached.getString("sha256"), cached.optString("publishedAt"));
+            state.setValue(new UpdateState(update, update.versionCode > 1163, 57));
+        } catch (JSONException none) {
+            // No check has succeeded yet.
+        }
     }
 
     /** On resume: checks only when the last successful check is older than the interval. */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** The update check (AppUpdateManager, PantherTask kind 1) against the stand-in update manifest; only a higher version is offered, and the check on resume waits for its interval; the download is checked by its SHA-256, then handed to the package installer (SuspendTask3 kind 0). */
+/** The update check (AppUpdateManager, PantherTask kind 1) against the stand-in update manifest; only a higher version is offered, and the check on resume waits for its interval while a new manager shows the stored find; the download is checked by its SHA-256, then handed to the package installer (SuspendTask3 kind 0). */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val dir = Files.createTempDirectory("updates").toFile()
@@ -59,6 +59,9 @@ class AppUpdateTest {
         val state = check()
         assertEquals(listOf(true, "v1200 abcdef", null), listOf(state.readyToInstall, state.update.versionName + " " + state.update.checksum, state.message))
         assertEquals(true, manager.prefs.contains("cached_manifest"))
+        // A new manager (the activity restarted) shows the stored find until its next check.
+        val restarted = AppUpdateManager(RuntimeEnvironment.getApplication()).state.value as UpdateState
+        assertEquals(listOf(true, "v1200"), listOf(restarted.readyToInstall, restarted.update.versionName))
         val asked = server.requests().size
         manager.checkForUpdate(null)
         assertEquals(false, manager.checking.get())
