@@ -14,6 +14,7 @@ class UiSoundsTest {
     @Test
     fun loadedSoundsPlayUnlessSuppressedOrOff() {
         SoundManager.initialized = false
+        SoundManager.enabledSoundIds.clear() // ids loaded by an earlier test class in this JVM
         SoundManager.instance.initialize(RuntimeEnvironment.getApplication())
         val pool = shadowOf(SoundManager.soundPool)
         pool.notifyResourceLoaded(R.raw.panther_click_tick, true)
