@@ -42,3 +42,10 @@ object Delays {
     fun delay(timeMillis: Long, continuation: Continuation<Unit>): Any? =
         (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** PlaylistLoader of the given kind (0, 1, 6: its JSON assets) as a withContext block, under PhotoRemover's name for it. */
+fun JsonRequest(context: android.content.Context, completion: Continuation<Any?>?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { PlaylistLoader(context, completion, kind).invoke(this, it) } }
+
+/** The stored list entries (Compose.loadEntries) under PhotoRemover's name for them. */
+suspend fun loadEntries(context: android.content.Context): List<DataSource> = Compose.loadEntries(context)

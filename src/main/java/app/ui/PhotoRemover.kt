@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * kind selects the action; only kind 3, set by the first constructor, carries an isRemoving flag.
@@ -36,7 +37,7 @@ private class PhotoRemover private constructor(
             3 -> {
                 isRemoving!!.value = true
                 try {
-                    WallpaperStorage.migrateWallpaper(context)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { WallpaperStorage.migrateWallpaper(context, it) }
                     // Clears any earlier error once removal succeeds.
                     errorMessage.value = null
                 } catch (error: CancellationException) {
