@@ -24,6 +24,9 @@ class AttributeReader(val kind: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {}
 }
 
+/** The same kind-25 frame callback under the name StateUpdateJob and PollCoroutine give it (a frame passes, then they act). */
+typealias SemanticsHandler = AttributeReader
+
 /** Runs a stored action and returns its result. */
 fun (() -> Any?).perform(): Any? = this()
 

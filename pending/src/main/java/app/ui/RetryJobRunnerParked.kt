@@ -1,20 +1,13 @@
+// Variant 0 (a load published for the current generation: RetryConfig, LoadRequest, LoadState, Status have no file) and the
+// default (syncSessions has no file) of RetryJobRunner, moved here unchanged. They go back into RetryJobRunner.kt when they compile.
 package app.ui
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-suspend fun RetryJobRunner(
-    retryKey: Any?,
-    retryGeneration: Int,
-    params: Any?,
-    blockedDate: Any?,
-    variant: Int
-): Any? {
+private suspend fun RetryJobRunnerParked(retryKey: Any?, retryGeneration: Int, params: Any?, blockedDate: Any?, variant: Int): Any? {
     when (variant) {
         0 -> { // load and publish the result for the current generation
             val config = params as RetryConfig
@@ -35,20 +28,6 @@ suspend fun RetryJobRunner(
                 if (config.generation == retryGeneration) {
                     config.state.value = LoadState(Status.Error, 2)
                 }
-            }
-            return Unit
-        }
-
-        1 -> { // scroll to the top, wait a frame, then request focus
-            // A generation of zero or below skips scrolling and focus.
-            if (retryGeneration <= 0) return Unit
-            (params as LazyListState).scrollToItem(0)
-            // Waits one frame so focus is requested after the scroll has been applied.
-            withFrameNanos { }
-            // Any exception from requestFocus is discarded.
-            try {
-                (blockedDate as FocusRequester).requestFocus()
-            } catch (e: Throwable) {
             }
             return Unit
         }
