@@ -1,26 +1,15 @@
+// Kinds 0 and 2-4 and the default of switchingSuspend (SuspendAction, RichTextInput, RichText, TextSelection, ChangeDispatcher,
+// BackgroundLoader, ScrollableList, PlainTextInput have no file), moved here unchanged. They go back into SwitchingSuspendLambda.kt when they compile.
 package app.ui
 
-import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * Runs one of several suspending actions on [subject], chosen by [kind].
- */
-suspend fun switchingSuspend(kind: Int, subject: Any): Any? {
-    // A subject that does not match its kind throws ClassCastException. Only kinds 0 and 3 return
-    // their action's result; every other kind returns Unit.
+private suspend fun switchingSuspendParked(kind: Int, subject: Any): Any? {
     when (kind) {
         0 -> {
             subject as SuspendAction
             return subject.invoke()
-        }
-        1 -> {
-            subject as PlayerActivity
-            val player = subject.playbackController
-            if (player != null) {
-                player.refresh()
-            }
         }
         2 -> {
             subject as RichTextInput

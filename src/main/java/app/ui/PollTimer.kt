@@ -8,10 +8,4 @@ private class PollTimer {
      * True while time remains; zero or negative means stop.
      */
     suspend operator fun invoke(remainingSeconds: Int) = remainingSeconds > 0
-
-    /**
-     * Never returns normally; it ends only by throwing.
-     */
-    suspend operator fun invoke(scope: CoroutineScope): Nothing =
-        EventHub.bus.events.collect(EventCollector)
 }
