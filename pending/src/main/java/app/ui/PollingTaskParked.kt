@@ -1,21 +1,14 @@
+// Kinds 0 and 1 of PollingTask.invoke (the guide group scroll and the list scroll: SwitchFunction.scrollTo/layout, DoneCallback,
+// ListScroller have no file), moved here unchanged. They go back into PollingTask.kt when they compile.
 package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PollingTask(
-    private val kind: Int,
-    private val targetPlaybackId: String?,
-    private val position: Int,
-    private val offset: Int,
-    private val action: (() -> Any?)?,
-    private val state: MutableState<Any?>,
-    private val extra: Any?,
-    private val target: Any?,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+class PollingTaskParked(private val kind: Int, private val targetPlaybackId: String?, private val position: Int, private val offset: Int,
+    private val action: (() -> Any?)?, private val state: MutableState<Any?>, private val extra: Any?, private val target: Any?) {
+    suspend fun invoke() {
         val targetPlaybackId = this.targetPlaybackId
         when (this.kind) {
             0 -> {
@@ -66,24 +59,6 @@ class PollingTask(
                 try {
                     this.action!!.trigger()
                 } catch (ignored: Throwable) {
-                }
-            }
-            else -> {
-                if (targetPlaybackId == null) {
-                    return
-                }
-                if (this.state.value as Boolean) {
-                    return
-                }
-                (this.extra as MutableState<Any?>).value = false
-                val retryAction = this.target as () -> Any?
-                // Three attempts 80 ms apart, about 240 ms in all; results and errors are ignored.
-                repeat(3) {
-                    delay(80L)
-                    try {
-                        retryAction.trigger()
-                    } catch (ignored: Throwable) {
-                    }
                 }
             }
         }

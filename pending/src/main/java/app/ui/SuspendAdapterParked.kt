@@ -1,9 +1,9 @@
+// capturePlayerState and the kinds 0-4 and the default of SuspendAdapter.emit (SplashGate, CastUpdate, ScreenHost, Api34Impl, KwikInterceptor,
+// PlayerForegroundWorker, Failure, ProgressModel have no file), moved here unchanged. They go back into SuspendAdapter.kt when they compile.
 package app.ui
 
 import android.os.Build
 import android.view.View
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowCollector
 import app.ui.k
 
 import com.personal.streamtv.CastPlaybackService
@@ -12,12 +12,8 @@ import com.personal.streamtv.PlayerActivity
 
 import kotlin.jvm.internal.Ref
 
-/**
- * Flow collectors for the main screens; [kind] selects how each value is handled.
- */
 @Suppress("UNCHECKED_CAST")
-class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
-
+class SuspendAdapterParked(val target: Any?, val kind: Int) {
     suspend fun capturePlayerState(update: CastUpdate?) {
         // Only a non-null update arriving after the splash gate has closed restarts playback.
         if (update != null && !SplashGate.isActive()) {
@@ -27,7 +23,7 @@ class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         }
     }
 
-    override suspend fun emit(value: Any?) {
+    suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val host = target as ScreenHost
@@ -50,14 +46,6 @@ class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 throw k(this)
             }
             4 -> capturePlayerState(value as CastUpdate?)
-            5 -> {
-                // Moves the query to the front of the history, keeping at most 40 entries
-                val query = value as String
-                val history = target as MutableState<List<String>>
-                // Example: history [a, b, c] with query b becomes [b, a, c].
-                val remaining = history.value.filter { it != query }
-                history.value = (listOf(query) + remaining).take(40)
-            }
             else -> (target as ProgressModel).xhdiProFullY.update((value as Number).toFloat())
         }
     }
