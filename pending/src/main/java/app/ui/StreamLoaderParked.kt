@@ -1,3 +1,5 @@
+// loadFirst, loadDetails and refreshSource of StreamLoader.kt (MediaEntry, StreamProvider, LoadedStream, findStream, fetchDetails,
+// canLoadWithoutToken have no file), moved here unchanged. They go back into StreamLoader.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -7,20 +9,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
-/**
- * Runs [block] with an 8 second timeout; returns null when it fails.
- */
-suspend fun fetchWithTimeout(block: suspend () -> String?): String? {
-    // Cancellation is rethrown so the enclosing coroutine still stops; any other exception from
-    // block becomes null.
-    return try {
-        withTimeout(8000L) { block() }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
-    }
-}
 
 suspend fun loadFirst(
     source: LoadedStream?,
