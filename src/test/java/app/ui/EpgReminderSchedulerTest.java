@@ -60,6 +60,7 @@ public class EpgReminderSchedulerTest {
     @Test
     public void firedAlarmOpensTheAppOnceOrThePlayerWhenItIsOpen() {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        PlayerActivity.playerActive = false; // a player an earlier test class left open in this JVM
         fire(reminder("r4", System.currentTimeMillis() + 600_000L));
         assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         fire(reminder("r4", System.currentTimeMillis() + 600_000L));
