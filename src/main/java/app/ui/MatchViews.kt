@@ -1,0 +1,262 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil3.compose.SubcomposeAsyncImage
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
+
+@JvmField
+var iconCache: ImageVector? = null
+
+@JvmField
+var videoLibraryIconCache: ImageVector? = null
+
+fun isPreferredCandidate(
+    focusedRect: Rect2,
+    candidate: Rect2,
+    otherCandidate: Rect2,
+    direction: Int
+): Boolean {
+    val otherOverlaps = overlapsInDirection(direction, otherCandidate, focusedRect)
+    // This only decides anything when this candidate overlaps the focused rect on the minor axis
+    // and the other one does not. In every other case it returns false.
+    if (!otherOverlaps && overlapsInDirection(direction, candidate, focusedRect)) {
+        // The other candidate wins only if it lies entirely beyond the focused rect
+        if (direction == 3) {
+            if (!(focusedRect.left >= otherCandidate.right)) {
+                return true
+            }
+        } else if (direction == 4) {
+            if (!(focusedRect.right <= otherCandidate.left)) {
+                return true
+            }
+        } else if (direction == 5) {
+            if (!(focusedRect.top >= otherCandidate.bottom)) {
+                return true
+            }
+        } else {
+            if (direction != 6) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            if (!(focusedRect.bottom <= otherCandidate.top)) {
+                return true
+            }
+        }
+        // For horizontal searches, an in-beam candidate always beats an out-of-beam one.
+        if (direction == 3 || direction == 4) {
+            return true
+        }
+        var majorAxisDistance: Float
+        if (direction == 3) {
+            majorAxisDistance = focusedRect.left - candidate.right
+        } else if (direction == 4) {
+            majorAxisDistance = candidate.left - focusedRect.right
+        } else if (direction == 5) {
+            majorAxisDistance = focusedRect.top - candidate.bottom
+        } else {
+            if (direction != 6) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            majorAxisDistance = candidate.top - focusedRect.bottom
+        }
+        if (majorAxisDistance < 0.0f) {
+            majorAxisDistance = 0.0f
+        }
+        val farEdgeDistance: Float
+        if (direction == 3) {
+            farEdgeDistance = focusedRect.left - otherCandidate.left
+        } else if (direction == 4) {
+            farEdgeDistance = otherCandidate.right - focusedRect.right
+        } else if (direction == 5) {
+            farEdgeDistance = focusedRect.top - otherCandidate.top
+        } else {
+            if (direction != 6) {
+                illegalStateError("This function should only be used for 2-D focus search")
+                return false
+            }
+            farEdgeDistance = otherCandidate.bottom - focusedRect.bottom
+        }
+        // This applies only to vertical searches, since 3 and 4 have already returned. The in-beam
+        // candidate wins only if its gap is smaller than the distance to the other candidate's far
+        // edge, floored at 1. For example, a gap of 30 against a far edge 20 away loses.
+        return majorAxisDistance < (if (farEdgeDistance < 1.0f) 1.0f else farEdgeDistance)
+    }
+    return false
+}
+
+fun overlapsInDirection(direction: Int, source: Rect2, dest: Rect2): Boolean {
+    return if (direction == 3 || direction == 4) {
+        // The overlap tests are strict, so rects that only touch edges do not count as
+        // overlapping.
+        source.bottom > dest.top && source.top < dest.bottom
+    } else if (direction == 5 || direction == 6) {
+        source.right > dest.left && source.left < dest.right
+    } else {
+        illegalStateError("This function should only be used for 2-D focus search")
+        false
+    }
+}
+
+fun videoLibraryIcon(): ImageVector {
+    // The icon is built on the first call and reused afterwards.
+    val cached = videoLibraryIconCache
+    if (cached != null) {
+        return cached
+    }
+    val icon = ImageVector.Builder(
+        name = "Filled.VideoLibrary",
+        defaultWidth = 24.0.dp,
+        defaultHeight = 24.0.dp,
+        viewportWidth = 24.0f,
+        viewportHeight = 24.0f,
+        autoMirror = false
+    ).apply {
+        path(
+            fill = SolidColor(Color.Black),
+            fillAlpha = 1.0f,
+            stroke = null,
+            strokeAlpha = 1.0f,
+            strokeLineCap = StrokeCap.Butt,
+            strokeLineJoin = StrokeJoin.Bevel
+        ) {
+            moveTo(4.0f, 6.0f)
+            lineTo(2.0f, 6.0f)
+            verticalLineToRelative(14.0f)
+            curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            horizontalLineToRelative(14.0f)
+            verticalLineToRelative(-2.0f)
+            lineTo(4.0f, 20.0f)
+            lineTo(4.0f, 6.0f)
+            close()
+            moveTo(20.0f, 2.0f)
+            lineTo(8.0f, 2.0f)
+            curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            verticalLineToRelative(12.0f)
+            curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            horizontalLineToRelative(12.0f)
+            curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            lineTo(22.0f, 4.0f)
+            curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            close()
+            moveTo(12.0f, 14.5f)
+            verticalLineToRelative(-9.0f)
+            lineToRelative(6.0f, 4.5f)
+            lineToRelative(-6.0f, 4.5f)
+            close()
+        }
+    }.build()
+    videoLibraryIconCache = icon
+    return icon
+}
+
+fun isBetterCandidate(
+    proposedCandidate: Rect2,
+    currentCandidate: Rect2,
+    focusedRect: Rect2,
+    direction: Int
+): Boolean {
+    // The proposed rect must lie in the search direction. It then wins if the current best is not
+    // a valid candidate, if it is preferred by beam, or if neither is preferred and its weighted
+    // distance is smaller.
+    return isCandidate(direction, proposedCandidate, focusedRect) &&
+        (!isCandidate(direction, currentCandidate, focusedRect) ||
+            isPreferredCandidate(focusedRect, proposedCandidate, currentCandidate, direction) ||
+            !isPreferredCandidate(focusedRect, currentCandidate, proposedCandidate, direction) &&
+            weightedDistance(direction, focusedRect, proposedCandidate) < weightedDistance(direction, focusedRect, currentCandidate))
+}
+
+fun isCandidate(direction: Int, candidate: Rect2, focusedRect: Rect2): Boolean {
+    if (direction == 3) {
+        // Direction 3 accepts rects that start further left than the focused rect and whose right
+        // edge is left of the focused right edge, or entirely beyond its left edge. Directions 4,
+        // 5 and 6 mirror this for right, up and down.
+        return (focusedRect.right > candidate.right || focusedRect.left >= candidate.right) && focusedRect.left > candidate.left
+    }
+    if (direction == 4) {
+        return (focusedRect.left < candidate.left || focusedRect.right <= candidate.left) && focusedRect.right < candidate.right
+    }
+    if (direction == 5) {
+        return (focusedRect.bottom > candidate.bottom || focusedRect.top >= candidate.bottom) && focusedRect.top > candidate.top
+    }
+    if (direction == 6) {
+        return (focusedRect.top < candidate.top || focusedRect.bottom <= candidate.top) && focusedRect.bottom < candidate.bottom
+    }
+    illegalStateError("This function should only be used for 2-D focus search")
+    return false
+}
+
+fun weightedDistance(direction: Int, focusedRect: Rect2, candidate: Rect2): Long {
+    val nearEdge: Float
+    val farEdge: Float
+    if (direction == 3) {
+        nearEdge = focusedRect.left
+        farEdge = candidate.right
+    } else if (direction == 4) {
+        nearEdge = candidate.left
+        farEdge = focusedRect.right
+    } else if (direction == 5) {
+        nearEdge = focusedRect.top
+        farEdge = candidate.bottom
+    } else {
+        if (direction != 6) {
+            illegalStateError("This function should only be used for 2-D focus search")
+            return 0L
+        }
+        nearEdge = candidate.top
+        farEdge = focusedRect.bottom
+    }
+    val gap = nearEdge - farEdge
+    // Overlapping rects have a negative gap, which is clamped to a major distance of 0.
+    val majorAxisDistance = (if (gap < 0.0f) 0.0f else gap).toLong()
+    val focusedCenter: Float
+    val candidateStart: Float
+    val candidateEnd: Float
+    if (direction == 3 || direction == 4) {
+        val top = focusedRect.top
+        focusedCenter = (focusedRect.bottom - top) / 2.0f + top
+        candidateStart = candidate.top
+        candidateEnd = candidate.bottom
+    } else {
+        if (direction != 5 && direction != 6) {
+            illegalStateError("This function should only be used for 2-D focus search")
+            return 0L
+        }
+        val left = focusedRect.left
+        focusedCenter = (focusedRect.right - left) / 2.0f + left
+        candidateStart = candidate.left
+        candidateEnd = candidate.right
+    }
+    // The minor distance is the offset between the two centres across the search axis, truncated
+    // to Long. For example, a major gap of 10 and a centre offset of 5 give 25 + 13 * 100 = 1325.
+    val minorAxisDistance = (focusedCenter - ((candidateEnd - candidateStart) / 2.0f + candidateStart)).toLong()
+    // The major axis distance weighs 13 times as much as the minor axis distance
+    return minorAxisDistance * minorAxisDistance + 13L * majorAxisDistance * majorAxisDistance
+}
