@@ -1,3 +1,5 @@
+// Parked from DeferredAction2: modes 0 and 1 of its invoke switch, unchanged, which do not compile yet.
+// They go back into DeferredAction2 (same text, same order) when they compile.
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
@@ -5,40 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 
-/**
- * Deferred action chosen by mode: 0 cycles to the next renderer, and 1 runs a text callback with
- * optional confirmation. Any other mode forwards a source or stores its profile key.
- */
-public final class DeferredAction2 implements Function0 {
-   public final int mode;
-
-   public final Object list;
-
-   public final Object callback;
-
-   public final Object state;
-
-   public final boolean flag;
-
-   public DeferredAction2(int mode, Object list, Object callback, Object state, boolean flag) {
-      this.mode = mode;
-      this.flag = flag;
-      this.list = list;
-      this.callback = callback;
-      this.state = state;
-   }
-
-   @Override
+final class DeferredAction2Parked {
    public final Object invoke() {
-      final int mode = this.mode;
-      final Object list = this.list;
-      final boolean flag = this.flag;
-      final Object callback = this.callback;
-      final Object state = this.state;
-      final UnitValue unit = UnitValue.INSTANCE;
       switch(mode) {
          case 0:
             List items = (List)list;
@@ -91,20 +63,6 @@ public final class DeferredAction2 implements Function0 {
             }
 
             ((Function1)list).invoke(((SimpleTextValue)(TextValue)callback).value);
-            return unit;
-         default:
-            DataSource source = (DataSource)callback;
-            // The flag decides between handing the source to list as a callback and storing its
-            // resolved profile key in state.
-            if (flag) {
-               ((Function1)list).invoke(source);
-            } else {
-               MutableState keyState = (MutableState)state;
-               String key = source.resolveProfileKey();
-               SourceHolder[] holders = ListUtils.holders;
-               keyState.setValue(key);
-            }
-
             return unit;
       }
    }

@@ -27,10 +27,6 @@ public final class StateForwarder implements Function1 {
       final Function1 callback = this.callback;
       final UnitValue unit = UnitValue.INSTANCE;
       switch(mode) {
-         case 0:
-            ((ActionScope)value).getClass();
-            callback.invoke(state.getValue());
-            return unit;
          case 1:
             String text = (String)value;
             // getClass acts as a null check, so a null argument throws here.
@@ -39,11 +35,7 @@ public final class StateForwarder implements Function1 {
             callback.invoke(text);
             return unit;
          default:
-            OptionValue option = (OptionValue)value;
-            option.getClass();
-            state.setValue(option);
-            callback.invoke(option);
-            return unit;
+            throw new IllegalStateException("StateForwarder kind " + mode);
       }
    }
 }
