@@ -1,3 +1,5 @@
+// Members of the PersonalTemplates object that do not compile yet (readPersonalTemplate, TemplateStyle.layout,
+// BackgroundKey and applyTemplateLayout are not in the tree), moved unchanged; they go back into PersonalTemplates when they compile.
 package app.ui
 
 import android.content.Context
@@ -15,24 +17,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-object PersonalTemplates {
-    val personalTemplateKey = stringPreferencesKey("personal_template_v1")
-    val personalArtworkKey = stringPreferencesKey("personal_template_artwork_v1")
-    val personalTemplateMutex = Mutex()
-
+object PersonalTemplatesParked {
     @Composable
     fun personalTemplateState(): TemplateStyle? {
         val context = LocalContext.current
         val templates = remember(context) { wallpaperStore(context).data.map { readPersonalTemplate(it) } }
         // Stays null until the store emits its first value.
         return templates.collectAsState(initial = null).value
-    }
-
-    fun resolveTemplateFile(parent: Context, stored: String?): File? {
-        // Only names matching the pattern are accepted. The pattern admits no path separator, so
-        // the file stays in noBackupFilesDir.
-        val name = stored?.takeIf { it.matches(Regex("personal-template-[a-f0-9-]+\\.img")) } ?: return null
-        return File(parent.noBackupFilesDir, name)
     }
 
     suspend fun prepareTemplate(parent: Context, template: TemplateStyle) {

@@ -1,3 +1,5 @@
+// Members of StateUpdateJob.kt that do not compile yet (their classes are not in the tree), moved
+// unchanged; they go back into StateUpdateJob when they compile.
 package app.ui
 
 import android.content.Context
@@ -7,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class StateUpdateJob(
+class StateUpdateJobParked(
     private val enabled: Boolean,
 ) {
 
@@ -54,25 +56,6 @@ class StateUpdateJob(
         }
     }
 
-    suspend fun runScope(scope: CoroutineScope, action: () -> Any?) {
-        if (!enabled) return
-        delay(80L)
-        try {
-            action()
-        } catch (e: Throwable) {
-            // Ignora
-        }
-    }
-
-    suspend fun runString(source: () -> Any?, flag: MutableState<Boolean>) {
-        // Proceeds only while flag is set and enabled is false. After 15 s the flag is cleared
-        // before source.run().
-        if (!flag.value || enabled) return
-        delay(15000L)
-        flag.value = false
-        source.invoke()
-    }
-
     suspend fun runSemantics(handle: Handle?, flag: MutableState<Boolean>) {
         if (!flag.value || !enabled) return
         val frameHandler = SemanticsHandler(25)
@@ -99,20 +82,5 @@ class StateUpdateJob(
         withFrameNanos(frameHandler)
         action()
         flag.value = false
-    }
-
-    /**
-     * When disabled only second is cleared. Otherwise first turns on after 16 ms and second about
-     * 950 ms later, 966 ms in total.
-     */
-    suspend fun runBlink(first: MutableState<Boolean>, second: MutableState<Boolean>) {
-        if (!enabled) {
-            second.value = false
-            return
-        }
-        delay(16L)
-        first.value = true
-        delay(950L)
-        second.value = true
     }
 }
