@@ -1,3 +1,5 @@
+// The kinds of PollingTask that do not compile yet (their classes are not in the tree), moved unchanged;
+// they go back into PollingTask.kt when they compile.
 package app.ui
 
 import androidx.compose.runtime.MutableState
@@ -5,19 +7,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PollingTask(
-    private val kind: Int,
-    private val targetPlaybackId: String?,
-    private val position: Int,
-    private val offset: Int,
-    private val action: (() -> Any?)?,
-    private val state: MutableState<Any?>,
-    private val extra: Any?,
-    private val target: Any?,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
-        val targetPlaybackId = this.targetPlaybackId
-        when (this.kind) {
+// when (this.kind) in PollingTask.invoke
             0 -> {
                 // Kind 0: nothing to do without a target id or without groups.
                 if (targetPlaybackId == null || targetPlaybackId.isBlank()) {
@@ -68,24 +58,3 @@ class PollingTask(
                 } catch (ignored: Throwable) {
                 }
             }
-            else -> {
-                if (targetPlaybackId == null) {
-                    return
-                }
-                if (this.state.value as Boolean) {
-                    return
-                }
-                (this.extra as MutableState<Any?>).value = false
-                val retryAction = this.target as () -> Any?
-                // Three attempts 80 ms apart, about 240 ms in all; results and errors are ignored.
-                repeat(3) {
-                    delay(80L)
-                    try {
-                        retryAction.trigger()
-                    } catch (ignored: Throwable) {
-                    }
-                }
-            }
-        }
-    }
-}

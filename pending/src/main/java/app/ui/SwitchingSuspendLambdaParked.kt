@@ -1,26 +1,15 @@
+// The kinds of SwitchingSuspendLambda that do not compile yet (their classes are not in the tree), moved unchanged;
+// they go back into SwitchingSuspendLambda.kt when they compile.
 package app.ui
 
 import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * Runs one of several suspending actions on [subject], chosen by [kind].
- */
-suspend fun switchingSuspend(kind: Int, subject: Any): Any? {
-    // A subject that does not match its kind throws ClassCastException. Only kinds 0 and 3 return
-    // their action's result; every other kind returns Unit.
-    when (kind) {
+// when (kind) in switchingSuspend
         0 -> {
             subject as SuspendAction
             return subject.invoke()
-        }
-        1 -> {
-            subject as PlayerActivity
-            val player = subject.playbackController
-            if (player != null) {
-                player.refresh()
-            }
         }
         2 -> {
             subject as RichTextInput
@@ -57,6 +46,3 @@ suspend fun switchingSuspend(kind: Int, subject: Any): Any? {
             }
             subject.synced = true
         }
-    }
-    return Unit
-}

@@ -1,3 +1,5 @@
+// The kinds of RetryJobRunner that do not compile yet (their classes are not in the tree), moved unchanged;
+// they go back into RetryJobRunner.kt when they compile.
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -8,14 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-suspend fun RetryJobRunner(
-    retryKey: Any?,
-    retryGeneration: Int,
-    params: Any?,
-    blockedDate: Any?,
-    variant: Int
-): Any? {
-    when (variant) {
+// when (variant) in RetryJobRunner
         0 -> { // load and publish the result for the current generation
             val config = params as RetryConfig
             try {
@@ -39,25 +34,9 @@ suspend fun RetryJobRunner(
             return Unit
         }
 
-        1 -> { // scroll to the top, wait a frame, then request focus
-            // A generation of zero or below skips scrolling and focus.
-            if (retryGeneration <= 0) return Unit
-            (params as LazyListState).scrollToItem(0)
-            // Waits one frame so focus is requested after the scroll has been applied.
-            withFrameNanos { }
-            // Any exception from requestFocus is discarded.
-            try {
-                (blockedDate as FocusRequester).requestFocus()
-            } catch (e: Throwable) {
-            }
-            return Unit
-        }
-
         else -> {
             // coroutineScope returns only after every coroutine started inside it has finished.
             return coroutineScope {
                 syncSessions(retryKey as List<*>, retryGeneration, params, blockedDate as List<*>)
             }
         }
-    }
-}

@@ -1,3 +1,5 @@
+// The kinds of RemoteFetcher that do not compile yet (their classes are not in the tree), moved unchanged;
+// they go back into RemoteFetcher.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -5,26 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Runs one of several small suspend jobs, chosen by [kind]. */
-class RemoteFetcher(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val kind: Int) {
-
-    /**
-     * Each kind needs first, second and third of exactly the types cast below. A mismatch throws
-     * ClassCastException when fetch runs.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetch(): Any? = when (kind) {
-        0 -> {
-            (first as suspend () -> Any?)()
-            (third as MutableState<Long>).value = 0L
-            (second as (Boolean, Boolean) -> Any?)(false, true)
-            // Kind 0 always yields Unit, whatever the suspend call returns.
-            Unit
-        }
+// when (kind) in RemoteFetcher.fetch
         1 -> {
             val connection = first as Connection
             // Only a remote send is moved to Dispatchers.IO. A local query runs in the caller's
@@ -52,5 +35,3 @@ class RemoteFetcher(
             withContext(Dispatchers.IO) { client.load(key, value) }
                 ?.let { JsonResult(toJsonObject(it.data), it.tag) }
         }
-    }
-}
