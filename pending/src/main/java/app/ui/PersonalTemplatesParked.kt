@@ -1,5 +1,7 @@
 // personalTemplateState and prepareTemplate of PersonalTemplates (PersonalTemplates.kt; wallpaperStore(context), readPersonalTemplate,
 // TemplateStyle.layout, applyTemplateLayout have no file), moved here unchanged. They go back into PersonalTemplates when they compile.
+// Members of the PersonalTemplates object that do not compile yet (readPersonalTemplate, TemplateStyle.layout,
+// BackgroundKey and applyTemplateLayout are not in the tree), moved unchanged; they go back into PersonalTemplates when they compile.
 package app.ui
 
 import android.content.Context
