@@ -16,10 +16,10 @@ object StepSequencer {
     }
 }
 
-/** Mode 1: the first shutdown step, hiding the player's overlay. */
+/** The first shutdown step: the first commit's switchingSuspend of [mode] (1: the player's controller refreshed). */
 class SwitchingSuspendLambda(val activity: PlayerActivity, completion: Continuation<*>?, val mode: Int) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (mode == 1) activity.resetPlayerUi()
+        switchingSuspend(mode, activity)
     }
 }
 
