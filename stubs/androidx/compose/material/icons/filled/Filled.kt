@@ -15,7 +15,8 @@ val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
 val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
 val Icons.Filled.AssignmentInd: ImageVector by lazy { icon("AssignmentInd") }
-val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
+// The first commit holds its own copy of this icon (MatchViews.kt's videoLibraryIcon, path and all): handed on to it.
+val Icons.Filled.VideoLibrary: ImageVector get() = app.ui.videoLibraryIcon()
 val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
 val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
 val Icons.Filled.Folder: ImageVector by lazy { icon("Folder") }
