@@ -169,7 +169,7 @@ private fun releaseYear(item: StreamItem): Int? =
     item.year?.trim()?.toIntOrNull() ?: TitleSorter.yearSuffixPattern.find(item.title, 0)?.groupValues?.get(1)?.toInt()
 
 /** The entries of the catalogue database's table of [kind], with the stored list's Xtream login as their source. */
-private suspend fun loadCatalogue(context: Context, kind: EventStatus): List<StreamItem> = withContext(Dispatchers.IO) {
+internal suspend fun loadCatalogue(context: Context, kind: EventStatus): List<StreamItem> = withContext(Dispatchers.IO) {
     val login = context.loadSettings()?.toCredentials() ?: CatalogQuery("", "", "", "")
     CatalogRepository.queryItemsWithDefaults(CatalogRepository(context), CatalogTableSpec.entries.first { it.kind == kind }, login,
         null, null, "catalog_order ASC", null, 4 or 8 or 64).filterIsInstance<StreamItem>()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -34,6 +35,10 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     val people = remember { mutableStateOf(emptyList<TmdbPerson>()) }
     val page = remember { mutableStateOf<List<String>?>(null) }
     val details = remember { mutableStateOf<Pair<StreamItem, Boolean>?>(null) }
+    // A new activity started for a search has no list imported in its session: the stored list's catalogue, as BrowseSection reads it.
+    val source = list.ifEmpty { produceState(emptyList<StreamItem>()) {
+        value = listOf(EventStatus.Live, EventStatus.Movie, EventStatus.Series).flatMap { loadCatalogue(activity, it) }
+    }.value }
     val search = {
         val q = query.value
         others.value = emptyList()
@@ -41,8 +46,8 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         page.value = null
         details.value = null
         found.value = when (mode.value) {
-            LoadMode.Live -> searchChannels(list, q, settings)
-            LoadMode.Title -> searchTitles(list, q, settings)
+            LoadMode.Live -> searchChannels(source, q, settings)
+            LoadMode.Title -> searchTitles(source, q, settings)
             LoadMode.Person -> emptyList()
         }
         if (mode.value != LoadMode.Live) scope.launch {
@@ -60,7 +65,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         }
         Unit
     }
-    LaunchedEffect(intentQuery) {
+    LaunchedEffect(intentQuery, source) {
         if (intentQuery != null) {
             query.value = intentQuery
             mode.value = LoadMode.Title

@@ -43,12 +43,13 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command (README): runs the app under Robolectric, the host. It launches
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
- * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
+ * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT} ({@code click TEXT #N}: the Nth control showing TEXT),
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
- * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
+ * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV.
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV, -Dmedialength=MS
+ * gives every media of the libVLC stand-in that length.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,9 @@ public class StartHost {
         "com.personal.streamtv.StartupActivity", "com.personal.streamtv.MainActivity"};
 
     private Activity current;
+    private android.app.PendingIntent fired;
+    private ActivityController<? extends Activity> controller;
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -93,6 +97,8 @@ public class StartHost {
             print("start");
             settle(400);
         }
+        // -Dmedialength=MS: the length the libVLC stand-in gives every media (0, the default, is a live stream: nothing to seek).
+        org.videolan.libvlc.MediaPlayer.standInLengthMs = Long.getLong("medialength", 0L);
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
             for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
@@ -111,7 +117,9 @@ public class StartHost {
         String arg = line.length() > verb.length() ? line.substring(verb.length() + 1).trim() : "";
         switch (verb) {
             case "click":
-                if (!Screen.click(current, arg)) System.out.println("(no control shows \"" + arg + "\")");
+                // "click TEXT #N": the Nth control showing TEXT (e.g. the search's Live tab after the side navigation's Live).
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(arg);
+                if (!(nth.matches() ? Screen.click(current, nth.group(1), Integer.parseInt(nth.group(2))) : Screen.click(current, arg))) System.out.println("(no control shows \"" + arg + "\")");
                 break;
             case "key":
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
@@ -136,6 +144,14 @@ public class StartHost {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "alarm":
+                // Fires the earliest scheduled alarm (its broadcast); with none scheduled, the last one fired again (a repeated delivery).
+                org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((android.app.AlarmManager)
+                        RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getNextScheduledAlarm();
+                if (alarm != null) fired = alarm.operation;
+                System.out.println(fired == null ? "(no alarm is scheduled)" : alarm == null ? "(the last alarm fired again)" : "(alarm fired)");
+                if (fired != null) fired.send();
+                break;
             case "intent":
                 String[] parts = arg.split(" ");
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0]));
@@ -156,7 +172,22 @@ public class StartHost {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        // Covered, the current activity is paused and stopped, as Android does (a finishing one is left as it is).
+        if (controller != null && !current.isFinishing()) controller.pause().stop();
+        if (controller != null) below.push(controller);
+        // REORDER_TO_FRONT (the player's RESTORE/DISCARD intents), or CLEAR_TOP with SINGLE_TOP (a reminder's), brings a live
+        // activity of that class back with the intent (onNewIntent); CLEAR_TOP finishes the activities over it.
+        int flags = intent.getFlags();
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        ActivityController<? extends Activity> open = null;
+        if (clearTop || (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+            for (ActivityController<? extends Activity> c : below) if (open == null && c.get().getClass() == cls && !c.get().isFinishing()) open = c;
+        }
+        if (open != null) {
+            while (clearTop && below.peek() != open) below.pop().get().finish();
+            below.remove(open);
+            controller = open.newIntent(intent).restart().resume();
+        } else controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
     }
 
@@ -184,6 +215,15 @@ public class StartHost {
             launch(next);
             print("started " + next.getComponent().getShortClassName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        }
+        // A finished activity gives the screen back to the one it was started over, as the back stack does.
+        if (current.isFinishing() && !below.isEmpty()) {
+            while (!below.isEmpty() && below.peek().get().isFinishing()) below.pop();
+            if (!below.isEmpty()) {
+                controller = below.pop().restart().resume();
+                current = controller.get();
+                print("back to " + current.getClass().getSimpleName());
+            }
         }
     }
 
@@ -268,12 +308,19 @@ public class StartHost {
         }
 
         static boolean click(Activity activity, String text) {
+            return click(activity, text, 1);
+        }
+
+        /** Clicks the nth (from 1) compose control that shows text; the first falls back to an Android view. */
+        static boolean click(Activity activity, String text, int nth) {
             ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
             if (host != null) {
+                int seen = 0;
                 for (LayoutNode node : iterable(host.getRoot())) {
-                    if (shows(node, text) && host.performClick(node)) return true;
+                    if (shows(node, text) && (nth == 1 || ++seen == nth) && host.performClick(node)) return true;
                 }
             }
+            if (nth != 1) return false;
             View found = find(activity.getWindow().getDecorView(), text);
             return found != null && found.performClick();
         }
