@@ -451,6 +451,9 @@ public final class PlayerActivity extends Listener {
 
     public final void startFromIntent() {
         openStream(streamUrl, StringsKt.isBlank(channel) ? title : channel, startPositionMs);
+        // The title played joins the recently watched ids (CancelRequest kind 26: the Home section's "Ultimi" row).
+        if (!StringsKt.isBlank(itemId)) kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(app.ui.SettingsDataStoreKt.getDataStore(this), new app.CancelRequest(this, itemId, null, 26), (kotlin.coroutines.Continuation) continuation));
         if (openCastDevices) {
             controller().startDiscovery();
             pendingRequest.setValue(Boolean.TRUE);

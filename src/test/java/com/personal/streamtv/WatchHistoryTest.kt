@@ -1,0 +1,40 @@
+package com.personal.streamtv
+
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The Home section's "Ultimi" row (main screen, paid in test code): a film of the imported list, played through its
+ * details page's Riproduci, joins the recently watched ids (CancelRequest kind 26) and shows under "Ultimi".
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchHistoryTest {
+    @Test
+    fun aFilmPlayedShowsUnderUltimi() {
+        val dir = Files.createTempDirectory("history").toFile()
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Notte sul porto\nhttp://127.0.0.1/notte.mp4\n")
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
+            assertTrue(StartHost.Screen.click(activity, "Film"))
+            StartHost.Screen.waitFor(activity, "Film · 1")
+            assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+            StartHost.Screen.waitFor(activity, "Notte sul porto")
+            assertTrue(StartHost.Screen.click(activity, "Notte sul porto"))
+            StartHost.Screen.waitFor(activity, "Riproduci")
+            assertTrue(StartHost.Screen.click(activity, "Riproduci"))
+            Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+
+            assertTrue(StartHost.Screen.click(activity, "Home"))
+            val screen = StartHost.Screen.waitFor(activity, "\"Ultimi\"")
+            assertTrue(screen, screen.substringAfter("\"Ultimi\"").contains("\"Notte sul porto\""))
+        }
+    }
+}
