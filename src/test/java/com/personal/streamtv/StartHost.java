@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The start command (README): runs the app under Robolectric, the host. It launches
@@ -49,7 +53,8 @@ import org.robolectric.android.controller.ActivityController;
  * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
  * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV, -Dmedialength=MS
- * gives every media of the libVLC stand-in that length.
+ * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
+ * Italian voice, and what it is asked to speak is printed under the step.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,8 @@ public class StartHost {
     private android.app.PendingIntent fired;
     private ActivityController<? extends Activity> controller;
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+    private TextToSpeech readyEngine;
+    private String spoken;
 
     @Test
     public void start() throws Exception {
@@ -80,11 +87,11 @@ public class StartHost {
             System.out.println("(an intent step can still open an activity that compiles)");
         }
         // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB, YouTube and setup hosts sent to it,
-        // and the sports hosts (events feed, event details, access gateway; DIR/sports.json).
+        // the sports hosts (events feed, event details, access gateway; DIR/sports.json) and the voice hosts (DIR/voices/).
         if (!System.getProperty("standin", "").isEmpty()) {
             String base = standin.StandInServer.start(new File(System.getProperty("standin"))).baseUrl();
             for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url", "streamtv.youtube.url"}) System.setProperty(host, base);
-            for (String host : new String[] {"feed-service.example", "events.example", "sports-access.example"}) standin.UrlRedirect.redirect(host, base);
+            for (String host : new String[] {"feed-service.example", "events.example", "sports-access.example", "github.com", "voice-data.example"}) standin.UrlRedirect.redirect(host, base);
             System.setProperty("streamtv.setup.url", base + "/setup/api");
             System.out.println("stand-in server: " + base);
         }
@@ -92,6 +99,9 @@ public class StartHost {
         if (!System.getProperty("dlnatv", "").isEmpty()) {
             System.setProperty("streamtv.ssdp", "127.0.0.1:" + new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start().ssdpPort());
         }
+        // Robolectric's speech engine never reports ready: the host's engine does, with one Italian voice, and what it is asked to speak is printed.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ITALIAN);
+        ShadowTextToSpeech.addVoice(new Voice("it-it-x-itd-local", Locale.ITALY, Voice.QUALITY_HIGH, Voice.LATENCY_NORMAL, false, java.util.Collections.emptySet()));
         if (!missing.contains(START_CLASSES[0])) {
             launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(START_CLASSES[0])));
             print("start");
@@ -199,6 +209,11 @@ public class StartHost {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != readyEngine) {
+            readyEngine = tts;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -230,6 +245,8 @@ public class StartHost {
     private void print(String step) {
         System.out.println("=== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (finishing)" : ""));
+        String said = readyEngine == null ? null : shadowOf(readyEngine).getLastSpokenText();
+        if (said != null && !said.equals(spoken)) System.out.println("  (spoken: " + (spoken = said) + ")");
         System.out.print(Screen.dump(current));
     }
 
