@@ -19,12 +19,20 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.CancelRequest;
+import app.ui.SettingsDataStoreKt;
 import app.ui.TrailerPlayback;
 import app.ui.BackPressCallback;
 import app.ui.GestureExclusionBase;
@@ -452,8 +460,8 @@ public final class PlayerActivity extends Listener {
     public final void startFromIntent() {
         openStream(streamUrl, StringsKt.isBlank(channel) ? title : channel, startPositionMs);
         // The title played joins the recently watched ids (CancelRequest kind 26: the Home section's "Ultimi" row).
-        if (!StringsKt.isBlank(itemId)) kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(app.ui.SettingsDataStoreKt.getDataStore(this), new app.CancelRequest(this, itemId, null, 26), (kotlin.coroutines.Continuation) continuation));
+        if (!StringsKt.isBlank(itemId)) BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> PreferencesKt.edit(SettingsDataStoreKt.getDataStore(this), new CancelRequest(this, itemId, null, 26), (Continuation) continuation));
         if (openCastDevices) {
             controller().startDiscovery();
             pendingRequest.setValue(Boolean.TRUE);
