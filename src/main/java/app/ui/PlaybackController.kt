@@ -328,6 +328,8 @@ class PlaybackController(context: Context) {
         val v = volume.coerceIn(0, 100)
         volumeState = DlnaVolume(v, volumeState?.muted == true)
         player.setVolume(v)
+        // While casting, the TV of the session gets it (the cast panel's volume slider, PlayerStateUpdater kind 0).
+        runWithSession { resolver.setVolume(it, v) }
     }
 
     /** Takes a volume key code: 24 raises the volume by a tenth, any other lowers it. */

@@ -442,6 +442,9 @@ public class PlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             assertEquals(41, controller.volumeState.volume);
             assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.dump(activity).contains("41%"));
+            // and the TV gets it (SetVolume).
+            for (long sent = System.currentTimeMillis() + 10_000L; tv.volume != 41 && System.currentTimeMillis() < sent; Thread.sleep(10L)) shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(41, tv.volume);
             // A Google Cast TV on the network is listed by its friendly name ("fn").
             ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(Context.NSD_SERVICE));
             NsdServiceInfo found = new NsdServiceInfo();

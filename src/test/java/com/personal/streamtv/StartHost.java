@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
  * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV, -Dmedialength=MS
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dmedialength=MS
  * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
  * Italian voice, and what it is asked to speak is printed under the step.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
@@ -64,6 +64,8 @@ public class StartHost {
 
     private Activity current;
     private android.app.PendingIntent fired;
+    private app.standin.DlnaRendererStandIn tv;
+    private int tvSeen;
     private ActivityController<? extends Activity> controller;
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     private TextToSpeech readyEngine;
@@ -97,7 +99,8 @@ public class StartHost {
         }
         // -Ddlnatv=NAME: a stand-in DLNA TV of that name, found by the cast panel's search (streamtv.ssdp).
         if (!System.getProperty("dlnatv", "").isEmpty()) {
-            System.setProperty("streamtv.ssdp", "127.0.0.1:" + new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start().ssdpPort());
+            tv = new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start();
+            System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
         }
         // Robolectric's speech engine never reports ready: the host's engine does, with one Italian voice, and what it is asked to speak is printed.
         ShadowTextToSpeech.addLanguageAvailability(Locale.ITALIAN);
@@ -243,6 +246,10 @@ public class StartHost {
     }
 
     private void print(String step) {
+        // What the stand-in TV was told since the last step (its polls, Get* actions, left out).
+        for (; tv != null && tvSeen < tv.actions.size(); tvSeen++) {
+            if (!tv.actions.get(tvSeen).name.startsWith("Get")) System.out.println("(TV got " + tv.actions.get(tvSeen) + ")");
+        }
         System.out.println("=== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         String said = readyEngine == null ? null : shadowOf(readyEngine).getLastSpokenText();
