@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
  * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT} ({@code click TEXT #N}: the Nth control showing TEXT),
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
- * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...},
+ * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...} (a new activity), {@code newintent CLASS key=value ...}
+ * (onNewIntent of the open one),
  * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
  * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dmedialength=MS
@@ -67,7 +68,7 @@ public class StartHost {
     private app.standin.DlnaRendererStandIn tv;
     private int tvSeen;
     private ActivityController<? extends Activity> controller;
-    private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private TextToSpeech readyEngine;
     private String spoken;
 
@@ -166,16 +167,24 @@ public class StartHost {
                 if (fired != null) fired.send();
                 break;
             case "intent":
+            case "newintent":
                 String[] parts = arg.split(" ");
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[0]));
                 for (int i = 1; i < parts.length; i++) {
                     String[] kv = parts[i].split("=", 2);
                     String value = kv.length > 1 ? kv[1] : "";
-                    // true and false are boolean extras (return_to_player, open_cast_devices); any other value is text.
-                    if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+                    // action=NAME is the intent's action; KEY:int=N and KEY:long=N are number extras (person_id,
+                    // return_scroll_index, start_position_ms); true and false are boolean extras (return_to_player,
+                    // open_cast_devices); any other value is text.
+                    if (kv[0].equals("action")) intent.setAction(value);
+                    else if (kv[0].endsWith(":int")) intent.putExtra(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(value));
+                    else if (kv[0].endsWith(":long")) intent.putExtra(kv[0].substring(0, kv[0].length() - 5), Long.parseLong(value));
+                    else if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
                     else intent.putExtra(kv[0], value);
                 }
-                launch(intent);
+                // newintent: the open activity of that class gets it (onNewIntent), as a single-top start does.
+                if (verb.equals("newintent") && !deliver(intent)) System.out.println("(no open " + parts[0] + ")");
+                else if (verb.equals("intent")) launch(intent);
                 break;
             default:
                 System.out.println("(unknown step: " + line + ")");
@@ -185,32 +194,42 @@ public class StartHost {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // Covered, the current activity is paused and stopped, as Android does (a finishing one is left as it is).
-        if (controller != null && !current.isFinishing()) controller.pause().stop();
-        if (controller != null) below.push(controller);
-        // REORDER_TO_FRONT (the player's RESTORE/DISCARD intents), or CLEAR_TOP with SINGLE_TOP (a reminder's), brings a live
-        // activity of that class back with the intent (onNewIntent); CLEAR_TOP finishes the activities over it.
-        int flags = intent.getFlags();
-        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
-        ActivityController<? extends Activity> open = null;
-        if (clearTop || (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
-            for (ActivityController<? extends Activity> c : below) if (open == null && c.get().getClass() == cls && !c.get().isFinishing()) open = c;
-        }
-        if (open != null) {
-            while (clearTop && below.peek() != open) below.pop().get().finish();
-            below.remove(open);
-            controller = open.newIntent(intent).restart().resume();
-        } else controller = Robolectric.buildActivity(cls, intent).setup();
+        cover();
+        controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
+        open.add(controller);
+    }
+
+    /** Covered by another, the current activity is paused and stopped, as Android does (a finishing one is left as it is). */
+    private void cover() {
+        if (controller != null && !current.isFinishing()) controller.pause().stop();
+    }
+
+    /** Hands intent to the newest open activity of its class (onNewIntent), which becomes the current one; false when none is open. */
+    private boolean deliver(Intent intent) {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity activity = open.get(i).get();
+            if (activity.isFinishing() || activity.isDestroyed() || !activity.getClass().getName().equals(intent.getComponent().getClassName())) continue;
+            if (activity == current) open.get(i).newIntent(intent);
+            else {
+                cover();
+                open.get(i).newIntent(intent).restart().resume();
+            }
+            controller = open.get(i);
+            current = activity;
+            return true;
+        }
+        return false;
     }
 
     /** Runs the main looper for the given time, following any activity the current one starts. */
     private void settle(long millis) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        // Work on background threads (downloads, imports) needs real time too; what it posts back runs here.
+        // Work on background threads (downloads, imports) needs real time too; what it posts back runs here, with the
+        // screen's clock moving along (a result needs the next frame, 16 ms on, to show).
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != readyEngine) {
@@ -230,18 +249,20 @@ public class StartHost {
                 System.out.println("=== started " + next + " (still in pending/, not opened)");
                 continue;
             }
-            launch(next);
-            print("started " + next.getComponent().getShortClassName());
+            // A single-top or reorder-to-front start (the player's main screen and restore intents) reaches the open activity of its class.
+            boolean toOpen = (next.getFlags() & (Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) != 0 && deliver(next);
+            if (!toOpen) launch(next);
+            print((toOpen ? "new intent to " : "started ") + next.getComponent().getShortClassName() + (next.getAction() != null ? " " + next.getAction() : ""));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         }
-        // A finished activity gives the screen back to the one it was started over, as the back stack does.
-        if (current.isFinishing() && !below.isEmpty()) {
-            while (!below.isEmpty() && below.peek().get().isFinishing()) below.pop();
-            if (!below.isEmpty()) {
-                controller = below.pop().restart().resume();
-                current = controller.get();
-                print("back to " + current.getClass().getSimpleName());
-            }
+        // A finished activity is destroyed and gives the screen back to the newest open one below it (restarted and resumed), as the back stack does.
+        for (int i = open.size() - 1; current.isFinishing() && i >= 0; i--) {
+            Activity below = open.get(i).get();
+            if (below.isFinishing() || below.isDestroyed()) continue;
+            if (!current.isDestroyed()) controller.pause().stop().destroy();
+            controller = open.get(i).restart().resume();
+            current = below;
+            print("back to " + current.getClass().getSimpleName());
         }
     }
 
