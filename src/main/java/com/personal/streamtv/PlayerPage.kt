@@ -260,6 +260,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     var deviceName by remember(controller) { mutableStateOf<String?>(null) }
     var transitioning by remember(controller) { mutableStateOf(false) }
     var subtitlesOn by remember(controller) { mutableStateOf(controller.subtitlesEnabled) }
+    var tvVolume by remember(controller) { mutableStateOf(controller.volumeState) }
     // The DLNA TVs are listed as "name · DLNA" at their control address, after the Google Cast devices.
     fun dlnaEntry(tv: DlnaDevice) = CastDevice(tv.name + " \u00b7 DLNA", InetAddress.getByName(URI(tv.controlUrl).host), URI(tv.controlUrl).port)
     fun allDevices() = controller.castDevices + controller.dlnaDevices.map(::dlnaEntry)
@@ -270,6 +271,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
             deviceName = controller.activeSession?.name ?: controller.renderer?.name
             transitioning = controller.activeSession != null && controller.playbackState.transportState == "TRANSITIONING"
             subtitlesOn = controller.subtitlesEnabled
+            tvVolume = controller.volumeState
             devices = allDevices()
             delay(500L)
         }
@@ -309,7 +311,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     Column {
         CastDeviceListContent(
             null, transitioning, deviceName != null,
-            deviceName, (volume.value ?: controller.volumeState) as DlnaVolume?, { takeBack() },
+            deviceName, (volume.value ?: tvVolume) as DlnaVolume?, { takeBack() },
             session?.supportsSubtitleToggle == true, labels, null, { takeBack() }, devices, { takeBack() },
             PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0), subtitlesOn,
             PlayerCommandHandler(controller, 0),
