@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import com.personal.streamtv.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,9 +72,20 @@ object ScreenSupport {
     @JvmStatic
     @Composable
     fun mainScreen(activity: MainActivity, updateDialogVisible: MutableState<Any?>) {
-        val settings by remember(activity) { SettingsStore.settings(activity) }.collectAsState(SettingsStore.DEFAULT)
+        val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
+        // A change shows at once, until the store answers again (as the first commit's SettingsStateUpdater sets its states
+        // before the save), so a second change made before the store has the first builds on it.
+        val changed = remember(stored) { mutableStateOf<AppSettings?>(null) }
+        val settings = changed.value ?: stored ?: SettingsStore.DEFAULT
+        // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
+        // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
+        LaunchedEffect(stored != null, settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
+            @Suppress("UNCHECKED_CAST")
+            (ContentLoadCoroutine(activity, mutableStateOf(stored != null), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),
+                mutableStateOf(settings.backgroundMusicVolume), mutableStateOf(settings.backgroundMusicSource), null) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
         val scope = rememberCoroutineScope()
-        val save = { s: Any? -> scope.launch { SettingsStore.save(activity, s as AppSettings) }; Unit }
+        val save = { s: Any? -> changed.value = s as AppSettings; scope.launch { SettingsStore.save(activity, s) }; Unit }
         val section = remember { mutableStateOf<Any?>(NavSection.Home) }
         val tabKey = remember { mutableStateOf<Any?>(null) }
         val focus = remember { List(3) { oq0() } }
