@@ -47,13 +47,14 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 /**
  * The start command (README): runs the app under Robolectric, the host. It launches
  * StartupActivity, follows the activities it starts, and prints the screen after each step of
- * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT},
+ * the optional step file given by -Dsteps=FILE. Steps, one a line: {@code click TEXT} ({@code click TEXT #N}: the Nth control showing TEXT),
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...} (a new activity), {@code newintent CLASS key=value ...}
  * (onNewIntent of the open one),
- * {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
+ * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV. Robolectric's speech engine is reported ready with one
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dmedialength=MS
+ * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
  * Italian voice, and what it is asked to speak is printed under the step.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
  */
@@ -63,6 +64,10 @@ public class StartHost {
         "com.personal.streamtv.StartupActivity", "com.personal.streamtv.MainActivity"};
 
     private Activity current;
+    private android.app.PendingIntent fired;
+    private app.standin.DlnaRendererStandIn tv;
+    private int tvSeen;
+    private ActivityController<? extends Activity> controller;
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private TextToSpeech readyEngine;
     private String spoken;
@@ -95,7 +100,8 @@ public class StartHost {
         }
         // -Ddlnatv=NAME: a stand-in DLNA TV of that name, found by the cast panel's search (streamtv.ssdp).
         if (!System.getProperty("dlnatv", "").isEmpty()) {
-            System.setProperty("streamtv.ssdp", "127.0.0.1:" + new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start().ssdpPort());
+            tv = new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start();
+            System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
         }
         // Robolectric's speech engine never reports ready: the host's engine does, with one Italian voice, and what it is asked to speak is printed.
         ShadowTextToSpeech.addLanguageAvailability(Locale.ITALIAN);
@@ -105,6 +111,8 @@ public class StartHost {
             print("start");
             settle(400);
         }
+        // -Dmedialength=MS: the length the libVLC stand-in gives every media (0, the default, is a live stream: nothing to seek).
+        org.videolan.libvlc.MediaPlayer.standInLengthMs = Long.getLong("medialength", 0L);
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
             for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
@@ -123,7 +131,9 @@ public class StartHost {
         String arg = line.length() > verb.length() ? line.substring(verb.length() + 1).trim() : "";
         switch (verb) {
             case "click":
-                if (!Screen.click(current, arg)) System.out.println("(no control shows \"" + arg + "\")");
+                // "click TEXT #N": the Nth control showing TEXT (e.g. the search's Live tab after the side navigation's Live).
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(arg);
+                if (!(nth.matches() ? Screen.click(current, nth.group(1), Integer.parseInt(nth.group(2))) : Screen.click(current, arg))) System.out.println("(no control shows \"" + arg + "\")");
                 break;
             case "key":
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
@@ -147,6 +157,14 @@ public class StartHost {
                 break;
             case "wait":
                 settle(Long.parseLong(arg));
+                break;
+            case "alarm":
+                // Fires the earliest scheduled alarm (its broadcast); with none scheduled, the last one fired again (a repeated delivery).
+                org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((android.app.AlarmManager)
+                        RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getNextScheduledAlarm();
+                if (alarm != null) fired = alarm.operation;
+                System.out.println(fired == null ? "(no alarm is scheduled)" : alarm == null ? "(the last alarm fired again)" : "(alarm fired)");
+                if (fired != null) fired.send();
                 break;
             case "intent":
             case "newintent":
@@ -176,9 +194,15 @@ public class StartHost {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        cover();
+        controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
         open.add(controller);
+    }
+
+    /** Covered by another, the current activity is paused and stopped, as Android does (a finishing one is left as it is). */
+    private void cover() {
+        if (controller != null && !current.isFinishing()) controller.pause().stop();
     }
 
     /** Hands intent to the newest open activity of its class (onNewIntent), which becomes the current one; false when none is open. */
@@ -186,7 +210,12 @@ public class StartHost {
         for (int i = open.size() - 1; i >= 0; i--) {
             Activity activity = open.get(i).get();
             if (activity.isFinishing() || activity.isDestroyed() || !activity.getClass().getName().equals(intent.getComponent().getClassName())) continue;
-            open.get(i).newIntent(intent);
+            if (activity == current) open.get(i).newIntent(intent);
+            else {
+                cover();
+                open.get(i).newIntent(intent).restart().resume();
+            }
+            controller = open.get(i);
             current = activity;
             return true;
         }
@@ -226,9 +255,22 @@ public class StartHost {
             print((toOpen ? "new intent to " : "started ") + next.getComponent().getShortClassName() + (next.getAction() != null ? " " + next.getAction() : ""));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         }
+        // A finished activity is destroyed and gives the screen back to the newest open one below it (restarted and resumed), as the back stack does.
+        for (int i = open.size() - 1; current.isFinishing() && i >= 0; i--) {
+            Activity below = open.get(i).get();
+            if (below.isFinishing() || below.isDestroyed()) continue;
+            if (!current.isDestroyed()) controller.pause().stop().destroy();
+            controller = open.get(i).restart().resume();
+            current = below;
+            print("back to " + current.getClass().getSimpleName());
+        }
     }
 
     private void print(String step) {
+        // What the stand-in TV was told since the last step (its polls, Get* actions, left out).
+        for (; tv != null && tvSeen < tv.actions.size(); tvSeen++) {
+            if (!tv.actions.get(tvSeen).name.startsWith("Get")) System.out.println("(TV got " + tv.actions.get(tvSeen) + ")");
+        }
         System.out.println("=== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         String said = readyEngine == null ? null : shadowOf(readyEngine).getLastSpokenText();
@@ -311,12 +353,19 @@ public class StartHost {
         }
 
         static boolean click(Activity activity, String text) {
+            return click(activity, text, 1);
+        }
+
+        /** Clicks the nth (from 1) compose control that shows text; the first falls back to an Android view. */
+        static boolean click(Activity activity, String text, int nth) {
             ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
             if (host != null) {
+                int seen = 0;
                 for (LayoutNode node : iterable(host.getRoot())) {
-                    if (shows(node, text) && host.performClick(node)) return true;
+                    if (shows(node, text) && (nth == 1 || ++seen == nth) && host.performClick(node)) return true;
                 }
             }
+            if (nth != 1) return false;
             View found = find(activity.getWindow().getDecorView(), text);
             return found != null && found.performClick();
         }
