@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material.icons.filled (Material icons are not served): each icon
-// is an ImageVector that only carries its name.
+// is an ImageVector that only carries its name, except the four the first commit holds its own copies
+// of (LiveTv, Person: CoreUtils; VideoLibrary: MatchViews.kt; Check: MatchUiKt), which hand on to them.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
@@ -10,23 +11,22 @@ private fun icon(name: String) = ImageVector.Builder("Filled.$name", Dp(24f), Dp
 
 val Icons.Filled.PlaylistAddCheck: ImageVector by lazy { icon("PlaylistAddCheck") }
 val Icons.Filled.Home: ImageVector by lazy { icon("Home") }
-val Icons.Filled.LiveTv: ImageVector by lazy { icon("LiveTv") }
+val Icons.Filled.LiveTv: ImageVector get() = app.ui.CoreUtils.LiveTv
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
 val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
 val Icons.Filled.AssignmentInd: ImageVector by lazy { icon("AssignmentInd") }
-// The first commit holds its own copy of this icon (MatchViews.kt's videoLibraryIcon, path and all): handed on to it.
 val Icons.Filled.VideoLibrary: ImageVector get() = app.ui.videoLibraryIcon()
 val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
 val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
 val Icons.Filled.Folder: ImageVector by lazy { icon("Folder") }
-val Icons.Filled.Person: ImageVector by lazy { icon("Person") }
+val Icons.Filled.Person: ImageVector get() = app.ui.CoreUtils.Person
 val Icons.Filled.SystemUpdate: ImageVector by lazy { icon("SystemUpdate") }
 val Icons.Filled.ExitToApp: ImageVector by lazy { icon("ExitToApp") }
 val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
 val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
-val Icons.Filled.Check: ImageVector by lazy { icon("Check") }
+val Icons.Filled.Check: ImageVector get() = app.ui.MatchUiKt.getCheckIcon()
 val Icons.Filled.Close: ImageVector by lazy { icon("Close") }
 val Icons.Filled.Info: ImageVector by lazy { icon("Info") }
 val Icons.Filled.CheckBox: ImageVector by lazy { icon("CheckBox") }
