@@ -37,6 +37,8 @@ class NarratorHostTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("it"))
         BehindTheGate.open(activity, true)
         StartHost.Screen.waitFor(activity, "Impostazioni")
+        // The screen shows (and makes its narrator) with the default settings, no engine, until the store's answer sets the engine.
+        for (i in 0 until 100) if (PantherNarrator.currentInstance?.get()?.tts == null) { idle(); Thread.sleep(50) } else break
         val narrator = PantherNarrator.currentInstance.get()!!
         shadowOf(narrator.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN)

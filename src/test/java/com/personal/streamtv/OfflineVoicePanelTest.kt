@@ -78,7 +78,9 @@ class OfflineVoicePanelTest {
 
     /**
      * The voice's archive as the catalogue sizes it: model and tokens in a bzip2 tar, then (the reader takes
-     * concatenated streams) one short stream and empty ones up to [size] bytes.
+     * concatenated streams) one short stream and empty ones up to [size] bytes. The short stream's bytes are random, so
+     * its size soon meets any remainder (the head's size changes with the tar entries' time; runs of one byte grow far
+     * too slowly and could keep the search going for minutes).
      */
     private fun archive(file: File, id: String, size: Long) {
         file.parentFile.mkdirs()
@@ -93,7 +95,7 @@ class OfflineVoicePanelTest {
         }
         val head = bz2(tar.toByteArray())
         val empty = bz2(ByteArray(0))
-        val filler = generateSequence(1) { it + 1 }.map { bz2(ByteArray(it) { 'x'.code.toByte() }) }
+        val filler = generateSequence(1) { it + 1 }.map { bz2(ByteArray(it).also(java.util.Random(it.toLong())::nextBytes)) }
             .first { (size - head.size - it.size) % empty.size == 0L }
         file.outputStream().buffered().use { out ->
             out.write(head)
