@@ -18,6 +18,7 @@ public class AccessGateTest {
         System.setProperty("streamtv.licence.url", server.url());
         try {
             AccessGate.store = null;
+            AccessGate.stateFlow.setValue(null); // a verdict an earlier test class's check left in the process-wide gate
             AccessGate.INSTANCE.init(RuntimeEnvironment.getApplication());
             long deadline = System.currentTimeMillis() + 10_000;
             while (AccessGate.stateFlow.getValue() == null && System.currentTimeMillis() < deadline) {
