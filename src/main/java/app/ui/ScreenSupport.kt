@@ -65,7 +65,7 @@ object ScreenSupport {
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup, and the interface sounds, connection test,
-     * previews, player mode and parental control rows and the privacy link over the stored settings (the parental categories
+     * previews, player mode (with the external player's choice) and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
@@ -165,7 +165,10 @@ object ScreenSupport {
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
                         SpeedRowContent(settings, 1).invoke(currentComposer, 0)
                         ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
-                        ScreenLambda2(settings, remember { mutableStateOf(false) }, save, activity).invoke(null, currentComposer, 1)
+                        // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
+                        val choosingPlayer = remember { mutableStateOf(false) }
+                        ScreenLambda2(settings, choosingPlayer, save, activity).invoke(null, currentComposer, 1)
+                        if (choosingPlayer.value) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                         Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
                     }

@@ -34,6 +34,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.CancelRequest;
 import app.ui.SettingsDataStoreKt;
 import app.ui.TrailerPlayback;
+import app.ui.ExternalPlayerKt;
 import app.ui.BackPressCallback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
@@ -50,7 +51,8 @@ import app.ui.ScaleMode;
  * The player. The launching intent names a stream (stream_url, title, kind, item_id, the
  * variants and, for live channels, the other channels of its category as JSON); the activity
  * plays it with a PlaybackController and stays alive in the background while MainActivity is
- * shown, so RESTORE_PLAYER brings it back and DISCARD_PLAYER ends it.
+ * shown, so RESTORE_PLAYER brings it back and DISCARD_PLAYER ends it. With the settings' external player
+ * chosen and installed, that player gets the stream instead (ExternalPlayer.kt).
  */
 public final class PlayerActivity extends Listener {
     public static final String ACTION_RESTORE_PLAYER = "com.personal.streamtv.action.RESTORE_PLAYER";
@@ -634,7 +636,11 @@ public final class PlayerActivity extends Listener {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
         Intent intent = getIntent();
-        if (intent != null && handleIntent(intent)) {
+        boolean stream = intent != null && handleIntent(intent);
+        if (stream && ExternalPlayerKt.openInExternalPlayer(this, streamUrl)) {
+            // The settings' external player has the stream.
+            finish();
+        } else if (stream) {
             startFromIntent();
             showPage();
         } else if (intent != null && TrailerPlayback.open(this, intent)) {
@@ -665,7 +671,11 @@ public final class PlayerActivity extends Listener {
             return;
         }
         setIntent(intent);
-        if (handleIntent(intent)) {
+        boolean stream = handleIntent(intent);
+        if (stream && ExternalPlayerKt.openInExternalPlayer(this, streamUrl)) {
+            // The settings' external player has the new stream; this one ends.
+            dismiss();
+        } else if (stream) {
             startFromIntent();
             showPage();
         } else {
