@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * (onNewIntent of the open one),
  * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dmedialength=MS
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dvideoplayer=LABEL
+ * another app's video player of that label (the external player's choice lists it), -Dmedialength=MS
  * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
  * Italian voice, and what it is asked to speak is printed under the step.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
@@ -102,6 +103,21 @@ public class StartHost {
         if (!System.getProperty("dlnatv", "").isEmpty()) {
             tv = new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start();
             System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        }
+        // -Dvideoplayer=LABEL: another app's video player of that label (ACTION_VIEW of video/* over http), which the external player's choice lists.
+        if (!System.getProperty("videoplayer", "").isEmpty()) {
+            android.content.pm.ActivityInfo player = new android.content.pm.ActivityInfo();
+            player.packageName = "org.sample.player";
+            player.name = "org.sample.player.Play";
+            player.nonLocalizedLabel = System.getProperty("videoplayer");
+            player.applicationInfo = new android.content.pm.ApplicationInfo();
+            player.applicationInfo.packageName = player.packageName;
+            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+            filter.addDataScheme("http");
+            filter.addDataScheme("https");
+            filter.addDataType("video/*");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(player);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName(player.packageName, player.name), filter);
         }
         // Robolectric's speech engine never reports ready: the host's engine does, with one Italian voice, and what it is asked to speak is printed.
         ShadowTextToSpeech.addLanguageAvailability(Locale.ITALIAN);
@@ -246,7 +262,8 @@ public class StartHost {
             try {
                 Class.forName(next.getComponent().getClassName());
             } catch (ClassNotFoundException e) {
-                System.out.println("=== started " + next + " (still in pending/, not opened)");
+                System.out.println(next.getComponent().getPackageName().equals(app.getPackageName())
+                        ? "=== started " + next + " (still in pending/, not opened)" : "(hands off to another app: " + next + ")");
                 continue;
             }
             // A single-top or reorder-to-front start (the player's main screen and restore intents) reaches the open activity of its class.
