@@ -51,7 +51,7 @@ class OfflineVoicePanelTest {
                 StartHost.Screen.waitFor(activity, "INSTALLA")
                 assertTrue(StartHost.Screen.click(activity, "INSTALLA"))  // Paola, served
                 val voice = VoiceInstaller.VOICES.map { it as CatalogEntry }.first { it.id == id }
-                for (i in 0 until 100) if (!VoiceInstaller.isVoiceInstalled(activity, voice)) idle() else break
+                until { VoiceInstaller.isVoiceInstalled(activity, voice) }
                 assertTrue(VoiceInstaller.isVoiceInstalled(activity, voice))
                 assertTrue(StartHost.Screen.click(activity, "INSTALLA"))  // Riccardo, not served
                 val screen = StartHost.Screen.waitFor(activity, "HTTP 404")
@@ -59,15 +59,15 @@ class OfflineVoicePanelTest {
 
                 OfflineTts.generated.clear()
                 assertTrue(StartHost.Screen.click(activity, "Paola · 68 MB"))
-                for (i in 0 until 50) if (PantherNarrator.currentInstance?.get()?.engine != "panther.piper") idle() else break
+                until { PantherNarrator.currentInstance?.get()?.engine == "panther.piper" }
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
                 // "Home", as the Italian voice is given it to say (TitleTranslator's respelling)
-                for (i in 0 until 50) if (OfflineTts.generated.isEmpty()) idle() else break
+                until { OfflineTts.generated.isNotEmpty() }
                 assertEquals(listOf("houm"), OfflineTts.generated.toList())
 
                 assertTrue(StartHost.Screen.click(activity, "Elimina"))
-                for (i in 0 until 50) if (VoiceInstaller.isVoiceInstalled(activity, voice)) idle() else break
+                until { !VoiceInstaller.isVoiceInstalled(activity, voice) }
                 assertFalse(VoiceInstaller.isVoiceInstalled(activity, voice))
             } finally {
                 UrlRedirect.clear()
@@ -106,6 +106,12 @@ class OfflineVoicePanelTest {
 
     private fun bz2(bytes: ByteArray): ByteArray =
         ByteArrayOutputStream().also { o -> BZip2CompressorOutputStream(o).use { it.write(bytes) } }.toByteArray()
+
+    /** [idle] until [done] holds, a minute at most: the install reads a 67 MB archive, seconds on a slow or busy machine. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

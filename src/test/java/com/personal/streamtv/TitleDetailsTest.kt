@@ -87,7 +87,7 @@ class TitleDetailsTest {
             assertTrue(StartHost.Screen.fill(activity, label, text))
         }
         assertTrue(StartHost.Screen.click(activity, "Importa"))
-        StartHost.Screen.waitFor(activity, "Scadenza lista")
+        StartHost.Screen.waitFor(activity, "Sorgente configurata")
         assertTrue(StartHost.Screen.click(activity, "Film"))
         StartHost.Screen.waitFor(activity, "Drama · 1")
         assertTrue(StartHost.Screen.click(activity, "Drama · 1"))
