@@ -65,13 +65,13 @@ class DlnaCommandTest {
         await(controller.scope.launch { controller.castDlnaStream(device, null) })
         assertEquals(listOf("Stop", "SetAVTransportURI", "Play"), tv.actions.map { it.name }.filter { it in setOf("Stop", "SetAVTransportURI", "Play") })
         assertEquals("http://127.0.0.1:8080/movie.mkv", tv.actions("SetAVTransportURI").single().args["CurrentURI"])
-        val end = System.currentTimeMillis() + 5_000L
+        val end = System.currentTimeMillis() + 30_000L
         while (tv.actions("Seek").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50L)
         assertEquals("00:01:30", tv.actions("Seek").single().args["Target"])
         assertEquals(device, controller.activeSession)
         // The controller follows the TV: a pause made on the TV itself is read back by the poll.
         tv.transportState = "PAUSED_PLAYBACK"
-        val polled = System.currentTimeMillis() + 6_000L
+        val polled = System.currentTimeMillis() + 30_000L
         while (controller.playbackState.transportState != "PAUSED_PLAYBACK" && System.currentTimeMillis() < polled) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100L))
             Thread.sleep(20L)

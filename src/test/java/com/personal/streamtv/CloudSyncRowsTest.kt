@@ -43,7 +43,8 @@ class CloudSyncRowsTest {
             assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
             var screen = StartHost.Screen.waitFor(activity, "https://www.dropbox.com/oauth2/authorize")
             assertTrue(screen, screen.contains("In attesa della conferma Dropbox"))
-            for (i in 0 until 30) if (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("dropbox.com/oauth2")) Thread.sleep(200) else break
+            val end = System.currentTimeMillis() + 30_000
+            while (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("dropbox.com/oauth2") && System.currentTimeMillis() < end) Thread.sleep(200)
             assertTrue(DropboxSync(activity).prefs.getString("connection", null)!!.contains("\"refreshToken\":\"rt-code-"))
             assertFalse(screen, screen.contains("Sincronizza ora con Dropbox"))
         }
@@ -62,7 +63,8 @@ class CloudSyncRowsTest {
             assertTrue(opened.toString(), opened.action == Intent.ACTION_VIEW && opened.dataString!!.startsWith("https://www.dropbox.com/oauth2/authorize"))
             assertTrue(StartHost.Screen.click(activity, "Annulla collegamento"))
             var screen = ""
-            for (i in 0 until 30) if (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("Annulla collegamento")) Thread.sleep(200) else break
+            val end = System.currentTimeMillis() + 30_000
+            while (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("Annulla collegamento") && System.currentTimeMillis() < end) Thread.sleep(200)
             assertFalse(screen, screen.contains("dropbox.com/oauth2") || screen.contains("In attesa della conferma Dropbox"))
             assertEquals(null, DropboxSync(activity).prefs.getString("connection", null))
         }

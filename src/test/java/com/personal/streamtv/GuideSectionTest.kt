@@ -38,7 +38,7 @@ class GuideSectionTest {
     @Test
     fun importedChannelShowsItsProgrammesAndAReminderSchedulesTheAlarm() {
         val hour = 3_600_000L
-        val now = System.currentTimeMillis() / hour * hour
+        val now = thisHour()
         openGuide(now, "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n", 0, false) { activity ->
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
             val screen = StartHost.Screen.waitFor(activity, "Evening news")
@@ -60,7 +60,7 @@ class GuideSectionTest {
     @Test
     fun versionsShareOneRowAndTheOffsetMovesTheTimes() {
         val hour = 3_600_000L
-        val now = System.currentTimeMillis() / hour * hour
+        val now = thisHour()
         val m3u = "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one-hd.ts\n"
         openGuide(now, m3u, 60, true) { activity ->
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
@@ -74,6 +74,16 @@ class GuideSectionTest {
             assertEquals(now + hour, alarm.triggerAtMs)
             assertEquals("Morning news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
         }
+    }
+
+    /**
+     * The current hour's start, after waiting out an hour's last minute: a test that ran across the hour would find its
+     * next programme started (the guide offers Promemoria only for a programme still to start).
+     */
+    private fun thisHour(): Long {
+        val hour = 3_600_000L
+        while (System.currentTimeMillis() % hour > hour - 60_000L) Thread.sleep(100)
+        return System.currentTimeMillis() / hour * hour
     }
 
     /** Saves the offset and grouping, imports [m3u] through the list form, saves the guide URL in the guide source tile and opens "Guida canali". */

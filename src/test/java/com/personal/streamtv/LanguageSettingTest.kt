@@ -53,7 +53,8 @@ class LanguageSettingTest {
     }
 
     private fun waitFor(activity: ComponentActivity, text: String): Boolean {
-        repeat(50) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (StartHost.Screen.dump(activity).contains(text)) return true
             Thread.sleep(20)

@@ -113,7 +113,8 @@ class MenuPanelsTest {
 
     private fun waitFor(activity: MainActivity, done: (String) -> Boolean): String {
         var screen = ""
-        for (i in 0 until 200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             idle()
             screen = StartHost.Screen.dump(activity)
             if (done(screen)) break

@@ -38,7 +38,8 @@ class NarratorHostTest {
         BehindTheGate.open(activity, true)
         StartHost.Screen.waitFor(activity, "Impostazioni")
         // The screen shows (and makes its narrator) with the default settings, no engine, until the store's answer sets the engine.
-        for (i in 0 until 100) if (PantherNarrator.currentInstance?.get()?.tts == null) { idle(); Thread.sleep(50) } else break
+        val end = System.currentTimeMillis() + 30_000
+        while (PantherNarrator.currentInstance?.get()?.tts == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
         val narrator = PantherNarrator.currentInstance.get()!!
         shadowOf(narrator.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN)

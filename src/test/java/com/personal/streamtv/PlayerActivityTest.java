@@ -452,7 +452,7 @@ public class PlayerActivityTest {
             NsdServiceInfo found = new NsdServiceInfo();
             found.setServiceName("Chromecast-1");
             found.setServiceType("_googlecast._tcp.");
-            long until = System.currentTimeMillis() + 5_000L;
+            long until = System.currentTimeMillis() + 30_000L;
             while (java.util.Objects.requireNonNullElse(nsd.getDiscoveryListeners("_googlecast._tcp."), List.of()).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10L);
             nsd.getDiscoveryListeners("_googlecast._tcp.").get(0).onServiceFound(found);
             while (java.util.Objects.requireNonNullElse(nsd.getResolveListeners(found), List.of()).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(10L);

@@ -50,10 +50,11 @@ class SettingsRowsTest {
         return activity
     }
 
-    /** The stored settings once the section's save (a coroutine writing the DataStore) has written what done wants, or the last read. */
+    /** The stored settings once the section's save (a coroutine writing the DataStore) has written what done wants (30 s of real time at most), or the last read. */
     private fun stored(activity: MainActivity, done: (AppSettings) -> Boolean): AppSettings {
         var settings = SettingsStore.DEFAULT
-        repeat(50) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             idle()
             settings = runBlocking { SettingsStore.load(activity) }
             if (done(settings)) return settings

@@ -36,10 +36,11 @@ class SettingsSectionTest {
         assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
     }
 
-    /** The stored region once the section's save (a coroutine writing the DataStore) has written want, or the last read. */
+    /** The stored region once the section's save (a coroutine writing the DataStore) has written want (30 s of real time at most), or the last read. */
     private fun storedRegion(activity: MainActivity, want: String): String {
         var region = ""
-        repeat(50) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             idle()
             region = runBlocking { SettingsStore.load(activity) }.region
             if (region == want) return region

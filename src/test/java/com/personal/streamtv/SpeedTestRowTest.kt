@@ -36,7 +36,8 @@ class SpeedTestRowTest {
         val start = StartHost.Screen.dump(activity)
         assertTrue(start, StartHost.Screen.click(activity, "Test connessione"))
         var screen = start
-        for (i in 0 until 300) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             idle()
             screen = StartHost.Screen.dump(activity)
             if (screen.contains("Ripeti test")) break

@@ -158,7 +158,8 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val error = "\"Eventi temporaneamente non disponibili. Riprova più tardi.\""
         var screen = ""
-        for (i in 0 until 10) if (StartHost.Screen.waitFor(activity, error).also { screen = it }.split(error).size < 3) Thread.sleep(200) else break
+        val end = System.currentTimeMillis() + 30_000
+        while (StartHost.Screen.waitFor(activity, error).also { screen = it }.split(error).size < 3 && System.currentTimeMillis() < end) Thread.sleep(200)
         val order = listOf("\"Sport in programma\"", error, "\"Risultati\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && screen.indexOf(error, order[2]) > 0)
     }

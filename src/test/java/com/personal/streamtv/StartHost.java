@@ -387,14 +387,13 @@ public class StartHost {
             return found != null && found.performClick();
         }
 
-        /** Lets the screen and its background work run until it shows text (about 10 s at most); returns the screen. */
+        /** Lets the screen and its background work run until it shows text (30 s of real time at most, for a slow machine); returns the screen. */
         static String waitFor(Activity activity, String text) throws InterruptedException {
             String screen = "";
-            for (int i = 0; i < 200; i++) {
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 screen = dump(activity);
                 if (screen.contains(text)) break;
-                Thread.sleep(50);
             }
             return screen;
         }

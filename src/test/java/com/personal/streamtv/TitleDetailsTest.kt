@@ -111,7 +111,7 @@ class TitleDetailsTest {
         val started = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(started, true)
         started.onNewIntent(Intent(started, MainActivity::class.java).putExtra("tmdb_title", "A Film").putExtra("item_id", id))
-        screen = StartHost.Screen.waitFor(started, "A quiet story.")
+        screen = StartHost.Screen.waitFor(started, "\"Riproduci\"")
         assertTrue(screen, screen.contains("\"Riproduci\""))
     }
 
