@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.OutputStream;
+import okio.RealBufferedSink;
 
 public final class SinkOutputStream extends OutputStream {
     public final RealBufferedSink sink;
@@ -34,7 +35,7 @@ public final class SinkOutputStream extends OutputStream {
     public final void write(byte[] bArr, int i, int i2) {
         RealBufferedSink realBufferedSink = this.sink;
         if (!realBufferedSink.closed) {
-            realBufferedSink.buffer.write(bArr, i, i2);
+            realBufferedSink.bufferField.write(bArr, i, i2);
             // Only complete segments are pushed on; a trailing partial segment stays buffered
             // until flush or close.
             realBufferedSink.emitCompleteSegments();
@@ -47,7 +48,7 @@ public final class SinkOutputStream extends OutputStream {
     public final void write(int i) {
         RealBufferedSink realBufferedSink = this.sink;
         if (!realBufferedSink.closed) {
-            realBufferedSink.buffer.writeByte((byte) i);
+            realBufferedSink.bufferField.writeByte((byte) i);
             realBufferedSink.emitCompleteSegments();
             return;
         }
