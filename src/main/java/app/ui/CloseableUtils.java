@@ -23,6 +23,25 @@ public final class CloseableUtils {
         return first.plus(second);
     }
 
+    /**
+     * Compose's Density(context): the display density and the font scale, sp to dp linear in the
+     * font scale as the first commit's LinearFontScaleConverter converts (FontVariationHelper).
+     */
+    public static DensityWithConverter density(android.content.Context context) {
+        final float fontScale = context.getResources().getConfiguration().fontScale;
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale, new FloatConverter() {
+            @Override
+            public float convertX(float sp) {
+                return sp * fontScale;
+            }
+
+            @Override
+            public float convertY(float dp) {
+                return dp / fontScale;
+            }
+        });
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

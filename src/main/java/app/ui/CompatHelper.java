@@ -110,6 +110,11 @@ public abstract class CompatHelper {
         return Logger2.fontWeightAdjustment(context.getResources().getConfiguration()) == Integer.MAX_VALUE ? 0 : Logger2.fontWeightAdjustment(context.getResources().getConfiguration());
     }
 
+    /** The font weight adjustment that getSystemWindowInset reads (FontVariationHelper's name for it). */
+    public static int weightAdjustment(Context context) {
+        return getSystemWindowInset(context);
+    }
+
     /**
      * Emits one request per node that has both a layout and a translation text list. Several
      * strings are joined with "\n", so ["a", "b"] is sent as "a\nb". Nodes that fail a check

@@ -61,6 +61,10 @@ object UiUtils {
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = MapFactory.spacer(composer, modifier)
 
+    /** value.coerceIn(min, max) for a float (FontVariationHelper's adjusted font weight). */
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
     @JvmStatic
     fun canonicalizeHost(host: String): String? = host.toCanonicalHost()

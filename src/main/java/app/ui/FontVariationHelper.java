@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public abstract class FontVariationHelper {
     /**
@@ -13,12 +14,12 @@ public abstract class FontVariationHelper {
      */
     public static final ThreadLocal paintCache = new ThreadLocal();
 
-    public static Typeface applyFontVariation(Typeface typeface, VariationSettings settings, Context context) {
+    public static Typeface applyFontVariation(Typeface typeface, FontVariation settings, Context context) {
         String result;
         if (typeface == null) {
             return null;
         }
-        ArrayList arrayList = settings.axes;
+        List arrayList = settings.settings;
         // A null typeface or an empty axis list returns without touching the paint.
         if (arrayList.isEmpty()) {
             return typeface;
@@ -43,9 +44,9 @@ public abstract class FontVariationHelper {
             int size = arrayList.size();
             boolean hasWeight = false;
             for (int i = 0; i < size; i++) {
-                VariationAxis axis = (VariationAxis) arrayList.get(i);
+                VariationSetting axis = (VariationSetting) arrayList.get(i);
                 float value = axis.getValue();
-                boolean isWeight = XExecutors.areEqual(axis.getTag(), "wght");
+                boolean isWeight = XExecutors.areEqual(axis.getAxisName(), "wght");
                 float x = value;
                 if (isWeight) {
                     // The adjusted weight stays within 1 to 1000; for example, wght 800 with +300
@@ -56,7 +57,7 @@ public abstract class FontVariationHelper {
                 if (i != 0) {
                     str = str.concat(",");
                 }
-                str = str + "'" + axis.getTag() + "' " + x;
+                str = str + "'" + axis.getAxisName() + "' " + x;
             }
             result = str;
             if (!hasWeight) {
