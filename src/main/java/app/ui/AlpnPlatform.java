@@ -7,7 +7,10 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class AlpnPlatform extends AlpnPlatformBase {
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+
+public final class AlpnPlatform extends Platform {
     public static final boolean supportsAlpn;
 
     static {
@@ -35,21 +38,21 @@ public final class AlpnPlatform extends AlpnPlatformBase {
     }
 
     @Override
-    public final void configure(SSLSocket socket, String host, List list) {
+    public final void configureTlsExtensions(SSLSocket socket, String host, List list) {
         // A null list throws NullPointerException before the socket is touched.
         list.getClass();
         SSLParameters parameters = socket.getSSLParameters();
         ArrayList protocols = new ArrayList();
         for (Object item : list) {
             // HTTP_1_0 is never offered.
-            if (((AlpnProtocol) item) != AlpnProtocol.HTTP_1_0) {
+            if (((Protocol) item) != Protocol.HTTP_1_0) {
                 protocols.add(item);
             }
         }
         ArrayList names = new ArrayList(CollectionUtils2.copyList(protocols));
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
-            names.add(((AlpnProtocol) iterator.next()).protocolName);
+            names.add(((Protocol) iterator.next()).toString());
         }
         parameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
         socket.setSSLParameters(parameters);
