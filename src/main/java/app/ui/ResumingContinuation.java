@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Two-step continuation: the first resume runs fallback with input, and the second returns its
  * result. Any further resume is an illegal state.
  */
-public final class ResumingContinuation extends RestrictedContinuation {
+public final class ResumingContinuation extends RestrictedContinuationImpl {
    public int state;
 
    public final Function2 fallback;
@@ -23,7 +25,7 @@ public final class ResumingContinuation extends RestrictedContinuation {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch(this.state) {
          case 0:
             // The state advances before the failure check, so a failed result still counts as a
