@@ -28,6 +28,11 @@ public final class ArrayUtils2 {
         return (S) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
+    /** kotlinx' SharedFlow.fuseSharedFlow: the flow with the given buffer and context (StateFlowAdapter.fuse). */
+    public static kotlinx.coroutines.flow.Flow fuseSharedFlow(kotlinx.coroutines.flow.SharedFlow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow(flow, context, capacity, onBufferOverflow);
+    }
+
     /** Kotlin's checkRadix: the radix itself when it is between 2 and 36, else an IllegalArgumentException. */
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);

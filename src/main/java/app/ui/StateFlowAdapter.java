@@ -2,14 +2,19 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class StateFlowAdapter implements ValueState, DataFlow, FusibleStream {
+public final class StateFlowAdapter implements ValueState, StateFlow, FusibleFlow {
 
-    public final ResultHolder2 state;
+    public final StateFlow state;
 
-    public StateFlowAdapter(ResultHolder2 state) {
+    public StateFlowAdapter(StateFlow state) {
         this.state = state;
     }
 
@@ -21,11 +26,11 @@ public final class StateFlowAdapter implements ValueState, DataFlow, FusibleStre
     }
 
     @Override
-    public final DataFlow fuse(CoroutineContext scopeVar, int capacity, OverflowPolicy onBufferOverflow) {
+    public final Flow fuse(CoroutineContext scopeVar, int capacity, BufferOverflow onBufferOverflow) {
         // Capacity 0, 1 or -2 combined with DROP_OLDEST returns this adapter unchanged. Capacity
         // 2, or any other overflow policy, goes through fuseSharedFlow.
         if ((capacity >= 0 && capacity < 2) || capacity == -2) {
-            if (onBufferOverflow == OverflowPolicy.DROP_OLDEST) {
+            if (onBufferOverflow == BufferOverflow.DROP_OLDEST) {
                 return this;
             }
         }
@@ -35,5 +40,11 @@ public final class StateFlowAdapter implements ValueState, DataFlow, FusibleStre
     @Override
     public final Object getValue() {
         return state.getValue();
+    }
+
+    /** The wrapped flow's replay cache (kotlinx' ReadonlyStateFlow delegates it with the rest). */
+    @Override
+    public final List getReplayCache() {
+        return state.getReplayCache();
     }
 }
