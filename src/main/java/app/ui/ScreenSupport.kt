@@ -73,9 +73,11 @@ object ScreenSupport {
     @Composable
     fun mainScreen(activity: MainActivity, updateDialogVisible: MutableState<Any?>) {
         val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
-        // A change shows at once, until the store answers again (as the first commit's SettingsStateUpdater sets its states
-        // before the save), so a second change made before the store has the first builds on it.
-        val changed = remember(stored) { mutableStateOf<AppSettings?>(null) }
+        // A change shows at once, until the store answers with it (as the first commit's SettingsStateUpdater sets its states
+        // before the save), so a second change made before the store has the first builds on it, and the store's answer to
+        // the first does not hide the second.
+        val changed = remember { mutableStateOf<AppSettings?>(null) }
+        LaunchedEffect(stored) { if (stored == changed.value) changed.value = null }
         val settings = changed.value ?: stored ?: SettingsStore.DEFAULT
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
         // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).

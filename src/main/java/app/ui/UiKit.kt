@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -21,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
@@ -44,19 +46,19 @@ object UiKit {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
 
-    /** A settings row with its icon and label and a switch showing checked that hands on each change. */
+    /** A settings row with its icon and label and a switch showing checked; the whole row toggles and hands on each change. */
     @JvmStatic
     @Composable
     fun toggleRow(label: String, checked: Boolean, icon: ImageVector, onCheckedChange: (Boolean) -> Unit) {
         Row(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onCheckedChange),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
             // The callers pass the Italian key ("Mostra orologio nella Home", the previews' labels): shown in the interface language.
             Text(translate(label))
-            Switch(checked = checked, onCheckedChange = onCheckedChange)
+            Switch(checked = checked, onCheckedChange = null)
         }
     }
 
