@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * {
  *   "movie":  [{"id": 603, "title": "...", "original_title": "...", "overview": "...", "release_date": "1999-03-31",
  *               "poster_path": "/p.jpg", "backdrop_path": "/b.jpg", "vote_average": 8.2, "popularity": 80.5,
- *               "genre_ids": [28], "runtime": 136, "original_language": "en",
+ *               "genre_ids": [28], "runtime": 136, "original_language": "en", "overviews": {"en": "..."} (instead of overview: by language),
  *               "cast": [{"id": 6384, "character": "Neo"}], "crew": [{"id": 9339, "job": "Director"}],
  *               "videos": [{"key": "abc", "site": "YouTube", "type": "Trailer", "iso_639_1": "en"}],
  *               "providers": {"IT": {"flatrate": [8], "rent": [], "buy": []}}, "recommendations": [604]}],
@@ -96,6 +96,9 @@ final class TmdbStandIn {
         if (parts.length == 3 && parts[2].equals("recommendations")) return recommendations(kind, item, page);
         if (parts.length != 2) return null;
         JSONObject details = details(kind, item);
+        // "overviews" ({"en": "..."}) gives the overview by the asked language, blank for another, as TMDB answers a language it has no text in.
+        JSONObject overviews = item.optJSONObject("overviews");
+        if (overviews != null) details.put("overview", overviews.optString(query.getOrDefault("language", "en").split("-")[0], ""));
         for (String append : query.getOrDefault("append_to_response", "").split(",")) {
             switch (append.trim()) {
                 case "credits": details.put("credits", credits(item)); break;

@@ -43,6 +43,12 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, entry) {
         value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }
     }.value
+    // The overview as TMDB gives it first, then translated online from its language into the interface language (DetailLoader:
+    // an English overview of a title TMDB has no text for in that language; one in that language stays as it is).
+    val details0 = loaded?.getOrNull()?.first
+    val translated = produceState<String?>(null, details0) {
+        if (details0 != null) value = runCatching { Dlna(0).getInstance(context).translate(details0.overview, details0.overviewSourceLanguage ?: settings.language, settings.language) }.getOrNull()
+    }.value
     val page = remember(entry) { mutableStateOf<List<String>?>(null) }
     val shown = page.value
     Column {
@@ -64,7 +70,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 // An Xtream series plays by its episodes, as the Serie section lists them.
                 if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
                 if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
-                (details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
+                (translated ?: details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
                 // The list's own actors are looked up by name on their page (PersonLoader finds a person without an id by name).
                 val cast = details?.cast.orEmpty().filterIsInstance<TmdbPerson>()
                     .ifEmpty { item.actors.map { TmdbPerson(null, it, PersonRole.Actor, null) } }
@@ -91,7 +97,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
  * [item]'s TMDB details (null when TMDB does not find it) and where it can be watched (PlaybackTask's default
  * kind), or null when TMDB is not asked. The details follow TmdbDetailsLoader's TMDB variant step by step (the item's
  * TMDB id or a search by kind, title and year; one request with the credits appended; the title or name, the
- * localized overview, the release year, "N min", the rating to one decimal, the genres, the first 12 cast
+ * localized overview (else the English one), the release year, "N min", the rating to one decimal, the genres, the first 12 cast
  * members and the crew's directors with the series' creators) without its trailer, image and recommendation
  * parts, whose ranks are not in the tree.
  */
@@ -117,12 +123,18 @@ private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetai
     val rating = details.optDouble("vote_average").takeIf { it > 0.0 }?.let { String.format("%.1f", it) }
     val genres = TmdbClient.toJsonObjectList(details.optJSONArray("genres")).filterIsInstance<JSONObject>()
         .mapNotNull { TmdbClient.optNonEmptyString("name", it) }
+    // No overview in the interface language: TMDB's English one (TmdbDetailsLoader), with the language of the one used.
+    val code = language.replace('_', '-').substringBefore('-').lowercase(java.util.Locale.ROOT).takeIf { it.length == 2 } ?: "en"
+    val localized = TmdbClient.optNonEmptyString("overview", details)
+    val english = if (localized != null || code == "en") null else runCatching { TmdbClient.optNonEmptyString("overview",
+        JSONObject(client.sendRequest("https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder().addQueryParameter("language", "en-US").build().toString()))) }.getOrNull()
     return TmdbDetails(
         TmdbClient.optNonEmptyString("title", details) ?: TmdbClient.optNonEmptyString("name", details) ?: "",
-        TmdbClient.optNonEmptyString("overview", details), TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("poster_path", details), "w500"),
+        localized ?: english, TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("poster_path", details), "w500"),
         null, date?.take(4), runtime?.let { "$it min" }, rating, genres, people("cast", PersonRole.Actor, 12) { true },
         (people("crew", PersonRole.Director, Int.MAX_VALUE) { it.optString("job") == "Director" } + creators).distinctBy { it.name },
-        null, emptyList<String>(), "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null, null,
+        null, emptyList<String>(), "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null,
+        if (localized != null) code else if (english != null) "en" else null,
         emptyList<Any>(), id, kind,
     ) to offers
 }
@@ -140,3 +152,7 @@ fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tm
     StreamItem("tmdb-" + (tmdbId ?: title), ListUtils.truncate(140, title) + (year?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), "",
         if (kind == "tv" || kind == "series") EventStatus.Series else EventStatus.Movie, category = "Non in lista",
         posterUrl = posterUrl, year = year, source = LocalPlaybackItem(null), tmdbId = tmdbId)
+
+/** DetailLoader's `repository.translate`: the cached or online translation of [text] from [source] into [target] (TranslationService.translateCached). */
+suspend fun TranslationService.translate(text: String?, source: String, target: String): String? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { TranslationFrames.translateCached(this, text, source, target, it) } as String?

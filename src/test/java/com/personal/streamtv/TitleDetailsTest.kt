@@ -24,7 +24,7 @@ import standin.StandInServer
  * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
  * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
- * the activity was started for with tmdb_title, a title shown in the Home section's Trend row, and a title TMDB does not know.
+ * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, and a title TMDB does not know.
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
@@ -33,10 +33,11 @@ class TitleDetailsTest {
             "movie": [{"id": 603, "title": "Night Train", "release_date": "2001-05-03", "overview": "A train at night.",
                        "cast": [{"id": 7, "character": "Lead"}], "crew": [{"id": 8, "job": "Director"}],
                        "providers": {"IT": {"flatrate": [8]}}}],
-            "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overview": "A port town.",
+            "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overviews": {"en": "A port town."},
                     "cast": [{"id": 8, "character": "Mayor"}]}],
             "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
             "providers": [{"provider_id": 8, "provider_name": "Netflix", "logo_path": "/n.jpg"}]}""")
+        File(it, "translations.json").writeText("""{"en|it": {"A": "Una", "port": "città", "town.": "portuale."}}""")
         File(it, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Night Train (2001)\nhttp://127.0.0.1/night.mp4\n")
         File(it, "xtream.json").writeText("""{"user": {"username": "u", "password": "p"}, "categories": {"vod": [{"category_id": "2", "category_name": "Drama"}]},
             "vod": [{"stream_id": 10, "name": "A Film", "category_id": "2", "info": {"plot": "A quiet story.", "cast": "Ada Rossi, Bo Verdi", "director": "Cy Neri"}}],
@@ -45,6 +46,7 @@ class TitleDetailsTest {
     private val server = StandInServer.start(dir).also {
         System.setProperty("streamtv.tmdb.token", "test-token")
         System.setProperty("streamtv.tmdb.url", it.baseUrl())
+        System.setProperty("streamtv.translate.url", it.baseUrl())
     }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -52,6 +54,7 @@ class TitleDetailsTest {
     fun stop() {
         System.clearProperty("streamtv.tmdb.token")
         System.clearProperty("streamtv.tmdb.url")
+        System.clearProperty("streamtv.translate.url")
         server.close()
     }
 
@@ -119,8 +122,9 @@ class TitleDetailsTest {
     fun aSeriesTheActivityWasStartedForShowsItsDetails() {
         BehindTheGate.open(activity, true)
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "Dark Harbour").putExtra("tmdb_kind", "tv"))
-        val screen = StartHost.Screen.waitFor(activity, "A port town.")
-        assertTrue(screen, screen.contains("\"Dark Harbour\"") && screen.contains("\"Bo Verdi\"") && !screen.contains("Riproduci"))
+        // TMDB has no Italian overview: its English one, translated online into the interface language (the stand-in's translations.json).
+        val screen = StartHost.Screen.waitFor(activity, "Una città portuale.")
+        assertTrue(screen, screen.contains("\"Una città portuale.\"") && screen.contains("\"Dark Harbour\"") && screen.contains("\"Bo Verdi\"") && !screen.contains("Riproduci"))
     }
 
     @Test
