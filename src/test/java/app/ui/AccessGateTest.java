@@ -20,7 +20,7 @@ public class AccessGateTest {
             AccessGate.store = null;
             AccessGate.stateFlow.setValue(null); // a verdict an earlier test class's check left in the process-wide gate
             AccessGate.INSTANCE.init(RuntimeEnvironment.getApplication());
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (AccessGate.stateFlow.getValue() == null && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20);
             }

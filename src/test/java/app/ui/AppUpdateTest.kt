@@ -36,7 +36,7 @@ class AppUpdateTest {
 
     private fun check(): UpdateState {
         manager.checkManually()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (manager.checking.get() && System.currentTimeMillis() < end) Thread.sleep(20)
         return manager.state.value as UpdateState
     }

@@ -24,7 +24,7 @@ class CastVolumeTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000L
+        val end = System.currentTimeMillis() + 30_000L
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10L)

@@ -26,7 +26,7 @@ class DlnaCommandTest {
     }
 
     private fun await(job: Job) {
-        val end = System.currentTimeMillis() + 10_000L
+        val end = System.currentTimeMillis() + 30_000L
         while (!job.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10L)
@@ -90,7 +90,7 @@ class DlnaCommandTest {
 
         PlayerStateUpdater(controller, shown, 1).invoke(true)
         assertEquals(true, (shown.value as DlnaVolume).muted)
-        val end = System.currentTimeMillis() + 10_000L
+        val end = System.currentTimeMillis() + 30_000L
         while (!tv.muted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10L)

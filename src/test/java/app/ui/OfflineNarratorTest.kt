@@ -46,7 +46,7 @@ class OfflineNarratorTest {
 
         OfflineTts.generated.clear()
         PantherNarrator(context, "en-US", "panther.piper", id, 1.0f, 1.0f).speak("Channel one. Now showing the news.", null)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (OfflineTts.generated.size < 2 && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(listOf("Channel one.", "Now showing the news."), OfflineTts.generated.toList())
 

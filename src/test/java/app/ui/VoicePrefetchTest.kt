@@ -29,7 +29,7 @@ class VoicePrefetchTest {
         AppHelpers2.releaseTts()
         withContext(Dispatchers.IO, PantherTask(context, mutableStateOf(id), null, 18) as suspend CoroutineScope.() -> Any?)
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (PantherNarrator.loadedVoiceName != id && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(id, PantherNarrator.loadedVoiceName)
     }

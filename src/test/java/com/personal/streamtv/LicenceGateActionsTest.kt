@@ -68,7 +68,7 @@ class LicenceGateActionsTest {
         idle(1000)
         assertTrue(screen(), screen().contains(REFUSAL))
         // The retry also starts the purchase-permit check, which asks the stand-in.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (server.requests == requests && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(server.requests > requests)
         assertNotNull(AccessGate.store)

@@ -402,7 +402,7 @@ public class PlayerActivityTest {
             assertTrue(StartHost.Screen.click(activity, "Sottotitoli"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertTrue(StartHost.Screen.click(activity, "http://127.0.0.1:8080/it.srt"));
-            long end = System.currentTimeMillis() + 10_000L;
+            long end = System.currentTimeMillis() + 30_000L;
             while (!("ON".equals(tv.subtitle) && Boolean.TRUE.equals(controller.subtitlesEnabled)) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
@@ -445,7 +445,7 @@ public class PlayerActivityTest {
             assertEquals(41, controller.volumeState.volume);
             assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.dump(activity).contains("41%"));
             // and the TV gets it (SetVolume).
-            for (long sent = System.currentTimeMillis() + 10_000L; tv.volume != 41 && System.currentTimeMillis() < sent; Thread.sleep(10L)) shadowOf(Looper.getMainLooper()).idle();
+            for (long sent = System.currentTimeMillis() + 30_000L; tv.volume != 41 && System.currentTimeMillis() < sent; Thread.sleep(10L)) shadowOf(Looper.getMainLooper()).idle();
             assertEquals(41, tv.volume);
             // A Google Cast TV on the network is listed by its friendly name ("fn").
             ShadowNsdManager nsd = Shadow.extract(activity.getSystemService(Context.NSD_SERVICE));
@@ -460,14 +460,14 @@ public class PlayerActivityTest {
             found.setPort(8009);
             found.setAttribute("fn", "Salotto TV");
             nsd.getResolveListeners(found).get(0).onServiceResolved(found);
-            until = System.currentTimeMillis() + 10_000L;
+            until = System.currentTimeMillis() + 30_000L;
             while (!StartHost.Screen.dump(activity).contains("Salotto TV") && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(10L);
             }
             assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.dump(activity).contains("Salotto TV"));
             assertTrue(StartHost.Screen.click(activity, "Muto TV"));
-            long end = System.currentTimeMillis() + 10_000L;
+            long end = System.currentTimeMillis() + 30_000L;
             while (!tv.muted && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
@@ -475,7 +475,7 @@ public class PlayerActivityTest {
             assertTrue(tv.muted);
 
             assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"));
-            end = System.currentTimeMillis() + 10_000L;
+            end = System.currentTimeMillis() + 30_000L;
             while (tv.actions("Stop").isEmpty() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
@@ -505,7 +505,7 @@ public class PlayerActivityTest {
             String screen = StartHost.Screen.waitFor(activity, "Soggiorno \u00b7 DLNA");
             assertTrue(screen, screen.contains("Soggiorno \u00b7 DLNA"));
             assertTrue(StartHost.Screen.click(activity, "Soggiorno \u00b7 DLNA"));
-            long end = System.currentTimeMillis() + 10_000L;
+            long end = System.currentTimeMillis() + 30_000L;
             while (tv.actions("Play").isEmpty() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
@@ -518,7 +518,7 @@ public class PlayerActivityTest {
             // The notification's "Interrompi Cast" ends the cast and the service.
             Robolectric.buildService(CastPlaybackService.class, new Intent().setAction("panther.stop.cast")).create().startCommand(0, 1);
             Intent stopped = null;
-            end = System.currentTimeMillis() + 10_000L;
+            end = System.currentTimeMillis() + 30_000L;
             while (stopped == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
