@@ -250,12 +250,8 @@ class PlaybackController(context: Context) {
 
     /** Ends the YouTube playback on the TV and goes back to playing here. */
     suspend fun stopYoutubeCast() {
-        val device = activeSession
         castSession = null
         localSession = null
-        if (device != null) {
-            withContext(Dispatchers.IO) { runCatching { resolver.stop(device) } }
-        }
         currentTitle = null
         resetSession()
     }
@@ -293,8 +289,12 @@ class PlaybackController(context: Context) {
         notifyStateChanged()
     }
 
-    /** Ends the cast session; the next state read comes from this device's player. */
+    /**
+     * Ends the cast session: the TV is told to stop (off the main thread, unless it is cast to again by then) and the next
+     * state read comes from this device's player.
+     */
     fun resetSession() {
+        activeSession?.let { device -> scope.launch(Dispatchers.IO) { if (activeSession != device) runCatching { resolver.stop(device) } } }
         activeSession = null
         playbackState = DlnaState.IDLE
         muteState = null

@@ -295,11 +295,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     val local = remember(controller) { mutableStateOf(false) }
     val reloads = remember(controller) { mutableStateOf(0) }
     fun takeBack() {
-        val device = controller.activeSession
-        if (device != null) {
-            controller.scope.launch {
-                withContext(Dispatchers.IO) { runCatching { controller.resolver.stop(device) } }
-            }
+        if (controller.activeSession != null) {
             controller.resetSession()
             CastPlaybackService.stopService(activity)
         }

@@ -53,6 +53,13 @@ class GlobalSearchTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
             screen = StartHost.Screen.waitFor(activity, "Sport Uno")
             assertTrue(screen, screen.contains("\"Sport Uno\"") && !screen.contains("News One") && !screen.contains("News Two") && !screen.contains("Notte"))
+            // A word that matches nothing lists nothing.
+            StartHost.Screen.type(activity, "zzq")
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            idle()
+            screen = StartHost.Screen.dump(activity)
+            assertTrue(screen, screen.contains("value=\"SPÓRTzzq\"") && !screen.contains("Sport Uno"))
 
             // Started for a search (global_search_query), the screen searches the list's films and series.
             activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", " notte "))

@@ -515,15 +515,17 @@ public class PlayerActivityTest {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertEquals(CastPlaybackService.class.getName(), started.getComponent().getClassName());
 
-            // The notification's "Interrompi Cast" ends the cast and the service.
+            // The notification's "Interrompi Cast" ends the cast (the TV is stopped) and the service.
+            int stops = tv.actions("Stop").size();
             Robolectric.buildService(CastPlaybackService.class, new Intent().setAction("panther.stop.cast")).create().startCommand(0, 1);
             Intent stopped = null;
             end = System.currentTimeMillis() + 10_000L;
-            while (stopped == null && System.currentTimeMillis() < end) {
+            while ((stopped == null || tv.actions("Stop").size() == stops) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
-                stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+                if (stopped == null) stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
             }
+            assertEquals(stops + 1, tv.actions("Stop").size());
             assertEquals(null, controller.activeSession);
             assertEquals(CastPlaybackService.class.getName(), stopped.getComponent().getClassName());
         } finally {

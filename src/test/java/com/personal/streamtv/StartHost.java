@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...} (a new activity), {@code newintent CLASS key=value ...}
  * (onNewIntent of the open one),
- * {@code alarm} (fires the earliest scheduled alarm), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
+ * {@code alarm} (fires the earliest scheduled alarm), {@code notification ACTION} (presses a running service's notification action), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
  * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dmedialength=MS
  * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
@@ -71,6 +71,8 @@ public class StartHost {
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private TextToSpeech readyEngine;
     private String spoken;
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int startId;
 
     @Test
     public void start() throws Exception {
@@ -158,6 +160,20 @@ public class StartHost {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "notification":
+                // Presses the action showing ARG on a running service's foreground notification (its PendingIntent is sent).
+                boolean pressed = false;
+                for (org.robolectric.android.controller.ServiceController<? extends android.app.Service> running : services.values()) {
+                    android.app.Notification shown = shadowOf(running.get()).getLastForegroundNotification();
+                    for (android.app.Notification.Action action : shown == null || shown.actions == null ? new android.app.Notification.Action[0] : shown.actions) {
+                        if (!pressed && arg.equals(String.valueOf(action.title))) {
+                            action.actionIntent.send();
+                            pressed = true;
+                        }
+                    }
+                }
+                if (!pressed) System.out.println("(no notification action shows \"" + arg + "\")");
+                break;
             case "alarm":
                 // Fires the earliest scheduled alarm (its broadcast); with none scheduled, the last one fired again (a repeated delivery).
                 org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((android.app.AlarmManager)
@@ -237,6 +253,25 @@ public class StartHost {
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
         Application app = RuntimeEnvironment.getApplication();
+        // A service the app starts runs (created once, then a start command for each start); its foreground notification is printed.
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> running = services.get(name);
+            if (running == null) {
+                services.put(name, running = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), started).create());
+                android.app.Notification shown = shadowOf(running.get()).getLastForegroundNotification();
+                StringBuilder actions = new StringBuilder();
+                for (android.app.Notification.Action action : shown == null || shown.actions == null ? new android.app.Notification.Action[0] : shown.actions) actions.append(" [").append(action.title).append(']');
+                System.out.println("(service started: " + started.getComponent().getShortClassName() + (shown == null ? ")" : "; notification: "
+                        + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " · " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + actions + ")"));
+            }
+            running.withIntent(started).startCommand(0, ++startId);
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> running = services.remove(stopped.getComponent().getClassName());
+            if (running != null) running.destroy();
+            if (running != null) System.out.println("(service stopped: " + stopped.getComponent().getShortClassName() + ")");
+        }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
