@@ -294,8 +294,9 @@ class PlaybackController(context: Context) {
      * state read comes from this device's player.
      */
     fun resetSession() {
-        activeSession?.let { device -> scope.launch(Dispatchers.IO) { if (activeSession != device) runCatching { resolver.stop(device) } } }
+        val ended = activeSession
         activeSession = null
+        if (ended != null) scope.launch(Dispatchers.IO) { if (activeSession != ended) runCatching { resolver.stop(ended) } }
         playbackState = DlnaState.IDLE
         muteState = null
         generation++
