@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * (onNewIntent of the open one),
  * {@code alarm} (fires the earliest scheduled alarm), {@code notification ACTION} (presses a running service's notification action), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dmedialength=MS
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dvideoplayer=LABEL
+ * another app's video player of that label (the external player's choice lists it), -Dmedialength=MS
  * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
  * Italian voice, and what it is asked to speak is printed under the step.
  * Not a test: surefire runs it only when named with -Dtest=StartHost.
@@ -91,11 +92,11 @@ public class StartHost {
             }
             System.out.println("(an intent step can still open an activity that compiles)");
         }
-        // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB, YouTube and setup hosts sent to it,
+        // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB, YouTube, setup, connection-test and translation hosts sent to it,
         // the sports hosts (events feed, event details, access gateway; DIR/sports.json) and the voice hosts (DIR/voices/).
         if (!System.getProperty("standin", "").isEmpty()) {
             String base = standin.StandInServer.start(new File(System.getProperty("standin"))).baseUrl();
-            for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url", "streamtv.youtube.url"}) System.setProperty(host, base);
+            for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url", "streamtv.youtube.url", "streamtv.speedtest.url", "streamtv.translate.url"}) System.setProperty(host, base);
             for (String host : new String[] {"feed-service.example", "events.example", "sports-access.example", "github.com", "voice-data.example"}) standin.UrlRedirect.redirect(host, base);
             System.setProperty("streamtv.setup.url", base + "/setup/api");
             System.out.println("stand-in server: " + base);
@@ -104,6 +105,21 @@ public class StartHost {
         if (!System.getProperty("dlnatv", "").isEmpty()) {
             tv = new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start();
             System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        }
+        // -Dvideoplayer=LABEL: another app's video player of that label (ACTION_VIEW of video/* over http), which the external player's choice lists.
+        if (!System.getProperty("videoplayer", "").isEmpty()) {
+            android.content.pm.ActivityInfo player = new android.content.pm.ActivityInfo();
+            player.packageName = "org.sample.player";
+            player.name = "org.sample.player.Play";
+            player.nonLocalizedLabel = System.getProperty("videoplayer");
+            player.applicationInfo = new android.content.pm.ApplicationInfo();
+            player.applicationInfo.packageName = player.packageName;
+            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+            filter.addDataScheme("http");
+            filter.addDataScheme("https");
+            filter.addDataType("video/*");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(player);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName(player.packageName, player.name), filter);
         }
         // Robolectric's speech engine never reports ready: the host's engine does, with one Italian voice, and what it is asked to speak is printed.
         ShadowTextToSpeech.addLanguageAvailability(Locale.ITALIAN);
@@ -281,7 +297,8 @@ public class StartHost {
             try {
                 Class.forName(next.getComponent().getClassName());
             } catch (ClassNotFoundException e) {
-                System.out.println("=== started " + next + " (still in pending/, not opened)");
+                System.out.println(next.getComponent().getPackageName().equals(app.getPackageName())
+                        ? "=== started " + next + " (still in pending/, not opened)" : "(hands off to another app: " + next + ")");
                 continue;
             }
             // A single-top or reorder-to-front start (the player's main screen and restore intents) reaches the open activity of its class.
