@@ -333,6 +333,9 @@ class PlaybackController(context: Context) {
         runWithSession { resolver.setVolume(it, v) }
     }
 
+    /** A volume key (24 up, 25 down, 164 mute) for the TV of the cast session (VolumeKeySender); without a session, nothing. */
+    fun sendVolumeKey(keyCode: Int): Job? = runWithSession { VolumeKeySender(this, keyCode)(it) }
+
     /** Takes a volume key code: 24 raises the volume by a tenth, any other lowers it. */
     fun setAudioDelay(keyCode: Int) {
         val current = volumeState?.volume ?: player.volume

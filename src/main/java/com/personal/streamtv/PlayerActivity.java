@@ -745,6 +745,14 @@ public final class PlayerActivity extends Listener {
                     return true;
                 }
                 break;
+            case KeyEvent.KEYCODE_VOLUME_UP:
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+            case KeyEvent.KEYCODE_VOLUME_MUTE:
+                // While casting to a DLNA TV the volume keys reach the TV (VolumeKeySender); else this device's volume.
+                if (playbackController != null && playbackController.sendVolumeKey(event.getKeyCode()) != null) {
+                    return true;
+                }
+                break;
             case KeyEvent.KEYCODE_BACK:
                 // Back first hides a visible overlay, then leaves the player (BackPressCallback kind 1).
                 getOnBackPressedDispatcher().onBackPressed();

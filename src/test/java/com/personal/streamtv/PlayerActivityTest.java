@@ -490,7 +490,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void aDlnaTvFoundByTheCastPanelGetsTheStreamAndTheNotificationStopEndsTheCast() throws Exception {
+    public void aDlnaTvFoundByTheCastPanelGetsTheStreamAndVolumeKeysAndTheNotificationStopEndsTheCast() throws Exception {
         DlnaRendererStandIn tv = new DlnaRendererStandIn("Soggiorno", "LG", "OLED55").start();
         System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
         try {
@@ -514,6 +514,12 @@ public class PlayerActivityTest {
             assertEquals("Soggiorno", controller.activeSession.name);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertEquals(CastPlaybackService.class.getName(), started.getComponent().getClassName());
+
+            // A volume key while casting steps the TV's volume by 5 (VolumeKeySender).
+            int volume = tv.volume;
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            for (long sent = System.currentTimeMillis() + 10_000L; tv.volume == volume && System.currentTimeMillis() < sent; Thread.sleep(10L)) shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(volume + 5, tv.volume);
 
             // The notification's "Interrompi Cast" ends the cast (the TV is stopped) and the service.
             int stops = tv.actions("Stop").size();
