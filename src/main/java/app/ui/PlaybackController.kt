@@ -250,12 +250,8 @@ class PlaybackController(context: Context) {
 
     /** Ends the YouTube playback on the TV and goes back to playing here. */
     suspend fun stopYoutubeCast() {
-        val device = activeSession
         castSession = null
         localSession = null
-        if (device != null) {
-            withContext(Dispatchers.IO) { runCatching { resolver.stop(device) } }
-        }
         currentTitle = null
         resetSession()
     }
@@ -293,9 +289,14 @@ class PlaybackController(context: Context) {
         notifyStateChanged()
     }
 
-    /** Ends the cast session; the next state read comes from this device's player. */
+    /**
+     * Ends the cast session: the TV is told to stop (off the main thread, unless it is cast to again by then) and the next
+     * state read comes from this device's player.
+     */
     fun resetSession() {
+        val ended = activeSession
         activeSession = null
+        if (ended != null) scope.launch(Dispatchers.IO) { if (activeSession != ended) runCatching { resolver.stop(ended) } }
         playbackState = DlnaState.IDLE
         muteState = null
         generation++
@@ -331,6 +332,9 @@ class PlaybackController(context: Context) {
         // While casting, the TV of the session gets it (the cast panel's volume slider, PlayerStateUpdater kind 0).
         runWithSession { resolver.setVolume(it, v) }
     }
+
+    /** A volume key (24 up, 25 down, 164 mute) for the TV of the cast session (VolumeKeySender); without a session, nothing. */
+    fun sendVolumeKey(keyCode: Int): Job? = runWithSession { VolumeKeySender(this, keyCode)(it) }
 
     /** Takes a volume key code: 24 raises the volume by a tenth, any other lowers it. */
     fun setAudioDelay(keyCode: Int) {

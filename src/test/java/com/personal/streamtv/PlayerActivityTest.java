@@ -490,7 +490,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void aDlnaTvFoundByTheCastPanelGetsTheStreamAndTheNotificationStopEndsTheCast() throws Exception {
+    public void aDlnaTvFoundByTheCastPanelGetsTheStreamAndVolumeKeysAndTheNotificationStopEndsTheCast() throws Exception {
         DlnaRendererStandIn tv = new DlnaRendererStandIn("Soggiorno", "LG", "OLED55").start();
         System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
         try {
@@ -515,15 +515,23 @@ public class PlayerActivityTest {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertEquals(CastPlaybackService.class.getName(), started.getComponent().getClassName());
 
-            // The notification's "Interrompi Cast" ends the cast and the service.
+            // A volume key while casting steps the TV's volume by 5 (VolumeKeySender).
+            int volume = tv.volume;
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            for (long sent = System.currentTimeMillis() + 30_000L; tv.volume == volume && System.currentTimeMillis() < sent; Thread.sleep(10L)) shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(volume + 5, tv.volume);
+
+            // The notification's "Interrompi Cast" ends the cast (the TV is stopped) and the service.
+            int stops = tv.actions("Stop").size();
             Robolectric.buildService(CastPlaybackService.class, new Intent().setAction("panther.stop.cast")).create().startCommand(0, 1);
             Intent stopped = null;
             end = System.currentTimeMillis() + 30_000L;
-            while (stopped == null && System.currentTimeMillis() < end) {
+            while ((stopped == null || tv.actions("Stop").size() == stops) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
-                stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+                if (stopped == null) stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
             }
+            assertEquals(stops + 1, tv.actions("Stop").size());
             assertEquals(null, controller.activeSession);
             assertEquals(CastPlaybackService.class.getName(), stopped.getComponent().getClassName());
         } finally {
