@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 public final class RawMessageInfo {
-    public final MessageBase defaultInstance;
+    public final MessageLite defaultInstance;
     public final String encodedInfo;
     public final Object[] objects;
     public final int flags;
 
-    public RawMessageInfo(Node2 node2, String str, Object[] objArr) {
+    public RawMessageInfo(MessageLite node2, String str, Object[] objArr) {
         this.defaultInstance = node2;
         this.encodedInfo = str;
         this.objects = objArr;

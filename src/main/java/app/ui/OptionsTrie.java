@@ -24,6 +24,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * A copy of Okio's Options trie builder, moved unchanged out of AppUiHelpers: callers use the served
@@ -37,18 +39,18 @@ public abstract class OptionsTrie {
      * to tell whether every key shares the byte at byteOffset, and equal bytes are grouped by
      * adjacency.
      */
-    public static void buildTrie(long nodeOffset, TrieBuffer node, int byteOffset, ArrayList keys, int fromIndex, int toIndex, ArrayList indexes) {
+    public static void buildTrie(long nodeOffset, Buffer node, int byteOffset, ArrayList keys, int fromIndex, int toIndex, ArrayList indexes) throws java.io.IOException {
         // An empty range, or any key shorter than byteOffset, is reported through Logger2 and
         // nothing is written.
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
-                if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
+                if (((ByteString) keys.get(i)).size() < byteOffset) {
                     Logger2.illegalArgument("Failed requirement.");
                     return;
                 }
             }
-            ByteStringKey from = (ByteStringKey) keys.get(fromIndex);
-            ByteStringKey to = (ByteStringKey) keys.get(toIndex - 1);
+            ByteString from = (ByteString) keys.get(fromIndex);
+            ByteString to = (ByteString) keys.get(toIndex - 1);
             int prefixIndex;
             // A key that ends exactly at byteOffset can only be the first key of a sorted range.
             // Its index goes into the node header as prefixIndex and it is dropped from the range.
@@ -56,56 +58,56 @@ public abstract class OptionsTrie {
             if (byteOffset == from.size()) {
                 prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
                 fromIndex++;
-                from = (ByteStringKey) keys.get(fromIndex);
+                from = (ByteString) keys.get(fromIndex);
             } else {
                 prefixIndex = -1;
             }
             // The keys differ at this byte, so a select node is written: choiceCount, prefixIndex,
             // one byte per distinct value, then one target per byte.
-            if (from.byteAt(byteOffset) != to.byteAt(byteOffset)) {
+            if (from.getByte(byteOffset) != to.getByte(byteOffset)) {
                 int choiceCount = 1;
                 for (int i = fromIndex + 1; i < toIndex; i++) {
-                    if (((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset) != ((ByteStringKey) keys.get(i)).byteAt(byteOffset)) {
+                    if (((ByteString) keys.get(i - 1)).getByte(byteOffset) != ((ByteString) keys.get(i)).getByte(byteOffset)) {
                         choiceCount++;
                     }
                 }
                 // Children start right after this node's header (2 ints), bytes and targets.
                 // Example: nodeOffset 0, empty node buffer and 3 choices give 0 + 2 + 3 * 2 = 8,
                 // so the first child starts at int 8.
-                long childNodesOffset = node.size / 4L + nodeOffset + 2L + choiceCount * 2;
+                long childNodesOffset = node.size() / 4L + nodeOffset + 2L + choiceCount * 2;
                 node.writeInt(choiceCount);
                 node.writeInt(prefixIndex);
                 for (int i = fromIndex; i < toIndex; i++) {
-                    byte current = ((ByteStringKey) keys.get(i)).byteAt(byteOffset);
+                    byte current = ((ByteString) keys.get(i)).getByte(byteOffset);
                     // A byte is written only where it differs from the previous key's byte, so
                     // each distinct value appears once, in key order.
-                    if (i == fromIndex || current != ((ByteStringKey) keys.get(i - 1)).byteAt(byteOffset)) {
+                    if (i == fromIndex || current != ((ByteString) keys.get(i - 1)).getByte(byteOffset)) {
                         node.writeInt(current & 0xff);
                     }
                 }
-                TrieBuffer childNodes = new TrieBuffer();
+                Buffer childNodes = new Buffer();
                 int rangeEnd;
                 for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                    byte rangeByte = ((ByteStringKey) keys.get(fromIndex)).byteAt(byteOffset);
+                    byte rangeByte = ((ByteString) keys.get(fromIndex)).getByte(byteOffset);
                     int next = rangeEnd = fromIndex + 1;
                     while (true) {
                         if (rangeEnd >= toIndex) {
                             rangeEnd = toIndex;
                             break;
                         }
-                        if (rangeByte != ((ByteStringKey) keys.get(rangeEnd)).byteAt(byteOffset)) {
+                        if (rangeByte != ((ByteString) keys.get(rangeEnd)).getByte(byteOffset)) {
                             break;
                         }
                         rangeEnd++;
                     }
                     // A run of one key that ends right after this byte becomes a leaf, and its
                     // target is that key's index, which is never negative.
-                    if (next == rangeEnd && byteOffset + 1 == ((ByteStringKey) keys.get(fromIndex)).size()) {
+                    if (next == rangeEnd && byteOffset + 1 == ((ByteString) keys.get(fromIndex)).size()) {
                         node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     } else {
                         // Other targets are negated offsets of the child node. Child offsets are
                         // at least 2, so a negative target can never be confused with a key index.
-                        node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
                         buildTrie(childNodesOffset, childNodes, byteOffset + 1, keys, fromIndex, rangeEnd, indexes);
                     }
                 }
@@ -120,30 +122,30 @@ public abstract class OptionsTrie {
             // from a select node, whose first int is a positive count.
             int min = Math.min(from.size(), to.size());
             int scanCount = 0;
-            for (int i = byteOffset; i < min && from.byteAt(i) == to.byteAt(i); i++) {
+            for (int i = byteOffset; i < min && from.getByte(i) == to.getByte(i); i++) {
                 scanCount++;
             }
             // Header 2 ints, plus scanCount bytes, plus 1 target. Example: nodeOffset 10, empty
             // buffer and 4 shared bytes put the child at 10 + 2 + 4 + 1 = 17.
-            long childNodesOffset = node.size / 4L + nodeOffset + 2L + scanCount + 1L;
+            long childNodesOffset = node.size() / 4L + nodeOffset + 2L + scanCount + 1L;
             node.writeInt(-scanCount);
             node.writeInt(prefixIndex);
             int scanEnd = byteOffset + scanCount;
             for (; byteOffset < scanEnd; byteOffset++) {
-                node.writeInt(from.byteAt(byteOffset) & 0xff);
+                node.writeInt(from.getByte(byteOffset) & 0xff);
             }
             // With a single key left, the scan must reach its last byte, and the target is that
             // key's index.
             if (fromIndex + 1 == toIndex) {
-                if (scanEnd == ((ByteStringKey) keys.get(fromIndex)).size()) {
+                if (scanEnd == ((ByteString) keys.get(fromIndex)).size()) {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
                 Logger2.illegalState("Check failed.");
                 return;
             }
-            TrieBuffer childNodes = new TrieBuffer();
-            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            Buffer childNodes = new Buffer();
+            node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             // The child node continues at the first byte after the shared run.
             buildTrie(childNodesOffset, childNodes, scanEnd, keys, fromIndex, toIndex, indexes);
             node.writeAll(childNodes);
