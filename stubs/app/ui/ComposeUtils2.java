@@ -39,4 +39,12 @@ public final class ComposeUtils2 {
     public static void requireCondition(String message, boolean condition) {
         org.jsoup.helper.Validate.isTrue(condition, message);
     }
+
+    /** kotlinx' recoverResult without stack-trace recovery: a coroutine's final state as a Result (a CompletedExceptionally becomes a failure). */
+    public static Object toResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

@@ -418,4 +418,9 @@ public abstract class MatchUiKt {
     public static Modifier withResultHandler(Modifier modifier, Function1 handler) {
         return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
     }
+
+    /** kotlinx' Continuation.resumeCancellableWith(result): resumes an intercepted continuation through its dispatcher. */
+    public static void resumeWithResult(Object result, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }

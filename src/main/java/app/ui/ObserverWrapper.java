@@ -8,12 +8,13 @@ package app.ui;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.AbstractCoroutine;
 
-public class ObserverWrapper extends CoroutineBase implements CoroutineStackFrame {
+public class ObserverWrapper extends AbstractCoroutine implements CoroutineStackFrame {
     public final Continuation source;
 
     public ObserverWrapper(Continuation source, CoroutineContext store) {
-        super(store, true);
+        super(store, true, true);
         this.source = source;
     }
 
@@ -27,17 +28,22 @@ public class ObserverWrapper extends CoroutineBase implements CoroutineStackFram
     }
 
     @Override
-    public final boolean isScoped() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
     @Override
-    public void onCompleted(Object value) {
-        this.source.resume(ComposeUtils2.toResult(value));
+    public void afterResume(Object value) {
+        this.source.resumeWith(ComposeUtils2.toResult(value));
     }
 
     @Override
-    public void onResumed(Object items) {
+    public void afterCompletion(Object items) {
         Continuation delegate = AppUiHelpers.delegateOf(this.source);
         MatchUiKt.resumeWithResult(ComposeUtils2.toResult(items), delegate);
     }
