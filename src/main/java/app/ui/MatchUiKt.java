@@ -423,4 +423,9 @@ public abstract class MatchUiKt {
     public static void resumeWithResult(Object result, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
+    /** kotlinx' resumeCancellableWith(Result.success(value)): the first resume of a lazily started coroutine through its dispatcher. */
+    public static void resumeDirect(Object value, kotlin.coroutines.Continuation continuation) {
+        resumeWithResult(value, continuation);
+    }
 }
