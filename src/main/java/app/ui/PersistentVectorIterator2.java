@@ -4,7 +4,7 @@ package app.ui;
  * A list iterator that walks the trie entries first and then the tail array.
  */
 public final class PersistentVectorIterator2 extends ListIteratorBase {
-    public final PersistentVectorIterator trieIterator;
+    public final VectorPathIterator trieIterator;
     public final Object[] tail;
 
     public PersistentVectorIterator2(Object[] root, Object[] tail, int i, int tailStartIndex, int depth) {
@@ -15,13 +15,13 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
         int tailStart2 = tailStartIndex - 1 & 0xFFFFFFE0;
         // The trie cursor never starts past the trie's end.
         int index = i > tailStart2 ? tailStart2 : i;
-        this.trieIterator = new PersistentVectorIterator(root, index, tailStart2, depth);
+        this.trieIterator = new VectorPathIterator(root, index, tailStart2, depth);
     }
 
     @Override  // app.ui.ListIteratorBase
     public final Object next() {
         if(this.hasNext()) {
-            PersistentVectorIterator trie = this.trieIterator;
+            VectorPathIterator trie = this.trieIterator;
             if(trie.hasNext()) {
                 ++this.index;
                 return trie.next();
@@ -38,7 +38,7 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
     public final Object previous() {
         if(this.hasPrevious()) {
             int current = this.index;
-            PersistentVectorIterator trie = this.trieIterator;
+            VectorPathIterator trie = this.trieIterator;
             // Positions beyond the trie size are served from the tail before stepping back into
             // the trie.
             if(current > trie.size) {
