@@ -1,8 +1,9 @@
 package app.ui;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.JobNode;
 
-public final class OnceHandler extends JobHolder {
+public final class OnceHandler extends JobNode {
     /**
      * _invoked is 0 until the handler has run and 1 afterwards.
      */
@@ -16,12 +17,12 @@ public final class OnceHandler extends JobHolder {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onJobFailed(Throwable th) {
+    public final void invoke(Throwable th) {
         // The compare-and-set lets only one caller through, so the handler runs at most once even
         // with repeated or concurrent failures.
         if (invokedUpdater.compareAndSet(this, 0, 1)) {
