@@ -86,4 +86,9 @@ public final class jk {
         }
         return total;
     }
+
+    /** kotlinx' Continuation.resumeCancellableWith(result) (MatchUiKt.resumeWithResult). */
+    public static void G(Object result, kotlin.coroutines.Continuation continuation) {
+        MatchUiKt.resumeWithResult(result, continuation);
+    }
 }

@@ -14,4 +14,9 @@ public final class pb4 {
         float heightRatio = Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
         return Math.min(widthRatio, heightRatio);
     }
+
+    /** kotlinx' recoverResult(state): a coroutine's final state as a Result (ComposeUtils2.toResult). */
+    public static Object D(Object state) {
+        return ComposeUtils2.toResult(state);
+    }
 }

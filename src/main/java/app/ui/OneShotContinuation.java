@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import app.ui.a10;
 import app.ui.i4;
 import app.ui.jk;
-import app.ui.nr2;
 import app.ui.pb4;
 import app.ui.xz;
 
-public final class OneShotContinuation extends nr2 {
+public final class OneShotContinuation extends ObserverWrapper {
     private volatile int _decision$volatile;
     /**
      * The updater needs a volatile int field with exactly this name, so renaming the field makes
@@ -19,12 +19,12 @@ public final class OneShotContinuation extends nr2 {
      */
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OneShotContinuation.class, "_decision$volatile");
 
-    public OneShotContinuation(xz continuation, a10 context) {
+    public OneShotContinuation(xz continuation, CoroutineContext context) {
         super(continuation, context);
     }
 
     @Override
-    public final void B(Object obj) {
+    public final void afterResume(Object obj) {
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
         // Decision 0 is swapped to 2; decision 1 resumes through the intercepted continuation
         while (true) {
@@ -35,7 +35,7 @@ public final class OneShotContinuation extends nr2 {
                     i4.i("Already resumed");
                     return;
                 } else {
-                    xz intercepted = IntrinsicsKt.intercepted(this.j);
+                    Continuation intercepted = IntrinsicsKt.intercepted(this.source);
                     jk.G(pb4.D(obj), intercepted);
                     return;
                 }
@@ -49,8 +49,8 @@ public final class OneShotContinuation extends nr2 {
     }
 
     @Override
-    public final void v(Object obj) {
+    public final void afterCompletion(Object obj) {
         // Both entry points share the same decision handling.
-        B(obj);
+        afterResume(obj);
     }
 }
