@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -15,12 +16,12 @@ public final class SemaphoreSegment extends Segment {
     }
 
     @Override
-    public final int segmentSize() {
+    public final int getNumberOfSlots() {
         return SemaphoreConfig.SEGMENT_SIZE;
     }
 
     @Override
-    public final void releaseSlot(int index, CoroutineContext itemStore) {
+    public final void onCancellation(int index, Throwable cause, CoroutineContext itemStore) {
         // The slot holds the CANCELLED marker before onSlotCleaned reports the cleanup to the base
         // Segment.
         this.slots.set(index, SemaphoreConfig.CANCELLED);
