@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
+import kotlin.collections.AbstractMutableSet;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,12 +13,12 @@ import java.util.Map;
  * Set view over a TrieMapBuilder. Kind 0 views entries and any other kind views keys. Clear and
  * remove write through to the map; add always throws.
  */
-public final class BoundedMapView extends MutableSetBase {
+public final class BoundedMapView extends AbstractMutableSet {
 	public final int kind;
-	public final TrieMapBuilder map;
+	public final PersistentHashMapBuilder map;
 
-	public BoundedMapView(int i, TrieMapBuilder map) {
-		super(0);
+	public BoundedMapView(int i, PersistentHashMapBuilder map) {
+		super();
 		this.kind = i;
 		this.map = map;
 	}
@@ -49,7 +55,7 @@ public final class BoundedMapView extends MutableSetBase {
 				if (obj instanceof Map.Entry) {
 					Map.Entry entry = (Map.Entry) obj;
 					Object key = entry.getKey();
-					TrieMapBuilder map = this.map;
+					PersistentHashMapBuilder map = this.map;
 					Object obj2 = map.get(key);
 					if (obj2 != null) {
 						return obj2.equals(entry.getValue());
@@ -70,11 +76,11 @@ public final class BoundedMapView extends MutableSetBase {
 			case 0:
 				return new MergedIterator(this.map);
 			default:
-				PairArrayIterator[] iterators = new PairArrayIterator[8];
+				TrieNodeBaseIterator[] iterators = new TrieNodeBaseIterator[8];
 				for (int i = 0; i < 8; i++) {
-					iterators[i] = new TrieNodeIterator(1);
+					iterators[i] = new TrieNodeKeysIterator();
 				}
-				return new MapKeyIterator(this.map, iterators);
+				return new PersistentHashMapBuilderBaseIterator(this.map, iterators);
 		}
 	}
 
@@ -91,7 +97,7 @@ public final class BoundedMapView extends MutableSetBase {
 				// Removes only when the key currently maps to the entry's value.
 				return this.map.remove(key, value);
 			default:
-				TrieMapBuilder map = this.map;
+				PersistentHashMapBuilder map = this.map;
 				// An absent key returns false and leaves the map unchanged.
 				if (!map.containsKey(obj)) {
 					return false;
@@ -102,13 +108,13 @@ public final class BoundedMapView extends MutableSetBase {
 	}
 
 	@Override
-	public final int size() {
+	public final int getSize() {
 		switch (this.kind) {
 			case 0:
 				// Both views report the map's size, since there is one key per entry.
-				return this.map.size;
+				return this.map.size();
 			default:
-				return this.map.size;
+				return this.map.size();
 		}
 	}
 }
