@@ -1,8 +1,11 @@
-// material3's BorderStroke(width, color) as the stand-in StrokeSpec, and Kotlin's coerceAtMost and function-arity cast check,
+// material3's BorderStroke(width, color) as the stand-in StrokeSpec, Kotlin's coerceAtMost and function-arity cast check, kotlinx' undispatched-completion lookup,
 // under the holder name and member names the decompiled screen frames call (colours packed).
 package app.ui
 
 import androidx.compose.ui.graphics.Color
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 object Comparisons {
     @JvmStatic
@@ -19,6 +22,26 @@ object Comparisons {
     @JvmStatic
     fun checkArity(arity: Int, function: Any?) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
+    }
+
+    /**
+     * kotlinx' updateUndispatchedCompletion: when the context carries ContextMarker, walks up the
+     * caller frames of [continuation] (stopping at a OneShotContinuation, the dispatched kind) to the
+     * nearest ThreadLocalContextCoroutine, which saves [context] and [oldValue] to restore later.
+     */
+    @JvmStatic
+    fun captureThreadContext(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): ThreadLocalContextCoroutine? {
+        if (continuation !is CoroutineStackFrame) return null
+        if (context[ContextMarker] == null) return null
+        var frame: CoroutineStackFrame = continuation
+        while (true) {
+            if (frame is OneShotContinuation) return null
+            frame = frame.callerFrame ?: return null
+            if (frame is ThreadLocalContextCoroutine) {
+                frame.saveThreadLocal(context, oldValue)
+                return frame
+            }
+        }
     }
 
     @JvmStatic

@@ -2,11 +2,13 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Continuation that keeps a saved thread context per thread and restores it around each resume.
  */
-public final class ThreadLocalContextCoroutine extends ScopedContinuation {
+public final class ThreadLocalContextCoroutine extends ObserverWrapper {
     public final ThreadLocal threadLocal = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
 
@@ -15,7 +17,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
         super(continuation2, itemStore.get(ContextMarker.INSTANCE) == null ? itemStore.plus(ContextMarker.INSTANCE) : itemStore);
         // Without a DispatcherMarker, the value from updateContext is restored at once and saved
         // so resumeWith can restore it again.
-        if (!(continuation2.getContext().get(CredentialVault.continuationKey) instanceof DispatcherMarker)) {
+        if (!(continuation2.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object objE0 = KeyEventUtils.updateContext(itemStore, null);
             KeyEventUtils.restoreContext(itemStore, objE0);
             saveThreadLocal(itemStore, objE0);
@@ -38,7 +40,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void afterResume(Object obj) {
         // ThreadLocal is per thread, so a resume on another thread finds null and skips this
         // restore.
         if (this.threadLocalIsSet) {
@@ -48,13 +50,13 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
             }
             this.threadLocal.remove();
         }
-        Object objD = ComposeUtils2.unwrapResult(obj);
-        Continuation continuation = this.delegate;
+        Object objD = ComposeUtils2.toResult(obj);
+        Continuation continuation = this.source;
         CoroutineContext contextOf = continuation.getContext();
         Object objE0 = KeyEventUtils.updateContext(contextOf, null);
         ThreadLocalContextCoroutine threadLocalContextCoroutineA0 = objE0 != KeyEventUtils.NO_ELEMENTS ? Comparisons.captureThreadContext(continuation, contextOf, objE0) : null;
         try {
-            this.delegate.resume(objD);
+            this.source.resumeWith(objD);
         } finally {
             // The delegate's context is restored unless the captured coroutine had its flag set
             // but no stored value.
