@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
 import java.util.ConcurrentModificationException;
 
 /**
@@ -9,15 +10,15 @@ import java.util.ConcurrentModificationException;
  */
 public final class VectorIterator extends ListIteratorBase {
 
-    public final VectorBuilder vector;
+    public final PersistentVectorBuilder vector;
     public int modCount;
     public int lastIndex;
-    public PersistentVectorIterator sliceIterator;
+    public VectorPathIterator sliceIterator;
 
-    public VectorIterator(VectorBuilder vector, int i) {
-        super(i, vector.size);
+    public VectorIterator(PersistentVectorBuilder vector, int i) {
+        super(i, vector.size());
         this.vector = vector;
-        this.modCount = vector.getModCount();
+        this.modCount = vector.getModCount$runtime();
         this.lastIndex = -1;
         resetSlice();
     }
@@ -27,7 +28,7 @@ public final class VectorIterator extends ListIteratorBase {
      * modified outside of this iterator.
      */
     public final void checkForComodification() {
-        if (modCount != vector.getModCount()) {
+        if (modCount != vector.getModCount$runtime()) {
             throw new ConcurrentModificationException();
         }
     }
@@ -44,20 +45,20 @@ public final class VectorIterator extends ListIteratorBase {
         this.index = i2;
         this.size = vector.getSize();
         // Re-reading modCount keeps this iterator's own change from failing the next check.
-        this.modCount = vector.getModCount();
+        this.modCount = vector.getModCount$runtime();
         this.lastIndex = -1;
         // The tree shape may have changed, so the slice cursor is rebuilt.
         resetSlice();
     }
 
     public final void resetSlice() {
-        Object[] rootStack = vector.root;
+        Object[] rootStack = vector.getRoot$runtime();
         if (rootStack == null) {
             this.sliceIterator = null;
             return;
         }
         // Number of elements held in the root, rounded down to a multiple of 32
-        int b = (vector.size - 1) & ~0x1f;
+        int b = (vector.size() - 1) & ~0x1f;
         // For size 70, b is 64: indices 0 to 63 sit in the root and 64 to 69 in the tail. The
         // cursor is clamped to b.
         int i = this.index;
@@ -65,10 +66,10 @@ public final class VectorIterator extends ListIteratorBase {
             i = b;
         }
         // One path level per five bits of shift, plus the root; rootShift 5 gives 2.
-        int i2 = (vector.rootShift / 5) + 1;
-        PersistentVectorIterator pVIterator = this.sliceIterator;
+        int i2 = (vector.getRootShift$runtime() / 5) + 1;
+        VectorPathIterator pVIterator = this.sliceIterator;
         if (pVIterator == null) {
-            this.sliceIterator = new PersistentVectorIterator(rootStack, i, b, i2);
+            this.sliceIterator = new VectorPathIterator(rootStack, i, b, i2);
         } else {
             pVIterator.index = i;
             pVIterator.size = b;
@@ -95,17 +96,17 @@ public final class VectorIterator extends ListIteratorBase {
         if (hasNext()) {
             int i = this.index;
             this.lastIndex = i;
-            PersistentVectorIterator it = this.sliceIterator;
+            VectorPathIterator it = this.sliceIterator;
             // No root: all elements live in the tail, so index addresses it directly.
             if (it == null) {
-                Object[] objArr = vector.tail;
+                Object[] objArr = vector.getTail$runtime();
                 this.index = i + 1;
                 return objArr[i];
             } else if (it.hasNext()) {
                 this.index++;
                 return it.next();
             } else {
-                Object[] objArr2 = vector.tail;
+                Object[] objArr2 = vector.getTail$runtime();
                 int i2 = this.index;
                 this.index = i2 + 1;
                 return objArr2[i2 - it.size];
@@ -122,9 +123,9 @@ public final class VectorIterator extends ListIteratorBase {
         if (hasPrevious()) {
             int i = this.index;
             this.lastIndex = i - 1;
-            PersistentVectorIterator it = this.sliceIterator;
+            VectorPathIterator it = this.sliceIterator;
             if (it == null) {
-                Object[] objArr = vector.tail;
+                Object[] objArr = vector.getTail$runtime();
                 int i2 = this.index - 1;
                 this.index = i2;
                 return objArr[i2];
@@ -133,7 +134,7 @@ public final class VectorIterator extends ListIteratorBase {
             // Element i - 1 lies in the tail only when i exceeds the root size; at i equal to it
             // the root slice supplies it.
             if (i > i3) {
-                Object[] objArr2 = vector.tail;
+                Object[] objArr2 = vector.getTail$runtime();
                 int i4 = this.index - 1;
                 this.index = i4;
                 return objArr2[i4 - i3];
@@ -159,7 +160,7 @@ public final class VectorIterator extends ListIteratorBase {
                 this.index = i2;
             }
             this.size = vector.getSize();
-            this.modCount = vector.getModCount();
+            this.modCount = vector.getModCount$runtime();
             this.lastIndex = -1;
             resetSlice();
             return;
@@ -175,7 +176,7 @@ public final class VectorIterator extends ListIteratorBase {
             vector.set(i, t);
             // set() may change modCount, so it is re-read. lastIndex is kept, so set() or remove()
             // can follow.
-            this.modCount = vector.getModCount();
+            this.modCount = vector.getModCount$runtime();
             resetSlice();
             return;
         }
