@@ -2,14 +2,17 @@ package app.ui;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Lazy tables the code builds by kind. Kinds 13, 14 and 15 are TitleNormalizer's tables of
  * gendered and neutral team-name terms (normalized title -> its set of terms); their entries are
  * not in the tree, so they are empty and a title then stands only for itself. Kind 8 is the default
  * of StreamSettings.LocalSettings when nothing provides it: the empty localization data
- * (LocalizationData.EMPTY, the first commit's own empty pages). The other kinds the tree names
- * (3, 4, 5, 9) are not written yet.
+ * (LocalizationData.EMPTY, the first commit's own empty pages). Kind 5 is the circuit config that
+ * EventContentKt.parseInfo reads: dataPolicy.mapFields, the circuit fields that may carry its map
+ * image, in order. The other kinds the tree names (3, 4, 9) are not written yet.
  */
 public final class ConfigCatalog implements Function0 {
     public final int kind;
@@ -21,6 +24,12 @@ public final class ConfigCatalog implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 5:
+                try {
+                    return new JSONObject("{\"dataPolicy\":{\"mapFields\":[\"image\",\"map\"]}}");
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
             case 8:
                 return LocalizationData.EMPTY;
             case 13:

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -266,5 +267,70 @@ public abstract class EventContentKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Builds a circuit from JSON; null input gives null. function1 maps the raw image and flag
+     * strings before they are stored.
+     */
+    public static final SportsCircuit parseInfo(JSONObject jSONObject, Function1 function1) {
+        try {
+            if (jSONObject == null) {
+                return null;
+            }
+            // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
+            JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
+            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
+            String str;
+            // First mapped field whose resolved value is not blank
+            do {
+                if (!it.hasNext()) {
+                    str = null;
+                    break;
+                }
+                String string = mapFields.getString((Integer) it.next());
+                str = (String) function1.invoke(readString(jSONObject, string, 2048));
+            } while (StringUtils.isBlank(str));
+            // If no mapped field resolves to non-blank text, the image is stored as "".
+            if (str == null) {
+                str = "";
+            }
+            JSONArray optJSONArray = jSONObject.optJSONArray("stats");
+            // Only the first 12 stats are read. Entries past index 11 are ignored even when
+            // earlier ones are skipped, so the list can hold fewer than 12.
+            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            ArrayList arrayList = new ArrayList();
+            IntIterator intRangeIterator = rangeUntil.iterator();
+            while (intRangeIterator.hasNext()) {
+                int nextInt = intRangeIterator.nextInt();
+                SportsFact sportsFact;
+                if (optJSONArray != null) {
+                    JSONObject optJSONObject = optJSONArray.optJSONObject(nextInt);
+                    if (optJSONObject != null) {
+                        // Labels are cut to 80 characters and values to 120 after trimming. An
+                        // entry that is not an object, or has a blank label or value, is skipped.
+                        String label = StringUtils.take(80, StringUtils.trim(optJSONObject.optString("label")).toString());
+                        String value = StringUtils.take(120, StringUtils.trim(optJSONObject.optString("value")).toString());
+                        if (!StringUtils.isBlank(label) && !StringUtils.isBlank(value)) {
+                            sportsFact = new SportsFact(label, value);
+                        } else {
+                            sportsFact = null;
+                        }
+                    } else {
+                        sportsFact = null;
+                    }
+                } else {
+                    sportsFact = null;
+                }
+                if (sportsFact != null) {
+                    arrayList.add(sportsFact);
+                }
+            }
+            // Name, country, type, note and city are capped at 300 characters; the flag is capped
+            // at 2048 before mapping.
+            return new SportsCircuit(readString(jSONObject, "name", 300), str, readString(jSONObject, "country", 300), (String) function1.invoke(readString(jSONObject, "flag", 2048)), readString(jSONObject, "type", 300), arrayList, readString(jSONObject, "technicalNote", 300), readString(jSONObject, "city", 300));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * PantherTask kind 28's name for the string read the other JSON parsers use
- * (RequestConfigJson.readString, EventContentKt.readString): the trimmed value cut to maxLength
+ * (EventContentKt.readString): the trimmed value cut to maxLength
  * characters, "" for a missing key or JSON null.
  */
 public final class JsonFields {
@@ -12,6 +12,6 @@ public final class JsonFields {
     }
 
     public static String readString(JSONObject object, String name, int maxLength) {
-        return RequestConfigJson.readString(object, name, maxLength);
+        return EventContentKt.readString(object, name, maxLength);
     }
 }

@@ -105,7 +105,7 @@ public final class MatchDetailsParser {
          var4 = EmptyList.INSTANCE;
       }
 
-      SportsCircuit circuit = RequestConfigJson.parseInfo(var3.optJSONObject("circuit"),
+      SportsCircuit circuit = EventContentKt.parseInfo(var3.optJSONObject("circuit"),
             (kotlin.jvm.functions.Function1<String, String>) SportsFeedKt::sanitizeImageUrl);
       // lineupStatus defaults to "confirmed" when absent.
       return new SportsMatchDetails(SportsFeedKt.readLimitedString("venue", var3), SportsFeedKt.readLimitedString("round", var3), parseLineup("homeDetails", var3), parseLineup("awayDetails", var3), Objects.requireNonNull(var3.optString("lineupStatus", "confirmed")), var4, circuit);

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import standin.UrlRedirect
 
-/** A match page from the events host (EventDetailLoader.fetchDetail): line-ups on the pitch, drivers of a race; an answer for another start time or a missing event is refused. */
+/** A match page from the events host (EventDetailLoader.fetchDetail): line-ups on the pitch, drivers and circuit of a race; an answer for another start time or a missing event is refused. */
 @RunWith(RobolectricTestRunner::class)
 class MatchPageTest {
     private val start = "2026-12-16T20:45:00Z"
@@ -36,7 +36,8 @@ class MatchPageTest {
         File(dir, "sports.json").writeText("""{"events": [$events, {"id": "late", "start": "2026-12-16T21:00:00Z"}], "details": {
             "e1": {"venue": "Olimpico", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [$players]}},
             "e2": {}, "late": {"venue": "Olimpico"},
-            "m1": {"homeDetails": {"players": [
+            "m1": {"circuit": {"name": "Mugello", "map": "https://media.formula1.com/mugello.png", "country": "Italia", "stats": [{"label": "Lunghezza", "value": "5,2 km"}]},
+                "homeDetails": {"players": [
                 {"name": "Rider", "number": "93", "photo": "https://photos.motogp.com/r.jpg", "stats": [{"label": "Wins", "value": "3"}, {"label": "", "value": "x"}]},
                 {"name": "Other", "photo": "https://elsewhere.example/o.jpg"}]}}}}""")
         UrlRedirect.redirect("events.example", server.baseUrl())
@@ -52,7 +53,9 @@ class MatchPageTest {
         assertEquals("event_time", runCatching { EventDetailLoader.fetchDetail(event("late", "football"), null) }.exceptionOrNull()?.message)
         assertEquals("http_404", runCatching { EventDetailLoader.fetchDetail(event("none", "football"), null) }.exceptionOrNull()?.message)
 
-        val drivers = EventDetailLoader.fetchDetail(event("m1", "motorsport", "motogp"), null)!!.drivers.map { it as Athlete }
+        val race = EventDetailLoader.fetchDetail(event("m1", "motorsport", "motogp"), null)!!
+        assertEquals("Mugello https://media.formula1.com/mugello.png 1", race.circuit!!.run { "$name $image ${stats.size}" })
+        val drivers = race.drivers.map { it as Athlete }
         assertEquals(listOf("https://photos.motogp.com/r.jpg", ""), drivers.map { it.photoUrl })
         assertEquals(1, drivers[0].facts.size)
     }
