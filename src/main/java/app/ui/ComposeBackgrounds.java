@@ -14,6 +14,8 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
@@ -84,6 +86,11 @@ public abstract class ComposeBackgrounds {
 
         ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(Color.box(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
         CompositionLocalKt.CompositionLocalProvider(providerArr, (Function2) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
+    }
+
+    /** The key handler a row sees before its focused child (Modifier.onPreviewKeyEvent). */
+    public static final Modifier clipWithLambda(Modifier modifier, Function1 onPreviewKeyEvent) {
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
     }
 
     public static final Modifier withShadow(

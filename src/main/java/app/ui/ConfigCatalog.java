@@ -12,7 +12,10 @@ import org.json.JSONObject;
  * of StreamSettings.LocalSettings when nothing provides it: the empty localization data
  * (LocalizationData.EMPTY, the first commit's own empty pages). Kind 5 is the circuit config that
  * EventContentKt.parseInfo reads: dataPolicy.mapFields, the circuit fields that may carry its map
- * image, in order. The other kinds the tree names (3, 4, 9) are not written yet.
+ * image, in order. Kind 3 is the driver profile config (ProfileConfig, "driverProfile" in
+ * StreamSettings.applyOverrides): the layout of a race page's driver row, its columns, the gap
+ * between cards, a compact screen's card width and the photo height. The other kinds the tree
+ * names (4, 9) are not written yet.
  */
 public final class ConfigCatalog implements Function0 {
     public final int kind;
@@ -23,21 +26,23 @@ public final class ConfigCatalog implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (this.kind) {
-            case 5:
-                try {
+        try {
+            switch (this.kind) {
+                case 3:
+                    return new JSONObject("{\"layout\":{\"cardColumns\":4,\"cardGap\":16,\"compactCardWidth\":260,\"cardHeight\":160}}");
+                case 5:
                     return new JSONObject("{\"dataPolicy\":{\"mapFields\":[\"image\",\"map\"]}}");
-                } catch (JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            case 8:
-                return LocalizationData.EMPTY;
-            case 13:
-            case 14:
-            case 15:
-                return MapsKt.emptyMap();
-            default:
-                throw new UnsupportedOperationException("ConfigCatalog kind " + this.kind + " is not written");
+                case 8:
+                    return LocalizationData.EMPTY;
+                case 13:
+                case 14:
+                case 15:
+                    return MapsKt.emptyMap();
+                default:
+                    throw new UnsupportedOperationException("ConfigCatalog kind " + this.kind + " is not written");
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

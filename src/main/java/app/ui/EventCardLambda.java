@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +44,7 @@ public final class EventCardLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            RetryPolicyState gridItemSpan = (RetryPolicyState) obj;
+            LazyItemScope gridItemSpan = (LazyItemScope) obj;
             int iIntValue = ((Number) obj2).intValue();
             Composer composer = (Composer) obj3;
             int iIntValue2 = ((Number) obj4).intValue();

@@ -270,6 +270,169 @@ public abstract class EventContentKt {
     }
 
     /**
+     * Motorsport layout. Its sections come from the "raceEvent" settings in their listed order,
+     * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
+     * state flags.
+     */
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, Function0 stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+        // The try lets JSONException, a checked exception on Android, from getJSONObject below
+        // escape undeclared.
+        try {
+            composerImpl.startRestartGroup(175559460);
+            Integer integer = 6;
+            int i6;
+            if ((i & 6) == 0) {
+                i6 = (composerImpl.changedInstance(eventItem) ? 4 : 2) | i;
+            } else {
+                i6 = i;
+            }
+            if ((i & 48) == 0) {
+                i6 |= composerImpl.changed(z) ? 32 : 16;
+            }
+            if ((i & 384) == 0) {
+                i6 |= composerImpl.changedInstance(sportsMatchDetails) ? 256 : 128;
+            }
+            if ((i & 3072) == 0) {
+                i6 |= composerImpl.changed(z2) ? 2048 : 1024;
+            }
+            if ((i & 24576) == 0) {
+                i6 |= composerImpl.changed(z3) ? 16384 : 8192;
+            }
+            if ((196608 & i) == 0) {
+                i6 |= composerImpl.changed(str) ? 131072 : 65536;
+            }
+            if ((1572864 & i) == 0) {
+                i6 |= composerImpl.changedInstance(stringSource) ? 1048576 : 524288;
+            }
+            if ((12582912 & i) == 0) {
+                i6 |= composerImpl.changedInstance(function1) ? 8388608 : 4194304;
+            }
+            if ((100663296 & i) == 0) {
+                i6 |= composerImpl.changed(dataProvider) ? 67108864 : 33554432;
+            }
+            if ((805306368 & i) == 0) {
+                i6 |= composerImpl.changed(str2) ? 536870912 : 268435456;
+            }
+            int i4;
+            if ((i2 & 6) == 0) {
+                i4 = i2 | (composerImpl.changedInstance(binaryOperation) ? 4 : 2);
+            } else {
+                i4 = i2;
+            }
+            // 306783379 (0x12492493) is bit 0 plus the unchanged bit of all ten slots, and
+            // 306783378 is the same without bit 0. binaryOperation has its own mask i4, where 2 in
+            // the low bits means unchanged.
+            if (composerImpl.shouldExecute((306783379 & i6) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
+                // Derived size is 200 less than the given value, but never under 460. For example,
+                // 800 gives 600 and 500 gives 460; null stays null.
+                Dp dataProvider2 = dataProvider != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
+                SquadDetails home = sportsMatchDetails != null ? sportsMatchDetails.home : new SquadDetails();
+                SquadDetails away = sportsMatchDetails != null ? sportsMatchDetails.away : new SquadDetails();
+                Collection drivers;
+                boolean z4;
+                // The list counts as non-empty when drivers exist or either side has a name or
+                // players. When it is empty, the heading and the list are hidden.
+                if ((sportsMatchDetails == null || (drivers = sportsMatchDetails.drivers) == null || drivers.isEmpty())
+                        && (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && home.players.isEmpty() && away.players.isEmpty())) {
+                    z4 = false;
+                } else {
+                    z4 = true;
+                }
+                // Unknown keys in the configured list reach the default case and draw nothing.
+                List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ArraysKt.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
+                JSONObject jSONObject = StreamSettings.applyOverrides("driverProfile", ProfileConfig.getConfig(), composerImpl).getJSONObject("layout");
+                ComposableLambdaImpl loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
+                // When circuit is configured out, the loading content still runs once, ahead of
+                // all sections. Otherwise it runs right after the circuit image.
+                if (!filterByKeys.contains("circuit")) {
+                    composerImpl.startReplaceGroup(1208959468);
+                    loadingContent.invoke(composerImpl, integer);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-1194449378);
+                    composerImpl.endReplaceGroup();
+                }
+                for (String str3 : filterByKeys) {
+                    composerImpl.startMovableGroup(2045986140, str3);
+                    switch (str3) {
+                        case "driversHeading":
+                            composerImpl.startReplaceGroup(2045991794);
+                            if (z4) {
+                                composerImpl.startReplaceGroup(2045992259);
+                                String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
+                                TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            } else {
+                                composerImpl.startReplaceGroup(-1016542386);
+                            }
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
+                            break;
+                        case "circuit": {
+                            composerImpl.startReplaceGroup(-998957047);
+                            SportsCircuit sportsCircuit = sportsMatchDetails != null ? sportsMatchDetails.circuit : null;
+                            if (sportsCircuit == null) {
+                                composerImpl.startReplaceGroup(-998927257);
+                                composerImpl.endReplaceGroup();
+                            } else {
+                                composerImpl.startReplaceGroup(-998927256);
+                                // The circuit image gets 48% of the derived size, so 600 becomes
+                                // 288. The mask keeps z in slot 1 (i6 & 112) and moves str2 from
+                                // slot 9 (bits 28-30) down to slot 2 with >> 21.
+                                SportsUi.showCircuitImage(sportsCircuit, z, str2, dataProvider2 != null ? Dp.box(dataProvider2.getValue() * 0.48F) : null, composerImpl, i6 & 112 | i6 >> 21 & 896, 0);
+                                composerImpl.endReplaceGroup();
+                            }
+                            loadingContent.invoke(composerImpl, integer);
+                            composerImpl.endReplaceGroup();
+                            break;
+                        }
+                        case "channels":
+                            composerImpl.startReplaceGroup(2045990429);
+                            // Passes only binaryOperation's own slot from i4.
+                            binaryOperation.invoke(composerImpl, i4 & 14);
+                            composerImpl.endReplaceGroup();
+                            break;
+                        case "drivers":
+                            composerImpl.startReplaceGroup(2045999338);
+                            if (z4) {
+                                composerImpl.startReplaceGroup(-998520691);
+                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                                // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
+                                // the fourth argument.
+                                Containers.contentContainer(fillWidth, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(869537329, true, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl, 54), composerImpl, 3078, 6);
+                                composerImpl.endReplaceGroup();
+                            } else {
+                                // The "no participants" text shows only while both flags are
+                                // false.
+                                if (!z2 && !z3) {
+                                    composerImpl.startReplaceGroup(2046055355);
+                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                } else {
+                                    composerImpl.startReplaceGroup(-1016542386);
+                                }
+                                composerImpl.endReplaceGroup();
+                            }
+                            composerImpl.endReplaceGroup();
+                            break;
+                        default:
+                            composerImpl.startReplaceGroup(-1016542386);
+                            composerImpl.endReplaceGroup();
+                            break;
+                    }
+                    composerImpl.endReplaceGroup();
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
      * Builds a circuit from JSON; null input gives null. function1 maps the raw image and flag
      * strings before they are stored.
      */

@@ -206,7 +206,7 @@ public abstract class EventDetailLoader {
     }
 
     /**
-     * A missing team object yields an empty SquadDetails.
+     * A missing team object yields an empty SquadDetails; the team's name is cut at 160 characters.
      */
     public static final SquadDetails parseSquad(String str, JSONObject jSONObject) {
         JSONObject team = jSONObject.optJSONObject(str);
@@ -250,6 +250,6 @@ public abstract class EventDetailLoader {
                 }
             }
         }
-        return new SquadDetails(coach, formation, lineList, u5.m(lineup));
+        return new SquadDetails(coach, formation, lineList, u5.m(lineup), ResourceCloser.optStringLimited(team, "name", 160));
     }
 }

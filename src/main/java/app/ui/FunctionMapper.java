@@ -11,8 +11,9 @@ import kotlin.text.MatchResult;
  * 17 the empty semantics block of the text-shadow copies (their semantics are cleared), 21 the
  * empty default callback of EventContent, 26 and 27 the first group of a placeholder match
  * ("{name}" -> "name"), 12 the restore half of HomeViewState's Saver (a new state with the saved
- * title; ColumnFactory kind 9 saves it). The other kinds the callers name (11, 20, 22, 28) have no
- * body written yet and throw when invoked.
+ * title; ColumnFactory kind 9 saves it), 22 a race page driver card's list key (the driver's number
+ * and name, SportsListContent). The other kinds the callers name (11, 20, 28) have no body written
+ * yet and throw when invoked.
  */
 public final class FunctionMapper implements Function1 {
     public final int kind;
@@ -36,6 +37,10 @@ public final class FunctionMapper implements Function1 {
             case 17:
             case 21:
                 return Unit.INSTANCE;
+            case 22: {
+                Athlete driver = (Athlete) value;
+                return driver.number + ":" + driver.name;
+            }
             case 26:
             case 27:
                 return ((MatchResult) value).getGroupValues().get(1);

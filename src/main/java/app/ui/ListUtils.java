@@ -7,6 +7,8 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Locale;
@@ -75,6 +77,11 @@ public final class ListUtils {
 
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /** A list's pointer input (Modifier.pointerInput) under its remembered key. */
+    public static Modifier listItem(Modifier modifier, Object key, PointerInputEventHandler handler, Composer composer, int changed) {
+        return PointerInputKt.pointerInput(modifier, key, handler);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import java.text.SimpleDateFormat
+import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +85,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
 /**
  * A match page over the details the page's loader gives (SuspendTask3 kind 4): for football
  * FootballMatchKt.matchSections (score, venue with the broadcasts beside it, line-ups through LineupViews), for
- * a race RaceSections, for the other sports TeamEventSections; and for a
+ * a race EventContentKt.MotorsportContent (circuit, broadcasts, the drivers' row; a driver's click selects it), for the other sports TeamEventSections; and for a
  * finished match the goals and statistics of its result details (EspnEventLoader.fetchEvent, ResultSections),
  * labelled by MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
  */
@@ -109,7 +109,12 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
         FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
             { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
     } else if (event.sport == "motorsport") {
-        RaceSections(event, details, language, broadcasts)
+        // EventContent's race branch: the start as a full date and short time in the settings' language.
+        val start = remember(event, language) { DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.SHORT, Locale.forLanguageTag(language)).format(Date(event.startMillis)) }
+        val driver = remember(event) { mutableStateOf<Athlete?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        EventContentKt.MotorsportContent(event, false, details?.getOrNull(), details == null, details?.isFailure == true, driver.value?.number,
+            { driver.value = null }, { it: Any? -> driver.value = it as Athlete }, null, start, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
     } else {
         TeamEventSections(event, details, language, broadcasts)
     }
@@ -142,32 +147,6 @@ private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetai
             EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
             EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
         }
-    }
-}
-
-/**
- * A race's page, as MotorsportContent (parked) orders its sections (circuit, channels, drivers' heading, drivers):
- * the circuit card (AthleteCards' CircuitCard with the start time), the loading or failed line (LoadingDetailsContent), the broadcasts, then
- * "Piloti e scuderie" and a DriverProfileCard per driver of the details (a click selects one, its close action drops
- * the selection; MotoGP riders lead with their number), or the notice that the session has no participants' details.
- */
-@Composable
-private fun RaceSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
-    fun text(key: String): String = Localization.translate(key, language)
-    val match = details?.getOrNull()
-    match?.circuit?.let { CircuitCard(it, false, SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(event.startMillis))) }
-    LoadingDetailsContent(details == null, details?.isFailure == true).invoke(currentComposer, 0)
-    broadcasts()
-    val drivers = match?.drivers?.filterIsInstance<Athlete>().orEmpty()
-    val selected = remember(event) { mutableStateOf<Athlete?>(null) }
-    if (drivers.isNotEmpty()) {
-        Text(text("Piloti e scuderie").uppercase(Locale.ROOT))
-        val motoGp = SportsUtils.sportOf(event.league + " " + event.title) == "motogp"
-        for (driver in drivers) {
-            DriverProfileCard(driver, Modifier, selected.value == driver, { selected.value = null }, 120f, motoGp) { selected.value = driver }
-        }
-    } else if (details != null && !details.isFailure) {
-        Text(text("Dettagli dei partecipanti non disponibili per questa sessione."))
     }
 }
 

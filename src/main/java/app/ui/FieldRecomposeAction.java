@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.tu0;
 
@@ -15,20 +16,20 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class FieldRecomposeAction implements tu0 {
     public final String binder;
-    public final tu0 config;
+    public final Function2 config;
     public final EventItem context;
     public final int data;
     public final int drawer;
     public final boolean enabled;
     public final Function0 extractor;
-    public final EventFormatter formatter;
+    public final SportsMatchDetails formatter;
     public final boolean owner;
     public final boolean scope;
     public final String tag;
     public final Dp token;
     public final Function1 validator;
 
-    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, Function0 extractor, Function1 validator, Dp token, String binder, tu0 config, int data, int drawer) {
+    public FieldRecomposeAction(EventItem context, boolean enabled, SportsMatchDetails formatter, boolean owner, boolean scope, String tag, Function0 extractor, Function1 validator, Dp token, String binder, Function2 config, int data, int drawer) {
         this.context = context;
         this.enabled = enabled;
         this.formatter = formatter;
@@ -49,7 +50,7 @@ public final class FieldRecomposeAction implements tu0 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The call takes two flag words because of the number of parameters. Only the first gets
-        // bit 0 set; drawer passes through up0.U unchanged.
+        // bit 0 set; drawer passes through updateChangedFlags unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.data | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.drawer);
         EventContentKt.MotorsportContent(this.context, this.enabled, this.formatter, this.owner, this.scope, this.tag, this.extractor, this.validator, this.token, this.binder, this.config, composer, changed, changed1);

@@ -1,3 +1,5 @@
+// The kinds of ScreenContentLambda.invoke other than 2 (each throws there) and its kind 0, 1, 3 and 4 constructors, moved unchanged.
+// They go back into ScreenContentLambda when they compile.
 package app.ui;
 
 import kotlin.jvm.internal.FunctionBase;
@@ -18,23 +20,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
 import android.content.Context;
-
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import org.json.JSONObject;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -53,24 +48,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
-/**
- * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
- * seven Object slots hold different types for each kind, and each constructor fills them in its
- * own order. Whatever a constructor stores in a slot must match the cast for that kind in invoke,
- * or the cast throws ClassCastException.
- */
-public final class ScreenContentLambda
-implements Function3 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-    public final Object sixth;
-    public final Object seventh;
-    public final boolean flag;
-    /** Selects which composable body {@link #invoke} renders. */
-    public final int kind;
+
+public abstract class ScreenContentLambdaParked {
 
     /**
      * Kind 0 puts the action in `third` and the two states in `fourth` and `fifth`.
@@ -85,21 +64,6 @@ implements Function3 {
         this.third = action;
         this.sixth = selectedState;
         this.seventh = bitmapHolder;
-    }
-
-    /**
-     * Kind 2 puts the event in `third` and the selected id in `fourth`.
-     */
-    public ScreenContentLambda(boolean flag, JSONObject layout, PlanData plan, String selectedId, Callback onClick, Dp cardHeight, EventItem event, Function1 onSelect) {
-        this.kind = 2;
-        this.flag = flag;
-        this.first = layout;
-        this.second = plan;
-        this.fourth = selectedId;
-        this.fifth = onClick;
-        this.sixth = cardHeight;
-        this.third = event;
-        this.seventh = onSelect;
     }
 
     /**
@@ -143,27 +107,7 @@ implements Function3 {
         this.seventh = statusCallback;
         this.third = action;
     }
-
-    /**
-     * The arguments are the layout scope, the composer and the changed bitmask. Their runtime
-     * types must match what the selected kind casts them to.
-     */
-    @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        try {
-            int kind = this.kind;
-            // rememberedValue returns this marker for a slot that has not been filled yet.
-            Object empty = Composer.Companion.getEmpty();
-            UnitValue unit = UnitValue.INSTANCE;
-            Modifier modifier = Modifier.Companion;
-            Object seventh = this.seventh;
-            Object sixth = this.sixth;
-            Object fifth = this.fifth;
-            Object fourth = this.fourth;
-            Object third = this.third;
-            Object second = this.second;
-            Object first = this.first;
-            switch (kind) {
+        switch (kind) {
                 case 0:
                     {
                         AuthSettings settings = (AuthSettings) first;
@@ -356,123 +300,6 @@ implements Function3 {
                                     ModifierFactory2.sizeRange(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
                                     composer, 384, 2);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 2:
-                    {
-                        JSONObject layout = (JSONObject) first;
-                        PlanData plan = (PlanData) second;
-                        String selectedId = (String) fourth;
-                        Callback onClick = (Callback) fifth;
-                        Dp cardHeight = (Dp) sixth;
-                        EventItem event = (EventItem) third;
-                        Function1 onSelect = (Function1) seventh;
-                        BoxScope scope = (BoxScope) scopeArg;
-                        Composer composer = (Composer) composerArg;
-                        int changed = (Integer) changedArg;
-                        scope.getClass();
-                        if ((changed & 6) == 0) {
-                            changed |= composer.changed(scope) ? 4 : 2;
-                        }
-                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                            float maxWidth = scope.getMaxWidth();
-                            int columns = layout.getInt("cardColumns");
-                            float cardGap = (float) layout.getDouble("cardGap");
-                            float compactWidth = (float) layout.getDouble("compactCardWidth");
-                            float cardWidth;
-                            if (this.flag) {
-                                // The compact layout uses a single card width, capped by the
-                                // available width.
-                                cardWidth = Math.min(maxWidth, compactWidth);
-                            } else {
-                                // The columns share maxWidth minus the gaps between them. With
-                                // maxWidth 1000, cardGap 16 and 3 columns, each card is (1000 -
-                                // 32) / 3 ≈ 322.7.
-                                cardWidth = (maxWidth - cardGap * (columns - 1)) / columns;
-                                // The width is floored at 1 so that a narrow box or a wide gap
-                                // never yields a zero or negative card width.
-                                if (cardWidth < 1.0F) {
-                                    cardWidth = 1.0F;
-                                }
-                            }
-                            Style listState = ItemLayoutDefaults.rememberStyle(0, 3, composer);
-                            Object scopeValue = composer.rememberedValue();
-                            // The coroutine scope, item key and dragging flag are remembered
-                            // without keys. Each is created once and then kept for as long as its
-                            // slot lives.
-                            if (scopeValue == empty) {
-                                scopeValue = KeyEventUtils.rememberCoroutineScope(composer);
-                                composer.updateRememberedValue(scopeValue);
-                            }
-                            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                            Object itemKey = composer.rememberedValue();
-                            if (itemKey == empty) {
-                                itemKey = new Object();
-                                composer.updateRememberedValue(itemKey);
-                            }
-                            Object draggingValue = composer.rememberedValue();
-                            if (draggingValue == empty) {
-                                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                                composer.updateRememberedValue(draggingValue);
-                            }
-                            MutableState dragging = (MutableState) draggingValue;
-                            List drivers;
-                            // A null plan or a null driver list both become the empty list, so
-                            // everything below works on a non-null list.
-                            if (plan != null) {
-                                drivers = plan.drivers;
-                            } else {
-                                drivers = null;
-                            }
-                            if (drivers == null) {
-                                drivers = EmptyList.INSTANCE;
-                            }
-                            // The load effect is rebuilt when the driver list instance, the
-                            // selected id or the list state changes. The launched effect itself is
-                            // keyed on selectedId and drivers.
-                            boolean effectChanged = composer.changedInstance(drivers) | composer.changed(selectedId) | composer.changed(listState);
-                            Object effectValue = composer.rememberedValue();
-                            if (effectChanged || effectValue == empty) {
-                                effectValue = new LoadEffect(drivers, listState, selectedId, null);
-                                composer.updateRememberedValue(effectValue);
-                            }
-                            EffectsKt.LaunchedEffect(selectedId, drivers, (Function2) effectValue, composer, 0);
-                            boolean scrollChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
-                            Object scrollValue = composer.rememberedValue();
-                            if (scrollChanged || scrollValue == empty) {
-                                scrollValue = new ClickAction(coroutineScope, listState, 2);
-                                composer.updateRememberedValue(scrollValue);
-                            }
-                            Modifier itemModifier = ListUtils.listItem(modifier, itemKey, (Callback) scrollValue, composer, 6);
-                            boolean selectChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
-                            Object selectValue = composer.rememberedValue();
-                            if (selectChanged || selectValue == empty) {
-                                selectValue = new SelectAction(coroutineScope, dragging, listState, 2);
-                                composer.updateRememberedValue(selectValue);
-                            }
-                            Modifier listModifier = PaddingKt.padding(
-                                    ScrollModifiers.clipEdges(ComposeBackgrounds.clipWithLambda(itemModifier, (Function1) selectValue)), 0.0F, 4.0F, 1);
-                            // This reads the same key as cardGap above, so the list spacing
-                            // matches the gap used in the width calculation.
-                            float gap = (float) layout.getDouble("cardGap");
-                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
-                            // The list content captures all eight of these values, so any of them
-                            // changing must rebuild it. Otherwise the cards would render stale
-                            // data.
-                            boolean contentChanged = composer.changedInstance(drivers) | composer.changed(cardWidth) | composer.changed(selectedId)
-                                    | composer.changed(onClick) | composer.changed(cardHeight) | composer.changedInstance(layout)
-                                    | composer.changedInstance(event) | composer.changed(onSelect);
-                            Object contentValue = composer.rememberedValue();
-                            if (contentChanged || contentValue == empty) {
-                                SportsListContent listContent = new SportsListContent(drivers, cardWidth, selectedId, onClick, cardHeight, layout, event, onSelect);
-                                composer.updateRememberedValue(listContent);
-                                contentValue = listContent;
-                            }
-                            HelpersKt.drawBoxWithBorder(listModifier, listState, null, arrangement, null, null, false, null, (Function1) contentValue,
-                                    composer, 0, 492);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -732,18 +559,5 @@ implements Function3 {
                         }
                         return unit;
                     }
-            }
-        } catch (Throwable thrown) {
-            // Every throwable, including checked ones and JSONException, leaves this method
-            // unwrapped.
-            throw rethrow(thrown);
         }
-    }
-
-    /** Rethrows any throwable, including checked ones, without wrapping it. */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast to T is erased, so it never fails at runtime and the original throwable is
-        // thrown as it is.
-        throw (T) thrown;
-    }
 }

@@ -1,0 +1,247 @@
+package app.ui;
+
+import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+/**
+ * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
+ * seven Object slots hold different types for each kind, and each constructor fills them in its
+ * own order. Whatever a constructor stores in a slot must match the cast for that kind in invoke,
+ * or the cast throws ClassCastException.
+ */
+public final class ScreenContentLambda
+implements Function3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final boolean flag;
+    /** Selects which composable body {@link #invoke} renders. */
+    public final int kind;
+
+
+    /**
+     * Kind 2 puts the event in `third` and the selected id in `fourth`.
+     */
+    public ScreenContentLambda(boolean flag, JSONObject layout, SportsMatchDetails plan, String selectedId, Function0 onClick, Dp cardHeight, EventItem event, Function1 onSelect) {
+        this.kind = 2;
+        this.flag = flag;
+        this.first = layout;
+        this.second = plan;
+        this.fourth = selectedId;
+        this.fifth = onClick;
+        this.sixth = cardHeight;
+        this.third = event;
+        this.seventh = onSelect;
+    }
+
+    /**
+     * The arguments are the layout scope, the composer and the changed bitmask. Their runtime
+     * types must match what the selected kind casts them to.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        try {
+            int kind = this.kind;
+            // rememberedValue returns this marker for a slot that has not been filled yet.
+            Object empty = Composer.Companion.getEmpty();
+            UnitValue unit = UnitValue.INSTANCE;
+            Modifier modifier = Modifier.Companion;
+            Object seventh = this.seventh;
+            Object sixth = this.sixth;
+            Object fifth = this.fifth;
+            Object fourth = this.fourth;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 2:
+                    {
+                        JSONObject layout = (JSONObject) first;
+                        SportsMatchDetails plan = (SportsMatchDetails) second;
+                        String selectedId = (String) fourth;
+                        Function0 onClick = (Function0) fifth;
+                        Dp cardHeight = (Dp) sixth;
+                        EventItem event = (EventItem) third;
+                        Function1 onSelect = (Function1) seventh;
+                        BoxScope scope = (BoxScope) scopeArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        scope.getClass();
+                        if ((changed & 6) == 0) {
+                            changed |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                            float maxWidth = scope.getMaxWidth();
+                            int columns = layout.getInt("cardColumns");
+                            float cardGap = (float) layout.getDouble("cardGap");
+                            float compactWidth = (float) layout.getDouble("compactCardWidth");
+                            float cardWidth;
+                            if (this.flag) {
+                                // The compact layout uses a single card width, capped by the
+                                // available width.
+                                cardWidth = Math.min(maxWidth, compactWidth);
+                            } else {
+                                // The columns share maxWidth minus the gaps between them. With
+                                // maxWidth 1000, cardGap 16 and 3 columns, each card is (1000 -
+                                // 32) / 3 ≈ 322.7.
+                                cardWidth = (maxWidth - cardGap * (columns - 1)) / columns;
+                                // The width is floored at 1 so that a narrow box or a wide gap
+                                // never yields a zero or negative card width.
+                                if (cardWidth < 1.0F) {
+                                    cardWidth = 1.0F;
+                                }
+                            }
+                            LazyListState listState = LazyDslKt.rememberLazyListState(0, 0, composer, 0, 3);
+                            Object scopeValue = composer.rememberedValue();
+                            // The coroutine scope, item key and dragging flag are remembered
+                            // without keys. Each is created once and then kept for as long as its
+                            // slot lives.
+                            if (scopeValue == empty) {
+                                scopeValue = KeyEventUtils.rememberCoroutineScope(composer);
+                                composer.updateRememberedValue(scopeValue);
+                            }
+                            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                            Object itemKey = composer.rememberedValue();
+                            if (itemKey == empty) {
+                                itemKey = new Object();
+                                composer.updateRememberedValue(itemKey);
+                            }
+                            Object draggingValue = composer.rememberedValue();
+                            if (draggingValue == empty) {
+                                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                                composer.updateRememberedValue(draggingValue);
+                            }
+                            MutableState dragging = (MutableState) draggingValue;
+                            List drivers;
+                            // A null plan or a null driver list both become the empty list, so
+                            // everything below works on a non-null list.
+                            if (plan != null) {
+                                drivers = plan.drivers;
+                            } else {
+                                drivers = null;
+                            }
+                            if (drivers == null) {
+                                drivers = EmptyList.INSTANCE;
+                            }
+                            // The load effect is rebuilt when the driver list instance, the
+                            // selected id or the list state changes. The launched effect itself is
+                            // keyed on selectedId and drivers.
+                            boolean effectChanged = composer.changedInstance(drivers) | composer.changed(selectedId) | composer.changed(listState);
+                            Object effectValue = composer.rememberedValue();
+                            if (effectChanged || effectValue == empty) {
+                                effectValue = new LoadEffect(drivers, listState, selectedId, null);
+                                composer.updateRememberedValue(effectValue);
+                            }
+                            EffectsKt.LaunchedEffect(selectedId, drivers, (Function2) effectValue, composer, 0);
+                            boolean scrollChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
+                            Object scrollValue = composer.rememberedValue();
+                            if (scrollChanged || scrollValue == empty) {
+                                scrollValue = new ClickAction(coroutineScope, listState, 2);
+                                composer.updateRememberedValue(scrollValue);
+                            }
+                            Modifier itemModifier = ListUtils.listItem(modifier, itemKey, (PointerInputEventHandler) scrollValue, composer, 6);
+                            boolean selectChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
+                            Object selectValue = composer.rememberedValue();
+                            if (selectChanged || selectValue == empty) {
+                                selectValue = new SelectAction(coroutineScope, dragging, listState, 2);
+                                composer.updateRememberedValue(selectValue);
+                            }
+                            Modifier listModifier = PaddingKt.padding(
+                                    ScrollModifiers.clipEdges(ComposeBackgrounds.clipWithLambda(itemModifier, (Function1) selectValue)), 0.0F, 4.0F, 1);
+                            // This reads the same key as cardGap above, so the list spacing
+                            // matches the gap used in the width calculation.
+                            float gap = (float) layout.getDouble("cardGap");
+                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
+                            // The list content captures all eight of these values, so any of them
+                            // changing must rebuild it. Otherwise the cards would render stale
+                            // data.
+                            boolean contentChanged = composer.changedInstance(drivers) | composer.changed(cardWidth) | composer.changed(selectedId)
+                                    | composer.changed(onClick) | composer.changed(cardHeight) | composer.changedInstance(layout)
+                                    | composer.changedInstance(event) | composer.changed(onSelect);
+                            Object contentValue = composer.rememberedValue();
+                            if (contentChanged || contentValue == empty) {
+                                SportsListContent listContent = new SportsListContent(drivers, cardWidth, selectedId, onClick, cardHeight, layout, event, onSelect);
+                                composer.updateRememberedValue(listContent);
+                                contentValue = listContent;
+                            }
+                            LazyDslKt.LazyRow(listModifier, listState, null, false, arrangement, null, false, (Function1) contentValue,
+                                    composer, 0, 108);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                default:
+                    throw new IllegalStateException("ScreenContentLambda kind " + kind);
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including checked ones and JSONException, leaves this method
+            // unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, including checked ones, without wrapping it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so it never fails at runtime and the original throwable is
+        // thrown as it is.
+        throw (T) thrown;
+    }
+}
