@@ -62,59 +62,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.material3.ColorSchemeKt;
 public abstract class EventContentKtParked {
-
-    public static final void MatchHeader(String str, String str2, String str3, Modifier modifier2, Composer composerImpl, int i) {
-        composerImpl.startReplaceGroup(-316398231);
-        // Each parameter owns a three-bit slot: str at bits 1-2, str2 at 4-5, str3 at 7-8,
-        // modifier2 at 10-11. In a slot, 2 means unchanged and 4 means changed. 1171 picks bit 0
-        // plus the "unchanged" bit of every slot, and 1170 is all four unchanged with bit 0 clear,
-        // so any change or a set bit 0 runs the body.
-        int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            Modifier padded = PaddingKt.padding(modifier2, 12.0F);
-            Alignment.Horizontal alignment = Alignment.CenterHorizontally;
-            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
-            long compositeKeyHash = composerImpl.getCompoundKeyHash();
-            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves; for
-            // example, 0x0000000100000002 gives 3.
-            int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, padded);
-            LayoutNodeFactory.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
-            // A node is created on first insertion and reused afterwards. Its measure policy,
-            // locals, hash and modifier are set before any child is emitted.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(composeNodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
-            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
-            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-            Modifier height = SizeKt.height(Modifier.Companion, 72.0F);
-            int i7 = i3 << 3;
-            // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
-            // 3 & 14 moves str2's slot to slot 0, (i3 << 3) & 112 moves str's slot to slot 1, and
-            // (i3 << 3) & 7168 moves str3's slot to slot 3. 384 sets both bits of slot 2 for the
-            // fixed height.
-            AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
-            // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
-            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The rerun gets the caller's mask i, not i3, so change checks start from scratch.
-            endRestartGroup.updateScope(new MatchHeaderRestart(str, str2, str3, modifier2, i));
-        }
-    }
-
     /**
      * Detail screen for one event. Bits of i2 mark defaulted parameters: 4 for str, 8 for
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
