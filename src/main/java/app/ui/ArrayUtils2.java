@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.text.CharsKt;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +15,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holder of the observe helper the screens call: a StateFlow collected as Compose state.
  */
 public final class ArrayUtils2 {
+    /** The empty composable content, EventContent's default for its actions. */
+    public static final Function2 emptyContent = (composer, changed) -> Unit.INSTANCE;
+
     private ArrayUtils2() {
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
@@ -14,8 +15,9 @@ import org.json.JSONObject;
  * EventContentKt.parseInfo reads: dataPolicy.mapFields, the circuit fields that may carry its map
  * image, in order. Kind 3 is the driver profile config (ProfileConfig, "driverProfile" in
  * StreamSettings.applyOverrides): the layout of a race page's driver row, its columns, the gap
- * between cards, a compact screen's card width and the photo height. The other kinds the tree
- * names (4, 9) are not written yet.
+ * between cards, a compact screen's card width and the photo height. Kind 4 is EventContent's
+ * default dismiss of a selected participant, which does nothing. The other kind the tree names (9)
+ * is not written yet.
  */
 public final class ConfigCatalog implements Function0 {
     public final int kind;
@@ -30,6 +32,8 @@ public final class ConfigCatalog implements Function0 {
             switch (this.kind) {
                 case 3:
                     return new JSONObject("{\"layout\":{\"cardColumns\":4,\"cardGap\":16,\"compactCardWidth\":260,\"cardHeight\":160}}");
+                case 4:
+                    return Unit.INSTANCE;
                 case 5:
                     return new JSONObject("{\"dataPolicy\":{\"mapFields\":[\"image\",\"map\"]}}");
                 case 8:

@@ -27,6 +27,9 @@ data class EventItem(
     /** A kickoff time as the feed writes it; the feeds in the tree give none, so the score box formats [startMillis]. */
     @JvmField val kickoffTime: String? = null
 
+    /** A race's circuit id as the feed writes it; the feeds in the tree give none, so a cached race prefers its "eventCircuit". */
+    @JvmField val eventCircuitId: String? = null
+
     /** The Java callers' form: a set bit of [mask] takes the default of that parameter. */
     constructor(
         id: String, title: String, leagueId: String, league: String, startMillis: Long,

@@ -12,8 +12,9 @@ import kotlin.text.MatchResult;
  * empty default callback of EventContent, 26 and 27 the first group of a placeholder match
  * ("{name}" -> "name"), 12 the restore half of HomeViewState's Saver (a new state with the saved
  * title; ColumnFactory kind 9 saves it), 22 a race page driver card's list key (the driver's number
- * and name, SportsListContent). The other kinds the callers name (11, 20, 28) have no body written
- * yet and throw when invoked.
+ * and name, SportsListContent), 20 the image mapping of a cached race's circuit (EventContent: the
+ * picture and flag as given). The other kinds the callers name (11, 28) have no body written yet
+ * and throw when invoked.
  */
 public final class FunctionMapper implements Function1 {
     public final int kind;
@@ -37,6 +38,8 @@ public final class FunctionMapper implements Function1 {
             case 17:
             case 21:
                 return Unit.INSTANCE;
+            case 20:
+                return value;
             case 22: {
                 Athlete driver = (Athlete) value;
                 return driver.number + ":" + driver.name;

@@ -24,6 +24,15 @@ public final class LayoutHelpers {
                         return kotlin.Unit.INSTANCE;
                     });
 
+    /**
+     * EventContent's page of a volleyball, tennis or basketball event (the parked
+     * MatchUiKt.EventDetails): SportsSection's court sports page, which loads its details.
+     */
+    public static void renderSportSection(EventItem event, boolean compact, String selectedId, Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {
+        SportsSectionKt.CourtEventSections(event, actions, composer, 0);
+    }
+
     /** modifier, clickable with onClick. */
     public static Modifier applyClickable(Modifier modifier, Function0 onClick) {
         return ClickableKt.clickable(modifier, true, null, null, onClick, 14);

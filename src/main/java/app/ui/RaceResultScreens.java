@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import java.util.ArrayList;
+import org.json.JSONObject;
 
 /**
  * The sports composables in the shape the Java callers use (changed flags and default masks
@@ -32,6 +34,25 @@ public final class RaceResultScreens {
     /** Bit 0 of defaults leaves the card without a click. */
     public static Modifier applyCardModifier(int defaults, Composer composer, Function0 onClick, Modifier modifier) {
         return RaceResultViewsKt.sportsCard(modifier, (defaults & 1) != 0 ? null : onClick, composer, 0, 0);
+    }
+
+    /**
+     * A race's cached classification (LocalizationData.getCachedJson, EventContent) as a match
+     * page's details: venue, round, both sides, the line-up status ("unavailable" when missing) and
+     * the drivers of "homeDetails" (at most 32), in the shape the event details carry them; null
+     * when it has no "homeDetails".
+     */
+    public static SportsMatchDetails parseClassification(JSONObject json) {
+        JSONObject home = json.optJSONObject("homeDetails");
+        if (home == null) {
+            return null;
+        }
+        ArrayList drivers = new ArrayList();
+        for (JSONObject player : SportsFeedKt.toJsonObjectList(home.optJSONArray("players"), 32)) {
+            drivers.add(SportsFeedKt.parsePlayer(player));
+        }
+        return new SportsMatchDetails(SportsFeedKt.readLimitedString("venue", json), SportsFeedKt.readLimitedString("round", json),
+                EventDetailLoader.parseSquad("homeDetails", json), EventDetailLoader.parseSquad("awayDetails", json), json.optString("lineupStatus", "unavailable"), drivers, null);
     }
 
     public static void scoreCard(EventItem event, Composer composer, int changed) {

@@ -15,7 +15,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +23,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /*
- * The sports rows of the Live section and the match page they open (new file, not from the first
- * commit: the tree's sports cards and match screens, SportsCardRenderer, SportsListContent,
- * MatchDetailContent..., wait in pending for the card spec SportsCardSpec, which the tree does not hold).
+ * The sports rows of the Live section and the frame of the match page they open (new file, not from the
+ * first commit: the tree's sports cards, SportsCardRenderer, wait in pending for the card spec SportsCardSpec,
+ * which the tree does not hold; the page itself is the first commit's EventContentKt.EventContent).
  */
 
 /**
@@ -83,58 +82,51 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
 }
 
 /**
- * A match page over the details the page's loader gives (SuspendTask3 kind 4): for football
- * FootballMatchKt.matchSections (score, venue with the broadcasts beside it, line-ups through LineupViews), for
- * a race EventContentKt.MotorsportContent (circuit, broadcasts, the drivers' row; a driver's click selects it), for the other sports TeamEventSections; and for a
- * finished match the goals and statistics of its result details (EspnEventLoader.fetchEvent, ResultSections),
- * labelled by MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
+ * A match page: the first commit's EventContentKt.EventContent over the event (its details effect loads them:
+ * football FootballMatchKt.matchSections, a race MotorsportContent, volleyball, tennis and basketball
+ * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
+ * the broadcasts); a participant's click selects it (a line-up player's "team:name" shows that player's name,
+ * a driver's card its mark), and for a finished match the goals and statistics of its result details
+ * (EspnEventLoader.fetchEvent, ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
 private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
     val context = LocalContext.current
     val language = settings.language
     fun label(key: String): String = Localization.translate(MatchDetailKeys.labels[key] as String? ?: key, language)
+    val result = produceState<JSONObject?>(null, event) {
+        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
+    }.value
+    val selected = remember(event) { mutableStateOf<Any?>(null) }
+    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
+    val selectedId = selected.value.let { if (it is Athlete) it.number else it as String? }
+    @Suppress("UNCHECKED_CAST")
+    EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
+        broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
+    (selected.value as? String)?.let { Text(it.substringAfter(':')) }
+    if (result != null) ResultSections(event, result, ::label)
+}
+
+/**
+ * The page of a volleyball, tennis or basketball event, where EventContent hands them to the parked
+ * MatchUiKt.EventDetails (LayoutHelpers.renderSportSection): its details (SuspendTask3 kind 4), the score
+ * (RaceResultViews' ScoreCard), the venue, the actions, and the participants: a notice while neither side has
+ * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
+ * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
+ */
+@Composable
+fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
+    val context = LocalContext.current
     val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
         @Suppress("UNCHECKED_CAST")
         val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
         value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }
     }.value
-    val result = produceState<JSONObject?>(null, event) {
-        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
-    }.value
-    val player = remember(event) { mutableStateOf<Any?>(null) }
-    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
-    if (event.sport == "football") {
-        @Suppress("UNCHECKED_CAST")
-        FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
-            { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
-    } else if (event.sport == "motorsport") {
-        // EventContent's race branch: the start as a full date and short time in the settings' language.
-        val start = remember(event, language) { DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.SHORT, Locale.forLanguageTag(language)).format(Date(event.startMillis)) }
-        val driver = remember(event) { mutableStateOf<Athlete?>(null) }
-        @Suppress("UNCHECKED_CAST")
-        EventContentKt.MotorsportContent(event, false, details?.getOrNull(), details == null, details?.isFailure == true, driver.value?.number,
-            { driver.value = null }, { it: Any? -> driver.value = it as Athlete }, null, start, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
-    } else {
-        TeamEventSections(event, details, language, broadcasts)
-    }
-    player.value?.let { Text(it.toString().substringAfter(':')) }
-    if (result != null) ResultSections(event, result, ::label)
-}
-
-/**
- * The page of another team sport, as EventContent (parked) lays it out after its football branch: the score
- * (RaceResultViews' ScoreCard), the venue, the broadcasts, and the participants: a notice while neither side has
- * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
- * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
- */
-@Composable
-private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
-    fun text(key: String): String = Localization.translate(key, language)
+    @Composable fun text(key: String): String = StreamSettings.localizeKey(key, currentComposer)
     ScoreCard(event)
     val match = details?.getOrNull()
     if (!match?.venue.isNullOrBlank()) Caption(match!!.venue)
-    broadcasts()
+    actions()
     val home = match?.home ?: SquadDetails()
     val away = match?.away ?: SquadDetails()
     when {

@@ -112,12 +112,12 @@ class SportsRowsTest {
         assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
         assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
 
-        // Another team sport: the score card, venue and each side's line-up section.
+        // Another team sport (EventContent's own sections): both sides' headers, the venue and each side's line-up section.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         StartHost.Screen.waitFor(activity, "Milano \u2013 Bologna")
         assertTrue(StartHost.Screen.click(activity, "Milano \u2013 Bologna"))
         val rugby = StartHost.Screen.waitFor(activity, "Wing")
-        val page = listOf("\"Milano\"", "\"21-14\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
+        val page = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
         assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
 
         // A race: its drivers; a click selects one.
