@@ -55,6 +55,13 @@ public final class RaceResultScreens {
                 EventDetailLoader.parseSquad("homeDetails", json), EventDetailLoader.parseSquad("awayDetails", json), json.optString("lineupStatus", "unavailable"), drivers, null);
     }
 
+    /** A result table's title: the label of key (MatchDetailKeys.labels) in the interface language, on modifier. */
+    public static void renderSectionTitle(int changed, int defaults, String key, Object style, Composer composer, Modifier modifier, boolean emphasized) {
+        String label = (String) MatchDetailKeys.labels.get(key);
+        androidx.compose.material3.TextKt.Text(StreamSettings.localizeKey(label != null ? label : key, composer), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131068);
+    }
+
     public static void scoreCard(EventItem event, Composer composer, int changed) {
         RaceResultViewsKt.ScoreCard(event, composer, changed);
     }

@@ -143,36 +143,21 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
 }
 
 /**
- * A finished match's result details in MatchDetailKeys.tabKeys' order, as MatchDetailContent (pending) lays them
- * out: "goals" (a "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100
- * goals, each its minute, scorer, team and kind) and "stats" (for football first a goalsScored row from the
- * result's score, then at most 20 rows, 4 for other sports; "unsupported" when there are none).
+ * A finished match's result details, each section of MatchDetailKeys.tabKeys in order as the first commit's
+ * MatchDetailContent lays it out ("goals": a "partial" caption unless goalsComplete, "empty" or "unsupported"
+ * for an empty list, at most 100 goals, each a GoalRowContent; "stats": the result table, for football first a
+ * goalsScored row from the result's score, then at most 20 rows, 4 for other sports; "venue"), under each
+ * section's label (the football table carries its own).
  */
 @Composable
 private fun ResultSections(event: EventItem, match: JSONObject, label: (String) -> String) {
     val football = event.sport == "football"
-    Text(label("goals"))
-    val goals = match.optJSONArray("goals")
-    if (!match.optBoolean("goalsComplete")) Caption(label("partial"))
-    if (goals != null && goals.length() == 0) Caption(label(if (match.optBoolean("goalsComplete")) "empty" else "unsupported"))
-    for (i in 0 until minOf(goals?.length() ?: 0, 100)) {
-        val goal = goals!!.getJSONObject(i)
-        Text(listOf(goal.optString("minute").let { if (it.isBlank()) it else "$it'" }, goal.optString("scorer"), goal.optString("team"),
-            goal.optString("kind").let { if (it.isBlank()) it else label(it) }).filter { it.isNotBlank() }.joinToString(" · "))
-    }
-    Text(label("stats"))
-    val stats = match.optJSONArray("stats")
-    val rows = buildList {
-        val score = if (football) RaceResultScreens.scorePattern.matchEntire(match.optString("result").trim()) else null
-        if (score != null) add(JSONObject().put("key", "goalsScored").put("home", score.groupValues[1]).put("away", score.groupValues[2]))
-        for (i in 0 until minOf(stats?.length() ?: 0, if (football) 20 else 4)) add(stats!!.getJSONObject(i))
-    }
-    if (rows.isEmpty()) Caption(label("unsupported"))
-    for (row in rows) {
-        Row {
-            Text(row.optString("home"))
-            Text(label(row.optString("key")))
-            Text(row.optString("away"))
+    for (section in MatchDetailKeys.tabKeys.flatMap { it as List<*> }.map { it as String }) {
+        if (section != "venue" && !(football && section == "stats")) Text(label(section))
+        Column {
+            @Suppress("UNCHECKED_CAST")
+            (MatchDetailContent(section, false, null, match, football, event, 0, null, null, false, Modifier) as Function3<Any?, Composer, Int, Any?>)
+                .invoke(this, currentComposer, 0)
         }
     }
 }

@@ -14,6 +14,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.MatchResult;
+import java.util.ListIterator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,10 +86,10 @@ public final class MatchDetailContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            ColumnScopeImpl scope = (ColumnScopeImpl) obj;
+            ColumnScope scope = (ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
-            HorizontalArrangement rowArrangement = LayoutDefaults.rowArrangement;
+            Arrangement.Horizontal rowArrangement = Arrangement.Start;
             Alignment.Vertical vCenter = Alignment.CenterVertically;
             // When neither of bits 2 and 4 is set, record whether the scope changed: 4 if it did,
             // 2 if it did not.
@@ -123,14 +129,14 @@ public final class MatchDetailContent implements Function3 {
                         List list = ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
                                 .filterByKeys(football ? "footballResult" : "result", "stats", football ? FootballMatchKeys.resultKeys : MatchDetailKeys.teamKeys);
                         // Only football gives the header a 30 minimum height.
-                        Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
+                        Modifier headerHeight = football ? SizeKt.heightIn(empty, 30.0F, 0.0F, 2) : empty;
                         Modifier headerModifier = SizeKt.fillMaxWidth(empty, 1.0F).then(headerHeight);
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
                         Function0 factory = ComposeUiNode.getConstructor();
                         // On first composition a new layout node is created. Later passes reuse
@@ -150,12 +156,12 @@ public final class MatchDetailContent implements Function3 {
                         Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-1257264228);
                         for (String column : (List<String>) list) {
-                            RowScopeImpl row = RowScopeImpl.INSTANCE;
+                            RowScopeInstance row = RowScopeInstance.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
                             if (football && SportsUiUtils.objectsEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
-                                RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
+                                RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(Modifier.Companion, 2.0F, true), true);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1511786971);
@@ -183,11 +189,11 @@ public final class MatchDetailContent implements Function3 {
                                 // the column resolves to a non-blank home or away logo URL.
                                 if (football && !StringUtils.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
-                                    Modifier logoCell = row.weight(1.0F);
+                                    Modifier logoCell = row.weight(Modifier.Companion, 1.0F, true);
                                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
-                                    LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                     Modifier logoMaterialized = ComposedModifierKt.materialize(composer, logoCell);
                                     Function0 factory2 = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
@@ -210,7 +216,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Modifier.Companion, Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F, true), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -228,7 +234,7 @@ public final class MatchDetailContent implements Function3 {
                         // May be null. The cap below then treats it as zero rows, so getJSONObject
                         // is never called on null.
                         JSONArray optJSONArray2 = match.optJSONArray("stats");
-                        ChannelList builder = CollectionsKt.createListBuilder();
+                        List builder = CollectionsKt.createListBuilder();
                         // Football adds a "goalsScored" row first, built from the trimmed
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
@@ -236,16 +242,10 @@ public final class MatchDetailContent implements Function3 {
                             Regex regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
                             String result = StringUtils.trim(optString).toString();
-                            Matcher matcher = regexWrapper.pattern.matcher(result);
-                            Token matchEntire;
-                            if (!matcher.matches()) {
-                                matchEntire = null;
-                            } else {
-                                matchEntire = new Token(matcher, result);
-                            }
+                            MatchResult matchEntire = regexWrapper.matchEntire(result);
                             if (matchEntire != null) {
-                                String homeGoals = (String) ((GroupList) matchEntire.groups()).get(1);
-                                String awayGoals = (String) ((GroupList) matchEntire.groups()).get(2);
+                                String homeGoals = (String) matchEntire.getGroupValues().get(1);
+                                String awayGoals = (String) matchEntire.getGroupValues().get(2);
                                 builder.add(new JSONObject().put("key", "goalsScored").put("home", homeGoals).put("away", awayGoals));
                             }
                         }
@@ -255,7 +255,7 @@ public final class MatchDetailContent implements Function3 {
                         for (int i2 = 0; i2 < min3; i2++) {
                             builder.add(optJSONArray2.getJSONObject(i2));
                         }
-                        ChannelList build = CollectionsKt.build(builder);
+                        List build = CollectionsKt.build(builder);
                         // With no rows at all, an "unsupported" caption is shown, but the empty
                         // column is still emitted below.
                         if (build.isEmpty()) {
@@ -270,17 +270,17 @@ public final class MatchDetailContent implements Function3 {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
                             // fill true). Other sports use a plain column.
-                            weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                            weightedColumn = ScrollModifiers.scroll(scope.weight(empty, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1760624666);
                             composer.endReplaceGroup();
                             weightedColumn = empty;
                         }
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, weightedColumn);
                         Function0 factory4 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
@@ -300,7 +300,7 @@ public final class MatchDetailContent implements Function3 {
                         ListIterator iterator = build.listIterator(0);
                         int i3 = 0;
                         while (true) {
-                            ChannelListIterator rowIterator = (ChannelListIterator) iterator;
+                            ListIterator rowIterator = (ListIterator) iterator;
                             if (!rowIterator.hasNext()) {
                                 break;
                             }
@@ -313,13 +313,13 @@ public final class MatchDetailContent implements Function3 {
                             }
                             JSONObject jSONObject3 = (JSONObject) obj4;
                             // Only the last row receives lastItemModifier.
-                            Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
+                            Modifier then4 = i3 == build.size() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
-                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeKt.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
+                            Modifier then5 = RaceResultScreens.applyCardModifier(1, composer, null, SizeKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, then5);
                             Function0 factory5 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
@@ -334,7 +334,9 @@ public final class MatchDetailContent implements Function3 {
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             // Iterates the same column list as the header, so every row has the
                             // same cells in the same order.
-                            Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
+                            Updaters.set(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
+                            composer.startReplaceGroup(166742665);
+                            Iterator cells = list.iterator();
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
                                 boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
@@ -375,15 +377,15 @@ public final class MatchDetailContent implements Function3 {
                                 // Weights must be positive and are clamped to Float.MAX_VALUE.
                                 // Here they are always 1 or 2.
                                 if (!(weight > 0.0)) {
-                                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
-                                LayoutWeight weighted2 = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                                FloatBoolElement weighted2 = new FloatBoolElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                 // Football label cells place icon and text 10 apart. Other cells
                                 // spread their content with space between.
                                 MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(iconLabel ? new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)) : Arrangement.SpaceBetween, vCenter, composer, 48);
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                                LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                                 Modifier rememberOptionalScoped4 = ComposedModifierKt.materialize(composer, weighted2);
                                 Function0 factory6 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
@@ -400,16 +402,16 @@ public final class MatchDetailContent implements Function3 {
                                 // Skipped for every cell whose icon lookup gave null.
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);
-                                    String svgName = SportsIcons.footballSvgName(str6);
+                                    String svgName = FootballMatchKeys.svgName(str6);
                                     Modifier iconSize = SizeKt.height(empty, 22.0F);
-                                    long tint = Color.unbox(composer.consume(LocalColorValue.local));
-                                    SportsIcons.SportsImage(svgName, null, iconSize, null, new BlendModeColorFilter(tint, 5), 0.0F, null, composer, 432, 104);
+                                    long tint = Color.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
+                                    AssetImages.svgImage(svgName, null, iconSize, null, new BlendModeColorFilter(tint, 5), 0.0F, null, composer, 432, 104);
                                 } else {
                                     composer.startReplaceGroup(1623003943);
                                 }
                                 composer.endReplaceGroup();
                                 int textAlign = iconLabel ? 5 : 3;
-                                TextKt.Text(str7, null, 0L, TextUnitKt.pack(4294967296L, football ? 14.0F : 16.0F), null, null, 0L, new TextStyle(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                TextKt.Text(str7, null, 0L, TextUnitKt.pack(4294967296L, football ? 14.0F : 16.0F), null, null, 0L, new TextAlignValue(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
                                 composer.endNode();
                             }
@@ -417,7 +419,7 @@ public final class MatchDetailContent implements Function3 {
                             // Closes the cells loop group, then the row node.
                             composer.endNode();
                             // Football places a spacer between rows but none after the last.
-                            if (football && i3 < build.getSize() - 1) {
+                            if (football && i3 < build.size() - 1) {
                                 composer.startReplaceGroup(-2091377058);
                                 ListUtils2.spacer(null, 0.0F, 0L, composer, 0, 7);
                             } else {
@@ -428,7 +430,9 @@ public final class MatchDetailContent implements Function3 {
                         }
                         // Closes, in order, the row loop group, the column node and the stats
                         // section group.
-                        ComposeShortcuts.endGroups(composer, false, true, false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250672);
                         composer.endReplaceGroup();
@@ -466,13 +470,13 @@ public final class MatchDetailContent implements Function3 {
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
-                        ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
+                        Containers.contentContainer(scope.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1458786671, true, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer, 54), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);
                         for (int i6 = 0; i6 < min4; i6++) {
-                            goalRow.renderItem(i6, SizeKt.fillMaxWidth(empty, 1.0F), composer, 432);
+                            goalRow.invoke(i6, SizeKt.fillMaxWidth(empty, 1.0F), composer, 432);
                         }
                         composer.endReplaceGroup();
                     }

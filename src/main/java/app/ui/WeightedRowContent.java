@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -39,7 +45,7 @@ public final class WeightedRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        zk scope = (zk) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Two items per row by default; only the narrow-screen check below lowers this to one.
@@ -52,12 +58,12 @@ public final class WeightedRowContent implements Function3 {
         // When this returns false nothing is emitted, and the else branch calls X instead.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Narrow screens show one item per row unless the layout is adaptive
-            if (!this.adaptive && Dp.compare(scope.b(), 370.0f) < 0) {
+            if (!this.adaptive && Dp.compare(scope.getMaxWidth(), 370.0f) < 0) {
                 perRow = 1;
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ScrollKt.verticalScroll(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0f), scrollState, true);
             Arrangement.SpacedAligned horizontal = new Arrangement.SpacedAligned(6.0f, true, new ActionContent(0));
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(horizontal, Alignment.Start, composer, 6);
             long compoundKey = composer.getCompoundKeyHash();
@@ -85,14 +91,14 @@ public final class WeightedRowContent implements Function3 {
             int count = this.count;
             // Row starts are 0, perRow, 2*perRow and so on, staying below count; for example,
             // count 5 with perRow 2 gives 0, 2, 4.
-            IntProgression rowStarts = UiUtils.withStep(UiUtils.rangeUntil(0, count), perRow);
-            int rowStart = rowStarts.e;
-            int lastRowStart = rowStarts.f;
-            int step = rowStarts.g;
+            IntProgression rowStarts = RangesKt.step(RangesKt.until(0, count), perRow);
+            int rowStart = rowStarts.getFirst();
+            int lastRowStart = rowStarts.getLast();
+            int step = rowStarts.getStep();
             // An empty progression, such as when count is 0, emits no rows at all.
             if ((step > 0 && rowStart <= lastRowStart) || (step < 0 && lastRowStart <= rowStart)) {
                 while (true) {
-                    Modifier rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Arrangement.SpacedAligned horizontal2 = new Arrangement.SpacedAligned(6.0f, true, new ActionContent(0));
                     MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontal2, Alignment.Top, composer, 6);
                     long rowKey = composer.getCompoundKeyHash();
@@ -130,11 +136,11 @@ public final class WeightedRowContent implements Function3 {
                         // The weight is the constant 1, so this check never fires and the clamp
                         // below keeps 1.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.a("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier weightedModifier = ModifierChain.m(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cellModifier);
+                        Modifier weightedModifier = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(cellModifier);
                         Integer changedFlags = 384;
-                        this.content.k(key, weightedModifier, composer, changedFlags);
+                        this.content.invoke(key, weightedModifier, composer, changedFlags);
                     }
                     // Each group opened with d0 is closed with p(false), and the row node is
                     // closed with p(true), in the reverse order of opening.
@@ -149,9 +155,9 @@ public final class WeightedRowContent implements Function3 {
                     }
                     for (int cell = 0; cell < emptyCells; cell++) {
                         if (!(1.0F > 0.0)) {
-                            Preconditions.a("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        MapFactory.d(composer, new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        LayoutsKt.Spacer(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
