@@ -94,7 +94,8 @@ class SportsRowsTest {
             "details": {"espn-football:4242": {"venue": "Olimpico", "lineupStatus": "confirmed",
               "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
               "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}},
-              "m1": {"homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
+              "m1": {"circuit": {"name": "Autodromo di Monza", "city": "Monza", "country": "Italia"},
+                "homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
               "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
             "resultDetails": {"espn-football:4242": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
               "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
@@ -120,12 +121,12 @@ class SportsRowsTest {
         val page = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
         assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
 
-        // A race: its drivers; a click selects one.
+        // A race: its circuit and drivers; a click selects one.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         val list = StartHost.Screen.waitFor(activity, "Gran Premio d'Italia")
         assertTrue(list, StartHost.Screen.click(activity, "Gran Premio d'Italia"))
         val race = StartHost.Screen.waitFor(activity, "Pilota Uno")
-        val sections = listOf("\"PILOTI E SCUDERIE\"", "\"Pilota Uno\"", "\"#16 · Scuderia\"").map { race.indexOf(it) }
+        val sections = listOf("\"Autodromo di Monza\"", "\"Monza, Italia\"", "\"PILOTI E SCUDERIE\"", "\"Pilota Uno\"", "\"#16 · Scuderia\"").map { race.indexOf(it) }
         assertTrue(race, sections.all { it >= 0 } && sections == sections.sorted())
         assertTrue(StartHost.Screen.click(activity, "Pilota Uno"))
         assertTrue(StartHost.Screen.waitFor(activity, "\u2713 Pilota Uno").contains("\u2713 Pilota Uno"))
