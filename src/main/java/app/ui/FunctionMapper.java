@@ -13,8 +13,9 @@ import kotlin.text.MatchResult;
  * ("{name}" -> "name"), 12 the restore half of HomeViewState's Saver (a new state with the saved
  * title; ColumnFactory kind 9 saves it), 22 a race page driver card's list key (the driver's number
  * and name, SportsListContent), 20 the image mapping of a cached race's circuit (EventContent: the
- * picture and flag as given). The other kinds the callers name (11, 28) have no body written yet
- * and throw when invoked.
+ * picture and flag as given), 28 the key handler of the last row of a football match's details
+ * (MatchDetailsContent): a down key there is consumed, so the focus stays on the page's last row.
+ * The other kind the callers name (11) has no body written yet and throws when invoked.
  */
 public final class FunctionMapper implements Function1 {
     public final int kind;
@@ -40,6 +41,8 @@ public final class FunctionMapper implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 return value;
+            case 28:
+                return ((KeyEventWrapper) value).nativeKeyEvent.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_DOWN;
             case 22: {
                 Athlete driver = (Athlete) value;
                 return driver.number + ":" + driver.name;

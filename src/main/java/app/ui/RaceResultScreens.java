@@ -62,6 +62,19 @@ public final class RaceResultScreens {
                 null, null, composer, 0, 0, 131068);
     }
 
+    /**
+     * One section of a finished match's details (MatchDetailsContent): its title, or the section's
+     * label (MatchDetailKeys.labels) in the interface language, over its content in a column.
+     */
+    public static void sectionCard(String key, boolean compact, String title, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        RaceResultViewsKt.SectionCard(title != null ? title : StreamSettings.localizeKey((String) MapFactory.getValue(key, MatchDetailKeys.labels), composer), (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
+
+    /** The retry button of details that failed to load ("RIPROVA", MatchDetailKeys.labels' retry). */
+    public static void retryButton(Function0 onClick, Composer composer, int changed) {
+        RaceResultViewsKt.RetryButton(StreamSettings.localizeKey((String) MapFactory.getValue("retry", MatchDetailKeys.labels), composer), onClick, composer, 0);
+    }
+
     public static void scoreCard(EventItem event, Composer composer, int changed) {
         RaceResultViewsKt.ScoreCard(event, composer, changed);
     }

@@ -3,10 +3,12 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -63,6 +65,21 @@ fun StatusMessage(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun Caption(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+}
+
+/** A finished match's details section (RaceResultScreens.sectionCard): its title over its content, in the sports card look. */
+@Composable
+fun SectionCard(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxWidth().sportsCard().padding(12.dp)) {
+        Text(title, fontSize = 16.sp)
+        content()
+    }
+}
+
+/** The button that loads failed details again. */
+@Composable
+fun RetryButton(label: String, onClick: () -> Unit) {
+    Button(onClick = onClick) { Text(label) }
 }
 
 /** The thin line between the sections of a sports page. */

@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -91,12 +93,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  */
 @Composable
 private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
-    val context = LocalContext.current
     val language = settings.language
-    fun label(key: String): String = Localization.translate(MatchDetailKeys.labels[key] as String? ?: key, language)
-    val result = produceState<JSONObject?>(null, event) {
-        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
-    }.value
     val selected = remember(event) { mutableStateOf<Any?>(null) }
     val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
     val selectedId = selected.value.let { if (it is Athlete) it.number else it as String? }
@@ -104,7 +101,7 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
     (selected.value as? String)?.let { Text(it.substringAfter(':')) }
-    if (result != null) ResultSections(event, result, ::label)
+    if (!event.result.isNullOrBlank()) ResultSections(event)
 }
 
 /**
@@ -143,23 +140,28 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
 }
 
 /**
- * A finished match's result details, each section of MatchDetailKeys.tabKeys in order as the first commit's
- * MatchDetailContent lays it out ("goals": a "partial" caption unless goalsComplete, "empty" or "unsupported"
- * for an empty list, at most 100 goals, each a GoalRowContent; "stats": the result table, for football first a
- * goalsScored row from the result's score, then at most 20 rows, 4 for other sports; "venue"), under each
- * section's label (the football table carries its own).
+ * A finished match's result details (EspnEventLoader.fetchEvent, asked again after RIPROVA), each section of
+ * MatchDetailKeys.tabKeys through the first commit's MatchDetailsContent: the goals section's status line while
+ * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
+ * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
+ * GoalRowContent; "stats": the result table, for football first a goalsScored row from the result's score, then
+ * at most 20 rows, 4 for other sports; "venue": the stadium line).
  */
 @Composable
-private fun ResultSections(event: EventItem, match: JSONObject, label: (String) -> String) {
-    val football = event.sport == "football"
-    for (section in MatchDetailKeys.tabKeys.flatMap { it as List<*> }.map { it as String }) {
-        if (section != "venue" && !(football && section == "stats")) Text(label(section))
-        Column {
-            @Suppress("UNCHECKED_CAST")
-            (MatchDetailContent(section, false, null, match, football, event, 0, null, null, false, Modifier) as Function3<Any?, Composer, Int, Any?>)
-                .invoke(this, currentComposer, 0)
-        }
+private fun ResultSections(event: EventItem) {
+    val context = LocalContext.current
+    val details = remember(event) { mutableStateOf<JSONObject?>(null) }
+    val status = remember(event) { mutableStateOf("loading") }
+    val retry = remember(event) { mutableIntStateOf(0) }
+    LaunchedEffect(event, retry.intValue) {
+        status.value = "loading"
+        details.value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
+        status.value = if (details.value != null) "ready" else "failed"
     }
+    val sections = MatchDetailKeys.tabKeys.flatMap { it as List<*> }.map { it as String }
+    @Suppress("UNCHECKED_CAST")
+    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, 0, null, null, false) as Function4<Any?, Any?, Composer, Int, Any?>
+    for ((index, section) in sections.withIndex()) content.invoke(section, index == sections.lastIndex, currentComposer, 0)
 }
 
 /** An event's broadcasters, then a button per list channel that carries it, which starts the player on it. */

@@ -2,6 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +14,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 
@@ -98,7 +104,7 @@ public final class MatchDetailsContent implements Function4 {
                         remembered = new FunctionMapper(28);
                         composer.updateRememberedValue(remembered);
                     }
-                    modifier = MatchUiKt.clipWithLambda(nwVar, (Function1) remembered);
+                    modifier = ComposeBackgrounds.clipWithLambda(nwVar, (Function1) remembered);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-399550444);
@@ -129,7 +135,7 @@ public final class MatchDetailsContent implements Function4 {
                             if (venue != null && !StringUtils.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 Alignment.Vertical vCenter = Alignment.CenterVertically;
-                                MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
+                                MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.Start, vCenter, composer, 48);
                                 long keyHash = composer.getCompoundKeyHash();
                                 // Folds the 64-bit key hash to an int by XOR-ing its halves, e.g.
                                 // 0x0000000100000002 gives 3.
@@ -152,11 +158,11 @@ public final class MatchDetailsContent implements Function4 {
                                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                 Updaters.set(o10, composer, ComposeUiNode.getSetModifier());
                                 Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
-                                long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
-                                ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new BlendModeColorFilter(j4, 5), 0.0F, null, composer, 438, 104);
+                                long j4 = Color.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
+                                AssetImages.svgImage("football_stadium.svg", null, iconModifier, null, new BlendModeColorFilter(j4, 5), 0.0F, null, composer, 438, 104);
                                 String label = StringResolver.resolveString((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
-                                TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
+                                TextKt.Text(label + " \u00b7 " + details.optString("venue"),
                                         PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, TextUnitKt.pack(4294967296L, 13.0F), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.
@@ -199,9 +205,9 @@ public final class MatchDetailsContent implements Function4 {
                             boolean z2 = false;
                             if (jSONArray != null) {
                                 IntRange indices = RangeUtils.until(0, jSONArray.length());
-                                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                                    IntIterator it = (IntIterator) indices.iterator();
-                                    while (it.hasMore) {
+                                if (!(((Object) indices) instanceof Collection) || !((Collection) (Object) indices).isEmpty()) {
+                                    IntIterator it = indices.iterator();
+                                    while (it.hasNext()) {
                                         if (!jSONArray.getJSONObject(it.nextInt()).has("scorer")) {
                                             z2 = true;
                                             break;
@@ -222,7 +228,7 @@ public final class MatchDetailsContent implements Function4 {
                                 composer.startReplaceGroup(507163300);
                                 Map labels = MatchDetailKeys.labels;
                                 RaceResultScreens.statusMessage(48, 0, StringResolver.resolveString((String) MapFactory.getValue((String) currentState.getValue(), labels), composer), composer,
-                                        ColumnScope.fillWidth(nwVar, true, null));
+                                        SizeKt.fillMaxWidth(nwVar, 1.0F));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.
                                 if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "failed")) {
@@ -234,7 +240,7 @@ public final class MatchDetailsContent implements Function4 {
                                         R2 = new CounterStep(mutableIntState2, 2);
                                         composer.updateRememberedValue(R2);
                                     }
-                                    ColumnScope.retryButton((Function0) R2, null, false, null, null, null, null, composer, 805306368);
+                                    RaceResultScreens.retryButton((Function0) R2, composer, 805306368);
                                 } else {
                                     composer.startReplaceGroup(466807190);
                                 }
