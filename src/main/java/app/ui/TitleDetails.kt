@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -41,7 +42,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val scope = rememberCoroutineScope()
     fun text(key: String): String = Localization.translate(key, settings.language)
     val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, entry) {
-        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }
+        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }.also { ensureActive() }
     }.value
     // The overview as TMDB gives it first, then translated online from its language into the interface language (DetailLoader:
     // an English overview of a title TMDB has no text for in that language; one in that language stays as it is).

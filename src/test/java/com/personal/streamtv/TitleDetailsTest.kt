@@ -32,7 +32,7 @@ class TitleDetailsTest {
         File(it, "tmdb.json").writeText("""{
             "movie": [{"id": 603, "title": "Night Train", "release_date": "2001-05-03", "overview": "A train at night.",
                        "cast": [{"id": 7, "character": "Lead"}], "crew": [{"id": 8, "job": "Director"}],
-                       "providers": {"IT": {"flatrate": [8]}}}],
+                       "providers": {"IT": {"flatrate": [8]}}}, {"id": 604, "title": "A Film", "overviews": {"en": "A port town."}}],
             "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overviews": {"en": "A port town."},
                     "cast": [{"id": 8, "character": "Mayor"}]}],
             "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
@@ -114,8 +114,11 @@ class TitleDetailsTest {
         val started = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(started, true)
         started.onNewIntent(Intent(started, MainActivity::class.java).putExtra("tmdb_title", "A Film").putExtra("item_id", id))
+        // The TMDB lookup of the title as the intent names it (TMDB knows an "A Film"), cancelled once the stored film is found, leaves its page as it is.
+        StartHost.Screen.waitFor(started, "\"Riproduci\"")
+        repeat(20) { Thread.sleep(100); idle() }
         screen = StartHost.Screen.waitFor(started, "\"Riproduci\"")
-        assertTrue(screen, screen.contains("\"Riproduci\""))
+        assertTrue(screen, screen.contains("\"Riproduci\"") && !screen.contains("Dettagli non disponibili"))
     }
 
     @Test
