@@ -171,6 +171,16 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
 
 
 
+    private final Object mergeFavorites(Object obj) {
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
+        Set set = (Set) this.thirdArg;
+        MutableState state = (MutableState) this.secondArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        preferences.set(key, CoreUtils.encodeSelection(set, (List) state.getValue()));
+        return UnitValue.INSTANCE;
+    }
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
@@ -924,6 +934,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 }
                 case 17:
                     return readSyncState(obj);
+                case 21:
+                    return mergeFavorites(obj);
                 case 22:
                     return applyExcludedTitles(obj);
                 case 26:

@@ -171,16 +171,6 @@ class CancelRequestParked {
         ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
         return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
     }
-    private final Object mergeFavorites(Object obj) {
-        MutablePreferences preferences = (MutablePreferences) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
-        Set set = (Set) this.thirdArg;
-        MutableState state = (MutableState) this.secondArg;
-        PropertyRef[] properties = ListUtils.delegatedProperties;
-        preferences.set(key, CoreUtils.encodeSelection(set, (List) state.getValue()));
-        return UnitValue.INSTANCE;
-    }
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
         ResultKt.throwOnFailure(obj);
@@ -468,8 +458,6 @@ class CancelRequestParked {
                     return groupByCategory(obj);
                 case 20:
                     return sortByOrder(obj);
-                case 21:
-                    return mergeFavorites(obj);
                 case 23:
                     return resolveStream(obj);
                 case 24:

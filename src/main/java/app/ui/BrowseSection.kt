@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -20,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -36,12 +38,14 @@ import org.json.JSONObject
  * blocks; a category shows its channels as CategoryGrouper's channel groups, or its films and series
  * in list order or by year (TitleSorter); a series shows its seasons and episodes
  * (XtreamRepository.fetchSeriesDetails). Selecting a channel or episode starts the player, a film or a list's
- * series opens its details (TitleDetails, whose Riproduci starts the player). A return from
+ * series opens its details (TitleDetails, whose Riproduci starts the player); a long press of OK on it adds it to the
+ * favourites or takes it out. A return from
  * the player ([returnTo]) opens its live category with its channel focused.
  */
 @Composable
 fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamItem>, returnTo: MutableState<Layout2?>? = null) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     val entries = produceState<List<StreamItem>?>(null, items, kind) {
@@ -120,7 +124,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
                             else details.value = item
-                        }, Modifier.narrated(item.title)) { Text(item.title) }
+                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) { Text(item.title) }
                     }
                 }
             }

@@ -406,6 +406,14 @@ abstract class CoreUtils {
         fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
             (map[key] as? Number)?.toFloat()
 
+        /**
+         * The favourites as favorite_ids stores them (CancelRequest kind 21; HomeRows and BackupMerger read them back): a JSON
+         * array of the ids of [selection], those already in [order] (the stored ids) in that order, then the new ones.
+         */
+        @JvmStatic
+        fun encodeSelection(selection: Set<*>, order: List<*>): String =
+            org.json.JSONArray(order.filter { it in selection } + selection.filter { it !in order }).toString()
+
         // ---- from CoreUtils.2.kt ----
         @JvmField
         var iconA: ImageVector? = null

@@ -13,15 +13,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.CancelRequest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
@@ -42,8 +54,29 @@ fun resumePoint(context: Context, item: StreamItem): PlaybackProgress? = when (i
 
 /** The ids stored under key, a JSON array of strings (favorite_ids, watch_history_ids), in order. */
 @Suppress("UNCHECKED_CAST")
-private fun storedIds(prefs: Preferences, key: Any): List<String> =
+internal fun storedIds(prefs: Preferences, key: Any): List<String> =
     BackupMerger.indexByKey(prefs[key as Preferences.Key<String>], "string").keys.map { it.toString() }
+
+/** Adds the title [id] to the favourites or takes it out: the stored ids with [id] added or removed, written by CancelRequest kind 21 (mergeFavorites). */
+@Suppress("UNCHECKED_CAST")
+suspend fun toggleFavourite(context: Context, id: String) {
+    val stored = storedIds(context.dataStore.data.first(), PreferenceKeys.FAVORITE_IDS)
+    val selection = if (id in stored) stored.toSet() - id else stored.toSet() + id
+    context.dataStore.edit(CancelRequest(selection, mutableStateOf(stored), null) as suspend (MutablePreferences) -> Unit)
+}
+
+/**
+ * A long press of OK on a title card runs [action], and its release is not taken for a click: "Tieni premuta la card per
+ * aggiungerlo o rimuoverlo dai preferiti" (held OK repeats its key down, the one past the long-press time flagged as such).
+ */
+fun Modifier.onLongPressOk(action: () -> Unit): Modifier = composed {
+    val held = remember { booleanArrayOf(false) }
+    onPreviewKeyEvent { event ->
+        val ok = event.key == Key.DirectionCenter || event.key == Key.Enter
+        if (ok && event.type == KeyEventType.KeyDown && event.nativeKeyEvent.isLongPress) { held[0] = true; action() }
+        (ok && held[0]).also { if (ok && event.type == KeyEventType.KeyUp) held[0] = false }
+    }
+}
 
 /**
  * The Home section's rows over the imported list, in the order and under the labels of the
@@ -58,6 +91,7 @@ private fun storedIds(prefs: Preferences, key: Any): List<String> =
 @Composable
 fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     val hidden: Set<Any?> = if (settings.parentalControlEnabled) settings.parentalBlockedCategories else emptySet()
@@ -101,7 +135,8 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         Text(text(label))
         Row {
             for (item in titles) {
-                Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) }, Modifier.narrated(item.title)) {
+                Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) },
+                    Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) {
                     Text(item.title)
                 }
             }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -11,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -26,7 +29,7 @@ import org.json.JSONObject
  * The details of [entry], a title of the list ([inList]: with a Riproduci button that starts the player) or a
  * TMDB title (MainActivity's tmdb_title extras): title, year, genres, overview ("Trama"), cast ("Protagonisti",
  * a member opens their page as the search does) and directors ("Regia") as TMDB gives them (loadDetails), and
- * where to watch ("Dove guardare", PlaybackTask's default kind). TMDB is not asked for the list's Xtream titles
+ * where to watch ("Dove guardare", PlaybackTask's default kind); a title of the list has the favourites' heart. TMDB is not asked for the list's Xtream titles
  * (hasProviderUrl) or without a token; the page then shows the list's own plot, cast and directors, for an Xtream
  * title as its server gives them (XtreamRepository.mergeMetadata). A title TMDB does not find shows
  * "Dettagli non disponibili. Riprova più tardi.".
@@ -50,6 +53,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val translated = produceState<String?>(null, details0) {
         if (details0 != null) value = runCatching { Dlna(0).getInstance(context).translate(details0.overview, details0.overviewSourceLanguage ?: settings.language, settings.language) }.getOrNull()
     }.value
+    val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
     val page = remember(entry) { mutableStateOf<List<String>?>(null) }
     val shown = page.value
     Column {
@@ -68,6 +72,10 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
                     context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
                 }) { Text(text("Riproduci")) }
+                // The heart adds the title to the favourites or takes it out (the Home section's Preferiti row).
+                if (inList) Button(onClick = { scope.launch { toggleFavourite(context, item.id) } }) {
+                    Text(text(if (item.id in favourites) "Rimuovi dai preferiti" else "Aggiungi ai preferiti"))
+                }
                 // An Xtream series plays by its episodes, as the Serie section lists them.
                 if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
                 if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))

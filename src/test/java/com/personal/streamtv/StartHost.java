@@ -158,6 +158,10 @@ public class StartHost {
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 break;
+            case "hold":
+                // A long press of OK on the control showing TEXT (focused first).
+                if (!Screen.hold(current, arg)) System.out.println("(no control shows \"" + arg + "\")");
+                break;
             case "type":
                 Screen.type(current, arg);
                 break;
@@ -420,6 +424,24 @@ public class StartHost {
             if (nth != 1) return false;
             View found = find(activity.getWindow().getDecorView(), text);
             return found != null && found.performClick();
+        }
+
+        /** Focuses the control showing text and holds OK on it: its key down, repeated past the long-press time (flagged so), then released. */
+        static boolean hold(Activity activity, String text) {
+            ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
+            if (host == null) return false;
+            for (LayoutNode node : iterable(host.getRoot())) {
+                if (!shows(node, text)) continue;
+                for (LayoutNode n = node; n != null; n = n.getParent()) {
+                    if (!host.getFocusOwner().requestFocus(n)) continue;
+                    KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+                    activity.dispatchKeyEvent(down);
+                    activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, down.getEventTime() + 500, 1, KeyEvent.FLAG_LONG_PRESS));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** Lets the screen and its background work run until it shows text (30 s of real time at most, for a slow machine); returns the screen. */

@@ -24,7 +24,8 @@ import standin.StandInServer
  * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
  * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
- * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, and a title TMDB does not know.
+ * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, a title TMDB does not know,
+ * and the favourites' heart (the Home section's Preferiti row, where a long press of OK takes the title out).
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
@@ -76,6 +77,28 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Riproduci"))
         idle()
         assertEquals("http://127.0.0.1/night.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+    }
+
+    @Test
+    fun theHeartMarksAFavouriteAndALongPressOfOkTakesItOut() {
+        BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
+        assertTrue(StartHost.Screen.click(activity, "Film"))
+        StartHost.Screen.waitFor(activity, "Film · 1")
+        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+        StartHost.Screen.waitFor(activity, "Night Train (2001)")
+        assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
+        StartHost.Screen.waitFor(activity, "Aggiungi ai preferiti")
+        assertTrue(StartHost.Screen.click(activity, "Aggiungi ai preferiti"))
+        StartHost.Screen.waitFor(activity, "Rimuovi dai preferiti")
+        assertTrue(StartHost.Screen.click(activity, "Home"))
+        val home = StartHost.Screen.waitFor(activity, "\"Preferiti\"")
+        assertTrue(home, home.substringAfter("\"Preferiti\"").contains("\"Night Train (2001)\""))
+        // Held OK on the row's card takes it out (and starts no player).
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.hold(activity, "Night Train (2001)"))
+        repeat(10) { Thread.sleep(100); idle() }
+        val after = StartHost.Screen.dump(activity)
+        assertTrue(after, !after.contains("\"Preferiti\"") && shadowOf(activity).nextStartedActivity == null)
     }
 
     @Test
