@@ -61,12 +61,7 @@ class TitleDetailsTest {
 
     @Test
     fun aFilmOfTheListShowsItsDetailsAndPlays() {
-        BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
-        assertTrue(StartHost.Screen.click(activity, "Film"))
-        StartHost.Screen.waitFor(activity, "Film · 1")
-        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
-        StartHost.Screen.waitFor(activity, "Night Train (2001)")
-        assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
+        openTheListsFilm()
         var screen = StartHost.Screen.waitFor(activity, "A train at night.")
         assertTrue(screen, listOf("\"Night Train\"", "\"Ada Rossi\"", "\"Regia\"", "\"Bo Verdi\"", "\"Dove guardare\"", "\"Netflix\"").all { it in screen })
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
@@ -81,12 +76,7 @@ class TitleDetailsTest {
 
     @Test
     fun theHeartMarksAFavouriteAndALongPressOfOkTakesItOut() {
-        BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
-        assertTrue(StartHost.Screen.click(activity, "Film"))
-        StartHost.Screen.waitFor(activity, "Film · 1")
-        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
-        StartHost.Screen.waitFor(activity, "Night Train (2001)")
-        assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
+        openTheListsFilm()
         StartHost.Screen.waitFor(activity, "Aggiungi ai preferiti")
         assertTrue(StartHost.Screen.click(activity, "Aggiungi ai preferiti"))
         StartHost.Screen.waitFor(activity, "Rimuovi dai preferiti")
@@ -172,6 +162,16 @@ class TitleDetailsTest {
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "No Such Film"))
         val screen = StartHost.Screen.waitFor(activity, "Dettagli non disponibili")
         assertTrue(screen, screen.contains("\"Dettagli non disponibili. Riprova più tardi.\"") && screen.contains("\"No Such Film\""))
+    }
+
+    /** The list imported, the film's details page opened from the Film section. */
+    private fun openTheListsFilm() {
+        BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
+        assertTrue(StartHost.Screen.click(activity, "Film"))
+        StartHost.Screen.waitFor(activity, "Film · 1")
+        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+        StartHost.Screen.waitFor(activity, "Night Train (2001)")
+        assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
