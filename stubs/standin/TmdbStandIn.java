@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * <pre>
  * {
  *   "movie":  [{"id": 603, "title": "...", "original_title": "...", "overview": "...", "release_date": "1999-03-31",
- *               "poster_path": "/p.jpg", "backdrop_path": "/b.jpg", "vote_average": 8.2, "popularity": 80.5,
+ *               "poster_path": "/p.jpg", "backdrop_path": "/b.jpg", "logo_path": "/l.png", "vote_average": 8.2, "popularity": 80.5,
  *               "genre_ids": [28], "runtime": 136, "original_language": "en", "overviews": {"en": "..."} (instead of overview: by language),
  *               "cast": [{"id": 6384, "character": "Neo"}], "crew": [{"id": 9339, "job": "Director"}],
  *               "videos": [{"key": "abc", "site": "YouTube", "type": "Trailer", "iso_639_1": "en"}],
@@ -93,6 +93,7 @@ final class TmdbStandIn {
         if (parts.length == 4 && parts[2].equals("watch") && parts[3].equals("providers")) return watchProviders(item);
         if (parts.length == 3 && parts[2].equals("credits")) return credits(item);
         if (parts.length == 3 && parts[2].equals("videos")) return videos(item);
+        if (parts.length == 3 && parts[2].equals("images")) return images(item);
         if (parts.length == 3 && parts[2].equals("recommendations")) return recommendations(kind, item, page);
         if (parts.length != 2) return null;
         JSONObject details = details(kind, item);
@@ -173,7 +174,11 @@ final class TmdbStandIn {
         if (!item.optString("backdrop_path").isEmpty()) {
             backdrops.put(new JSONObject().put("file_path", item.optString("backdrop_path")).put("iso_639_1", JSONObject.NULL));
         }
-        return new JSONObject().put("posters", posters).put("backdrops", backdrops).put("logos", new JSONArray());
+        JSONArray logos = new JSONArray();
+        if (!item.optString("logo_path").isEmpty()) {
+            logos.put(new JSONObject().put("file_path", item.optString("logo_path")).put("iso_639_1", item.optString("original_language", "en")));
+        }
+        return new JSONObject().put("posters", posters).put("backdrops", backdrops).put("logos", logos);
     }
 
     private JSONObject watchProviders(JSONObject item) throws JSONException {

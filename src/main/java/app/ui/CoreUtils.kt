@@ -403,6 +403,35 @@ abstract class CoreUtils {
         fun normalizeKey(s: String?): String = toLowerLocale(s).trim { it <= ' ' }
 
         @JvmStatic
+        fun buildVideoList(
+            source: VideoSource,
+            title: String,
+            emittedBy: String?,
+            episodeType: String
+        ): ArrayList<PlaybackItem2> {
+            // The primary quality is placed first, so deduplication below keeps it over an alternative
+            // with the same label.
+            val all = ArrayList(listOf(StreamQuality(source.url, source.audioUrl, source.label)) + source.qualities)
+            val seen = HashSet<String>()
+            // seen.add returns false for a repeated label, so only the first entry per label is kept.
+            val unique = all.filter { q -> seen.add(q.label.orEmpty()) }
+            // Any other episode type gets the trailer suffix.
+            val suffix = when (episodeType) {
+                "highlights" -> " - Highlights"
+                "stadium" -> " · Video dello stadio"
+                else -> " - Trailer"
+            }
+            // Every entry shares the same title; only the URL, audio URL and quality vary.
+            return unique
+                .map { q ->
+                    // A version of the player's list: no user agent or subtitles, the poster the caller gives.
+                    PlaybackItem2("$title$suffix", q.label ?: "Default", q.videoUrl, null, emptyList<Any>(), emittedBy, emptyList<Any>(), 1f)
+                        .also { it.audioUrl = q.audioUrl }
+                }
+                .toCollection(ArrayList(unique.size))
+        }
+
+        @JvmStatic
         fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
             (map[key] as? Number)?.toFloat()
 
@@ -1079,3 +1108,9 @@ abstract class CoreUtils {
 
     }
 }
+
+/** The versions as the player's variants_json extra carries them (PlaybackItem2.listFromJson reads them back). */
+fun List<PlaybackItem2>.toJson(): String = org.json.JSONArray(map {
+    org.json.JSONObject().put("title", it.title).put("streamUrl", it.source).put("qualityLabel", it.label)
+        .putOpt("audioUrl", it.audioUrl).putOpt("posterUrl", it.settings)
+}).toString()

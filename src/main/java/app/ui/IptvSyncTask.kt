@@ -108,13 +108,27 @@ class IptvSyncTask private constructor(
     constructor(url: String, progress: FlowCollector<ImportProgress>, repository: M3uRepository) :
         this(6, null, null, null, url, progress, repository, 0)
 
+    /** Mode 12, the logo of a trailer's title (launchTrailer): a logo url already known as it is, else TMDB's in the profile's language. */
+    constructor(videoId: String, activity: Activity?, item: StreamItem?, logoUrl: String, profile: Density2) :
+        this(12, logoUrl.ifBlank { null }, null, activity, item, videoId, profile, 0)
+
     /**
      * Any mode not listed here runs loadShortEpg.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         6 -> downloadPlaylist()
+        12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
         else -> loadShortEpg()
+    }
+
+    private suspend fun resolveStream(): String? {
+        (subject as String?)?.let { return it }
+        val activity = source as Activity? ?: return null
+        val item = target as StreamItem? ?: return null
+        val key = state as String
+        val profile = extra as Density2
+        return runCatching { resolveStreamUrl(activity, item, key, profile.language) }.getOrNull()
     }
 
     private suspend fun downloadPlaylist(): Any? {
@@ -176,4 +190,20 @@ class IptvSyncTask private constructor(
             }
         }.getOrDefault(emptyList())
     }
+}
+
+/**
+ * The logo of [item]'s title on TMDB for the trailer that plays [videoId]: its TMDB id or a search by kind, title and
+ * year, then the first of its logos in [language], else in English or in no language; null without a TMDB token or a logo.
+ */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun resolveStreamUrl(context: Context, item: StreamItem, videoId: String, language: String): String? = withContext(Dispatchers.IO) {
+    val client = TmdbHosts.client()
+    if (client.metadataOnly || client.apiKey.isBlank()) return@withContext null
+    val kind = if (item.kind == EventStatus.Series) "tv" else "movie"
+    val id = item.tmdbId?.takeIf { it > 0 } ?: client.searchTmdbId(kind, item.title, TmdbClient.extractYear(item), language) ?: return@withContext null
+    val code = language.replace('_', '-').substringBefore('-').lowercase(java.util.Locale.ROOT)
+    val images = org.json.JSONObject(client.sendRequest("https://api.themoviedb.org/3/$kind/$id/images?include_image_language=$code,en,null"))
+    TmdbClient.toJsonObjectList(images.optJSONArray("logos")).filterIsInstance<org.json.JSONObject>().firstOrNull()
+        ?.let { TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("file_path", it), "w500") }
 }

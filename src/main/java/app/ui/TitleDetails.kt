@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -29,7 +30,7 @@ import org.json.JSONObject
  * The details of [entry], a title of the list ([inList]: with a Riproduci button that starts the player) or a
  * TMDB title (MainActivity's tmdb_title extras): title, year, genres, overview ("Trama"), cast ("Protagonisti",
  * a member opens their page as the search does) and directors ("Regia") as TMDB gives them (loadDetails), and
- * where to watch ("Dove guardare", PlaybackTask's default kind); a title of the list has the favourites' heart. TMDB is not asked for the list's Xtream titles
+ * where to watch ("Dove guardare", PlaybackTask's default kind); a title of the list has the favourites' heart, one with a trailer on TMDB its Trailer. TMDB is not asked for the list's Xtream titles
  * (hasProviderUrl) or without a token; the page then shows the list's own plot, cast and directors, for an Xtream
  * title as its server gives them (XtreamRepository.mergeMetadata). A title TMDB does not find shows
  * "Dettagli non disponibili. Riprova più tardi.".
@@ -54,6 +55,8 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
         if (details0 != null) value = runCatching { Dlna(0).getInstance(context).translate(details0.overview, details0.overviewSourceLanguage ?: settings.language, settings.language) }.getOrNull()
     }.value
     val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
+    val presence = remember(entry) { StateHolder() }
+    val trailerUnavailable = remember(entry) { mutableStateOf(false) }
     val page = remember(entry) { mutableStateOf<List<String>?>(null) }
     val shown = page.value
     Column {
@@ -72,6 +75,18 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
                     context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
                 }) { Text(text("Riproduci")) }
+                // The trailer (launchTrailer: TMDB's YouTube keys resolved to their best stream, which PlayerActivity plays with the
+                // title's poster, backdrop and logo); none without a trailer, "Trailer non disponibile." when none resolves.
+                val trailerKeys = details?.trailerUrls.orEmpty().map { it.toString().substringAfter("v=") }
+                if (trailerKeys.isNotEmpty()) Button(onClick = {
+                    presence.state = PresenceState.Preparing
+                    trailerUnavailable.value = false
+                    scope.launch {
+                        launchTrailer(context as? Activity, presence, details?.posterUrl ?: item.posterUrl.orEmpty(), details?.title ?: item.title, trailerKeys.first(),
+                            details?.backdropUrl.orEmpty(), "", item, Density2(settings.language), trailerUnavailable, scope, trailerKeys, "trailer")
+                    }
+                }) { Text(text("Trailer")) }
+                if (trailerUnavailable.value) Text(text("Trailer non disponibile."))
                 // The heart adds the title to the favourites or takes it out (the Home section's Preferiti row).
                 if (inList) Button(onClick = { scope.launch { toggleFavourite(context, item.id) } }) {
                     Text(text(if (item.id in favourites) "Rimuovi dai preferiti" else "Aggiungi ai preferiti"))
@@ -105,10 +120,10 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
 /**
  * [item]'s TMDB details (null when TMDB does not find it) and where it can be watched (PlaybackTask's default
  * kind), or null when TMDB is not asked. The details follow TmdbDetailsLoader's TMDB variant step by step (the item's
- * TMDB id or a search by kind, title and year; one request with the credits appended; the title or name, the
+ * TMDB id or a search by kind, title and year; one request with the credits and videos appended; the title or name, the
  * localized overview (else the English one), the release year, "N min", the rating to one decimal, the genres, the first 12 cast
- * members and the crew's directors with the series' creators) without its trailer, image and recommendation
- * parts, whose ranks are not in the tree.
+ * members and the crew's directors with the series' creators, its backdrop and its YouTube trailers and teasers) without
+ * its trailer ranks, image and recommendation parts, whose ranks are not in the tree.
  */
 private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
     val client = TmdbHosts.client()
@@ -120,7 +135,7 @@ private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetai
     val id = item.tmdbId?.takeIf { it > 0 } ?: client.searchTmdbId(kind, item.title, TmdbClient.extractYear(item), language)
         ?: return null to offers
     val url = "https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder()
-        .addQueryParameter("language", language).addQueryParameter("append_to_response", "credits").build()
+        .addQueryParameter("language", language).addQueryParameter("append_to_response", "credits,videos").build()
     val details = JSONObject(client.sendRequest(url.toString()))
     fun people(array: String, role: PersonRole, limit: Int, keep: (JSONObject) -> Boolean) =
         TmdbClient.toJsonObjectList(details.optJSONObject("credits")?.optJSONArray(array))
@@ -132,6 +147,12 @@ private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetai
     val rating = details.optDouble("vote_average").takeIf { it > 0.0 }?.let { String.format("%.1f", it) }
     val genres = TmdbClient.toJsonObjectList(details.optJSONArray("genres")).filterIsInstance<JSONObject>()
         .mapNotNull { TmdbClient.optNonEmptyString("name", it) }
+    // Its YouTube trailers and teasers (TmdbDetailsLoader's trailerUrls), else the one TMDB's videos give in any language (DetailLoader's second lookup).
+    val trailers = TmdbClient.toJsonObjectList(details.optJSONObject("videos")?.optJSONArray("results")).filterIsInstance<JSONObject>()
+        .filter { it.optString("site") == "YouTube" && (it.optString("type").contains("Trailer", true) || it.optString("type").contains("Teaser", true)) }
+        .mapNotNull { TmdbClient.optNonEmptyString("key", it) }.distinct()
+        .ifEmpty { listOfNotNull(runCatching { client.loadVideo(item.copy(tmdbId = id), language, true)?.key }.getOrNull()) }
+        .map { "https://www.youtube.com/watch?v=$it" }
     // No overview in the interface language: TMDB's English one (TmdbDetailsLoader), with the language of the one used.
     val code = language.replace('_', '-').substringBefore('-').lowercase(java.util.Locale.ROOT).takeIf { it.length == 2 } ?: "en"
     val localized = TmdbClient.optNonEmptyString("overview", details)
@@ -140,9 +161,9 @@ private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetai
     return TmdbDetails(
         TmdbClient.optNonEmptyString("title", details) ?: TmdbClient.optNonEmptyString("name", details) ?: "",
         localized ?: english, TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("poster_path", details), "w500"),
-        null, date?.take(4), runtime?.let { "$it min" }, rating, genres, people("cast", PersonRole.Actor, 12) { true },
+        TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("backdrop_path", details), "w1280"), date?.take(4), runtime?.let { "$it min" }, rating, genres, people("cast", PersonRole.Actor, 12) { true },
         (people("crew", PersonRole.Director, Int.MAX_VALUE) { it.optString("job") == "Director" } + creators).distinctBy { it.name },
-        null, emptyList<String>(), "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null,
+        trailers.firstOrNull(), trailers, "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null,
         if (localized != null) code else if (english != null) "en" else null,
         emptyList<Any>(), id, kind,
     ) to offers

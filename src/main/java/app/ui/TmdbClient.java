@@ -299,6 +299,38 @@ public final class TmdbClient {
         }
     }
 
+    /**
+     * The YouTube trailer of item on TMDB, else its teaser (DetailLoader's second lookup, when the details carry no trailer
+     * key): its TMDB id or a search by kind, title and year, then its videos in language, or in every language when
+     * anyLanguage is set; null when TMDB lists none.
+     */
+    public final TmdbVideo loadVideo(StreamItem item, String language, boolean anyLanguage) throws JSONException {
+        String kind = item.kind == EventStatus.Series ? "tv" : "movie";
+        Integer id = item.tmdbId != null && item.tmdbId > 0 ? item.tmdbId : searchTmdbId(kind, item.title, extractYear(item), language);
+        if (id == null) {
+            return null;
+        }
+        HttpUrl.Builder url = HttpUrl.get("https://api.themoviedb.org/3/" + kind + "/" + id + "/videos").newBuilder();
+        if (!anyLanguage) {
+            url.addQueryParameter("language", language);
+        }
+        String teaser = null;
+        for (Object entry : toJsonObjectList(new JSONObject(sendRequest(url.build().toString())).optJSONArray("results"))) {
+            JSONObject video = (JSONObject) entry;
+            String key = optNonEmptyString("key", video);
+            if (key == null || !"YouTube".equals(video.optString("site"))) {
+                continue;
+            }
+            if (video.optString("type").contains("Trailer")) {
+                return new TmdbVideo(key);
+            }
+            if (teaser == null && video.optString("type").contains("Teaser")) {
+                teaser = key;
+            }
+        }
+        return teaser == null ? null : new TmdbVideo(teaser);
+    }
+
     public final ArrayList fetchJustWatchOffers(String contentType, int tmdbId, String title, String language, String country, List regions) throws JSONException {
         JSONObject searchResponse = new JSONObject();
         searchResponse.put("query", "query CatalogTitleOffers($country: Country!, $language: Language!, $filter: TitleFilter) {\n  popularTitles(country: $country, first: 8, filter: $filter) {\n    edges {\n      node {\n        id\n        objectType\n        content(country: $country, language: $language) {\n          externalIds { tmdbId }\n        }\n        offers(country: $country, platform: WEB) {\n          monetizationType\n          presentationType\n          standardWebURL\n          package { clearName }\n        }\n        cinema: offers(country: $country, platform: WEB, filter: {monetizationTypes: [CINEMA]}) {\n          monetizationType\n          presentationType\n          standardWebURL\n          package { clearName }\n        }\n      }\n    }\n  }\n}");

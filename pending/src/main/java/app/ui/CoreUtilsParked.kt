@@ -866,46 +866,6 @@ import app.ui.zl
         }
 
         @JvmStatic
-        fun buildVideoList(
-            source: VideoSource,
-            title: String,
-            emittedBy: String?,
-            episodeType: String
-        ): ArrayList<MediaEntry> {
-            // The primary quality is placed first, so deduplication below keeps it over an alternative
-            // with the same label.
-            val all = ArrayList(listOf(TrailerQuality(source.url, source.audioUrl, source.label)) + source.alternatives)
-            val seen = HashSet<String>()
-            // seen.add returns false for a repeated label, so only the first entry per label is kept.
-            val unique = all.filter { q -> seen.add(q.label) }
-            // Any other episode type gets the trailer suffix.
-            val suffix = when (episodeType) {
-                "highlights" -> " - Highlights"
-                "stadium" -> " · Video dello stadio"
-                else -> " - Trailer"
-            }
-            // Every entry shares the same title and the source headers; only the URL, audio URL and
-            // quality vary.
-            return unique
-                .map { q ->
-                    MediaEntry(
-                        idx = null,
-                        title = "$title$suffix",
-                        hlsUrl = q.url,
-                        quality = q.label,
-                        altSlug = null,
-                        id = null,
-                        key = null,
-                        apiDate = null,
-                        requestedTitle = emittedBy,
-                        audioUrl = q.audioUrl,
-                        headers = source.headers
-                    )
-                }
-                .toCollection(ArrayList(unique.size))
-        }
-
-        @JvmStatic
         @OptIn(ExperimentalLayoutApi::class)
         @Composable
         fun LicenseSection(

@@ -102,7 +102,6 @@ class IptvSyncTaskParked {
         9 -> refreshLeagues()
         10 -> loadEventDetails()
         11 -> sortItems()
-        12 -> resolveStream()
         13 -> focusHome()
         14 -> pollRemoteSync()
         15 -> pollCloudSync()
@@ -321,15 +320,6 @@ class IptvSyncTaskParked {
         }
         result.value = items
         return Unit
-    }
-
-    private suspend fun resolveStream(): String? {
-        (subject as String?)?.let { return it }
-        val activity = source as Activity? ?: return null
-        val item = target as StreamItem? ?: return null
-        val key = state as String
-        val profile = extra as PlaybackProfile
-        return runCatching { resolveStreamUrl(activity, item, key, profile.id) }.getOrNull()
     }
 
     private suspend fun focusHome(): Any? {

@@ -25,19 +25,23 @@ import standin.StandInServer
  * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
  * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, a title TMDB does not know,
- * and the favourites' heart (the Home section's Preferiti row, where a long press of OK takes the title out).
+ * the favourites' heart (the Home section's Preferiti row, where a long press of OK takes the title out) and a title's trailer
+ * on TMDB, played from the YouTube stand-in (a title without one offers none).
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
     private val dir = Files.createTempDirectory("details").toFile().also {
         File(it, "tmdb.json").writeText("""{
             "movie": [{"id": 603, "title": "Night Train", "release_date": "2001-05-03", "overview": "A train at night.",
+                       "poster_path": "/p.jpg", "backdrop_path": "/b.jpg", "logo_path": "/l.png", "videos": [{"key": "night1", "site": "YouTube", "type": "Trailer"}],
                        "cast": [{"id": 7, "character": "Lead"}], "crew": [{"id": 8, "job": "Director"}],
                        "providers": {"IT": {"flatrate": [8]}}}, {"id": 604, "title": "A Film", "overviews": {"en": "A port town."}}],
             "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overviews": {"en": "A port town."},
                     "cast": [{"id": 8, "character": "Mayor"}]}],
             "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
             "providers": [{"provider_id": 8, "provider_name": "Netflix", "logo_path": "/n.jpg"}]}""")
+        File(it, "t.mp4").writeBytes(ByteArray(16))
+        File(it, "youtube.json").writeText("""{"videos": {"night1": {"formats": [{"file": "t.mp4", "mimeType": "video/mp4; codecs=\"avc1.42001E, mp4a.40.2\"", "height": 720}]}}}""")
         File(it, "translations.json").writeText("""{"en|it": {"A": "Una", "port": "città", "town.": "portuale."}}""")
         File(it, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Night Train (2001)\nhttp://127.0.0.1/night.mp4\n")
         File(it, "xtream.json").writeText("""{"user": {"username": "u", "password": "p"}, "categories": {"vod": [{"category_id": "2", "category_name": "Drama"}]},
@@ -48,6 +52,7 @@ class TitleDetailsTest {
         System.setProperty("streamtv.tmdb.token", "test-token")
         System.setProperty("streamtv.tmdb.url", it.baseUrl())
         System.setProperty("streamtv.translate.url", it.baseUrl())
+        System.setProperty("streamtv.youtube.url", it.baseUrl())
     }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -56,6 +61,7 @@ class TitleDetailsTest {
         System.clearProperty("streamtv.tmdb.token")
         System.clearProperty("streamtv.tmdb.url")
         System.clearProperty("streamtv.translate.url")
+        System.clearProperty("streamtv.youtube.url")
         server.close()
     }
 
@@ -89,6 +95,20 @@ class TitleDetailsTest {
         repeat(10) { Thread.sleep(100); idle() }
         val after = StartHost.Screen.dump(activity)
         assertTrue(after, !after.contains("\"Preferiti\"") && shadowOf(activity).nextStartedActivity == null)
+    }
+
+    @Test
+    fun aTrailerOnTmdbPlaysWithTheTitlesArtwork() {
+        openTheListsFilm()
+        StartHost.Screen.waitFor(activity, "\"Trailer\"")
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.click(activity, "Trailer"))
+        // TMDB's trailer key resolved through the YouTube stand-in (youtube.json), the player started on its stream.
+        var started: Intent? = null
+        repeat(50) { if (started == null) { Thread.sleep(100); idle(); started = shadowOf(activity).nextStartedActivity } }
+        val image = "https://image.tmdb.org/t/p/"
+        assertEquals(listOf("${server.baseUrl()}/files/t.mp4", "Night Train - Trailer", "Trailer", "night1", image + "w500/p.jpg", image + "w1280/b.jpg", image + "w500/l.png"),
+            listOf("stream_url", "title", "kind", "trailer_video_id", "poster_url", "trailer_background_url", "trailer_logo_url").map { started?.getStringExtra(it) })
     }
 
     @Test
@@ -140,7 +160,8 @@ class TitleDetailsTest {
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "Dark Harbour").putExtra("tmdb_kind", "tv"))
         // TMDB has no Italian overview: its English one, translated online into the interface language (the stand-in's translations.json).
         val screen = StartHost.Screen.waitFor(activity, "Una città portuale.")
-        assertTrue(screen, screen.contains("\"Una città portuale.\"") && screen.contains("\"Dark Harbour\"") && screen.contains("\"Bo Verdi\"") && !screen.contains("Riproduci"))
+        assertTrue(screen, screen.contains("\"Una città portuale.\"") && screen.contains("\"Dark Harbour\"") && screen.contains("\"Bo Verdi\"") && !screen.contains("Riproduci")
+            && !screen.contains("\"Trailer\""))
     }
 
     @Test

@@ -24,7 +24,7 @@ suspend fun launchTrailer(
     currentBackdropUrl: String,
     currentLogoUrl: String,
     preferredStream: StreamItem?,
-    preferredLanguage: Settings2,
+    preferredLanguage: Density2,
     trailerUnavailable: MutableState<Boolean>,
     scope: CoroutineScope,
     streams: List<String>,
@@ -34,7 +34,7 @@ suspend fun launchTrailer(
     val preparingState = PresenceState.Preparing
     try {
         // The trailer logo is looked up in parallel while the trailer itself is resolved
-        val logoUrlJob = scope.async { IptvSyncTask(videoId, launchActivity, preferredStream, currentLogoUrl, preferredLanguage) }
+        val logoUrlJob = scope.async(block = IptvSyncTask(videoId, launchActivity, preferredStream, currentLogoUrl, preferredLanguage))
         val resolvedVideo = TrailerResolver.resolve(streams)
         // A null result or a missing activity only flags the trailer as unavailable, and the
         // presence state is left untouched.
@@ -53,8 +53,8 @@ suspend fun launchTrailer(
         ViewUtilsPlayer.track(
             streamUrl = resolvedVideo.url,
             artwork = PlayerArtwork(
-                posterUrl = detailId,
-                backdropUrl = currentBackdropUrl
+                detailId,
+                currentBackdropUrl
             )
         )
         // Building the intent waits for the logo lookup, and any failure there lands in the
@@ -65,14 +65,14 @@ suspend fun launchTrailer(
             .putExtra("title", detailTitle + (if (streamType == "highlights") " - Highlights" else if (streamType == "stadium") " \u00b7 Video dello stadio" else " - Trailer"))
             .putExtra("kind", "Trailer")
             .putExtra("trailer_background_url", currentBackdropUrl)
-            .putExtra("trailer_logo_url", logoUrlJob.await())
+            .putExtra("trailer_logo_url", logoUrlJob.await() as String?)
             .putExtra("trailer_video_id", resolvedVideo.videoId.ifBlank { streams.firstOrNull() ?: "" })
             .putExtra("cast_poster_url", detailId)
             .putExtra("cast_backdrop_url", currentBackdropUrl)
             .putExtra("poster_url", detailId)
             .putExtra("language", preferredLanguage.language)
             .putExtra("start_position_ms", 0L)
-            .putExtra("variants_json", CoreUtils.buildVariants(resolvedVideo, detailTitle, detailId, streamType).toJson())
+            .putExtra("variants_json", CoreUtils.buildVideoList(resolvedVideo, detailTitle, detailId, streamType).toJson())
         launchActivity.startActivity(intent)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so it is not mistaken for a missing trailer.
@@ -83,46 +83,5 @@ suspend fun launchTrailer(
             presenceState.state = preparingState
         }
         trailerUnavailable.value = true
-    }
-}
-
-suspend fun loadAndOpenChannel(
-    ctx: Context,
-    settings: AppSettings,
-    profile: List<StreamItem>,
-    scope: CoroutineScope,
-    parentalPin: List<String>,
-    preferredLanguage: Settings2,
-    stream: StreamItem,
-    parentalControls: List<ChannelEntry>,
-    channelIds: Set<String>,
-    channelLogos: Map<String, String>,
-    showPlayer: MutableState<Boolean>,
-    showOverlay: MutableState<Boolean>,
-    showGuide: MutableState<Boolean>,
-    showMenu: MutableState<Boolean>,
-    showError: MutableState<Boolean>,
-    showInfo: MutableState<Boolean>,
-    categoryNames: Map<String, String>,
-    sourceName: String
-) {
-    // Channel groups are loaded off the main thread.
-    val channelEntries = withContext(Dispatchers.IO) { loadChannelGroups(settings, ctx, profile, stream) }
-    // Empty groups mean there is nothing to open. A channel not found in the groups still opens
-    // with the stream passed in.
-    if (channelEntries.isNotEmpty()) {
-        // Prefer the list's own entry for the channel, matched by id or url
-        val resolvedStream = channelEntries.flatMap { it.channels }
-            .firstOrNull { item -> item.id == stream.id || item.streamUrl == stream.streamUrl }
-            ?: stream
-        openChannel(
-            channelIds, preferredLanguage, scope, channelLogos, parentalPin, settings, ctx, showPlayer,
-            profile, showOverlay, showGuide, showMenu, showError, showInfo, categoryNames, sourceName,
-            resolvedStream,
-            recentChannels = parentalControls,
-            channelGroups = channelEntries
-        )
-    } else {
-        Toast.makeText(ctx, "Canale non disponibile nella lista o bloccato dal parental control.", Toast.LENGTH_LONG).show()
     }
 }
