@@ -153,9 +153,15 @@ object ScreenSupport {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 3, 0.toByte()).invoke(currentComposer, 0)
-                        // The guide's XMLTV URL tile, saved as the guide source settings save it (SettingsUpdater kind 3).
-                        ContentLambda8(Localization.translate("SORGENTE EPG", language), remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) },
-                            SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
+                        // The guide's XMLTV URL tile: Salva checks the URLs and saves them (FunctionAdapter kind 1, the guide source
+                        // settings' save, SettingsUpdater kind 3); Annulla puts the stored URL back and clears the error, as the source
+                        // editor's back does (SourceBackHandler).
+                        val epgUrl = remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) }
+                        val epgUrlInvalid = remember(settings.externalEpgUrl) { mutableStateOf(false) }
+                        val saveEpgUrl = FunctionAdapter(SettingsUpdater(3, save, settings), epgUrl, epgUrlInvalid)
+                        ContentLambda8(Localization.translate("SORGENTE EPG", language), epgUrl, { _: Any? -> saveEpgUrl.invoke() }, Density2(language),
+                            { epgUrl.value = settings.externalEpgUrl; epgUrlInvalid.value = false }, 5).invoke(currentComposer, 0)
+                        if (epgUrlInvalid.value) Text(Localization.translate("Inserisci un indirizzo HTTP o HTTPS valido.", language))
                         ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
                         SavedLists(settings, imported.value)
                         QrSetupPanel { fromPhone.value = it }

@@ -1,29 +1,52 @@
 package com.personal.streamtv
 
-import androidx.compose.runtime.mutableStateOf
-import app.ui.FunctionAdapter
+import android.os.Looper
+import app.ui.SettingsStore
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The guide's XMLTV URL settings: the URL list save (FunctionAdapter kind 1) refuses a list with a non-http entry
- * (the tile that saves one typed URL: GuideSectionTest).
+ * The Settings section's guide source tile: Salva saves through the URL list check (FunctionAdapter kind 1), so a
+ * non-http URL is refused with the app's message and the stored URL stays; Annulla puts the stored URL back in the
+ * field (a good URL saved and loaded by the guide: GuideSectionTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideUrlSettingsTest {
     @Test
-    fun urlListIsSavedOnlyWhenEveryEntryIsHttp() {
-        val error = mutableStateOf(false)
-        val lists = ArrayList<String>()
-        val text = mutableStateOf(" http://a.example/one.xml;\nftp://b.example/two.xml ")
-        val save = FunctionAdapter({ s: Any? -> lists.add(s as String); Unit }, text, error)
-        save.invoke()
-        assertEquals(true, error.value)
-        text.value = " http://a.example/one.xml;\nHTTPS://b.example/two.xml "
-        save.invoke()
-        assertEquals(false, error.value)
-        assertEquals(listOf("http://a.example/one.xml;\nHTTPS://b.example/two.xml"), lists)
+    fun aNonHttpUrlIsRefusedAndAnnullaKeepsTheStoredOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "http://guide.example/one.xml"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Salva"))
+        val end = System.currentTimeMillis() + 30_000
+        while (stored(activity) != "http://guide.example/one.xml" && System.currentTimeMillis() < end) idle()
+        assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "ftp://x"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Salva"))
+        idle()
+        assertTrue(StartHost.Screen.dump(activity).contains("Inserisci un indirizzo HTTP o HTTPS valido."))
+        idle()
+        assertEquals("http://guide.example/one.xml", stored(activity))
+        assertTrue(StartHost.Screen.click(activity, "Annulla"))
+        idle()
+        val screen = StartHost.Screen.dump(activity)
+        assertFalse(screen, screen.contains("ftp://x") || screen.contains("Inserisci un indirizzo HTTP o HTTPS valido."))
+        assertTrue(screen, screen.contains("http://guide.example/one.xml"))
     }
+
+    private fun stored(activity: MainActivity) = runBlocking { SettingsStore.load(activity).externalEpgUrl }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
