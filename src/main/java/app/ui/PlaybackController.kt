@@ -220,8 +220,12 @@ class PlaybackController(context: Context) {
      * Sends the stream (item's, or the one playing) to device and follows the TV from then on;
      * this device's player pauses meanwhile.
      */
-    suspend fun castDlnaStream(device: DlnaDevice, item: PlaybackItem2?) {
+    suspend fun castDlnaStream(tv: DlnaDevice, item: PlaybackItem2?) {
         val url = item?.source ?: currentUrl ?: return
+        // A TV that answers the subtitle read (SubtitleTask's X_GetSubtitle) switches its subtitles with the player's choice.
+        val shown = withContext(Dispatchers.IO) { SubtitleTask(0, tv, this@PlaybackController).run() } as Boolean?
+        val device = if (shown == null) tv else DlnaDevice.`copy$default`(tv, null, null, true, null, 268)
+        subtitlesEnabled = shown
         val start = if (isLive) 0L else getPosition()
         player.pause()
         activeSession = device

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.sync.withLock
 
-private class SubtitleTask(
+internal class SubtitleTask(
     private val variant: Int,
     private val subtitleRequest: DlnaDevice,
     private val owner: PlaybackController,

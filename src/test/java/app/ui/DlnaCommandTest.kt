@@ -68,7 +68,7 @@ class DlnaCommandTest {
         val end = System.currentTimeMillis() + 30_000L
         while (tv.actions("Seek").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50L)
         assertEquals("00:01:30", tv.actions("Seek").single().args["Target"])
-        assertEquals(device, controller.activeSession)
+        assertEquals(device.id, controller.activeSession!!.id)
         // The controller follows the TV: a pause made on the TV itself is read back by the poll.
         tv.transportState = "PAUSED_PLAYBACK"
         val polled = System.currentTimeMillis() + 30_000L

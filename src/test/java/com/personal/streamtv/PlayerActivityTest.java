@@ -393,9 +393,19 @@ public class PlayerActivityTest {
             PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             PlaybackController controller = activity.playbackController;
-            DlnaDevice found = controller.resolver.discover(activity, 1500L).get(0);
-            // what the capability check keeps for a TV that answers X_SetSubtitle
-            controller.activeSession = DlnaDevice.copy$default(found, null, null, true, null, 4 | 8 | 256);
+            // cast from the panel: the TV answers the subtitle read (X_GetSubtitle), so its session switches subtitles
+            assertTrue(StartHost.Screen.click(activity, "Cast"));
+            StartHost.Screen.waitFor(activity, "Studio \u00b7 DLNA");
+            assertTrue(StartHost.Screen.click(activity, "Studio \u00b7 DLNA"));
+            long cast = System.currentTimeMillis() + 30_000L;
+            while ((controller.activeSession == null || tv.actions("Play").isEmpty()) && System.currentTimeMillis() < cast) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10L);
+            }
+            assertTrue(controller.activeSession.supportsSubtitleToggle);
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
             assertTrue(StartHost.Screen.click(activity, "Opzioni"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -407,7 +417,7 @@ public class PlayerActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10L);
             }
-            assertEquals("ON", tv.subtitle);
+            assertEquals("ON", tv.actions("X_SetSubtitle").get(0).args.get("DesiredSubtitle"));
             assertEquals(Boolean.TRUE, controller.subtitlesEnabled);
         } finally {
             tv.close();
