@@ -748,8 +748,13 @@ public final class PlayerActivity extends Listener {
             case KeyEvent.KEYCODE_VOLUME_UP:
             case KeyEvent.KEYCODE_VOLUME_DOWN:
             case KeyEvent.KEYCODE_VOLUME_MUTE:
-                // While casting to a DLNA TV the volume keys reach the TV (VolumeKeySender); else this device's volume.
+                // While casting to a DLNA TV the volume keys reach the TV (VolumeKeySender), with a Google Cast device chosen that
+                // device (notifyCastSession); else this device's volume.
                 if (playbackController != null && playbackController.sendVolumeKey(event.getKeyCode()) != null) {
+                    return true;
+                }
+                if (playbackController != null && playbackController.castTarget != null) {
+                    playbackController.notifyCastSession(null, null, event.getKeyCode());
                     return true;
                 }
                 break;

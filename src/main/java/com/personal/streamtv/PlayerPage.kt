@@ -280,6 +280,8 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         val found = withContext(Dispatchers.IO) { runCatching { CredentialVault.discoverCastDevices(activity) }.getOrNull() }
         if (!found.isNullOrEmpty()) controller.castDevices = found
     }
+    // libVLC's renderer discovery finds the same Cast devices: the renderer of the chosen one's name gets the stream.
+    LaunchedEffect(controller) { controller.startDiscovery() }
     // The same search finds the DLNA TVs (SSDP).
     LaunchedEffect(controller) {
         val tvs = withContext(Dispatchers.IO) { runCatching { controller.resolver.discover(activity, 2000L) }.getOrNull() }
@@ -315,11 +317,13 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
                 device as CastDevice
                 // A DLNA TV gets the playing stream; the cast notification comes with it and its stop ends the cast.
                 val tv = controller.dlnaDevices.firstOrNull { dlnaEntry(it) == device }
+                CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
+                CastPlaybackService.start(activity)
                 if (tv != null) {
-                    CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
-                    CastPlaybackService.start(activity)
                     controller.scope.launch { runCatching { controller.castDlnaStream(tv, null) }.onFailure(controller::reportCastError) }
                 } else {
+                    // The cast's title is the device's name, by which the notification's stop finds the device (sportsControlCastYoutube).
+                    controller.currentTitle = device.name
                     controller.castTarget = device
                     controller.renderers[device.name]?.let { controller.selectRenderer(it) }
                 }

@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * (onNewIntent of the open one),
  * {@code alarm} (fires the earliest scheduled alarm), {@code notification ACTION} (presses a running service's notification action), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
- * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dvideoplayer=LABEL
+ * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dcasttv=NAME a stand-in Google Cast TV
+ * (found by the cast panel's discovery; what it is told is printed), -Dvideoplayer=LABEL
  * another app's video player of that label (the external player's choice lists it), -Dmedialength=MS
  * gives every media of the libVLC stand-in that length. Robolectric's speech engine is reported ready with one
  * Italian voice, and what it is asked to speak is printed under the step.
@@ -68,6 +69,10 @@ public class StartHost {
     private android.app.PendingIntent fired;
     private app.standin.DlnaRendererStandIn tv;
     private int tvSeen;
+    private app.standin.CastReceiverStandIn castTv;
+    private java.net.InetAddress castAddress;
+    private int castSeen;
+    private final java.util.Set<Object> castAnswered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private ActivityController<? extends Activity> controller;
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private TextToSpeech readyEngine;
@@ -105,6 +110,16 @@ public class StartHost {
         if (!System.getProperty("dlnatv", "").isEmpty()) {
             tv = new app.standin.DlnaRendererStandIn(System.getProperty("dlnatv"), "LG", "OLED55").start();
             System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
+        }
+        // -Dcasttv=NAME: a stand-in Google Cast receiver of that name on this machine's local-network address (the app dials no other),
+        // which the cast panel's network service discovery finds (answered in settle) and libVLC's renderer discovery lists.
+        if (!System.getProperty("casttv", "").isEmpty()) {
+            castAddress = app.standin.CastReceiverStandIn.localNetworkAddress();
+            if (castAddress == null) System.out.println("(no site- or link-local address here: the Cast TV cannot start)");
+            else {
+                castTv = new app.standin.CastReceiverStandIn().start(castAddress);
+                org.videolan.libvlc.RendererDiscoverer.visibleRenderers.add(new org.videolan.libvlc.RendererItem(System.getProperty("casttv"), "chromecast", null, 0));
+            }
         }
         // -Dvideoplayer=LABEL: another app's video player of that label (ACTION_VIEW of video/* over http), which the external player's choice lists.
         if (!System.getProperty("videoplayer", "").isEmpty()) {
@@ -262,6 +277,7 @@ public class StartHost {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            answerCastSearch(castTv, castAddress, System.getProperty("casttv"), castAnswered);
         }
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != readyEngine) {
@@ -318,10 +334,36 @@ public class StartHost {
         }
     }
 
+    /** The stand-in Cast TV's side of the network service discovery: found by each search for Cast devices, then resolved to its address and name. */
+    static void answerCastSearch(app.standin.CastReceiverStandIn castTv, java.net.InetAddress address, String name, java.util.Set<Object> answered) {
+        if (castTv == null) return;
+        org.robolectric.shadows.ShadowNsdManager nsd = org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NSD_SERVICE));
+        android.net.nsd.NsdServiceInfo service = new android.net.nsd.NsdServiceInfo();
+        service.setServiceName("Chromecast-" + Integer.toHexString(castTv.port()));
+        service.setServiceType("_googlecast._tcp.");
+        List<android.net.nsd.NsdManager.DiscoveryListener> searches = nsd.getDiscoveryListeners("_googlecast._tcp.");
+        for (android.net.nsd.NsdManager.DiscoveryListener search : searches == null ? new ArrayList<android.net.nsd.NsdManager.DiscoveryListener>() : searches) {
+            if (answered.add(search)) search.onServiceFound(service);
+        }
+        List<android.net.nsd.NsdManager.ResolveListener> resolves = nsd.getResolveListeners(service);
+        for (android.net.nsd.NsdManager.ResolveListener resolve : resolves == null ? new ArrayList<android.net.nsd.NsdManager.ResolveListener>() : resolves) {
+            if (!answered.add(resolve)) continue;
+            service.setHost(address);
+            service.setPort(castTv.port());
+            service.setAttribute("fn", name);
+            resolve.onServiceResolved(service);
+        }
+    }
+
     private void print(String step) {
         // What the stand-in TV was told since the last step (its polls, Get* actions, left out).
         for (; tv != null && tvSeen < tv.actions.size(); tvSeen++) {
             if (!tv.actions.get(tvSeen).name.startsWith("Get")) System.out.println("(TV got " + tv.actions.get(tvSeen) + ")");
+        }
+        // What the stand-in Cast TV was told (its PINGs left out), with the volume it keeps.
+        for (; castTv != null && castSeen < castTv.messages.size(); castSeen++) {
+            String message = castTv.messages.get(castSeen);
+            if (!message.endsWith(" PING")) System.out.println("(Cast TV got " + message + "; volume " + castTv.volume + (castTv.muted ? ", muted" : "") + ")");
         }
         System.out.println("=== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (finishing)" : ""));

@@ -1,0 +1,65 @@
+package com.personal.streamtv
+
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import app.standin.CastReceiverStandIn
+import java.util.Collections
+import java.util.IdentityHashMap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.videolan.libvlc.RendererDiscoverer
+import org.videolan.libvlc.RendererItem
+
+/**
+ * A Google Cast TV found by the cast panel's network service discovery (NsdResolveListener; the test answers the
+ * search as the TV would) is listed by its name; a click casts to it (libVLC's renderer of that name, the cast
+ * notification) and a volume key reaches it (notifyCastSession).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastTvTest {
+    private var receiver: CastReceiverStandIn? = null
+
+    @After
+    fun stop() {
+        receiver?.close()
+        RendererDiscoverer.visibleRenderers.clear()
+    }
+
+    @Test
+    fun aCastTvFoundOnTheNetworkIsListedCastToAndGetsTheVolumeKeys() {
+        val address = CastReceiverStandIn.localNetworkAddress()
+        assumeNotNull(address)
+        val receiver = CastReceiverStandIn().start(address).also { receiver = it }
+        RendererDiscoverer.visibleRenderers.add(RendererItem("Soggiorno", "chromecast", null, 0))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie")
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        assertTrue(StartHost.Screen.click(activity, "Cast"))
+        val answered = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+        idleUntil { StartHost.answerCastSearch(receiver, address, "Soggiorno", answered); StartHost.Screen.dump(activity).contains("\"Soggiorno\"") }
+        assertTrue(StartHost.Screen.click(activity, "Soggiorno"))
+        idleUntil { StartHost.Screen.dump(activity).contains("SOGGIORNO") }
+        assertEquals("Soggiorno", activity.playbackController.renderer?.name)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        idleUntil { receiver.volume == 55 }
+        assertEquals(55, receiver.volume)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000L
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20L)
+        }
+    }
+}
