@@ -297,10 +297,10 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     val local = remember(controller) { mutableStateOf(false) }
     val reloads = remember(controller) { mutableStateOf(0) }
     fun takeBack() {
-        if (controller.activeSession != null) {
-            controller.resetSession()
-            CastPlaybackService.stopService(activity)
-        }
+        // The cast notification (a DLNA TV's or a Cast device's) ends with it, and the volume keys stay here.
+        if (controller.activeSession != null || controller.castTarget != null) CastPlaybackService.stopService(activity)
+        if (controller.activeSession != null) controller.resetSession()
+        controller.castTarget = null
         media.value = activity.variants.getOrNull(activity.variantIndex)
             ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
         castTitle.value = controller.currentTitle
