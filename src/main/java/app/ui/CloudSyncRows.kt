@@ -66,7 +66,7 @@ fun DropboxSyncRow(settings: AppSettings) {
             row.status.value = syncCopy("syncing")
             val id = activeProfileId(context)
             val restored = withContext(Dispatchers.IO) { (dropbox.loadConnection() ?: error(CloudSyncConfig.getCopy("reconnect"))).let { dropbox.client.downloadBackup(it.refreshToken, id, emptySet()) } }
-            restoreBackup(context, restored?.backup)
+            restoreBackup(context, restored?.backup, null)
             row.status.value = syncCopy("synced")
         }
     }
@@ -146,7 +146,7 @@ fun OneDriveSyncRow(settings: AppSettings) {
                 }
             }
             if (!linked) error(SyncPanelConfig.getCopyText("reconnect"))
-            restoreBackup(context, restored)
+            restoreBackup(context, restored, null)
             row.status.value = syncCopy("synced")
         }
     }

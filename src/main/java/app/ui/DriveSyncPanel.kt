@@ -71,12 +71,15 @@ fun DriveSyncPanel(settings: AppSettings) {
             row.connected(true)
         }
     }
+    // What was last uploaded or restored is the sync baseline ("baseline_" + the profile, in Drive's preferences): a restore merges
+    // the backup with the local state against it (BackupMerger).
     val backup: () -> Unit = {
         row.run(scope) {
             row.status.value = syncCopy("syncing")
             val backup = collectBackup(context)
             val id = activeProfileId(context)
             withContext(Dispatchers.IO) { SuspendTask3(drive, id, id, backup, null, 2).invokeSuspend(Unit) }
+            drive.prefs.edit().putString("baseline_$id", backup.toString()).apply()
             row.status.value = syncCopy("synced")
         }
     }
@@ -84,7 +87,9 @@ fun DriveSyncPanel(settings: AppSettings) {
         row.run(scope) {
             row.status.value = syncCopy("syncing")
             val id = activeProfileId(context)
-            restoreBackup(context, withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?)
+            val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
+            restoreBackup(context, restored, drive.prefs.getString("baseline_$id", null)?.let(::JSONObject))
+            if (restored != null) drive.prefs.edit().putString("baseline_$id", restored.toString()).apply()
             row.status.value = syncCopy("synced")
         }
     }
@@ -152,11 +157,18 @@ internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, 
     }
 }
 
-/** The backup every row uploads: the stored preferences (the active list profile's settings), schema 1. */
+/**
+ * The backup every row uploads: the stored preferences (the active list profile's settings), schema 1, with the list it
+ * belongs to (source, provider code, user name: what BackupMerger compares) and when it was taken.
+ */
 internal suspend fun collectBackup(context: Context): JSONObject {
     val values = JSONObject()
     for ((key, value) in context.dataStore.data.first().asMap()) values.put(key.name, if (value is Set<*>) JSONArray(value) else value)
-    return JSONObject().put("schema", 1).put("payload", JSONObject().put("androidPreferences", values))
+    val list = loadStoredCredentials(context)
+    val profile = JSONObject().put("source", list?.sourceMode?.name.orEmpty()).put("providerCode", list?.providerCode.orEmpty())
+        .put("username", list?.username.orEmpty())
+    return JSONObject().put("schema", 1).put("app", "panther-player").put("savedAt", System.currentTimeMillis()).put("profile", profile)
+        .put("payload", JSONObject().put("androidPreferences", values))
 }
 
 /** The active list profile, whose backup the rows upload and restore. */
@@ -165,13 +177,24 @@ internal suspend fun activeProfileId(context: Context): String {
     return context.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] ?: ""
 }
 
-/** Writes a downloaded backup's preferences back (nothing when there is no backup). */
-internal suspend fun restoreBackup(context: Context, restored: JSONObject?) {
-    val values = restored?.optJSONObject("payload")?.optJSONObject("androidPreferences") ?: return
+/**
+ * Merges a downloaded backup with the local preferences against the sync baseline [base] (BackupMerger: what changed on
+ * one side only wins; a backup of another list is refused with its message) and writes the result back (nothing when
+ * there is no backup).
+ */
+internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
+    restored ?: return
+    val localBackup = collectBackup(context)
+    val merged = BackupMerger.merge(base, localBackup, restored) ?: return
+    val values = merged.getJSONObject("payload").getJSONObject("androidPreferences")
+    // The merge keeps each value as text: it goes back as the side it came from held it.
+    val sides = listOf(restored, localBackup).mapNotNull { it.optJSONObject("payload")?.optJSONObject("androidPreferences") }
     context.dataStore.edit { prefs ->
         val local = prefs.asMap().mapKeys { it.key.name }
+        for (name in local.keys - values.keys().asSequence().toSet()) prefs.remove(stringPreferencesKey(name))
         for (name in values.keys()) {
-            val value = values.get(name)
+            val text = values.getString(name)
+            val value = sides.firstNotNullOfOrNull { side -> side.opt(name)?.takeIf { side.optString(name) == text } } ?: text
             // A number or list goes back as the type the setting is stored as.
             @Suppress("UNCHECKED_CAST")
             prefs[stringPreferencesKey(name) as Preferences.Key<Any>] = when (local[name]) {

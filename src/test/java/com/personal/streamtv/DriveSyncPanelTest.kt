@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.GoogleDriveSync
+import app.ui.SuspendTask3
+import app.ui.collectBackup
 import app.ui.dataStore
 import java.io.File
 import java.nio.file.Files
@@ -20,8 +22,9 @@ import standin.StandInServer
 
 /**
  * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
- * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA writes
- * the backed-up setting back.
+ * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA merges
+ * a newer backup with the local settings against the last one synced (BackupMerger): a setting changed here since stays, the backup's new one comes in;
+ * a backup of another list is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncPanelTest {
@@ -54,10 +57,23 @@ class DriveSyncPanelTest {
                 val token = GoogleDriveSync.getAccessToken(drive, "")
                 assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("")))
 
+                // Another device's newer backup of the same list adds a setting; here the probe changes after the backup.
+                val newer = runBlocking { collectBackup(activity) }
+                newer.getJSONObject("payload").getJSONObject("androidPreferences").put("from_backup", "newer")
+                runBlocking { SuspendTask3(drive, "", "", newer, null, 2).invokeSuspend(Unit) }
                 runBlocking { activity.dataStore.edit { it[probe] = "changed" } }
                 assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
                 StartHost.Screen.waitFor(activity, "Sincronizzato")
-                assertEquals("saved", runBlocking { activity.dataStore.data.first()[probe] })
+                val restored = runBlocking { activity.dataStore.data.first() }
+                assertEquals("changed", restored[probe])
+                assertEquals("newer", restored[stringPreferencesKey("from_backup")])
+
+                // A backup of another list is refused.
+                newer.getJSONObject("profile").put("source", "Xtream").put("username", "altro")
+                runBlocking { SuspendTask3(drive, "", "", newer, null, 2).invokeSuspend(Unit) }
+                assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
+                screen = StartHost.Screen.waitFor(activity, "Il backup appartiene a un'altra lista")
+                assertTrue(screen, screen.contains("Il backup appartiene a un'altra lista"))
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }
