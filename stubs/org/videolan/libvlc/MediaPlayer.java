@@ -286,7 +286,11 @@ public class MediaPlayer {
     }
 
     public int setRenderer(RendererItem item) {
+        RendererItem previous = renderer;
         renderer = item;
+        // A Cast device's renderer gets the media (libVLC's chromecast output); leaving it stops the media app there.
+        if (previous != null && previous != item && previous.address != null) CastOutput.stop(previous.address);
+        if (item != null && item != previous && item.address != null && media != null) CastOutput.load(item.address, String.valueOf(media.getUri()));
         return 0;
     }
 

@@ -8,13 +8,20 @@ public class RendererItem {
     public final String type;
     public final String iconUri;
     public final int flags;
+    /** Where the renderer's output goes (a Cast device's address, as libVLC's chromecast output is given it), or null. */
+    public final java.net.InetSocketAddress address;
 
     public RendererItem(String name, String type, String iconUri, int flags) {
+        this(name, type, iconUri, flags, null);
+    }
+
+    public RendererItem(String name, String type, String iconUri, int flags, java.net.InetSocketAddress address) {
         this.name = name;
         this.displayName = name;
         this.type = type;
         this.iconUri = iconUri;
         this.flags = flags;
+        this.address = address;
     }
 
     public void release() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import app.standin.CastReceiverStandIn
+import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.IdentityHashMap
 import org.junit.After
@@ -21,8 +22,9 @@ import org.videolan.libvlc.RendererItem
 
 /**
  * A Google Cast TV found by the cast panel's network service discovery (NsdResolveListener; the test answers the
- * search as the TV would) is listed by its name; a click casts to it (libVLC's renderer of that name, the cast
- * notification) and a volume key reaches it (notifyCastSession).
+ * search as the TV would) is listed by its name; a click casts to it (libVLC's renderer of that name, whose output
+ * launches the media app there), a volume key reaches it (notifyCastSession) and the cast notification's stop closes the
+ * app (sportsControlCastYoutube).
  */
 @RunWith(RobolectricTestRunner::class)
 class CastTvTest {
@@ -39,7 +41,8 @@ class CastTvTest {
         val address = CastReceiverStandIn.localNetworkAddress()
         assumeNotNull(address)
         val receiver = CastReceiverStandIn().start(address).also { receiver = it }
-        RendererDiscoverer.visibleRenderers.add(RendererItem("Soggiorno", "chromecast", null, 0))
+        receiver.launchableApps.add("CC1AD845")
+        RendererDiscoverer.visibleRenderers.add(RendererItem("Soggiorno", "chromecast", null, 0, InetSocketAddress(address, receiver.port())))
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie")
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
@@ -49,10 +52,16 @@ class CastTvTest {
         assertTrue(StartHost.Screen.click(activity, "Soggiorno"))
         idleUntil { StartHost.Screen.dump(activity).contains("SOGGIORNO") }
         assertEquals("Soggiorno", activity.playbackController.renderer?.name)
+        idleUntil { receiver.messages.contains("urn:x-cast:com.google.cast.media LOAD") }
+        assertEquals("CC1AD845", receiver.runningApp)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
         idleUntil { receiver.volume == 55 }
         assertEquals(55, receiver.volume)
+        // Interrompi Cast (the cast notification's) closes the media app there.
+        CastPlaybackService.stopListener!!.invoke()
+        idleUntil { receiver.runningApp == null }
+        assertEquals(null, receiver.runningApp)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -112,13 +112,16 @@ public class StartHost {
             System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
         }
         // -Dcasttv=NAME: a stand-in Google Cast receiver of that name on this machine's local-network address (the app dials no other),
-        // which the cast panel's network service discovery finds (answered in settle) and libVLC's renderer discovery lists.
+        // which the cast panel's network service discovery finds (answered in settle) and libVLC's renderer discovery lists; it can run the
+        // default media receiver app, which libVLC's renderer output launches there.
         if (!System.getProperty("casttv", "").isEmpty()) {
             castAddress = app.standin.CastReceiverStandIn.localNetworkAddress();
             if (castAddress == null) System.out.println("(no site- or link-local address here: the Cast TV cannot start)");
             else {
                 castTv = new app.standin.CastReceiverStandIn().start(castAddress);
-                org.videolan.libvlc.RendererDiscoverer.visibleRenderers.add(new org.videolan.libvlc.RendererItem(System.getProperty("casttv"), "chromecast", null, 0));
+                castTv.launchableApps.add("CC1AD845");
+                org.videolan.libvlc.RendererDiscoverer.visibleRenderers.add(new org.videolan.libvlc.RendererItem(System.getProperty("casttv"), "chromecast", null, 0,
+                        new java.net.InetSocketAddress(castAddress, castTv.port())));
             }
         }
         // -Dvideoplayer=LABEL: another app's video player of that label (ACTION_VIEW of video/* over http), which the external player's choice lists.
