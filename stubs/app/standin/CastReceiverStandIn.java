@@ -168,19 +168,24 @@ public final class CastReceiverStandIn implements AutoCloseable {
     }
 
     private static void send(DataOutputStream out, String destination, String namespace, JSONObject payload) throws IOException {
+        byte[] bytes = castMessage("receiver-0", destination, namespace, payload.toString());
+        out.writeInt(bytes.length);
+        out.write(bytes);
+        out.flush();
+    }
+
+    /** A CastMessage (protocol version 0, a string payload) as its frame carries it (the libVLC stand-in's Cast output sends them too). */
+    public static byte[] castMessage(String source, String destination, String namespace, String payload) {
         ByteArrayOutputStream message = new ByteArrayOutputStream();
         message.write(0x08);
         message.write(0x00);
-        writeString(message, 2, "receiver-0");
+        writeString(message, 2, source);
         writeString(message, 3, destination);
         writeString(message, 4, namespace);
         message.write(0x28);
         message.write(0x00);
-        writeString(message, 6, payload.toString());
-        byte[] bytes = message.toByteArray();
-        out.writeInt(bytes.length);
-        out.write(bytes);
-        out.flush();
+        writeString(message, 6, payload);
+        return message.toByteArray();
     }
 
     private static void writeString(ByteArrayOutputStream out, int field, String value) {

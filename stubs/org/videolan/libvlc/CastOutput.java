@@ -3,7 +3,6 @@
 // hands it the media URL, and stops that app's session when the player leaves the renderer. Nothing is streamed.
 package org.videolan.libvlc;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.InetSocketAddress;
@@ -82,17 +81,9 @@ final class CastOutput {
         }
 
         void send(String destination, String namespace, JSONObject payload) throws Exception {
-            ByteArrayOutputStream message = new ByteArrayOutputStream();
-            message.write(0x08);
-            message.write(0x00);
-            field(message, 2, "sender-vlc");
-            field(message, 3, destination);
-            field(message, 4, namespace);
-            message.write(0x28);
-            message.write(0x00);
-            field(message, 6, payload.toString());
-            out.writeInt(message.size());
-            out.write(message.toByteArray());
+            byte[] message = app.standin.CastReceiverStandIn.castMessage("sender-vlc", destination, namespace, payload.toString());
+            out.writeInt(message.length);
+            out.write(message);
             out.flush();
         }
 
@@ -108,21 +99,6 @@ final class CastOutput {
                 if (MEDIA_RECEIVER.equals(apps.getJSONObject(i).optString("appId"))) return apps.getJSONObject(i);
             }
             return null;
-        }
-
-        private static void field(ByteArrayOutputStream out, int number, String value) {
-            byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-            varint(out, (number << 3) | 2);
-            varint(out, bytes.length);
-            out.write(bytes, 0, bytes.length);
-        }
-
-        private static void varint(ByteArrayOutputStream out, int value) {
-            while ((value & ~0x7F) != 0) {
-                out.write((value & 0x7F) | 0x80);
-                value >>>= 7;
-            }
-            out.write(value);
         }
     }
 }
