@@ -1,6 +1,8 @@
 package com.personal.streamtv
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.ui.FunctionAdapter
 import app.ui.SettingsStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -44,6 +46,21 @@ class GuideUrlSettingsTest {
         val screen = StartHost.Screen.dump(activity)
         assertFalse(screen, screen.contains("ftp://x") || screen.contains("Inserisci un indirizzo HTTP o HTTPS valido."))
         assertTrue(screen, screen.contains("http://guide.example/one.xml"))
+    }
+
+    /** The check takes a list of URLs (newline, comma or semicolon between them): one non-http entry refuses the list; a good list is saved whole, trimmed. */
+    @Test
+    fun urlListIsSavedOnlyWhenEveryEntryIsHttp() {
+        val error = mutableStateOf(false)
+        val lists = ArrayList<String>()
+        val text = mutableStateOf(" http://a.example/one.xml;\nftp://b.example/two.xml ")
+        val save = FunctionAdapter({ s: Any? -> lists.add(s as String); Unit }, text, error)
+        save.invoke()
+        assertEquals(true, error.value)
+        text.value = " http://a.example/one.xml;\nHTTPS://b.example/two.xml "
+        save.invoke()
+        assertEquals(false, error.value)
+        assertEquals(listOf("http://a.example/one.xml;\nHTTPS://b.example/two.xml"), lists)
     }
 
     private fun stored(activity: MainActivity) = runBlocking { SettingsStore.load(activity).externalEpgUrl }
