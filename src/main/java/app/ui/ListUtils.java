@@ -46,6 +46,20 @@ public final class ListUtils {
         NarratorPanelKt.NarratorPanel(settings, onChange, null, composer, changed & 0x7f);
     }
 
+    /**
+     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.mainScreen with the activity's
+     * targets, Back to the player (restorePlayer) and its discard (discardPlayer), and the update dialog
+     * (openUpdate), which opens by itself once the check finds a version (updateAvailable). The licence values
+     * (activate, grant, shortDeviceId) and the manual check are read by nothing on it.
+     */
+    public static void screenContent(TmdbPerson person, String itemId, TmdbTitleTarget tmdb, String searchQuery, long targetUpdatedAt,
+            boolean returnToPlayer, Layout2 returnState, long returnUpdatedAt, kotlin.jvm.functions.Function0 restorePlayer,
+            kotlin.jvm.functions.Function0 discardPlayer, kotlin.jvm.functions.Function1 activate, LicenseGrant grant, String shortDeviceId,
+            boolean updateAvailable, kotlin.jvm.functions.Function0 openUpdate, kotlin.jvm.functions.Function0 checkUpdate, Composer composer, int changed) {
+        ScreenSupport.mainScreen(person, itemId, tmdb, searchQuery, targetUpdatedAt, returnToPlayer, returnState, returnUpdatedAt,
+                restorePlayer, discardPlayer, updateAvailable, openUpdate, composer, 0, 0);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();

@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -20,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
- * through (SplashContentLambda), written from their callers: the tree holds neither body.
+ * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls), written from their callers: the tree holds neither body.
  */
 object ScreenSupport {
     /** The tree names no product id; the paywall asks the billing service for the subscription. */
@@ -71,7 +71,11 @@ object ScreenSupport {
      */
     @JvmStatic
     @Composable
-    fun mainScreen(activity: MainActivity, updateDialogVisible: MutableState<Any?>) {
+    fun mainScreen(person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
+                   returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean, openUpdate: () -> Any?) {
+        val activity = LocalContext.current as MainActivity
+        // The update dialog opens by itself once the check finds a version.
+        LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
         val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
         // A change shows at once, until the store answers with it (as the first commit's SettingsStateUpdater sets its states
         // before the save), so a second change made before the store has the first builds on it, and the store's answer to
@@ -102,23 +106,24 @@ object ScreenSupport {
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it; each intent
         // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.
-        val targetAt = activity.targetUpdatedAt.value
-        val intentQuery = activity.searchQueryState.value as String?
+        val intentQuery = searchQuery
         LaunchedEffect(intentQuery, targetAt) { if (intentQuery != null) select(NavSection.Search) }
         // A person the activity was started for (person_name, person_id ...) opens their page in Search.
-        val intentPerson = activity.personState.value as TmdbPerson?
+        val intentPerson = person
         LaunchedEffect(intentPerson, targetAt) { if (intentPerson != null) select(NavSection.Search) }
         // Coming back from the player (return_category_title ...) reopens the Live category at the channel it played.
-        val returnTo = remember(activity.returnState.value, activity.returnUpdatedAt.value) { mutableStateOf(activity.returnState.value as Layout2?) }
+        val returnTo = remember(returnState, returnAt) { mutableStateOf(returnState) }
         LaunchedEffect(returnTo) { if (returnTo.value != null) select(NavSection.Live) }
         // Opened from the player (return_to_player), Back brings the player back (MainActivityCallback kind 0); with none to bring back, the flag goes.
-        BackHandler(activity.returnToPlayer.value as Boolean) { if (MainActivityCallback(activity, 0).invoke() == false) activity.returnToPlayer.value = false }
+        // A section chosen instead leaves that way back: the player is discarded (kind 1).
+        BackHandler(returnToPlayer) { if (restorePlayer() == false) activity.returnToPlayer.value = false }
+        val leavePlayer = { if (returnToPlayer) { discardPlayer(); activity.returnToPlayer.value = false } }
         // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
-        val tmdbTarget = activity.tmdbState.value as TmdbTitleTarget?
+        val tmdbTarget = tmdb
         val titleShown = remember(tmdbTarget, targetAt) { mutableStateOf(tmdbTarget) }
         // An item_id the session's list does not hold is looked up in the stored list's catalogue (findItem: LiveGuideLoader's mode 0), as LoadPageTask does.
         val storedItem = produceState<StreamItem?>(null, tmdbTarget, targetAt) {
-            val id = activity.itemIdState.value as String?
+            val id = itemId
             val login = if (id == null || imported.value.any { it.id == id }) null else activity.loadSettings()?.toCredentials()
             if (id != null && login != null) value = withContext(Dispatchers.IO) { CatalogRepository(activity).findItem(id, login) }
         }.value
@@ -132,7 +137,7 @@ object ScreenSupport {
         Row {
             Column {
                 for (s in NavSection.entries) {
-                    Button(onClick = { titleShown.value = null; select(s) }, Modifier.narrated(s.getLabel(language))) {
+                    Button(onClick = { titleShown.value = null; leavePlayer(); select(s) }, Modifier.narrated(s.getLabel(language))) {
                         Icon(s.icon, null)
                         Text(s.getLabel(language))
                     }
@@ -140,11 +145,11 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                if (title != null) titleFor(title, activity.itemIdState.value as String?, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
+                if (title != null) titleFor(title, itemId, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
                     TitleDetails(settings, item, inList) { titleShown.value = null }
                 } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
-                        FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { updateDialogVisible.value = true },
+                        FontSizes.forLanguage(language), { select(NavSection.Search) }, false, { openUpdate() },
                         settings, { select(NavSection.Live) }, { select(NavSection.Settings) }, { select(NavSection.Epg) },
                         { activity.exitApplication() }, remember { mutableStateOf<Any?>(true) }, panels[0],
                         false, {}, { panels[2].value = true }, panels[1],

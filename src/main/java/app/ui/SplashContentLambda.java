@@ -8,10 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What the paywall (ScreenContentLambda2 kind 1) lets through: the main screen, ScreenSupport.mainScreen.
- * Its home menu's update entry shows the update dialog through updateDialogVisible. The device kind,
- * the licence grant and the update state are kept as the caller hands them; the screens hosted so far
- * read none of them.
+ * What the paywall (ScreenContentLambda2 kind 1) lets through: the main screen, ContentLambda14 kind 3 (the
+ * activity's targets, the licence grant, the update state and the update dialog's visibility). The device kind
+ * is kept as the caller hands it; nothing reads it.
  */
 public final class SplashContentLambda implements Function2 {
     public final boolean isTv;
@@ -33,7 +32,7 @@ public final class SplashContentLambda implements Function2 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ScreenSupport.mainScreen(activity, updateDialogVisible, composer, 0);
+            new ContentLambda14(activity, licenseGrant, updateState, updateDialogVisible, 3).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

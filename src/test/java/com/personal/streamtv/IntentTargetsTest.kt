@@ -24,7 +24,7 @@ import standin.StandInServer
 
 /**
  * MainActivity's launch intent on the main screen (paid in test code): a person opens their page, Back on a screen
- * opened from the player brings the player back, a return from the player reopens the channel's Live category, and a
+ * opened from the player brings the player back (a section chosen instead discards it), a return from the player reopens the channel's Live category, and a
  * title of the stored list opens by its item_id in a new session, and again when the same target is sent again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +68,24 @@ class IntentTargetsTest {
         idle()
         assertEquals(PlayerActivity.ACTION_RESTORE_PLAYER, shadowOf(activity).nextStartedActivity?.action)
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aSectionChosenInsteadOfBackDiscardsThePlayer() {
+        val intent = Intent().putExtra("return_to_player", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        PlayerActivity.playerActive = true
+        try {
+            BehindTheGate.open(activity, true)
+            idle()
+            while (shadowOf(activity).nextStartedActivity != null) continue
+            assertTrue(StartHost.Screen.click(activity, "Live"))
+            idle()
+            assertEquals(PlayerActivity.ACTION_DISCARD_PLAYER, shadowOf(activity).nextStartedActivity?.action)
+            assertEquals(false, activity.returnToPlayer.value)
+        } finally {
+            PlayerActivity.playerActive = false
+        }
     }
 
     @Test

@@ -11,9 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 /**
- * The home menu's Aggiornamento opens the update dialog (HomeContent kind 0) over the check MainActivity runs
- * on resume: a served manifest with a higher version code is offered with Installa; its Controlla against a
- * lower one offers none.
+ * The update dialog (HomeContent kind 0) opens by itself once the check MainActivity runs on resume finds a
+ * higher version code, offered with Installa; the home menu's Aggiornamento opens it again, and its Controlla
+ * against a lower one offers none.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
@@ -38,10 +38,12 @@ class UpdateDialogTest {
         manifest(2000)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
-        StartHost.Screen.waitFor(activity, "Aggiornamento")
-        assertTrue(StartHost.Screen.click(activity, "Aggiornamento"))
         var screen = StartHost.Screen.waitFor(activity, "Installa")
         assertTrue(screen, screen.contains("Nuova versione (v2000)"))
+        assertTrue(StartHost.Screen.click(activity, "Chiudi"))
+        StartHost.Screen.waitFor(activity, "Aggiornamento")
+        assertTrue(StartHost.Screen.click(activity, "Aggiornamento"))
+        assertTrue(StartHost.Screen.waitFor(activity, "Installa").contains("Installa"))
 
         manifest(1000)
         assertTrue(StartHost.Screen.click(activity, "Controlla"))

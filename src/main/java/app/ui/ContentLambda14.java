@@ -1,0 +1,213 @@
+package app.ui;
+
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import com.personal.streamtv.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+/**
+ * One composable-body lambda class shared by several call sites. `kind` selects the branch in
+ * invoke, and each branch casts the four untyped slots back to the types it expects.
+ */
+public final class ContentLambda14 implements Function2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    /**
+     * Fixes kind to 6. The modifier goes in `first` and the strings in second to fourth, the slots
+     * case 6 reads. `flags` is not stored.
+     */
+    public ContentLambda14(String title, String subtitle, String caption, Modifier modifier, int flags) {
+        this.kind = 6;
+        this.second = title;
+        this.third = subtitle;
+        this.fourth = caption;
+        this.first = modifier;
+    }
+
+    /**
+     * Slots are filled out of argument order: state goes to `second` and value to `third`. Case 3
+     * reads them back that way, so this order must not change.
+     */
+    public ContentLambda14(Object owner, Object value, State readable, MutableState state, int kind) {
+        this.kind = kind;
+        this.first = owner;
+        this.third = value;
+        this.fourth = readable;
+        this.second = state;
+    }
+
+    /**
+     * Plain positional store for the remaining kinds. Each branch decides how the four slots are
+     * cast.
+     */
+    public ContentLambda14(Object value1, Object value2, Object value3, Object value4, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = value4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = false;
+        switch (this.kind) {
+            case 3: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                LicenseGrant grant = (LicenseGrant) this.third;
+                State readable = (State) this.fourth;
+                MutableState state = (MutableState) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                WeakReference reference = MainActivity.activityRef;
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifierCompanion = Modifier.Companion;
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    long hash = composer.getCompoundKeyHash();
+                    int keyHash = (int) (hash ^ (hash >>> 32));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier scoped = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Function0 factory = ComposeUiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
+                    // Every state is read here so this scope recomposes whenever any of them
+                    // changes.
+                    TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
+                    String itemId = (String) mainActivity.itemIdState.getValue();
+                    TmdbTitleTarget tmdb = (TmdbTitleTarget) mainActivity.tmdbState.getValue();
+                    String searchQuery = (String) mainActivity.searchQueryState.getValue();
+                    long longValue = ((Number) mainActivity.targetUpdatedAt.getValue()).longValue();
+                    boolean booleanValue = (Boolean) mainActivity.returnToPlayer.getValue();
+                    Layout2 returnState = (Layout2) mainActivity.returnState.getValue();
+                    long longValue2 = ((Number) mainActivity.returnUpdatedAt.getValue()).longValue();
+                    // Each callback is rebuilt when the activity instance changes, so it never
+                    // captures an earlier activity.
+                    boolean changed = composer.changedInstance(mainActivity);
+                    Object firstCallback = composer.rememberedValue();
+                    if (changed || firstCallback == empty) {
+                        firstCallback = new MainActivityCallback(mainActivity, 0);
+                        composer.updateRememberedValue(firstCallback);
+                    }
+                    Function0 onFirst = (Function0) firstCallback;
+                    boolean changed2 = composer.changedInstance(mainActivity);
+                    Object secondCallback = composer.rememberedValue();
+                    if (changed2 || secondCallback == empty) {
+                        secondCallback = new MainActivityCallback(mainActivity, 1);
+                        composer.updateRememberedValue(secondCallback);
+                    }
+                    Function0 onSecond = (Function0) secondCallback;
+                    // An unset manager ends in throwLateinitError, which throws. The `throw null`
+                    // after it only ends the branch.
+                    LicenseManager licenseManager = mainActivity.directLicenseManager;
+                    if (licenseManager != null) {
+                        boolean changed3 = composer.changedInstance(licenseManager);
+                        Object activate = composer.rememberedValue();
+                        if (changed3 || activate == empty) {
+                            activate = new SwitchFunction(1, licenseManager, LicenseManager.class, "activate", "activate(Ljava/lang/String;)V", 0, 0, 12);
+                            composer.updateRememberedValue(activate);
+                        }
+                        Function1 function1 = (Function1) (ActionBase) activate;
+                        // The field is read a second time, and a null value here raises the same
+                        // lateinit error.
+                        LicenseManager licenseManager2 = mainActivity.directLicenseManager;
+                        if (licenseManager2 != null) {
+                            String shortDeviceId = licenseManager2.shortDeviceId;
+                            boolean visible = ((UpdateState) readable.getValue()).readyToInstall;
+                            boolean changed4 = composer.changedInstance(mainActivity);
+                            Object click = composer.rememberedValue();
+                            if (changed4 || click == empty) {
+                                click = new ClickLambda(mainActivity, 14, state);
+                                composer.updateRememberedValue(click);
+                            }
+                            Function0 onClick = (Function0) click;
+                            AppUpdateManager updateManager = mainActivity.appUpdateManager;
+                            if (updateManager != null) {
+                                boolean changed5 = composer.changedInstance(updateManager);
+                                Object checkUpdate = composer.rememberedValue();
+                                if (changed5 || checkUpdate == empty) {
+                                    checkUpdate = new FunctionRef(0, updateManager, AppUpdateManager.class, "checkManually", "checkManually()V", 0, 0, 8);
+                                    composer.updateRememberedValue(checkUpdate);
+                                }
+                                // Arguments must follow screenContent's parameter order. Several
+                                // neighbours share a type, so a swap would still compile.
+                                ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (Function0) (ActionBase) checkUpdate, composer, 0);
+                                composer.endNode();
+                            } else {
+                                // Reached when appUpdateManager has not been set yet.
+                                SportsUiUtils.throwLateinitError("appUpdateManager");
+                                throw null;
+                            }
+                        } else {
+                            SportsUiUtils.throwLateinitError("directLicenseManager");
+                            throw null;
+                        }
+                    } else {
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        throw null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ContentLambda14 kind " + this.kind);
+        }
+    }
+}
