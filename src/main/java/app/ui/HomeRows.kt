@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -44,6 +46,22 @@ fun resumePoint(context: Context, item: StreamItem): PlaybackProgress? = when (i
 @Suppress("UNCHECKED_CAST")
 private fun storedIds(prefs: Preferences, key: Any): List<String> =
     BackupMerger.indexByKey(prefs[key as Preferences.Key<String>], "string").keys.map { it.toString() }
+
+/**
+ * The home clock ("Mostra orologio nella Home"): the time of day in the stored clock format, moved on at each minute,
+ * while the settings show it.
+ */
+@Composable
+fun HomeClock(settings: AppSettings) {
+    if (!settings.showHomeClock) return
+    val now by produceState(java.util.Calendar.getInstance()) {
+        while (true) {
+            delay(60_000L - System.currentTimeMillis() % 60_000L)
+            value = java.util.Calendar.getInstance()
+        }
+    }
+    Text(TimeFormatter.format(now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE), TimeFormatter.hours(settings.timeFormat)))
+}
 
 /**
  * The Home section's rows over the imported list, in the order and under the labels of the

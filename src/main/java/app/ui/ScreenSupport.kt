@@ -187,6 +187,7 @@ object ScreenSupport {
                     else -> {}
                 }
                 if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
+                if (current == NavSection.Home && title == null) HomeClock(settings)
                 if (current == NavSection.Home && title == null) HomeRows(settings, imported.value)
             }
         }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Rows of the main screen's Settings section (paid, set by the test) that change a stored setting. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
-    /** The time row (SettingsContent kind 3): with the home clock shown, picking "12 ore" (ActionTask kind 18) stores the 12-hour format and only it. */
+    /** The time row (SettingsContent kind 3): with the home clock shown, picking "12 ore" (ActionTask kind 18) stores the 12-hour format and only it, and the home clock shows it. */
     @Test
     fun theClockFormatPickedIsStored() {
         val activity = settingsSection()
@@ -29,6 +29,11 @@ class SettingsRowsTest {
         assertEquals(TimeFormat.H12, stored.timeFormat)
         assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.region, SettingsStore.DEFAULT.showHomeClock),
             listOf(stored.language, stored.region, stored.showHomeClock))
+        // The home clock shows the time in that format.
+        assertTrue(StartHost.Screen.click(activity, "Home"))
+        idle()
+        val home = StartHost.Screen.dump(activity)
+        assertTrue(home, Regex("Text \"(1[0-2]|[1-9]):[0-5]\\d [AP]M\"").containsMatchIn(home))
     }
 
     /** The link rows (ComposeSwitchLambda kind 7): Privacy opens the privacy page in the browser with the settings' language (ActionTask kind 16). */
