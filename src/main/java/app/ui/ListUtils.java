@@ -60,6 +60,15 @@ public final class ListUtils {
                 restorePlayer, discardPlayer, updateAvailable, openUpdate, composer, 0, 0);
     }
 
+    /**
+     * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
+     * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
+     */
+    public static void navigationItem(ImageVector icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, String tag,
+            kotlin.jvm.functions.Function0 onSelect, Composer composer, int changed) {
+        ScreenSupport.navigationItem(icon, label, onClick, composer, 0);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();

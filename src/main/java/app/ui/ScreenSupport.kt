@@ -58,8 +58,18 @@ object ScreenSupport {
         }
     }
 
+    /** A side navigation item (ListUtils.navigationItem): the section's icon and label, narrated when focused. */
+    @JvmStatic
+    @Composable
+    fun navigationItem(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Any?) {
+        Button(onClick = { onClick() }, Modifier.narrated(label)) {
+            Icon(icon, null)
+            Text(label)
+        }
+    }
+
     /**
-     * The main screen: the side navigation over [NavSection] (a click is the tab select,
+     * The main screen: the side navigation over [NavSection] (NavigationItems; a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
@@ -136,11 +146,9 @@ object ScreenSupport {
             settings.narratorSpeechRate, settings.narratorPitch, settings.narratorVolume / 100f, currentComposer)
         Row {
             Column {
-                for (s in NavSection.entries) {
-                    Button(onClick = { titleShown.value = null; leavePlayer(); select(s) }, Modifier.narrated(s.getLabel(language))) {
-                        Icon(s.icon, null)
-                        Text(s.getLabel(language))
-                    }
+                val onSection = { s: Any? -> titleShown.value = null; leavePlayer(); select(s as NavSection) }
+                NavSection.entries.forEachIndexed { index, _ ->
+                    NavigationItems(NavSection.entries, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
                 }
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
