@@ -76,8 +76,28 @@ public final class CallbackDispatcher implements Callback, Function1 {
                int index = ((Number) p0).intValue();
                return ((FunctionMapper) this.first).invoke(((List) this.second).get(index));
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26:
-               // Kinds 0 to 9 and 11 to 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
+            case 18: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               ScrollState tracker = (ScrollState) this.first;
+               float delta;
+               if (KeyCodeSets.same(KeyCodeSets.key(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
+                  delta = 60.0F;
+               } else if (KeyCodeSets.same(KeyCodeSets.key(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
+                  delta = -60.0F;
+               } else {
+                  delta = 0.0F;
+               }
+
+               // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
+               // needs fromSide above 0. For example, fromSide 0 with up returns false.
+               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.getValue() < tracker.getMaxValue() || delta < 0.0F && tracker.getValue() > 0)) {
+                  BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightProvider(tracker, delta, null));
+                  handled = true;
+               }
+               return handled;
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26:
+               // Kinds 0 to 9, 11 to 17 and 19 to 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
                throw new IllegalStateException("CallbackDispatcher kind " + this.switchId);
             // Same sequence as cancelTasks, but using the tracker's listeners and
             // AvailabilityRunner.executor.

@@ -69,6 +69,20 @@ public final class ListUtils {
         ScreenSupport.navigationItem(icon, label, onClick, composer, 0);
     }
 
+    /**
+     * A row of the inbox (MessageScreenContent kind 2; the tree has no body): a button with icon that runs onClick, showing
+     * content when one is given (a message's title line, ScreenContent4 kind 28), else title in the interface language.
+     */
+    public static void ActionRow(ImageVector icon, String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag1, boolean flag2,
+            Object extra, boolean flag3, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        MenuPanelsKt.ActionRow(icon, title, onClick, modifier, content, composer, 0);
+    }
+
+    /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
+    public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
+        MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();

@@ -30,18 +30,18 @@ import kotlinx.coroutines.withContext
  * The panels the home menu opens (new file, not from the first commit: the home menu's INFO and
  * "Controllo musica" entries only set their panel's state, PlayerStateAction kinds 17 and 18, and its
  * messages entry calls onNotifications; the screens that show those states are not in the tree,
- * and the inbox column MessageScreenContent kind 2 waits in pending with its frames).
+ * but the inbox column, MessageScreenContent kind 2, is).
  */
 
 /**
  * The home menu's open panel, under the menu: INFO ([info]) the account cells of the list logged in
  * this session (ComposeSwitchLambda kind 6 over AccountInfoLabels, as the list form shows them);
  * "Controllo musica" ([music]) the background music switch and its volume (ReaderSettingsUpdater,
- * saved as the settings save); Messaggi ([messages]) the inbox (MessageInbox).
+ * saved as the settings save); Messaggi ([messages]) the inbox (MessageScreenContent kind 2).
  */
 @Composable
 fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<Any?>, music: MutableState<Any?>,
-               messages: MutableState<Any?>, account: Map<String, String>?) {
+               messages: MutableState<Any?>, account: Map<String, String>?, updateAvailable: Boolean, openUpdate: () -> Any?) {
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     // The entry opened last closes the other panels.
@@ -51,13 +51,15 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
     // A panel opening plays the popup sound (SyncSuspendFunction mode 1 over the three panel flags), once also when it replaces another.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(shown, block = SyncSuspendFunction(1, null, info, music, messages) as suspend CoroutineScope.() -> Unit)
+    // The message the inbox shows; Indietro goes back to the list first.
+    val message = remember { mutableStateOf<Any?>(null) }
     val open = shown ?: return
     Column {
-        Button(onClick = { open.value = false }) { Text(text("Indietro")) }
+        Button(onClick = { if (open === messages && message.value != null) message.value = null else open.value = false }) { Text(text("Indietro")) }
         when (open) {
             info -> account?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
             music -> MusicControls(settings, save, this)
-            else -> InboxMessages(language)
+            else -> InboxMessages(messages, message, updateAvailable, openUpdate)
         }
     }
 }
@@ -90,48 +92,71 @@ private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: C
 }
 
 /**
- * The inbox as MessageScreenContent kind 2 lists it: its refresh (BackgroundSyncJob kind 0, at most
- * every five minutes), "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed refresh's
- * text, then each message's row (ScreenContent4 kind 28: title, "Nuovo" while unread, source and date),
- * which marks it read and shows its body (StreamTask kind 7), and its dismiss (PantherTask kind 0); a failed dismiss shows its text.
+ * The inbox, MessageScreenContent kind 2, over the states it reads: its refresh (BackgroundSyncJob kind 0, at most every
+ * five minutes) fills the list; kind 2 shows "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed
+ * refresh's text, the update row while an update is found (it closes the panel and opens the update dialog), then each
+ * message's row (ScreenContent4 kind 28), which marks it read and shows its body (StreamTask kind 7), and its dismiss
+ * (MessageActionLambda); a failed dismiss shows its text. [selected] is the message shown, cleared by the panel's Indietro.
  */
 @Composable
-private fun ColumnScope.InboxMessages(language: String) {
-    fun text(key: String): String = Localization.translate(key, language)
+private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: MutableState<Any?>, updateAvailable: Boolean, openUpdate: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val inbox = remember(context) { MessageInbox(context) }
-    val list = remember { mutableStateOf(emptyList<AppMessage>()) }
-    val loading = remember { mutableStateOf(true) }
-    val refreshFailed = remember { mutableStateOf(false) }
-    val deleteFailed = remember { mutableStateOf(false) }
-    val selected = remember { mutableStateOf<AppMessage?>(null) }
-    val selectedId = remember { mutableStateOf<String?>(null) }
-    val opened = remember { mutableStateOf(0) }
-    @Suppress("UNCHECKED_CAST")
-    suspend fun reload() { list.value = withContext(Dispatchers.IO) { inbox.messages as List<AppMessage> } }
+    val list = remember { mutableStateOf<Any?>(emptyList<AppMessage>()) }
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val refreshFailed = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(inbox) {
         refreshFailed.value = runCatching { withContext(Dispatchers.IO) { BackgroundSyncJob(inbox, false, null, 0).invokeSuspend(Unit) } }.isFailure
-        reload()
+        list.value = withContext(Dispatchers.IO) { inbox.messages }
         loading.value = false
     }
-    if (deleteFailed.value) Text(text("Impossibile eliminare il messaggio. Riprova."))
-    selected.value?.let {
-        Button(onClick = { selected.value = null }) { Text(it.body) }
-        return
+    val content = remember(inbox) {
+        MessageScreenContent(oq0(), scope, context, updateAvailable, openUpdate, mutableStateOf(false), selected, panel, refreshFailed, list, loading,
+            HashMap<Any?, Any?>(), inbox, mutableStateOf(0), mutableStateOf(null), mutableStateOf(false), mutableStateOf(null))
     }
-    if (refreshFailed.value) Text(text("Impossibile aggiornare i messaggi. Riprova."))
-    if (list.value.isEmpty()) Text(text(if (loading.value) "Caricamento\u2026" else "Nessun nuovo messaggio."))
-    for (message in list.value) {
-        Row {
-            Button(onClick = { StreamTask(inbox, message, opened, selectedId, selected, 7).invoke() }) { ScreenContent4(message, 28, inbox).invoke(currentComposer, 0) }
-            Button(onClick = {
-                scope.launch {
-                    val done = withContext(Dispatchers.IO) { PantherTask(inbox, message.messageId, null, 0).invokeSuspend(Unit) } as ActionResult
-                    deleteFailed.value = !done.success
-                    reload()
-                }
-            }, enabled = !loading.value) { Icon(Icons.Filled.Close, "Elimina") }
+    content.invoke(this, currentComposer, 0)
+}
+
+/** A row of the inbox (ListUtils.ActionRow): its icon, then [content] or [title] in the interface language. */
+@Composable
+fun ActionRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier,
+              content: Function2<androidx.compose.runtime.Composer, Int, Any?>?) {
+    val language = StringResolver.localStrings.current as? String ?: "it"
+    Button(onClick = { onClick() }, modifier) {
+        Icon(icon, null)
+        if (content != null) content(currentComposer, 0) else Text(Localization.translate(title, language))
+    }
+}
+
+/** A message's dismiss (ListUtils.MessageActionButton): an icon described "Elimina". */
+@Composable
+fun MessageActionButton(onClick: () -> Any?, enabled: Boolean) {
+    Button(onClick = { onClick() }, enabled = enabled) { Icon(Icons.Filled.Close, "Elimina") }
+}
+
+/**
+ * A message's dismiss (MessageScreenContent kind 2's MessageActionLambda, kind 0): while it runs the dismiss buttons are
+ * off (pending); PantherTask kind 0 dismisses the message, a failure shows its text (deleteFailed), the list is read
+ * again and a shown message that went is closed.
+ */
+class MessageActionLambda(
+    private val message: AppMessage, private val scope: CoroutineScope, private val pending: MutableState<Any?>,
+    private val loading: MutableState<Any?>, private val inbox: MessageInbox, private val deleteFailed: MutableState<Any?>,
+    private val messages: MutableState<Any?>, private val count: MutableState<Any?>, private val selected: MutableState<Any?>,
+    private val selectedId: MutableState<Any?>, private val action: MutableState<Any?>, private val kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        pending.value = true
+        scope.launch {
+            try {
+                val done = withContext(Dispatchers.IO) { PantherTask(inbox, message.messageId, null, 0).invokeSuspend(Unit) } as ActionResult
+                deleteFailed.value = !done.success
+                messages.value = withContext(Dispatchers.IO) { inbox.messages }
+                if (selected.value === message) selected.value = null
+            } finally {
+                pending.value = false
+            }
         }
     }
 }

@@ -194,7 +194,7 @@ object ScreenSupport {
                     NavSection.Epg -> GuideSection(settings, imported.value)
                     else -> {}
                 }
-                if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)
+                if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value, updateAvailable, openUpdate)
                 if (current == NavSection.Home && title == null) HomeClock(settings)
                 if (current == NavSection.Home && title == null) HomeRows(settings, imported.value)
             }

@@ -5,4 +5,8 @@ package app.ui;
  * members) that is also a static holder; members are added as callers need them.
  */
 public abstract class kb1 {
+    /** Icons.Filled.Email (material icons; the stand-in's placeholder): a message row's icon. */
+    public static s31 F() {
+        return s31.of(androidx.compose.material.icons.filled.FilledKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

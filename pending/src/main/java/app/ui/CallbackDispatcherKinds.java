@@ -283,26 +283,6 @@ final class CallbackDispatcherKinds {
                }
                return handled;
             }
-            case 18: {
-               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               ScrollState tracker = (ScrollState) this.first;
-               float delta;
-               if (KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
-                  delta = 60.0F;
-               } else if (KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
-                  delta = -60.0F;
-               } else {
-                  delta = 0.0F;
-               }
-
-               // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
-               // needs fromSide above 0. For example, fromSide 0 with up returns false.
-               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.getValue() < tracker.getMaxValue() || delta < 0.0F && tracker.getValue() > 0)) {
-                  BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightProvider(tracker, delta, null));
-                  handled = true;
-               }
-               return handled;
-            }
             case 20: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                if (KeyEventUtils.getType(event) == 2) {

@@ -29,6 +29,7 @@ val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
 val Icons.Filled.Check: ImageVector get() = app.ui.MatchUiKt.getCheckIcon()
 val Icons.Filled.Close: ImageVector by lazy { icon("Close") }
 val Icons.Filled.Info: ImageVector by lazy { icon("Info") }
+val Icons.Filled.Email: ImageVector by lazy { icon("Email") }
 val Icons.Filled.CheckBox: ImageVector by lazy { icon("CheckBox") }
 val Icons.Filled.CheckBoxOutlineBlank: ImageVector by lazy { icon("CheckBoxOutlineBlank") }
 val Icons.Filled.Android: ImageVector by lazy { icon("Android") }
