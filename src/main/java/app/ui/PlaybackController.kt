@@ -122,6 +122,9 @@ class PlaybackController(context: Context) {
     /** Called when the media has played to its end. */
     @JvmField var stateFlow: (() -> Any?)? = null
 
+    /** Called with why the media chosen could not be played (a cast that failed). */
+    @JvmField var trackerAction: ((Any?) -> Any?)? = null
+
     /** Called with the names of the renderers found. */
     @JvmField var onRenderersChanged: ((Any?) -> Any?)? = null
 
@@ -248,6 +251,48 @@ class PlaybackController(context: Context) {
         }
     }
 
+    /**
+     * Plays item on the TV chosen: a DLNA TV gets the stream; a Google Cast receiver becomes the
+     * cast target (its volume) and gets the libVLC renderer of its name, which plays on from where
+     * this device is.
+     */
+    suspend fun castItem(device: Any, item: PlaybackItem2, startOver: Boolean, resumeId: String?) {
+        this.resumeId = resumeId
+        if (startOver) startPosition = 0L
+        if (device is DlnaDevice) {
+            castDlnaStream(device, item)
+            return
+        }
+        device as CastDevice
+        castTarget = device
+        renderers[device.name]?.let { selectRenderer(it) }
+    }
+
+    /** Starts trailer videoId on the Cast TV's YouTube (CancelRequest kind 4); this device's player pauses. */
+    suspend fun castTrailer(device: Any, videoId: String) {
+        if (device !is CastDevice) throw IllegalStateException("DLNA richiede audio e video in un unico flusso. Scegli una qualità con audio integrato o Google Cast.")
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (app.CancelRequest(videoId, device, "233637DE", null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        player.pause()
+        castTarget = device
+        castSession = device
+        currentTitle = (currentTitle ?: videoId) + " \u00b7 YouTube"
+    }
+
+    /** Plays trailer videoId here: its best source (TrailerResolver) with its audio stream. */
+    suspend fun playTrailer(title: String, videoId: String) {
+        val source = TrailerResolver.resolve(listOf(videoId)) ?: throw IllegalStateException("Trailer non disponibile")
+        audioUrl = source.fallbackUrl
+        play(source.url, 0L, 1f, null, source.subtitles, posterUrl, resumeId)
+        currentTitle = title
+    }
+
+    /** Stops what plays here while a trailer's file is prepared. */
+    fun prepareTrailer() {
+        loading = true
+        stopPlayback()
+    }
+
     /** Ends the YouTube playback on the TV and goes back to playing here. */
     suspend fun stopYoutubeCast() {
         castSession = null
@@ -284,6 +329,7 @@ class PlaybackController(context: Context) {
 
     /** Shows why a cast command failed and goes back to playing here. */
     fun reportCastError(error: Throwable) {
+        trackerAction?.invoke(error)
         val message = error.message
         Toast.makeText(context, if (message != null && message.isNotBlank()) message else "Cast non riuscito.", Toast.LENGTH_LONG).show()
         notifyStateChanged()

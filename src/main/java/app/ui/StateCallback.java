@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * A callback over a Compose state, chosen by kind. Kinds 16, 17 and 18 hand the call on to the
  * function the state holds now (a rememberUpdatedState wrapper: the preview player's callbacks
  * reach the latest lambdas without the player being rebuilt); kind 19 marks the state true (an
- * image load that failed). Other kinds belong to callers not written yet.
+ * image load that failed); kinds 25 and 26 keep what the player reports in the state (the video
+ * size, the audio track in use). Other kinds belong to callers not written yet.
  */
 public final class StateCallback implements Function0, Function1 {
     public final State state;
@@ -43,6 +44,10 @@ public final class StateCallback implements Function0, Function1 {
                 return UnitValue.INSTANCE;
             case 19:
                 ((MutableState) state).setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            case 25:
+            case 26:
+                ((MutableState) state).setValue(arg);
                 return UnitValue.INSTANCE;
             default:
                 throw new UnsupportedOperationException("StateCallback kind " + kind);

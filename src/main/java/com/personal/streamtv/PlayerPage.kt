@@ -30,6 +30,9 @@ import java.net.InetAddress
 import java.net.URI
 import app.ui.PlayerStateUpdater
 import app.ui.PlayerTask
+import app.ui.PlayerSetupAction
+import app.ui.PlayerItem
+import app.ui.CastTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,19 +69,29 @@ fun formatPlayerTime(ms: Long): String {
  */
 @Composable
 fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
-    var playing by remember(controller) { mutableStateOf(controller.isPlaying()) }
     var position by remember(controller) { mutableStateOf(controller.position()) }
     var duration by remember(controller) { mutableStateOf(controller.duration()) }
-    DisposableEffect(controller) {
-        controller.onCastError = { isPlaying: Any? ->
-            playing = isPlaying == true
-            position = controller.position()
-            duration = controller.duration()
-        }
-        onDispose {
-            controller.onCastError = null
-        }
+    val labels = remember { playerText() }
+    // The controller's listeners (PlayerSetupAction kind 0): its tracks, video size, audio track,
+    // whether it plays (PlayerToggleAction), the end of a trailer (StateMachineTask) and a failed cast.
+    val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
+    val subtitleTracks = remember(controller) { mutableStateOf<Any?>(controller.player.spuTracks?.toList() ?: emptyList<Any>()) }
+    val videoSize = remember(controller) { mutableStateOf<Any?>(null) }
+    val audioId = remember(controller) { mutableStateOf<Any?>(controller.player.audioTrack) }
+    val playingState = remember(controller) { mutableStateOf<Any?>(controller.isPlaying()) }
+    val asked = remember(controller, generation) { mutableStateOf(PlayerItem(activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?)) }
+    val media = remember(controller, generation) { mutableStateOf<Any?>(null) }
+    val starting = remember(controller, generation) { mutableStateOf<Any?>(true) }
+    val resolved = remember(controller) { mutableStateOf(true) }
+    val trailerIndex = remember(controller) { mutableStateOf(0) }
+    val message = remember(controller) { mutableStateOf<Any?>(null) }
+    DisposableEffect(controller, generation) {
+        PlayerSetupAction(
+            controller, audioTracks, subtitleTracks, videoSize, audioId, playingState, asked, media, starting,
+            activity.kind, resolved, trailerIndex, activity.kind == "Trailer", labels, message,
+        ).invoke(this) as DisposableEffectResult
     }
+    val playing = playingState.value == true
     // The states the page's seek preview and control actions work on.
     val positionState = remember(controller) { mutableStateOf(controller.position()) }
     val dragging = remember(controller) { mutableStateOf(false) }
@@ -113,7 +126,6 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         PlayerStateWorker(activity.isLive(), itemRef, activity, parentRef, controller, playback).invoke(this)
     }
     // The settings panel: whether it is open and its tab. While it is open, back closes it first.
-    val labels = remember { playerText() }
     val panelOpen = remember(controller) { mutableStateOf(false) }
     val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
     // The open panel is the cast panel rather than the settings while this is set.
@@ -150,6 +162,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
+            (message.value as String?)?.let { Text(it) }
             Row {
                 // Each opens its panel, or closes it when it is the one open.
                 Text(labels.options, Modifier.clickable { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
@@ -157,7 +170,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             }
             // A picture size chosen (PlayerCallback kind 0) is kept for this kind of content.
             val onScale = PlayerCallback(activity, controller, scale, remember { mutableStateOf(activity.kind) }, activity.kind, controlsVisible, interactions)
-            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale)
+            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, audioTracks, subtitleTracks, audioId)
             if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
         }
     }
@@ -186,22 +199,11 @@ fun playerText(): PlayerText = PlayerText(
  * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
  */
 @Composable
-fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?) {
+fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?, audioTracks: MutableState<Any?>, subtitleTracks: MutableState<Any?>, audioId: MutableState<Any?>) {
     val current = tab.value
     // The player publishes its tracks as lists of libVLC track descriptions (audio, subtitles)
-    // and the audio track it plays.
-    val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
-    val subtitleTracks = remember(controller) { mutableStateOf<Any?>(controller.player.spuTracks?.toList() ?: emptyList<Any>()) }
-    var audioId by remember(controller) { mutableStateOf(controller.player.audioTrack) }
+    // and the audio track it plays, into the page's states.
     var speed by remember(controller) { mutableStateOf(controller.player.rate) }
-    DisposableEffect(controller) {
-        controller.pendingAction = ActivationCodeContent(audioTracks, subtitleTracks, 1)
-        controller.onCastDisconnected = { id: Any? -> audioId = id as Int }
-        onDispose {
-            controller.pendingAction = null
-            controller.onCastDisconnected = null
-        }
-    }
     fun options(tracks: Any?, selectedId: Int): List<TrackOption> =
         TrackOption.fromTracks((tracks as List<*>).filterIsInstance<org.videolan.libvlc.MediaPlayer.TrackDescription>().toTypedArray(), selectedId)
     val selectedVariant = activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?
@@ -227,7 +229,7 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
         } else SettingsPanel(
             current, open.value, labels, activity.variants,
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
-            speed, options(audioTracks.value, audioId), options(subtitleTracks.value, controller.player.spuTrack),
+            speed, options(audioTracks.value, audioId.value as Int), options(subtitleTracks.value, controller.player.spuTrack),
             { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
             { value: Any? -> speed = value as Float; controller.setSpeed(value) },
             { option: Any? ->
@@ -294,6 +296,19 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     val buffering = remember(controller) { mutableStateOf(false) }
     val local = remember(controller) { mutableStateOf(false) }
     val reloads = remember(controller) { mutableStateOf(0) }
+    // A TV chosen gets the media through the Cast connection (PlayerSetupAction kind 1 ->
+    // CastConnectCoroutine -> PlaybackStartCoroutine), which reports a failure in castError.
+    val connecting = remember(controller) { mutableStateOf(false) }
+    val pendingKey = remember(controller) { mutableStateOf<String?>(null) }
+    val castError = remember(controller) { mutableStateOf<String?>(null) }
+    val contentKind = remember(controller) { mutableStateOf(activity.kind) }
+    val selected = remember(controller) { mutableStateOf(labels.localDevice) }
+    val ready = remember(controller) { mutableStateOf(false) }
+    val starts = remember(controller) { mutableStateOf(0) }
+    val connect = PlayerSetupAction(
+        controller.scope, connecting, pendingKey, castError, activity, controller, false, activity.itemId,
+        contentKind, media, speed, selected, loading, ready, starts,
+    )
     fun takeBack() {
         if (controller.activeSession != null) {
             controller.resetSession()
@@ -305,6 +320,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         PlayerTask(activity, controller, loading, castTitle, media, speed, buffering, local, reloads).invoke()
     }
     Column {
+        castError.value?.let { Text(it) }
         CastDeviceListContent(
             null, transitioning, deviceName != null,
             deviceName, (volume.value ?: tvVolume) as DlnaVolume?, { takeBack() },
@@ -318,11 +334,10 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
                 if (tv != null) {
                     CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
                     CastPlaybackService.start(activity)
-                    controller.scope.launch { runCatching { controller.castDlnaStream(tv, null) }.onFailure(controller::reportCastError) }
-                } else {
-                    controller.castTarget = device
-                    controller.renderers[device.name]?.let { controller.selectRenderer(it) }
                 }
+                media.value = activity.variants.getOrNull(activity.variantIndex)
+                    ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
+                connect.invoke(CastTarget(device.name, device.name, tv ?: device))
             },
         ).invoke(this, currentComposer, 0)
     }

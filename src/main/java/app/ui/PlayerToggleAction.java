@@ -38,10 +38,10 @@ public final class PlayerToggleAction implements Function1 {
                 }
                 return unitValue;
             default:
-                StreamEvent event = (StreamEvent) obj;
+                PlayerItem event = (PlayerItem) obj;
                 // playingState is read before being cleared; reversing these lines would store
                 // null.
-                this.currentItemWasPinnedByUser.setValue((StreamInfo) this.playingState.getValue());
+                this.currentItemWasPinnedByUser.setValue((PlayerItem) this.playingState.getValue());
                 this.playingState.setValue(null);
                 this.currentItem.setValue(null);
                 this.itemsState.setValue(event);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -31,8 +32,8 @@ public final class PlayerSetupAction implements Function1 {
     public final MutableState stateI;
     public final MutableState stateJ;
 
-    public PlayerSetupAction(PlaybackController controller, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, String title, MutableState stateI, MutableState stateJ, boolean enabled, PlayerLabels labels, MutableState state) {
-        // switchId 0: secondary is the PlayerLabels and primary is a StateHolder.
+    public PlayerSetupAction(PlaybackController controller, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, String title, MutableState stateI, MutableState stateJ, boolean enabled, PlayerText labels, MutableState state) {
+        // switchId 0: secondary is the PlayerText and primary is a StateHolder.
         this.switchId = 0;
         this.controller = controller;
         this.stateA = stateA;
@@ -76,13 +77,13 @@ public final class PlayerSetupAction implements Function1 {
         int cat = this.switchId;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        // Any switchId other than 0 takes the default branch, which expects an AuthResponse
+        // Any switchId other than 0 takes the default branch, which expects a CastTarget
         // argument.
         switch(cat) {
             case 0:
-                PlayerLabels labels = (PlayerLabels) secondary;
+                PlayerText labels = (PlayerText) secondary;
                 MutableState playerState = (MutableState) primary;
-                EmptyHolder lifecycleOwner = (EmptyHolder) arg;
+                DisposableEffectScope lifecycleOwner = (DisposableEffectScope) arg;
                 ActivationCodeContent observer = new ActivationCodeContent(this.stateA, this.stateB, 1);
                 PlaybackController controller = this.controller;
                 // The controller's handlers are replaced here; each assignment is followed by the
@@ -91,9 +92,9 @@ public final class PlayerSetupAction implements Function1 {
                 controller.pendingAction = observer;
                 controller.publishTracks();
                 MutableState o = this.stateC;
-                controller.onCastConnected = new ToggleHandler(o, 25);
+                controller.onCastConnected = new StateCallback(o, 25);
                 controller.publishVideoSize();
-                controller.onCastDisconnected = new ToggleHandler(stateD, 26);
+                controller.onCastDisconnected = new StateCallback(stateD, 26);
                 controller.readAudioTrack();
                 PlayerToggleAction completeCb = new PlayerToggleAction(
                     this.stateE, this.stateF, this.stateG, this.stateH, 0
@@ -113,7 +114,7 @@ public final class PlayerSetupAction implements Function1 {
             default:
                 CoroutineScope scope = (CoroutineScope) primary;
                 PlayerActivity activity = (PlayerActivity) secondary;
-                AuthResponse authInfo = (AuthResponse) arg;
+                CastTarget authInfo = (CastTarget) arg;
                 // stateA guards the launch: it is set true before the coroutine starts, so a later
                 // call with stateA already true only returns Unit.
                 if (!(Boolean) this.stateA.getValue()) {
@@ -124,7 +125,7 @@ public final class PlayerSetupAction implements Function1 {
                     stateKey.setValue(raw);
                     this.stateA.setValue(Boolean.TRUE);
                     this.stateC.setValue(null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastConnectCoroutine(activity, authInfo, this.controller, this.enabled, this.title, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateC, this.stateA, this.stateB, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastConnectCoroutine(activity, authInfo, this.controller, this.enabled, this.title, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateC, this.stateA, this.stateB));
                 }
                 return UnitValue.INSTANCE;
         }

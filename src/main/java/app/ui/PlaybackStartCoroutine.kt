@@ -3,14 +3,18 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.personal.streamtv.PlayerActivity
 
+/**
+ * Plays the page's media where request points: a trailer by its YouTube id on a Cast TV's YouTube
+ * or here, the media on the TV chosen, or here from where it is (from the start with startOver).
+ */
 class PlaybackStartCoroutine(
-    private val request: PlaybackRequest,
+    private val request: CastTarget,
     private val activity: PlayerActivity,
     private val controller: PlaybackController,
     private val startOver: Boolean,
     private val resumeId: String,
     private val titleState: MutableState<String>,
-    private val videoState: MutableState<VideoItem>,
+    private val videoState: MutableState<PlaybackItem2>,
     private val durationState: MutableState<Float>,
     private val selectedState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
@@ -18,7 +22,7 @@ class PlaybackStartCoroutine(
     private val countState: MutableState<Int>
 ) {
     suspend fun run(): Int {
-        val player = request.remoteSession
+        val player = request.device
         val trailerId = activity.intent.getStringExtra("trailer_video_id")
         
         // A trailer with a remote session and a non-blank trailer id is cast, and this wins over
@@ -46,9 +50,9 @@ class PlaybackStartCoroutine(
         val videoUrl = if (titleState.value == "Trailer") {
             controller.prepareTrailer()
             // A trailer plays from the downloaded result, and no user agent is passed to play.
-            CastTrailer.downloadTrailer(activity.applicationContext, videoState.value.url, videoState.value.userAgent)
+            CastTrailer.prepareCast(activity.applicationContext, videoState.value.source, videoState.value.audioUrl)
         } else {
-            videoState.value.url
+            videoState.value.source
         }
         
         controller.setRequest(request)
@@ -56,9 +60,9 @@ class PlaybackStartCoroutine(
             videoUrl,
             if (startOver) 0L else duration,
             PlayerActivity.playbackSpeed(durationState),
-            if (titleState.value == "Trailer") null else videoState.value.userAgent,
-            videoState.value.subtitles,
-            videoState.value.posterUrl,
+            if (titleState.value == "Trailer") null else videoState.value.option,
+            videoState.value.extra,
+            videoState.value.settings,
             if (startOver) videoState.value.id else resumeId
         )
         return finish()

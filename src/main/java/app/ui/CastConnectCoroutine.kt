@@ -20,12 +20,12 @@ class CastConnectCoroutine(
     private val playTrailer: Boolean,
     private val streamUrl: String,
     private val contentTypeState: MutableState<String>,
-    private val streamState: MutableState<PlaybackItem>,
-    private val titleState: MutableState<String>,
-    private val subtitleState: MutableState<String>,
-    private val castState: MutableState<String>,
-    private val progressState: MutableState<Float>,
-    private val durationState: MutableState<Float>,
+    private val streamState: MutableState<PlaybackItem2>,
+    private val speedState: MutableState<Float>,
+    private val selectedState: MutableState<String>,
+    private val startingState: MutableState<Boolean>,
+    private val readyState: MutableState<Boolean>,
+    private val countState: MutableState<Int>,
     private val errorMessageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     private val pendingState: MutableState<String?>,
@@ -35,23 +35,12 @@ class CastConnectCoroutine(
         try {
             // After 60_000 ms withTimeout cancels the start block and throws
             // TimeoutCancellationException.
-            withTimeout(
-                60_000L,
+            withTimeout(60_000L) {
                 PlaybackStartCoroutine(
-                    castSession = castSession,
-                    activity = activity,
-                    castRoute = castRoute,
-                    playTrailer = playTrailer,
-                    streamUrl = streamUrl,
-                    contentTypeState = contentTypeState,
-                    streamState = streamState,
-                    titleState = titleState,
-                    subtitleState = subtitleState,
-                    castState = castState,
-                    progressState = progressState,
-                    durationState = durationState,
-                ),
-            )
+                    castSession, activity, castRoute, playTrailer, streamUrl, contentTypeState, streamState,
+                    speedState, selectedState, startingState, readyState, countState,
+                ).run()
+            }
         } catch (_: TimeoutCancellationException) {
             errorMessageState.value = "La TV non ha completato il collegamento. Riprova."
         } catch (error: CancellationException) {
@@ -70,7 +59,7 @@ class CastConnectCoroutine(
                 contentTypeState.value == "Trailer" && castSession.device != null ->
                     error.message ?: "Apertura di YouTube non riuscita. Il telefono resta in pausa."
                 // A separate stream URL means audio and video are not muxed together.
-                castSession.device != null && !streamState.value.url.isNullOrBlank() ->
+                castSession.device != null && !streamState.value.audioUrl.isNullOrBlank() ->
                     "DLNA richiede audio e video in un unico flusso. Scegli una qualità con audio integrato o Google Cast."
                 castSession.device != null ->
                     "La TV non ha confermato il Cast. Il telefono resta in pausa per evitare una doppia riproduzione. Verifica la TV e riprova oppure scegli Questo dispositivo."

@@ -1,0 +1,69 @@
+package com.personal.streamtv
+
+import android.content.Intent
+import android.os.Looper
+import app.standin.CastReceiverStandIn
+import app.ui.CastDevice
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * A Cast TV chosen in the player's cast panel gets the trailer through the Cast connection
+ * (PlayerSetupAction kind 1, CastConnectCoroutine, PlaybackStartCoroutine): YouTube is launched on
+ * the receiver and plays the trailer's video; a receiver without YouTube is reported on the panel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastConnectTest {
+    private var receiver: CastReceiverStandIn? = null
+
+    @After
+    fun stop() {
+        receiver?.close()
+        System.clearProperty("streamtv.youtube.url")
+    }
+
+    @Test
+    fun aCastTvChosenOnTheTrailerPagePlaysItOnItsYoutube() {
+        // The app dials Cast devices only on local-network addresses.
+        val address = CastReceiverStandIn.localNetworkAddress()
+        assumeNotNull(address)
+        val receiver = CastReceiverStandIn().start(address).also { receiver = it }
+        StandInServer.start(Files.createTempDirectory("lounge").toFile()).use { server ->
+            System.setProperty("streamtv.youtube.url", server.baseUrl())
+            val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+                .putExtra("stream_url", "http://127.0.0.1:8080/trailer.mp4").putExtra("title", "Film")
+                .putExtra("kind", "Trailer").putExtra("trailer_video_id", "dQw4w9WgXcQ")
+            val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.playbackController.castDevices = listOf(CastDevice("Salotto", address, receiver.port()))
+            assertTrue(StartHost.Screen.click(activity, "Cast"))
+            StartHost.Screen.waitFor(activity, "Salotto")
+
+            assertTrue(StartHost.Screen.click(activity, "Salotto"))
+            val screen = StartHost.Screen.waitFor(activity, "YouTube non disponibile su questo dispositivo Cast.")
+            assertTrue(screen, screen.contains("YouTube non disponibile su questo dispositivo Cast."))
+
+            receiver.launchableApps.add("233637DE")
+            receiver.youtubeScreenId = "screen-7"
+            assertTrue(StartHost.Screen.click(activity, "Salotto"))
+            val until = System.currentTimeMillis() + 30_000L
+            while ((server.youtubeVideoOn("screen-7") == null || activity.playbackController.isPlaying()) && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10L)
+            }
+            assertEquals("dQw4w9WgXcQ", server.youtubeVideoOn("screen-7"))
+            assertEquals("233637DE", receiver.runningApp)
+            assertEquals(false, activity.playbackController.isPlaying())
+        }
+    }
+}
