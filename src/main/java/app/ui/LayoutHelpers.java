@@ -34,6 +34,11 @@ public final class LayoutHelpers {
         return FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) requester);
     }
 
+    /** modifier, with what factory makes of it in the composition it is used in (Modifier.composed). */
+    public static Modifier onLayoutMeasured(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, null, factory);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -31,6 +32,17 @@ public class StatusCallback {
     public final StateMap callbacks = boundsByKey;
     /** Runs after the shown tip is confirmed; the screens set it. */
     public DeferredAction4 pending;
+    /** The kind of screen the tour is on ("home", "player", "settings"...): which targets it explains. */
+    public final MutableState screen = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the tour runs at all. */
+    public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the tour's screen is in front (resumed). */
+    public final MutableState available = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The tour of the app's screens, its confirmed tips kept in the "guide" preferences. */
+    public StatusCallback(Context context) {
+        this(context.getSharedPreferences("guide", 0));
+    }
 
     public StatusCallback(SharedPreferences prefs) {
         this.prefs = prefs;

@@ -46,6 +46,13 @@ import app.ui.PlayerNextItem;
 import app.ui.ValueBox;
 import app.ui.TitleRef;
 import app.ui.ScaleMode;
+import app.ui.PlayerScreen;
+import app.ui.PlayerText;
+import app.ui.StreamItem;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player. The launching intent names a stream (stream_url, title, kind, item_id, the
@@ -451,12 +458,26 @@ public final class PlayerActivity extends Listener {
         activeStream = url;
     }
 
-    /** Puts the player page on screen for the stream now open. */
+    /**
+     * Puts the player page on screen for the stream now open: PlayerScreen (the theme, the guide
+     * tour's bar on the "player" screen, then playerContent), keyed by the stream's generation.
+     */
     public final void showPage() {
-        PlaybackController controller = controller();
+        controller();
         String pageTitle = StringsKt.isBlank(channel) ? title : channel;
-        int generation = playbackGeneration;
-        PlayerPageKt.showPlayerPage(this, controller, pageTitle, generation);
+        PlaybackItem2 version = variantIndex < variants.size() ? (PlaybackItem2) variants.get(variantIndex) : null;
+        PlayerScreen screen = new PlayerScreen(playbackGeneration, "player", version, variants, this, liveChannels, new ArrayList(), new ValueBox(), new ValueBox(), true,
+                pageTitle, isLive(), streamUrl, startPositionMs, PlayerPageKt.playerText(), variantIndex, channelIndex, currentScaleMode, null, new ArrayList(), liveChannels.size(), true, true);
+        ComponentActivityKt.setContent(this, (Function2) new ComposableLambdaImpl(-1473174639, true, screen));
+    }
+
+    /**
+     * The player page (PlayerScreen's innermost level): the video and its controls and panels over
+     * the player this activity runs (PlayerPage), titled contentTitle, for the stream of generation
+     * capI, with exoLanguage's labels; route is the guide tour's ("player").
+     */
+    public static void playerContent(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, String route, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused, Composer composer, int changed) {
+        PlayerPageKt.PlayerPage(activity, activity.controller(), contentTitle, capI, exoLanguage, composer, 0);
     }
 
     public final void startFromIntent() {

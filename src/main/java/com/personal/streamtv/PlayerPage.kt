@@ -1,6 +1,5 @@
 package com.personal.streamtv
 
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -64,14 +63,13 @@ fun formatPlayerTime(ms: Long): String {
 }
 
 /**
- * The player page: the video with, over it, the title, whether it plays and where it is. The
- * controller's state listener and a half-second poll keep the text current.
+ * The player page (PlayerActivity.playerContent): the video with, over it, the title, whether it
+ * plays and where it is. The controller's state listener and a half-second poll keep the text current.
  */
 @Composable
-fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
+fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int, labels: PlayerText) {
     var position by remember(controller) { mutableStateOf(controller.position()) }
     var duration by remember(controller) { mutableStateOf(controller.duration()) }
-    val labels = remember { playerText() }
     // The controller's listeners (PlayerSetupAction kind 0): its tracks, video size, audio track,
     // whether it plays (PlayerToggleAction), the end of a trailer (StateMachineTask) and a failed cast.
     val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
@@ -343,9 +341,3 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     }
 }
 
-/** Sets the activity's content to the player page for controller. */
-fun showPlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
-    activity.setContent {
-        PlayerPage(activity, controller, title, generation)
-    }
-}

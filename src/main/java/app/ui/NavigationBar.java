@@ -11,6 +11,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import java.util.Collection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -45,8 +49,7 @@ public abstract class NavigationBar {
     public static final ProvidableCompositionLocal navigationLocal;
 
     static {
-        IntSize intSize = new IntSize(18);
-        navigationLocal = new StaticProvidableCompositionLocal(intSize);
+        navigationLocal = CompositionLocalKt.staticCompositionLocalOf((Function0) () -> null);
     }
 
     /**
@@ -78,13 +81,13 @@ public abstract class NavigationBar {
             if (remembered == empty) {
                 // Created once per call site from the application context. Screen is written only
                 // here, so later changes to the screen argument do not reach the controller.
-                GuideController created = new GuideController(Objects.requireNonNull(context.getApplicationContext()));
+                StatusCallback created = new StatusCallback(Objects.requireNonNull(context.getApplicationContext()));
                 remembered = created;
                 created.screen.setValue(currentScreen);
                 composer.updateRememberedValue(remembered);
             }
-            GuideController controller = (GuideController) remembered;
-            HostOwner owner = (HostOwner) composer.consume(HostLocals.OWNER);
+            StatusCallback controller = (StatusCallback) remembered;
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(controller) | composer.changedInstance(owner);
             Object observer = composer.rememberedValue();
             // Rebuilt when the controller or owner instance changes, so the disposable effect
@@ -98,20 +101,20 @@ public abstract class NavigationBar {
             if (areaState == empty) {
                 // Starts at Bounds.ZERO. Against that area only targets at most 2 wide pass the
                 // edge check, so the size check drops every target until the area is set.
-                areaState = SnapshotStateKt.mutableStateOf(Bounds.ZERO, SnapshotStateKt.structuralEqualityPolicy());
+                areaState = SnapshotStateKt.mutableStateOf(Rect.Zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(areaState);
             }
-            ValueState area = (ValueState) areaState;
-            TargetRegistry registry = controller.registry;
-            SnapshotValue screenState = controller.screen;
-            TargetList entries = registry.entries;
+            MutableState area = (MutableState) areaState;
+            StateMap registry = controller.boundsByKey;
+            MutableState screenState = controller.screen;
+            Collection entries = registry.values();
 
             // Keep only targets large enough and lying inside the visible area
             ArrayList visible = new ArrayList<>();
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Rect bounds = ((GuideTarget) next).bounds;
+                Rect bounds = ((ExpandState) next).bounds;
                 float right = bounds.right;
                 float top = bounds.top;
                 float bottom = bounds.bottom;
@@ -127,11 +130,11 @@ public abstract class NavigationBar {
                 }
             }
             ArrayList ids = new ArrayList<>(CollectionSizes.capacityOf(visible));
-            for (GuideTarget target : (ArrayList<GuideTarget>) visible) {
+            for (ExpandState target : (ArrayList<ExpandState>) visible) {
                 ids.add(target.id);
             }
             // Deduplicates ids when several targets share one.
-            Iterable visibleIds = IterableUtils.toSet(ids);
+            Iterable visibleIds = CollectionsKt.toSet(ids);
             String value = (String) screenState.getValue();
             Set allowed;
             // A null screen value throws NullPointerException here. Unknown screens fall through
@@ -147,20 +150,20 @@ public abstract class NavigationBar {
                             matching.add(id);
                         }
                     }
-                    allowed = IterableUtils.toSet(matching);
+                    allowed = CollectionsKt.toSet(matching);
                     break;
                 }
                 case "search":
-                    allowed = SingleSets.setOf("search-results");
+                    allowed = SetsKt.setOf("search-results");
                     break;
                 case "epg":
-                    allowed = SingleSets.setOf("epg");
+                    allowed = SetsKt.setOf("epg");
                     break;
                 case "home":
                     allowed = SetUtils.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
                     break;
                 case "sport":
-                    allowed = SingleSets.setOf("sport-profile");
+                    allowed = SetsKt.setOf("sport-profile");
                     break;
                 case "title":
                     allowed = SetsKt.setOf(new String[]{"title-favorite", "title-play", "title-trailer", "episodes",
@@ -175,18 +178,18 @@ public abstract class NavigationBar {
                             matching.add(id);
                         }
                     }
-                    allowed = IterableUtils.toSet(matching);
+                    allowed = CollectionsKt.toSet(matching);
                     break;
                 }
                 default:
                     allowed = SetUtils.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
                     break;
             }
-            Set shown = IterableUtils.intersect(visibleIds, allowed);
+            Set shown = CollectionsKt.intersect(visibleIds, allowed);
             boolean active = show && (Boolean) controller.enabled.getValue() && (Boolean) controller.available.getValue();
             // The effect restarts when active, shown, selected ids or screen changes; the task is
             // rebuilt only on controller, active or shown changes.
-            Object[] keys = {active, shown, (Set) controller.selectedIds.getValue(), (String) screenState.getValue()};
+            Object[] keys = {active, shown, (Set) controller.visited.getValue(), (String) screenState.getValue()};
             boolean keysChanged = composer.changedInstance(controller) | composer.changed(active) | composer.changedInstance(shown);
             Object task = composer.rememberedValue();
             UiModeManager manager = null;
@@ -194,12 +197,12 @@ public abstract class NavigationBar {
                 task = new GuideUpdateTask(controller, active, shown, null);
                 composer.updateRememberedValue(task);
             }
-            EffectsKt.LaunchedEffect(keys, composer, (SuspendBlock) task, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) task, composer, 0);
 
             // Among the shown targets matching the current id, pick the one nearest the top
             ArrayList candidates = new ArrayList<>();
             for (Object item : visible) {
-                GuideTarget target = (GuideTarget) item;
+                ExpandState target = (ExpandState) item;
                 if (SportsUiUtils.objectsEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
                     candidates.add(item);
                 }
@@ -212,10 +215,10 @@ public abstract class NavigationBar {
             } else {
                 topmost = candidateIterator.next();
                 if (candidateIterator.hasNext()) {
-                    float minTop = ((GuideTarget) topmost).bounds.top;
+                    float minTop = ((ExpandState) topmost).bounds.top;
                     do {
                         Object next = candidateIterator.next();
-                        float top = ((GuideTarget) next).bounds.top;
+                        float top = ((ExpandState) next).bounds.top;
                         if (Float.compare(minTop, top) > 0) {
                             topmost = next;
                             minTop = top;
@@ -223,9 +226,9 @@ public abstract class NavigationBar {
                     } while (candidateIterator.hasNext());
                 }
             }
-            GuideTarget topTarget = (GuideTarget) topmost;
+            ExpandState topTarget = (ExpandState) topmost;
             // No highlight while inactive, even when a candidate exists.
-            GuideTarget highlighted = (GuideTarget) (!active ? null : topmost);
+            ExpandState highlighted = (ExpandState) (!active ? null : topmost);
             Object systemService = context.getSystemService("uimode");
             // instanceof also rejects a null service, leaving manager null and television false.
             if (systemService instanceof UiModeManager) {

@@ -1,0 +1,43 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The guide tour over a screen: the screen, and the highlighted target's tip, confirmed with
+ * "Ho capito" (TaskDispatcher kind 11: kept as seen, the next tip follows).
+ */
+@Composable
+fun GuideOverlay(highlighted: ExpandState?, controller: StatusCallback, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize()) {
+        content()
+        if (highlighted != null) {
+            Column {
+                Text("Ho capito", Modifier.clickable { TaskDispatcher(controller, 11, highlighted).invoke() })
+            }
+        }
+    }
+}
+
+/**
+ * NavigationBar's tour step: while the tour is active, the first target shown whose tip was not
+ * confirmed yet gets its tip; otherwise no tip shows.
+ */
+class GuideUpdateTask(
+    private val controller: StatusCallback,
+    private val active: Boolean,
+    private val shown: Set<*>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val seen = controller.visited.value as Set<*>
+        controller.select(if (active) shown.firstOrNull { it !in seen } as String? else null)
+    }
+}
