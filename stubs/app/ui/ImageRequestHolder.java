@@ -11,6 +11,10 @@ public class ImageRequestHolder extends LayoutNode2 {
     public final Object decoderFactory;
     public final Object sizeResolver;
     public final Object precision;
+    /** What gets the loaded image (ImageLoaderStandIn), or null. */
+    public Object target;
+    public int width;
+    public int height;
 
     public ImageRequestHolder(Context context, Object data, Object decoderFactory, Object sizeResolver, Object precision) {
         this.context = context;

@@ -51,6 +51,7 @@ class PlaybackController(context: Context) {
 
     /** True for live streams: no seeking, on this device or on a TV. */
     @JvmField var isLive = false
+    /** What plays on a TV: its name ("NAME · YouTube" for YouTube there), null while it plays here. */
     @JvmField var currentTitle: String? = null
     @JvmField var currentUrl: String? = null
     @JvmField var resumeId: String? = null
@@ -261,10 +262,12 @@ class PlaybackController(context: Context) {
         if (startOver) startPosition = 0L
         if (device is DlnaDevice) {
             castDlnaStream(device, item)
+            currentTitle = device.name
             return
         }
         device as CastDevice
         castTarget = device
+        currentTitle = device.name
         renderers[device.name]?.let { selectRenderer(it) }
     }
 
@@ -276,7 +279,7 @@ class PlaybackController(context: Context) {
         player.pause()
         castTarget = device
         castSession = device
-        currentTitle = (currentTitle ?: videoId) + " \u00b7 YouTube"
+        currentTitle = device.name + " \u00b7 YouTube"
     }
 
     /** Plays trailer videoId here: its best source (TrailerResolver) with its audio stream. */
@@ -377,6 +380,11 @@ class PlaybackController(context: Context) {
         player.setVolume(v)
         // While casting, the TV of the session gets it (the cast panel's volume slider, PlayerStateUpdater kind 0).
         runWithSession { resolver.setVolume(it, v) }
+    }
+
+    /** Steps the volume by delta (the TV's while casting). */
+    fun adjustRemoteVolume(delta: Int) {
+        setVolume((volumeState?.volume ?: player.volume) + delta)
     }
 
     /** A volume key (24 up, 25 down, 164 mute) for the TV of the cast session (VolumeKeySender); without a session, nothing. */

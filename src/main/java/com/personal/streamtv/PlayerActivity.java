@@ -447,7 +447,6 @@ public final class PlayerActivity extends Listener {
         exitRequested = false;
         playWhenReady = true;
         PlaybackController controller = controller();
-        controller.currentTitle = streamTitle;
         // The version being opened brings its user agent and subtitles.
         PlaybackItem2 version = variantIndex < variants.size() ? (PlaybackItem2) variants.get(variantIndex) : null;
         boolean known = version != null && version.source.equals(url);

@@ -32,6 +32,7 @@ import app.ui.PlayerTask
 import app.ui.PlayerSetupAction
 import app.ui.PlayerItem
 import app.ui.CastTarget
+import app.ui.CastStateSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,8 +69,6 @@ fun formatPlayerTime(ms: Long): String {
  */
 @Composable
 fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int, labels: PlayerText) {
-    var position by remember(controller) { mutableStateOf(controller.position()) }
-    var duration by remember(controller) { mutableStateOf(controller.duration()) }
     // The controller's listeners (PlayerSetupAction kind 0): its tracks, video size, audio track,
     // whether it plays (PlayerToggleAction), the end of a trailer (StateMachineTask) and a failed cast.
     val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
@@ -107,15 +106,22 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             positionState, dragging, durationState, target, fullscreen, generation,
         ).invoke(this) as DisposableEffectResult
     }
+    // The player's state mirrored into the page and the cast notification (CastStateSync, twice a
+    // second): position, length, the TV's volume, mute and whether it is still connecting.
+    val tvVolume = remember(controller) { mutableStateOf(controller.volumeState) }
+    val tvMute = remember(controller) { mutableStateOf(controller.muteState) }
+    val connecting = remember(controller) { mutableStateOf(false) }
     LaunchedEffect(controller, generation) {
-        while (true) {
-            position = controller.position()
-            duration = controller.duration()
-            if (!dragging.value) positionState.value = position
-            durationState.value = duration
-            delay(500L)
-        }
+        val shown = (activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?)
+            ?: PlaybackItem2(title, "Default", activity.streamUrl, null, emptyList<Any>(), activity.posterUrl, emptyList<Any>(), 1f)
+        CastStateSync(
+            controller, activity, false, activity.posterUrl.orEmpty(), mutableStateOf(null), mutableStateOf(null), mutableStateOf(0L),
+            mutableStateOf(null), positionState, durationState, mutableStateOf(false), mutableStateOf(null), mutableStateOf(shown),
+            this, tvVolume, tvMute, connecting,
+        ).sync()
     }
+    val position = positionState.value
+    val duration = durationState.value
     // Where a film or an episode is gets saved every five seconds while the page shows it.
     val playback = remember(controller, generation) { mutableStateOf(PlaybackInfo(activity.title)) }
     LaunchedEffect(controller, generation) {
@@ -169,7 +175,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             // A picture size chosen (PlayerCallback kind 0) is kept for this kind of content.
             val onScale = PlayerCallback(activity, controller, scale, remember { mutableStateOf(activity.kind) }, activity.kind, controlsVisible, interactions)
             if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, audioTracks, subtitleTracks, audioId)
-            if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
+            if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels, tvVolume, connecting)
         }
     }
 }
@@ -254,13 +260,11 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
  * which the one chosen gets the volume changes and the libVLC renderer of its name the stream.
  */
 @Composable
-fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, labels: PlayerText) {
+fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, labels: PlayerText, tvVolume: MutableState<DlnaVolume?>, connecting: MutableState<Boolean>) {
     // The controller's session fields are no states: they are read again twice a second.
     var session by remember(controller) { mutableStateOf(controller.activeSession) }
     var deviceName by remember(controller) { mutableStateOf<String?>(null) }
-    var transitioning by remember(controller) { mutableStateOf(false) }
     var subtitlesOn by remember(controller) { mutableStateOf(controller.subtitlesEnabled) }
-    var tvVolume by remember(controller) { mutableStateOf(controller.volumeState) }
     // The DLNA TVs are listed as "name · DLNA" at their control address, after the Google Cast devices.
     fun dlnaEntry(tv: DlnaDevice) = CastDevice(tv.name + " \u00b7 DLNA", InetAddress.getByName(URI(tv.controlUrl).host), URI(tv.controlUrl).port)
     fun allDevices() = controller.castDevices + controller.dlnaDevices.map(::dlnaEntry)
@@ -269,9 +273,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         while (true) {
             session = controller.activeSession
             deviceName = controller.activeSession?.name ?: controller.renderer?.name
-            transitioning = controller.activeSession != null && controller.playbackState.transportState == "TRANSITIONING"
             subtitlesOn = controller.subtitlesEnabled
-            tvVolume = controller.volumeState
             devices = allDevices()
             delay(500L)
         }
@@ -296,7 +298,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     val reloads = remember(controller) { mutableStateOf(0) }
     // A TV chosen gets the media through the Cast connection (PlayerSetupAction kind 1 ->
     // CastConnectCoroutine -> PlaybackStartCoroutine), which reports a failure in castError.
-    val connecting = remember(controller) { mutableStateOf(false) }
+    val castStarting = remember(controller) { mutableStateOf(false) }
     val pendingKey = remember(controller) { mutableStateOf<String?>(null) }
     val castError = remember(controller) { mutableStateOf<String?>(null) }
     val contentKind = remember(controller) { mutableStateOf(activity.kind) }
@@ -304,7 +306,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     val ready = remember(controller) { mutableStateOf(false) }
     val starts = remember(controller) { mutableStateOf(0) }
     val connect = PlayerSetupAction(
-        controller.scope, connecting, pendingKey, castError, activity, controller, false, activity.itemId,
+        controller.scope, castStarting, pendingKey, castError, activity, controller, false, activity.itemId,
         contentKind, media, speed, selected, loading, ready, starts,
     )
     fun takeBack() {
@@ -316,12 +318,13 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
             ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
         castTitle.value = controller.currentTitle
         PlayerTask(activity, controller, loading, castTitle, media, speed, buffering, local, reloads).invoke()
+        controller.currentTitle = castTitle.value
     }
     Column {
         castError.value?.let { Text(it) }
         CastDeviceListContent(
-            null, transitioning, deviceName != null,
-            deviceName, (volume.value ?: tvVolume) as DlnaVolume?, { takeBack() },
+            null, connecting.value, deviceName != null,
+            deviceName, (volume.value ?: tvVolume.value) as DlnaVolume?, { takeBack() },
             session?.supportsSubtitleToggle == true, labels, null, { takeBack() }, devices, { takeBack() },
             PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0), subtitlesOn,
             PlayerCommandHandler(controller, 0),

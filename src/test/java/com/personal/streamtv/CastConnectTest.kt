@@ -15,12 +15,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.videolan.libvlc.MediaPlayer
+import android.media.VolumeProvider
+import app.ui.CastSessionState
+import java.net.InetAddress
 import standin.StandInServer
 
 /**
  * A Cast TV chosen in the player's cast panel gets the trailer through the Cast connection
  * (PlayerSetupAction kind 1, CastConnectCoroutine, PlaybackStartCoroutine): YouTube is launched on
  * the receiver and plays the trailer's video; a receiver without YouTube is reported on the panel.
+ * While a TV plays the media, the cast notification's session shows it (CastStateSync).
  */
 @RunWith(RobolectricTestRunner::class)
 class CastConnectTest {
@@ -30,6 +35,37 @@ class CastConnectTest {
     fun stop() {
         receiver?.close()
         System.clearProperty("streamtv.youtube.url")
+        MediaPlayer.standInLengthMs = 0L
+    }
+
+    @Test
+    fun theCastNotificationShowsWhatPlaysOnTheTv() {
+        MediaPlayer.standInLengthMs = 600_000L
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie")
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val service = Robolectric.buildService(CastPlaybackService::class.java).create().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.playbackController.castDevices = listOf(CastDevice("Salotto", InetAddress.getByName("127.0.0.1"), 8009))
+        assertTrue(StartHost.Screen.click(activity, "Cast"))
+        StartHost.Screen.waitFor(activity, "Salotto")
+        assertTrue(StartHost.Screen.click(activity, "Salotto"))
+        val until = System.currentTimeMillis() + 30_000L
+        while (service.subtitle != "Salotto" && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(10L)
+        }
+        assertEquals("Salotto", service.subtitle)
+        assertEquals("Film", service.title)
+        assertEquals(600_000L, service.durationMs)
+        // The Google Cast TV reports no level: the notification's volume steps it (relative).
+        assertEquals(VolumeProvider.VOLUME_CONTROL_RELATIVE, service.playbackController.volumeControl)
+        assertEquals("Salotto", CastSessionState.title.value)
+
+        // Back on this device, the session shows nothing.
+        assertTrue(StartHost.Screen.click(activity, "Questo dispositivo"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        assertEquals(null, CastSessionState.title.value)
     }
 
     @Test

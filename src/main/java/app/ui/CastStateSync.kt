@@ -4,8 +4,6 @@ import android.media.VolumeProvider
 import android.media.session.PlaybackState
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import coil.imageLoader
-import coil.request.ImageRequest
 import com.personal.streamtv.CastPlaybackService
 import com.personal.streamtv.PlayerActivity
 import com.personal.streamtv.direct.R
@@ -26,10 +24,10 @@ class CastStateSync(
     private val durationState: MutableState<Long>,
     private val remoteFlag: MutableState<Boolean>,
     private val mediaTitleState: MutableState<String?>,
-    private val metadataState: MutableState<MediaEntry>,
+    private val metadataState: MutableState<PlaybackItem2>,
     private val scope: CoroutineScope,
-    private val volumeState: MutableState<VolumeState?>,
-    private val volumeMaxState: MutableState<Int>,
+    private val volumeState: MutableState<DlnaVolume?>,
+    private val muteState: MutableState<Boolean?>,
     private val connectingState: MutableState<Boolean>
 ) {
     /**
@@ -74,20 +72,20 @@ class CastStateSync(
             if (currentTitle != null) {
                 CastSessionState.title.value = currentTitle
                 val metadata = metadataState.value
-                CastSessionState.sourceName.value = metadata.name
+                CastSessionState.sourceName.value = metadata.title
                 // Titles ending in " · YouTube" get no duration, always count as playing, cannot
                 // seek, and report position -1.
                 val isYouTube = player.currentTitle?.endsWith(" \u00b7 YouTube") == true
-                val metadataTitle = metadataState.value.name
+                val metadataTitle = metadataState.value.title
                 val displayTitle = player.currentTitle.orEmpty()
                 val adjustedPosition = PlayerActivity.readPosition(progressState)
                 val adjustedDuration = if (isYouTube) 0L else durationState.value
                 val adjustedPlaying = if (isYouTube) true else remoteFlag.value
                 val volume = player.volumeState?.volume
                 val setRemoteVolume: (Int) -> Unit = { value ->
-                    player.setRemoteVolume(value)
+                    player.setVolume(value)
                 }
-                val subtitleText = if (isPlaybackRemote) metadataState.value.imageUrl else fallbackTitle
+                val subtitleText = if (isPlaybackRemote) metadataState.value.settings else fallbackTitle
                 // Seeking from the session is offered only for local, non-YouTube playback.
                 val seekCallback = if (isPlaybackRemote || isYouTube) {
                     null
@@ -182,7 +180,7 @@ class CastStateSync(
                         // A null or blank URL leaves the artwork empty.
                         if (subtitleText != null && !subtitleText.isBlank()) {
                             val imageLoader = castService.imageLoader
-                            val request = ImageRequest.Builder(castService)
+                            val request = ImageRequestBuilder(castService)
                                 .data(subtitleText)
                                 .size(256, 256)
                                 .allowHardware(false)
@@ -205,8 +203,8 @@ class CastStateSync(
             }
 
             volumeState.value = player.volumeState
-            volumeMaxState.value = player.muteState
-            connectingState.value = player.activeSession?.isConnecting == true
+            muteState.value = player.muteState
+            connectingState.value = player.activeSession != null && player.playbackState.transportState == "TRANSITIONING"
             player.publishTracks()
             player.publishRenderers()
 
