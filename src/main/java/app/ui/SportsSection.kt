@@ -15,7 +15,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +23,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /*
- * The sports rows of the Live section and the match page they open (new file, not from the first
- * commit: the tree's sports cards and match screens, SportsCardRenderer, SportsListContent,
- * MatchDetailContent..., wait in pending for the card spec SportsCardSpec, which the tree does not hold).
+ * The sports rows of the Live section and the frame of the match page they open (new file, not from the
+ * first commit: the tree's sports cards, SportsCardRenderer, wait in pending for the card spec SportsCardSpec,
+ * which the tree does not hold; the page itself is the first commit's EventContentKt.EventContent).
  */
 
 /**
@@ -83,53 +82,51 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
 }
 
 /**
- * A match page over the details the page's loader gives (SuspendTask3 kind 4): for football
- * FootballMatchKt.matchSections (score, venue with the broadcasts beside it, line-ups through LineupViews), for
- * a race RaceSections, for the other sports TeamEventSections; and for a
- * finished match the goals and statistics of its result details (EspnEventLoader.fetchEvent, ResultSections),
- * labelled by MatchDetailKeys.labels; a player marker shows that player's name ("team:name").
+ * A match page: the first commit's EventContentKt.EventContent over the event (its details effect loads them:
+ * football FootballMatchKt.matchSections, a race MotorsportContent, volleyball, tennis and basketball
+ * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
+ * the broadcasts); a participant's click selects it (a line-up player's "team:name" shows that player's name,
+ * a driver's card its mark), and for a finished match the goals and statistics of its result details
+ * (EspnEventLoader.fetchEvent, ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
 private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
     val context = LocalContext.current
     val language = settings.language
     fun label(key: String): String = Localization.translate(MatchDetailKeys.labels[key] as String? ?: key, language)
+    val result = produceState<JSONObject?>(null, event) {
+        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
+    }.value
+    val selected = remember(event) { mutableStateOf<Any?>(null) }
+    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
+    val selectedId = selected.value.let { if (it is Athlete) it.number else it as String? }
+    @Suppress("UNCHECKED_CAST")
+    EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
+        broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
+    (selected.value as? String)?.let { Text(it.substringAfter(':')) }
+    if (result != null) ResultSections(event, result, ::label)
+}
+
+/**
+ * The page of a volleyball, tennis or basketball event, where EventContent hands them to the parked
+ * MatchUiKt.EventDetails (LayoutHelpers.renderSportSection): its details (SuspendTask3 kind 4), the score
+ * (RaceResultViews' ScoreCard), the venue, the actions, and the participants: a notice while neither side has
+ * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
+ * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
+ */
+@Composable
+fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
+    val context = LocalContext.current
     val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
         @Suppress("UNCHECKED_CAST")
         val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
         value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }
     }.value
-    val result = produceState<JSONObject?>(null, event) {
-        if (!event.result.isNullOrBlank()) value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
-    }.value
-    val player = remember(event) { mutableStateOf<Any?>(null) }
-    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
-    if (event.sport == "football") {
-        @Suppress("UNCHECKED_CAST")
-        FootballMatchKt.matchSections(event, details?.getOrNull(), details == null, details?.isFailure == true, null,
-            { label("failed") }, { id: Any? -> player.value = id }, broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
-    } else if (event.sport == "motorsport") {
-        RaceSections(event, details, language, broadcasts)
-    } else {
-        TeamEventSections(event, details, language, broadcasts)
-    }
-    player.value?.let { Text(it.toString().substringAfter(':')) }
-    if (result != null) ResultSections(event, result, ::label)
-}
-
-/**
- * The page of another team sport, as EventContent (parked) lays it out after its football branch: the score
- * (RaceResultViews' ScoreCard), the venue, the broadcasts, and the participants: a notice while neither side has
- * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
- * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
- */
-@Composable
-private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
-    fun text(key: String): String = Localization.translate(key, language)
+    @Composable fun text(key: String): String = StreamSettings.localizeKey(key, currentComposer)
     ScoreCard(event)
     val match = details?.getOrNull()
     if (!match?.venue.isNullOrBlank()) Caption(match!!.venue)
-    broadcasts()
+    actions()
     val home = match?.home ?: SquadDetails()
     val away = match?.away ?: SquadDetails()
     when {
@@ -146,62 +143,21 @@ private fun TeamEventSections(event: EventItem, details: Result<SportsMatchDetai
 }
 
 /**
- * A race's page, as MotorsportContent (parked) orders its sections (circuit, channels, drivers' heading, drivers):
- * the circuit card (AthleteCards' CircuitCard with the start time), the loading or failed line (LoadingDetailsContent), the broadcasts, then
- * "Piloti e scuderie" and a DriverProfileCard per driver of the details (a click selects one, its close action drops
- * the selection; MotoGP riders lead with their number), or the notice that the session has no participants' details.
- */
-@Composable
-private fun RaceSections(event: EventItem, details: Result<SportsMatchDetails?>?, language: String, broadcasts: @Composable () -> Unit) {
-    fun text(key: String): String = Localization.translate(key, language)
-    val match = details?.getOrNull()
-    match?.circuit?.let { CircuitCard(it, false, SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(event.startMillis))) }
-    LoadingDetailsContent(details == null, details?.isFailure == true).invoke(currentComposer, 0)
-    broadcasts()
-    val drivers = match?.drivers?.filterIsInstance<Athlete>().orEmpty()
-    val selected = remember(event) { mutableStateOf<Athlete?>(null) }
-    if (drivers.isNotEmpty()) {
-        Text(text("Piloti e scuderie").uppercase(Locale.ROOT))
-        val motoGp = SportsUtils.sportOf(event.league + " " + event.title) == "motogp"
-        for (driver in drivers) {
-            DriverProfileCard(driver, Modifier, selected.value == driver, { selected.value = null }, 120f, motoGp) { selected.value = driver }
-        }
-    } else if (details != null && !details.isFailure) {
-        Text(text("Dettagli dei partecipanti non disponibili per questa sessione."))
-    }
-}
-
-/**
- * A finished match's result details in MatchDetailKeys.tabKeys' order, as MatchDetailContent (pending) lays them
- * out: "goals" (a "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100
- * goals, each its minute, scorer, team and kind) and "stats" (for football first a goalsScored row from the
- * result's score, then at most 20 rows, 4 for other sports; "unsupported" when there are none).
+ * A finished match's result details, each section of MatchDetailKeys.tabKeys in order as the first commit's
+ * MatchDetailContent lays it out ("goals": a "partial" caption unless goalsComplete, "empty" or "unsupported"
+ * for an empty list, at most 100 goals, each a GoalRowContent; "stats": the result table, for football first a
+ * goalsScored row from the result's score, then at most 20 rows, 4 for other sports; "venue"), under each
+ * section's label (the football table carries its own).
  */
 @Composable
 private fun ResultSections(event: EventItem, match: JSONObject, label: (String) -> String) {
     val football = event.sport == "football"
-    Text(label("goals"))
-    val goals = match.optJSONArray("goals")
-    if (!match.optBoolean("goalsComplete")) Caption(label("partial"))
-    if (goals != null && goals.length() == 0) Caption(label(if (match.optBoolean("goalsComplete")) "empty" else "unsupported"))
-    for (i in 0 until minOf(goals?.length() ?: 0, 100)) {
-        val goal = goals!!.getJSONObject(i)
-        Text(listOf(goal.optString("minute").let { if (it.isBlank()) it else "$it'" }, goal.optString("scorer"), goal.optString("team"),
-            goal.optString("kind").let { if (it.isBlank()) it else label(it) }).filter { it.isNotBlank() }.joinToString(" · "))
-    }
-    Text(label("stats"))
-    val stats = match.optJSONArray("stats")
-    val rows = buildList {
-        val score = if (football) RaceResultScreens.scorePattern.matchEntire(match.optString("result").trim()) else null
-        if (score != null) add(JSONObject().put("key", "goalsScored").put("home", score.groupValues[1]).put("away", score.groupValues[2]))
-        for (i in 0 until minOf(stats?.length() ?: 0, if (football) 20 else 4)) add(stats!!.getJSONObject(i))
-    }
-    if (rows.isEmpty()) Caption(label("unsupported"))
-    for (row in rows) {
-        Row {
-            Text(row.optString("home"))
-            Text(label(row.optString("key")))
-            Text(row.optString("away"))
+    for (section in MatchDetailKeys.tabKeys.flatMap { it as List<*> }.map { it as String }) {
+        if (section != "venue" && !(football && section == "stats")) Text(label(section))
+        Column {
+            @Suppress("UNCHECKED_CAST")
+            (MatchDetailContent(section, false, null, match, football, event, 0, null, null, false, Modifier) as Function3<Any?, Composer, Int, Any?>)
+                .invoke(this, currentComposer, 0)
         }
     }
 }
