@@ -33,6 +33,26 @@ public final class SortComparator2 implements Comparator
 	public final int compare(Object lhs, Object rhs)
 	{
 		switch (this.kind) {
+		case 0:
+			int byOfficial = ((ComparatorChain)this.delegate).compare(lhs, rhs);
+			// Arguments are swapped for descending order, so official entries sort first on ties.
+			return byOfficial == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((JSONObject)rhs).optBoolean("official")), Boolean.valueOf(((JSONObject)lhs).optBoolean("official"))) : byOfficial;
+		case 1:
+			int byPublished = ((ComparatorChain)this.delegate).compare(lhs, rhs);
+			if (byPublished == 0) {
+				// A missing date becomes an empty string, so undated entries sort after dated
+				// ones.
+				String rhsPublished = TmdbClient.optNonEmptyString("published_at", (JSONObject)rhs);
+				if (rhsPublished == null) {
+					rhsPublished = "";
+				}
+				String lhsPublished = TmdbClient.optNonEmptyString("published_at", (JSONObject)lhs);
+				if (lhsPublished == null) {
+					lhsPublished = "";
+				}
+				byPublished = ComparisonsKt.compareValues(rhsPublished, lhsPublished);
+			}
+			return byPublished;
 		case 2:
 			TmdbClient client = (TmdbClient)this.delegate;
 			WatchOffer entry = (WatchOffer)lhs;
@@ -58,7 +78,7 @@ public final class SortComparator2 implements Comparator
 			// Titles compare in ascending order here, since lhs comes first.
 			return byTitle == 0 ? ComparisonsKt.compareValues(((XtreamEpisode)lhs).title, ((XtreamEpisode)rhs).title) : byTitle;
 		default:
-			// Kinds 0, 1 and 8 to 10 wait in pending/ (SortComparator2Kinds.java) for their classes.
+			// Kinds 8 to 10 wait in pending/ (SortComparator2Kinds.java) for their classes.
 			throw new IllegalStateException("SortComparator2 kind " + this.kind);
 		}
 	}

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils' and these two. */
+/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils' and these. */
 public final class TextHelpers extends StringUtils {
     private TextHelpers() {
     }
@@ -11,6 +11,11 @@ public final class TextHelpers extends StringUtils {
     /** s.lowercase(locale); the decompiled call passes the locale twice. */
     public static String lowercase(Locale locale, String s, Locale unused) {
         return s.toLowerCase(locale);
+    }
+
+    /** s.uppercase(locale), under the same doubled-locale form. */
+    public static String uppercase(Locale locale, String s, Locale unused) {
+        return s.toUpperCase(locale);
     }
 
     /** Regex(pattern).matches(input): the whole input must match. */

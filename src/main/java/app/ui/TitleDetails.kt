@@ -12,13 +12,10 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.json.JSONObject
 
 /*
  * A film's or series' details page (new file, not from the first commit: the tree's details screen,
- * ListUtils.integrationScreen, has no body, and its TMDB loader, TmdbDetailsLoader's TMDB variant, waits in
- * pending/ for its trailer ranks and image language list).
+ * ListUtils.integrationScreen, has no body).
  */
 
 /**
@@ -94,49 +91,16 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
 }
 
 /**
- * [item]'s TMDB details (null when TMDB does not find it) and where it can be watched (PlaybackTask's default
- * kind), or null when TMDB is not asked. The details follow TmdbDetailsLoader's TMDB variant step by step (the item's
- * TMDB id or a search by kind, title and year; one request with the credits appended; the title or name, the
- * localized overview (else the English one), the release year, "N min", the rating to one decimal, the genres, the first 12 cast
- * members and the crew's directors with the series' creators) without its trailer, image and recommendation
- * parts, whose ranks are not in the tree.
+ * [item]'s TMDB details (null when TMDB does not find it: TmdbClient.loadDetails, with its ranked poster, trailers
+ * and, for a TMDB title, recommendations) and where it can be watched (PlaybackTask's default kind), or null when
+ * TMDB is not asked.
  */
-private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
+private suspend fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
     val client = TmdbHosts.client()
     if (item.hasProviderUrl() || item.kind == EventStatus.Live || client.metadataOnly || client.apiKey.isBlank()) return null
-    val kind = if (item.kind == EventStatus.Series) "tv" else "movie"
-    val language = settings.language
     // Where to watch fails on its own (JustWatch unreachable) without taking the details with it.
-    val offers = runCatching { PlaybackTask(client, item, language, settings.region, 14).invoke() as List<*> }.getOrDefault(emptyList<Any>())
-    val id = item.tmdbId?.takeIf { it > 0 } ?: client.searchTmdbId(kind, item.title, TmdbClient.extractYear(item), language)
-        ?: return null to offers
-    val url = "https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder()
-        .addQueryParameter("language", language).addQueryParameter("append_to_response", "credits").build()
-    val details = JSONObject(client.sendRequest(url.toString()))
-    fun people(array: String, role: PersonRole, limit: Int, keep: (JSONObject) -> Boolean) =
-        TmdbClient.toJsonObjectList(details.optJSONObject("credits")?.optJSONArray(array))
-            .filterIsInstance<JSONObject>().filter(keep).take(limit).mapNotNull { TmdbClient.parsePerson(it, role) }
-    val creators = TmdbClient.toJsonObjectList(details.optJSONArray("created_by")).filterIsInstance<JSONObject>()
-        .mapNotNull { TmdbClient.parsePerson(it, PersonRole.Director) }
-    val date = TmdbClient.optNonEmptyString("release_date", details) ?: TmdbClient.optNonEmptyString("first_air_date", details)
-    val runtime = details.optInt("runtime").takeIf { it > 0 } ?: details.optJSONArray("episode_run_time")?.optInt(0)?.takeIf { it > 0 }
-    val rating = details.optDouble("vote_average").takeIf { it > 0.0 }?.let { String.format("%.1f", it) }
-    val genres = TmdbClient.toJsonObjectList(details.optJSONArray("genres")).filterIsInstance<JSONObject>()
-        .mapNotNull { TmdbClient.optNonEmptyString("name", it) }
-    // No overview in the interface language: TMDB's English one (TmdbDetailsLoader), with the language of the one used.
-    val code = language.replace('_', '-').substringBefore('-').lowercase(java.util.Locale.ROOT).takeIf { it.length == 2 } ?: "en"
-    val localized = TmdbClient.optNonEmptyString("overview", details)
-    val english = if (localized != null || code == "en") null else runCatching { TmdbClient.optNonEmptyString("overview",
-        JSONObject(client.sendRequest("https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder().addQueryParameter("language", "en-US").build().toString()))) }.getOrNull()
-    return TmdbDetails(
-        TmdbClient.optNonEmptyString("title", details) ?: TmdbClient.optNonEmptyString("name", details) ?: "",
-        localized ?: english, TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("poster_path", details), "w500"),
-        null, date?.take(4), runtime?.let { "$it min" }, rating, genres, people("cast", PersonRole.Actor, 12) { true },
-        (people("crew", PersonRole.Director, Int.MAX_VALUE) { it.optString("job") == "Director" } + creators).distinctBy { it.name },
-        null, emptyList<String>(), "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null,
-        if (localized != null) code else if (english != null) "en" else null,
-        emptyList<Any>(), id, kind,
-    ) to offers
+    val offers = runCatching { PlaybackTask(client, item, settings.language, settings.region, 14).invoke() as List<*> }.getOrDefault(emptyList<Any>())
+    return client.loadDetails(item, settings.language, settings.region, true) to offers
 }
 
 /** A TMDB title the activity was started for (MainActivity's tmdbState): an entry of [list] by its item id, else the title as TMDB's. */

@@ -287,6 +287,19 @@ public final class TmdbClient {
         }
     }
 
+    public final Object fetchMetadata(StreamItem item, String language, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
+    }
+
+    /**
+     * A title's details (TmdbDetailsLoader's TMDB variant: credits, trailers by rank, recommendations of a TMDB
+     * title, with images the poster ranked by language), started the way fetchMetadata starts TmdbImageLookup.
+     */
+    public final Object loadDetails(StreamItem item, String language, String region, boolean images, Continuation<? super TmdbDetails> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbDetailsLoader(item, this, language, region, images, null, 5), continuation);
+    }
+
     public final Integer searchTmdbId(String type, String title, String year, String language) {
         // Without the flag or a poster, the first name match or the looser fallbacks in
         // searchMedia decide.

@@ -5,8 +5,8 @@ import kotlin.comparisons.ComparisonsKt;
 import org.json.JSONObject;
 
 /**
- * Kinds 0, 1, 8, 9 and the default kind of SortComparator2.compare, moved here unchanged so that
- * kinds 2 to 7 build; they go back into SortComparator2 when VideoComparator, StreamComparator,
+ * Kinds 8, 9 and the default kind of SortComparator2.compare, moved here unchanged so that
+ * kinds 0 to 7 build; they go back into SortComparator2 when StreamComparator,
  * StreamFormat and TrailerResolver compile.
  */
 final class SortComparator2Kinds {
@@ -15,26 +15,6 @@ final class SortComparator2Kinds {
 
 	int compare(Object lhs, Object rhs) {
 		switch (this.kind) {
-		case 0:
-			int byOfficial = ((VideoComparator)this.delegate).compare(lhs, rhs);
-			// Arguments are swapped for descending order, so official entries sort first on ties.
-			return byOfficial == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((JSONObject)rhs).optBoolean("official")), Boolean.valueOf(((JSONObject)lhs).optBoolean("official"))) : byOfficial;
-		case 1:
-			int byPublished = ((VideoComparator)this.delegate).compare(lhs, rhs);
-			if (byPublished == 0) {
-				// A missing date becomes an empty string, so undated entries sort after dated
-				// ones.
-				String rhsPublished = TmdbClient.optNonEmptyString("published_at", (JSONObject)rhs);
-				if (rhsPublished == null) {
-					rhsPublished = "";
-				}
-				String lhsPublished = TmdbClient.optNonEmptyString("published_at", (JSONObject)lhs);
-				if (lhsPublished == null) {
-					lhsPublished = "";
-				}
-				byPublished = ComparisonsKt.compareValues(rhsPublished, lhsPublished);
-			}
-			return byPublished;
 		case 8:
 			int byBitrate = ((StreamComparator)this.delegate).compare(lhs, rhs);
 			// Higher bitrate first on ties.

@@ -6,9 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Two members of TmdbClient moved here unchanged so that TmdbClient builds: they start
- * SearchTask (no file in the tree) and TmdbImageLookup (waits for ImageLanguages and
- * ImageLanguagesFallback). They go back into TmdbClient when those compile.
+ * A member of TmdbClient moved here unchanged so that TmdbClient builds: it starts SearchTask
+ * (no file in the tree). It goes back into TmdbClient when that compiles.
  */
 public final class TmdbClientJobs {
 
@@ -17,9 +16,5 @@ public final class TmdbClientJobs {
         return BuildersKt.withContext(Dispatchers.getIO(), new SearchTask(this, str, null, 27), continuation);
     }
 
-    public final Object fetchMetadata(StreamItem item, String language, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
-    }
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -7,6 +8,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import okhttp3.HttpUrl;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -30,39 +35,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Coroutine body shared by several tasks; {@link #variant} selects which one runs.
+ * Coroutine body shared by several tasks; {@link #variant} selects which one runs. The TMDB variant (any
+ * variant above 4) is the body of {@link TmdbClient#loadDetails}; variants 0 to 4 wait in pending/
+ * (TmdbDetailsLoaderParked) and throw meanwhile.
  */
 public final class TmdbDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    /**
-     * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
-     * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB
-     * details.
-     */
     public final int variant;
-    /**
-     * Not final because variant 0 receives its preference store here only after construction, in
-     * create; the other variants fill it in their constructor.
-     */
     public Object target;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
-
-    /**
-     * Builds a variant 3 task; the three states are read in invokeSuspend and only matter when
-     * flag is true.
-     */
-    public TmdbDetailsLoader(Function1 callback, boolean flag, MutableState firstState, MutableState secondState,
-            MutableState thirdState, Continuation continuation) {
-        super(2, continuation);
-        variant = 3;
-        target = callback;
-        this.flag = flag;
-        first = firstState;
-        second = secondState;
-        third = thirdState;
-    }
 
     /**
      * Each call runs a fresh copy made by create, so one instance can be invoked many times.
@@ -73,33 +56,12 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
     public final Object invoke(Object arg, Object continuation) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (variant) {
-            case 0:
-                {
-                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 1:
-                {
-                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 2:
-                {
-                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 3:
-                {
-                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 4:
-                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
-            default:
-                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+        if (variant <= 4) {
+            throw new IllegalStateException("TmdbDetailsLoader variant " + variant);
         }
+        return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
     }
+
 
     /**
      * Copies the captured fields into a new instance. Only variant 0 keeps the incoming value, as
@@ -111,44 +73,11 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        switch (variant) {
-            case 0:
-                {
-                    TmdbDetailsLoader loader = new TmdbDetailsLoader((ValueHolder) first, (Context) second, (File) third,
-                            flag, continuation);
-                    loader.target = value;
-                    return loader;
-                }
-            case 1:
-                {
-                    ValueHolder holder = (ValueHolder) first;
-                    PlayerActivity activity = (PlayerActivity) this.target;
-                    MutableState firstState = (MutableState) second;
-                    MutableState secondState = (MutableState) third;
-                    // This constructor puts the activity in target and the two states in second
-                    // and third, so the argument order here must match it.
-                    return new TmdbDetailsLoader(flag, holder, activity, firstState, secondState, continuation);
-                }
-            case 2:
-                return new TmdbDetailsLoader((PlayerActivity) this.target, (ValueHolder) first, (ValueHolder) second, flag,
-                        (MutableState) third, continuation);
-            case 3:
-                {
-                    Function1 callback = (Function1) this.target;
-                    MutableState firstState = (MutableState) first;
-                    MutableState secondState = (MutableState) second;
-                    MutableState thirdState = (MutableState) third;
-                    return new TmdbDetailsLoader(callback, flag, firstState, secondState, thirdState, continuation);
-                }
-            // Variant 4 and the TMDB variant use the general constructor, which takes the variant
-            // number explicitly.
-            case 4:
-                return new TmdbDetailsLoader((List) this.target, (String) first, (Map) second, (Map) third, flag,
-                        continuation, 4);
-            default:
-                return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
-                        (String) third, flag, continuation, 5);
+        if (variant <= 4) {
+            throw new IllegalStateException("TmdbDetailsLoader variant " + variant);
         }
+        return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
+                (String) third, flag, continuation, 5);
     }
 
     @Override
@@ -162,102 +91,18 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
             Object third = this.third;
             Object first = this.first;
             Object second = this.second;
-            switch (variant) {
-                case 0:
-                    {
-                        PreferenceStore prefs = (PreferenceStore) this.target;
-                        // A failed resumption is rethrown before any work is done; every branch
-                        // does this first.
-                        ResultKt.throwOnFailure(result);
-                        ValueHolder holder = (ValueHolder) first;
-                        Context context = (Context) second;
-                        Preferences.Key imageKey = ImageStore.IMAGE_NAME_KEY;
-                        // The old image name is read before the key is overwritten, so the holder
-                        // gets the file for the previous name. Swapping these two steps would hand
-                        // back the new file instead.
-                        holder.value = ImageStore.findImage(context, (String) prefs.get(imageKey));
-                        prefs.set(imageKey, ((File) third).getName());
-                        Preferences.Key styleKey = new Preferences.Key("template_style_v1");
-                        // The stored style is copied with its kind set to Custom. When flag is
-                        // set, the background element is added before encoding.
-                        TemplateStyle style = TemplateStyle.copy(GestureExclusionBase.parseSettings((String) prefs.get(styleKey)),
-                                null, null, null, null, null, StyleKind.Custom, null, 0, 0, null, null, 2015);
-                        prefs.set(styleKey, (flag ? style.withElement("background") : style).encode());
-                        return unit;
-                    }
-                case 1:
-                    {
-                        MutableState lastSeen = (MutableState) second;
-                        ValueHolder message = (ValueHolder) first;
-                        ResultKt.throwOnFailure(result);
-                        // Nothing is shown when flag is set or the message is blank.
-                        if (!flag && !StringsKt.isBlank((CharSequence) message.value)) {
-                            PlayerActivity.Companion companion = PlayerActivity.Companion;
-                            // Only shown when the two timestamps are at most 1200 ms apart
-                            if (((Number) lastSeen.getValue()).longValue() > 0L && ((Number) lastSeen.getValue()).longValue()
-                                    - ((Number) ((MutableState) third).getValue()).longValue() <= 1200L) {
-                                PlayerUi.showMessage((PlayerActivity) this.target, (String) message.value);
-                            }
-                        }
-                        return unit;
-                    }
-                case 2:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        // Name, source, mode and flag are copied into the activity as one group,
-                        // so the activity always holds values taken from the same run.
-                        PlayerActivity activity = (PlayerActivity) this.target;
-                        activity.currentName = (String) ((ValueHolder) first).value;
-                        activity.currentSource = (String) ((ValueHolder) second).value;
-                        activity.currentMode = ((PlayerSettings) ((MutableState) third).getValue()).mode;
-                        activity.currentFlag = flag;
-                        return unit;
-                    }
-                case 3:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        Function1 callback = (Function1) this.target;
-                        boolean active;
-                        // Active is true only when flag is set and at least one of the three
-                        // states is true. The callback runs in every case, including with false.
-                        if (flag) {
-                            MutableState firstState = (MutableState) first;
-                            PropertyRef[] properties = ChannelFunctions.PROPERTIES;
-                            if ((Boolean) firstState.getValue() || (Boolean) ((MutableState) second).getValue()
-                                    || (Boolean) ((MutableState) third).getValue()) {
-                                active = true;
-                            } else {
-                                active = false;
-                            }
-                        } else {
-                            active = false;
-                        }
-                        callback.invoke(active);
-                        return unit;
-                    }
-                case 4:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        List items = (List) this.target;
-                        String query = (String) first;
-                        // Builds a new LinkedHashMap from both maps; neither input map is changed.
-                        LinkedHashMap merged = MapOps.plus((Map) second, (Map) third);
-                        // Only items matching the query with content and source kind Live are
-                        // kept.
-                        List entries = ChannelFunctions.filterItems(items, query, ContentKind.Live, SourceKind.Live, merged);
-                        // Returns grouped entries when flag is set, otherwise the flat filtered
-                        // list.
-                        return flag ? ChannelFunctions.groupItems(entries) : entries;
-                    }
-                default:
-                    {
+            if (variant <= 4) {
+                throw new IllegalStateException("TmdbDetailsLoader variant " + variant);
+            }
+            {
+                {
                         String language = (String) second;
                         TmdbClient client = (TmdbClient) first;
                         ResultKt.throwOnFailure(result);
                         StreamItem item = (StreamItem) this.target;
                         // Returns null without a network call when the item is skipped, the client
                         // is disabled, or the API key is blank.
-                        if (!MediaItems.shouldSkip(item) && !client.disabled && !StringsKt.isBlank(client.apiKey)) {
+                        if (!item.hasProviderUrl() && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
                             int ordinal = item.kind.ordinal();
                             // Ordinal 0 falls through to the final null return. Ordinal 1 maps to
                             // "movie", 2 to "tv", and any other ordinal ends in noMatch.
@@ -280,7 +125,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 if (tmdbId == null) {
                                     // Looked up by kind, title and release year; null is returned
                                     // when the search finds nothing.
-                                    tmdbId = client.searchId(kind, item.title, TmdbClient.releaseYear(item), language);
+                                    tmdbId = client.searchTmdbId(kind, item.title, TmdbClient.extractYear(item), language);
                                     if (tmdbId == null) {
                                         return null;
                                     }
@@ -306,7 +151,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                         region = null;
                                     }
                                     if (region == null) {
-                                        String normalized = StringJvmOps.replace(language, '_', '-');
+                                        String normalized = StringsKt.replace(language, '_', '-', false);
                                         // Example: "pt_BR" becomes "pt-BR", which gives region
                                         // "BR". For plain "de" there is no '-', so the part is ""
                                         // and the prefix switch below decides.
@@ -345,11 +190,11 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                         }
                                     }
                                 }
-                                boolean isTmdbItem = StringJvmOps.startsWith(item.id, "tmdb-", false);
+                                boolean isTmdbItem = StringsKt.startsWith(item.id, "tmdb-", false);
                                 // The base language is the part before the first '-' or '_'.
                                 // Example: "pt_BR" gives "pt". Anything that is not two letters
                                 // long falls back to "en".
-                                String baseLanguage = StringOps.substringBefore(StringJvmOps.replace(language, '_', '-'), '-');
+                                String baseLanguage = StringOps.substringBefore(StringsKt.replace(language, '_', '-', false), '-');
                                 Locale root = Locale.ROOT;
                                 String languageCode = baseLanguage.toLowerCase(root);
                                 if (languageCode.length() != 2) {
@@ -358,20 +203,20 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 if (languageCode == null) {
                                     languageCode = "en";
                                 }
-                                String localeTag = CodeHelpers.toLocaleTag(root, region, root);
+                                String localeTag = TextHelpers.uppercase(root, region, root);
                                 // Installed locales are filtered against localeTag, mapped, and
                                 // checked again. The result is sorted so its order does not follow
                                 // the device's locale list.
                                 Locale[] availableLocales = Locale.getAvailableLocales();
-                                ValueSequence localeSequence = ArrayOps.asSequence(availableLocales);
-                                TextLambdas regionMatch = new TextLambdas(localeTag, 13);
-                                FilteredSequence regionLocales = new FilteredSequence(localeSequence, true, regionMatch);
+                                Sequence localeSequence = ArraysKt.asSequence(availableLocales);
+                                LocaleLambdas regionMatch = new LocaleLambdas(localeTag, 13);
+                                Sequence regionLocales = SequencesKt.filter(localeSequence, regionMatch);
                                 LocaleLambdas toLanguage = new LocaleLambdas(2);
-                                MappedSequence languages = new MappedSequence(regionLocales, toLanguage);
+                                Sequence languages = SequencesKt.map(regionLocales, toLanguage);
                                 LocaleLambdas languageCheck = new LocaleLambdas(3);
-                                FilteredSequence validLanguages = new FilteredSequence(languages, true, languageCheck);
+                                Sequence validLanguages = SequencesKt.filter(languages, languageCheck);
                                 ArrayList localeLanguages = new ArrayList<>();
-                                SequenceOps.toCollection(validLanguages, localeLanguages);
+                                SequencesKt.toCollection(validLanguages, localeLanguages);
                                 ListOps.sort(localeLanguages);
                                 Iterator iterator = localeLanguages.iterator();
                                 boolean hasNext = iterator.hasNext();
@@ -399,8 +244,8 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 // "de" with region languages [de] gives de, en and null once each.
                                 String videoLanguages = Iterables.joinToString(Iterables.toList(Iterables.toSet(Iterables.plus(
                                         Iterables.plus(Lists.of(languageCode), regionLanguages),
-                                        Lists.ofArray(new String[]{"en", "null"})))), ",", null, null, null, 62);
-                                List imageLanguages = TmdbClient.imageLanguages(language, ImageOptions.DEFAULT);
+                                        CollectionsKt.listOf(new String[]{"en", "null"})))), ",", null, null, null, 62);
+                                List imageLanguages = TmdbClient.resolveLanguages(language, ImageLanguages.INSTANCE);
                                 // The extra sections come back in the same single request. Credits
                                 // and videos are always requested, recommendations only for ids
                                 // starting with "tmdb-", and images only when flag is set.
@@ -427,16 +272,16 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                     queryBuilder.addQueryParameter("include_image_language",
                                             Iterables.joinToString(imageLanguages, ",", null, null, null, 62));
                                 }
-                                WebUrl requestUrl = queryBuilder.build();
+                                HttpUrl requestUrl = queryBuilder.build();
                                 // A failed fetch or malformed JSON here is not caught locally and
                                 // aborts the whole load through rethrow.
-                                JSONObject details = new JSONObject(client.fetch(requestUrl.url));
+                                JSONObject details = new JSONObject(client.sendRequest(requestUrl.toString()));
                                 JSONObject images = details.optJSONObject("images");
                                 // A poster is picked from the image list by imageLanguages. When
                                 // images are absent or nothing matches, the plain poster_path is
                                 // used.
-                                String posterPath = client.pickImage(
-                                        TmdbClient.objects(images != null ? images.optJSONArray("posters") : null), imageLanguages);
+                                String posterPath = client.pickImagePath(
+                                        TmdbClient.toJsonObjectList(images != null ? images.optJSONArray("posters") : null), imageLanguages);
                                 String poster = posterPath == null ? TmdbClient.optStringOrNull("poster_path", details) : posterPath;
                                 String overview = TmdbClient.optStringOrNull("overview", details);
                                 String fallbackOverview;
@@ -452,9 +297,9 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                         HttpUrl.Builder englishBuilder = HttpUrl.get(englishUrl).newBuilder();
                                         HttpUrl.Builder englishQuery = englishBuilder.build().newBuilder();
                                         englishQuery.addQueryParameter("language", "en-US");
-                                        WebUrl englishRequest = englishQuery.build();
+                                        HttpUrl englishRequest = englishQuery.build();
                                         fallbackResult = TmdbClient.optStringOrNull("overview",
-                                                new JSONObject(client.fetch(englishRequest.url)));
+                                                new JSONObject(client.sendRequest(englishRequest.toString())));
                                     } catch (Throwable error) {
                                         // A failure of the English request is swallowed, so the
                                         // details are still returned without an overview.
@@ -521,10 +366,10 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 // Only crew entries whose job is exactly "Director" are kept, and
                                 // entries parsePerson rejects are dropped.
                                 if (credits != null && (crew = credits.optJSONArray("crew")) != null) {
-                                    Iterable crewObjects = TmdbClient.objects(crew);
+                                    Iterable crewObjects = TmdbClient.toJsonObjectList(crew);
                                     ArrayList directorObjects = new ArrayList<>();
                                     for (Object member : crewObjects) {
-                                        if (StringJvmOps.areEqual(((JSONObject) member).optString("job"), "Director")) {
+                                        if (Intrinsics.areEqual(((JSONObject) member).optString("job"), "Director")) {
                                             directorObjects.add(member);
                                         }
                                     }
@@ -543,7 +388,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                     directors = empty;
                                 }
                                 // Series creators are added with the Director kind as well.
-                                Iterable creatorObjects = TmdbClient.objects(details.optJSONArray("created_by"));
+                                Iterable creatorObjects = TmdbClient.toJsonObjectList(details.optJSONArray("created_by"));
                                 ArrayList creators = new ArrayList<>();
                                 for (JSONObject creator : (Iterable<JSONObject>) creatorObjects) {
                                     TmdbPerson person = TmdbClient.parsePerson(creator, directorKind);
@@ -551,7 +396,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                         creators.add(person);
                                     }
                                 }
-                                ArrayList people = Iterables.plus(directors, creators);
+                                List people = Iterables.plus(directors, creators);
                                 // Duplicate names are dropped and the first entry wins. Directors
                                 // come before creators, so a person who appears in both keeps the
                                 // director entry.
@@ -566,7 +411,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 JSONArray videoResults;
                                 Iterable videoObjects;
                                 if (videos != null && (videoResults = videos.optJSONArray("results")) != null) {
-                                    videoObjects = TmdbClient.objects(videoResults);
+                                    videoObjects = TmdbClient.toJsonObjectList(videoResults);
                                 } else {
                                     videoObjects = null;
                                 }
@@ -575,7 +420,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 // Only YouTube videos whose type contains "Trailer" or "Teaser",
                                 // ignoring case, are kept.
                                 for (Object video : videoItems) {
-                                    if (StringJvmOps.areEqual(((JSONObject) video).optString("site"), "YouTube")) {
+                                    if (Intrinsics.areEqual(((JSONObject) video).optString("site"), "YouTube")) {
                                         youtubeVideos.add(video);
                                     }
                                 }
@@ -591,11 +436,11 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 // trailerUrl.
                                 RegionComparator regionRank = new RegionComparator(client, localeTag);
                                 ComparatorChain languageRank = new ComparatorChain(regionRank, client, languageCode);
-                                VideoComparators languageComparator = new VideoComparators(languageRank, 0);
-                                KeyComparator keyComparator = new KeyComparator(languageComparator, client);
+                                SortComparator2 languageComparator = new SortComparator2(languageRank, 0);
+                                ComparatorChain keyComparator = new ComparatorChain(languageComparator, client);
                                 ComparatorChain chainedComparator = new ComparatorChain(keyComparator, 5, client);
                                 Iterable sortedTrailers = Iterables.sortedWith(trailers,
-                                        new VideoComparators(chainedComparator, client, 1));
+                                        new SortComparator2(chainedComparator, client, 1));
                                 ArrayList videoKeys = new ArrayList<>();
                                 for (JSONObject trailer : (Iterable<JSONObject>) sortedTrailers) {
                                     String key = TmdbClient.optStringOrNull("key", trailer);
@@ -611,8 +456,8 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 while (keyIterator.hasNext()) {
                                     trailerUrls.add("https://www.youtube.com/watch?v=" + (String) keyIterator.next());
                                 }
-                                String posterUrl = TmdbClient.imageUrl(poster, "w500");
-                                String backdropUrl = TmdbClient.imageUrl(TmdbClient.optStringOrNull("backdrop_path", details), "w1280");
+                                String posterUrl = TmdbClient.buildImageUrl(poster, "w500");
+                                String backdropUrl = TmdbClient.buildImageUrl(TmdbClient.optStringOrNull("backdrop_path", details), "w1280");
                                 // The year is the first four characters of the date string; it is
                                 // null when there is no date.
                                 String year = releaseDate != null ? StringOps.take(4, releaseDate) : null;
@@ -637,7 +482,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 JSONArray genresArray = details.optJSONArray("genres");
                                 List genres;
                                 if (genresArray != null) {
-                                    Iterable genreObjects = TmdbClient.objects(genresArray);
+                                    Iterable genreObjects = TmdbClient.toJsonObjectList(genresArray);
                                     ArrayList genreNames = new ArrayList<>();
                                     genres = genreNames;
                                     for (JSONObject genre : (Iterable<JSONObject>) genreObjects) {
@@ -658,7 +503,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 if (castCredits != null && (castArray = castCredits.optJSONArray("cast")) != null) {
                                     // Only the first 12 cast entries are parsed. Rejected entries
                                     // are not replaced, so the list can hold fewer than 12.
-                                    Iterable castObjects = Iterables.take(TmdbClient.objects(castArray), 12);
+                                    Iterable castObjects = Iterables.take(TmdbClient.toJsonObjectList(castArray), 12);
                                     ArrayList castPeople = new ArrayList<>();
                                     cast = castPeople;
                                     for (JSONObject actor : (Iterable<JSONObject>) castObjects) {
@@ -683,7 +528,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 List recommendationsList;
                                 if (recommendationsObject != null) {
                                     // The parser is called with 20 and the request language.
-                                    recommendationsList = client.parseResults(recommendationsObject, kind, 20, language);
+                                    recommendationsList = client.parseSearchResults(recommendationsObject, kind, 20, language);
                                 } else {
                                     recommendationsList = null;
                                 }
@@ -695,7 +540,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                         }
                         // Reached when a guard above fails or the type ordinal is 0.
                         return null;
-                    }
+                }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -715,48 +560,6 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
         this.third = third;
         this.flag = flag;
     }
-
-    /**
-     * Builds a variant 2 task that writes name, source, mode and flag into the activity.
-     */
-    public TmdbDetailsLoader(PlayerActivity activity, ValueHolder firstHolder, ValueHolder secondHolder, boolean flag,
-            MutableState state, Continuation continuation) {
-        super(2, continuation);
-        variant = 2;
-        target = activity;
-        first = firstHolder;
-        second = secondHolder;
-        this.flag = flag;
-        third = state;
-    }
-
-    /**
-     * Builds a variant 0 task; target stays null until create assigns the preference store.
-     */
-    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, Continuation continuation) {
-        super(2, continuation);
-        variant = 0;
-        first = holder;
-        second = context;
-        third = file;
-        this.flag = flag;
-    }
-
-    /**
-     * Builds a variant 1 task; second and third hold the two timestamps compared before showing
-     * the message.
-     */
-    public TmdbDetailsLoader(boolean flag, ValueHolder holder, PlayerActivity activity, MutableState firstState,
-            MutableState secondState, Continuation continuation) {
-        super(2, continuation);
-        variant = 1;
-        this.flag = flag;
-        first = holder;
-        target = activity;
-        second = firstState;
-        third = secondState;
-    }
-
     // Rethrows any throwable, checked ones included, without wrapping it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
