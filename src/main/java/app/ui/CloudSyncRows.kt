@@ -1,9 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +18,9 @@ import org.json.JSONObject
  */
 
 /**
- * The sync panel's Dropbox row, with the texts of CloudSyncConfig: connecting opens a link session
- * through the setup API (DropboxAuth), shows the Dropbox page and polls it until the code comes,
- * exchanges the code for the refresh token and saves it as the link (connectDropbox); once linked,
+ * The sync panel's Dropbox row, with the texts of CloudSyncConfig: connecting runs the first commit's
+ * ConnectionJob (a link session through the setup API, DropboxAuth; the Dropbox page shown while it polls
+ * until the code comes; completeAuthorization exchanges it and saves the link, connectDropbox); once linked,
  * the sync action uploads the backup under the sync lock (syncBaselineTask; over the one there at its revision), RIPRISTINA downloads it
  * and Scollega clears the link and revokes the token (EpgRefreshCoroutine kind 0). Annulla collegamento stops a link
  * still waiting for its approval; Apri Dropbox opens its page in the browser (ActionHandler2 kind 1).
@@ -29,19 +31,17 @@ fun DropboxSyncRow(settings: AppSettings) {
     val scope = rememberCoroutineScope()
     val dropbox = remember(context) { DropboxSync(context) }
     val row = remember { SyncRowState(dropbox.isConnected()) }
-    val link = remember { mutableStateOf<String?>(null) }
+    // ConnectionJob's states: the pending link session, the error text, the prompt flags and the section's other states
+    // (nothing in the tree reads them), and the focus the row's first action takes once linked.
+    val session = remember { mutableStateOf<AuthSettings?>(null) }
+    val states = remember { List(6) { mutableStateOf<String?>(null) } }
+    val prompt = remember { List(2) { mutableStateOf<Boolean?>(null) } }
+    val focus = remember { FocusRequester() }
     val provider = CloudSyncConfig.dropboxConfig
 
     val connect: () -> Unit = {
-        row.run(scope, { link.value = null }) {
-            row.status.value = CloudSyncConfig.getCopy("connecting")
-            val auth = DropboxAuth()
-            val started = withContext(Dispatchers.IO) { dropbox.client.startAuthorization(auth) }
-            link.value = started.authorizationUrl
-            row.status.value = provider.getJSONObject("authorization").getJSONObject("automatic").getJSONObject("copy").getString("waiting")
-            val code = auth.pollAuthorization(started.auth) ?: error(syncCopy("retryConnect"))
-            val token = withContext(Dispatchers.IO) { dropbox.client.exchangeCode(started, code) }
-            ConnectAndSyncLambda().connectDropbox(dropbox, dropbox.encryptConnection(token))
+        row.run(scope) {
+            ConnectionJob(dropbox, row.status, states[0], session, context, prompt[0], prompt[1], states[1], focus, states[2], states[3], states[4], states[5]).connect()
             row.connected(dropbox.isConnected())
         }
     }
@@ -78,7 +78,7 @@ fun DropboxSyncRow(settings: AppSettings) {
     }
 
     SyncRowView(
-        provider.getString("label"), row, listOfNotNull(link.value),
+        provider.getString("label"), row, listOfNotNull(session.value?.authorizationUrl),
         if (!row.connected.value) listOf(CloudSyncConfig.getAction("connect") to connect)
         else listOf(
             CloudSyncConfig.getAction("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore,
@@ -86,10 +86,39 @@ fun DropboxSyncRow(settings: AppSettings) {
         ),
         // The automatic link's actions: open the page in the browser (ActionHandler2's link kind), cancel.
         listOf(
-            CloudSyncConfig.getAction("open") to { ActionHandler2(context, 1).invoke(LinkRequest(link.value, null, null)) },
+            CloudSyncConfig.getAction("open") to { ActionHandler2(context, 1).invoke(LinkRequest(session.value?.authorizationUrl, null, null)) },
             CloudSyncConfig.getAction("cancel") to row::cancel,
         ),
+        focus,
     )
+}
+
+/**
+ * ConnectionJob's last step: the approved link's code ([token]; none when the session ended without one) is exchanged
+ * for the refresh token, which is saved as the link (connectDropbox); the prompt is closed and the focus requested.
+ */
+internal suspend fun completeAuthorization(
+    config: DropboxSync, statusState: MutableState<String?>, sessionState: MutableState<String?>, focus: FocusRequester,
+    selectionState: MutableState<AuthSettings?>, progressState: MutableState<Boolean?>, volumeState: MutableState<Boolean?>,
+    trackState: MutableState<String?>, queueState: MutableState<String?>, scope: MutableState<String?>, castState: MutableState<String?>,
+    connection: AuthSettings, token: String?,
+) {
+    val code = token ?: error(syncCopy("retryConnect"))
+    val refreshToken = withContext(Dispatchers.IO) { config.client.exchangeCode(connection, code) }
+    ConnectAndSyncLambda().connectDropbox(config, config.encryptConnection(refreshToken))
+    statusState.value = null
+    updateProgress(progressState, false)
+    updateVolume(volumeState, false)
+    focus.requestFocus()
+}
+
+/** The two prompt flags ConnectionJob and completeAuthorization close. */
+internal fun updateProgress(state: MutableState<Boolean?>, shown: Boolean) {
+    state.value = shown
+}
+
+internal fun updateVolume(state: MutableState<Boolean?>, shown: Boolean) {
+    state.value = shown
 }
 
 /**

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -106,7 +109,7 @@ internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObjec
 internal class SyncRowState(linked: Boolean) {
     val connected = mutableStateOf(linked)
     val busy = mutableStateOf(false)
-    val status = mutableStateOf(statusFor(linked))
+    val status = mutableStateOf<String?>(statusFor(linked))
     private var job: Job? = null
 
     fun connected(linked: Boolean) {
@@ -138,15 +141,16 @@ internal class SyncRowState(linked: Boolean) {
     private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
-/** A provider row: its label, status, what the sign-in shows (page, code), its actions and, while a sign-in waits, the actions on what it shows. */
+/** A provider row: its label, status, what the sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what it shows. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList()) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null) {
     Column {
         Text(label)
-        Text(row.status.value)
+        Text(row.status.value.orEmpty())
         for (line in shown) Text(line)
         Row {
-            for ((text, action) in actions) Button(onClick = action, enabled = !row.busy.value) { Text(text) }
+            for ((index, entry) in actions.withIndex()) Button(onClick = entry.second, enabled = !row.busy.value,
+                modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier) { Text(entry.first) }
             if (row.busy.value && shown.isNotEmpty()) for ((text, action) in waiting) Button(onClick = action) { Text(text) }
         }
     }

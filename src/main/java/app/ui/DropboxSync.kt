@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -17,6 +18,14 @@ class DropboxSync(context: Context) {
     internal var client = createClient()
 
     internal fun createClient(): DropboxClient = DropboxClient(appKey, ClientListener(this, 10))
+
+    /** The setup service's client of the automatic link (ConnectionJob starts and polls a link session through it). */
+    internal val authClient = mutableStateOf(DropboxAuth())
+
+    /** Ends a link session (approved, refused or stopped): the next link starts with a fresh setup client. */
+    internal fun closeSession(session: AuthSettings) {
+        authClient.value = DropboxAuth()
+    }
 
     fun hasAppKey(): Boolean = !appKey.isBlank()
     fun isConnected(): Boolean = loadConnection() != null

@@ -2,11 +2,13 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class ConnectionJob(
+internal class ConnectionJob(
     private val config: DropboxSync,
     private val statusState: MutableState<String?>,
     private val authState: MutableState<String?>,
@@ -15,7 +17,7 @@ class ConnectionJob(
     private val progressState: MutableState<Boolean?>,
     private val volumeState: MutableState<Boolean?>,
     private val sessionState: MutableState<String?>,
-    private val clientFactory: Navigator,
+    private val clientFactory: FocusRequester,
     private val trackState: MutableState<String?>,
     private val queueState: MutableState<String?>,
     private val scope: MutableState<String?>,
@@ -27,8 +29,8 @@ class ConnectionJob(
      * sign-in. The finally block releases the connection afterwards.
      */
     suspend fun connect() {
-        statusState.value = CloudSyncConfig.text("connecting")
-        val connection = AuthorizationRequest(config.appKey).startAuthorization(config.authClient.value)
+        statusState.value = CloudSyncConfig.getCopy("connecting")
+        val connection = DropboxClient(config.appKey).startAuthorization(config.authClient.value)
         // Checking for cancellation after each suspending step keeps a cancelled job from writing
         // state or completing sign-in.
         coroutineContext.ensureActive()
@@ -38,10 +40,10 @@ class ConnectionJob(
         try {
             // A missing key in the nested strings JSON throws here, and the cleanup in finally
             // still runs.
-            val waiting = CloudSyncConfig.strings.getJSONObject("authorization").getJSONObject("automatic")
+            val waiting = CloudSyncConfig.dropboxConfig.getJSONObject("authorization").getJSONObject("automatic")
                 .getJSONObject("copy").getString("waiting")
             statusState.value = waiting
-            val token = config.authClient.value.pollToken(connection.deviceCode)
+            val token = config.authClient.value.pollAuthorization(connection.auth)
             coroutineContext.ensureActive()
             completeAuthorization(
                 config,
@@ -67,7 +69,7 @@ class ConnectionJob(
             }
             // closeSession runs on the main dispatcher whether or not the pending state above was
             // cleared.
-            withContext(MainDispatcher.instance) {
+            withContext(Dispatchers.Main) {
                 config.closeSession(connection)
             }
         }
