@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,12 +36,11 @@ import org.json.JSONObject
  */
 
 /**
- * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig:
- * connecting starts the device sign-in (AppTaskContinuation kind 2), shows the page and code to
- * enter and polls (PantherTask kind 6) every interval until the token is granted (DriveTokenSaver)
- * or refused; the sync action uploads the stored preferences of the active list profile as its
- * backup (SuspendTask3 kind 2), RIPRISTINA downloads it (CancelRequest kind 3) and writes them back.
- * While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
+ * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig: connecting and
+ * the sync action run the first commit's DriveSyncCoroutine (without a saved token: the device sign-in,
+ * GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then each saved
+ * list's backup uploaded, syncAccount); RIPRISTINA downloads the active list profile's backup (CancelRequest
+ * kind 3) and writes it back. While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
  */
 @Composable
 fun DriveSyncPanel(settings: AppSettings) {
@@ -51,36 +51,13 @@ fun DriveSyncPanel(settings: AppSettings) {
     val row = remember { SyncRowState(drive.isAuthorized("")) }
     val credential = remember { mutableStateOf<DriveCredential?>(null) }
 
-    val connect: () -> Unit = {
-        row.run(scope, { credential.value = null }) {
-            row.status.value = syncCopy("connecting")
-            val started = withContext(Dispatchers.IO) { AppTaskContinuation(drive, null, 2).invokeSuspend(Unit) } as DriveCredential?
-                ?: error(syncCopy("retryConnect"))
-            credential.value = started
-            val generation = GoogleDriveSync.requestCounter.get()
-            val end = System.currentTimeMillis() + started.expiresIn * 1000
-            while (true) {
-                if (System.currentTimeMillis() > end) error(syncCopy("retryConnect"))
-                delay(started.interval * 1000)
-                val answer = withContext(Dispatchers.IO) { PantherTask(drive, started, null, 6).invokeSuspend(Unit) } as JSONObject
-                val token = answer.optString("refresh_token")
-                if (token.isNotEmpty()) {
-                    DriveTokenSaver(generation, drive, token).invoke()
-                    break
-                }
-                val error = answer.optString("error")
-                if (error != "authorization_pending" && error != "slow_down") error(error)
-            }
-            row.connected(true)
-        }
-    }
-    val backup: () -> Unit = {
+    // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
+    val session = remember { DriveSyncStates() }
+    val sync: () -> Unit = {
         row.run(scope) {
-            row.status.value = syncCopy("syncing")
-            val backup = collectBackup(context)
-            val id = activeProfileId(context)
-            withContext(Dispatchers.IO) { SuspendTask3(drive, id, id, backup, null, 2).invokeSuspend(Unit) }
-            row.status.value = syncCopy("synced")
+            DriveSyncCoroutine(true, Compose.loadEntries(context), drive, activeProfileId(context), false, { row.connected.value = it },
+                context, null, { _, _ -> }, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+                session.requests, session.finishActivity, session.lastSync)(scope)
         }
     }
     val restore: () -> Unit = {
@@ -95,11 +72,20 @@ fun DriveSyncPanel(settings: AppSettings) {
     val actions = provider.getJSONObject("actions")
     SyncRowView(
         provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
-        if (!row.connected.value) listOf(actions.getString("connect") to connect)
-        else listOf(actions.getString("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore),
+        if (!row.connected.value) listOf(actions.getString("connect") to sync)
+        else listOf(actions.getString("sync") to sync, Localization.translate("RIPRISTINA", settings.language) to restore),
         // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
         listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }),
     )
+}
+
+/** DriveSyncCoroutine's states beside the row's: a cancel request, the error flag, the user's sync requests (one: a click), the consent screen's close request and the last sync time. */
+internal class DriveSyncStates {
+    val cancel = mutableStateOf(false)
+    val failed = mutableStateOf(false)
+    val requests = mutableIntStateOf(1)
+    val finishActivity = mutableStateOf(false)
+    val lastSync = mutableStateOf(0L)
 }
 
 /** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */

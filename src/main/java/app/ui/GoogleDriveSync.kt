@@ -6,6 +6,10 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -32,6 +36,54 @@ class GoogleDriveSync(context: Context) {
 
     fun refreshToken(accountKey: String): String? =
         (prefs.getString("token_$accountKey", null) ?: prefs.getString("token_global", null))?.takeUnless { it.isBlank() }
+
+    /** Makes [accountKey]'s saved token the one the accounts without their own fall back to. */
+    fun setActiveAccount(accountKey: String) {
+        val token = prefs.getString("token_$accountKey", null)?.takeUnless { it.isBlank() } ?: return
+        prefs.edit().putString("token_global", token).apply()
+    }
+
+    /** Starts the device sign-in (AppTaskContinuation kind 2): the page and the code the user enters there. */
+    suspend fun startAuthorization(): DriveCredential =
+        withContext(Dispatchers.IO) { AppTaskContinuation(this@GoogleDriveSync, null, 2).invokeSuspend(Unit) } as DriveCredential?
+            ?: throw IOException("Sincronizzazione non riuscita. Riprova.")
+
+    /**
+     * Polls the sign-in [session] every interval (PantherTask kind 6) until Google grants it, saves the refresh
+     * token (DriveTokenSaver) and calls [onLinked]; a refusal fails with Google's error, the session's end with
+     * "expired_token".
+     */
+    suspend fun awaitAuthorization(session: DriveCredential, onLinked: () -> Unit) {
+        val generation = requestCounter.get()
+        val end = System.currentTimeMillis() + session.expiresIn * 1000
+        while (System.currentTimeMillis() <= end) {
+            delay(session.interval * 1000)
+            val answer = withContext(Dispatchers.IO) { PantherTask(this@GoogleDriveSync, session, null, 6).invokeSuspend(Unit) } as JSONObject
+            val token = answer.optString("refresh_token")
+            if (token.isNotEmpty()) {
+                DriveTokenSaver(generation, this, token).invoke()
+                onLinked()
+                return
+            }
+            val error = answer.optString("error")
+            if (error != "authorization_pending" && error != "slow_down") throw IOException(error)
+        }
+        throw IOException("expired_token")
+    }
+
+    /**
+     * Uploads [account]'s backup to Drive (SuspendTask3 kind 2): the stored preferences for the active list
+     * profile, the profile's saved state (saved_list_profile_states) for another. True once uploaded.
+     */
+    suspend fun syncAccount(context: Context, account: DataSource): Boolean {
+        val id = account.resolveProfileKey()
+        val backup = if (id == activeProfileId(context)) collectBackup(context) else {
+            val state = ListUtils.readProfileStates(context.dataStore.data.first()).optJSONObject(id) ?: JSONObject()
+            JSONObject().put("schema", 1).put("payload", JSONObject().put("androidPreferences", state))
+        }
+        withContext(Dispatchers.IO) { SuspendTask3(this@GoogleDriveSync, id, id, backup, null, 2).invokeSuspend(Unit) }
+        return true
+    }
 
     /** SuspendTask kind 1's name for isAuthorized: a refresh token is saved for the account key. */
     fun hasToken(accountKey: String): Boolean = isAuthorized(accountKey)
@@ -139,5 +191,26 @@ class GoogleDriveSync(context: Context) {
         /** SuspendTask3 kind 2's name for backupFileName (the upload's file name, as OneDriveBackupUpload names its file). */
         @JvmStatic
         fun normalizeFileName(profileId: String): String = backupFileName(profileId)
+    }
+}
+
+/**
+ * Runs a Google call and, with [retry], tries it twice more (after 2 and 4 s) while Google cannot be reached
+ * (no address, no connection, a timeout), with "Google non risponde. Riprovo automaticamente…" as the status; the
+ * last such failure is thrown as its network error, whose kind DriveSyncCoroutine words for the user.
+ */
+suspend fun <T> withGoogleRetry(retry: Boolean, onStatus: (String) -> Unit, block: suspend () -> T): T {
+    var attempt = 0
+    while (true) {
+        try {
+            return block()
+        } catch (e: IOException) {
+            val network = generateSequence<Throwable>(e) { it.cause }.firstOrNull {
+                it is java.net.UnknownHostException || it is java.net.ConnectException || it is java.net.SocketTimeoutException
+            } ?: throw e
+            if (!retry || ++attempt > 2) throw network
+            onStatus("Google non risponde. Riprovo automaticamente…")
+            delay(2000L * attempt)
+        }
     }
 }

@@ -25,6 +25,8 @@ public final class HomeViewState {
     public final MutableState visible;
     public final SnapshotStateList history;
     public final Function0 channel;
+    /** Set when a sync run has just linked Google Drive (DriveSyncCoroutine). */
+    public final MutableState driveJustLinked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public HomeViewState() {
         offsetX = new FloatHolder(0.0f);

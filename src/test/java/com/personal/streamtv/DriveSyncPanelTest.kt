@@ -1,9 +1,11 @@
 package com.personal.streamtv
 
 import android.content.ClipboardManager
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.GoogleDriveSync
+import app.ui.PreferenceKeys
 import app.ui.dataStore
 import java.io.File
 import java.nio.file.Files
@@ -19,9 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 /**
- * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
- * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA writes
- * the backed-up setting back.
+ * The main screen's Settings section (paid, set here in the test), after a list import: Google Drive's sign-in
+ * (DriveSyncCoroutine) shows the device code and, "Copia codice" copies the code to the clipboard; once the stand-in
+ * approves it, the run uploads the saved list's backup, which the stand-in then holds; RIPRISTINA writes the backed-up
+ * setting back.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncPanelTest {
@@ -29,13 +32,12 @@ class DriveSyncPanelTest {
     fun signInShowsTheCodeThenBackupIsUploaded() {
         val dir = Files.createTempDirectory("google").toFile()
         File(dir, "cloud.json").writeText("""{"google": {"approveDevices": true}}""")
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n")
         StandInServer.start(dir).use { server ->
             System.setProperty("streamtv.cloud.url", server.baseUrl())
             try {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                BehindTheGate.open(activity, true)
-                StartHost.Screen.waitFor(activity, "Impostazioni")
-                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
                 StartHost.Screen.waitFor(activity, "Collega Google Drive")
                 assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
                 var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")
@@ -45,14 +47,14 @@ class DriveSyncPanelTest {
                 assertEquals("GOOG-1001", clipboard!!.primaryClip!!.getItemAt(0).text)
                 val probe = stringPreferencesKey("restore_probe")
                 runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
-                StartHost.Screen.waitFor(activity, "Sincronizza ora con Google Drive")
+                StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
                 assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
-                screen = StartHost.Screen.waitFor(activity, "Sincronizzato")
-                assertTrue(screen, screen.contains("Sincronizzato"))
+                StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
 
                 val drive = GoogleDriveSync(activity)
                 val token = GoogleDriveSync.getAccessToken(drive, "")
-                assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("")))
+                val profile = runBlocking { activity.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] }!!
+                assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName(profile)))
 
                 runBlocking { activity.dataStore.edit { it[probe] = "changed" } }
                 assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))

@@ -17,7 +17,7 @@ class DriveSyncCoroutine(
     private val connectionState: HomeViewState?,
     private val completeSync: (Boolean, Boolean) -> Unit,
     private val cancelRequested: MutableState<Boolean>,
-    private val accountSession: MutableState<GoogleAuthSession?>,
+    private val accountSession: MutableState<DriveCredential?>,
     private val busyFlag: MutableState<Boolean>,
     private val hasError: MutableState<Boolean>,
     private val statusMessage: MutableState<String?>,
@@ -52,9 +52,9 @@ class DriveSyncCoroutine(
         try {
             // The first account already authorized becomes the active one before the target
             // account is checked.
-            val existingSession = accounts.firstOrNull { driveClient.isAuthorized(it.key()) }
+            val existingSession = accounts.firstOrNull { driveClient.isAuthorized(it.resolveProfileKey()) }
             if (existingSession != null) {
-                driveClient.setActiveAccount(existingSession.key())
+                driveClient.setActiveAccount(existingSession.resolveProfileKey())
             }
             val alreadyReady = driveClient.isAuthorized(targetAccount)
             if (!alreadyReady) {
@@ -81,7 +81,7 @@ class DriveSyncCoroutine(
                     try {
                         // A failure to close the consent screen is ignored, and the request flag
                         // is reset either way.
-                        findActivity(context)?.finishActivity(18177)
+                        ContextUtils.findActivity(context)?.finishActivity(18177)
                     } catch (ignored: Throwable) {
                     }
                     finishActivityRequested.value = false
@@ -89,7 +89,7 @@ class DriveSyncCoroutine(
             }
             var anyChanged = false
             accounts.forEachIndexed { index, account ->
-                statusMessage.value = "Sincronizzo ${index + 1}/${accounts.size}: ${account.displayName()}…"
+                statusMessage.value = "Sincronizzo ${index + 1}/${accounts.size}: ${account.displayTitle}…"
                 // The sync call comes before "|| anyChanged" so every account is synced. With the
                 // operands swapped, short-circuiting would skip the remaining accounts after the
                 // first change.
