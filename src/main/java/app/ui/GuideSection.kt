@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -13,17 +14,21 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import android.content.Context
 
 /*
  * The Epg section ("Guida canali") of the main screen (new file, not from the first commit: the tree's
- * guide screens, EpgGuideLoader and its rows, are in pending/).
+ * guide screens have no body; its channel groups come from the first commit's EpgGuideLoader).
  */
 
 /**
- * The programmes of the live channels of [items] (the list imported in this session), as the guide code gives
- * them: the channels are CategoryGrouper's channel groups (a channel's versions under one title when the settings
- * group live channels, as EpgGuideLoader builds the Epg section's list); their programmes come from the external
+ * The programmes of the live channels of the stored list (read again when [items], the list imported in this session,
+ * changes), as the guide code gives them: the channels are EpgGuideLoader's channel groups (CategoryGrouper's: a
+ * channel's versions under one title when the settings group live channels; an Xtream list's grouped guide kept in
+ * catalog.db under the catalogue's fingerprint and read back); their programmes come from the external
  * XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it), refreshed through
  * XmltvEpgLoader.refreshSources and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by a
  * version's guide id or normalised name; where they have none for a channel, the provider's guide
@@ -33,7 +38,7 @@ import kotlinx.coroutines.withContext
  * While it loads, the guide's status in the settings' language (EpgStrings: "Caricamento EPG" and the step).
  */
 @Composable
-fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
+fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: MutableState<NavSection>) {
     val context = LocalContext.current
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
@@ -42,15 +47,18 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
     }
     // The step shown while the guide loads, as the guide's preparation card words it (EpgStrings: preparing, refresh, programmes).
     val step = remember { mutableStateOf("preparing") }
+    // The section's channel groups as EpgGuideLoader builds them, with the key and grouping mode they were built under.
+    val groupList = remember { mutableStateOf<List<CategoryGroup>>(emptyList()) }
+    val groupKey = remember { mutableStateOf<String?>(null) }
+    val grouped = remember { mutableStateOf(settings.liveChannelGroupingEnabled) }
     val guide = produceState<Map<CategoryGroup, List<EpgEntry2>>?>(null, items, urls, settings.liveChannelGroupingEnabled) {
         step.value = "preparing"
         fun keys(item: StreamItem): List<String> {
             val id = item.epgChannelId?.trim()?.lowercase(Locale.ROOT).orEmpty()
             return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
         }
-        @Suppress("UNCHECKED_CAST")
-        val groups = withContext(Dispatchers.Default, CategoryGrouper(settings, items.filter { ListUtils.hasStatus(it, EventStatus.Live) }, null)
-            as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
+        EpgGuideLoader(settings, context, listOfNotNull(loadStoredCredentials(context)), section, grouped, groupList, groupKey).load()
+        val groups = groupList.value
         if (urls.isNotEmpty()) {
             step.value = "refresh"
             XmltvEpgLoader.refreshSources(context, urls, false)
@@ -101,3 +109,23 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>) {
         }
     }
 }
+
+/** Runs a decompiled coroutine body (a Java SuspendLambda over a scope) in the caller's coroutine, as the Kotlin loaders' `.invoke()` does. */
+internal suspend fun Function2<Any?, Any?, Any?>.invoke(): Any? =
+    @Suppress("UNCHECKED_CAST") coroutineScope { (this@invoke as suspend CoroutineScope.() -> Any?)(this) }
+
+/**
+ * The key EpgGuideLoader stores the live guide's groups under (CancelRequest kind 9, LiveGuideLoader kind 1): the
+ * stored catalogue's fingerprint (catalog_meta "catalog_fingerprint", which the catalogue write sets), null before
+ * a catalogue is stored.
+ */
+internal class CacheKeyLoader(private val repository: CatalogRepository, completion: Continuation<*>?, private val mode: Int) {
+    fun invoke(): String? =
+        repository.helper.readableDatabase.rawQuery("SELECT meta_value FROM catalog_meta WHERE meta_key = ?", arrayOf("catalog_fingerprint"))
+            .use { if (it.moveToFirst()) it.getString(0) else null }
+}
+
+/** The entries of the stored catalogue (the active list's), its channels alone with [liveOnly]; none without a list. */
+internal suspend fun loadPlaylistItems(context: Context, sources: List<DataSource>, liveOnly: Boolean): List<StreamItem> =
+    if (sources.isEmpty()) emptyList()
+    else (if (liveOnly) listOf(EventStatus.Live) else listOf(EventStatus.Live, EventStatus.Movie, EventStatus.Series)).flatMap { loadCatalogue(context, it) }

@@ -178,7 +178,7 @@ object ScreenSupport {
                     NavSection.Live -> SportsRows(settings, imported.value) { BrowseSection(settings, EventStatus.Live, imported.value, returnTo) }
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
-                    NavSection.Epg -> GuideSection(settings, imported.value)
+                    NavSection.Epg -> GuideSection(settings, imported.value, section as MutableState<NavSection>)
                     else -> {}
                 }
                 if (current == NavSection.Home && title == null) MenuPanels(settings, save, panels[0], panels[1], panels[2], account.value)

@@ -20,11 +20,6 @@ import java.util.concurrent.TimeUnit
 
 // Members of object ContentCache
 object ContentCache {
-    private var fingerprint: ConfigFingerprint? = null
-    private var appliedGroups: List<ChannelGroup>? = null
-    val programmesByKey = LinkedHashMap<String, List<EpgProgramme>>()
-    val programmesByChannel = LinkedHashMap<String, List<EpgProgramme>>()
-    val states = LinkedHashMap<String, SportsFetchState>()
 
     fun applyGroupProgrammes(results: List<GroupProgrammes>) {
         for (result in results) {
@@ -175,47 +170,6 @@ object ContentCache {
         }
     }
 
-    fun applyConfig(groups: List<ChannelGroup>, fingerprint: ConfigFingerprint, config: CacheConfig) {
-        synchronized(this) {
-            // Cached data is dropped only when the excluded set changes; catalog entries and
-            // fingerprint are replaced either way. programmesByKey and deferUntil survive even
-            // then.
-            val unchanged = excludedSet == config.excludedSet
-            excludedSet = config.excludedSet
-            catalogEntries = config.catalogEntries
-            this.fingerprint = fingerprint
-            appliedGroups = groups
-            if (!unchanged) {
-                for (job in tasks.values) {
-                    job.cancel()
-                }
-                tasks.clear()
-                programmesByChannel.clear()
-                keyedLists.clear()
-                fallbackLists.clear()
-                states.clear()
-                timestamps.clear()
-                validKeys.clear()
-                pendingKeys.clear()
-                ProgrammeStore.clear()
-                version.value = version.value + 1
-            }
-        }
-    }
-
-
-    suspend fun toRecords(groups: List<ChannelGroup>): List<EpgEntry> {
-        val computed = withContext(Dispatchers.Default) { fingerprintOf(groups) }
-        val config = withContext(Dispatchers.Default) { buildConfig(groups, computed) }
-        applyConfig(groups, computed, config)
-        // Requires config.catalogEntries to hold at least one entry per group, matched by
-        // position.
-        return groups.mapIndexed { index, group ->
-            val entry = config.catalogEntries[index]
-            EpgEntry(group.eventName, group.channels, entry.mainId, entry.epgIds, entry.aliasIds, entry.matchTokens)
-        }
-    }
-
     suspend fun scheduleUpdate(context: Context, groups: List<ChannelGroup>, sources: String) {
         if (groups.isEmpty()) return
         refreshSemaphore.withPermit {
@@ -278,30 +232,6 @@ object ContentCache {
             pendingKeys.clear()
             version.value = version.value + 1
         }
-    }
-
-    suspend fun updateFromSources(groups: List<ChannelGroup>, entries: List<EpgEntry>) {
-        // A size mismatch applies nothing, since entries are matched to groups by position.
-        if (groups.size != entries.size) return
-        SystemClock.elapsedRealtime()
-        val computed = withContext(Dispatchers.Default) { fingerprintOf(groups) }
-
-        // Token -> ids of every entry using it; tokens shared by several entries are ambiguous.
-        val owners = LinkedHashMap<String, MutableSet<Any?>>()
-        val catalog = entries.map { entry ->
-            val epgIds = entry.epgIds
-            for (token in entry.matchTokens) {
-                // The epgIds value itself is stored, so two entries with equal epgIds count as one
-                // owner.
-                owners.getOrPut(token) { LinkedHashSet() }.add(epgIds)
-            }
-            CatalogEntry(entry.mainId, epgIds, entry.aliasIds, entry.matchTokens)
-        }
-        // Only tokens claimed by more than one distinct epgIds value become ambiguous keys.
-        val ambiguousKeys = owners.filterValues { it.size > 1 }.keys
-        val tokens = catalog.asSequence().flatMap { it.matchTokens }.toCollection(LinkedHashSet())
-        applyConfig(groups, computed, CacheConfig(computed, ambiguousKeys, tokens, catalog))
-        SystemClock.elapsedRealtime()
     }
 
     suspend fun collectLists(context: Context, items: List<EventItem>, since: Long): Map<String, String> {

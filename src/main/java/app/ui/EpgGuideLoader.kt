@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import app.CancelRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ internal class EpgGuideLoader(
     private val sources: List<DataSource>,
     private val modeState: MutableState<NavSection>,
     private val flagState: MutableState<Boolean>,
-    private val resultState: MutableState<List<EpgEntry>>,
+    private val resultState: MutableState<List<CategoryGroup>>,
     private val keyState: MutableState<String?>
 ) {
     suspend fun load() {
@@ -43,14 +44,14 @@ internal class EpgGuideLoader(
             return
         }
         val active = loadStoredCredentials(context)
-        val provider = active?.takeIf { it.sourceMode == PlaylistSourceType.Xtream }?.let(::toXtreamProvider)
+        val provider = active?.takeIf { it.sourceMode == PlaylistSourceType.Xtream }?.toCredentials()
         val strategyStart = SystemClock.elapsedRealtime()
         // Only Xtream sources try the stored grid. Any failure becomes null and falls through to
         // the playlist path.
         val gridFromSql = provider?.let { query ->
             runCatching {
                 withContext(Dispatchers.IO) {
-                    LiveGuideLoader(cacheKey, repo, query, null, 1).invoke()
+                    LiveGuideLoader(cacheKey, repo, query, null, 1).invoke() as List<LiveGuideGroup>?
                 }
             }.getOrNull()
         }
@@ -62,7 +63,7 @@ internal class EpgGuideLoader(
             val fetchMs = SystemClock.elapsedRealtime() - fetchStart
             val parseStart = SystemClock.elapsedRealtime()
             val built = withContext(Dispatchers.Default) {
-                CategoryGrouper(settings, items, null).invoke()
+                CategoryGrouper(settings, items, null).invoke() as List<CategoryGroup>
             }
             val parseMs = SystemClock.elapsedRealtime() - parseStart
             val persistRows = when {
@@ -86,9 +87,9 @@ internal class EpgGuideLoader(
             items.size
             built.size
         } else {
-            val persistRows = ArrayList<EpgEntry>(gridFromSql.size)
+            val persistRows = ArrayList<CategoryGroup>(gridFromSql.size)
             for (grid in gridFromSql) {
-                persistRows.add(EpgEntry(grid.title, grid.entries))
+                persistRows.add(CategoryGroup(grid.title, grid.variants))
             }
             ContentCache.updateFromSources(persistRows, gridFromSql)
             resultState.value = persistRows
