@@ -67,6 +67,11 @@ public final class TmdbClient {
         this.genreCache = new LinkedHashMap();
     }
 
+    /** The Kotlin callers' TmdbClient(apiKey): the default client, no JustWatch API. */
+    public TmdbClient(String apiKey) {
+        this(apiKey, null, null, 6);
+    }
+
     public final boolean getMetadataOnly() {
         return this.metadataOnly;
     }
@@ -287,7 +292,7 @@ public final class TmdbClient {
         }
     }
 
-    public final Object fetchMetadata(StreamItem item, String language, Continuation continuation) {
+    public final Object fetchMetadata(StreamItem item, String language, Continuation<? super TmdbCardPresentation> continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
     }

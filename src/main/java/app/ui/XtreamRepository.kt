@@ -242,6 +242,11 @@ class XtreamRepository(
             }
     }
 
+    /** CachedFetch's fallback artwork of a list title: its server's backdrop, card image and logo (fetchMetadata) with its title. */
+    suspend fun getFallbackMetadata(item: StreamItem): SeriesData? = fetchMetadata(item)?.let {
+        SeriesData(it.backdropUrl, item.title, it.cardImageUrl, it.primaryLogo, true)
+    }
+
     suspend fun mergeMetadata(item: StreamItem): StreamItem {
         if (!item.hasProviderUrl()) return item
         val query = item.source as? CatalogQuery ?: return item

@@ -42,7 +42,7 @@ private suspend fun cachedFetch(
                     isLoaded = true
                 )
             } else {
-                val tmdbData = TmdbClient("YOUR_TMDB_READ_ACCESS_TOKEN").getMetadata(item, fallbackHost)
+                val tmdbData = TmdbClient("YOUR_TMDB_READ_ACCESS_TOKEN").fetchMetadata(item, fallbackHost)
                 SeriesData(tmdbData?.backdropUrl, tmdbData?.title, tmdbData?.posterUrl, tmdbData?.logoUrl, true)
             }
 
