@@ -66,13 +66,13 @@ suspend fun RefreshStateUpdater(
         runCatching {
             val client = TmdbClient(movieRefreshTrackId)
             withContext(Dispatchers.IO) {
-                fetchDetails(movieRefreshJob, client, primaryTag, secondaryTag, false)
+                client.loadDetails(movieRefreshJob, primaryTag, secondaryTag, false)
             }?.let { details ->
                 buildList {
-                    addAll(details.entries)
+                    addAll(details.trailerUrls as List<String>)
                     // The primary entry goes last; distinct keeps the first copy of each
                     // normalized entry.
-                    details.primaryEntry?.let { add(it) }
+                    details.trailerUrl?.let { add(it) }
                 }.mapNotNull { normalizeEntry(it) }.distinct()
             } ?: emptyList()
         }.getOrDefault(emptyList())
@@ -90,3 +90,18 @@ suspend fun RefreshStateUpdater(
     // Marks the details as loaded, so later calls return at the livePlayerUi check.
     livePlayerUi.value = true
 }
+
+// Written from the calls above (no file in the tree held them).
+
+/** The refresh flags RefreshStateUpdater sets. */
+internal fun setRefreshing(state: MutableState<Boolean>, refreshing: Boolean) {
+    state.value = refreshing
+}
+
+internal fun setRefreshPending(state: MutableState<Boolean>, pending: Boolean) {
+    state.value = pending
+}
+
+/** A trailer entry (a YouTube watch URL, as TmdbDetailsLoader lists them) as its video id; null when it names none. */
+internal fun normalizeEntry(entry: String): String? =
+    entry.substringAfter("v=", "").substringBefore('&').trim().ifEmpty { null }
