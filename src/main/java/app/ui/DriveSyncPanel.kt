@@ -6,9 +6,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -32,12 +36,11 @@ import org.json.JSONObject
  */
 
 /**
- * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig:
- * connecting starts the device sign-in (AppTaskContinuation kind 2), shows the page and code to
- * enter and polls (PantherTask kind 6) every interval until the token is granted (DriveTokenSaver)
- * or refused; the sync action uploads the stored preferences of the active list profile as its
- * backup (SuspendTask3 kind 2), RIPRISTINA downloads it (CancelRequest kind 3) and writes them back.
- * While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
+ * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig: connecting and
+ * the sync action run the first commit's DriveSyncCoroutine (without a saved token: the device sign-in,
+ * GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then each saved
+ * list's backup uploaded, syncAccount); RIPRISTINA downloads the active list profile's backup (CancelRequest
+ * kind 3) and writes it back. While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
  */
 @Composable
 fun DriveSyncPanel(settings: AppSettings) {
@@ -48,39 +51,13 @@ fun DriveSyncPanel(settings: AppSettings) {
     val row = remember { SyncRowState(drive.isAuthorized("")) }
     val credential = remember { mutableStateOf<DriveCredential?>(null) }
 
-    val connect: () -> Unit = {
-        row.run(scope, { credential.value = null }) {
-            row.status.value = syncCopy("connecting")
-            val started = withContext(Dispatchers.IO) { AppTaskContinuation(drive, null, 2).invokeSuspend(Unit) } as DriveCredential?
-                ?: error(syncCopy("retryConnect"))
-            credential.value = started
-            val generation = GoogleDriveSync.requestCounter.get()
-            val end = System.currentTimeMillis() + started.expiresIn * 1000
-            while (true) {
-                if (System.currentTimeMillis() > end) error(syncCopy("retryConnect"))
-                delay(started.interval * 1000)
-                val answer = withContext(Dispatchers.IO) { PantherTask(drive, started, null, 6).invokeSuspend(Unit) } as JSONObject
-                val token = answer.optString("refresh_token")
-                if (token.isNotEmpty()) {
-                    DriveTokenSaver(generation, drive, token).invoke()
-                    break
-                }
-                val error = answer.optString("error")
-                if (error != "authorization_pending" && error != "slow_down") error(error)
-            }
-            row.connected(true)
-        }
-    }
-    // What was last uploaded or restored is the sync baseline ("baseline_" + the profile, in Drive's preferences): a restore merges
-    // the backup with the local state against it (BackupMerger).
-    val backup: () -> Unit = {
+    // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
+    val session = remember { DriveSyncStates() }
+    val sync: () -> Unit = {
         row.run(scope) {
-            row.status.value = syncCopy("syncing")
-            val backup = collectBackup(context)
-            val id = activeProfileId(context)
-            withContext(Dispatchers.IO) { SuspendTask3(drive, id, id, backup, null, 2).invokeSuspend(Unit) }
-            drive.prefs.edit().putString("baseline_$id", backup.toString()).apply()
-            row.status.value = syncCopy("synced")
+            DriveSyncCoroutine(true, Compose.loadEntries(context), drive, activeProfileId(context), false, { row.connected.value = it },
+                context, null, { _, _ -> }, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+                session.requests, session.finishActivity, session.lastSync)(scope)
         }
     }
     val restore: () -> Unit = {
@@ -97,11 +74,20 @@ fun DriveSyncPanel(settings: AppSettings) {
     val actions = provider.getJSONObject("actions")
     SyncRowView(
         provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
-        if (!row.connected.value) listOf(actions.getString("connect") to connect)
-        else listOf(actions.getString("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore),
+        if (!row.connected.value) listOf(actions.getString("connect") to sync)
+        else listOf(actions.getString("sync") to sync, Localization.translate("RIPRISTINA", settings.language) to restore),
         // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
         listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }),
     )
+}
+
+/** DriveSyncCoroutine's states beside the row's: a cancel request, the error flag, the user's sync requests (one: a click), the consent screen's close request and the last sync time. */
+internal class DriveSyncStates {
+    val cancel = mutableStateOf(false)
+    val failed = mutableStateOf(false)
+    val requests = mutableIntStateOf(1)
+    val finishActivity = mutableStateOf(false)
+    val lastSync = mutableStateOf(0L)
 }
 
 /** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */
@@ -111,7 +97,7 @@ internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObjec
 internal class SyncRowState(linked: Boolean) {
     val connected = mutableStateOf(linked)
     val busy = mutableStateOf(false)
-    val status = mutableStateOf(statusFor(linked))
+    val status = mutableStateOf<String?>(statusFor(linked))
     private var job: Job? = null
 
     fun connected(linked: Boolean) {
@@ -143,15 +129,16 @@ internal class SyncRowState(linked: Boolean) {
     private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
-/** A provider row: its label, status, what the sign-in shows (page, code), its actions and, while a sign-in waits, the actions on what it shows. */
+/** A provider row: its label, status, what the sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what it shows. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList()) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null) {
     Column {
         Text(label)
-        Text(row.status.value)
+        Text(row.status.value.orEmpty())
         for (line in shown) Text(line)
         Row {
-            for ((text, action) in actions) Button(onClick = action, enabled = !row.busy.value) { Text(text) }
+            for ((index, entry) in actions.withIndex()) Button(onClick = entry.second, enabled = !row.busy.value,
+                modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier) { Text(entry.first) }
             if (row.busy.value && shown.isNotEmpty()) for ((text, action) in waiting) Button(onClick = action) { Text(text) }
         }
     }

@@ -67,6 +67,11 @@ public final class TmdbClient {
         this.genreCache = new LinkedHashMap();
     }
 
+    /** The Kotlin callers' TmdbClient(apiKey): the default client, no JustWatch API. */
+    public TmdbClient(String apiKey) {
+        this(apiKey, null, null, 6);
+    }
+
     public final boolean getMetadataOnly() {
         return this.metadataOnly;
     }
@@ -285,6 +290,19 @@ public final class TmdbClient {
             }
             return distinctProviders;
         }
+    }
+
+    public final Object fetchMetadata(StreamItem item, String language, Continuation<? super TmdbCardPresentation> continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
+    }
+
+    /**
+     * A title's details (TmdbDetailsLoader's TMDB variant: credits, trailers by rank, recommendations of a TMDB
+     * title, with images the poster ranked by language), started the way fetchMetadata starts TmdbImageLookup.
+     */
+    public final Object loadDetails(StreamItem item, String language, String region, boolean images, Continuation<? super TmdbDetails> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbDetailsLoader(item, this, language, region, images, null, 5), continuation);
     }
 
     public final Integer searchTmdbId(String type, String title, String year, String language) {

@@ -1,11 +1,13 @@
 package com.personal.streamtv
 
 import android.content.ClipboardManager
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.GoogleDriveSync
 import app.ui.SuspendTask3
 import app.ui.collectBackup
+import app.ui.PreferenceKeys
 import app.ui.dataStore
 import java.io.File
 import java.nio.file.Files
@@ -32,13 +34,12 @@ class DriveSyncPanelTest {
     fun signInShowsTheCodeThenBackupIsUploaded() {
         val dir = Files.createTempDirectory("google").toFile()
         File(dir, "cloud.json").writeText("""{"google": {"approveDevices": true}}""")
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n")
         StandInServer.start(dir).use { server ->
             System.setProperty("streamtv.cloud.url", server.baseUrl())
             try {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                BehindTheGate.open(activity, true)
-                StartHost.Screen.waitFor(activity, "Impostazioni")
-                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
                 StartHost.Screen.waitFor(activity, "Collega Google Drive")
                 assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
                 var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")
@@ -48,19 +49,19 @@ class DriveSyncPanelTest {
                 assertEquals("GOOG-1001", clipboard!!.primaryClip!!.getItemAt(0).text)
                 val probe = stringPreferencesKey("restore_probe")
                 runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
-                StartHost.Screen.waitFor(activity, "Sincronizza ora con Google Drive")
+                StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
                 assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
-                screen = StartHost.Screen.waitFor(activity, "Sincronizzato")
-                assertTrue(screen, screen.contains("Sincronizzato"))
+                StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
 
                 val drive = GoogleDriveSync(activity)
                 val token = GoogleDriveSync.getAccessToken(drive, "")
-                assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("")))
+                val profile = runBlocking { activity.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] }!!
+                assertNotNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName(profile)))
 
                 // Another device's newer backup of the same list adds a setting; here the probe changes after the backup.
                 val newer = runBlocking { collectBackup(activity) }
                 newer.getJSONObject("payload").getJSONObject("androidPreferences").put("from_backup", "newer")
-                runBlocking { SuspendTask3(drive, "", "", newer, null, 2).invokeSuspend(Unit) }
+                runBlocking { SuspendTask3(drive, profile, profile, newer, null, 2).invokeSuspend(Unit) }
                 runBlocking { activity.dataStore.edit { it[probe] = "changed" } }
                 assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
                 StartHost.Screen.waitFor(activity, "Sincronizzato")
@@ -70,7 +71,7 @@ class DriveSyncPanelTest {
 
                 // A backup of another list is refused.
                 newer.getJSONObject("profile").put("source", "Xtream").put("username", "altro")
-                runBlocking { SuspendTask3(drive, "", "", newer, null, 2).invokeSuspend(Unit) }
+                runBlocking { SuspendTask3(drive, profile, profile, newer, null, 2).invokeSuspend(Unit) }
                 assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
                 screen = StartHost.Screen.waitFor(activity, "Il backup appartiene a un'altra lista")
                 assertTrue(screen, screen.contains("Il backup appartiene a un'altra lista"))
