@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -27,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import coil3.size.SizeResolver;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -131,6 +133,51 @@ public abstract class AppUiHelpers {
 
     public static final String readString(byte[] bytes, int offset, int length) {
         return new String(ArrayOps.copyOfRange(bytes, offset, length + offset), TextCharsets.UTF_8);
+    }
+
+    /**
+     * Reads length bytes, most significant first. Example: 0x12 0x34 gives 0x1234. The & 0xff
+     * stops a byte such as 0xFF from sign-extending into all the higher bits. With more than 8
+     * bytes, the earliest ones are shifted out.
+     */
+    public static final long readLongBigEndian(byte[] bytes, int offset, int length) {
+        Iterator iterator = InputOps.until(0, length).iterator();
+        long result = 0L;
+        while (true) {
+            IntIterator range = (IntIterator) iterator;
+            if (!range.hasNext()) {
+                return result;
+            }
+            result = result << 8 | bytes[range.nextInt() + offset] & 0xff;
+        }
+    }
+
+    /**
+     * Byte i lands at bit 8 * i. Example: 0x12 0x34 gives 0x3412. Java masks long shift counts to
+     * 6 bits, so byte 8 would be ORed back into the lowest byte.
+     */
+    public static final long readLongLittleEndian(byte[] bytes, int offset, int length) {
+        Iterator iterator = InputOps.until(0, length).iterator();
+        long result = 0L;
+        while (true) {
+            IntIterator range = (IntIterator) iterator;
+            if (!range.hasNext()) {
+                return result;
+            }
+            int index = range.nextInt();
+            result |= (long) (bytes[offset + index] & 0xff) << index * 8;
+        }
+    }
+
+    /**
+     * Maps a touch at position across width onto -765..765 in steps of 15. Positions outside the
+     * bar clamp to the ends, and a width below 1 counts as 1, so there is never a division by
+     * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
+     * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
+     */
+    public static final void setHueFromSlider(MutableState callbackState, float position, int width) {
+        float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
+        ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
 
     /**

@@ -1,6 +1,9 @@
 package app.ui
 
 import android.content.Context
+import app.ui.AppUiHelpers.readLongBigEndian
+import app.ui.AppUiHelpers.readLongLittleEndian
+import app.ui.AppUiHelpers.readString as decodeUtf8
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.HttpURLConnection
@@ -508,24 +511,6 @@ object SportsAssetStore {
             }
         }
     }
-}
-
-// The text of length bytes of data from offset, read as UTF-8.
-private fun decodeUtf8(data: ByteArray, offset: Int, length: Int): String =
-    String(data, offset, length, Charsets.UTF_8)
-
-// The unsigned number in length bytes of data from offset, most significant byte first.
-private fun readLongBigEndian(data: ByteArray, offset: Int, length: Int): Long {
-    var value = 0L
-    for (i in 0 until length) value = (value shl 8) or (data[offset + i].toLong() and 0xff)
-    return value
-}
-
-// The unsigned number in length bytes of data from offset, least significant byte first.
-private fun readLongLittleEndian(data: ByteArray, offset: Int, length: Int): Long {
-    var value = 0L
-    for (i in length - 1 downTo 0) value = (value shl 8) or (data[offset + i].toLong() and 0xff)
-    return value
 }
 
 // Whether the whole input matches the pattern.

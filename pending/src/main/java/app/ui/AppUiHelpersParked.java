@@ -414,40 +414,6 @@ class AppUiHelpersParked {
     }
 
     /**
-     * Reads length bytes, most significant first. Example: 0x12 0x34 gives 0x1234. The & 0xff
-     * stops a byte such as 0xFF from sign-extending into all the higher bits. With more than 8
-     * bytes, the earliest ones are shifted out.
-     */
-    public static final long readLongBigEndian(byte[] bytes, int offset, int length) {
-        Iterator iterator = InputOps.until(0, length).iterator();
-        long result = 0L;
-        while (true) {
-            IntRangeIterator range = (IntRangeIterator) iterator;
-            if (!range.hasNext) {
-                return result;
-            }
-            result = result << 8 | bytes[range.nextInt() + offset] & 0xff;
-        }
-    }
-
-    /**
-     * Byte i lands at bit 8 * i. Example: 0x12 0x34 gives 0x3412. Java masks long shift counts to
-     * 6 bits, so byte 8 would be ORed back into the lowest byte.
-     */
-    public static final long readLongLittleEndian(byte[] bytes, int offset, int length) {
-        Iterator iterator = InputOps.until(0, length).iterator();
-        long result = 0L;
-        while (true) {
-            IntRangeIterator range = (IntRangeIterator) iterator;
-            if (!range.hasNext) {
-                return result;
-            }
-            int index = range.nextInt();
-            result |= (long) (bytes[offset + index] & 0xff) << index * 8;
-        }
-    }
-
-    /**
      * itemAlignment is always UiKeys.topAlignment, and both item counts are Integer.MAX_VALUE.
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
@@ -1544,17 +1510,6 @@ class AppUiHelpersParked {
         if (scope != null) {
             scope.updater = new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults);
         }
-    }
-
-    /**
-     * Maps a touch at position across width onto -765..765 in steps of 15. Positions outside the
-     * bar clamp to the ends, and a width below 1 counts as 1, so there is never a division by
-     * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
-     * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
-     */
-    public static final void setHueFromSlider(StateBox callbackState, float position, int width) {
-        float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
-        ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
 
     public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, UiComposer composer, int changed) {
