@@ -48,10 +48,10 @@ object UiUtils {
     @JvmField
     var cachedMethod: java.lang.reflect.Method? = null
 
-    /** Unhandled-key dispatch below API 28 (UnhandledKeyManager); false from API 28 on. */
+    /** Unhandled-key dispatch below API 28 (UiUtils.kt); false from API 28 on. */
     @JvmStatic
     fun dispatchUnhandledKeyEvent(view: android.view.View, keyEvent: android.view.KeyEvent): Boolean =
-        UnhandledKeyManager.dispatchUnhandledKeyEvent(view, keyEvent)
+        app.ui.dispatchUnhandledKeyEvent(view, keyEvent)
 
     /** The value of key in map, which must hold it (Kotlin's Map.getValue; NoSuchElementException otherwise). */
     @JvmStatic

@@ -4,6 +4,13 @@ import java.lang.reflect.Method
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
+import android.os.Build
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import com.personal.streamtv.direct.R
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
 
 @JvmField
 var enabled: Boolean = false
@@ -18,6 +25,65 @@ var cachedMethod: Method? = null
 fun coerceInLong(x: Long, minimumValue: Long, maximumValue: Long): Long {
     require(minimumValue <= maximumValue) { "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue." }
     return if (x < minimumValue) minimumValue else if (x > maximumValue) maximumValue else x
+}
+
+/**
+ * Returns true when a captured view should consume the event instead of normal dispatch. All
+ * tracking runs only below API 28. From API 28 on, this always returns false.
+ */
+fun dispatchUnhandledKeyEvent(view: View, keyEvent: KeyEvent): Boolean {
+    if (Build.VERSION.SDK_INT < 28) {
+        var unhandledKeyEventManager = view.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyManager?
+        var reference: Reference<*>? = null
+        // One manager is created per view and kept in its tag. Its collections are created on
+        // first use.
+        if (unhandledKeyEventManager == null) {
+            unhandledKeyEventManager = UnhandledKeyManager()
+            unhandledKeyEventManager.viewsWithListeners = null
+            unhandledKeyEventManager.capturedKeys = null
+            unhandledKeyEventManager.lastDispatchedEvent = null
+            view.setTag(R.id.tag_unhandled_key_event_manager, unhandledKeyEventManager)
+        }
+        val lastEvent = unhandledKeyEventManager.lastDispatchedEvent
+        // The same KeyEvent object can arrive more than once. A weak reference to the last event
+        // lets a repeat skip tracking and return false.
+        if (lastEvent == null || lastEvent.get() !== keyEvent) {
+            unhandledKeyEventManager.lastDispatchedEvent = WeakReference(keyEvent)
+            if (unhandledKeyEventManager.capturedKeys == null) {
+                unhandledKeyEventManager.capturedKeys = SparseArray()
+            }
+            val sparseArray = unhandledKeyEventManager.capturedKeys!!
+            // Action 1 is ACTION_UP. On release the capture for this key code is removed, so it
+            // ends with the key.
+            if (keyEvent.action == 1) {
+                val index = sparseArray.indexOfKey(keyEvent.keyCode)
+                if (index >= 0) {
+                    reference = sparseArray.valueAt(index) as WeakReference<*>
+                    sparseArray.removeAt(index)
+                }
+            }
+            if (reference == null) {
+                reference = sparseArray.get(keyEvent.keyCode) as WeakReference<*>?
+            }
+            // A captured view that is gone, detached or has no listeners makes this return true.
+            // Only an attached view with listeners is notified, and then this returns false.
+            if (reference != null) {
+                val view2 = reference.get() as View?
+                if (view2 != null && view2.isAttachedToWindow) {
+                    val arrayList = view2.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
+                    if (arrayList != null) {
+                        val last = arrayList.size - 1
+                        if (last >= 0) {
+                            UnhandledKeyListeners.notifyListener()
+                            return false
+                        }
+                    }
+                }
+                return true
+            }
+        }
+    }
+    return false
 }
 
 /**

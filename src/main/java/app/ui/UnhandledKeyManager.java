@@ -1,8 +1,6 @@
 package app.ui;
 
-import android.os.Build;
 import android.util.SparseArray;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.personal.streamtv.direct.R;
@@ -23,7 +21,7 @@ public final class UnhandledKeyManager {
     /** The views with listeners and their ancestors, rebuilt on each key down. */
     public WeakHashMap viewsWithListeners;
     /** Key code -> weak reference to the view that took the key down. */
-    public SparseArray capturedKeys;
+    public SparseArray<WeakReference> capturedKeys;
     /** The last event seen by dispatchUnhandledKeyEvent, so a repeat is skipped. */
     public WeakReference lastEvent;
 
@@ -55,52 +53,5 @@ public final class UnhandledKeyManager {
         }
         ArrayList viewListeners = (ArrayList) root.getTag(R.id.tag_unhandled_key_listeners);
         return viewListeners != null && !viewListeners.isEmpty() ? root : null;
-    }
-
-    /**
-     * Whether a view that took the key down should take this event instead of normal dispatch
-     * (below API 28 only): true when the key was captured by a view that is gone, detached or has
-     * no listeners left. A repeat of the last event, and every event from API 28 on, gives false.
-     */
-    public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent keyEvent) {
-        if (Build.VERSION.SDK_INT >= 28) {
-            return false;
-        }
-        UnhandledKeyManager manager = (UnhandledKeyManager) view.getTag(R.id.tag_unhandled_key_event_manager);
-        if (manager == null) {
-            manager = new UnhandledKeyManager();
-            view.setTag(R.id.tag_unhandled_key_event_manager, manager);
-        }
-        WeakReference last = manager.lastEvent;
-        if (last != null && last.get() == keyEvent) {
-            return false;
-        }
-        manager.lastEvent = new WeakReference(keyEvent);
-        if (manager.capturedKeys == null) {
-            manager.capturedKeys = new SparseArray();
-        }
-        SparseArray captured = manager.capturedKeys;
-        WeakReference reference = null;
-        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            int index = captured.indexOfKey(keyEvent.getKeyCode());
-            if (index >= 0) {
-                reference = (WeakReference) captured.valueAt(index);
-                captured.removeAt(index);
-            }
-        }
-        if (reference == null) {
-            reference = (WeakReference) captured.get(keyEvent.getKeyCode());
-        }
-        if (reference == null) {
-            return false;
-        }
-        View target = (View) reference.get();
-        if (target != null && target.isAttachedToWindow()) {
-            ArrayList viewListeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
-            if (viewListeners != null && !viewListeners.isEmpty()) {
-                return false;
-            }
-        }
-        return true;
     }
 }

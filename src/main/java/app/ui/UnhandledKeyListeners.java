@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * The unhandled-key listeners of the view that took a key (its tag_unhandled_key_listeners list,
+ * which UiUtils.kt's dispatchUnhandledKeyEvent reads below API 28). The tree has no listener type
+ * and registers none, so there is no listener to call.
+ */
+public final class UnhandledKeyListeners {
+    private UnhandledKeyListeners() {
+    }
+
+    /** Offers the event to the captured view's listeners; the tree holds none. */
+    public static void notifyListener() {
+    }
+}
