@@ -61,9 +61,9 @@ object UiUtils {
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = MapFactory.spacer(composer, modifier)
 
-    /** value.coerceIn(min, max) for a float (FontVariationHelper's adjusted font weight). */
+    /** value held within [min, max] for a float (FontVariationHelper's adjusted font weight; UiUtils.kt coerceInFloat). */
     @JvmStatic
-    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    fun coerceIn(value: Float, min: Float, max: Float): Float = app.ui.coerceInFloat(value, min, max)
 
     /** The canonical form of a host name or IP literal (okhttp), or null when it is not valid. */
     @JvmStatic
@@ -74,13 +74,13 @@ object UiUtils {
         android.util.Log.w("CloudSync", message)
     }
 
-    /** The value held within [min, max] (Kotlin coerceIn). */
+    /** The value held within [min, max] (UiUtils.kt coerceInFloat). */
     @JvmStatic
-    fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float = app.ui.coerceInFloat(value, min, max)
 
-    /** The value held within [min, max] (Kotlin coerceIn). */
+    /** The value held within [min, max] (UiUtils.kt coerceInInt). */
     @JvmStatic
-    fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    fun coerceInInt(value: Int, min: Int, max: Int): Int = app.ui.coerceInInt(value, min, max)
 
     /**
      * The value held within the range (Kotlin coerceIn over a ClosedRange): a floating-point range

@@ -441,7 +441,7 @@ public final class ListUtils {
     }
 
     public static void setFlag(MutableState state, boolean value) {
-        state.setValue(value);
+        UiUtilsKt.setFlag(state, value);
     }
 
     /** ScopedLambda's composable (changed flags first, as it calls it): the tag as a text line (ListComposables.text). */

@@ -4,6 +4,7 @@ import java.lang.reflect.Method
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
+import androidx.compose.runtime.MutableState
 import android.os.Build
 import android.util.SparseArray
 import android.view.KeyEvent
@@ -151,4 +152,8 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
     if (scope != null) {
         scope.updateBlock = ScreenContent2(code, changedFlags, 7)
     }
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.setValue(value)
 }

@@ -1235,10 +1235,6 @@ fun SettingsDialog(
     }
 }
 
-fun setFlag(state: MutableValueState, value: Boolean) {
-    state.setValue(value)
-}
-
 fun TimedEffect(
     value: Any?,
     onFinished: Function1<*, *>,
