@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -32,6 +33,7 @@ import app.CancelRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,6 +78,22 @@ fun Modifier.onLongPressOk(action: () -> Unit): Modifier = composed {
         if (ok && event.type == KeyEventType.KeyDown && event.nativeKeyEvent.isLongPress) { held[0] = true; action() }
         (ok && held[0]).also { if (ok && event.type == KeyEventType.KeyUp) held[0] = false }
     }
+}
+
+/**
+ * The home clock ("Mostra orologio nella Home"): the time of day in the stored clock format, moved on at each minute,
+ * while the settings show it.
+ */
+@Composable
+fun HomeClock(settings: AppSettings) {
+    if (!settings.showHomeClock) return
+    val now by produceState(java.util.Calendar.getInstance()) {
+        while (true) {
+            delay(60_000L - System.currentTimeMillis() % 60_000L)
+            value = java.util.Calendar.getInstance()
+        }
+    }
+    Text(TimeFormatter.format(now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE), TimeFormatter.hours(settings.timeFormat)))
 }
 
 /**
