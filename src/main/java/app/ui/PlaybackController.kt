@@ -32,7 +32,9 @@ class PlaybackController(context: Context) {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val prefs: SharedPreferences = this.context.getSharedPreferences("panther_player_prefs", 0)
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    @JvmField val libVlc = LibVLC(this.context, arrayListOf("--http-reconnect", "--network-caching=2000"))
+    /** The subtitles take the style stored in the settings (SubtitleStyleSettings, "subtitle_style"). */
+    @JvmField val libVlc = LibVLC(this.context, arrayListOf("--http-reconnect", "--network-caching=2000") +
+        SubtitleStyleSettings.libVlcOptions(this.context.getSharedPreferences("subtitle_style", 0)))
     @JvmField val player = MediaPlayer(libVlc)
 
     /** Renderers found by discovery, by name, in the order they appeared. */

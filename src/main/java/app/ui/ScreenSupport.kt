@@ -171,6 +171,8 @@ object ScreenSupport {
                         val choosingPlayer = remember { mutableStateOf(false) }
                         ScreenLambda2(settings, choosingPlayer, save, activity).invoke(null, currentComposer, 1)
                         if (choosingPlayer.value) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
+                        // The subtitle style (preview, tiles, hint), stored for the player's subtitles.
+                        SubtitleStyleSettings.INSTANCE.drawSettings(0, currentComposer)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
                         Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
                     }

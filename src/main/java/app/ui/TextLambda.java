@@ -14,7 +14,8 @@ import kotlin.text.MatchResult;
 
 /**
  * Performs one of three actions chosen by access. 0 and 1 set up an item, using params as the
- * title and synthetic as a flag. Any other value substitutes a template token.
+ * title and synthetic as a flag; 10 marks the subtitle style's hint line a heading and 12 gives a
+ * subtitle style tile its description (params). Any other value substitutes a template token.
  */
 public final class TextLambda implements Function1 {
     public final int access;
@@ -27,9 +28,19 @@ public final class TextLambda implements Function1 {
         this.synthetic = synthetic;
     }
 
+    public TextLambda(Object params, int access) {
+        this(access, params, false);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.access) {
+            case 10:
+                SemanticsKt.heading((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
+            case 12:
+                SemanticsKt.setContentDescription((SemanticsPropertyReceiver) obj, (String) this.params);
+                return Unit.INSTANCE;
             case 0:
                 SemanticsPropertyReceiver itemConsumer = (SemanticsPropertyReceiver) obj;
                 SemanticsKt.setRole(itemConsumer, Role.Switch);

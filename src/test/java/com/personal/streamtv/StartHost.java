@@ -469,6 +469,7 @@ public class StartHost {
             for (Modifier.Element e : node.getElements()) {
                 if (e instanceof TextElement && text.equals(((TextElement) e).text)) return true;
                 if (e instanceof ImageElement && text.equals(((ImageElement) e).description)) return true;
+                if (e instanceof SemanticsElement && java.util.List.of(text).equals(((SemanticsElement) e).values().get("ContentDescription"))) return true;
             }
             return false;
         }

@@ -40,3 +40,20 @@ data class FontWeight(@JvmField val weight: Int) {
         @JvmField val Black = FontWeight(900)
     }
 }
+
+/** A font of a family; the stand-in keeps where it comes from and loads nothing. */
+interface Font
+
+/** A font read from a file (Compose's Font(file)). */
+class FileFont(@JvmField val file: java.io.File) : Font
+
+fun Font(file: java.io.File): Font = FileFont(file)
+
+/** A family of fonts (Compose's FontFamily(fonts)), named by its files. */
+fun FontFamily(fonts: List<Font>): FontFamily =
+    FontFamily(fonts.joinToString(", ") { if (it is FileFont) it.file.name else it.toString() })
+
+/** A family over a platform typeface (Compose's FontFamily(typeface)). */
+class TypefaceFontFamily(@JvmField val typeface: android.graphics.Typeface) : FontFamily("Typeface")
+
+fun FontFamily(typeface: android.graphics.Typeface): FontFamily = TypefaceFontFamily(typeface)

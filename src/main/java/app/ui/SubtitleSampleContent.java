@@ -26,8 +26,12 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
@@ -71,17 +75,17 @@ public final class SubtitleSampleContent implements Function3 {
             composer.updateRememberedValue(choices);
          }
 
-         ListUtils2.renderChoices(fullWidth, (Function1) choices, composer, 6);
+         CanvasKt.Canvas(fullWidth, (Function1) choices, composer, 6);
          // Panel: offset by 3% of box height and 12.1, height 94% of box height, width 193.6, all
          // corners rounded. For a box height of 200: offset 6, height 188.
          Modifier panelModifier = SportsUiUtils.withSurfaceColor(
                SizeKt.width(
                      SizeKt.height(
-                           KeyEventUtils.offset(companion, scope.getBoxHeight() * 3.0F / 100.0F, 12.1F),
-                           scope.getBoxHeight() * 0.94F),
+                           KeyEventUtils.offset(companion, scope.getMaxHeight() * 3.0F / 100.0F, 12.1F),
+                           scope.getMaxHeight() * 0.94F),
                      193.6F),
                RoundedCornerShapeKt.RoundedCornerShape(4.6666665F));
-         Alignment bottomAlignment = AlignmentSpec.create(Alignment.BottomCenter, false);
+         MeasurePolicy bottomAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false);
          long key = composer.getCompoundKeyHash();
          int keyHash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -98,12 +102,12 @@ public final class SubtitleSampleContent implements Function3 {
 
          Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
          Updaters.set(bottomAlignment, composer, setMeasurePolicy);
-         Function2 setDensity = ComposeNodes.SET_DENSITY;
+         Function2 setDensity = ComposeUiNode.getSetResolvedCompositionLocals();
          Updaters.set(locals, composer, setDensity);
          Integer boxedKeyHash = keyHash;
          Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          Updaters.setKey(composer, boxedKeyHash, setKeyHash);
-         Function2 setRoot = ComposeNodes.SET_ROOT;
+         Function2 setRoot = ComposeUiNode.getApplyOnDeviceSetter();
          Updaters.init(setRoot, composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updaters.set(panelScoped, composer, setModifier);
@@ -115,14 +119,14 @@ public final class SubtitleSampleContent implements Function3 {
             composer.updateRememberedValue(subtitleHandler);
          }
 
-         ListUtils2.renderChoices(overlayWidth, (Function1) subtitleHandler, composer, 54);
+         CanvasKt.Canvas(overlayWidth, (Function1) subtitleHandler, composer, 54);
          List weights = SizeTable.WEIGHTS;
          List indices = this.indices;
          // indices needs at least five entries. Bottom padding is the weight selected by
          // indices[3] times the panel width, e.g. 0.5 gives 96.8.
-         Modifier paddedModifier = ModifierFactory2.fraction(PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
-         Modifier highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
-         Alignment topAlignment = AlignmentSpec.create(Alignment.TopStart, false);
+         Modifier paddedModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
+         Modifier highlightModifier = ScaleKt.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, RectangleShape.INSTANCE), 2.0F);
+         MeasurePolicy topAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long innerKey = composer.getCompoundKeyHash();
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +160,7 @@ public final class SubtitleSampleContent implements Function3 {
                long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
                long black = ColorKt.Color(Color.parseColor("#000000"));
                // Offsets are scaled by 2/1.5, e.g. dx 1.5 becomes 2.0.
-               TextKt.Text(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
+               TextKt.Text(sample, KeyEventUtils.offset(overlayAlignment.matchParentSize(Modifier.Companion), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
             }
          } else {
             composer.startReplaceGroup(1061920676);
@@ -167,8 +171,8 @@ public final class SubtitleSampleContent implements Function3 {
          String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
          long size = TextUnitKt.pack(4294967296L, fontSize);
          long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
-         Modifier textModifier = ModifierFactory2.fraction(companion, 1.0F);
-         SubtitleLayoutHandler layoutHandler = new SubtitleLayoutHandler(3);
+         Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         TextAlignValue layoutHandler = new TextAlignValue(3);
          TextKt.Text(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
          // Closes the highlight node, then the panel node.
          composer.endNode();

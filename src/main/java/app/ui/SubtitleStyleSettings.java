@@ -49,6 +49,20 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontKt;
+import kotlin.jvm.functions.Function3;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -60,6 +74,35 @@ public final class SubtitleStyleSettings {
     public static final List fontSizes = ListUtils2.listOf(new Integer[]{22, 16, 12, 9});
     public static final List backgroundAlphas = ListUtils2.listOf(new Integer[]{0, 140, 255});
     public static final List shadowAlphas = ListUtils2.listOf(new Integer[]{0, 30, 60, 100});
+
+    /**
+     * The stored style as libVLC's subtitle options (the player's LibVLC is made with them): size
+     * as freetype's relative font size (fontSizes), colour (colors), background opacity
+     * (backgroundAlphas), height from the bottom as the subtitle margin (shadowAlphas, by the
+     * position chosen), the outline on or off, and the font's family name.
+     */
+    public static List<String> libVlcOptions(SharedPreferences preferences) {
+        ArrayList<String> options = new ArrayList<>();
+        options.add("--freetype-rel-fontsize=" + fontSizes.get(choice(preferences, "size", fontSizes)));
+        options.add("--freetype-color=" + colors.get(choice(preferences, "color", colors)));
+        options.add("--freetype-background-color=0");
+        options.add("--freetype-background-opacity=" + backgroundAlphas.get(choice(preferences, "background", backgroundAlphas)));
+        options.add("--sub-margin=" + shadowAlphas.get(choice(preferences, "position", shadowAlphas)));
+        options.add("--freetype-outline-thickness=" + ((Boolean) CaptionStyleOptions.booleanValues.get(choice(preferences, "outline", CaptionStyleOptions.booleanValues)) ? 4 : 0));
+        String font = preferences.getString("font", "sans-serif");
+        for (Object entry : CollectionUtils.plus(SettingsCatalog.FONT_FAMILIES, SettingsCatalog.SUBTITLE_FONTS)) {
+            if (((List) entry).get(0).equals(font)) {
+                options.add("--freetype-font=" + ((List) entry).get(2));
+            }
+        }
+        return options;
+    }
+
+    /** The stored choice of key (its default when none), within values. */
+    private static int choice(SharedPreferences preferences, String key, List values) {
+        int stored = preferences.getInt(key, ((Number) MapFactory.getValue(key, CaptionStyleOptions.styleDefaults)).intValue());
+        return Math.max(0, Math.min(values.size() - 1, stored));
+    }
 
     /**
      * The selections list is positional: index 0 picks a scale, 1 a text colour and 2 a shadow
@@ -77,12 +120,12 @@ public final class SubtitleStyleSettings {
             // The scale is damped by 0.55/1.5. For example, a scale of 1.5 gives 0.55, and 1.0
             // gives about 0.367.
             float fontSize = ((Number) ScaleOptions.scales.get(((Number) selections.get(0)).intValue())).floatValue() * 0.55F / 1.5F;
-            long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
-            long shadowColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.shadowColors.get(((Number) selections.get(2)).intValue())).longValue());
+            long textColor = ColorKt.Color(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
+            long shadowColor = ColorKt.Color(((Number) CaptionStyleOptions.shadowColors.get(((Number) selections.get(2)).intValue())).longValue());
             List dimensions = CaptionStyleOptions.previewDimensions;
             // The preview surface has a fixed height of 242.
-            ComposeUtils2.renderSurface(SizeKt.height(modifier, 242.0F), null, false,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(397946154, true, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer, 54),
+            Containers.contentContainer(SizeKt.height(modifier, 242.0F), null, false,
+                    (ComposableLambdaImpl) (Function3) ComposableLambdaKt.rememberComposableLambda(397946154, true, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -101,7 +144,7 @@ public final class SubtitleStyleSettings {
      * whenever refreshState changes.
      */
     public final void drawSettings(int changed, Composer composer) {
-        Sentinel arrangement = MatchUiKt.sentinelLambda;
+        Arrangement.Vertical arrangement = Arrangement.Top;
         composer.startRestartGroup(623819011);
         int flags = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -118,7 +161,11 @@ public final class SubtitleStyleSettings {
             Object rememberedRefresh = composer.rememberedValue();
             // A counter whose change invalidates the remembered font and selections, forcing both
             // to be reread from preferences.
-            MutableIntState refreshState = (MutableIntState) (rememberedRefresh == empty ? MapFiller.rememberIntState(0, composer) : rememberedRefresh);
+            if (rememberedRefresh == empty) {
+                rememberedRefresh = new MutableIntState(0);
+                composer.updateRememberedValue(rememberedRefresh);
+            }
+            MutableIntState refreshState = (MutableIntState) rememberedRefresh;
             // The asset store is refreshed before findAsset decides which installed fonts can be
             // offered.
             SportsAssetStore.refresh();
@@ -138,8 +185,8 @@ public final class SubtitleStyleSettings {
             }
             // Font families come first and available installed fonts after. The hint lookup takes
             // the first id match in this order.
-            ArrayList fonts = CollectionUtils.plus(fontFamilies, availableFonts);
-            boolean refreshChanged = composer.changed(refreshState.getRecord());
+            List fonts = CollectionUtils.plus(fontFamilies, availableFonts);
+            boolean refreshChanged = composer.changed(refreshState.getIntValue());
             Object rememberedFont = composer.rememberedValue();
             if (refreshChanged || rememberedFont == empty) {
                 // Both an absent key and a stored null fall back to "sans-serif".
@@ -176,7 +223,7 @@ public final class SubtitleStyleSettings {
                 }
                 options.add(translated);
             }
-            boolean refreshChanged2 = composer.changed(refreshState.getRecord());
+            boolean refreshChanged2 = composer.changed(refreshState.getIntValue());
             Object rememberedSelections = composer.rememberedValue();
             if (refreshChanged2 || rememberedSelections == empty) {
                 ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
@@ -193,7 +240,7 @@ public final class SubtitleStyleSettings {
                     String key = (String) entry;
                     // A missing preference falls back to the key's entry in styleDefaults.
                     selectionList.add(Integer.valueOf(UiUtils.coerceInInt(preferences.getInt(key, ((Number) MapFactory.getValue(key, CaptionStyleOptions.styleDefaults)).intValue()), 0,
-                            CollectionsKt.toIntArray((List) options.get(index)))));
+                            CollectionsKt.getLastIndex((List) options.get(index)))));
                     index = next;
                 }
                 composer.updateRememberedValue(rememberedSelections);
@@ -201,12 +248,12 @@ public final class SubtitleStyleSettings {
             List selections = (List) rememberedSelections;
             Object rememberedKey = composer.rememberedValue();
             if (rememberedKey == empty) {
-                rememberedKey = SnapshotStateKt.mutableStateOf(CollectionUtils.toList(CaptionStyleOptions.styleKeys), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedKey = SnapshotStateKt.mutableStateOf(CollectionsKt.first(CaptionStyleOptions.styleKeys), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedKey);
             }
             MutableState selectedKey = (MutableState) rememberedKey;
             // Index 1 is the colour selection, read the same way as in drawPreview.
-            long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
+            long textColor = ColorKt.Color(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
@@ -236,11 +283,11 @@ public final class SubtitleStyleSettings {
                 if (hashCode == -566933834) {
                     if (section.equals("controls")) {
                         composer.startReplaceableGroup(1352019281);
-                        FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
-                                MatchUiKt.emptyContent, arrangement, null, 0, 0,
-                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1868231171, true, new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
+                        LayoutsKt.FlowRow(LayoutHelpers.materialize(composer, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
+                                Arrangement.Start, arrangement, Integer.MAX_VALUE,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1868231171, true, new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
                                                 textColor, preferences, selectedKey, refreshState), composer, 54),
-                                composer, 1573248, 56);
+                                composer, 1573248, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1046543143);
@@ -303,11 +350,11 @@ public final class SubtitleStyleSettings {
                     Object rememberedSemantics = composer.rememberedValue();
                     if (rememberedSemantics == empty) {
                         // The click handler is created once and kept for the life of this slot.
-                        rememberedSemantics = new ClickLambda(10);
+                        rememberedSemantics = new TextLambda(null, 10);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    TextKt.Text(hintText, ModifierUtils.clickable(hintModifier, false, (Function1) rememberedSemantics), hintColor, 0L, null, null, 0L,
-                            new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                    TextKt.Text(hintText, SemanticsModifierKt.semantics(hintModifier, false, (Function1) rememberedSemantics), hintColor, 0L, null, null, 0L,
+                            new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1046543143);
@@ -321,7 +368,7 @@ public final class SubtitleStyleSettings {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsUpdater(this, changed, 24));
+            scope.updateScope(new RestartCallback(this, null, null, changed, 24));
         }
     }
 
@@ -369,8 +416,8 @@ public final class SubtitleStyleSettings {
             boolean fileChanged = composer.changed(file);
             Object remembered = composer.rememberedValue();
             if (fileChanged || remembered == Composer.Companion.getEmpty()) {
-                FontEntry[] entries = {ComposeUtils2.fontOf(file)};
-                FontFamilyHolder family = new FontFamilyHolder(Arrays.asList(entries));
+                Font[] entries = {FontKt.Font(file)};
+                FontFamily family = FontKt.FontFamily(Arrays.asList(entries));
                 composer.updateRememberedValue(family);
                 remembered = family;
             }
@@ -382,8 +429,7 @@ public final class SubtitleStyleSettings {
         composer.endReplaceGroup();
         // Style 0 is Typeface.NORMAL.
         Typeface typeface = Typeface.create(fontName, 0);
-        TypefaceWrapper wrapper = new TypefaceWrapper(typeface, 6);
-        return new TypefaceFont(wrapper);
+        return FontKt.FontFamily(typeface);
     }
 
     /**
@@ -406,9 +452,9 @@ public final class SubtitleStyleSettings {
             }
             MutableState focused = (MutableState) rememberedFocus;
             ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            FieldMetrics metrics = Booleans.computeMetrics((Boolean) focused.getValue(), false, false, false, composer, 12);
+            FieldMetrics metrics = FieldMetrics.compute((Boolean) focused.getValue(), composer);
             long contentColor = metrics.contentColor;
-            Shapes shape = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).shape;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             int keyFlags = flags & 0xe;
             // A key bit pattern of 4 means the key changed, so the icon is reparsed.
             boolean keyChanged = keyFlags == 4;
@@ -418,31 +464,31 @@ public final class SubtitleStyleSettings {
                 String path = (String) SubtitleStyleSettings.iconPaths.get(key);
                 if (path != null) {
                     TransitionOwner parser = new TransitionOwner(26);
-                    parser.notIn(path);
-                    rememberedIcon = TransitionOwner.build(parser);
+                    parser.parse(path);
+                    rememberedIcon = parser.nodes;
                 } else {
                     rememberedIcon = null;
                 }
                 composer.updateRememberedValue(rememberedIcon);
             }
-            PathWrapper icon = (PathWrapper) rememberedIcon;
+            List icon = (List) rememberedIcon;
             Modifier sizedModifier = SizeKt.size(modifier, 48.0F);
             boolean focusCallbackChanged = (flags & 0x1c00000) == 8388608;
             Object rememberedFocusCallback = composer.rememberedValue();
             if (focusCallbackChanged || rememberedFocusCallback == empty) {
                 // Attached through onSizeChanged. It is rebuilt when the onFocused bits report a
                 // change.
-                rememberedFocusCallback = new StateLambda(onFocused, focused, 5);
+                rememberedFocusCallback = new StateLambda(focused, onFocused, 5);
                 composer.updateRememberedValue(rememberedFocusCallback);
             }
-            Modifier backgroundModifier = BackgroundKt.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
-                    metrics.backgroundColor, ComposeUtils2.defaultShape);
+            Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
+                    metrics.backgroundColor, (Shape) ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
             long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
             Map colorMap = Collections.singletonMap("text", Color.box(textColor));
             // The border uses the content colour at 50% alpha.
-            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, Color.unbox(MapFactory.getValue("text", colorMap))));
-            Modifier borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
+            StrokeSpec border = Comparisons.borderStroke(borderWidth, Color.withAlpha(0.5F, Color.unbox(MapFactory.getValue("text", colorMap))));
+            Modifier borderedModifier = BorderKt.border(backgroundModifier, border.width, border.brush, shape);
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object rememberedSemantics = composer.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
@@ -450,7 +496,7 @@ public final class SubtitleStyleSettings {
                 rememberedSemantics = new TextLambda(description, 12);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
+            Modifier clickableModifier = LayoutHelpers.applyClickable(SemanticsModifierKt.semantics(borderedModifier, false, (Function1) rememberedSemantics), onClick);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -474,7 +520,7 @@ public final class SubtitleStyleSettings {
                 // Turkish dotted-i rules.
                 String sample = "Aa".toUpperCase(Locale.ROOT);
                 FontFamily font = loadFont(composer);
-                TextKt.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(sample, null, contentColor, FontSizes.toTextUnit(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 130994);
                 composer.endReplaceGroup();
             } else {
@@ -490,7 +536,7 @@ public final class SubtitleStyleSettings {
                     composer.updateRememberedValue(updater);
                     rememberedDraw = updater;
                 }
-                ListUtils2.drawFill(iconModifier, (Function1) rememberedDraw, composer, 0);
+                CanvasKt.Canvas(iconModifier, (Function1) rememberedDraw, composer, 0);
                 composer.endReplaceGroup();
             }
             // true closes the node opened by startNode.
