@@ -6,9 +6,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -32,12 +36,11 @@ import org.json.JSONObject
  */
 
 /**
- * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig:
- * connecting starts the device sign-in (AppTaskContinuation kind 2), shows the page and code to
- * enter and polls (PantherTask kind 6) every interval until the token is granted (DriveTokenSaver)
- * or refused; the sync action uploads the stored preferences of the active list profile as its
- * backup (SuspendTask3 kind 2), RIPRISTINA downloads it (CancelRequest kind 3) and writes them back.
- * While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
+ * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig: connecting and
+ * the sync action run the first commit's DriveSyncCoroutine (without a saved token: the device sign-in,
+ * GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then each saved
+ * list's backup uploaded, syncAccount); RIPRISTINA downloads the active list profile's backup (CancelRequest
+ * kind 3) and writes it back. While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
  */
 @Composable
 fun DriveSyncPanel(settings: AppSettings) {
@@ -48,43 +51,22 @@ fun DriveSyncPanel(settings: AppSettings) {
     val row = remember { SyncRowState(drive.isAuthorized("")) }
     val credential = remember { mutableStateOf<DriveCredential?>(null) }
 
-    val connect: () -> Unit = {
-        row.run(scope, { credential.value = null }) {
-            row.status.value = syncCopy("connecting")
-            val started = withContext(Dispatchers.IO) { AppTaskContinuation(drive, null, 2).invokeSuspend(Unit) } as DriveCredential?
-                ?: error(syncCopy("retryConnect"))
-            credential.value = started
-            val generation = GoogleDriveSync.requestCounter.get()
-            val end = System.currentTimeMillis() + started.expiresIn * 1000
-            while (true) {
-                if (System.currentTimeMillis() > end) error(syncCopy("retryConnect"))
-                delay(started.interval * 1000)
-                val answer = withContext(Dispatchers.IO) { PantherTask(drive, started, null, 6).invokeSuspend(Unit) } as JSONObject
-                val token = answer.optString("refresh_token")
-                if (token.isNotEmpty()) {
-                    DriveTokenSaver(generation, drive, token).invoke()
-                    break
-                }
-                val error = answer.optString("error")
-                if (error != "authorization_pending" && error != "slow_down") error(error)
-            }
-            row.connected(true)
-        }
-    }
-    val backup: () -> Unit = {
+    // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
+    val session = remember { DriveSyncStates() }
+    val sync: () -> Unit = {
         row.run(scope) {
-            row.status.value = syncCopy("syncing")
-            val backup = collectBackup(context)
-            val id = activeProfileId(context)
-            withContext(Dispatchers.IO) { SuspendTask3(drive, id, id, backup, null, 2).invokeSuspend(Unit) }
-            row.status.value = syncCopy("synced")
+            DriveSyncCoroutine(true, Compose.loadEntries(context), drive, activeProfileId(context), false, { row.connected.value = it },
+                context, null, { _, _ -> }, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+                session.requests, session.finishActivity, session.lastSync)(scope)
         }
     }
     val restore: () -> Unit = {
         row.run(scope) {
             row.status.value = syncCopy("syncing")
             val id = activeProfileId(context)
-            restoreBackup(context, withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?)
+            val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
+            restoreBackup(context, restored, drive.prefs.getString("baseline_$id", null)?.let(::JSONObject))
+            if (restored != null) drive.prefs.edit().putString("baseline_$id", restored.toString()).apply()
             row.status.value = syncCopy("synced")
         }
     }
@@ -92,11 +74,20 @@ fun DriveSyncPanel(settings: AppSettings) {
     val actions = provider.getJSONObject("actions")
     SyncRowView(
         provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
-        if (!row.connected.value) listOf(actions.getString("connect") to connect)
-        else listOf(actions.getString("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore),
+        if (!row.connected.value) listOf(actions.getString("connect") to sync)
+        else listOf(actions.getString("sync") to sync, Localization.translate("RIPRISTINA", settings.language) to restore),
         // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
         listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }),
     )
+}
+
+/** DriveSyncCoroutine's states beside the row's: a cancel request, the error flag, the user's sync requests (one: a click), the consent screen's close request and the last sync time. */
+internal class DriveSyncStates {
+    val cancel = mutableStateOf(false)
+    val failed = mutableStateOf(false)
+    val requests = mutableIntStateOf(1)
+    val finishActivity = mutableStateOf(false)
+    val lastSync = mutableStateOf(0L)
 }
 
 /** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */
@@ -106,7 +97,7 @@ internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObjec
 internal class SyncRowState(linked: Boolean) {
     val connected = mutableStateOf(linked)
     val busy = mutableStateOf(false)
-    val status = mutableStateOf(statusFor(linked))
+    val status = mutableStateOf<String?>(statusFor(linked))
     private var job: Job? = null
 
     fun connected(linked: Boolean) {
@@ -138,25 +129,33 @@ internal class SyncRowState(linked: Boolean) {
     private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
-/** A provider row: its label, status, what the sign-in shows (page, code), its actions and, while a sign-in waits, the actions on what it shows. */
+/** A provider row: its label, status, what the sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what it shows. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList()) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null) {
     Column {
         Text(label)
-        Text(row.status.value)
+        Text(row.status.value.orEmpty())
         for (line in shown) Text(line)
         Row {
-            for ((text, action) in actions) Button(onClick = action, enabled = !row.busy.value) { Text(text) }
+            for ((index, entry) in actions.withIndex()) Button(onClick = entry.second, enabled = !row.busy.value,
+                modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier) { Text(entry.first) }
             if (row.busy.value && shown.isNotEmpty()) for ((text, action) in waiting) Button(onClick = action) { Text(text) }
         }
     }
 }
 
-/** The backup every row uploads: the stored preferences (the active list profile's settings), schema 1. */
+/**
+ * The backup every row uploads: the stored preferences (the active list profile's settings), schema 1, with the list it
+ * belongs to (source, provider code, user name: what BackupMerger compares) and when it was taken.
+ */
 internal suspend fun collectBackup(context: Context): JSONObject {
     val values = JSONObject()
     for ((key, value) in context.dataStore.data.first().asMap()) values.put(key.name, if (value is Set<*>) JSONArray(value) else value)
-    return JSONObject().put("schema", 1).put("payload", JSONObject().put("androidPreferences", values))
+    val list = loadStoredCredentials(context)
+    val profile = JSONObject().put("source", list?.sourceMode?.name.orEmpty()).put("providerCode", list?.providerCode.orEmpty())
+        .put("username", list?.username.orEmpty())
+    return JSONObject().put("schema", 1).put("app", "panther-player").put("savedAt", System.currentTimeMillis()).put("profile", profile)
+        .put("payload", JSONObject().put("androidPreferences", values))
 }
 
 /** The active list profile, whose backup the rows upload and restore. */
@@ -165,13 +164,24 @@ internal suspend fun activeProfileId(context: Context): String {
     return context.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] ?: ""
 }
 
-/** Writes a downloaded backup's preferences back (nothing when there is no backup). */
-internal suspend fun restoreBackup(context: Context, restored: JSONObject?) {
-    val values = restored?.optJSONObject("payload")?.optJSONObject("androidPreferences") ?: return
+/**
+ * Merges a downloaded backup with the local preferences against the sync baseline [base] (BackupMerger: what changed on
+ * one side only wins; a backup of another list is refused with its message) and writes the result back (nothing when
+ * there is no backup).
+ */
+internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
+    restored ?: return
+    val localBackup = collectBackup(context)
+    val merged = BackupMerger.merge(base, localBackup, restored) ?: return
+    val values = merged.getJSONObject("payload").getJSONObject("androidPreferences")
+    // The merge keeps each value as text: it goes back as the side it came from held it.
+    val sides = listOf(restored, localBackup).mapNotNull { it.optJSONObject("payload")?.optJSONObject("androidPreferences") }
     context.dataStore.edit { prefs ->
         val local = prefs.asMap().mapKeys { it.key.name }
+        for (name in local.keys - values.keys().asSequence().toSet()) prefs.remove(stringPreferencesKey(name))
         for (name in values.keys()) {
-            val value = values.get(name)
+            val text = values.getString(name)
+            val value = sides.firstNotNullOfOrNull { side -> side.opt(name)?.takeIf { side.optString(name) == text } } ?: text
             // A number or list goes back as the type the setting is stored as.
             @Suppress("UNCHECKED_CAST")
             prefs[stringPreferencesKey(name) as Preferences.Key<Any>] = when (local[name]) {

@@ -67,6 +67,11 @@ public final class TmdbClient {
         this.genreCache = new LinkedHashMap();
     }
 
+    /** The Kotlin callers' TmdbClient(apiKey): the default client, no JustWatch API. */
+    public TmdbClient(String apiKey) {
+        this(apiKey, null, null, 6);
+    }
+
     public final boolean getMetadataOnly() {
         return this.metadataOnly;
     }
@@ -287,6 +292,19 @@ public final class TmdbClient {
         }
     }
 
+    public final Object fetchMetadata(StreamItem item, String language, Continuation<? super TmdbCardPresentation> continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
+    }
+
+    /**
+     * A title's details (TmdbDetailsLoader's TMDB variant: credits, trailers by rank, recommendations of a TMDB
+     * title, with images the poster ranked by language), started the way fetchMetadata starts TmdbImageLookup.
+     */
+    public final Object loadDetails(StreamItem item, String language, String region, boolean images, Continuation<? super TmdbDetails> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TmdbDetailsLoader(item, this, language, region, images, null, 5), continuation);
+    }
+
     public final Integer searchTmdbId(String type, String title, String year, String language) {
         // Without the flag or a poster, the first name match or the looser fallbacks in
         // searchMedia decide.
@@ -297,6 +315,38 @@ public final class TmdbClient {
         } else {
             return null;
         }
+    }
+
+    /**
+     * The YouTube trailer of item on TMDB, else its teaser (DetailLoader's second lookup, when the details carry no trailer
+     * key): its TMDB id or a search by kind, title and year, then its videos in language, or in every language when
+     * anyLanguage is set; null when TMDB lists none.
+     */
+    public final TmdbVideo loadVideo(StreamItem item, String language, boolean anyLanguage) throws JSONException {
+        String kind = item.kind == EventStatus.Series ? "tv" : "movie";
+        Integer id = item.tmdbId != null && item.tmdbId > 0 ? item.tmdbId : searchTmdbId(kind, item.title, extractYear(item), language);
+        if (id == null) {
+            return null;
+        }
+        HttpUrl.Builder url = HttpUrl.get("https://api.themoviedb.org/3/" + kind + "/" + id + "/videos").newBuilder();
+        if (!anyLanguage) {
+            url.addQueryParameter("language", language);
+        }
+        String teaser = null;
+        for (Object entry : toJsonObjectList(new JSONObject(sendRequest(url.build().toString())).optJSONArray("results"))) {
+            JSONObject video = (JSONObject) entry;
+            String key = optNonEmptyString("key", video);
+            if (key == null || !"YouTube".equals(video.optString("site"))) {
+                continue;
+            }
+            if (video.optString("type").contains("Trailer")) {
+                return new TmdbVideo(key);
+            }
+            if (teaser == null && video.optString("type").contains("Teaser")) {
+                teaser = key;
+            }
+        }
+        return teaser == null ? null : new TmdbVideo(teaser);
     }
 
     public final ArrayList fetchJustWatchOffers(String contentType, int tmdbId, String title, String language, String country, List regions) throws JSONException {

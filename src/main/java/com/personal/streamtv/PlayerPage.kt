@@ -282,6 +282,8 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         val found = withContext(Dispatchers.IO) { runCatching { CredentialVault.discoverCastDevices(activity) }.getOrNull() }
         if (!found.isNullOrEmpty()) controller.castDevices = found
     }
+    // libVLC's renderer discovery finds the same Cast devices: the renderer of the chosen one's name gets the stream.
+    LaunchedEffect(controller) { controller.startDiscovery() }
     // The same search finds the DLNA TVs (SSDP).
     LaunchedEffect(controller) {
         val tvs = withContext(Dispatchers.IO) { runCatching { controller.resolver.discover(activity, 2000L) }.getOrNull() }
@@ -310,10 +312,10 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         contentKind, media, speed, selected, loading, ready, starts,
     )
     fun takeBack() {
-        if (controller.activeSession != null) {
-            controller.resetSession()
-            CastPlaybackService.stopService(activity)
-        }
+        // The cast notification (a DLNA TV's or a Cast device's) ends with it, and the volume keys stay here.
+        if (controller.activeSession != null || controller.castTarget != null) CastPlaybackService.stopService(activity)
+        if (controller.activeSession != null) controller.resetSession()
+        controller.castTarget = null
         media.value = activity.variants.getOrNull(activity.variantIndex)
             ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
         castTitle.value = controller.currentTitle
@@ -332,9 +334,12 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
                 device as CastDevice
                 // A DLNA TV gets the playing stream; the cast notification comes with it and its stop ends the cast.
                 val tv = controller.dlnaDevices.firstOrNull { dlnaEntry(it) == device }
-                if (tv != null) {
-                    CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
-                    CastPlaybackService.start(activity)
+                CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
+                CastPlaybackService.start(activity)
+                if (tv == null) {
+                    // The cast's title is the device's name, by which the notification's stop finds the device (sportsControlCastYoutube).
+                    controller.currentTitle = device.name
+                    controller.castTarget = device
                 }
                 media.value = activity.variants.getOrNull(activity.variantIndex)
                     ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
