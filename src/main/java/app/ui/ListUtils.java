@@ -48,6 +48,43 @@ public final class ListUtils {
         NarratorPanelKt.NarratorPanel(settings, onChange, null, composer, changed & 0x7f);
     }
 
+    /**
+     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.mainScreen with the activity's
+     * targets, Back to the player (restorePlayer) and its discard (discardPlayer), and the update dialog
+     * (openUpdate), which opens by itself once the check finds a version (updateAvailable). The licence values
+     * (activate, grant, shortDeviceId) and the manual check are read by nothing on it.
+     */
+    public static void screenContent(TmdbPerson person, String itemId, TmdbTitleTarget tmdb, String searchQuery, long targetUpdatedAt,
+            boolean returnToPlayer, Layout2 returnState, long returnUpdatedAt, kotlin.jvm.functions.Function0 restorePlayer,
+            kotlin.jvm.functions.Function0 discardPlayer, kotlin.jvm.functions.Function1 activate, LicenseGrant grant, String shortDeviceId,
+            boolean updateAvailable, kotlin.jvm.functions.Function0 openUpdate, kotlin.jvm.functions.Function0 checkUpdate, Composer composer, int changed) {
+        ScreenSupport.mainScreen(person, itemId, tmdb, searchQuery, targetUpdatedAt, returnToPlayer, returnState, returnUpdatedAt,
+                restorePlayer, discardPlayer, updateAvailable, openUpdate, composer, 0, 0);
+    }
+
+    /**
+     * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
+     * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
+     */
+    public static void navigationItem(ImageVector icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, String tag,
+            kotlin.jvm.functions.Function0 onSelect, Composer composer, int changed) {
+        ScreenSupport.navigationItem(icon, label, onClick, composer, 0);
+    }
+
+    /**
+     * A row of the inbox (MessageScreenContent kind 2; the tree has no body): a button with icon that runs onClick, showing
+     * content when one is given (a message's title line, ScreenContent4 kind 28), else title in the interface language.
+     */
+    public static void ActionRow(ImageVector icon, String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag1, boolean flag2,
+            Object extra, boolean flag3, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        MenuPanelsKt.ActionRow(icon, title, onClick, modifier, content, composer, 0);
+    }
+
+    /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
+    public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
+        MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();
@@ -448,7 +485,7 @@ public final class ListUtils {
     }
 
     public static void setFlag(MutableState state, boolean value) {
-        state.setValue(value);
+        UiUtilsKt.setFlag(state, value);
     }
 
     /** ScopedLambda's composable (changed flags first, as it calls it): the tag as a text line (ListComposables.text). */

@@ -1,31 +1,33 @@
 package app.ui
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.json.JSONObject
 
 /*
  * A film's or series' details page (new file, not from the first commit: the tree's details screen,
- * ListUtils.integrationScreen, has no body, and its TMDB loader, TmdbDetailsLoader's TMDB variant, waits in
- * pending/ for its trailer ranks and image language list).
+ * ListUtils.integrationScreen, has no body).
  */
 
 /**
  * The details of [entry], a title of the list ([inList]: with a Riproduci button that starts the player) or a
  * TMDB title (MainActivity's tmdb_title extras): title, year, genres, overview ("Trama"), cast ("Protagonisti",
  * a member opens their page as the search does) and directors ("Regia") as TMDB gives them (loadDetails), and
- * where to watch ("Dove guardare", PlaybackTask's default kind). TMDB is not asked for the list's Xtream titles
+ * where to watch ("Dove guardare", PlaybackTask's default kind); a title of the list has the favourites' heart, one with a trailer on TMDB its Trailer. TMDB is not asked for the list's Xtream titles
  * (hasProviderUrl) or without a token; the page then shows the list's own plot, cast and directors, for an Xtream
  * title as its server gives them (XtreamRepository.mergeMetadata). A title TMDB does not find shows
  * "Dettagli non disponibili. Riprova più tardi.".
@@ -41,7 +43,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val scope = rememberCoroutineScope()
     fun text(key: String): String = Localization.translate(key, settings.language)
     val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, entry) {
-        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }
+        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }.also { ensureActive() }
     }.value
     // The overview as TMDB gives it first, then translated online from its language into the interface language (DetailLoader:
     // an English overview of a title TMDB has no text for in that language; one in that language stays as it is).
@@ -49,6 +51,9 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val translated = produceState<String?>(null, details0) {
         if (details0 != null) value = runCatching { Dlna(0).getInstance(context).translate(details0.overview, details0.overviewSourceLanguage ?: settings.language, settings.language) }.getOrNull()
     }.value
+    val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
+    val presence = remember(entry) { StateHolder() }
+    val trailerUnavailable = remember(entry) { mutableStateOf(false) }
     val page = remember(entry) { mutableStateOf<List<String>?>(null) }
     val shown = page.value
     Column {
@@ -67,6 +72,22 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
                     context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
                 }) { Text(text("Riproduci")) }
+                // The trailer (launchTrailer: TMDB's YouTube keys resolved to their best stream, which PlayerActivity plays with the
+                // title's poster, backdrop and logo); none without a trailer, "Trailer non disponibile." when none resolves.
+                val trailerKeys = details?.trailerUrls.orEmpty().map { it.toString().substringAfter("v=") }
+                if (trailerKeys.isNotEmpty()) Button(onClick = {
+                    presence.state = PresenceState.Preparing
+                    trailerUnavailable.value = false
+                    scope.launch {
+                        launchTrailer(context as? Activity, presence, details?.posterUrl ?: item.posterUrl.orEmpty(), details?.title ?: item.title, trailerKeys.first(),
+                            details?.backdropUrl.orEmpty(), "", item, Density2(settings.language), trailerUnavailable, scope, trailerKeys, "trailer")
+                    }
+                }) { Text(text("Trailer")) }
+                if (trailerUnavailable.value) Text(text("Trailer non disponibile."))
+                // The heart adds the title to the favourites or takes it out (the Home section's Preferiti row).
+                if (inList) Button(onClick = { scope.launch { toggleFavourite(context, item.id) } }) {
+                    Text(text(if (item.id in favourites) "Rimuovi dai preferiti" else "Aggiungi ai preferiti"))
+                }
                 // An Xtream series plays by its episodes, as the Serie section lists them.
                 if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
                 if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
@@ -94,49 +115,16 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
 }
 
 /**
- * [item]'s TMDB details (null when TMDB does not find it) and where it can be watched (PlaybackTask's default
- * kind), or null when TMDB is not asked. The details follow TmdbDetailsLoader's TMDB variant step by step (the item's
- * TMDB id or a search by kind, title and year; one request with the credits appended; the title or name, the
- * localized overview (else the English one), the release year, "N min", the rating to one decimal, the genres, the first 12 cast
- * members and the crew's directors with the series' creators) without its trailer, image and recommendation
- * parts, whose ranks are not in the tree.
+ * [item]'s TMDB details (null when TMDB does not find it: TmdbClient.loadDetails, with its ranked poster, trailers
+ * and, for a TMDB title, recommendations) and where it can be watched (PlaybackTask's default kind), or null when
+ * TMDB is not asked.
  */
-private fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
+private suspend fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
     val client = TmdbHosts.client()
     if (item.hasProviderUrl() || item.kind == EventStatus.Live || client.metadataOnly || client.apiKey.isBlank()) return null
-    val kind = if (item.kind == EventStatus.Series) "tv" else "movie"
-    val language = settings.language
     // Where to watch fails on its own (JustWatch unreachable) without taking the details with it.
-    val offers = runCatching { PlaybackTask(client, item, language, settings.region, 14).invoke() as List<*> }.getOrDefault(emptyList<Any>())
-    val id = item.tmdbId?.takeIf { it > 0 } ?: client.searchTmdbId(kind, item.title, TmdbClient.extractYear(item), language)
-        ?: return null to offers
-    val url = "https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder()
-        .addQueryParameter("language", language).addQueryParameter("append_to_response", "credits").build()
-    val details = JSONObject(client.sendRequest(url.toString()))
-    fun people(array: String, role: PersonRole, limit: Int, keep: (JSONObject) -> Boolean) =
-        TmdbClient.toJsonObjectList(details.optJSONObject("credits")?.optJSONArray(array))
-            .filterIsInstance<JSONObject>().filter(keep).take(limit).mapNotNull { TmdbClient.parsePerson(it, role) }
-    val creators = TmdbClient.toJsonObjectList(details.optJSONArray("created_by")).filterIsInstance<JSONObject>()
-        .mapNotNull { TmdbClient.parsePerson(it, PersonRole.Director) }
-    val date = TmdbClient.optNonEmptyString("release_date", details) ?: TmdbClient.optNonEmptyString("first_air_date", details)
-    val runtime = details.optInt("runtime").takeIf { it > 0 } ?: details.optJSONArray("episode_run_time")?.optInt(0)?.takeIf { it > 0 }
-    val rating = details.optDouble("vote_average").takeIf { it > 0.0 }?.let { String.format("%.1f", it) }
-    val genres = TmdbClient.toJsonObjectList(details.optJSONArray("genres")).filterIsInstance<JSONObject>()
-        .mapNotNull { TmdbClient.optNonEmptyString("name", it) }
-    // No overview in the interface language: TMDB's English one (TmdbDetailsLoader), with the language of the one used.
-    val code = language.replace('_', '-').substringBefore('-').lowercase(java.util.Locale.ROOT).takeIf { it.length == 2 } ?: "en"
-    val localized = TmdbClient.optNonEmptyString("overview", details)
-    val english = if (localized != null || code == "en") null else runCatching { TmdbClient.optNonEmptyString("overview",
-        JSONObject(client.sendRequest("https://api.themoviedb.org/3/$kind/$id".toHttpUrl().newBuilder().addQueryParameter("language", "en-US").build().toString()))) }.getOrNull()
-    return TmdbDetails(
-        TmdbClient.optNonEmptyString("title", details) ?: TmdbClient.optNonEmptyString("name", details) ?: "",
-        localized ?: english, TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("poster_path", details), "w500"),
-        null, date?.take(4), runtime?.let { "$it min" }, rating, genres, people("cast", PersonRole.Actor, 12) { true },
-        (people("crew", PersonRole.Director, Int.MAX_VALUE) { it.optString("job") == "Director" } + creators).distinctBy { it.name },
-        null, emptyList<String>(), "https://www.themoviedb.org/$kind/$id?language=$language", emptyList<Any>(), offers, null,
-        if (localized != null) code else if (english != null) "en" else null,
-        emptyList<Any>(), id, kind,
-    ) to offers
+    val offers = runCatching { PlaybackTask(client, item, settings.language, settings.region, 14).invoke() as List<*> }.getOrDefault(emptyList<Any>())
+    return client.loadDetails(item, settings.language, settings.region, true) to offers
 }
 
 /** A TMDB title the activity was started for (MainActivity's tmdbState): an entry of [list] by its item id, else the title as TMDB's. */
