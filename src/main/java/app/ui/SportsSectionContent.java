@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,11 +38,11 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class SportsSectionContent implements Function3 {
     public final int kind;
-    public final ItemRef navState;
+    public final EventItem navState;
     public final String key;
     public final String label;
 
-    public SportsSectionContent(ItemRef itemRef, String str, String str2, int i) {
+    public SportsSectionContent(EventItem itemRef, String str, String str2, int i) {
         this.kind = i;
         this.navState = itemRef;
         this.key = str;
@@ -55,7 +58,7 @@ public final class SportsSectionContent implements Function3 {
             int i4 = this.kind;
             String str = this.label;
             String str2 = this.key;
-            ItemRef itemRef = this.navState;
+            EventItem itemRef = this.navState;
             Unit unit = Unit.INSTANCE;
             switch (i4) {
                 case 0:
@@ -83,7 +86,7 @@ public final class SportsSectionContent implements Function3 {
                         Modifier modifierCompanion = Modifier.Companion;
                         if (!z) {
                             composer.startReplaceGroup(1302095739);
-                            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(MatchUiKt.insets, Alignment.Top, composer, 0);
+                            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                             long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash to an int by XORing its halves, as
                             // Long.hashCode does.
@@ -91,7 +94,7 @@ public final class SportsSectionContent implements Function3 {
                             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2 = ComposedModifierKt.materialize(composer, modifierCompanion);
                             UiNode.instance.getClass();
-                            ComposeNodeLambda composeNodeLambda = ComposeUiNode.getConstructor();
+                            Function0 composeNodeLambda = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composeNodeLambda);
@@ -107,13 +110,13 @@ public final class SportsSectionContent implements Function3 {
                             Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
                             while (it.hasNext()) {
                                 FloatBoolElement floatBoolElement = new FloatBoolElement(1.0f, true);
-                                MeasureRule create = AlignmentSpec.create(Alignment.TopStart, false);
+                                MeasurePolicy create = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                                 long keyHash2 = composer.getCompoundKeyHash();
                                 int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier22 = ComposedModifierKt.materialize(composer, floatBoolElement);
                                 UiNode.instance.getClass();
-                                ComposeNodeLambda composeNodeLambda2 = ComposeUiNode.getConstructor();
+                                Function0 composeNodeLambda2 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(composeNodeLambda2);
@@ -136,7 +139,7 @@ public final class SportsSectionContent implements Function3 {
                             CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier23 = ComposedModifierKt.materialize(composer, modifierCompanion);
                             UiNode.instance.getClass();
-                            ComposeNodeLambda composeNodeLambda3 = ComposeUiNode.getConstructor();
+                            Function0 composeNodeLambda3 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(composeNodeLambda3);
@@ -157,7 +160,9 @@ public final class SportsSectionContent implements Function3 {
                             }
                         }
                         // Closes the row or column node opened by whichever branch ran.
-                        NodeUtil.end(composer, false, true, false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -176,13 +181,13 @@ public final class SportsSectionContent implements Function3 {
                     } else {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
-                        MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.topArrangement, Alignment.Start, composer2, 0);
+                        MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                         long keyHash = composer2.getCompoundKeyHash();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap current4 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier24 = ComposedModifierKt.materialize(composer2, applyCardModifier);
                         UiNode.instance.getClass();
-                        ComposeNodeLambda composeNodeLambda4 = ComposeUiNode.getConstructor();
+                        Function0 composeNodeLambda4 = ComposeUiNode.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(composeNodeLambda4);
@@ -202,7 +207,7 @@ public final class SportsSectionContent implements Function3 {
                         if (str3.equals("time")) {
                             // A sport without an entry in timeBySport falls back to the plain time
                             // label. timeBySport itself must exist, or getJSONObject throws.
-                            string = jSONObject.getJSONObject("timeBySport").optString(itemRef.sportId, jSONObject.getString("time"));
+                            string = jSONObject.getJSONObject("timeBySport").optString(itemRef.sport, jSONObject.getString("time"));
                         } else {
                             string = jSONObject.getString(str3);
                         }
@@ -211,7 +216,7 @@ public final class SportsSectionContent implements Function3 {
                         // The value line defaults to label. "competition" uses the item's
                         // competition instead, and "date" uses key.
                         if (str3.equals("competition")) {
-                            str = itemRef.competition;
+                            str = itemRef.league;
                         } else if (str3.equals("date")) {
                             str = str2;
                         }
@@ -219,7 +224,7 @@ public final class SportsSectionContent implements Function3 {
                         str.getClass();
                         // The value is rendered at 18 sp under the 13 sp label, with 6 of padding
                         // above it.
-                        TextKt.Text(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
+                        TextKt.Text(str, PaddingKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         composer2.endNode();
                         break;
                     }
