@@ -63,11 +63,11 @@ public final class RaceResultScreens {
     }
 
     /**
-     * One section of a finished match's details (MatchDetailsContent): its title, or the section's
-     * label (MatchDetailKeys.labels) in the interface language, over its content in a column.
+     * One section of a finished match's details (MatchDetailsContent): its title when it has one
+     * (the section's own label is its page's title), over its content in a column.
      */
     public static void sectionCard(String key, boolean compact, String title, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
-        RaceResultViewsKt.SectionCard(title != null ? title : StreamSettings.localizeKey((String) MapFactory.getValue(key, MatchDetailKeys.labels), composer), (kotlin.jvm.functions.Function3) content, composer, 0);
+        RaceResultViewsKt.SectionCard(title, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     /** The retry button of details that failed to load ("RIPROVA", MatchDetailKeys.labels' retry). */

@@ -67,11 +67,11 @@ fun Caption(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
 }
 
-/** A finished match's details section (RaceResultScreens.sectionCard): its title over its content, in the sports card look. */
+/** A finished match's details section (RaceResultScreens.sectionCard): its title, if any, over its content, in the sports card look. */
 @Composable
-fun SectionCard(title: String, content: @Composable ColumnScope.() -> Unit) {
+fun SectionCard(title: String?, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxWidth().sportsCard().padding(12.dp)) {
-        Text(title, fontSize = 16.sp)
+        if (title != null) Text(title, fontSize = 16.sp)
         content()
     }
 }

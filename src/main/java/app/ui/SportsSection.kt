@@ -141,7 +141,7 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
 
 /**
  * A finished match's result details (EspnEventLoader.fetchEvent, asked again after RIPROVA), each section of
- * MatchDetailKeys.tabKeys through the first commit's MatchDetailsContent: the goals section's status line while
+ * MatchDetailKeys.tabKeys (each page under its label) through the first commit's MatchDetailsContent: the goals section's status line while
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
  * GoalRowContent; "stats": the result table, for football first a goalsScored row from the result's score, then
@@ -158,10 +158,13 @@ private fun ResultSections(event: EventItem) {
         details.value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
         status.value = if (details.value != null) "ready" else "failed"
     }
-    val sections = MatchDetailKeys.tabKeys.flatMap { it as List<*> }.map { it as String }
     @Suppress("UNCHECKED_CAST")
     val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, 0, null, null, false) as Function4<Any?, Any?, Composer, Int, Any?>
-    for ((index, section) in sections.withIndex()) content.invoke(section, index == sections.lastIndex, currentComposer, 0)
+    // Each page of tabKeys under its first section's label, as its tab names it.
+    for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
+        Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
+        for ((index, section) in page.withIndex()) content.invoke(section, index == page.lastIndex, currentComposer, 0)
+    }
 }
 
 /** An event's broadcasters, then a button per list channel that carries it, which starts the player on it. */
