@@ -27,7 +27,7 @@ import standin.StandInServer
  * The main screen's guide section (GuideSection): with the external XMLTV guide served by the stand-in server and its
  * URL saved in the Settings section's guide source tile (ContentLambda8 kind 5, SettingsUpdater kind 3), a channel
  * of the M3U imported through the list form shows its programmes, and a coming programme's reminder schedules its
- * alarm at the programme's start and its removal cancels it; with channel grouping on a channel's versions share one
+ * alarm at the programme's start and its removal cancels it; a new session shows the stored list's guide; with channel grouping on a channel's versions share one
  * row, and the settings' guide offset moves the shown times and the reminders.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +53,12 @@ class GuideSectionTest {
             assertTrue(StartHost.Screen.click(activity, "Rimuovi promemoria"))
             idle()
             assertNull(alarms.nextScheduledAlarm)
+            // A new session shows the stored list's guide (EpgGuideLoader reads the catalogue the import stored).
+            val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(again, true)
+            idle()
+            assertTrue(StartHost.Screen.click(again, "Guida canali"))
+            assertTrue(StartHost.Screen.waitFor(again, "Evening news").contains("\"News One\""))
         }
     }
 
