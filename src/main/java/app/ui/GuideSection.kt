@@ -58,7 +58,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
         }
         EpgGuideLoader(settings, context, listOfNotNull(loadStoredCredentials(context)), section, grouped, groupList, groupKey).load()
-        val groups = groupList.value
+        // A channel of the list imported in this session is taken as the import gave it (its provider login: the stored
+        // list's is read back blank, CredentialVault's prefixes being hidden).
+        val session = items.associateBy { it.id }
+        val groups = groupList.value.map { group -> CategoryGroup(group.title, group.items.map { session[(it as StreamItem).id] ?: it }) }
         if (urls.isNotEmpty()) {
             step.value = "refresh"
             XmltvEpgLoader.refreshSources(context, urls, false)
