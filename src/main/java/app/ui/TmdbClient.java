@@ -292,6 +292,11 @@ public final class TmdbClient {
         }
     }
 
+    public final Object searchAsync(String str, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new PantherTask(this, str, null, 27), continuation);
+    }
+
     public final Object fetchMetadata(StreamItem item, String language, Continuation<? super TmdbCardPresentation> continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new TmdbImageLookup(item, this, language, null, 0), continuation);
