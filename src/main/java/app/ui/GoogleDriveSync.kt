@@ -82,6 +82,8 @@ class GoogleDriveSync(context: Context) {
             JSONObject().put("schema", 1).put("payload", JSONObject().put("androidPreferences", state))
         }
         withContext(Dispatchers.IO) { SuspendTask3(this@GoogleDriveSync, id, id, backup, null, 2).invokeSuspend(Unit) }
+        // What was uploaded is the sync baseline a later restore merges against (BackupMerger).
+        prefs.edit().putString("baseline_$id", backup.toString()).apply()
         return true
     }
 

@@ -51,6 +51,7 @@ class PlaybackController(context: Context) {
 
     /** True for live streams: no seeking, on this device or on a TV. */
     @JvmField var isLive = false
+    /** What plays on a TV: its name ("NAME · YouTube" for YouTube there), null while it plays here. */
     @JvmField var currentTitle: String? = null
     @JvmField var currentUrl: String? = null
     @JvmField var resumeId: String? = null
@@ -121,6 +122,9 @@ class PlaybackController(context: Context) {
 
     /** Called when the media has played to its end. */
     @JvmField var stateFlow: (() -> Any?)? = null
+
+    /** Called with why the media chosen could not be played (a cast that failed). */
+    @JvmField var trackerAction: ((Any?) -> Any?)? = null
 
     /** Called with the names of the renderers found. */
     @JvmField var onRenderersChanged: ((Any?) -> Any?)? = null
@@ -220,8 +224,12 @@ class PlaybackController(context: Context) {
      * Sends the stream (item's, or the one playing) to device and follows the TV from then on;
      * this device's player pauses meanwhile.
      */
-    suspend fun castDlnaStream(device: DlnaDevice, item: PlaybackItem2?) {
+    suspend fun castDlnaStream(tv: DlnaDevice, item: PlaybackItem2?) {
         val url = item?.source ?: currentUrl ?: return
+        // A TV that answers the subtitle read (SubtitleTask's X_GetSubtitle) switches its subtitles with the player's choice.
+        val shown = withContext(Dispatchers.IO) { SubtitleTask(0, tv, this@PlaybackController).run() } as Boolean?
+        val device = if (shown == null) tv else DlnaDevice.`copy$default`(tv, null, null, true, null, 268)
+        subtitlesEnabled = shown
         val start = if (isLive) 0L else getPosition()
         player.pause()
         activeSession = device
@@ -246,6 +254,50 @@ class PlaybackController(context: Context) {
             if (activeSession == device) resetSession()
             throw e
         }
+    }
+
+    /**
+     * Plays item on the TV chosen: a DLNA TV gets the stream; a Google Cast receiver becomes the
+     * cast target (its volume) and gets the libVLC renderer of its name, which plays on from where
+     * this device is.
+     */
+    suspend fun castItem(device: Any, item: PlaybackItem2, startOver: Boolean, resumeId: String?) {
+        this.resumeId = resumeId
+        if (startOver) startPosition = 0L
+        if (device is DlnaDevice) {
+            castDlnaStream(device, item)
+            currentTitle = device.name
+            return
+        }
+        device as CastDevice
+        castTarget = device
+        currentTitle = device.name
+        renderers[device.name]?.let { selectRenderer(it) }
+    }
+
+    /** Starts trailer videoId on the Cast TV's YouTube (CancelRequest kind 4); this device's player pauses. */
+    suspend fun castTrailer(device: Any, videoId: String) {
+        if (device !is CastDevice) throw IllegalStateException("DLNA richiede audio e video in un unico flusso. Scegli una qualità con audio integrato o Google Cast.")
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (app.CancelRequest(videoId, device, "233637DE", null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        player.pause()
+        castTarget = device
+        castSession = device
+        currentTitle = device.name + " \u00b7 YouTube"
+    }
+
+    /** Plays trailer videoId here: its best source (TrailerResolver) with its audio stream. */
+    suspend fun playTrailer(title: String, videoId: String) {
+        val source = TrailerResolver.resolve(listOf(videoId)) ?: throw IllegalStateException("Trailer non disponibile")
+        audioUrl = source.fallbackUrl
+        play(source.url, 0L, 1f, null, source.subtitles, posterUrl, resumeId)
+        currentTitle = title
+    }
+
+    /** Stops what plays here while a trailer's file is prepared. */
+    fun prepareTrailer() {
+        loading = true
+        stopPlayback()
     }
 
     /** Ends the YouTube playback on the TV and goes back to playing here. */
@@ -284,6 +336,7 @@ class PlaybackController(context: Context) {
 
     /** Shows why a cast command failed and goes back to playing here. */
     fun reportCastError(error: Throwable) {
+        trackerAction?.invoke(error)
         val message = error.message
         Toast.makeText(context, if (message != null && message.isNotBlank()) message else "Cast non riuscito.", Toast.LENGTH_LONG).show()
         notifyStateChanged()
@@ -331,6 +384,11 @@ class PlaybackController(context: Context) {
         player.setVolume(v)
         // While casting, the TV of the session gets it (the cast panel's volume slider, PlayerStateUpdater kind 0).
         runWithSession { resolver.setVolume(it, v) }
+    }
+
+    /** Steps the volume by delta (the TV's while casting). */
+    fun adjustRemoteVolume(delta: Int) {
+        setVolume((volumeState?.volume ?: player.volume) + delta)
     }
 
     /** A volume key (24 up, 25 down, 164 mute) for the TV of the cast session (VolumeKeySender); without a session, nothing. */

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import java.util.ArrayList;
+import org.json.JSONObject;
 
 /**
  * The sports composables in the shape the Java callers use (changed flags and default masks
@@ -32,6 +34,32 @@ public final class RaceResultScreens {
     /** Bit 0 of defaults leaves the card without a click. */
     public static Modifier applyCardModifier(int defaults, Composer composer, Function0 onClick, Modifier modifier) {
         return RaceResultViewsKt.sportsCard(modifier, (defaults & 1) != 0 ? null : onClick, composer, 0, 0);
+    }
+
+    /**
+     * A race's cached classification (LocalizationData.getCachedJson, EventContent) as a match
+     * page's details: venue, round, both sides, the line-up status ("unavailable" when missing) and
+     * the drivers of "homeDetails" (at most 32), in the shape the event details carry them; null
+     * when it has no "homeDetails".
+     */
+    public static SportsMatchDetails parseClassification(JSONObject json) {
+        JSONObject home = json.optJSONObject("homeDetails");
+        if (home == null) {
+            return null;
+        }
+        ArrayList drivers = new ArrayList();
+        for (JSONObject player : SportsFeedKt.toJsonObjectList(home.optJSONArray("players"), 32)) {
+            drivers.add(SportsFeedKt.parsePlayer(player));
+        }
+        return new SportsMatchDetails(SportsFeedKt.readLimitedString("venue", json), SportsFeedKt.readLimitedString("round", json),
+                EventDetailLoader.parseSquad("homeDetails", json), EventDetailLoader.parseSquad("awayDetails", json), json.optString("lineupStatus", "unavailable"), drivers, null);
+    }
+
+    /** A result table's title: the label of key (MatchDetailKeys.labels) in the interface language, on modifier. */
+    public static void renderSectionTitle(int changed, int defaults, String key, Object style, Composer composer, Modifier modifier, boolean emphasized) {
+        String label = (String) MatchDetailKeys.labels.get(key);
+        androidx.compose.material3.TextKt.Text(StreamSettings.localizeKey(label != null ? label : key, composer), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131068);
     }
 
     public static void scoreCard(EventItem event, Composer composer, int changed) {

@@ -1,15 +1,20 @@
 package app.ui
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,7 +27,7 @@ import kotlinx.coroutines.withContext
  * The details of [entry], a title of the list ([inList]: with a Riproduci button that starts the player) or a
  * TMDB title (MainActivity's tmdb_title extras): title, year, genres, overview ("Trama"), cast ("Protagonisti",
  * a member opens their page as the search does) and directors ("Regia") as TMDB gives them (loadDetails), and
- * where to watch ("Dove guardare", PlaybackTask's default kind). TMDB is not asked for the list's Xtream titles
+ * where to watch ("Dove guardare", PlaybackTask's default kind); a title of the list has the favourites' heart, one with a trailer on TMDB its Trailer. TMDB is not asked for the list's Xtream titles
  * (hasProviderUrl) or without a token; the page then shows the list's own plot, cast and directors, for an Xtream
  * title as its server gives them (XtreamRepository.mergeMetadata). A title TMDB does not find shows
  * "Dettagli non disponibili. Riprova più tardi.".
@@ -38,7 +43,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val scope = rememberCoroutineScope()
     fun text(key: String): String = Localization.translate(key, settings.language)
     val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, entry) {
-        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }
+        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }.also { ensureActive() }
     }.value
     // The overview as TMDB gives it first, then translated online from its language into the interface language (DetailLoader:
     // an English overview of a title TMDB has no text for in that language; one in that language stays as it is).
@@ -46,6 +51,9 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val translated = produceState<String?>(null, details0) {
         if (details0 != null) value = runCatching { Dlna(0).getInstance(context).translate(details0.overview, details0.overviewSourceLanguage ?: settings.language, settings.language) }.getOrNull()
     }.value
+    val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
+    val presence = remember(entry) { StateHolder() }
+    val trailerUnavailable = remember(entry) { mutableStateOf(false) }
     val page = remember(entry) { mutableStateOf<List<String>?>(null) }
     val shown = page.value
     Column {
@@ -64,6 +72,22 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
                     context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
                 }) { Text(text("Riproduci")) }
+                // The trailer (launchTrailer: TMDB's YouTube keys resolved to their best stream, which PlayerActivity plays with the
+                // title's poster, backdrop and logo); none without a trailer, "Trailer non disponibile." when none resolves.
+                val trailerKeys = details?.trailerUrls.orEmpty().map { it.toString().substringAfter("v=") }
+                if (trailerKeys.isNotEmpty()) Button(onClick = {
+                    presence.state = PresenceState.Preparing
+                    trailerUnavailable.value = false
+                    scope.launch {
+                        launchTrailer(context as? Activity, presence, details?.posterUrl ?: item.posterUrl.orEmpty(), details?.title ?: item.title, trailerKeys.first(),
+                            details?.backdropUrl.orEmpty(), "", item, Density2(settings.language), trailerUnavailable, scope, trailerKeys, "trailer")
+                    }
+                }) { Text(text("Trailer")) }
+                if (trailerUnavailable.value) Text(text("Trailer non disponibile."))
+                // The heart adds the title to the favourites or takes it out (the Home section's Preferiti row).
+                if (inList) Button(onClick = { scope.launch { toggleFavourite(context, item.id) } }) {
+                    Text(text(if (item.id in favourites) "Rimuovi dai preferiti" else "Aggiungi ai preferiti"))
+                }
                 // An Xtream series plays by its episodes, as the Serie section lists them.
                 if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
                 if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))

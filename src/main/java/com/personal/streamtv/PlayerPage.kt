@@ -1,6 +1,5 @@
 package com.personal.streamtv
 
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -30,6 +29,10 @@ import java.net.InetAddress
 import java.net.URI
 import app.ui.PlayerStateUpdater
 import app.ui.PlayerTask
+import app.ui.PlayerSetupAction
+import app.ui.PlayerItem
+import app.ui.CastTarget
+import app.ui.CastStateSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,24 +64,31 @@ fun formatPlayerTime(ms: Long): String {
 }
 
 /**
- * The player page: the video with, over it, the title, whether it plays and where it is. The
- * controller's state listener and a half-second poll keep the text current.
+ * The player page (PlayerActivity.playerContent): the video with, over it, the title, whether it
+ * plays and where it is. The controller's state listener and a half-second poll keep the text current.
  */
 @Composable
-fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
-    var playing by remember(controller) { mutableStateOf(controller.isPlaying()) }
-    var position by remember(controller) { mutableStateOf(controller.position()) }
-    var duration by remember(controller) { mutableStateOf(controller.duration()) }
-    DisposableEffect(controller) {
-        controller.onCastError = { isPlaying: Any? ->
-            playing = isPlaying == true
-            position = controller.position()
-            duration = controller.duration()
-        }
-        onDispose {
-            controller.onCastError = null
-        }
+fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int, labels: PlayerText) {
+    // The controller's listeners (PlayerSetupAction kind 0): its tracks, video size, audio track,
+    // whether it plays (PlayerToggleAction), the end of a trailer (StateMachineTask) and a failed cast.
+    val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
+    val subtitleTracks = remember(controller) { mutableStateOf<Any?>(controller.player.spuTracks?.toList() ?: emptyList<Any>()) }
+    val videoSize = remember(controller) { mutableStateOf<Any?>(null) }
+    val audioId = remember(controller) { mutableStateOf<Any?>(controller.player.audioTrack) }
+    val playingState = remember(controller) { mutableStateOf<Any?>(controller.isPlaying()) }
+    val asked = remember(controller, generation) { mutableStateOf(PlayerItem(activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?)) }
+    val media = remember(controller, generation) { mutableStateOf<Any?>(null) }
+    val starting = remember(controller, generation) { mutableStateOf<Any?>(true) }
+    val resolved = remember(controller) { mutableStateOf(true) }
+    val trailerIndex = remember(controller) { mutableStateOf(0) }
+    val message = remember(controller) { mutableStateOf<Any?>(null) }
+    DisposableEffect(controller, generation) {
+        PlayerSetupAction(
+            controller, audioTracks, subtitleTracks, videoSize, audioId, playingState, asked, media, starting,
+            activity.kind, resolved, trailerIndex, activity.kind == "Trailer", labels, message,
+        ).invoke(this) as DisposableEffectResult
     }
+    val playing = playingState.value == true
     // The states the page's seek preview and control actions work on.
     val positionState = remember(controller) { mutableStateOf(controller.position()) }
     val dragging = remember(controller) { mutableStateOf(false) }
@@ -96,15 +106,22 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             positionState, dragging, durationState, target, fullscreen, generation,
         ).invoke(this) as DisposableEffectResult
     }
+    // The player's state mirrored into the page and the cast notification (CastStateSync, twice a
+    // second): position, length, the TV's volume, mute and whether it is still connecting.
+    val tvVolume = remember(controller) { mutableStateOf(controller.volumeState) }
+    val tvMute = remember(controller) { mutableStateOf(controller.muteState) }
+    val connecting = remember(controller) { mutableStateOf(false) }
     LaunchedEffect(controller, generation) {
-        while (true) {
-            position = controller.position()
-            duration = controller.duration()
-            if (!dragging.value) positionState.value = position
-            durationState.value = duration
-            delay(500L)
-        }
+        val shown = (activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?)
+            ?: PlaybackItem2(title, "Default", activity.streamUrl, null, emptyList<Any>(), activity.posterUrl, emptyList<Any>(), 1f)
+        CastStateSync(
+            controller, activity, false, activity.posterUrl.orEmpty(), mutableStateOf(null), mutableStateOf(null), mutableStateOf(0L),
+            mutableStateOf(null), positionState, durationState, mutableStateOf(false), mutableStateOf(null), mutableStateOf(shown),
+            this, tvVolume, tvMute, connecting,
+        ).sync()
     }
+    val position = positionState.value
+    val duration = durationState.value
     // Where a film or an episode is gets saved every five seconds while the page shows it.
     val playback = remember(controller, generation) { mutableStateOf(PlaybackInfo(activity.title)) }
     LaunchedEffect(controller, generation) {
@@ -113,7 +130,6 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         PlayerStateWorker(activity.isLive(), itemRef, activity, parentRef, controller, playback).invoke(this)
     }
     // The settings panel: whether it is open and its tab. While it is open, back closes it first.
-    val labels = remember { playerText() }
     val panelOpen = remember(controller) { mutableStateOf(false) }
     val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
     // The open panel is the cast panel rather than the settings while this is set.
@@ -150,6 +166,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
+            (message.value as String?)?.let { Text(it) }
             Row {
                 // Each opens its panel, or closes it when it is the one open.
                 Text(labels.options, Modifier.clickable { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
@@ -157,8 +174,8 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             }
             // A picture size chosen (PlayerCallback kind 0) is kept for this kind of content.
             val onScale = PlayerCallback(activity, controller, scale, remember { mutableStateOf(activity.kind) }, activity.kind, controlsVisible, interactions)
-            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale)
-            if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels)
+            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, audioTracks, subtitleTracks, audioId)
+            if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels, tvVolume, connecting)
         }
     }
 }
@@ -186,22 +203,11 @@ fun playerText(): PlayerText = PlayerText(
  * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
  */
 @Composable
-fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?) {
+fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?, audioTracks: MutableState<Any?>, subtitleTracks: MutableState<Any?>, audioId: MutableState<Any?>) {
     val current = tab.value
     // The player publishes its tracks as lists of libVLC track descriptions (audio, subtitles)
-    // and the audio track it plays.
-    val audioTracks = remember(controller) { mutableStateOf<Any?>(controller.player.audioTracks?.toList() ?: emptyList<Any>()) }
-    val subtitleTracks = remember(controller) { mutableStateOf<Any?>(controller.player.spuTracks?.toList() ?: emptyList<Any>()) }
-    var audioId by remember(controller) { mutableStateOf(controller.player.audioTrack) }
+    // and the audio track it plays, into the page's states.
     var speed by remember(controller) { mutableStateOf(controller.player.rate) }
-    DisposableEffect(controller) {
-        controller.pendingAction = ActivationCodeContent(audioTracks, subtitleTracks, 1)
-        controller.onCastDisconnected = { id: Any? -> audioId = id as Int }
-        onDispose {
-            controller.pendingAction = null
-            controller.onCastDisconnected = null
-        }
-    }
     fun options(tracks: Any?, selectedId: Int): List<TrackOption> =
         TrackOption.fromTracks((tracks as List<*>).filterIsInstance<org.videolan.libvlc.MediaPlayer.TrackDescription>().toTypedArray(), selectedId)
     val selectedVariant = activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?
@@ -227,7 +233,7 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
         } else SettingsPanel(
             current, open.value, labels, activity.variants,
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
-            speed, options(audioTracks.value, audioId), options(subtitleTracks.value, controller.player.spuTrack),
+            speed, options(audioTracks.value, audioId.value as Int), options(subtitleTracks.value, controller.player.spuTrack),
             { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
             { value: Any? -> speed = value as Float; controller.setSpeed(value) },
             { option: Any? ->
@@ -254,13 +260,11 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
  * which the one chosen gets the volume changes and the libVLC renderer of its name the stream.
  */
 @Composable
-fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, labels: PlayerText) {
+fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, labels: PlayerText, tvVolume: MutableState<DlnaVolume?>, connecting: MutableState<Boolean>) {
     // The controller's session fields are no states: they are read again twice a second.
     var session by remember(controller) { mutableStateOf(controller.activeSession) }
     var deviceName by remember(controller) { mutableStateOf<String?>(null) }
-    var transitioning by remember(controller) { mutableStateOf(false) }
     var subtitlesOn by remember(controller) { mutableStateOf(controller.subtitlesEnabled) }
-    var tvVolume by remember(controller) { mutableStateOf(controller.volumeState) }
     // The DLNA TVs are listed as "name · DLNA" at their control address, after the Google Cast devices.
     fun dlnaEntry(tv: DlnaDevice) = CastDevice(tv.name + " \u00b7 DLNA", InetAddress.getByName(URI(tv.controlUrl).host), URI(tv.controlUrl).port)
     fun allDevices() = controller.castDevices + controller.dlnaDevices.map(::dlnaEntry)
@@ -269,9 +273,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         while (true) {
             session = controller.activeSession
             deviceName = controller.activeSession?.name ?: controller.renderer?.name
-            transitioning = controller.activeSession != null && controller.playbackState.transportState == "TRANSITIONING"
             subtitlesOn = controller.subtitlesEnabled
-            tvVolume = controller.volumeState
             devices = allDevices()
             delay(500L)
         }
@@ -280,6 +282,8 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         val found = withContext(Dispatchers.IO) { runCatching { CredentialVault.discoverCastDevices(activity) }.getOrNull() }
         if (!found.isNullOrEmpty()) controller.castDevices = found
     }
+    // libVLC's renderer discovery finds the same Cast devices: the renderer of the chosen one's name gets the stream.
+    LaunchedEffect(controller) { controller.startDiscovery() }
     // The same search finds the DLNA TVs (SSDP).
     LaunchedEffect(controller) {
         val tvs = withContext(Dispatchers.IO) { runCatching { controller.resolver.discover(activity, 2000L) }.getOrNull() }
@@ -294,20 +298,35 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     val buffering = remember(controller) { mutableStateOf(false) }
     val local = remember(controller) { mutableStateOf(false) }
     val reloads = remember(controller) { mutableStateOf(0) }
+    // A TV chosen gets the media through the Cast connection (PlayerSetupAction kind 1 ->
+    // CastConnectCoroutine -> PlaybackStartCoroutine), which reports a failure in castError.
+    val castStarting = remember(controller) { mutableStateOf(false) }
+    val pendingKey = remember(controller) { mutableStateOf<String?>(null) }
+    val castError = remember(controller) { mutableStateOf<String?>(null) }
+    val contentKind = remember(controller) { mutableStateOf(activity.kind) }
+    val selected = remember(controller) { mutableStateOf(labels.localDevice) }
+    val ready = remember(controller) { mutableStateOf(false) }
+    val starts = remember(controller) { mutableStateOf(0) }
+    val connect = PlayerSetupAction(
+        controller.scope, castStarting, pendingKey, castError, activity, controller, false, activity.itemId,
+        contentKind, media, speed, selected, loading, ready, starts,
+    )
     fun takeBack() {
-        if (controller.activeSession != null) {
-            controller.resetSession()
-            CastPlaybackService.stopService(activity)
-        }
+        // The cast notification (a DLNA TV's or a Cast device's) ends with it, and the volume keys stay here.
+        if (controller.activeSession != null || controller.castTarget != null) CastPlaybackService.stopService(activity)
+        if (controller.activeSession != null) controller.resetSession()
+        controller.castTarget = null
         media.value = activity.variants.getOrNull(activity.variantIndex)
             ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
         castTitle.value = controller.currentTitle
         PlayerTask(activity, controller, loading, castTitle, media, speed, buffering, local, reloads).invoke()
+        controller.currentTitle = castTitle.value
     }
     Column {
+        castError.value?.let { Text(it) }
         CastDeviceListContent(
-            null, transitioning, deviceName != null,
-            deviceName, (volume.value ?: tvVolume) as DlnaVolume?, { takeBack() },
+            null, connecting.value, deviceName != null,
+            deviceName, (volume.value ?: tvVolume.value) as DlnaVolume?, { takeBack() },
             session?.supportsSubtitleToggle == true, labels, null, { takeBack() }, devices, { takeBack() },
             PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0), subtitlesOn,
             PlayerCommandHandler(controller, 0),
@@ -315,22 +334,18 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
                 device as CastDevice
                 // A DLNA TV gets the playing stream; the cast notification comes with it and its stop ends the cast.
                 val tv = controller.dlnaDevices.firstOrNull { dlnaEntry(it) == device }
-                if (tv != null) {
-                    CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
-                    CastPlaybackService.start(activity)
-                    controller.scope.launch { runCatching { controller.castDlnaStream(tv, null) }.onFailure(controller::reportCastError) }
-                } else {
+                CastPlaybackService.stopListener = { controller.scope.launch { sportsControlCastYoutube(controller) } }
+                CastPlaybackService.start(activity)
+                if (tv == null) {
+                    // The cast's title is the device's name, by which the notification's stop finds the device (sportsControlCastYoutube).
+                    controller.currentTitle = device.name
                     controller.castTarget = device
-                    controller.renderers[device.name]?.let { controller.selectRenderer(it) }
                 }
+                media.value = activity.variants.getOrNull(activity.variantIndex)
+                    ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
+                connect.invoke(CastTarget(device.name, device.name, tv ?: device))
             },
         ).invoke(this, currentComposer, 0)
     }
 }
 
-/** Sets the activity's content to the player page for controller. */
-fun showPlayerPage(activity: PlayerActivity, controller: PlaybackController, title: String, generation: Int) {
-    activity.setContent {
-        PlayerPage(activity, controller, title, generation)
-    }
-}
