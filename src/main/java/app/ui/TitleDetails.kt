@@ -141,6 +141,10 @@ fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tm
         if (kind == "tv" || kind == "series") EventStatus.Series else EventStatus.Movie, category = "Non in lista",
         posterUrl = posterUrl, year = year, source = LocalPlaybackItem(null), tmdbId = tmdbId)
 
+/** DetailLoader's `fetched.copy(overview = ...)`: the details with another overview. */
+fun TmdbDetails.copy(overview: String?): TmdbDetails = TmdbDetails(title, overview, posterUrl, backdropUrl, releaseYear, runtime, rating, genres,
+    cast, directors, trailerUrl, trailerUrls, tmdbUrl, watchProviders, watchOffers, watchSource, overviewSourceLanguage, recommendations, tmdbId, mediaType)
+
 /** DetailLoader's `repository.translate`: the cached or online translation of [text] from [source] into [target] (TranslationService.translateCached). */
 suspend fun TranslationService.translate(text: String?, source: String, target: String): String? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { TranslationFrames.translateCached(this, text, source, target, it) } as String?

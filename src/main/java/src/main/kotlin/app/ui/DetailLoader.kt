@@ -30,13 +30,13 @@ class DetailLoader(private val movie: StreamItem, private val query: String, pri
         } else {
             // Falls back to sourceId when the original language is unknown; sourceId is always the
             // target.
-            val translated = repository.translate(fetched.overview, fetched.originalLanguage ?: sourceId, sourceId)
+            val translated = repository.translate(fetched.overview, fetched.overviewSourceLanguage ?: sourceId, sourceId)
             fetched.copy(overview = translated)
         }
         scope.ensureActive()
         resultState.value = details
         // A present trailer key makes the second lookup unnecessary.
-        val trailerKey = details?.trailerKey
+        val trailerKey = details?.trailerUrl
         if (trailerKey != null && !trailerKey.isBlank()) {
             errorState.value = null
             loading.value = false
