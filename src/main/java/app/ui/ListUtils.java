@@ -215,6 +215,18 @@ public final class ListUtils {
         return kotlin.text.StringsKt.take(text, length);
     }
 
+    /** Clears the screen states a TMDB preview replaces (TmdbPreviewLoader), as it clears the three before them. */
+    public static void resetStates(MutableState... states) {
+        for (MutableState state : states) {
+            state.setValue(null);
+        }
+    }
+
+    /** A stable key of the parts (TmdbPreviewLoader's preview ids): their joined text's hash in hex. */
+    public static String hashKey(java.util.List<String> parts) {
+        return Integer.toHexString(kotlin.collections.CollectionsKt.joinToString(parts, "|", "", "", -1, "...", null).hashCode());
+    }
+
     /** Closes the panel (active off), toggles visible and counts the change in counter. */
     public static void updateStates(MutableState active, MutableState visible, MutableState counter) {
         active.setValue(Boolean.FALSE);

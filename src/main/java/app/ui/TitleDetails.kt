@@ -133,8 +133,9 @@ fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): 
 
 /**
  * A TMDB title (a search result, a home row's title) as the details page takes it: an entry not in the list as
- * TmdbPreviewLoader (pending) makes its preview item: the title cut to 140 characters with the year in brackets,
- * the label "Non in lista", no stream; its id starts with "tmdb-", as TmdbDetailsLoader tells TMDB's titles.
+ * TmdbPreviewLoader makes its preview item (which nothing in the build starts): the title cut to 140 characters with the
+ * year in brackets, the label "Non in lista", no stream; its id starts with "tmdb-", as TmdbDetailsLoader tells TMDB's
+ * titles, and it keeps the TMDB id, which the preview item drops.
  */
 fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tmdbId: Int?): StreamItem =
     StreamItem("tmdb-" + (tmdbId ?: title), ListUtils.truncate(140, title) + (year?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), "",

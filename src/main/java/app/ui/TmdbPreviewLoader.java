@@ -17,7 +17,7 @@ import java.util.Locale;
  * Home, and publishes the item last.
  */
 public final class TmdbPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TmdbResult result;
+    public final TitleItem result;
     public final boolean flagValue;
     public final boolean fromDiscovery;
     public final MutableState clearedFirst;
@@ -31,7 +31,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
     public final MutableState screenState;
     public final MutableState previewState;
 
-    public TmdbPreviewLoader(TmdbResult result, boolean flagValue, boolean fromDiscovery,
+    public TmdbPreviewLoader(TitleItem result, boolean flagValue, boolean fromDiscovery,
             MutableState clearedFirst, MutableState clearedSecond, MutableState clearedThird,
             MutableState flagState, MutableState resetFirst, MutableState resetSecond,
             MutableState resetThird, MutableState resetFourth, MutableState screenState,
@@ -73,7 +73,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object o) {
         SportsUi2.throwIfFailure(o);
         UnitValue unit = UnitValue.INSTANCE;
-        TmdbResult result = this.result;
+        TitleItem result = this.result;
         // A null result changes no state.
         if (result == null) {
             return unit;
@@ -92,7 +92,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
         MutableState resetThird = this.resetThird;
         MutableState resetFourth = this.resetFourth;
         ListUtils.resetStates(resetFirst, resetSecond, resetThird, resetFourth);
-        screenState.setValue(AppScreen.Home);
+        screenState.setValue(NavSection.Home);
         boolean fromDiscovery = this.fromDiscovery;
         EventStatus movie = EventStatus.Movie;
         EventStatus series = EventStatus.Series;
@@ -111,7 +111,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             // discovery and preview ids apart.
             String id = "tmdb-discovery-".concat(ListUtils.hashKey(ArraysKt.asList(new String[]{title, mediaType, year})));
             String label = movie == series ? "Serie" : "Film";
-            String poster = result.poster;
+            String poster = result.posterUrl;
             String resultYear = result.year;
             LocalPlaybackItem extras = new LocalPlaybackItem(null);
             item = new StreamItem(id, name, "", movie, label, null, null, poster, null, null, null, null, null,
@@ -132,7 +132,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
                     name = name + " (" + year + ")";
                 }
             }
-            String poster = result.poster;
+            String poster = result.posterUrl;
             String resultYear = result.year;
             LocalPlaybackItem extras = new LocalPlaybackItem(null);
             // Preview items always carry the label "Non in lista", while discovery items get
