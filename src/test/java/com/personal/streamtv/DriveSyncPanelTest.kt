@@ -26,7 +26,7 @@ import standin.StandInServer
  * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
  * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA merges
  * a newer backup with the local settings against the last one synced (BackupMerger): a setting changed here since stays, the backup's new one comes in;
- * a backup of another list is refused.
+ * a backup of another list is refused. Google out of reach is tried again (withGoogleRetry), then DriveSyncCoroutine's message shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncPanelTest {
@@ -78,6 +78,24 @@ class DriveSyncPanelTest {
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }
+        }
+    }
+
+    /** Google out of reach (nothing listens at the cloud address): the sign-in is tried again, then the first commit's message shows. */
+    @Test
+    fun unreachableGoogleIsTriedAgainThenReported() {
+        System.setProperty("streamtv.cloud.url", "http://127.0.0.1:1")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            StartHost.Screen.waitFor(activity, "Impostazioni")
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            StartHost.Screen.waitFor(activity, "Collega Google Drive")
+            assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
+            StartHost.Screen.waitFor(activity, "Google non risponde. Riprovo automaticamente…")
+            StartHost.Screen.waitFor(activity, "La connessione a Google è interrotta o troppo lenta. Controlla Internet e riprova.")
+        } finally {
+            System.clearProperty("streamtv.cloud.url")
         }
     }
 }
