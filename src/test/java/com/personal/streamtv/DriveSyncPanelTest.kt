@@ -51,7 +51,8 @@ class DriveSyncPanelTest {
                 runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
                 StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
                 assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
-                StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
+                // The run ends with the status the first one left, so its end is the row's actions enabled again.
+                for (i in 0 until 600) if (syncEnded(StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti."))) break
 
                 val drive = GoogleDriveSync(activity)
                 val token = GoogleDriveSync.getAccessToken(drive, "")
@@ -79,6 +80,12 @@ class DriveSyncPanelTest {
                 System.clearProperty("streamtv.cloud.url")
             }
         }
+    }
+
+    private fun syncEnded(screen: String): Boolean {
+        val lines = screen.lines()
+        val index = lines.indexOfFirst { "\"Sincronizza ora con Google Drive\"" in it }
+        return index > 0 && "(disabled)" !in lines[index - 1]
     }
 
     /** Google out of reach (nothing listens at the cloud address): the sign-in is tried again, then the first commit's message shows. */
