@@ -90,6 +90,10 @@ object VectorConverters {
 object ColorAnimations {
     @JvmStatic
     fun animate(target: Color, spec: Any?, composer: Composer): AnyState = Effects.rememberUpdatedState(TextFieldColor(target), composer)
+
+    /** animateColorAsState(target).value with Compose's changed and default-mask arguments: the stand-in shows the target at once. */
+    @JvmStatic
+    fun animateColor(target: Long, spec: Long, composer: Composer, changed: Int, defaults: Int): Long = target
 }
 
 object ValueAnimations {

@@ -21,6 +21,6 @@ public final class ProgressIndicators {
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) with Compose's changed and default-mask arguments. */
     public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int mask) {
-        ProgressIndicatorForms.circularIndicator(modifier, color, (mask & 4) != 0 ? 4.0f : strokeWidth, composer, 0);
+        ProgressIndicatorForms.circularIndicator((mask & 1) != 0 ? Modifier.Companion : modifier, color, (mask & 4) != 0 ? 4.0f : strokeWidth, composer, 0);
     }
 }

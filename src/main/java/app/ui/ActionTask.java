@@ -110,8 +110,30 @@ public final class ActionTask implements Function0 {
                 operation.invoke(Boolean.FALSE, focused);
                 return UnitValue.INSTANCE;
             }
-            default:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 21:
+                // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
+            default: { // Opens the selected link, reporting when it cannot be opened
+                State uiState = (MutableState) argA;
+                MutableState messageState = (MutableState) argB;
+                Context curatedClient = (Context) argC;
+                TvSetupSession playlist = (TvSetupSession) uiState.getValue();
+                if (playlist != null) {
+                    // Any previous message is cleared before the attempt, so only a new failure
+                    // shows one.
+                    messageState.setValue("");
+                    try {
+                        curatedClient.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(playlist.buildSetupUrl())));
+                        outcome = UnitValue.INSTANCE;
+                    } catch (Throwable th) {
+                        outcome = new FailureResult(th);
+                    }
+                    if (ResultBox.exceptionOrNull(outcome) != null) {
+                        messageState.setValue("Nessun browser disponibile. Scansiona il QR con il telefono.");
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
         }
     }
 

@@ -48,6 +48,11 @@ public final class Booleans {
         SettingsSelectorsKt.OptionSelector(options, modifier, columns, item, composer, changed, mask);
     }
 
+    /** A row of items (QrPairingContent's two setup codes): content in a Row (QrPairingNames.kt GroupContent; mask bit 1: modifier). */
+    public static void groupContent(Modifier modifier, Function3 content, Composer composer, int changed) {
+        QrPairingNamesKt.GroupContent(modifier, content, composer, changed & 0x70);
+    }
+
     /** One option of such a list (SettingsSelectors.kt SelectorItem). */
     public static void SelectorItem(String label, boolean selected, Modifier modifier, Function2 leading, boolean compact,
             boolean outlined, boolean emphasized, Function0 onClick, Composer composer, int changed, int mask) {

@@ -40,8 +40,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 RaceResultScreens.renderCaption(RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue, this.text, composer3, modifier3);
                 return unitValue;
             }
-            default:
-                throw new IllegalStateException("ComposeLambdaWrapper kind " + i);
+            default: {
+                // Only the default kind expects target to be a Function1. The others cast it to
+                // Modifier2.
+                Function1 function1 = (Function1) this.target;
+                Composer composer4 = (Composer) obj;
+                LabelControls.render(this.text, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue);
+                return unitValue;
+            }
         }
     }
 

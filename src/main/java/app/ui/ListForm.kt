@@ -109,7 +109,7 @@ private class ListFormValues(
  * as the settings list them, an Xtream login through SuspendTask's provider resolution and
  * XtreamRepository's account call and its live, film and series catalogue) and saves it under the list's preference keys; the
  * imported items are written to the catalogue database, shown by category and handed to onImported; a login's account fields to onAccount.
- * Salva only saves the values. A list [received] from a phone (QrSetupPanel) fills the fields and is imported.
+ * Salva only saves the values. A list [received] from a phone (QrPairingButton) fills the fields and is imported.
  */
 @Composable
 fun ListForm(

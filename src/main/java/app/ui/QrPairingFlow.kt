@@ -3,6 +3,9 @@ package app.ui
 import android.graphics.Bitmap
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,17 +14,24 @@ import org.json.JSONObject
 
 /**
  * Holds the UI state for one QR pairing attempt and drives it from creating the pairing through
- * confirmation or expiry.
+ * confirmation or expiry. QrPairingButton launches it as an effect (a suspend block of its scope;
+ * completion is the effect's slot and is not used).
  */
-internal class QrPairingFlow(
+@Suppress("UNCHECKED_CAST")
+class QrPairingFlow(
     private val service: AppServerService,
     private val tokenState: MutableState<PairingToken?>,
     private val qrState: MutableState<Bitmap?>,
     private val statusState: MutableState<PairingStatus?>,
     private val errorState: MutableState<String>,
     private val timer: CountdownTimer,
-    private val callbackState: MutableState<(PairingStatus) -> Unit>,
-) {
+    private val callbackState: State<(PairingStatus) -> Unit>,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block = (suspend { run() } as Function1<Continuation<Unit>, Any?>)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = block(continuation)
+
     suspend fun run() {
         // Clears any result from an earlier attempt so the UI shows no stale QR, status or error
         // while this one starts.

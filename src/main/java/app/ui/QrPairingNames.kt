@@ -1,6 +1,12 @@
 package app.ui
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /*
  * The names QrPairingFlow.kt gives the TV setup pairing classes (new file, not from the first
@@ -22,3 +28,9 @@ fun generateQrCode(content: String, size: Int): Bitmap =
 class TypedBox<T>(var value: T)
 
 fun <T> ValueBox(value: T): TypedBox<T> = TypedBox(value)
+
+/** A row of items (Booleans.groupContent): [content] in a Row. */
+@Composable
+fun GroupContent(modifier: Modifier?, content: Function3<RowScope, Composer, Int, Any?>) {
+    Row(modifier ?: Modifier) { content(this, currentComposer, 0) }
+}

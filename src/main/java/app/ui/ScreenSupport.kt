@@ -74,7 +74,7 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup, and the interface sounds, connection test,
+     * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup (QrPairingButton), and the interface sounds, connection test,
      * previews, player mode (with the external player's choice) and parental control rows and the privacy link over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
@@ -171,7 +171,10 @@ object ScreenSupport {
                             SettingsUpdater(3, save, settings), Density2(language), {}, 5).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
                         SavedLists(settings, imported.value)
-                        QrSetupPanel { fromPhone.value = it }
+                        // The setup from a phone by QR (QrPairingButton, through LabelControls): opened and closed by its title.
+                        val qrOpen = remember { mutableStateOf(false) }
+                        Button(onClick = { qrOpen.value = !qrOpen.value }) { Text(Localization.translate("AGGIUNGI DAL SITO", language)) }
+                        if (qrOpen.value) LabelControls.render(null, { payload: Any? -> fromPhone.value = payload as SetupPayload; Unit }, currentComposer, 0, 1)
                         DriveSyncPanel(settings)
                         OneDriveSyncRow(settings)
                         DropboxSyncRow(settings)

@@ -79,6 +79,16 @@ public final class SportsUiUtils {
         androidx.compose.material3.CardFormsKt.Card(modifier, shape, colors, elevation, border, content, composer, 0);
     }
 
+    /**
+     * The same card with a container colour (QrPairingButton's panel: material3's Card with cardColors(color)); mask bit 1
+     * defaults the modifier. The stand-in Card takes the shape, elevation and border as given.
+     */
+    public static void surface(Modifier modifier, Shape shape, long color, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardFormsKt.Card((defaults & 1) != 0 ? Modifier.Companion : modifier, shape, f91.o(color, 0L, composer, 0, 2),
+                elevation, border, content, composer, 0);
+    }
+
     /** Modifier.background(color, shape) under the name the score box calls it by. */
     public static Modifier backgroundFill(Modifier modifier, long color, Shape shape) {
         return BackgroundKt.background(modifier, color, shape);

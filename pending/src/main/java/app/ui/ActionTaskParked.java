@@ -1,4 +1,4 @@
-// Kinds 0-5, 7-12, 14, 15, 21 and the default kind of ActionTask.invoke, moved unchanged.
+// Kinds 0-5, 7-12, 14, 15 and 21 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -235,25 +235,4 @@ final class ActionTaskParked {
         }
     }
 
-            default: { // Opens the selected link, reporting when it cannot be opened
-                State uiState = (MutableState) argA;
-                MutableState messageState = (MutableState) argB;
-                FollowLiveButton curatedClient = (FollowLiveButton) argC;
-                PlaylistRule playlist = (PlaylistRule) uiState.getValue();
-                if (playlist != null) {
-                    // Any previous message is cleared before the attempt, so only a new failure
-                    // shows one.
-                    messageState.setValue("");
-                    try {
-                        curatedClient.open(playlist.link());
-                        outcome = UnitValue.INSTANCE;
-                    } catch (Throwable th) {
-                        outcome = new FailureResult(th);
-                    }
-                    if (ResultBox.exceptionOrNull(outcome) != null) {
-                        messageState.setValue("Nessun browser disponibile. Scansiona il QR con il telefono.");
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
 }

@@ -19,14 +19,6 @@ final class ComposeLambdaWrapperParked {
                 PlayerControlsKt.showFadingMessage(this.primaryValue, RecomposeScopeImplKt.updateChangedFlags(this.secondaryValue | 1), this.text, composer2, modifier2);
                 return unitValue;
             }
-            default: {
-                // Only the default kind expects target to be a Function1. The others cast it to
-                // Modifier2.
-                Function1 function1 = (Function1) this.target;
-                Composer composer4 = (Composer) obj;
-                LabelControls.render(this.text, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue);
-                return unitValue;
-            }
         }
     }
 }

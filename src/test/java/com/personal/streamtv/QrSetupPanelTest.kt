@@ -1,6 +1,8 @@
 package com.personal.streamtv
 
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.ImageElement
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.ComposeView
 import java.io.File
 import java.nio.file.Files
@@ -19,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
  * The main screen's Settings section (paid, set here in the test): AGGIUNGI DAL SITO shows a setup QR with its
- * manual code and time left; the Xtream list a phone seals into that session (as the phone's page would, from the
+ * manual code and time left (QrPairingButton), a click on the QR opening its address; the Xtream list a phone seals into that session (as the phone's page would, from the
  * QR's address) reaches the list form, which logs in and imports it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +46,17 @@ class QrSetupPanelTest {
                 assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
                 StartHost.Screen.waitFor(activity, "AGGIUNGI DAL SITO")
                 assertTrue(StartHost.Screen.click(activity, "AGGIUNGI DAL SITO"))
-                var screen = StartHost.Screen.waitFor(activity, "https://vela-tv.example/setup#")
+                var screen = StartHost.Screen.waitFor(activity, "\"100000\"")
                 assertTrue(screen, screen.contains("\"100000\"") && screen.contains("Non condividere QR e chiave"))
 
-                // The phone's side: the QR's address gives the session, its write token and the key.
-                val address = ComposeView.find(activity.window.decorView)!!.root.walk()
-                    .mapNotNull { it.element(ImageElement::class.java)?.description }.first { it.startsWith("https://vela-tv.example/setup#") }
+                // The phone's side: the QR's address (a click on the QR opens it) gives the session, its write token and the key.
+                StartHost.Screen.waitFor(activity, "ImageBitmap@")
+                val host = ComposeView.find(activity.window.decorView)!!
+                val qr = host.root.walk().first { node -> node.element(ClickableElement::class.java) != null &&
+                    node.walk().any { it.element(ImageElement::class.java)?.source is ImageBitmap } }
+                assertTrue(host.performClick(qr))
+                val address = shadowOf(activity).nextStartedActivity.dataString!!
+                assertTrue(address, address.startsWith("https://vela-tv.example/setup#"))
                 val (id, write, key) = address.substringAfter('#').split('.')
                 val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")

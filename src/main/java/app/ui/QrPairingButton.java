@@ -15,6 +15,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collections;
 import java.util.Objects;
 import java.io.BufferedInputStream;
@@ -42,8 +45,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 /**
- * The QR pairing button ("add from the site"), moved unchanged out of MediaHelpers: it needs
- * PantherApi and QrPairingFlow, still in pending/. Its restart is ComposeLambdaWrapper's default kind.
+ * The QR pairing panel ("add from the site"), moved out of MediaHelpers: a pairing with the setup service
+ * (QrPairingFlow over PantherApi) shown by QrPairingContent. Its restart is ComposeLambdaWrapper's default kind.
  */
 public abstract class QrPairingButton {
     public static final void addToSiteButton(String label, Function1 onUrl, Composer composer, int $changed, int $default) {
@@ -71,7 +74,7 @@ public abstract class QrPairingButton {
                 str = "AGGIUNGI DAL SITO";
             }
             State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onUrl, composer, 0);
-            HostContext current = (HostContext) composer.consume(CompositionLocals.LocalContext);
+            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue call reads the next slot of this group, so these blocks must
             // keep their order and number across recompositions. Reordering or inserting one hands
             // a stored state to the wrong variable.
@@ -119,9 +122,9 @@ public abstract class QrPairingButton {
             }
             MutableState mutableState6 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
-            CountdownTimer countdownTimer2 = (CountdownTimer) (rememberedValue8 == companion ? MapFiller.mutableIntStateOf(0, composer) : rememberedValue8);
+            MutableIntState countdownTimer2 = (MutableIntState) (rememberedValue8 == companion ? MapFiller.intStateOf(0, composer) : rememberedValue8);
             Object rememberedValue9 = composer.rememberedValue();
-            CountdownTimer countdownTimer3 = (CountdownTimer) (rememberedValue9 == companion ? MapFiller.mutableIntStateOf(600, composer) : rememberedValue9);
+            MutableIntState countdownTimer3 = (MutableIntState) (rememberedValue9 == companion ? MapFiller.intStateOf(600, composer) : rememberedValue9);
             Integer intValue = countdownTimer2.getIntValue();
             boolean changed = composer.changedInstance(pantherApi) | composer.changed(rememberUpdatedState);
             Object rememberedValue10 = composer.rememberedValue();
@@ -137,7 +140,7 @@ public abstract class QrPairingButton {
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((ColorScheme) composer.consume(localColors)).getBackground(), 0L, composer, 0, 14), null,
-                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((ColorScheme) composer.consume(localColors)).getOnSurface())),
+                    Comparisons.borderStroke(1.0f, Color.withAlpha(0.5f, ((ColorScheme) composer.consume(localColors)).getOnSurface())),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);
         } else {
             composer.skipCurrentGroup();

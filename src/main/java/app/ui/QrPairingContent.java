@@ -18,6 +18,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
+import android.content.Context;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Map;
 
@@ -40,7 +45,7 @@ import androidx.compose.ui.node.Updaters;
  */
 public final class QrPairingContent implements Function3 {
     public final String title;
-    public final SetupHost host;
+    public final Context host;
     public final MutableState receivedDetails;
     public final MutableState errorMessage;
     public final MutableIntState regenerateCounter;
@@ -50,7 +55,7 @@ public final class QrPairingContent implements Function3 {
     public final MutableState focusedState;
     public final MutableIntState remainingSeconds;
 
-    public QrPairingContent(String title, SetupHost setupHost, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2) {
+    public QrPairingContent(String title, Context setupHost, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2) {
         this.title = title;
         this.host = setupHost;
         this.receivedDetails = mutableState;
@@ -78,7 +83,7 @@ public final class QrPairingContent implements Function3 {
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int iA = (int) (jKey ^ (jKey >>> 32));
-            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ComposedModifierKt.materialize(composer, modifierE);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
@@ -111,7 +116,7 @@ public final class QrPairingContent implements Function3 {
             } else if (!StringUtils.isBlank((String) readableState.getValue())) {
                 composer.startReplaceGroup(1762815851);
                 TextKt.Text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                VectorIcon refresh = CoreUtils.getRefresh();
+                ImageVector refresh = CoreUtils.getRefresh();
                 String strResolveString2 = StringResolver.resolveString("Genera nuovi codici", composer);
                 // Remembered once for this slot, so the regenerate button keeps acting on the same
                 // counter across recompositions.
@@ -120,7 +125,7 @@ public final class QrPairingContent implements Function3 {
                     objR = new CounterStep(this.regenerateCounter, 4);
                     composer.updateRememberedValue(objR);
                 }
-                ListUtils.iconButton(refresh, strResolveString2, (Function0) objR, SizeKt.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
+                ListUtils.menuButton(refresh, strResolveString2, (Function0) objR, SizeKt.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1763230724);
@@ -130,11 +135,11 @@ public final class QrPairingContent implements Function3 {
                 // Until the bitmap exists, a progress indicator takes its place.
                 if (value == null) {
                     composer.startReplaceGroup(-358763695);
-                    ProgressIndicator.show(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    ProgressIndicators.show(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-358761727);
-                    SetupHost setupHost = this.host;
+                    Context setupHost = this.host;
                     boolean zH = composer.changed(setupHost);
                     Object objR2 = composer.rememberedValue();
                     Object dlna = Composer.Companion.getEmpty();
@@ -148,10 +153,10 @@ public final class QrPairingContent implements Function3 {
                     MutableState focused = this.focusedState;
                     // The focus updater depends only on the focused state, so it is created once.
                     if (objR3 == dlna) {
-                        objR3 = new FlagUpdater(focused, 16);
+                        objR3 = new StateLambda(focused, 12);
                         composer.updateRememberedValue(objR3);
                     }
-                    Modifier modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
+                    Modifier modifierI = ListUtils2.withCallback(modifierCompanion, (Function1) objR3);
                     long j = Color.TRANSPARENT;
                     long jC;
                     // The QR border is highlighted only while it has focus
@@ -168,7 +173,7 @@ public final class QrPairingContent implements Function3 {
                     }
                     // The 3-wide border is drawn even when unfocused, in transparent colour, so
                     // the surface size stays the same when focus moves.
-                    ComposeBackgrounds.surface(stringSource2, modifierI, false, null, j, 0L, 0.0f, Comparisons.borderStroke(3.0f, jC), null, MatchUiKt.composableLambda(-458328791, new BitmapImage(value, 27), composer), composer, 24576, 748);
+                    ComposeBackgrounds.surface(stringSource2, modifierI, false, null, j, 0L, 0.0f, Comparisons.borderStroke(3.0f, jC), null, (ComposableLambdaImpl) Composables.composableLambda(-458328791, new BitmapImage(value, 27), composer), composer, 24576, 748);
                     composer.endReplaceGroup();
                 }
                 // The status line appears only when the message is not blank. The empty group
@@ -182,7 +187,7 @@ public final class QrPairingContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
+                Booleans.groupContent(null, (Function3) Composables.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
                 Map translations = Localization.languageTags;
                 String locale = (String) composer.consume(StringResolver.localStrings);
                 MutableIntState mutableIntState2 = this.remainingSeconds;
