@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The saved list profiles as ContentLoader 2 reads them (read again when [refresh] changes, after an
- * import): the active one as "Account attivo", each with its delete, which asks first and then
+ * import): the active one as "Account attivo", the others to choose (the chosen one becomes the active one), each with its delete, which asks first and then
  * removes the list and its saved state (CancelRequest kind 27); when the active list is removed the next
  * saved one becomes the active one and its saved settings are set back (ListUtils.restoreProfileState).
  */
@@ -37,13 +37,31 @@ fun SavedLists(settings: AppSettings, refresh: Any?) {
     val ready = remember { mutableStateOf<Any?>(false) }
     val reload = remember { mutableIntStateOf(0) }
     val deleting = remember { mutableStateOf<DataSource?>(null) }
+    val chosen = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(refresh, reload.intValue) { ContentLoader(2, context, entries, active, ready) }
+    // A saved list chosen (its profile key, DeferredAction2's default kind) becomes the active one: CancelRequest kind 28
+    // keeps the settings of the list that was active and writes the chosen one's source, then its own settings are set back.
+    LaunchedEffect(chosen.value) {
+        val key = chosen.value as String? ?: return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        val profile = (entries.value as List<DataSource>).firstOrNull { it.resolveProfileKey() == key }
+        if (profile != null && key != active.value) {
+            context.dataStore.edit {
+                @Suppress("UNCHECKED_CAST")
+                (CancelRequest(profile, null, null, 28) as suspend (MutablePreferences) -> Unit).invoke(it)
+                ListUtils.restoreProfileState(it, key)
+            }
+            reload.intValue++
+        }
+        chosen.value = null
+    }
     Column {
         @Suppress("UNCHECKED_CAST")
         for (profile in entries.value as List<DataSource>) {
             val name = profile.displayTitle
             Row {
-                if (profile.resolveProfileKey() == active.value) Text(text("Account attivo: {name}", name)) else Text(name)
+                if (profile.resolveProfileKey() == active.value) Text(text("Account attivo: {name}", name))
+                else Button(onClick = { DeferredAction2(2, null, profile, chosen, false).invoke() }) { Text(name) }
                 Button(onClick = { deleting.value = profile }) { Text(text("Elimina account {name}", name)) }
             }
         }

@@ -18,13 +18,13 @@ import standin.StandInServer
 
 /**
  * The main screen's Settings section (paid, set here in the test): two lists imported through the form are both
- * kept among the saved lists, the last one active; deleting the active one, once confirmed, makes the other the
+ * kept among the saved lists, the last one active; choosing the other makes it active; deleting the active one, once confirmed, makes the other the
  * active list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedListsTest {
     @Test
-    fun severalListsAreKeptAndTheNextBecomesActive() {
+    fun severalListsAreKeptOneIsChosenAndTheNextBecomesActive() {
         val dir = Files.createTempDirectory("savedlists").toFile()
         for (name in listOf("casa", "cabina")) {
             File(dir, "$name.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News $name\nhttp://127.0.0.1/$name.ts\n")
@@ -43,6 +43,12 @@ class SavedListsTest {
             }
             var screen = StartHost.Screen.dump(activity)
             assertTrue(screen, screen.contains("\"Casa\"") && screen.contains("\"Account attivo: Cabina\""))
+            // Choosing a saved list makes it the active one (its address and login read back blank, CredentialVault's prefixes being blank).
+            assertTrue(StartHost.Screen.click(activity, "Casa"))
+            screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
+            assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && screen.contains("\"Cabina\""))
+            assertTrue(StartHost.Screen.click(activity, "Cabina"))
+            StartHost.Screen.waitFor(activity, "Account attivo: Cabina")
 
             assertTrue(StartHost.Screen.click(activity, "Elimina account Cabina"))
             StartHost.Screen.waitFor(activity, "Le altre liste e gli account non saranno eliminati.")
