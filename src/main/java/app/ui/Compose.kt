@@ -10,7 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Members the code calls on Compose: so far the list-profile reads of ContentLoader (the saved
@@ -26,6 +28,21 @@ object Compose {
 
     /** The active list, or null when none is configured. */
     suspend fun loadDataSource(context: Context): DataSource? = loadStoredCredentials(context)
+
+    /**
+     * The catalogue entries of [channels] in [sources] by their key: each channel is looked up by id
+     * in each list's catalogue in turn; one the parental control hides, or no list holds, is left out.
+     */
+    suspend fun resolveStreams(context: Context, channels: List<StreamItem>, sources: List<DataSource>): Map<String, StreamItem> {
+        val settings = SettingsStore.load(context)
+        val repository = CatalogRepository(context)
+        return withContext(Dispatchers.IO) {
+            channels.mapNotNull { channel ->
+                sources.firstNotNullOfOrNull { repository.findItem(channel.key, it.toCredentials()) }
+                    ?.takeIf { isParentalVisible(it, settings) }?.let { channel.key to it }
+            }.toMap()
+        }
+    }
 
     /** The vector for an icon name of the shared catalogue (original set), or null for an unknown name. */
     @JvmStatic
