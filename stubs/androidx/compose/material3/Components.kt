@@ -40,6 +40,11 @@ internal fun Control(name: String, modifier: Modifier, content: @Composable () -
     Layout(content, modifier.then(ComponentElement(name)), StackMeasurePolicy(name, null, null))
 }
 
+/** A button's colours and elevation: the stand-in draws nothing, so they hold no values. */
+class ButtonColors
+
+class ButtonElevation
+
 @Composable
 fun Button(
     onClick: () -> Unit,

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -8,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.Dispatchers
@@ -58,6 +60,30 @@ object Compose {
                 Text(label)
                 Text(value ?: "")
             }
+        }
+    }
+
+    /**
+     * A list of options under its title and subtitle (ContentLambda18 is its restart lambda): each
+     * item a row; a click on one while enabled hands it to onItemSelected. A selected list shows its
+     * title in [color].
+     */
+    @JvmStatic
+    @Composable
+    fun optionList(
+        items: List<*>,
+        onItemSelected: (Any?) -> Any?,
+        title: () -> Any?,
+        subtitle: () -> Any?,
+        enabled: Boolean,
+        modifier: Modifier,
+        selected: Boolean,
+        color: Long,
+    ) {
+        Column(modifier) {
+            Text(title()?.toString() ?: "", color = if (selected) Color(color.toULong()) else Color.Unspecified)
+            subtitle()?.let { Text(it.toString()) }
+            for (item in items) Text(item.toString(), Modifier.clickable(enabled = enabled) { onItemSelected(item) })
         }
     }
 

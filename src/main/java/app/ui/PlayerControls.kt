@@ -4,6 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -175,4 +178,40 @@ fun SettingsPanel(
             onSelectedAgain, modifier, changed,
         ) as (Composer, Int) -> Unit,
     )
+}
+
+/**
+ * A control of the player's panels (PlayerPanel is its restart lambda): its icon and label; a click
+ * runs onClick while enabled. A selected control is marked, a highlighted one shows a dot, and
+ * trailing, when set, follows the label.
+ */
+@Composable
+fun controlButton(
+    icon: ImageVector?,
+    label: String,
+    onClick: () -> Any?,
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+    highlighted: Boolean = false,
+    padding: DpProvider? = null,
+    enabled: Boolean = true,
+    trailing: (@Composable () -> Unit)? = null,
+) {
+    Row(modifier.clickable(enabled = enabled) { onClick() }) {
+        if (icon != null) Icon(icon, null)
+        Text(if (selected) "[$label]" else label)
+        if (highlighted) Text("\u2022")
+        trailing?.invoke()
+    }
+}
+
+/**
+ * The player's subtitles button (SubtitleContentLambda is its restart lambda): the subtitles icon;
+ * a click runs onClick while enabled. shape, colors, elevation and padding are its look.
+ */
+@Composable
+fun subtitleButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: ContentFactory?, colors: ButtonColors?, elevation: ButtonElevation?, padding: DpProvider?) {
+    Button(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
+        Compose.iconFor("subtitles")?.let { Icon(it, "subtitles") }
+    }
 }

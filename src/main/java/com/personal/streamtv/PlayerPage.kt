@@ -41,6 +41,9 @@ import app.ui.PlaybackItem2
 import app.ui.PlayerCommandHandler
 import app.ui.PlayerCallback
 import app.ui.SettingsItem
+import app.ui.Compose
+import app.ui.controlButton
+import app.ui.subtitleButton
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -169,8 +172,10 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             (message.value as String?)?.let { Text(it) }
             Row {
                 // Each opens its panel, or closes it when it is the one open.
-                Text(labels.options, Modifier.clickable { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
-                Text("Cast", Modifier.clickable { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true })
+                controlButton(Compose.iconFor("settings"), labels.options, { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
+                controlButton(Compose.iconFor("cast"), "Cast", { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true })
+                // The subtitles button opens the settings panel on its subtitle list.
+                subtitleButton({ settingsTab.value = SettingsTab.Subtitles; panelOpen.value = true; castPanel.value = false }, Modifier, true, null, null, null, null)
             }
             // A picture size chosen (PlayerCallback kind 0) is kept for this kind of content.
             val onScale = PlayerCallback(activity, controller, scale, remember { mutableStateOf(activity.kind) }, activity.kind, controlsVisible, interactions)

@@ -357,6 +357,19 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void theSubtitlesButtonOpensTheSubtitleList() {
+        String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie.mkv\",\"subtitles\":[\"http://127.0.0.1:8080/it.srt\"]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("kind", "Movie").putExtra("variants_json", versions);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartHost.Screen.click(activity, "subtitles"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("[Sottotitoli]") && screen.contains("http://127.0.0.1:8080/it.srt"));
+    }
+
+    @Test
     public void aVersionChosenInTheSettingsPanelPlaysFromTheSamePosition() {
         MediaPlayer.standInLengthMs = 3_600_000L;
         String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"

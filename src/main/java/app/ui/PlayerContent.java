@@ -18,7 +18,7 @@ public final class PlayerContent extends Lambda implements Function2 {
     public final int $flags;
     public final Modifier $modifier;
     public final Function1 $onValueChange;
-    public final ShapeSpec $shape;
+    public final ContentFactory $shape;
     public final ComposableLambdaImpl $stateHolder;
 
     @Override
@@ -32,7 +32,7 @@ public final class PlayerContent extends Lambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier modifier2, ColorSet colorSet, ShapeSpec shapeSpec, Function2 binaryOperation, ComposableLambdaImpl transitionState, int i) {
+    public PlayerContent(ComposableLambdaImpl composeLambda2, Function1 function1, Modifier modifier2, ColorSet colorSet, ContentFactory shapeSpec, Function2 binaryOperation, ComposableLambdaImpl transitionState, int i) {
         super(2);
         this.$stateHolder = composeLambda2;
         this.$onValueChange = function1;

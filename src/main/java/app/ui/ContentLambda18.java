@@ -9,12 +9,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for Compose.optionList so the same call can be made again with a new
  * composer.
  */
-public final class ContentLambda18 implements tu0 {
+public final class ContentLambda18 implements Function2 {
     public final List items;
     public final Function1 onItemSelected;
     public final Function0 title;
@@ -38,7 +39,7 @@ public final class ContentLambda18 implements tu0 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object flags) {
+    public final Object invoke(Object composerObject, Object flags) {
         Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         // OR-ing 1 sets the lowest bit of the stored changed flags before Changed.spreadBits

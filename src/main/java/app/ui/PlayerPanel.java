@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 /**
- * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
+ * Restart lambda that calls PlayerControlsKt.controlButton again with the captured arguments. $height is the flags value,
  * and $$default is passed through unchanged as the last argument.
  */
 public final class PlayerPanel implements Function2 {
@@ -32,7 +32,7 @@ public final class PlayerPanel implements Function2 {
         // Bit 0 of $height is always set before ChangedFlags.update. The incoming int is read and
         // discarded.
         int changedFlags = ChangedFlags.update(this.$height | 1);
-        tr3.e(this.$width, this.$channelName, this.$onAction, this.$theme, this.$isLive, this.$isFavorite, this.$onOpen, this.$isEnabled, this.$child, composer, changedFlags, this.$$default);
+        PlayerControlsKt.controlButton(this.$width, this.$channelName, this.$onAction, this.$theme, this.$isLive, this.$isFavorite, this.$onOpen, this.$isEnabled, this.$child, composer, changedFlags, this.$$default);
         return UnitValue.INSTANCE;
     }
 

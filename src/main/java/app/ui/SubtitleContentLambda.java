@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 
 public final class SubtitleContentLambda extends Lambda implements Function2 {
 
@@ -15,12 +17,12 @@ public final class SubtitleContentLambda extends Lambda implements Function2 {
     public final Modifier                modifier;
     public final boolean                       enabled;
     public final ContentFactory                    state;
-    public final ColorScheme                   colors;
-    public final ShapeScheme                   shapes;
+    public final ButtonColors                   colors;
+    public final ButtonElevation                   shapes;
     public final DpProvider                  typography;
 
     public SubtitleContentLambda(Function0 content, Modifier modifier, boolean enabled, ContentFactory state,
-                                 ColorScheme colors, ShapeScheme shapes, DpProvider typography, int flags) {
+                                 ButtonColors colors, ButtonElevation shapes, DpProvider typography, int flags) {
         super(2);
 
         this.content    = content;
@@ -43,7 +45,7 @@ public final class SubtitleContentLambda extends Lambda implements Function2 {
         int ChangedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
 
         // Everything rendered comes from the values captured at construction.
-        ColumnScope.renderContent(
+        PlayerControlsKt.subtitleButton(
                 content,
                 modifier,
                 enabled,

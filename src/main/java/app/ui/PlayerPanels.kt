@@ -1,0 +1,47 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** Panels of the player's pages that their restart lambdas call (PlayerContent). */
+object ContentComposables {
+    /**
+     * A panel in the colour set's theme: its header, its content and its footer, one under the
+     * other. onValueChange is the callers' change handler, which the panel itself does not call.
+     */
+    @JvmStatic
+    @Composable
+    fun content(
+        header: ComposableLambda,
+        onValueChange: (Any?) -> Any?,
+        modifier: Modifier,
+        colors: ColorSet,
+        shape: ContentFactory?,
+        content: @Composable () -> Unit,
+        footer: ComposableLambda,
+    ) {
+        Column(modifier) {
+            header.invoke(currentComposer, 0)
+            content()
+            footer.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** Labelled texts (LabeledTextContent). */
+object LocalizedUi {
+    /** A title in [color] with its subtitle under it. */
+    @JvmStatic
+    @Composable
+    fun SportIcon(title: String, subtitle: String?, modifier: Modifier, color: Long) {
+        Column(modifier) {
+            Text(title, color = Color(color.toULong()))
+            if (!subtitle.isNullOrBlank()) Text(subtitle)
+        }
+    }
+}
