@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deferred action chosen by mode: 0 cycles to the next renderer, and 1 runs a text callback with
+ * Deferred action chosen by mode: 0 plays the next version of a card (or its first), and 1 runs a text callback with
  * optional confirmation. Any other mode forwards a source or stores its profile key.
  */
 public final class DeferredAction2 implements Function0 {
@@ -54,7 +54,45 @@ public final class DeferredAction2 implements Function0 {
             }
 
             return unit;
-         case 0: case 1:
+         case 0:
+            List items = (List)list;
+            PlaybackItem2 next;
+            // Cycling needs the flag and at least two items, otherwise the first item is chosen.
+            // With three items and the current one at index 2, the next is index 0.
+            if (flag && items.size() > 1) {
+               PlaybackItem2 current = (PlaybackItem2)state;
+               Iterator iterator = items.iterator();
+               int index = 0;
+
+               while(true) {
+                  if (iterator.hasNext()) {
+                     if (SportsUiUtils.objectsEqual(((PlaybackItem2)iterator.next()).source, current.source)) {
+                        break;
+                     }
+
+                     ++index;
+                     continue;
+                  }
+
+                  index = -1;
+                  break;
+               }
+
+               // Pick the entry after the current one, wrapping around; start over if it is missing.
+               if (index >= 0) {
+                  index = (index + 1) % items.size();
+               } else {
+                  index = 0;
+               }
+
+               next = (PlaybackItem2)items.get(index);
+            } else {
+               next = (PlaybackItem2)CollectionUtils.first(items);
+            }
+
+            ((Function1)callback).invoke(next);
+            return unit;
+         case 1:
             throw new IllegalStateException("DeferredAction2 kind " + mode);
       }
    }

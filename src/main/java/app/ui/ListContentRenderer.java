@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,9 +19,9 @@ public final class ListContentRenderer implements Function1 {
     public final float itemSize;
     public final Function0 onSelect;
     public final PlaybackItem2 playbackItem;
-    public final ItemCallbacks callbacks;
+    public final Function1 callbacks;
 
-    public ListContentRenderer(ArrayList items, int startIndex, EpgEntry2 entry, float itemSize, Function0 onSelect, PlaybackItem2 playbackItem, ItemCallbacks callbacks) {
+    public ListContentRenderer(ArrayList items, int startIndex, EpgEntry2 entry, float itemSize, Function0 onSelect, PlaybackItem2 playbackItem, Function1 callbacks) {
         this.items = items;
         this.startIndex = startIndex;
         this.entry = entry;
@@ -30,11 +33,11 @@ public final class ListContentRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RouteBuilder routeBuilder = (RouteBuilder) obj;
+        LazyListScope routeBuilder = (LazyListScope) obj;
         ArrayList arrayList2 = this.items;
         // The count is read when invoked, so items added to the list afterwards are not registered
         // by this call.
-        routeBuilder.addItems(arrayList2.size(), null, new IndexedItemGetter(0, arrayList2), new ComposableLambdaImpl(2039820996, true, new ListItemRenderer(arrayList2, this.startIndex, this.entry, this.itemSize, this.onSelect, this.playbackItem, this.callbacks)));
+        routeBuilder.items(arrayList2.size(), null, new IndexedItemGetter(0, arrayList2), (Function4) new ComposableLambdaImpl(2039820996, true, new ListItemRenderer(arrayList2, this.startIndex, this.entry, this.itemSize, this.onSelect, this.playbackItem, this.callbacks)));
         return UnitValue.INSTANCE;
     }
 }

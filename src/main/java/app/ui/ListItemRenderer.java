@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one row of items. obj is the holder, obj2 the row index, obj3 the composer and obj4 the
  * change flags.
@@ -19,9 +22,9 @@ public final class ListItemRenderer implements Function4 {
     public final float selectedWeight;
     public final Function0 selectedAction;
     public final PlaybackItem2 defaultItem;
-    public final VariantHandler extra;
+    public final Function1 extra;
 
-    public ListItemRenderer(ArrayList list, int i, EpgEntry2 epgEntry2, float f, Function0 action, PlaybackItem2 defaultItem, VariantHandler extra) {
+    public ListItemRenderer(ArrayList list, int i, EpgEntry2 epgEntry2, float f, Function0 action, PlaybackItem2 defaultItem, Function1 extra) {
         this.items = list;
         this.selectedIndex = i;
         this.selectedEntry = epgEntry2;
@@ -33,7 +36,7 @@ public final class ListItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListItem holder = (ListItem) obj;
+        LazyItemScope holder = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
