@@ -8,10 +8,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -62,6 +66,11 @@ object Compose {
             }
         }
     }
+
+    /** A guide time ("20260301203000 +0100") as the hour and minute it starts, or "" when it is not one. */
+    @JvmStatic
+    fun formatLabel(time: String?, composer: Composer): String =
+        parseTimestamp(time)?.let { SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it)) } ?: ""
 
     /**
      * A list of options under its title and subtitle (ContentLambda18 is its restart lambda): each

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -43,5 +44,15 @@ object LocalizedUi {
             Text(title, color = Color(color.toULong()))
             if (!subtitle.isNullOrBlank()) Text(subtitle)
         }
+    }
+}
+
+/** A progress bar (ListItemContent2's programme progress) in Java's call form. */
+object ProgressBar {
+    /** A bar filled to progress() (0 to 1) in [color] over [trackColor]; the rest is its look. */
+    @JvmStatic
+    @Composable
+    fun show(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int = 0, gapSize: Float = 0f, drawStopIndicator: Any? = null) {
+        LinearProgressIndicator(progress, modifier)
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
  * values fixed at construction.
@@ -71,14 +73,14 @@ public final class ListItemContent2 implements Function3 {
             Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 10.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
-            UiNodeType.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the node already in
             // this slot is reused.
@@ -89,19 +91,19 @@ public final class ListItemContent2 implements Function3 {
             }
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
-            Function2 setPolicy = UiNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             Updaters.set(boxPolicy, composer, setPolicy);
-            Function2 setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeFactories.setLocals;
             Updaters.set(boxLocals, composer, setLocals);
             Integer boxHashValue = boxHash;
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
             Updaters.setKey(composer, boxHashValue, setKeyHash);
-            NodeAction afterKeyHash = UiNodeSetters.afterKeyHash;
+            NodeApplier afterKeyHash = ComposeNodeFactories.initNode;
             Updaters.init(afterKeyHash, composer);
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             Updaters.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ArrangementAlignment(0)), Alignment.Start, composer, 6);
             // The column repeats the box's node setup, but with the bare modifier and no padding.
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -115,7 +117,7 @@ public final class ListItemContent2 implements Function3 {
             }
             Updaters.set(columnPolicy, composer, setPolicy);
             Updaters.set(columnLocals, composer, setLocals);
-            NodeKeyHelper.update(columnHash, composer, setKeyHash, composer, afterKeyHash);
+            ComposeHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, afterKeyHash);
             Updaters.set(columnMaterialized, composer, setModifier);
             boolean selected = this.isSelected;
             boolean special = this.isSpecial;
