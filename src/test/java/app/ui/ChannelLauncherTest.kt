@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusOwner
@@ -23,10 +24,10 @@ class ChannelLauncherTest {
     @Test
     fun resolvedChannelPlaysUnknownOneToasts() = runBlocking {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CatalogRepository(context).helper.writableDatabase.insertOrThrow("catalog_live", null, ContentValues().apply {
+        CatalogRepository(context).helper.writableDatabase.insertWithOnConflict("catalog_live", null, ContentValues().apply {
             put("id", "c1"); put("title", "News 24"); put("normalized_title", "news 24"); put("match_title", "news 24")
             put("category", "News"); put("category_id", "7"); put("source_type", 0); put("source_ref", "1"); put("catalog_order", 1)
-        })
+        }, SQLiteDatabase.CONFLICT_REPLACE)
         val list = DataSource(PlaylistSourceType.Xtream, "Lista", "http://host", "", "u", "p", "", null, 0)
         suspend fun launch(id: String) = ChannelLauncher(
             context, StreamItem(id, "News 24", "", EventStatus.Live, source = LocalPlaybackItem("")), listOf(list), this, SettingsStore.load(context), emptySet(),
