@@ -26,7 +26,7 @@ import standin.StandInServer
  * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
  * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA merges
  * a newer backup with the local settings against the last one synced (BackupMerger): a setting changed here since stays, the backup's new one comes in;
- * a backup of another list is refused.
+ * a backup of another list is refused. Google out of reach is tried again (withGoogleRetry), then DriveSyncCoroutine's message shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncPanelTest {
@@ -51,7 +51,8 @@ class DriveSyncPanelTest {
                 runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
                 StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
                 assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
-                StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
+                // The run ends with the status the first one left, so its end is the row's actions enabled again.
+                for (i in 0 until 600) if (syncEnded(StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti."))) break
 
                 val drive = GoogleDriveSync(activity)
                 val token = GoogleDriveSync.getAccessToken(drive, "")
@@ -78,6 +79,30 @@ class DriveSyncPanelTest {
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }
+        }
+    }
+
+    private fun syncEnded(screen: String): Boolean {
+        val lines = screen.lines()
+        val index = lines.indexOfFirst { "\"Sincronizza ora con Google Drive\"" in it }
+        return index > 0 && "(disabled)" !in lines[index - 1]
+    }
+
+    /** Google out of reach (nothing listens at the cloud address): the sign-in is tried again, then the first commit's message shows. */
+    @Test
+    fun unreachableGoogleIsTriedAgainThenReported() {
+        System.setProperty("streamtv.cloud.url", "http://127.0.0.1:1")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            StartHost.Screen.waitFor(activity, "Impostazioni")
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            StartHost.Screen.waitFor(activity, "Collega Google Drive")
+            assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
+            StartHost.Screen.waitFor(activity, "Google non risponde. Riprovo automaticamente…")
+            StartHost.Screen.waitFor(activity, "La connessione a Google è interrotta o troppo lenta. Controlla Internet e riprova.")
+        } finally {
+            System.clearProperty("streamtv.cloud.url")
         }
     }
 }

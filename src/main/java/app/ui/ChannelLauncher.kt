@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /** Resolves a channel to a playable stream and launches playback, or shows a toast when it is unavailable. */
 internal class ChannelLauncher(
     private val context: Context,
-    private val channel: PlaylistItem,
-    private val sources: List<Remote>,
+    private val channel: StreamItem,
+    private val sources: List<DataSource>,
     private val scope: CoroutineScope,
     private val settings: AppSettings,
     private val cfPop: Set<Any?>,
