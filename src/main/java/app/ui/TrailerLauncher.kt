@@ -85,3 +85,82 @@ suspend fun launchTrailer(
         trailerUnavailable.value = true
     }
 }
+
+suspend fun loadAndOpenChannel(
+    ctx: Context,
+    settings: AppSettings,
+    profile: List<StreamItem>,
+    scope: CoroutineScope,
+    parentalPin: List<String>,
+    preferredLanguage: Density2,
+    stream: StreamItem,
+    parentalControls: List<ChannelEntry>,
+    channelIds: Set<String>,
+    channelLogos: Map<String, String>,
+    showPlayer: MutableState<Boolean>,
+    showOverlay: MutableState<Boolean>,
+    showGuide: MutableState<Boolean>,
+    showMenu: MutableState<Boolean>,
+    showError: MutableState<Boolean>,
+    showInfo: MutableState<Boolean>,
+    categoryNames: Map<String, String>,
+    sourceName: String
+) {
+    // Channel groups are loaded off the main thread.
+    val channelEntries = withContext(Dispatchers.IO) { loadChannelGroups(settings, ctx, profile, stream) }
+    // Empty groups mean there is nothing to open. A channel not found in the groups still opens
+    // with the stream passed in.
+    if (channelEntries.isNotEmpty()) {
+        // Prefer the list's own entry for the channel, matched by id or url
+        val resolvedStream = channelEntries.flatMap { it.channels }
+            .firstOrNull { item -> item.id == stream.id || item.streamUrl == stream.streamUrl }
+            ?: stream
+        openChannel(
+            channelIds, preferredLanguage, scope, channelLogos, parentalPin, settings, ctx, showPlayer,
+            profile, showOverlay, showGuide, showMenu, showError, showInfo, categoryNames, sourceName,
+            resolvedStream,
+            recentChannels = parentalControls,
+            channelGroups = channelEntries
+        )
+    } else {
+        Toast.makeText(ctx, "Canale non disponibile nella lista o bloccato dal parental control.", Toast.LENGTH_LONG).show()
+    }
+}
+
+/**
+ * The channels of the list that carry [stream], grouped as the Live section groups a category's channels
+ * (CategoryGrouper: one group per channel title, its versions inside); a channel whose category the parental
+ * control blocks is left out. With no list imported in this session, the stored list's catalogue is read.
+ */
+private suspend fun loadChannelGroups(settings: AppSettings, ctx: Context, profile: List<StreamItem>, stream: StreamItem): List<ChannelEntry> {
+    val live = profile.filter { ListUtils.hasStatus(it, EventStatus.Live) }.ifEmpty { loadCatalogue(ctx, EventStatus.Live) }
+    val allowed = live.filter {
+        val category = it.category ?: ""
+        !settings.parentalControlEnabled ||
+            (category !in settings.parentalBlockedCategories && ListUtils.categoryKey(EventStatus.Live, category) !in settings.parentalBlockedCategories)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val groups = withContext(Dispatchers.Default, CategoryGrouper(settings, allowed, null) as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
+    return groups.map { ChannelEntry(it.items.first() as StreamItem, it.items.filterIsInstance<StreamItem>()) }
+        .filter { entry -> entry.channels.any { it.id == stream.id || it.streamUrl == stream.streamUrl || it.title == stream.title } }
+}
+
+/**
+ * Opens the player on [stream], with its channel's versions and the given channels as the line-up the player
+ * switches through; the screen's overlays close and the player shows.
+ */
+private fun openChannel(
+    channelIds: Set<String>, preferredLanguage: Density2, scope: CoroutineScope, channelLogos: Map<String, String>,
+    parentalPin: List<String>, settings: AppSettings, ctx: Context, showPlayer: MutableState<Boolean>, profile: List<StreamItem>,
+    showOverlay: MutableState<Boolean>, showGuide: MutableState<Boolean>, showMenu: MutableState<Boolean>,
+    showError: MutableState<Boolean>, showInfo: MutableState<Boolean>, categoryNames: Map<String, String>, sourceName: String,
+    stream: StreamItem, recentChannels: List<ChannelEntry>, channelGroups: List<ChannelEntry>
+) {
+    val versions = channelGroups.firstOrNull { stream in it.channels }?.channels ?: listOf(stream)
+    val lineUp = recentChannels.ifEmpty { channelGroups }.map { it.item }
+    for (overlay in listOf(showOverlay, showGuide, showMenu, showError, showInfo)) overlay.value = false
+    showPlayer.value = true
+    val intent = playerIntent(ctx, stream, preferredLanguage.language, versions, lineUp)
+    if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    ctx.startActivity(intent)
+}
