@@ -685,7 +685,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0));
+                    endRestartGroup.updateScope(new ActionButtonContent(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0));
                     return;
                 }
                 return;
@@ -705,7 +705,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1));
+                    endRestartGroup.updateScope(new ActionButtonContent(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1));
                     return;
                 }
                 return;
@@ -726,7 +726,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2));
+                    endRestartGroup.updateScope(new ActionButtonContent(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2));
                     return;
                 }
                 return;
@@ -1010,7 +1010,7 @@ public abstract class EventContentKt {
         }
         // The rerun gets the caller's original masks i and i2, so change checks and defaults are
         // worked out again.
-        endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3));
+        endRestartGroup.updateScope(new ActionButtonContent(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3));
     }
     /**
      * Builds a circuit from JSON; null input gives null. function1 maps the raw image and flag
