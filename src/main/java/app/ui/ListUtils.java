@@ -80,6 +80,12 @@ public final class ListUtils {
         MenuPanelsKt.ActionRow(icon, title, onClick, modifier, content, composer, 0);
     }
 
+    /** A titled catalogue section (LayoutRunner's restart; the tree has no body): CatalogueSections.section. */
+    public static void runLayout(String name, ImageVector icon, EventStatus kind, List items, java.util.Set keys, kotlin.jvm.functions.Function1 onItem,
+            Modifier modifier, Composer composer, int changed) {
+        CatalogueSections.section(name, icon, kind, items, keys, onItem, modifier, composer, 0);
+    }
+
     /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
     public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);

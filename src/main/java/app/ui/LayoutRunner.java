@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -43,21 +44,21 @@ public final class LayoutRunner implements Function2 {
 
     @Override
     public final
-    Object apply(Object composerObj, Object changedObj) {
+    Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         int flags = this.flags;
         // Both branches are identical, so the value of mode changes nothing here.
         switch (mode) {
             case 0:
-                RenderContext composer = (RenderContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Bit 1 is always set on the stored flags before they are spread and passed on.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ListUtils.runLayout(this.name, this.spec, this.config, this.items, this.keys, this.factory, this.modifier, composer, updatedFlags);
                 return unitValue;
             default:
-                RenderContext defaultComposer = (RenderContext) composerObj;
+                Composer defaultComposer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int defaultUpdatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ListUtils.runLayout(this.name, this.spec, this.config, this.items, this.keys, this.factory, this.modifier, defaultComposer, defaultUpdatedFlags);
