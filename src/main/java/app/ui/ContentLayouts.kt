@@ -7,11 +7,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -81,5 +86,26 @@ object CatalogueSections {
                 Button(onClick = { onItem(item) }) { Text(item.title) }
             }
         }
+    }
+}
+
+/**
+ * A progress bar that runs for one item (ListUtils.animate, ProgressAnimator's restart; the tree has no body): it
+ * starts at [fraction] and fills up over what is left of [durationMillis], again from the start for each new item.
+ */
+object ProgressBars {
+    @JvmStatic
+    @Composable
+    fun timed(item: Any?, durationMillis: Long, fraction: Float, modifier: Modifier) {
+        val progress = remember(item) { mutableFloatStateOf(fraction) }
+        LaunchedEffect(item, durationMillis) {
+            val start = withFrameMillis { it }
+            val left = (1f - fraction).coerceAtLeast(0f)
+            while (progress.floatValue < 1f && durationMillis > 0) {
+                val now = withFrameMillis { it }
+                progress.floatValue = (fraction + left * (now - start) / durationMillis).coerceAtMost(1f)
+            }
+        }
+        LinearProgressIndicator({ progress.floatValue }, modifier)
     }
 }

@@ -86,6 +86,11 @@ public final class ListUtils {
         CatalogueSections.section(name, icon, kind, items, keys, onItem, modifier, composer, 0);
     }
 
+    /** A progress bar timed for one item (ProgressAnimator's restart; the tree has no body): ProgressBars.timed. */
+    public static void animate(PlaylistItem item, long durationMillis, float fraction, Modifier modifier, Composer composer, int changed) {
+        ProgressBars.timed(item, durationMillis, fraction, modifier, composer, 0);
+    }
+
     /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
     public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);

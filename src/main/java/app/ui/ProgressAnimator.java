@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -26,8 +27,8 @@ public final class ProgressAnimator implements Function2 {
 
     @Override
     public final
-    Object apply(Object composerObj, Object changedObj) {
-        RenderContext composer = (RenderContext) composerObj;
+    Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The incoming changed value is only checked for null. The mask passed on is always
         // derived from 1.
