@@ -77,9 +77,21 @@ public final class SortComparator2 implements Comparator
 			int byTitle = ((Comparator2)this.delegate).compare(lhs, rhs);
 			// Titles compare in ascending order here, since lhs comes first.
 			return byTitle == 0 ? ComparisonsKt.compareValues(((XtreamEpisode)lhs).title, ((XtreamEpisode)rhs).title) : byTitle;
+		case 8:
+			int byBitrate = ((Comparator)this.delegate).compare(lhs, rhs);
+			// Higher bitrate first on ties.
+			return byBitrate == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((JSONObject)rhs).optInt("bitrate")), Integer.valueOf(((JSONObject)lhs).optInt("bitrate"))) : byBitrate;
+		case 9:
+			int byContainer = ((Comparator2)this.delegate).compare(lhs, rhs);
+			if (byContainer == 0) {
+				// Ascending 0 before 1, so non-M4A formats sort ahead of M4A.
+				byContainer = ComparisonsKt.compareValues(Integer.valueOf(((VideoTrackInfo)lhs).format == ContainerFormat.M4A ? 1 : 0), Integer.valueOf(((VideoTrackInfo)rhs).format == ContainerFormat.M4A ? 1 : 0));
+			}
+			return byContainer;
 		default:
-			// Kinds 8 to 10 wait in pending/ (SortComparator2Kinds.java) for their classes.
-			throw new IllegalStateException("SortComparator2 kind " + this.kind);
+			int byHeight = ((SortComparator2)this.delegate).compare(lhs, rhs);
+			// Ascending by height, so lower heights come first on ties.
+			return byHeight == 0 ? ComparisonsKt.compareValues(Integer.valueOf(TrailerResolver.heightOf((VideoTrackInfo)lhs)), Integer.valueOf(TrailerResolver.heightOf((VideoTrackInfo)rhs))) : byHeight;
 		}
 	}
 }
