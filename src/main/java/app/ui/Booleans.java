@@ -20,6 +20,17 @@ import kotlinx.coroutines.flow.Flow;
  * context).
  */
 public final class Booleans {
+
+    /**
+     * A track row's colours (TrackRow): the selected row in the primary colours, the automatic
+     * row in the secondary ones, the others on the surface, each with a border of its content colour.
+     */
+    public static FieldMetrics trackColors(boolean selected, boolean auto, boolean focused, boolean pressed, Composer composer, int changed) {
+        androidx.compose.material3.ColorScheme colors = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        long content = selected ? colors.getOnPrimary() : auto ? colors.getOnSecondary() : colors.getOnSurface();
+        long container = selected ? colors.getPrimary() : auto ? colors.getSecondary() : colors.getSurface();
+        return new FieldMetrics(content, container, Comparisons.borderStroke(selected || focused ? 2.0F : 1.0F, content));
+    }
     private Booleans() {
     }
 

@@ -215,3 +215,9 @@ fun subtitleButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, sh
         Compose.iconFor("subtitles")?.let { Icon(it, "subtitles") }
     }
 }
+
+/** A track row's short title: "Traccia" and the track's number, from 1. */
+fun buildTitle(track: SubtitleTrackInfo, text: PlayerText): String = text.track + " " + (track.id + 1)
+
+/** The key a track loads under (TrackRow's spinner): its own key. */
+fun keyOf(track: SubtitleTrackInfo): String = track.key

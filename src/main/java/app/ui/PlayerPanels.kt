@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /** Panels of the player's pages that their restart lambdas call (PlayerContent). */
 object ContentComposables {
@@ -54,5 +56,15 @@ object ProgressBar {
     @Composable
     fun show(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int = 0, gapSize: Float = 0f, drawStopIndicator: Any? = null) {
         LinearProgressIndicator(progress, modifier)
+    }
+}
+
+/** A spinning progress indicator (TrackRow's, on a track that loads) in Java's call form. */
+object ProgressSpinner {
+    /** A spinner in [color] drawn [strokeWidth] wide; the rest is its look. */
+    @JvmStatic
+    @Composable
+    fun draw(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long = 0L, strokeCap: Int = 0) {
+        CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth))
     }
 }

@@ -37,6 +37,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -64,7 +68,7 @@ public final class TrackRow implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RetryPolicyState intrinsicSize = (RetryPolicyState) obj;
+        LazyItemScope intrinsicSize = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
@@ -80,7 +84,7 @@ public final class TrackRow implements Function4 {
         // The mask 147 covers bits 1, 2, 16 and 128. Only the value 146 (both arguments settled as
         // unchanged, bit 1 clear) offers the composer a skip, which then goes to X().
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            EpgEntry2 epgEntry2 = (EpgEntry2) this.tracks.get(i);
+            SubtitleTrackInfo epgEntry2 = (SubtitleTrackInfo) this.tracks.get(i);
             composer.startReplaceGroup(-1753760833);
             boolean z = i == PlayerControlsKt.valueAsInt(this.selection);
             int i3 = this.autoIndex;
@@ -88,7 +92,7 @@ public final class TrackRow implements Function4 {
             // autoLabel at 14sp instead of the built title at 12sp.
             boolean z2 = (i == 0) && i3 >= 0;
             FieldMetrics fieldMetricsY = Booleans.trackColors(z, z2, false, false, composer, 12);
-            long jC = fieldMetricsY.content;
+            long jC = fieldMetricsY.contentColor;
             long j;
             // Rows that are neither selected nor auto draw the name in the accent colour. The
             // others reuse the content colour from trackColors.
@@ -103,10 +107,10 @@ public final class TrackRow implements Function4 {
                 composer.endReplaceGroup();
                 j = jC;
             }
-            Modifier2Impl modifier2KG = BackgroundKt.background(SportsUiUtils.clip(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
-            BorderStyle borderStyle = fieldMetricsY.border;
-            ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
-            Modifier2Impl modifier2KM = BorderKt.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
+            Modifier modifier2KG = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapeFactory.create(9, composer)), fieldMetricsY.backgroundColor, RectangleShape.INSTANCE);
+            StrokeSpec borderStyle = fieldMetricsY.border;
+            Shape contentFactoryA = ShapeFactory.create(9, composer);
+            Modifier modifier2KM = BorderKt.border(modifier2KG, borderStyle.width, borderStyle.brush, contentFactoryA);
             boolean zF = composer.changed(this.selection);
             boolean z4 = (((i2 & 112) ^ 48) > 32 && composer.changed(i)) || (i2 & 48) == 32;
             boolean z5 = zF | z4 | composer.changed(this.onDismiss);
@@ -120,9 +124,9 @@ public final class TrackRow implements Function4 {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = PaddingKt.padding(ClickableKt.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
+            Modifier modifier2Impl = PaddingKt.padding(ClickableKt.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), Alignment.CenterVertically, composer, 54);
             long l = composer.getCompoundKeyHash();
             // This folds the 64-bit key into an int by XOR-ing its halves, the same way
             // Long.hashCode does.
@@ -147,15 +151,15 @@ public final class TrackRow implements Function4 {
             Integer numValueOf = Integer.valueOf(i4);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, numValueOf, propertySetter3);
-            Function2 componentSetter = ComposeNodes.reuse;
+            Function2 componentSetter = ComposeNodes.onAttach;
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
             Updaters.set(modifier2KG2, composer, propertySetter4);
             PlayerText playerText = this.strings;
-            String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
+            String strR = i == 0 && i3 >= 0 ? playerText.autoAudio : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(12);
-            Modifier2Impl modifierQ = SizeKt.width(Modifier.INSTANCE, 82.0f);
-            FontWeight fontFamily2 = FontFamily2.titleWeight;
+            Modifier modifierQ = SizeKt.width(Modifier.Companion, 82.0f);
+            FontWeight fontFamily2 = FontFamily2.TITLE_WEIGHT;
             TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
@@ -176,15 +180,15 @@ public final class TrackRow implements Function4 {
             }
             Updaters.set(columnPolicy, composer, propertySetter);
             Updaters.set(emptyPersistentMapL2, composer, propertySetter2);
-            NodeKeys.setKeyHash(i5, composer, propertySetter3, composer, componentSetter);
+            ComposeHelpers.setKeyHash(i5, composer, propertySetter3, composer, componentSetter);
             Updaters.set(modifier2KG3, composer, propertySetter4);
-            String str = epgEntry2.name;
+            String str = epgEntry2.label;
             Locale locale = Locale.ROOT;
             String strN = MapFiller.capitalize(locale, str, locale);
             long jF2 = TextUnitKt.getSp(14);
             long jF3 = TextUnitKt.getSp(16);
-            TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
-            String str2 = epgEntry2.details;
+            TextKt.Text(strN, null, j, jF2, FontFamily2.Label, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
+            String str2 = epgEntry2.language;
             // Blank details are treated as absent, so no empty text line is emitted.
             if (str2 == null || StringUtils.isBlank(str2)) {
                 str2 = null;
@@ -204,11 +208,11 @@ public final class TrackRow implements Function4 {
                 // entry's key. Otherwise the check icon is shown.
                 if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
                     composer.startReplaceGroup(1830778879);
-                    ProgressSpinner.draw(SizeKt.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
+                    ProgressSpinner.draw(SizeKt.size(Modifier.Companion, 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1831211577);
-                    IconUtils.IconImage(Config.checkIcon(), playerText.selectedLabel, SizeKt.size(new AlignModifier(), 22.0f), jC, composer, 0, 0);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SizeKt.size(Modifier.Companion, 22.0f), jC, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
             } else {
