@@ -23,7 +23,7 @@ class ChannelLauncherTest {
     @Test
     fun resolvedChannelPlaysUnknownOneToasts() = runBlocking {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CatalogRepository(context).helper.writableDatabase.insertOrThrow("catalog_live", null, ContentValues().apply {
+        CatalogRepository(context).helper.writableDatabase.replace("catalog_live", null, ContentValues().apply {
             put("id", "c1"); put("title", "News 24"); put("normalized_title", "news 24"); put("match_title", "news 24")
             put("category", "News"); put("category_id", "7"); put("source_type", 0); put("source_ref", "1"); put("catalog_order", 1)
         })
