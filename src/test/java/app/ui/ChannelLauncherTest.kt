@@ -24,7 +24,7 @@ class ChannelLauncherTest {
     fun resolvedChannelPlaysUnknownOneToasts() = runBlocking {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         CatalogRepository(context).helper.writableDatabase.replace("catalog_live", null, ContentValues().apply {
-            put("id", "c1"); put("title", "News 24"); put("normalized_title", "news 24"); put("match_title", "news 24")
+            put("id", "news24"); put("title", "News 24"); put("normalized_title", "news 24"); put("match_title", "news 24")
             put("category", "News"); put("category_id", "7"); put("source_type", 0); put("source_ref", "1"); put("catalog_order", 1)
         })
         val list = DataSource(PlaylistSourceType.Xtream, "Lista", "http://host", "", "u", "p", "", null, 0)
@@ -33,12 +33,12 @@ class ChannelLauncherTest {
             FocusOwner(LayoutNode()), emptyMap(), emptyList(), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
             mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), emptyMap(), "",
         )
-        launch("c1").load()
+        launch("news24").load()
         yield()
         val started = shadowOf(context).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
         assertEquals("News 24", started.getStringExtra("title"))
-        launch("c9").load()
+        launch("news99").load()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Canale non disponibile nella lista o bloccato dal parental control.", ShadowToast.getTextOfLatestToast())
     }
