@@ -96,8 +96,12 @@ public final class CallbackDispatcher implements Callback, Function1 {
                }
                return handled;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26:
-               // Kinds 0 to 9, 11 to 17 and 19 to 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
+            case 24: {
+               int index = ((Number) p0).intValue();
+               return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 25: case 26:
+               // Kinds 0 to 9, 11 to 17, 19 to 23, 25 and 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
                throw new IllegalStateException("CallbackDispatcher kind " + this.switchId);
             // Same sequence as cancelTasks, but using the tracker's listeners and
             // AvailabilityRunner.executor.

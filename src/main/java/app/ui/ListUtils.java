@@ -49,6 +49,16 @@ public final class ListUtils {
     }
 
     /**
+     * An episode of a series' list (ContentBlock2; the tree has no body): EpisodeCard, which plays it. The
+     * lists, leading slot, weight, the first card's action and shape are the row's look and are not shown.
+     */
+    public static void episodeItem(StreamItem item, XtreamEpisode episode, String label, String subtitle, java.util.List primaryItems,
+            java.util.List secondaryItems, java.util.List tertiaryItems, kotlin.jvm.functions.Function4 leading, float weight,
+            kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 shape, Composer composer, int changed) {
+        EpisodeCardKt.EpisodeCard(item, episode, label, subtitle, java.util.Locale.getDefault().getLanguage(), composer, 0);
+    }
+
+    /**
      * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.mainScreen with the activity's
      * targets, Back to the player (restorePlayer) and its discard (discardPlayer), and the update dialog
      * (openUpdate), which opens by itself once the check finds a version (updateAvailable). The licence values

@@ -310,10 +310,6 @@ final class CallbackDispatcherKinds {
                int index = ((Number) p0).intValue();
                return ((ItemKeyMapper) this.first).invoke(((List) this.second).get(index));
             }
-            case 24: {
-               int index = ((Number) p0).intValue();
-               return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
-            }
             case 25: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                PlayerHost host = (PlayerHost) this.first;

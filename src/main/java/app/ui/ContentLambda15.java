@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda15 implements Function1 {
@@ -45,7 +47,7 @@ public final class ContentLambda15 implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      ItemListScope scope = (ItemListScope)input;
+      LazyListScope scope = (LazyListScope)input;
       // Throws a NullPointerException right here if the scope is null, before any object is built.
       scope.getClass();
       StreamItem item = this.streamItem;
@@ -58,11 +60,11 @@ public final class ContentLambda15 implements Function1 {
       int size = entries.size();
       CallbackDispatcher dispatcher = new CallbackDispatcher(themeHolder, 24, entries);
       ItemKeyProvider keyProvider = new ItemKeyProvider(17, entries);
-      ItemWrapper wrapper = new ItemWrapper(entries, itemContent, 0);
+      IndexedItemContent wrapper = new IndexedItemContent(entries, itemContent, 0);
       ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(2039820996, true, wrapper);
       // Everything is handed to the scope in one call, and the lambda then always returns
       // UnitValue.INSTANCE.
-      scope.addRoute(size, dispatcher, keyProvider, wrappedContent);
+      scope.items(size, dispatcher, keyProvider, (Function4) wrappedContent);
       return UnitValue.INSTANCE;
    }
 }

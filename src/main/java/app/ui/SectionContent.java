@@ -11,10 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 public final class SectionContent implements Function3 {
     public final boolean isWide;
     public final Configuration configuration;
-    public final Cache drawerState;
+    public final LazyListState drawerState;
     public final List sections;
     public final StreamItem colors;
     public final Function0 theme;
@@ -27,7 +29,7 @@ public final class SectionContent implements Function3 {
     public final List footerItems;
     public final Function4 layout;
 
-    public SectionContent(boolean isWide, Configuration configuration, Cache drawerState, List sections, StreamItem colors, Function0 theme, List tabs, int columns, String title, String subtitle, List list, List list2, List list3, Function4 cardRenderer) {
+    public SectionContent(boolean isWide, Configuration configuration, LazyListState drawerState, List sections, StreamItem colors, Function0 theme, List tabs, int columns, String title, String subtitle, List list, List list2, List list3, Function4 cardRenderer) {
         this.isWide = isWide;
         this.configuration = configuration;
         this.drawerState = drawerState;
@@ -76,7 +78,7 @@ public final class SectionContent implements Function3 {
                 composer.updateRememberedValue(contentlambda15);
                 R = contentlambda15;
             }
-            AppUiHelpers.drawBoxWithBorder(null, this.drawerState, null, spacedArrangement, null, null, false, null, (Function1) R, composer, 24576, 493);
+            LazyDslKt.LazyRow(null, this.drawerState, null, false, spacedArrangement, null, true, (Function1) R, composer, 0, 109);
         } else {
             composer.skipToGroupEnd();
         }
