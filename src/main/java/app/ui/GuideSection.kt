@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -81,8 +83,11 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     }
     Column {
         if (guide == null) {
-            Text(EpgStrings.localize("loading", language))
-            Text(EpgStrings.localize(step.value, language))
+            // The guide's preparation card (ContentRenderer2 kind 2): "Caricamento EPG" over the step being prepared.
+            val preparing = if (step.value == "preparing") "" else EpgStrings.localize(step.value, language)
+            @Suppress("UNCHECKED_CAST")
+            (ContentRenderer2(true, Density2(language), PreparationStatus(preparing, "", 0, 0)) as Function3<Any?, Composer, Int, Any?>)
+                .invoke(this, currentComposer, 0)
         } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
         else for ((group, programmes) in guide) {
             @Suppress("UNCHECKED_CAST")
