@@ -167,6 +167,12 @@ object ScreenSupport {
                         SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
                         SettingsContent(settings, save, 3, 0.toByte()).invoke(currentComposer, 0)
+                        // The appearance rows (SettingsContent2's template pages).
+                        for ((page, row) in listOf(0 to "Template e anteprima", 5 to "Set colori", 1 to "Personalizza · font e forma",
+                                2 to "Personalizza · pannelli", 4 to "Immagini e sfondi vettoriali", 3 to "Intensità dello sfondo")) {
+                            Text(Localization.translate(row, language))
+                            TemplateRowContent(page, save, settings).invoke(currentComposer, 0)
+                        }
                         // The guide's XMLTV URL tile: Salva checks the URLs and saves them (FunctionAdapter kind 1, the guide source
                         // settings' save, SettingsUpdater kind 3); Annulla puts the stored URL back and clears the error, as the source
                         // editor's back does (SourceBackHandler).

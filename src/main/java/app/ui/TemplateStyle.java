@@ -171,7 +171,7 @@ public final class TemplateStyle {
      */
     public final String toSettingsString() {
         try {
-            ArrayList parts = CollectionsKt.arrayListOf(new String[]{font.name(), corners.name(), fill.name(), finish.name(), backdrop.name(), background.name(), panelBackground.name(), "100", String.valueOf(UiUtils.coerceInInt(panelIntensity, 0, 100)), String.valueOf(UiUtils.coerceInIntRange(textScale, (ClosedRange) MapFactory.getValue("textScale", BackgroundNames.ranges))), iconSet.name()});
+            ArrayList parts = CollectionsKt.arrayListOf(new String[]{font.name(), corners.name(), fill.name(), finish.name(), backdrop.name(), background.name(), panelBackground.name(), "100", String.valueOf(UiUtils.coerceInInt(panelIntensity, 0, 100)), String.valueOf(UiUtils.coerceInIntRange(textScale, (ClosedRange) MapFactory.rangeOr("textScale", BackgroundNames.ranges))), iconSet.name()});
             Iterable fields = (Iterable) OverrideNames.fields;
             Set overrides = userOverrides;
             ArrayList overridden = new ArrayList();

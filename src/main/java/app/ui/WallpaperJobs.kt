@@ -3,7 +3,10 @@ package app.ui
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import android.net.Uri
 import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +28,21 @@ class MappedWallpaperFlow(
         data.collect { preferences ->
             collector.emit(WallpaperStorage.validatedWallpaperFile(context, preferences[WallpaperStorage.wallpaperKey] as String?))
         }
+    }
+}
+
+/** WallpaperStorage.copy: under the wallpaper lock, the image at uri becomes a new wallpaper-UUID.img and the stored wallpaper. */
+fun copyWallpaper(context: Context, uri: Uri, deleteSource: Boolean): File = runBlocking {
+    WallpaperStorage.wallpaperStore.withLock {
+        val target = File(context.noBackupFilesDir, "wallpaper-${UUID.randomUUID()}.img")
+        context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
+        val store = context.dataStore
+        val previous = store.data.first()[WallpaperStorage.wallpaperKey] as String?
+        @Suppress("UNCHECKED_CAST")
+        store.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = target.name }
+        WallpaperStorage.validatedWallpaperFile(context, previous)?.takeIf { it != target }?.delete()
+        if (deleteSource && uri.scheme == "file") uri.path?.let { File(it).delete() }
+        target
     }
 }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -83,6 +84,14 @@ public abstract class WallpaperStorage {
 
         // Callers must handle null, including the job-check path above.
         return (File) mutableState.getValue();
+    }
+
+    /**
+     * Copies the image at uri into a new wallpaper file of no-backup storage and makes it the stored
+     * wallpaper (the one it replaces is deleted); with deleteSource the copied file is deleted too.
+     */
+    public static final File copy(Context context, Uri uri, boolean deleteSource) {
+        return WallpaperJobsKt.copyWallpaper(context, uri, deleteSource);
     }
 
     public static final Object migrateWallpaper(Context context, Continuation updateCallback) {

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ internal class WallpaperTemplateCopier(
      * Holding the template mutex keeps this copy-and-save from interleaving with other template
      * writes.
      */
-    suspend fun copy(): Boolean = PersonalTemplates.templateMutex.withLock {
+    suspend fun copy(): Boolean = PersonalTemplates.personalTemplateMutex.withLock {
         var targetFile: File? = null
         var ownershipTransferred = false
         try {
@@ -42,7 +43,7 @@ internal class WallpaperTemplateCopier(
                     )
                     File(appContext.noBackupFilesDir, fileName).copyTo(targetFile!!)
                 }
-                withContext(MainDispatcher.instance) {
+                withContext(Dispatchers.Main) {
                     // targetFile stays null when neither background is Custom.
                     val saved = PersonalTemplates.saveCurrent(state, targetFile, markReviewSuggestedTemplatesSeen = true)
                     // Only a true result keeps the copy; false or an exception lets finally delete

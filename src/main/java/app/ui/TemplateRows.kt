@@ -1,0 +1,95 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+
+/*
+ * The appearance rows of the settings column (SettingsContent2's template pages, TemplateRowContent;
+ * their body has no file in the tree): the page's choices over the stored template style (the one
+ * Themes reads) and the colour set.
+ */
+
+/**
+ * One template page: 0 the personal template (saved with a copy of the wallpaper, WallpaperTemplateCopier,
+ * after a confirmation; applied back with its colour set), 5 the colour sets (SettingsUpdater kind 7),
+ * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop, 3 the panels' intensity in steps of 20.
+ */
+@Composable
+fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSettings) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    fun tr(text: String) = Localization.translate(text, settings.language)
+    val stored = remember(context) { StoreMapper(context.dataStore.data, 5) }.collectAsState(null).value as TemplateStyle? ?: return
+    fun apply(style: TemplateStyle) { scope.launch { PersonalTemplates.applyTemplateLayout(context, style) } }
+    // A copy of the stored style with the fields outside mask's clear bits kept (TemplateStyle.copy's mask).
+    fun with(mask: Int, background: BackgroundKey? = null, panel: BackgroundKey? = null, backdrop: BackdropKey? = null, intensity: Int = 0) =
+        TemplateStyle.copy(stored, null, null, null, null, backdrop, background, panel, intensity, 0, null, null, 0x7ff and mask.inv())
+    @Composable
+    fun <T : Enum<T>> choices(entries: List<T>, selected: T, pick: (T) -> TemplateStyle) = Row {
+        for (entry in entries) UiKit.chip(entry.name, entry == selected, { apply(pick(entry)) })
+    }
+    Column {
+        when (page) {
+            0 -> {
+                val saved = PersonalTemplates.personalTemplateState()
+                val confirming = remember { mutableStateOf(false) }
+                val message = remember { mutableStateOf<String?>(null) }
+                Text(tr("Scegli un template o scaricane uno. Puoi personalizzare colori, font, forme, immagini, intensità e dimensione dei testi."))
+                Button(onClick = { confirming.value = true }) { Text(tr("Salva template personale")) }
+                if (confirming.value) {
+                    Text(tr("Salvare le impostazioni attuali nel template personale? L’eventuale modello precedente verrà sostituito."))
+                    Row {
+                        Button(onClick = {
+                            confirming.value = false
+                            scope.launch {
+                                val done = runCatching { WallpaperTemplateCopier(TemplateSpec(settings.colorSet, stored), context.applicationContext).copy() }
+                                message.value = if (done.getOrDefault(false)) null else tr("Salvataggio non riuscito. Riprova.")
+                            }
+                        }) { Text(tr("Accetta")) }
+                        Button(onClick = { confirming.value = false }) { Text(tr("Annulla")) }
+                    }
+                }
+                if (saved != null) Button(onClick = {
+                    scope.launch {
+                        message.value = try {
+                            PersonalTemplates.prepareTemplate(context, saved)
+                            SettingsUpdater(7, onChange, settings).invoke(saved.colors)
+                            null
+                        } catch (_: Exception) {
+                            tr("Impossibile caricare il template personale.")
+                        }
+                    }
+                }) { Text(tr("Template personale")) }
+                message.value?.let { Text(it) }
+            }
+            5 -> Row {
+                for (colors in ColorSet.entries) UiKit.chip(colors.name, colors == settings.colorSet, { SettingsUpdater(7, onChange, settings).invoke(colors) })
+            }
+            1 -> {
+                choices(FontKey.entries, stored.font) { stored.copy(font = it) }
+                choices(CornersKey.entries, stored.corners) { stored.copy(corners = it) }
+            }
+            2 -> {
+                choices(FillKey.entries, stored.fill) { stored.copy(fill = it) }
+                choices(FinishKey.entries, stored.finish) { stored.copy(finish = it) }
+            }
+            4 -> {
+                choices(BackgroundKey.entries, stored.background) { with(0x20, background = it) }
+                choices(BackgroundKey.entries, stored.panelBackground) { with(0x40, panel = it) }
+                choices(BackdropKey.entries, stored.backdrop) { with(0x10, backdrop = it) }
+            }
+            3 -> Row {
+                for (intensity in 0..100 step 20) UiKit.chip("$intensity%", intensity == stored.panelIntensity, { apply(with(0x80, intensity = intensity)) })
+            }
+        }
+    }
+}

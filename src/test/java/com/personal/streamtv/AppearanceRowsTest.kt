@@ -1,0 +1,81 @@
+package com.personal.streamtv
+
+import android.os.Looper
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.ui.BackgroundKey
+import app.ui.ColorSet
+import app.ui.CornersKey
+import app.ui.GestureExclusionBase
+import app.ui.SettingsStore
+import app.ui.TemplateKeys
+import app.ui.WallpaperStorage
+import app.ui.dataStore
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The appearance rows of the Settings section (TemplateRowContent): colour set, style and the personal template. */
+@RunWith(RobolectricTestRunner::class)
+class AppearanceRowsTest {
+    /**
+     * A colour set picked is stored (SettingsUpdater kind 7); the personal template saved keeps it with the
+     * style and a copy of the custom wallpaper (WallpaperTemplateCopier), and applied after other picks it
+     * brings both back, the wallpaper copied again into a new stored wallpaper (WallpaperStorage.copy).
+     */
+    @Test
+    fun personalTemplateBringsBackColoursStyleAndWallpaper() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val wallpaper = File(activity.noBackupFilesDir, "wallpaper-0a1b.img").apply { writeText("IMG") }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Ocean"))
+        waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean }
+        assertTrue(StartHost.Screen.click(activity, "Custom"))
+        waitUntil { style().background == BackgroundKey.Custom }
+        assertTrue(StartHost.Screen.click(activity, "Salva template personale"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Accetta"))
+        assertTrue(StartHost.Screen.waitFor(activity, "Template personale\"").contains("Template personale\""))
+        val copy = activity.noBackupFilesDir.listFiles()!!.single { it.name.startsWith("personal-template-") }
+        assertEquals("IMG", copy.readText())
+
+        assertTrue(StartHost.Screen.click(activity, "Cut"))
+        assertTrue(StartHost.Screen.click(activity, "Ember"))
+        waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ember && style().corners == CornersKey.Cut }
+        assertTrue(StartHost.Screen.click(activity, "Template personale"))
+        waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean && style().corners == CornersKey.Soft }
+        val stored = runBlocking { activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] } as String
+        assertTrue(stored, stored != wallpaper.name && File(activity.noBackupFilesDir, stored).readText() == "IMG")
+        assertTrue(!wallpaper.exists())
+    }
+
+    private fun style() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        GestureExclusionBase.parseSettings(activity.dataStore.data.first()[TemplateKeys.STYLE] as String?)
+    }
+
+    /** Runs the screen and its background work until done holds (30 s of real time at most). */
+    private fun waitUntil(done: suspend () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!runBlocking { done() }) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
