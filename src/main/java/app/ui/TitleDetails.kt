@@ -133,13 +133,18 @@ fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): 
 
 /**
  * A TMDB title (a search result, a home row's title) as the details page takes it: an entry not in the list as
- * TmdbPreviewLoader (pending) makes its preview item: the title cut to 140 characters with the year in brackets,
- * the label "Non in lista", no stream; its id starts with "tmdb-", as TmdbDetailsLoader tells TMDB's titles.
+ * TmdbPreviewLoader makes its preview item (which nothing in the build starts): the title cut to 140 characters with the
+ * year in brackets, the label "Non in lista", no stream; its id starts with "tmdb-", as TmdbDetailsLoader tells TMDB's
+ * titles, and it keeps the TMDB id, which the preview item drops.
  */
 fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tmdbId: Int?): StreamItem =
     StreamItem("tmdb-" + (tmdbId ?: title), ListUtils.truncate(140, title) + (year?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), "",
         if (kind == "tv" || kind == "series") EventStatus.Series else EventStatus.Movie, category = "Non in lista",
         posterUrl = posterUrl, year = year, source = LocalPlaybackItem(null), tmdbId = tmdbId)
+
+/** DetailLoader's `fetched.copy(overview = ...)`: the details with another overview. */
+fun TmdbDetails.copy(overview: String?): TmdbDetails = TmdbDetails(title, overview, posterUrl, backdropUrl, releaseYear, runtime, rating, genres,
+    cast, directors, trailerUrl, trailerUrls, tmdbUrl, watchProviders, watchOffers, watchSource, overviewSourceLanguage, recommendations, tmdbId, mediaType)
 
 /** DetailLoader's `repository.translate`: the cached or online translation of [text] from [source] into [target] (TranslationService.translateCached). */
 suspend fun TranslationService.translate(text: String?, source: String, target: String): String? =
