@@ -34,6 +34,10 @@ public class StatusCallback {
     public DeferredAction4 pending;
     /** The kind of screen the tour is on ("home", "player", "settings"...): which targets it explains. */
     public final MutableState screen = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the main screen is settled (not loading or refreshing, no list entry open), as CategoryStateUpdater reports it. */
+    public final MutableState ready = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the main screen's search is closed, as CategoryStateUpdater reports it. */
+    public final MutableState searchInactive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     /** Whether the tour runs at all. */
     public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     /** Whether the tour's screen is in front (resumed). */

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import app.ui.tr3;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes the current screen state into screenLabel. Every step is skipped when it is null.
@@ -16,13 +16,13 @@ public final class CategoryStateUpdater implements Function0 {
     public final MutableState $person;
     public final MutableState $playlistItem;
     public final MutableState $streamItem;
-    public final ShellAction action;
+    public final Function0 action;
     public final String playerTitle;
-    public final SportTimeZone screenLabel;
+    public final StatusCallback screenLabel;
     public final boolean searchActive;
     public final boolean showHome;
 
-    public CategoryStateUpdater(SportTimeZone screenLabel, boolean searchActive, String playerTitle, MutableState isLoading, MutableState isRefreshing, MutableState playlistItem, MutableState eventItem, MutableState person, MutableState streamItem, MutableState categorySelection, MutableState navState, boolean showHome, ShellAction action) {
+    public CategoryStateUpdater(StatusCallback screenLabel, boolean searchActive, String playerTitle, MutableState isLoading, MutableState isRefreshing, MutableState playlistItem, MutableState eventItem, MutableState person, MutableState streamItem, MutableState categorySelection, MutableState navState, boolean showHome, Function0 action) {
         this.$isLoading = isLoading;
         this.$isRefreshing = isRefreshing;
         this.$playlistItem = playlistItem;
@@ -40,7 +40,7 @@ public final class CategoryStateUpdater implements Function0 {
 
     @Override  // app.ui.StringSource
     public Object invoke() {
-        SportTimeZone viewModel = this.screenLabel;
+        StatusCallback viewModel = this.screenLabel;
         if(viewModel != null) {
             // The screen is ready only when it is neither loading nor refreshing and no playlist
             // item is open.
@@ -51,13 +51,13 @@ public final class CategoryStateUpdater implements Function0 {
         }
         if(viewModel != null) {
             // The first match wins. An event gives "sport", a person "artist", a stream "title",
-            // tr3.W6(playerTitle) "search", and a category selection "catalog". After that the nav
+            // a query in playerTitle "search", and a category selection "catalog". After that the nav
             // section picks Epg, Settings or Home, and anything else falls back to "catalog".
-            viewModel.currentScreen.setValue((((EventItem)this.$eventItem.getValue()) == null ? (((TmdbPerson)this.$person.getValue()) == null ? (((StreamItem)this.$streamItem.getValue()) == null ? (tr3.W6(this.playerTitle) ? "search" : ((((CategorySelection)this.$categorySelection.getValue()) == null ? (((NavSection)this.$navState.getValue()) == NavSection.Epg ? "epg" : (((NavSection)this.$navState.getValue()) == NavSection.Settings ? "settings" : (((NavSection)this.$navState.getValue()) == NavSection.Home ? "home" : "catalog"))) : "catalog"))) : "title") : "artist") : "sport"));
+            viewModel.screen.setValue((((EventItem)this.$eventItem.getValue()) == null ? (((TmdbPerson)this.$person.getValue()) == null ? (((StreamItem)this.$streamItem.getValue()) == null ? (!StringsKt.isBlank(this.playerTitle) ? "search" : ((((CategorySelection)this.$categorySelection.getValue()) == null ? (((NavSection)this.$navState.getValue()) == NavSection.Epg ? "epg" : (((NavSection)this.$navState.getValue()) == NavSection.Settings ? "settings" : (((NavSection)this.$navState.getValue()) == NavSection.Home ? "home" : "catalog"))) : "catalog"))) : "title") : "artist") : "sport"));
         }
         if(viewModel != null) {
             // Replaced on every run, so only the latest action and showHome are kept.
-            viewModel.pendingAction = new DeferredAction4(1, viewModel, this.action, this.showHome);
+            viewModel.pending = new DeferredAction4(1, viewModel, this.action, this.showHome);
         }
         return UnitValue.INSTANCE;
     }
