@@ -61,6 +61,12 @@ public final class ErrorHandler {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 
+    /** An image painted by painter, tinted, described by label (an icon node). */
+    public static void drawImage(String label, androidx.compose.ui.graphics.Painter painter, long tint, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.IconKt.Icon(painter, label, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, tint, composer, 0, 0);
+    }
+
     /** The search icon (Icons.Default.Search) of the search screen's only tab in a narrow layout. */
     public static androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
         return androidx.compose.material.icons.filled.FilledKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Painter;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -34,14 +37,14 @@ import androidx.compose.ui.text.TextStyle;
 public final class IconButtonComposable implements Function3 {
     public final ImageVector icon;
     public final boolean focused;
-    public final ImagePainter painter;
+    public final Painter painter;
     public final String label;
     public final FieldMetrics colors;
     public final boolean emphasized;
     public final boolean selected;
     public final MutableState focusState;
 
-    public IconButtonComposable(ImageVector icon, boolean focused, ImagePainter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableState focusState) {
+    public IconButtonComposable(ImageVector icon, boolean focused, Painter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableState focusState) {
         this.icon        = icon;
         this.focused     = focused;
         this.painter     = painter;
@@ -61,7 +64,7 @@ public final class IconButtonComposable implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, Alignment.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -110,7 +113,7 @@ public final class IconButtonComposable implements Function3 {
                 // The label is used as the icon's description only when focused, because the
                 // unfocused state shows it as text instead.
                 String contentLabel = this.focused ? this.label : null;
-                long tint = this.colors.b;
+                long tint = this.colors.contentColor;
                 float iconSize;
                 // Size precedence: focused with focusState true uses 30, focused and selected uses
                 // 28, unfocused uses 18, and other focused states use 24. The numbers are the
@@ -142,11 +145,11 @@ public final class IconButtonComposable implements Function3 {
             }
             // Closes whichever replace group the icon branch opened.
             composer.endReplaceGroup();
-            ImagePainter imagePainter = this.painter;
+            Painter imagePainter = this.painter;
             // The image is drawn only for a focused button that has a painter.
             if (this.focused && imagePainter != null) {
                 composer.startReplaceGroup(-1485752851);
-                ErrorHandler.drawImage(this.label, imagePainter, this.colors.b, null, composer, 0);
+                ErrorHandler.drawImage(this.label, imagePainter, this.colors.contentColor, null, composer, 0);
             } else {
                 composer.startReplaceGroup(209064480);
             }
@@ -157,7 +160,7 @@ public final class IconButtonComposable implements Function3 {
                 // locale.
                 String label = StringResolver.resolveString(this.label, composer).toUpperCase(Locale.ROOT);
                 TextStyle tokens = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(StyleDefaults.current(composer));
-                TextKt.Text(label, null, this.colors.b, TextUnitKt.getSp(15), this.emphasized ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
+                TextKt.Text(label, null, this.colors.contentColor, TextUnitKt.getSp(15), this.emphasized ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
             } else {
                 composer.startReplaceGroup(209064480);
             }
