@@ -53,6 +53,11 @@ public final class Booleans {
         QrPairingNamesKt.GroupContent(modifier, content, composer, changed & 0x70);
     }
 
+    /** Content in a box of its own size (WrapContent.kt). */
+    public static void wrapContent(Modifier modifier, Function2 content, Composer composer, int changed) {
+        WrapContentKt.WrapContent(modifier, content, composer, changed & 0x70);
+    }
+
     /** One option of such a list (SettingsSelectors.kt SelectorItem). */
     public static void SelectorItem(String label, boolean selected, Modifier modifier, Function2 leading, boolean compact,
             boolean outlined, boolean emphasized, Function0 onClick, Composer composer, int changed, int mask) {

@@ -16,6 +16,8 @@ public final class FontFamily2 {
     /** Titles of headers and cards (EpgSearchPanel heading, CardRowContent title). */
     public static final FontWeight TITLE = FontWeight.SemiBold;
     public static final FontWeight TITLE_WEIGHT = FontWeight.SemiBold;
+    /** The athlete profile card's heading (ProfileCardContent). */
+    public static final FontWeight titleWeight = FontWeight.SemiBold;
     /** The settings title of ScreenLambda kind 4 (upper-cased, primary colour). */
     public static final FontWeight fontFamily = FontWeight.SemiBold;
     /** Plain text: clocks, scores, span styles without a weight. */

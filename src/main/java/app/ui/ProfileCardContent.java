@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
@@ -59,7 +63,7 @@ public final class ProfileCardContent implements Function2 {
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0f);
-                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -86,7 +90,7 @@ public final class ProfileCardContent implements Function2 {
                     TextKt.Text(restTitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
-                    Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
+                    Booleans.wrapContent(null, UiKit.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +103,7 @@ public final class ProfileCardContent implements Function2 {
                     // Paired with end(false) below, so the fallback reads stay inside this group.
                     composer.startReplaceGroup(1682677802);
                     Lazy localeTable = ProfileConfig.configLazy;
-                    String biography = ProfileConfig.applyBiographyRules(player.profileId, jSONObject);
+                    String biography = ProfileConfig.applyBiographyRules(player.profile, jSONObject);
                     // fall back to a generic line when no profile text exists
                     if (StringsKt.isBlank(biography)) {
                         Object localStrings = composer.consume(StringResolver.localStrings);
