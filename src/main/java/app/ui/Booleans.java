@@ -53,9 +53,9 @@ public final class Booleans {
         QrPairingNamesKt.GroupContent(modifier, content, composer, changed & 0x70);
     }
 
-    /** Content in a box of its own size (WrapContent.kt). */
+    /** Content in a box of its own size (SmallComposables.kt). */
     public static void wrapContent(Modifier modifier, Function2 content, Composer composer, int changed) {
-        WrapContentKt.WrapContent(modifier, content, composer, changed & 0x70);
+        SmallComposablesKt.WrapContent(modifier, content, composer, changed & 0x70);
     }
 
     /** One option of such a list (SettingsSelectors.kt SelectorItem). */

@@ -27,4 +27,9 @@ public final class f91 {
         return new androidx.compose.material3.CardColors(containerColor, content,
                 androidx.compose.ui.graphics.Color.withAlpha(0.38F, containerColor), androidx.compose.ui.graphics.Color.withAlpha(0.38F, content));
     }
+
+    /** The text style in place (the local text style), which a label's own style is merged over. */
+    public static androidx.compose.ui.text.TextStyle A(androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.ui.text.TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+    }
 }

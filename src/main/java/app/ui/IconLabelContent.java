@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Locale;
 import app.ui.be;
-import app.ui.c14;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.g04;
@@ -26,7 +26,6 @@ import app.ui.g91;
 import app.ui.hj;
 import app.ui.ix;
 import app.ui.p3;
-import app.ui.pd1;
 import app.ui.pz3;
 import app.ui.qw3;
 import app.ui.r84;
@@ -164,9 +163,9 @@ public final class IconLabelContent implements Function2 {
 								// Upper-casing follows the composition's language tag, so tag tr
 								// turns "i" into "İ". Unlike kinds 0 and 2, the label is not
 								// passed through StringResolver.
-								Locale locale = Locale.forLanguageTag((String) composer.consume(LocaleLocals.languageTag));
+								Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
 								String upperLabel = label.toUpperCase(locale);
-								TextKt.Text(upperLabel, new pd1(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((c14) composer.consume(g04.a)).d(f91.A(composer)), composer, 3072, 3120, 55284);
+								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(g04.a)).merge(f91.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
 								composer.startReplaceGroup(-451292889);
