@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -10,12 +12,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * kind selects the action; only kind 3, set by the first constructor, carries an isRemoving flag.
  */
-private class PhotoRemover private constructor(
+class PhotoRemover private constructor(
     private val kind: Int,
     private val context: Context,
     private val isRemoving: MutableState<Boolean>?,
     private val errorMessage: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         context: Context,
@@ -23,11 +25,21 @@ private class PhotoRemover private constructor(
         errorMessage: MutableState<Any?>,
     ) : this(3, context, isRemoving, errorMessage)
 
+    /** The removal as PlaybackTask kind 11 launches it (completion: the coroutine's, unused). */
+    constructor(
+        context: Context,
+        isRemoving: MutableState<Boolean>,
+        errorMessage: MutableState<Any?>,
+        completion: Continuation<*>?,
+    ) : this(3, context, isRemoving, errorMessage)
+
     constructor(
         context: Context,
         target: MutableState<Any?>,
         kind: Int,
     ) : this(kind, context, null, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (kind) {

@@ -122,7 +122,20 @@ public final class PlaybackTask implements Function0 {
                // Any media type other than "tv" is queried as "movie".
                return client.fetchWatchProviders(!mediaType.equals("tv") ? "movie" : "tv", language, region);
             }
-            case 0: case 1: case 2: case 5: case 7: case 8: case 10: case 11: case 13:
+            case 11: {
+               CoroutineScope scope = (CoroutineScope) first;
+               MutableState busyState = (MutableState) second;
+               Context context = (Context) this.thirdArg;
+               MutableState resultState = (MutableState) this.fourthArg;
+               // A new removal starts only while not busy, so repeated taps do not start a second
+               // one.
+               if (!(Boolean) busyState.getValue()) {
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRemover(context, busyState, resultState, null));
+               }
+
+               return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 5: case 7: case 8: case 10: case 13:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
             default: {
                // Resolves where the item can be watched, preferring detailed offers over the plain provider list.

@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * One template page: 0 the personal template (saved with a copy of the wallpaper, WallpaperTemplateCopier,
  * after a confirmation; applied back with its colour set), 5 the colour sets (SettingsUpdater kind 7),
- * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop, 3 the panels' intensity in steps of 20.
+ * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop with the stored wallpaper's removal, 3 the panels' intensity in steps of 20.
  */
 @Composable
 fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSettings) {
@@ -86,6 +87,14 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 choices(BackgroundKey.entries, stored.background) { with(0x20, background = it) }
                 choices(BackgroundKey.entries, stored.panelBackground) { with(0x40, panel = it) }
                 choices(BackdropKey.entries, stored.backdrop) { with(0x10, backdrop = it) }
+                // The stored wallpaper (a Custom background's), removed by PlaybackTask kind 11 while no removal runs.
+                if (WallpaperStorage.rememberWallpaperFile(currentComposer) != null) {
+                    val removing = remember { mutableStateOf(false) }
+                    val error = remember { mutableStateOf<Any?>(null) }
+                    Text(tr("Il mio sfondo"))
+                    Button(onClick = { PlaybackTask(context, scope, removing, error).invoke() }, enabled = !removing.value) { Text(tr("Rimuovi immagine")) }
+                    (error.value as String?)?.let { Text(tr(it)) }
+                }
             }
             3 -> Row {
                 for (intensity in 0..100 step 20) UiKit.chip("$intensity%", intensity == stored.panelIntensity, { apply(with(0x80, intensity = intensity)) })

@@ -120,19 +120,6 @@ import org.json.JSONObject;
 
                return UnitValue.INSTANCE;
             }
-            case 11: {
-               CoroutineScope scope = (CoroutineScope) first;
-               MutableState busyState = (MutableState) second;
-               Context context = (Context) this.thirdArg;
-               MutableState resultState = (MutableState) this.fourthArg;
-               // A new removal starts only while not busy, so repeated taps do not start a second
-               // one.
-               if (!(Boolean) busyState.getValue()) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRemover(context, busyState, resultState, null));
-               }
-
-               return UnitValue.INSTANCE;
-            }
             case 13: {
                // Builds one shelf of recent titles for each preferred provider.
                TmdbClient client = (TmdbClient) first;

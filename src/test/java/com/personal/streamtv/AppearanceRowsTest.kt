@@ -62,6 +62,24 @@ class AppearanceRowsTest {
         assertTrue(!wallpaper.exists())
     }
 
+    /** A stored wallpaper shows "Il mio sfondo"; "Rimuovi immagine" (PlaybackTask kind 11, PhotoRemover) deletes the file and its stored name, and the row goes. */
+    @Test
+    fun storedWallpaperIsRemoved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val wallpaper = File(activity.noBackupFilesDir, "wallpaper-0c2d.img").apply { writeText("IMG") }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        StartHost.Screen.waitFor(activity, "Rimuovi immagine")
+        assertTrue(StartHost.Screen.click(activity, "Rimuovi immagine"))
+        waitUntil { !wallpaper.exists() && activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] == null }
+        val end = System.currentTimeMillis() + 30_000
+        while (StartHost.Screen.dump(activity).contains("Il mio sfondo") && System.currentTimeMillis() < end) idle()
+        assertTrue(!StartHost.Screen.dump(activity).contains("Il mio sfondo"))
+    }
+
     private fun style() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         GestureExclusionBase.parseSettings(activity.dataStore.data.first()[TemplateKeys.STYLE] as String?)
