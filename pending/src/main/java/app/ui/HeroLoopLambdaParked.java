@@ -1,16 +1,10 @@
+// Case 0 of HeroLoopLambda.invoke and its constructor, moved unchanged: HeroRow, the lazy list scope's batchCount/appendBatch,
+// Scope and FocusSearch.currentScope have no file. They go back into HeroLoopLambda when they compile.
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HeroLoopLambda implements Function1 {
-    public final int $case;
-    public final int $heroCount;
-
-    public HeroLoopLambda(int heroCount) {
-        this.$case = 1;
-        this.$heroCount = heroCount;
-    }
-
+final class HeroLoopLambdaParked {
     /**
      * owner is not stored; this form only selects case 0.
      */
@@ -19,9 +13,7 @@ public final class HeroLoopLambda implements Function1 {
         this.$heroCount = heroCount;
     }
 
-    @Override
     public final Object invoke(Object obj) {
-        Object buildLabel;
         switch (this.$case) {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -39,16 +31,6 @@ public final class HeroLoopLambda implements Function1 {
                     lazyListScope.appendBatch(this.$heroCount + i2);
                 }
                 return UnitValue.INSTANCE;
-            default:
-                int intValue = ((Integer) obj).intValue();
-                // Only the index equal to heroCount gets the fixed "hero-loop" label; every other
-                // index gets a "hero-content:" label.
-                if (intValue == this.$heroCount) {
-                    buildLabel = "hero-loop";
-                } else {
-                    buildLabel = NativeApplication.buildLabel(intValue, "hero-content:");
-                }
-                return buildLabel;
         }
     }
 }
