@@ -1,6 +1,6 @@
 // Stand-in for the receiver scope of Compose foundation's layouts under the name the first commit's
 // content lambdas cast their scope argument to (a Box, Column or Row content's scope: ContentLambda4,
-// ComposeContent3, FileLabelContent...); the stand-in BoxScopeInstance, ColumnScopeInstance and
+// ComposeContent3, FileLabelContent...); the stand-in BoxScopeInstance, ColumnScopeInstance, FlowRowScopeInstance and
 // RowScopeInstance implement it.
 package app.ui;
 

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.CompositionLocalMap;
+
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
@@ -168,13 +170,150 @@ public final class ContentLambda8 implements Function2 {
                     }
                     return unit;
                 }
+                case 7: {
+                    LicenseGrant license = (LicenseGrant) firstValue;
+                    AppSettings settings = (AppSettings) secondValue;
+                    String uiLocale = settings.language;
+                    String pendingActivationCode = (String) thirdValue;
+                    Function1 onActivate = (Function1) fourthValue;
+                    Context context = (Context) fifthValue;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // With no license, the status row and expiry line are skipped; the notice,
+                        // activation section and footer below are drawn in both cases.
+                        if (license != null) {
+                            long expiresAtSeconds = license.expiresAtEpochSeconds;
+                            composer.startReplaceGroup(112772691);
+                            String expiresAtLine;
+                            // A value of zero or less means no expiry, so a fixed translated line
+                            // replaces the date.
+                            if (expiresAtSeconds <= 0L) {
+                                composer.startReplaceGroup(112781154);
+                                composer.endReplaceGroup();
+                                Map translations = Localization.languageTags;
+                                expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
+                            } else {
+                                composer.startReplaceGroup(112899326);
+                                TimeFormat timeFormat = settings.timeFormat;
+                                // The formatted date is recomputed only when the seconds, the
+                                // locale or the time format's ordinal changed, or nothing was
+                                // stored yet.
+                                boolean inputsChanged = composer.changed(expiresAtSeconds) | composer.changed(uiLocale) | composer.changed(timeFormat.ordinal());
+                                Object remembered = composer.rememberedValue();
+                                if (inputsChanged || remembered == emptyMarker) {
+                                    // Epoch seconds to the milliseconds Date expects: 86400
+                                    // becomes 86400000.
+                                    long expiresAtMillis = expiresAtSeconds * 1000L;
+                                    String formattedDate = new SimpleDateFormat("dd/MM/yyyy", ListUtils.localeFor(uiLocale)).format(new Date(expiresAtMillis));
+                                    Map patterns = TimeFormats.patterns;
+                                    // Day/month/year in the UI locale, a space, then the time in
+                                    // the pattern chosen by the time-format name.
+                                    remembered = formattedDate + " " + ListUtils.formatTime(TimeFormats.patternFor(timeFormat.name()), expiresAtMillis);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                String formatted = (String) remembered;
+                                expiresAtLine = Localization.formatTemplate("Scadenza: {date}", uiLocale, new Tuple("date", formatted));
+                                // Closes the group opened for this branch; the no-expiry branch
+                                // closes its group before translating.
+                                composer.endReplaceGroup();
+                            }
+                            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), Alignment.CenterVertically, composer, 54);
+                            long keyHash = composer.getCompoundKeyHash();
+                            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                            Function0 factory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(row, composer, setPolicy);
+                            Function2 setNode = ComposeNodes.SetNode;
+                            Updaters.set(locals, composer, setNode);
+                            Integer keyValue = compositeKey;
+                            Function2 setKey = ComposeNodes.SetKey;
+                            Updaters.setKey(composer, keyValue, setKey);
+                            Function2 setEffect = ComposeNodes.SetEffect;
+                            Updaters.init(setEffect, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(materialized, composer, setModifier);
+                            IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                            long columnKeyHash = composer.getCompoundKeyHash();
+                            int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(column, composer, setPolicy);
+                            Updaters.set(columnLocals, composer, setNode);
+                            NodeUtil.updateKey(columnKey, composer, setKey, composer, setEffect);
+                            Updaters.set(columnModifier, composer, setModifier);
+                            // A trial license shows a different status line from a full one.
+                            String licenseTypeText = license.isTrial()
+                                    ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
+                                    : Localization.translateWithFallback("Licenza attiva", uiLocale);
+                            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                            TextKt.Text(licenseTypeText, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 196608, 0, 131034);
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface()), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            // The first p(true) closes the text column, the second the row with
+                            // the icon; the spacer then follows the row.
+                            composer.endNode();
+                            composer.endNode();
+                            MapFactory.spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
+                            // Closes the license group opened with key 112772691.
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-461961853);
+                            composer.endReplaceGroup();
+                        }
+                        composer.startReplaceGroup(-461961853);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(114960361);
+                        TextKt.Text(StreamSettings.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(115140285);
+                        // The third argument is true when there is no license or it is a trial,
+                        // and false only for a full license.
+                        LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
+                        composer.endReplaceGroup();
+                        AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), composer, 0, 3);
+                        // The version line takes its style from the l field of the theme's h94
+                        // value, not from a named style.
+                        TextStyle versionStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall;
+                        TextKt.Text("v0.10.452 (1163)", null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, versionStyle, composer, 0, 0, 65530);
+                        Map translations = Localization.languageTags;
+                        // The disclaimer is translated for the UI locale and drawn smaller and
+                        // dimmer than the version line.
+                        TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
+                                Color.withAlpha(0.68F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 3072, 0, 131058);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 case 0:
                 case 1:
                 case 2:
                 case 3:
                 case 4:
                 case 6:
-                case 7:
                     throw new IllegalStateException("ContentLambda8 kind " + this.mode);
                 default: {
                     ColorScheme colors = (ColorScheme) firstValue;

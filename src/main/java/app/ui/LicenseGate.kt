@@ -1,12 +1,19 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -103,5 +110,33 @@ fun UpdateDialog(status: UpdateState, onCheck: () -> Unit, onInstall: () -> Unit
                 Button(onClick = onDismiss) { Text("Chiudi") }
             }
         }
+    }
+}
+
+/** The settings' licence section's parts (ContentLambda8 kind 7), written from its calls. */
+object LicenseUi {
+    /**
+     * The activation part: the licence's code when it has one, and while there is no full licence the activation code field
+     * (from [pendingCode]) with Attiva, which hands the code to [onActivate] (the licence manager's activate).
+     */
+    @JvmStatic
+    @Composable
+    fun renderLicenseSection(pendingCode: String?, activationCode: String?, showField: Boolean, onActivate: (String) -> Unit) {
+        val language = StringResolver.localStrings.current as? String ?: "it"
+        fun text(key: String) = Localization.translateWithFallback(key, language)
+        if (activationCode != null) Text(text("Codice di attivazione") + ": " + activationCode)
+        if (!showField) return
+        Text(text("Hai già una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."))
+        var code by remember(pendingCode) { mutableStateOf(pendingCode ?: "") }
+        TextField(value = code, onValueChange = { code = it }, label = { Text(text("Codice di attivazione")) })
+        Button(onClick = { onActivate(code) }) { Text(text("Attiva")) }
+    }
+
+    /** AppUiHelpers.buildPanelWithDefaults: [content] in a FlowRow with the two arrangements. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun panel(modifier: Modifier, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, content: Function3<RowScope, Composer, Int, Any?>) {
+        FlowRow(modifier, horizontal, vertical) { content(this, currentComposer, 0) }
     }
 }

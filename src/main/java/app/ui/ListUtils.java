@@ -51,15 +51,15 @@ public final class ListUtils {
     /**
      * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.mainScreen with the activity's
      * targets, Back to the player (restorePlayer) and its discard (discardPlayer), and the update dialog
-     * (openUpdate), which opens by itself once the check finds a version (updateAvailable). The licence values
-     * (activate, grant, shortDeviceId) and the manual check are read by nothing on it.
+     * (openUpdate), which opens by itself once the check finds a version (updateAvailable), and the licence grant and
+     * activation for the Settings section's licence section. The device id and the manual check are read by nothing on it.
      */
     public static void screenContent(TmdbPerson person, String itemId, TmdbTitleTarget tmdb, String searchQuery, long targetUpdatedAt,
             boolean returnToPlayer, Layout2 returnState, long returnUpdatedAt, kotlin.jvm.functions.Function0 restorePlayer,
             kotlin.jvm.functions.Function0 discardPlayer, kotlin.jvm.functions.Function1 activate, LicenseGrant grant, String shortDeviceId,
             boolean updateAvailable, kotlin.jvm.functions.Function0 openUpdate, kotlin.jvm.functions.Function0 checkUpdate, Composer composer, int changed) {
         ScreenSupport.mainScreen(person, itemId, tmdb, searchQuery, targetUpdatedAt, returnToPlayer, returnState, returnUpdatedAt,
-                restorePlayer, discardPlayer, updateAvailable, openUpdate, composer, 0, 0);
+                restorePlayer, discardPlayer, updateAvailable, openUpdate, grant, activate, composer, 0, 0);
     }
 
     /**
@@ -83,6 +83,11 @@ public final class ListUtils {
     /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
     public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
+    }
+
+    /** A time of day in the given pattern (TimeFormats.patternFor), in the device's time zone. */
+    public static String formatTime(String pattern, long epochMillis) {
+        return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));
     }
 
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */

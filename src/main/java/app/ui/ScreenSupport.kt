@@ -76,14 +76,15 @@ object ScreenSupport {
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup (QrPairingButton), and the interface sounds, connection test,
-     * previews, player mode (with the external player's choice) and parental control rows and the privacy link over the stored settings (the parental categories
+     * previews, player mode (with the external player's choice) and parental control rows and the licence section (with the privacy link) over the stored settings (the parental categories
      * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
     fun mainScreen(person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
-                   returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean, openUpdate: () -> Any?) {
+                   returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean, openUpdate: () -> Any?,
+                   grant: LicenseGrant?, activate: (String) -> Any?) {
         val activity = LocalContext.current as MainActivity
         // The update dialog opens by itself once the check finds a version.
         LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
@@ -197,7 +198,8 @@ object ScreenSupport {
                         // The subtitle style (preview, tiles, hint), stored for the player's subtitles.
                         SubtitleStyleSettings.INSTANCE.drawSettings(0, currentComposer)
                         HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
-                        Row { ComposeSwitchLambda(settings, 7, activity).invoke(this, currentComposer, 0) }
+                        // The licence section (its status, activation code and links, ContentLambda8 kind 7).
+                        ContentLambda8(grant, settings, null, activate, activity, 7).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)
                     NavSection.Live -> SportsRows(settings, imported.value) { BrowseSection(settings, EventStatus.Live, imported.value, returnTo) }

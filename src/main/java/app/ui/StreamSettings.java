@@ -94,6 +94,11 @@ public abstract class StreamSettings {
         return ((LocalizationData) composer.consume(LocalSettings)).translate(key, fallback, (Tuple[]) Arrays.copyOf(arguments, arguments.length));
     }
 
+    /** The same text for a language given by its tag, outside a composition (the settings' licence section). */
+    public static final String localizeKey(String key, String language) {
+        return Localization.translateWithFallback(key, language);
+    }
+
     public static final String localizeKey(String key, Composer composer) {
         // Falls back to Localization.translateWithFallback for the same key and style.
         String style = (String) composer.consume(StringResolver.localStrings);

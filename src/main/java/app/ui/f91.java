@@ -12,6 +12,11 @@ public final class f91 {
         return ColorKt.Color(argb);
     }
 
+    /** Color(argb) from the colour's long form (0xFFRRGGBB). */
+    public static long d(long argb) {
+        return ColorKt.Color((int) argb);
+    }
+
     /** Color.toArgb on the packed colour value. */
     public static int P(long color) {
         return androidx.compose.ui.graphics.Color.toArgb(color);

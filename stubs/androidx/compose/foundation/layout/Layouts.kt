@@ -67,7 +67,7 @@ object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory, a
 object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.wt, app.ui.ScaffoldState, app.ui.Context2 {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
-object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope
+object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope, app.ui.Context2
 
 @Composable
 inline fun Box(

@@ -46,6 +46,22 @@ class SettingsRowsTest {
         assertEquals("https://media-site.example/privacy?lang=it", intent.dataString)
     }
 
+    /**
+     * The licence section (ContentLambda8 kind 7): with no licence, the activation code field and Attiva, the links and the version;
+     * a code handed to the licence manager there is refused as the check stays in force (the app's signature is not the official one).
+     */
+    @Test
+    fun theLicenceSectionOffersActivationAndTheCheckStays() {
+        val activity = settingsSection()
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("\"Attiva\"") && screen.contains("\"Privacy\"") && screen.contains("v0.10.452 (1163)"))
+        assertTrue(StartHost.Screen.fill(activity, "Codice di attivazione", "1234-5678 9012"))
+        assertTrue(StartHost.Screen.click(activity, "Attiva"))
+        idle()
+        val state = activity.directLicenseManager.stateFlow.value
+        assertTrue(state.toString(), state is app.ui.LicenseError && state.message.startsWith("Firma dell'app non riconosciuta"))
+    }
+
     private fun settingsSection(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
