@@ -364,14 +364,4 @@ public abstract class AppUiHelpers {
         }
         return (FontFamily) cached;
     }
-
-    /**
-     * A panel of items that wrap onto more rows (foundation's FlowRow with its two arrangements; the settings' licence
-     * section's links). Mask bit 1 defaults the modifier; the other defaults are FlowRow's own.
-     */
-    public static void buildPanelWithDefaults(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
-            androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object alignment, int maxItems, int maxLines,
-            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        LicenseUi.panel((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, horizontal, vertical, content, composer, 0);
-    }
 }

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 
@@ -288,8 +290,8 @@ public final class ContentLambda8 implements Function2 {
                         // and false only for a full license.
                         LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
                         composer.endReplaceGroup();
-                        AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
-                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
+                        LayoutsKt.FlowRow(Modifier.Companion, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), Integer.MAX_VALUE,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 0, 0);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant()), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
