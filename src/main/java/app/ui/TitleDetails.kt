@@ -1,10 +1,12 @@
 package app.ui
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -42,14 +45,13 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     }.value
     val scope = rememberCoroutineScope()
     fun text(key: String): String = Localization.translate(key, settings.language)
-    val loaded = produceState<Result<Pair<TmdbDetails?, List<*>>?>?>(null, entry) {
-        value = runCatching { withContext(Dispatchers.IO) { loadDetails(settings, entry) } }.also { ensureActive() }
-    }.value
-    // The overview as TMDB gives it first, then translated online from its language into the interface language (DetailLoader:
-    // an English overview of a title TMDB has no text for in that language; one in that language stays as it is).
-    val details0 = loaded?.getOrNull()?.first
-    val translated = produceState<String?>(null, details0) {
-        if (details0 != null) value = runCatching { Dlna(0).getInstance(context).translate(details0.overview, details0.overviewSourceLanguage ?: settings.language, settings.language) }.getOrNull()
+    // TMDB's details as DetailLoader loads them: TmdbClient.loadDetails, shown as TMDB gives them, then with the overview
+    // translated online from its language into the interface language (an English overview of a title TMDB has no text for
+    // in that language; one in that language stays as it is), and TmdbClient.loadVideo's trailer key when they hold none.
+    val tmdbDetails = remember(entry) { mutableStateOf<TmdbDetails?>(null) }
+    val videoKey = remember(entry) { mutableStateOf<String?>(null) }
+    val loaded = produceState<Result<Pair<Boolean, List<*>>>?>(null, entry) {
+        value = runCatching { loadDetails(settings, entry, context, tmdbDetails, videoKey) }.also { ensureActive() }
     }.value
     val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
     val presence = remember(entry) { StateHolder() }
@@ -58,9 +60,9 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val shown = page.value
     Column {
         Button(onClick = { if (shown != null) page.value = null else onBack() }) { Text(text("Indietro")) }
-        // Null when TMDB was not asked; a failed request counts as not found.
-        val answer = loaded?.getOrElse { null to emptyList<Any>() }
-        val details = answer?.first
+        // Whether TMDB was asked, with where to watch; a failed request counts as not found.
+        val answer = loaded?.getOrElse { true to emptyList<Any>() }
+        val details = tmdbDetails.value
         when {
             shown != null -> for (line in shown) Text(line)
             loaded == null -> Text(text("Caricamento..."))
@@ -74,7 +76,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 }) { Text(text("Riproduci")) }
                 // The trailer (launchTrailer: TMDB's YouTube keys resolved to their best stream, which PlayerActivity plays with the
                 // title's poster, backdrop and logo); none without a trailer, "Trailer non disponibile." when none resolves.
-                val trailerKeys = details?.trailerUrls.orEmpty().map { it.toString().substringAfter("v=") }
+                val trailerKeys = details?.trailerUrls.orEmpty().map { it.toString().substringAfter("v=") }.ifEmpty { listOfNotNull(videoKey.value) }
                 if (trailerKeys.isNotEmpty()) Button(onClick = {
                     presence.state = PresenceState.Preparing
                     trailerUnavailable.value = false
@@ -90,8 +92,8 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 }
                 // An Xtream series plays by its episodes, as the Serie section lists them.
                 if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
-                if (details == null && (answer != null || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
-                (translated ?: details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
+                if (details == null && (answer?.first == true || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
+                (details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
                 // The list's own actors are looked up by name on their page (PersonLoader finds a person without an id by name).
                 val cast = details?.cast.orEmpty().filterIsInstance<TmdbPerson>()
                     .ifEmpty { item.actors.map { TmdbPerson(null, it, PersonRole.Actor, null) } }
@@ -115,16 +117,19 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
 }
 
 /**
- * [item]'s TMDB details (null when TMDB does not find it: TmdbClient.loadDetails, with its ranked poster, trailers
- * and, for a TMDB title, recommendations) and where it can be watched (PlaybackTask's default kind), or null when
- * TMDB is not asked.
+ * Loads [item]'s TMDB details into [details] and [videoKey] (DetailLoader, with the client of the token setting) and gives
+ * whether TMDB was asked, with where the title can be watched (PlaybackTask's default kind).
  */
-private suspend fun loadDetails(settings: AppSettings, item: StreamItem): Pair<TmdbDetails?, List<*>>? {
+private suspend fun loadDetails(settings: AppSettings, item: StreamItem, context: Context, details: MutableState<TmdbDetails?>,
+    videoKey: MutableState<String?>): Pair<Boolean, List<*>> = coroutineScope {
     val client = TmdbHosts.client()
-    if (item.hasProviderUrl() || item.kind == EventStatus.Live || client.metadataOnly || client.apiKey.isBlank()) return null
+    if (item.hasProviderUrl() || item.kind == EventStatus.Live || client.metadataOnly || client.apiKey.isBlank()) return@coroutineScope false to emptyList<Any>()
     // Where to watch fails on its own (JustWatch unreachable) without taking the details with it.
-    val offers = runCatching { PlaybackTask(client, item, settings.language, settings.region, 14).invoke() as List<*> }.getOrDefault(emptyList<Any>())
-    return client.loadDetails(item, settings.language, settings.region, true) to offers
+    val offers = runCatching { withContext(Dispatchers.IO) { PlaybackTask(client, item, settings.language, settings.region, 14).invoke() as List<*> } }
+        .getOrDefault(emptyList<Any>())
+    DetailLoader(item, item.title, mutableStateOf(false), mutableStateOf(false), settings.language, settings.region, details,
+        Dlna(0).getInstance(context), videoKey).run(this)
+    true to offers
 }
 
 /** A TMDB title the activity was started for (MainActivity's tmdbState): an entry of [list] by its item id, else the title as TMDB's. */

@@ -10,11 +10,12 @@ class DetailLoader(private val movie: StreamItem, private val query: String, pri
     suspend fun run(scope: CoroutineScope) {
         // Series lookups are skipped while loadingFlag is set; live items never load metadata.
         if (movie.kind == EventStatus.Series && loadingFlag.value) return
-        if (movie.hasProviderUrl() || movie.kind == EventStatus.Live || "YOUR_API_TOKEN".isBlank()) return
+        // The client of the token setting (the tree holds no TMDB token).
+        val tmdbClient = TmdbHosts.client()
+        if (movie.hasProviderUrl() || movie.kind == EventStatus.Live || tmdbClient.apiKey.isBlank()) return
         loading.value = true
         // The typed query replaces the title only for this lookup.
         val item = if (query == movie.title) movie else movie.copy(title = query)
-        val tmdbClient = TmdbClient("YOUR_API_TOKEN")
         // Any fetch failure becomes null instead of propagating.
         val fetched = runCatching {
             withContext(Dispatchers.IO) {
