@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -91,7 +93,11 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             @Suppress("UNCHECKED_CAST")
             val versions = group.items as List<StreamItem>
             val channel = versions.first()
-            Text(group.title)
+            // The channel's card (ListUtils.epgEntryCard) starts the player on it, as a reminder's start does.
+            ListUtils.epgEntryCard(group, Modifier, null, true, false, false, versions.size, false, { _: Any? ->
+                context.startActivity(playerIntent(context, channel, language, versions,
+                    guide.keys.map { it.items.first() as StreamItem }.filter { it.category == channel.category }))
+            }, {}, {}, true, currentComposer, 0, 0)
             if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
             for (programme in programmes) {
                 val start = XmltvEpgLoader.parseDateTime(programme.start)?.plus(settings.epgOffsetMinutes * 60_000L)

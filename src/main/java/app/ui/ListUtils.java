@@ -134,6 +134,24 @@ public final class ListUtils {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }
 
+    /**
+     * A guide entry's card (ContentLambda17 restarts it with the same arguments): the entry's title as a button that hands
+     * the entry to onClick; nothing while it is not visible.
+     */
+    public static void epgEntryCard(CategoryGroup entry, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onChange, boolean visible, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1185130540);
+        if (visible) {
+            menuButton(IconUtils.requireIcon("schedule", composer), entry.title, () -> {
+                if (enabled) onClick.invoke(entry);
+                return kotlin.Unit.INSTANCE;
+            }, modifier == null ? Modifier.Companion : modifier, selected, checked, false, null, null, null, null, false, null, composer, 0, 0, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda17(entry, modifier, padding, enabled, checked, selected, count, expanded, onClick, onLongClick, onChange, visible, changed, defaults));
+        }
+    }
+
     /** The same icon-and-label button under the name the guide dialog frame calls (skip and close). */
     public static void buttonWithIcon(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);

@@ -79,6 +79,13 @@ class GuideSectionTest {
             val alarm = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
             assertEquals(now + hour, alarm.triggerAtMs)
             assertEquals("Morning news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
+            // The channel's card (ListUtils.epgEntryCard) plays it with both versions.
+            while (shadowOf(activity).nextStartedActivity != null) continue
+            assertTrue(StartHost.Screen.click(activity, "News One"))
+            idle()
+            val player = shadowOf(activity).nextStartedActivity
+            assertEquals("http://127.0.0.1/one.ts", player.getStringExtra("stream_url"))
+            assertTrue(player.getStringExtra("variants_json")!!.contains("one-hd.ts"))
         }
     }
 

@@ -7,14 +7,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.ra0;
-import app.ui.tu0;
-
 /**
  * Restart block that calls epgEntryCard again with the arguments captured when it was built.
  */
 public final class ContentLambda17 implements tu0 {
-    public final EpgEntry state;
+    public final CategoryGroup state;
     public final Modifier modifier;
     public final ra0 padding;
     public final boolean enabled;
@@ -29,7 +26,7 @@ public final class ContentLambda17 implements tu0 {
     public final int width;
     public final int height;
 
-    public ContentLambda17(EpgEntry state, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, Function1 onClick, Function1 onLongClick, Function1 onChange, boolean visible, int width, int height) {
+    public ContentLambda17(CategoryGroup state, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, Function1 onClick, Function1 onLongClick, Function1 onChange, boolean visible, int width, int height) {
         this.state = state;
         this.modifier = modifier;
         this.padding = padding;
