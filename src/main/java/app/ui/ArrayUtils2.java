@@ -21,6 +21,26 @@ public final class ArrayUtils2 {
     private ArrayUtils2() {
     }
 
+    /**
+     * The Dropbox section's Annulla collegamento (CancelAuthorizationAction): the authorization under way is given up (the
+     * section's lifetime moves to a new generation), the keyboard hides, the prompt closes with its code and page, nothing
+     * is busy or failed any more, the status is cleared and the focus goes back to the section. The account linked before
+     * stays as it is (the panel's "onCancel": "keep-current").
+     */
+    public static void cancelAuthorization(SyncOptions lifetime, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, kotlin.jvm.functions.Function0 focus, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState urlState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState accountState) {
+        lifetime.generation++;
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        dialogState.setValue(Boolean.FALSE);
+        codeState.setValue("");
+        urlState.setValue(null);
+        busyState.setValue(Boolean.FALSE);
+        errorState.setValue(null);
+        statusState.setValue(null);
+        focus.invoke();
+    }
+
     /** Kotlin's Char.isWhitespace(): Java whitespace or a Unicode space character. */
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);

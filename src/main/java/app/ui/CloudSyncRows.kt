@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -37,6 +38,8 @@ fun DropboxSyncRow(settings: AppSettings) {
     val states = remember { List(6) { mutableStateOf<String?>(null) } }
     val prompt = remember { List(2) { mutableStateOf<Boolean?>(null) } }
     val focus = remember { FocusRequester() }
+    val lifetime = remember { SyncOptions() }
+    val keyboard = LocalSoftwareKeyboardController.current
     val provider = CloudSyncConfig.dropboxConfig
 
     val connect: () -> Unit = {
@@ -87,7 +90,12 @@ fun DropboxSyncRow(settings: AppSettings) {
         // The automatic link's actions: open the page in the browser (ActionHandler2's link kind), cancel.
         listOf(
             CloudSyncConfig.getAction("open") to { ActionHandler2(context, 1).invoke(LinkRequest(session.value?.authorizationUrl, null, null)) },
-            CloudSyncConfig.getAction("cancel") to row::cancel,
+            // Annulla collegamento (CancelAuthorizationAction) closes the prompt and its page; the waiting step stops.
+            CloudSyncConfig.getAction("cancel") to {
+                CancelAuthorizationAction(lifetime, keyboard, { focus.requestFocus() }, prompt[0], states[0], session, row.busy, states[1],
+                    row.status, states[2], 0).invoke()
+                row.cancel()
+            },
         ),
         focus,
     )

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.f91;
 
 /**
@@ -15,7 +16,7 @@ public final class CancelAuthorizationAction extends FunctionReferenceImpl imple
 
     public final SyncOptions syncOptions;
 
-    public final SoftKeyboard keyboard;
+    public final SoftwareKeyboardController keyboard;
 
     public final Function0 focusAction;
 
@@ -33,7 +34,7 @@ public final class CancelAuthorizationAction extends FunctionReferenceImpl imple
 
     public final MutableState accountState;
 
-    public CancelAuthorizationAction(SyncOptions syncOptions, SoftKeyboard keyboard, Function0 focusAction, MutableState dialogState, MutableState codeState, MutableState urlState, MutableState busyState, MutableState errorState, MutableState statusState, MutableState accountState, int variant) {
+    public CancelAuthorizationAction(SyncOptions syncOptions, SoftwareKeyboardController keyboard, Function0 focusAction, MutableState dialogState, MutableState codeState, MutableState urlState, MutableState busyState, MutableState errorState, MutableState statusState, MutableState accountState, int variant) {
         // The name and signature strings describe cancelAuthorization with the same ten arguments
         // passed below; keep them in step if the parameters change.
         super(0, f91.class, "cancelAuthorization", "DropboxSyncSection$cancelAuthorization(Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
