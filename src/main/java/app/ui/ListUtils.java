@@ -136,16 +136,14 @@ public final class ListUtils {
 
     /**
      * A guide entry's card (ContentLambda17 restarts it with the same arguments): the entry's title as a button that hands
-     * the entry to onClick; nothing while it is not visible.
+     * the entry to onClick while enabled.
      */
     public static void epgEntryCard(CategoryGroup entry, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onChange, boolean visible, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1185130540);
-        if (visible) {
-            menuButton(IconUtils.requireIcon("schedule", composer), entry.title, () -> {
-                if (enabled) onClick.invoke(entry);
-                return kotlin.Unit.INSTANCE;
-            }, modifier == null ? Modifier.Companion : modifier, selected, checked, false, null, null, null, null, false, null, composer, 0, 0, 0);
-        }
+        menuButton(IconUtils.requireIcon("schedule", composer), entry.title, () -> {
+            if (enabled) onClick.invoke(entry);
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? Modifier.Companion : modifier, selected, checked, false, null, null, null, null, false, null, composer, 0, 0, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentLambda17(entry, modifier, padding, enabled, checked, selected, count, expanded, onClick, onLongClick, onChange, visible, changed, defaults));
