@@ -20,6 +20,17 @@ import kotlinx.coroutines.flow.Flow;
  * context).
  */
 public final class Booleans {
+
+    /**
+     * A track row's colours (TrackRow): the selected row in the primary colours, the automatic
+     * row in the secondary ones, the others on the surface, each with a border of its content colour.
+     */
+    public static FieldMetrics trackColors(boolean selected, boolean auto, boolean focused, boolean pressed, Composer composer, int changed) {
+        androidx.compose.material3.ColorScheme colors = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        long content = selected ? colors.getOnPrimary() : auto ? colors.getOnSecondary() : colors.getOnSurface();
+        long container = selected ? colors.getPrimary() : auto ? colors.getSecondary() : colors.getSurface();
+        return new FieldMetrics(content, container, Comparisons.borderStroke(selected || focused ? 2.0F : 1.0F, content));
+    }
     private Booleans() {
     }
 
@@ -51,6 +62,11 @@ public final class Booleans {
     /** A row of items (QrPairingContent's two setup codes): content in a Row (QrPairingNames.kt GroupContent; mask bit 1: modifier). */
     public static void groupContent(Modifier modifier, Function3 content, Composer composer, int changed) {
         QrPairingNamesKt.GroupContent(modifier, content, composer, changed & 0x70);
+    }
+
+    /** Content in a box of its own size (SmallComposables.kt). */
+    public static void wrapContent(Modifier modifier, Function2 content, Composer composer, int changed) {
+        SmallComposablesKt.WrapContent(modifier, content, composer, changed & 0x70);
     }
 
     /** One option of such a list (SettingsSelectors.kt SelectorItem). */

@@ -49,17 +49,27 @@ public final class ListUtils {
     }
 
     /**
+     * An episode of a series' list (ContentBlock2; the tree has no body): EpisodeCard, which plays it. The
+     * lists, leading slot, weight, the first card's action and shape are the row's look and are not shown.
+     */
+    public static void episodeItem(StreamItem item, XtreamEpisode episode, String label, String subtitle, java.util.List primaryItems,
+            java.util.List secondaryItems, java.util.List tertiaryItems, kotlin.jvm.functions.Function4 leading, float weight,
+            kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 shape, Composer composer, int changed) {
+        EpisodeCardKt.EpisodeCard(item, episode, label, subtitle, java.util.Locale.getDefault().getLanguage(), composer, 0);
+    }
+
+    /**
      * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.mainScreen with the activity's
      * targets, Back to the player (restorePlayer) and its discard (discardPlayer), and the update dialog
-     * (openUpdate), which opens by itself once the check finds a version (updateAvailable). The licence values
-     * (activate, grant, shortDeviceId) and the manual check are read by nothing on it.
+     * (openUpdate), which opens by itself once the check finds a version (updateAvailable), and the licence grant and
+     * activation for the Settings section's licence section. The device id and the manual check are read by nothing on it.
      */
     public static void screenContent(TmdbPerson person, String itemId, TmdbTitleTarget tmdb, String searchQuery, long targetUpdatedAt,
             boolean returnToPlayer, Layout2 returnState, long returnUpdatedAt, kotlin.jvm.functions.Function0 restorePlayer,
             kotlin.jvm.functions.Function0 discardPlayer, kotlin.jvm.functions.Function1 activate, LicenseGrant grant, String shortDeviceId,
             boolean updateAvailable, kotlin.jvm.functions.Function0 openUpdate, kotlin.jvm.functions.Function0 checkUpdate, Composer composer, int changed) {
         ScreenSupport.mainScreen(person, itemId, tmdb, searchQuery, targetUpdatedAt, returnToPlayer, returnState, returnUpdatedAt,
-                restorePlayer, discardPlayer, updateAvailable, openUpdate, composer, 0, 0);
+                restorePlayer, discardPlayer, updateAvailable, openUpdate, grant, activate, composer, 0, 0);
     }
 
     /**
@@ -94,6 +104,11 @@ public final class ListUtils {
     /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
     public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
+    }
+
+    /** A time of day in the given pattern (TimeFormats.patternFor), in the device's time zone. */
+    public static String formatTime(String pattern, long epochMillis) {
+        return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));
     }
 
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
@@ -143,6 +158,22 @@ public final class ListUtils {
     /** The same icon-and-label button under the name the dialog frames call (save and cancel). */
     public static void actionButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * A guide entry's card (ContentLambda17 restarts it with the same arguments): the entry's title as a button that hands
+     * the entry to onClick while enabled.
+     */
+    public static void epgEntryCard(CategoryGroup entry, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onChange, boolean visible, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1185130540);
+        menuButton(IconUtils.requireIcon("schedule", composer), entry.title, () -> {
+            if (enabled) onClick.invoke(entry);
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? Modifier.Companion : modifier, selected, checked, false, null, null, null, null, false, null, composer, 0, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda17(entry, modifier, padding, enabled, checked, selected, count, expanded, onClick, onLongClick, onChange, visible, changed, defaults));
+        }
     }
 
     /** The same icon-and-label button under the name the guide dialog frame calls (skip and close). */

@@ -12,6 +12,11 @@ public final class f91 {
         return ColorKt.Color(argb);
     }
 
+    /** Color(argb) from the colour's long form (0xFFRRGGBB). */
+    public static long d(long argb) {
+        return ColorKt.Color((int) argb);
+    }
+
     /** Color.toArgb on the packed colour value. */
     public static int P(long color) {
         return androidx.compose.ui.graphics.Color.toArgb(color);
@@ -26,5 +31,10 @@ public final class f91 {
         long content = (defaults & 2) != 0 ? androidx.compose.material3.ColorScheme.contentColorFor(containerColor, composer, 0) : contentColor;
         return new androidx.compose.material3.CardColors(containerColor, content,
                 androidx.compose.ui.graphics.Color.withAlpha(0.38F, containerColor), androidx.compose.ui.graphics.Color.withAlpha(0.38F, content));
+    }
+
+    /** The text style in place (the local text style), which a label's own style is merged over. */
+    public static androidx.compose.ui.text.TextStyle A(androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.ui.text.TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
     }
 }
