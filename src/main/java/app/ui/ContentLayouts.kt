@@ -23,9 +23,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /*
- * The content wrappers ComposableDispatcher restarts (new file: the tree names them, with no body):
- * each lays its content (a composable lambda, called with the composer) out in a modifier-given container,
- * as its name says.
+ * The composables that the first commit's restart lambdas ComposableDispatcher, LayoutRunner and
+ * ProgressAnimator restart (new file: the tree names them, with no body). The content wrappers lay
+ * their content (a composable lambda, called with the composer) out in a modifier-given container,
+ * as each name says.
  */
 
 /** Content one under the other (stacked) or one over the other (layered). */
