@@ -22,13 +22,13 @@ public final class ButtonContent implements Function2 {
     public final float width;
     public final float height;
     public final Function2 leading;
-    public final DialogHandle shape;
+    public final ComposableLambdaImpl shape;
     public final Function3 content;
     public final Function0 onClick;
     public final ImageVector category;
     public final int flags;
 
-    public ButtonContent(Function0 action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, DialogHandle shape, Function3 content, Function0 onClick, ImageVector category, int flags) {
+    public ButtonContent(Function0 action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, ComposableLambdaImpl shape, Function3 content, Function0 onClick, ImageVector category, int flags) {
         this.action = action;
         this.provideAction = provideAction;
         this.showIndicator = showIndicator;

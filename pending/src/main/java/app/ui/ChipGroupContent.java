@@ -86,7 +86,7 @@ public final class ChipGroupContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 // secondaryItems must hold Strings. Each one is passed to onSelect with FALSE and
                 // itemFlags 432.
-                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeUiNode.getSetModifier(), 715722859, this.secondaryItems);
+                Iterator it = NodeUtil.beginItems(composer, materialized, ComposeUiNode.getSetModifier(), 715722859, this.secondaryItems);
                 while (it.hasNext()) {
                     select.invoke((String) it.next(), Boolean.FALSE, composer, itemFlags);
                 }
@@ -112,7 +112,7 @@ public final class ChipGroupContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 // primaryItems must hold Tuples of a Number index and a List of Strings. Each
                 // tuple becomes one column in the row.
-                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeUiNode.getSetModifier(), -710782224, this.primaryItems);
+                Iterator it = NodeUtil.beginItems(composer, materialized, ComposeUiNode.getSetModifier(), -710782224, this.primaryItems);
                 while (it.hasNext()) {
                     Tuple tuple = (Tuple) it.next();
                     int index = ((Number) tuple.first).intValue();
@@ -145,7 +145,7 @@ public final class ChipGroupContent implements Function3 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     // Each column's items go to onSelect with TRUE. The wider weight goes to the
                     // tuple whose index is 0, whatever its place in the list.
-                    Iterator itemIterator = NodeUtil.startGroupIterator(composer, columnMaterialized, ComposeUiNode.getSetModifier(), 171334290, items);
+                    Iterator itemIterator = NodeUtil.beginItems(composer, columnMaterialized, ComposeUiNode.getSetModifier(), 171334290, items);
                     while (itemIterator.hasNext()) {
                         select.invoke((String) itemIterator.next(), Boolean.TRUE, composer, itemFlags);
                     }

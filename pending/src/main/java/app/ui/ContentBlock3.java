@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +61,7 @@ public final class ContentBlock3 implements Function2 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier current = ComposedModifierKt.materialize(composerImpl, rowModifier);
-            ComposeNodes.nodeStatics.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             // A new node is created while inserting, otherwise the existing one is reused. The
             // setters below must follow in this order.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import coil3.request.Options;
+
 public final class ContentFactory2 implements Resolver2 {
     public final RespectLevel level;
     public final IntValueNode value;
@@ -12,7 +14,7 @@ public final class ContentFactory2 implements Resolver2 {
     }
 
     @Override // app.ui.Resolver2
-    public final SuspendFunction create(CacheKey2 key, RenderSpec renderSpec) {
+    public final SuspendFunction create(CacheKey2 key, Options renderSpec) {
         return new Loader(key.key, renderSpec, this.value, this.level);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -29,12 +31,12 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final boolean clip;
     public final Function0 graphicsBlock;
     public final float cornerRadius;
-    public final DialogHandle content;
+    public final ComposableLambdaImpl content;
 
     public ContentLambda2(Modifier modifier, ContentFactory alignment,
                           long packedSize, float weight, BorderSpec horizontalAlignment,
                           boolean clipToBounds, Scope2 shape, boolean clip,
-                          Function0 graphicsBlock, float cornerRadius, DialogHandle content) {
+                          Function0 graphicsBlock, float cornerRadius, ComposableLambdaImpl content) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;

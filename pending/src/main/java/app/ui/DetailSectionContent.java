@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +17,13 @@ public final class DetailSectionContent extends Lambda implements Function2 {
     public final boolean $colors;
     public final Key3 $modifier;
     public final int $onClick;
-    public final DialogHandle $onLongClick;
+    public final ComposableLambdaImpl $onLongClick;
     public final Modifier $state;
     public final SliderState changed;
     public final DetailColors enabled;
-    public final DialogHandle typography;
+    public final ComposableLambdaImpl typography;
 
-    public DetailSectionContent(SliderState sliderState, Modifier modifier2, boolean colors, DetailColors detailColors, Key3 key3, DialogHandle dialogHandle, DialogHandle onLongClick, int onClick) {
+    public DetailSectionContent(SliderState sliderState, Modifier modifier2, boolean colors, DetailColors detailColors, Key3 key3, ComposableLambdaImpl dialogHandle, ComposableLambdaImpl onLongClick, int onClick) {
         super(2);
         this.changed = sliderState;
         this.$state = modifier2;

@@ -372,7 +372,7 @@ implements Function3 {
                         Integer boxedHash = hash;
                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, boxedHash, setKeyHash);
-                        Function2 updateAction = ComposeNodes.UPDATE_ACTION;
+                        Function2 updateAction = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(updateAction, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(materialized, composer, setModifier);
@@ -439,7 +439,7 @@ implements Function3 {
                         Updaters.set(columnLocals, composer, setLocals);
                         // This one call covers both the key hash and the update action, which the
                         // box set with separate calls.
-                        NodeUtil.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, updateAction);
+                        NodeUtil.setNodeProperties(columnHash, composer, setKeyHash, composer, updateAction);
                         Updaters.set(columnMaterialized, composer, setModifier);
                         int season = episode.season;
                         Object episodeNumber = episode.episode;

@@ -266,7 +266,7 @@ public final class FootballCard implements Function2 {
             }
             Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
+            NodeUtil.setNodeProperties(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeUiNode.getApplyOnDeviceSetter());
             Updaters.set(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
             String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');

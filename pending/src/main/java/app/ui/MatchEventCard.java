@@ -142,16 +142,16 @@ public final class MatchEventCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, keyHashValue, setCompositeKeyHash);
-            Function2 applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
+            Function2 applyOnDeactivated = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(applyOnDeactivated, composer);
-            NodeUpdater setModifier = ComposeUiNode.getSetModifier();
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
@@ -262,7 +262,7 @@ public final class MatchEventCard implements Function3 {
             }
             Updaters.set(rowPolicy, composer, setMeasurePolicy);
             Updaters.set(rowLocalMap, composer, setLocalMap);
-            NodeUtil.setCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
+            NodeUtil.setNodeProperties(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
             Updaters.set(rowMaterialized, composer, setModifier);
             boolean showRemove;
             // The remove button appears only when the items list is empty, no reminder is set and

@@ -93,7 +93,7 @@ public final class MatchScoreContent implements Function3 {
                 Integer boxHashValue = boxHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updaters.setKey(composer, boxHashValue, setKeyHash);
-                NodeAction applyNode = ComposeNodes.applyOnDeactivated;
+                Function2 applyNode = ComposeUiNode.getApplyOnDeviceSetter();
                 Updaters.init(applyNode, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(boxModifier, composer, setModifier);

@@ -128,11 +128,11 @@ public final class MatchScreenContent implements Function3 {
                         }
                         Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         Updaters.set(columnLayout, composer, setPolicy);
-                        Function2 setNode = ComposeNodes.SET_NODE;
+                        Function2 setNode = ComposeUiNode.getSetResolvedCompositionLocals();
                         Updaters.set(localMap, composer, setNode);
-                        Function2 setIndex = ComposeNodes.SET_INDEX;
+                        Function2 setIndex = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, Integer.valueOf(hash), setIndex);
-                        Function2 setComponent = ComposeNodes.SET_COMPONENT;
+                        Function2 setComponent = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(materialized, composer, setModifier);

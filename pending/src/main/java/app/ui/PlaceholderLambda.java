@@ -98,12 +98,12 @@ public final class PlaceholderLambda implements Function3 {
                         // Measure policy, local scope, id, update effect and modifier are applied
                         // in the same order for every node in this class.
                         Updaters.set(rememberInsets, composer, propertySetter);
-                        Function2 propertySetter2 = ComposeNodes.setLocalScope;
+                        Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
                         Updaters.set(currentLocalScope, composer, propertySetter2);
                         Integer valueOf = i3;
-                        Function2 propertySetter3 = ComposeNodes.setId;
+                        Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, valueOf, propertySetter3);
-                        Function1 function1 = ComposeNodes.setNodeUpdate;
+                        Function2 function1 = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(function1, composer);
                         Function2 propertySetter4 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped, composer, propertySetter4);
@@ -228,12 +228,12 @@ public final class PlaceholderLambda implements Function3 {
                         }
                         Function2 propertySetter6 = ComposeUiNode.getSetMeasurePolicy();
                         Updaters.set(rememberInsets2, composer6, propertySetter6);
-                        Function2 propertySetter7 = ComposeNodes.setLocalScope;
+                        Function2 propertySetter7 = ComposeUiNode.getSetResolvedCompositionLocals();
                         Updaters.set(currentLocalScope5, composer6, propertySetter7);
                         Integer valueOf2 = i9;
-                        Function2 propertySetter8 = ComposeNodes.setId;
+                        Function2 propertySetter8 = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer6, valueOf2, propertySetter8);
-                        Function1 function12 = ComposeNodes.setNodeUpdate;
+                        Function2 function12 = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(function12, composer6);
                         Function2 propertySetter9 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped5, composer6, propertySetter9);
@@ -314,12 +314,12 @@ public final class PlaceholderLambda implements Function3 {
                         }
                         Function2 propertySetter10 = ComposeUiNode.getSetMeasurePolicy();
                         Updaters.set(columnLayout2, composer6, propertySetter10);
-                        Function2 propertySetter11 = ComposeNodes.setLocalScope;
+                        Function2 propertySetter11 = ComposeUiNode.getSetResolvedCompositionLocals();
                         Updaters.set(currentLocalScope8, composer6, propertySetter11);
                         Integer valueOf3 = i13;
-                        Function2 propertySetter12 = ComposeNodes.setId;
+                        Function2 propertySetter12 = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer6, valueOf3, propertySetter12);
-                        Function1 function13 = ComposeNodes.setNodeUpdate;
+                        Function2 function13 = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(function13, composer6);
                         Function2 propertySetter13 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);

@@ -198,7 +198,7 @@ public final class SportsCardContent implements Function3 {
          int contentHash = (int)(contentKey ^ contentKey >>> 32);
          PersistentMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentNodeModifier = ComposedModifierKt.materialize($composer, contentModifier);
-         ComposeNodes.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.getConstructor();
          // Each node follows the same order: start the reusable node, create it only while
          // inserting and otherwise reuse it, then set the measure policy, locals and key hash, run
@@ -321,7 +321,7 @@ public final class SportsCardContent implements Function3 {
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier detailsNodeModifier = ComposedModifierKt.materialize($composer, companion);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 detailsFactory = ComposeUiNode.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -346,7 +346,7 @@ public final class SportsCardContent implements Function3 {
             int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
             PersistentMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier wideRowNodeModifier = ComposedModifierKt.materialize($composer, companion);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 wideFactory = ComposeUiNode.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

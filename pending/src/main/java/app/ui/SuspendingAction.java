@@ -1,5 +1,7 @@
 package app.ui;
 
+import coil3.request.Options;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendingAction implements SuspendFunction {
     public final ResourceSource stateHolder;
-    public final RenderSpec repository;
+    public final Options repository;
 
-    public SuspendingAction(ResourceSource resourceSource, RenderSpec renderSpec) {
+    public SuspendingAction(ResourceSource resourceSource, Options renderSpec) {
         this.stateHolder = resourceSource;
         this.repository = renderSpec;
     }

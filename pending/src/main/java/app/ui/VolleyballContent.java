@@ -273,7 +273,7 @@ public final class VolleyballContent implements Function2 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, keyHashValue, setKeyHash);
-                        Function2 setComponent = ComposeNodes.SetComponent;
+                        Function2 setComponent = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(columnModifier, composer, setModifier);
@@ -294,7 +294,7 @@ public final class VolleyballContent implements Function2 {
                         }
                         Updaters.set(headerRow, composer, setMeasurePolicy);
                         Updaters.set(headerLocals, composer, setLocals);
-                        NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
+                        NodeUtil.setNodeProperties(headerKeyHash, composer, setKeyHash, composer, setComponent);
                         Updaters.set(headerModifier, composer, setModifier);
                         AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
                                 "volleyball", composer, 3456, 16);
@@ -322,7 +322,7 @@ public final class VolleyballContent implements Function2 {
                         }
                         Updaters.set(coachRow, composer, setMeasurePolicy);
                         Updaters.set(coachLocals, composer, setLocals);
-                        NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
+                        NodeUtil.setNodeProperties(coachKeyHash, composer, setKeyHash, composer, setComponent);
                         Updaters.set(coachModifier, composer, setModifier);
                         IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
                                 ((ColorScheme) composer.consume(colorsKey)).getPrimary(), composer, 432, 0);
