@@ -130,7 +130,7 @@ public final class LabelBlock implements Function2 {
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    Alignment.Vertical vCenter = CredentialVault.rowAlignment;
+                    Alignment.Vertical vCenter = Alignment.CenterVertically;
                     Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0));
                     String description = (String) value;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(spacedBy, vCenter, composer, 54);

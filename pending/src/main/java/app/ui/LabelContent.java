@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -78,7 +80,7 @@ public final class LabelContent implements Function3 {
                 // example, 16 gives false, while 17 or 0 give true. shouldExecute uses this with
                 // the low bit to choose drawing or skipping.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Value alignment = CredentialVault.columnAlignment;
+                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     // The selected state is the compact form: spacing 3 instead of 8, icon 23
                     // instead of 36, text 9 sp instead of 12.
                     float spacing = selected ? 3.0f : 8.0f;
@@ -133,7 +135,7 @@ public final class LabelContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.CenterVertically, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +176,7 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Value alignment = CredentialVault.columnAlignment;
+                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     // Unlike kind 0, selection widens spacing to 4 from 3 and shrinks the icon to
                     // 20 from 23.
                     float spacing = selected ? 4.0f : 3.0f;
@@ -234,7 +236,7 @@ public final class LabelContent implements Function3 {
                     } else if (selected) {
                         composer.startReplaceGroup(-166902601);
                         Modifier boxSize = SizeKt.size(modifier, 34.0f);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.boxAlignment, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -254,8 +256,8 @@ public final class LabelContent implements Function3 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
-                        IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
-                        IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(SizeKt.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);
+                        IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), Alignment.Center), tint, composer, 0, 0);
+                        IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(SizeKt.size(modifier, 16.0f), Alignment.TopEnd), tint, composer, 48, 0);
                         // The first end closes the box node, the second the replace group.
                         composer.endNode();
                         composer.endReplaceGroup();
