@@ -24,7 +24,7 @@ final class SvgTaskParked {
                     {
                         SuspendingAction suspendingAction = (SuspendingAction) obj;
                         ResourceSource resourceSource = suspendingAction.stateHolder;
-                        RenderSpec render = suspendingAction.repository;
+                        coil3.request.Options render = suspendingAction.repository;
                         BufferedSource source = resourceSource.getUpstream();
                         RendererSession svg;
                         // On a parse failure the source is closed with that failure attached, then
