@@ -545,7 +545,7 @@ public final class AthleteInfoContent implements Function2 {
                      Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                      Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                      Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                     Iterator facts = NodeUtil.beginItems(composer, rowModifier, ComposeUiNode.getSetModifier(), -1936771857, row);
+                     Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeUiNode.getSetModifier(), -1936771857, row);
 
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
@@ -640,7 +640,7 @@ public final class AthleteInfoContent implements Function2 {
 
                         Updaters.set(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeUiNode.getApplyOnDeviceSetter());
+                        NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.nodeCheck);
                         Updaters.set(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
