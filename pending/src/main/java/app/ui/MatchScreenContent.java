@@ -147,7 +147,7 @@ public final class MatchScreenContent implements Function3 {
                             composer.startReplaceGroup(366656999);
                             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-                            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

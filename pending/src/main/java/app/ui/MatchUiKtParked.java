@@ -2,6 +2,7 @@
 // They go back into MatchUiKt when they compile.
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
@@ -1334,7 +1335,7 @@ public abstract class MatchUiKtParked {
                 composer.end(false);
                 Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
                         geometry.getInt("statCellPadding"));
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 long rowHash = composer.compoundKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1453,7 +1454,7 @@ public abstract class MatchUiKtParked {
                     }
                     sideWeight = sideWeight > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight;
                     LayoutWeightElement cellWeight = new LayoutWeightElement(sideWeight, true);
-                    RowMeasurePolicy cellPolicy = Rows.rowMeasurePolicy(MatchUiKt.CENTER_ARRANGEMENT, centerVertically,
+                    RowMeasurePolicy cellPolicy = Rows.rowMeasurePolicy(Arrangement.Center, centerVertically,
                             composer, 54);
                     long cellHash = composer.compoundKeyHash;
                     int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
