@@ -20,6 +20,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -363,5 +377,56 @@ public abstract class AppUiHelpers {
             composer.updateRememberedValue(cached);
         }
         return (FontFamily) cached;
+    }
+
+    public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1093852084);
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
+        // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long ringColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
+            Modifier empty = Modifier.Companion;
+            Modifier boxModifier = SizeKt.size(empty, 144.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
+            long keyHash = composer.getCompoundKeyHash();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(NodeSetters.AFTER_INSERT, composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
+            boolean colorChanged = composer.changed(ringColor);
+            Object cachedDraw = composer.rememberedValue();
+            if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
+                cachedDraw = new SwitchLambda(5, ringColor);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasKt.Canvas(ringModifier, (Function1) cachedDraw, composer, 6);
+            // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
+            // minutes are split into hours and minutes. Examples: -90 gives "\u221201:30", 0 gives
+            // "+00:00", and 1500 gives "+25:00".
+            TextKt.Text((offsetMinutes < 0 ? "\u2212" : "+")
+                    .concat(String.format("%02d:%02d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
+                    null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 3072, 0, 65526);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
+        }
     }
 }

@@ -768,57 +768,6 @@ class AppUiHelpersParked {
         }
     }
 
-    public static final void drawTimeOffset(int offsetMinutes, int changed, UiComposer composer) {
-        composer.startRestartGroup(-1093852084);
-        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed;
-        // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
-            ModifierDefaults empty = ModifierDefaults.EMPTY;
-            Modifier2 boxModifier = SizeModifiers.size(empty, 144.0F);
-            MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
-            long keyHash = composer.compoundKeyHash;
-            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            MediaHelpers.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
-            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
-            Modifier2 ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
-            boolean colorChanged = composer.changedLong(ringColor);
-            Object cachedDraw = composer.rememberedValue();
-            if (colorChanged || cachedDraw == ComposerEmpty.EMPTY) {
-                cachedDraw = new RingDrawer(5, ringColor);
-                composer.updateRememberedValue(cachedDraw);
-            }
-            CommonOps.canvas(ringModifier, (Function1) cachedDraw, composer, 6);
-            // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
-            // minutes are split into hours and minutes. Examples: -90 gives "−01:30", 0 gives
-            // "+00:00", and 1500 gives "+25:00".
-            TextComposables.text((offsetMinutes < 0 ? "\u2212" : "+")
-                    .concat(String.format("%02d:%02d",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
-                    null, 0L, TextUnits.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
-                    65526);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updater = new TimeOffsetRestart(offsetMinutes, changed);
-        }
-    }
-
     public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(540509125);
         int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
