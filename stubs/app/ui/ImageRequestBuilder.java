@@ -14,6 +14,8 @@ public class ImageRequestBuilder {
     public Object sizeResolver;
     public Object precision;
     public Object target;
+    /** The request's HTTP headers (null until one is added). */
+    public NetworkHeadersBuilder headers;
     public int width;
     public int height;
     public boolean allowHardware = true;
@@ -51,6 +53,7 @@ public class ImageRequestBuilder {
     public ImageRequestHolder build() {
         ImageRequestHolder request = new ImageRequestHolder(context, data, decoderFactory, sizeResolver, precision);
         request.target = target;
+        request.headers = headers;
         request.width = width;
         request.height = height;
         return request;

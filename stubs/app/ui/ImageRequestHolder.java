@@ -13,6 +13,8 @@ public class ImageRequestHolder extends LayoutNode2 {
     public final Object precision;
     /** What gets the loaded image (ImageLoaderStandIn), or null. */
     public Object target;
+    /** The HTTP headers the request is sent with, or null. */
+    public NetworkHeadersBuilder headers;
     public int width;
     public int height;
 

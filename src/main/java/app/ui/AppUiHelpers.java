@@ -311,6 +311,104 @@ public abstract class AppUiHelpers {
         composer.endReplaceGroup();
     }
 
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(497679308);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(sizePx) ? 16384 : 8192;
+        }
+        int onErrorDefault = defaults & 0x20;
+        Function0 callback;
+        if (onErrorDefault != 0) {
+            dirty |= 0x30000;
+            callback = onError;
+        } else if ((0x30000 & changed) == 0) {
+            callback = onError;
+            dirty |= composer.changedInstance(onError) ? 131072 : 65536;
+        } else {
+            callback = onError;
+        }
+        int one = 1;
+        // 0x12492 covers six slots. The body runs unless all of them are marked unchanged.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            if (sizeDefault != 0) {
+                sizePx = 768;
+            }
+            Object empty = Composer.Companion.getEmpty();
+            if (onErrorDefault != 0) {
+                Object cached = composer.rememberedValue();
+                if (cached == empty) {
+                    cached = new NoOpAction(26);
+                    composer.updateRememberedValue(cached);
+                }
+                callback = (Function0) cached;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The request depends only on url, context and sizePx. A change to contentDescription,
+            // modifier or scale does not rebuild it.
+            boolean requestInvalid = (dirty & 0xe) == 4 | composer.changed(context) | (0xe000 & dirty) == 16384;
+            Object cachedRequest = composer.rememberedValue();
+            if (requestInvalid || cachedRequest == empty) {
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = url;
+                // A square target size, 768 by 768 pixels when sizePx was left to its default.
+                coil3.size.Size size = coil3.size.SizeKt.Size(sizePx, sizePx);
+                builder.sizeResolver = coil3.size.SizeResolverKt.SizeResolver(size);
+                builder.resetResolvedValues();
+                builder.precision = ImagePrecision.INEXACT;
+                NetworkHeadersBuilder headers = builder.headers;
+                if (headers == null) {
+                    headers = new NetworkHeadersBuilder();
+                    builder.headers = headers;
+                }
+                // Every request built here carries this User-Agent header. A request that is
+                // already remembered keeps the old header until it is rebuilt.
+                headers.addHeader("User-Agent", "MediaPlayer/1.0 (https://media-player.example)");
+                cachedRequest = builder.build();
+                composer.updateRememberedValue(cachedRequest);
+            }
+            ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
+            Alignment alignment = UiKeys.imageAlignment;
+            int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
+            Object cachedCallback = composer.rememberedValue();
+            if (callbackChanged != 0 || cachedCallback == empty) {
+                cachedCallback = new StateChangeCallback(callback, 0);
+                composer.updateRememberedValue(cachedCallback);
+            }
+            loadImageWithPlaceholder(request, contentDescription, modifier, null, (Function1) cachedCallback, alignment, contentScale, null, composer, dirty & 0x380 | (dirty & 0x70 | 0x30000000), dirty >> 9 & 0xe,
+                    63736);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults));
+        }
+    }
+
+    /** A remote image of a square pixel size (see loadRemoteImage). */
+    public static final void remoteImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError,
+            Composer composer, int changed, int defaults) {
+        loadRemoteImage(url, contentDescription, modifier, contentScale, sizePx, onError, composer, changed, defaults);
+    }
+
     public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Alignment defaultAlignment = UiKeys.imageAlignment;
         composer.startReplaceGroup(1451072229);

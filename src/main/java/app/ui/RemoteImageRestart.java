@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +15,13 @@ public final class RemoteImageRestart implements Function2 {
     public final String url;
     public final String contentDescription;
     public final Modifier modifier;
-    public final LongCombiner contentScale;
+    public final ContentScale contentScale;
     public final int sizePx;
     public final Function0 onError;
     public final int changed;
     public final int defaults;
 
-    public RemoteImageRestart(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError, int changed, int defaults) {
+    public RemoteImageRestart(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError, int changed, int defaults) {
         this.url = url;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
