@@ -10,7 +10,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Holds the suspended state of fetchItems between resumptions.
+ * Holds the suspended state of loadPlaylistItems between resumptions.
  */
 public final class ContextSuspendState extends ContinuationImpl {
     public Context context;
@@ -27,9 +27,9 @@ public final class ContextSuspendState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the top bit of label before re-entering fetchItems
+        // Stores the resumed value and sets the top bit of label before re-entering loadPlaylistItems
         // with this state object.
         this.label |= Integer.MIN_VALUE;
-        return ListUtils.fetchItems(null, null, false, this);
+        return GuideSectionKt.loadPlaylistItems(null, null, false, this);
     }
 }
