@@ -30,6 +30,14 @@ typealias SemanticsHandler = AttributeReader
 /** Runs a stored action and returns its result. */
 fun (() -> Any?).perform(): Any? = this()
 
+/** Something a poll starts before it checks its condition (pollCoroutine's tracker). */
+interface Activatable {
+    fun activate()
+}
+
+/** Starts the tracker pollCoroutine is given, an [Activatable]. */
+fun Marker.activate() = (this as Activatable).activate()
+
 /** Something that holds a resource until it is released. */
 interface Releasable {
     fun release()

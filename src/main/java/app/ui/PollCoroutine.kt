@@ -13,7 +13,7 @@ suspend fun pollCoroutine(sourceOperation: () -> Any?, tracker: Marker, enabledS
     // Up to three attempts, each after a frame; an exception or non-Boolean result counts as
     // false.
     repeat(3) {
-        CoreUtils.findFrameClock(coroutineContext).awaitFrame(SemanticsHandler(25))
+        coroutineContext.findFrameClock().awaitFrame(SemanticsHandler(25))
         val ok = runCatching { sourceOperation.invoke() as Boolean }.getOrDefault(false)
         if (ok) {
             enabledState.value = true
