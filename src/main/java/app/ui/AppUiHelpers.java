@@ -20,6 +20,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CutCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -526,5 +531,194 @@ public abstract class AppUiHelpers {
         if (scope != null) {
             scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
         }
+    }
+
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-135732869);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        TemplateStyle style;
+        if ((changed & 0x180) == 0) {
+            int styleBits;
+            if ((defaults & 4) == 0) {
+                style = templateStyle;
+                if (composer.changedInstance(templateStyle)) {
+                    styleBits = 256;
+                } else {
+                    styleBits = 128;
+                }
+            } else {
+                style = templateStyle;
+                styleBits = 128;
+            }
+            dirty |= styleBits;
+        } else {
+            style = templateStyle;
+        }
+        if ((changed & 0xc00) == 0) {
+            // hd is compared by ordinal, and null counts as -1.
+            dirty |= composer.changed(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
+        }
+        int compactDefault = defaults & 0x10;
+        if (compactDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(showDetails) ? 131072 : 65536;
+        }
+        Locale locale;
+        if ((0x180000 & changed) == 0) {
+            int localeBits;
+            if ((defaults & 0x40) == 0) {
+                locale = language;
+                if (composer.changedInstance(language)) {
+                    localeBits = 1048576;
+                } else {
+                    localeBits = 524288;
+                }
+            } else {
+                locale = language;
+                localeBits = 524288;
+            }
+            dirty |= localeBits;
+        } else {
+            locale = language;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        TemplateStyle finalStyle;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if ((defaults & 4) != 0) {
+                    style = (TemplateStyle) composer.consume(ThemeKeys.styleKey);
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if ((defaults & 0x40) != 0) {
+                    locale = Locale.ROOT;
+                }
+            }
+            composer.endDefaults();
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
+            }
+            MutableState state = (MutableState) cached;
+            ColorScheme colorScheme;
+            if (hd != null) {
+                colorScheme = Themes.colorsFor(hd);
+            } else {
+                colorScheme = null;
+            }
+            // Colors come from hd, falling back to the theme scheme when hd is null or FontThemes
+            // returns null. Each branch has its own replace group, so the slots of the two
+            // branches stay apart.
+            if (colorScheme == null) {
+                composer.startReplaceGroup(-1590253402);
+                colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            } else {
+                composer.startReplaceGroup(-1590255045);
+            }
+            composer.endReplaceGroup();
+            // Shape ordinals 3, 4 and 5 have fixed corners (32/16, 12 on all corners, 18/7). Every
+            // other ordinal uses style.shape.cornerPercent.
+            int shapeKind = style.corners.ordinal();
+            Shape cornerShape;
+            if (shapeKind != 3) {
+                if (shapeKind != 4) {
+                    cornerShape = shapeKind != 5 ? RoundedCornerShapeKt.RoundedCornerShape(style.corners.cornerPercent) : ShapeFactory.rounded4(18.0F, 7.0F, 18.0F, 7.0F);
+                } else {
+                    float corner = 12.0F;
+                    cornerShape = CutCornerShapeKt.CutCornerShape(corner, corner, corner, corner);
+                }
+            } else {
+                cornerShape = ShapeFactory.rounded4(32.0F, 16.0F, 32.0F, 16.0F);
+            }
+            FontFamily fontFamily;
+            // Each font case opens its own replace group, so the slot remembered by loadFont stays
+            // inside a stable group.
+            switch (style.font.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-1590237717);
+                    composer.endReplaceGroup();
+                    fontFamily = Themes.registry;
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-1590235836);
+                    composer.endReplaceGroup();
+                    fontFamily = FontFamily.Default;
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-1590234080);
+                    composer.endReplaceGroup();
+                    fontFamily = FontFamily.Serif;
+                    break;
+                case 3:
+                    {
+                        composer.startReplaceGroup(-1590232854);
+                        FontFamily defaultFont = Themes.registry;
+                        fontFamily = loadFont("comic_neue_regular.ttf", composer);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                case 4:
+                    composer.startReplaceGroup(-1590231382);
+                    composer.endReplaceGroup();
+                    fontFamily = (FontFamily) BundledFonts.lazyFamily.getValue();
+                    break;
+                case 5:
+                    composer.startReplaceGroup(-1590229685);
+                    fontFamily = loadFont("spicy_pumpkin.ttf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                case 6:
+                    composer.startReplaceGroup(-1590227924);
+                    fontFamily = loadFont("royal_cocktail.ttf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                case 7:
+                    composer.startReplaceGroup(-1590226132);
+                    fontFamily = loadFont("artisan_marker.otf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                default:
+                    composer.startReplaceGroup(-1590239022);
+                    composer.endReplaceGroup();
+                    // Any ordinal above 7 goes to Unreachable.fail().
+                    WhenBranches.noMatch();
+                    return;
+            }
+            CompositionLocalKt.CompositionLocalProvider(ThemeKeys.styleKey.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+            finalStyle = style;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults));
+        }
+    }
+
+    /** A selectable font sample row (see drawFontSample). */
+    public static final void optionRow(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        drawFontSample(text, selected, templateStyle, hd, compact, showDetails, language, onClick, composer, changed, defaults);
     }
 }

@@ -14,7 +14,7 @@ public final class FontSampleRestart implements Function2 {
     public final String text;
     public final boolean selected;
     public final TemplateStyle templateStyle;
-    public final Object hd;
+    public final ColorSet hd;
     public final boolean compact;
     public final boolean showDetails;
     public final Locale language;
@@ -22,7 +22,7 @@ public final class FontSampleRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FontSampleRestart(String text, boolean selected, TemplateStyle templateStyle, Object hd, boolean compact, boolean showDetails, Locale language, Function0 onClick, int changed, int defaults) {
+    public FontSampleRestart(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.selected = selected;
         this.templateStyle = templateStyle;
