@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -48,8 +49,9 @@ public final class SwitchLambda implements Function1 {
             case 4:
                 throw new IllegalStateException("SwitchLambda kind " + kind);
             case 5: {
-                // clock face: a ring with twelve tick marks, every third one longer
-                ContentDrawScope scope = (ContentDrawScope) arg;
+                // clock face: a ring with twelve tick marks, every third one longer (a Canvas's draw
+                // block: AppUiHelpers.drawTimeOffset)
+                DrawScope scope = (DrawScope) arg;
                 scope.getClass();
                 // The radius is inset by 2 units so the 2-unit ring stroke stays within the width.
                 float radius = PackedPoint.unpackWidth(scope.getSize()) / 2.0F - scope.toPx(2.0F);
