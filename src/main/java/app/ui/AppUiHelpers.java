@@ -20,6 +20,25 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CutCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -297,6 +316,104 @@ public abstract class AppUiHelpers {
         composer.endReplaceGroup();
     }
 
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(497679308);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(sizePx) ? 16384 : 8192;
+        }
+        int onErrorDefault = defaults & 0x20;
+        Function0 callback;
+        if (onErrorDefault != 0) {
+            dirty |= 0x30000;
+            callback = onError;
+        } else if ((0x30000 & changed) == 0) {
+            callback = onError;
+            dirty |= composer.changedInstance(onError) ? 131072 : 65536;
+        } else {
+            callback = onError;
+        }
+        int one = 1;
+        // 0x12492 covers six slots. The body runs unless all of them are marked unchanged.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            if (sizeDefault != 0) {
+                sizePx = 768;
+            }
+            Object empty = Composer.Companion.getEmpty();
+            if (onErrorDefault != 0) {
+                Object cached = composer.rememberedValue();
+                if (cached == empty) {
+                    cached = new NoOpAction(26);
+                    composer.updateRememberedValue(cached);
+                }
+                callback = (Function0) cached;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The request depends only on url, context and sizePx. A change to contentDescription,
+            // modifier or scale does not rebuild it.
+            boolean requestInvalid = (dirty & 0xe) == 4 | composer.changed(context) | (0xe000 & dirty) == 16384;
+            Object cachedRequest = composer.rememberedValue();
+            if (requestInvalid || cachedRequest == empty) {
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = url;
+                // A square target size, 768 by 768 pixels when sizePx was left to its default.
+                coil3.size.Size size = coil3.size.SizeKt.Size(sizePx, sizePx);
+                builder.sizeResolver = coil3.size.SizeResolverKt.SizeResolver(size);
+                builder.resetResolvedValues();
+                builder.precision = ImagePrecision.INEXACT;
+                NetworkHeadersBuilder headers = builder.headers;
+                if (headers == null) {
+                    headers = new NetworkHeadersBuilder();
+                    builder.headers = headers;
+                }
+                // Every request built here carries this User-Agent header. A request that is
+                // already remembered keeps the old header until it is rebuilt.
+                headers.addHeader("User-Agent", "MediaPlayer/1.0 (https://media-player.example)");
+                cachedRequest = builder.build();
+                composer.updateRememberedValue(cachedRequest);
+            }
+            ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
+            Alignment alignment = UiKeys.imageAlignment;
+            int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
+            Object cachedCallback = composer.rememberedValue();
+            if (callbackChanged != 0 || cachedCallback == empty) {
+                cachedCallback = new StateChangeCallback(callback, 0);
+                composer.updateRememberedValue(cachedCallback);
+            }
+            loadImageWithPlaceholder(request, contentDescription, modifier, null, (Function1) cachedCallback, alignment, contentScale, null, composer, dirty & 0x380 | (dirty & 0x70 | 0x30000000), dirty >> 9 & 0xe,
+                    63736);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults));
+        }
+    }
+
+    /** A remote image of a square pixel size (see loadRemoteImage). */
+    public static final void remoteImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError,
+            Composer composer, int changed, int defaults) {
+        loadRemoteImage(url, contentDescription, modifier, contentScale, sizePx, onError, composer, changed, defaults);
+    }
+
     public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Alignment defaultAlignment = UiKeys.imageAlignment;
         composer.startReplaceGroup(1451072229);
@@ -363,5 +480,245 @@ public abstract class AppUiHelpers {
             composer.updateRememberedValue(cached);
         }
         return (FontFamily) cached;
+    }
+
+    public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1093852084);
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
+        // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long ringColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
+            Modifier empty = Modifier.Companion;
+            Modifier boxModifier = SizeKt.size(empty, 144.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
+            long keyHash = composer.getCompoundKeyHash();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(NodeSetters.AFTER_INSERT, composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
+            boolean colorChanged = composer.changed(ringColor);
+            Object cachedDraw = composer.rememberedValue();
+            if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
+                cachedDraw = new SwitchLambda(5, ringColor);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasKt.Canvas(ringModifier, (Function1) cachedDraw, composer, 6);
+            // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
+            // minutes are split into hours and minutes. Examples: -90 gives "\u221201:30", 0 gives
+            // "+00:00", and 1500 gives "+25:00".
+            TextKt.Text((offsetMinutes < 0 ? "\u2212" : "+")
+                    .concat(String.format("%02d:%02d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
+                    null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 3072, 0, 65526);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
+        }
+    }
+
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-135732869);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        TemplateStyle style;
+        if ((changed & 0x180) == 0) {
+            int styleBits;
+            if ((defaults & 4) == 0) {
+                style = templateStyle;
+                if (composer.changedInstance(templateStyle)) {
+                    styleBits = 256;
+                } else {
+                    styleBits = 128;
+                }
+            } else {
+                style = templateStyle;
+                styleBits = 128;
+            }
+            dirty |= styleBits;
+        } else {
+            style = templateStyle;
+        }
+        if ((changed & 0xc00) == 0) {
+            // hd is compared by ordinal, and null counts as -1.
+            dirty |= composer.changed(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
+        }
+        int compactDefault = defaults & 0x10;
+        if (compactDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(showDetails) ? 131072 : 65536;
+        }
+        Locale locale;
+        if ((0x180000 & changed) == 0) {
+            int localeBits;
+            if ((defaults & 0x40) == 0) {
+                locale = language;
+                if (composer.changedInstance(language)) {
+                    localeBits = 1048576;
+                } else {
+                    localeBits = 524288;
+                }
+            } else {
+                locale = language;
+                localeBits = 524288;
+            }
+            dirty |= localeBits;
+        } else {
+            locale = language;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        TemplateStyle finalStyle;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if ((defaults & 4) != 0) {
+                    style = (TemplateStyle) composer.consume(ThemeKeys.styleKey);
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if ((defaults & 0x40) != 0) {
+                    locale = Locale.ROOT;
+                }
+            }
+            composer.endDefaults();
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
+            }
+            MutableState state = (MutableState) cached;
+            ColorScheme colorScheme;
+            if (hd != null) {
+                colorScheme = Themes.colorsFor(hd);
+            } else {
+                colorScheme = null;
+            }
+            // Colors come from hd, falling back to the theme scheme when hd is null or FontThemes
+            // returns null. Each branch has its own replace group, so the slots of the two
+            // branches stay apart.
+            if (colorScheme == null) {
+                composer.startReplaceGroup(-1590253402);
+                colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            } else {
+                composer.startReplaceGroup(-1590255045);
+            }
+            composer.endReplaceGroup();
+            // Shape ordinals 3, 4 and 5 have fixed corners (32/16, 12 on all corners, 18/7). Every
+            // other ordinal uses style.shape.cornerPercent.
+            int shapeKind = style.corners.ordinal();
+            Shape cornerShape;
+            if (shapeKind != 3) {
+                if (shapeKind != 4) {
+                    cornerShape = shapeKind != 5 ? RoundedCornerShapeKt.RoundedCornerShape(style.corners.cornerPercent) : ShapeFactory.rounded4(18.0F, 7.0F, 18.0F, 7.0F);
+                } else {
+                    float corner = 12.0F;
+                    cornerShape = CutCornerShapeKt.CutCornerShape(corner, corner, corner, corner);
+                }
+            } else {
+                cornerShape = ShapeFactory.rounded4(32.0F, 16.0F, 32.0F, 16.0F);
+            }
+            FontFamily fontFamily;
+            // Each font case opens its own replace group, so the slot remembered by loadFont stays
+            // inside a stable group.
+            switch (style.font.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-1590237717);
+                    composer.endReplaceGroup();
+                    fontFamily = Themes.registry;
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-1590235836);
+                    composer.endReplaceGroup();
+                    fontFamily = FontFamily.Default;
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-1590234080);
+                    composer.endReplaceGroup();
+                    fontFamily = FontFamily.Serif;
+                    break;
+                case 3:
+                    {
+                        composer.startReplaceGroup(-1590232854);
+                        FontFamily defaultFont = Themes.registry;
+                        fontFamily = loadFont("comic_neue_regular.ttf", composer);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                case 4:
+                    composer.startReplaceGroup(-1590231382);
+                    composer.endReplaceGroup();
+                    fontFamily = (FontFamily) BundledFonts.lazyFamily.getValue();
+                    break;
+                case 5:
+                    composer.startReplaceGroup(-1590229685);
+                    fontFamily = loadFont("spicy_pumpkin.ttf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                case 6:
+                    composer.startReplaceGroup(-1590227924);
+                    fontFamily = loadFont("royal_cocktail.ttf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                case 7:
+                    composer.startReplaceGroup(-1590226132);
+                    fontFamily = loadFont("artisan_marker.otf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                default:
+                    composer.startReplaceGroup(-1590239022);
+                    composer.endReplaceGroup();
+                    // Any ordinal above 7 goes to Unreachable.fail().
+                    WhenBranches.noMatch();
+                    return;
+            }
+            CompositionLocalKt.CompositionLocalProvider(ThemeKeys.styleKey.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+            finalStyle = style;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults));
+        }
+    }
+
+    /** A selectable font sample row (see drawFontSample). */
+    public static final void optionRow(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        drawFontSample(text, selected, templateStyle, hd, compact, showDetails, language, onClick, composer, changed, defaults);
     }
 }
