@@ -13,6 +13,9 @@ typealias SettingsEntry = StreamItem
 /** The id an entry is kept under in the settings (favourite categories, selected channels). */
 val StreamItem.key: String get() = id
 
+/** The group an item is listed under (its category). */
+val StreamItem.group: String? get() = category
+
 /**
  * The entries stored under a category of an Xtream list (CatalogRepository.queryCategories gives
  * the category its login as source), in catalogue order; empty for any other entry.

@@ -4,11 +4,15 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +22,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -253,6 +259,24 @@ fun ListForm(
         }
     }
 
+    // Elimina: the stored list goes and the form starts again (PlayerLoader kind 1); the form keeps no
+    // categories, option, flags, expiry or selection of its own, so those states are the loader's alone.
+    @Suppress("UNCHECKED_CAST")
+    val resetAction: () -> Unit = {
+        run {
+            val states = listOf(sourceType, listName, server, username, password, m3uUrl, m3uFile, search) as List<MutableState<Any?>>
+            fun unused() = mutableStateOf<Any?>(null)
+            withContext(Dispatchers.Main, PlayerLoader(
+                context, StateDefaults(null), unused(), states[0], states[1], states[2], states[3], states[4], states[5],
+                unused(), unused(), unused(), unused(), states[6], states[7], unused(), Continuation(EmptyCoroutineContext) {},
+            ) as suspend CoroutineScope.() -> Any?)
+            accountFields.value = null
+            groups.value = emptyList()
+            status.value = text("Pronto per nuova lista")
+            details.value = emptyList()
+        }
+    }
+
     Column {
         listForm(
             sourceType.value, { listName.value = it }, listName.value, { server.value = it }, server.value,
@@ -267,6 +291,7 @@ fun ListForm(
                 Button(onClick = { m3uFile.value = file.first.toString() }, enabled = !busy.value) { Text(file.second.toString()) }
             }
         }
+        Button(onClick = resetAction, enabled = !busy.value) { Icon(Icons.Filled.Close, text("Elimina")) }
         Text(status.value)
         details.value.forEach { Text(it) }
         accountFields.value?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }

@@ -308,6 +308,27 @@ public final class PlayerActivity extends Listener {
         PlaybackProgressStore.savePlaybackProgress(activity, itemId, title, parentId, positionMs, durationMs);
     }
 
+    /**
+     * Opens a list item's stream as PlayerLoader kind 0 resolved it: source (an Xtream login's stream, or the item's
+     * address) under label, else the item's title; the refs keep the item and the source now played.
+     */
+    public static void applyStream(PlayerActivity activity, kotlin.jvm.internal.Ref.ObjectRef playedItem, kotlin.jvm.internal.Ref.ObjectRef playedSource, kotlinx.coroutines.CoroutineScope scope, MutableState items, MutableState sourceType, MutableState firstText, MutableState secondText, MutableState thirdText, MutableState fourthText, MutableState fifthText, MutableState option, MutableState flag, StreamItem item, app.ui.PlaybackItem source, String label) {
+        String url = item.streamUrl;
+        if (source instanceof app.ui.CatalogQuery) {
+            app.ui.CatalogQuery login = (app.ui.CatalogQuery) source;
+            String kind = item.kind == app.ui.EventStatus.Live ? "live" : item.kind == app.ui.EventStatus.Series ? "series" : "movie";
+            int dot = url.lastIndexOf('.');
+            String extension = dot > url.lastIndexOf('/') ? url.substring(dot) : "";
+            url = login.baseUrl + "/" + kind + "/" + login.username + "/" + login.password + "/" + login.streamId + extension;
+        } else if (source instanceof app.ui.LocalPlaybackItem && ((app.ui.LocalPlaybackItem) source).path != null) {
+            url = ((app.ui.LocalPlaybackItem) source).path;
+        }
+        activity.title = label != null ? label : item.title;
+        playedItem.element = item;
+        playedSource.element = source;
+        activity.openStream(url, activity.title, 0L);
+    }
+
     /** Starts playback again unless a stop was asked for meanwhile. */
     public static void runDelayedAction(PlayerActivity activity) {
         PlaybackController controller = activity.playbackController;

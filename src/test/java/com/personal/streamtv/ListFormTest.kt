@@ -106,6 +106,22 @@ class ListFormTest {
         }
     }
 
+    @Test
+    fun eliminaForgetsTheSavedListAndEmptiesTheForm() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ListForm(SettingsStore.DEFAULT) }
+        StartHost.Screen.waitFor(activity, "Salva")
+        type(activity, "Nome lista", "Casa")
+        type(activity, "URL playlist M3U/M3U8", "http://127.0.0.1/list.m3u")
+        assertTrue(StartHost.Screen.click(activity, "Salva"))
+        StartHost.Screen.waitFor(activity, "Salvati")
+        assertTrue(StartHost.Screen.click(activity, "Elimina"))
+        val screen = StartHost.Screen.waitFor(activity, "Pronto per nuova lista")
+        assertTrue(screen, screen.contains("URL server o codice provider") && !screen.contains("Casa"))
+        val prefs = runBlocking { activity.dataStore.data.first() }
+        assertEquals(listOf(null, null), listOf(PreferenceKeys.LIST_NAME, PreferenceKeys.M3U_URL).map { prefs[it] })
+    }
+
     /** The category names of a catalogue table, as the catalogue database gives them. */
     private fun catalogueCategories(activity: ComponentActivity, table: CatalogTableSpec) =
         CatalogRepository.queryCategories(CatalogRepository(activity), table, CatalogQuery("", "", "", "")).map { (it as StreamItem).category }

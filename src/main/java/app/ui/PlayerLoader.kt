@@ -5,6 +5,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.personal.streamtv.PlayerActivity
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Two coroutine bodies share this class, chosen by kind: 0 resolves a stream and opens it,
 // 1 clears the stored player data and resets every state to its default.
@@ -66,7 +67,7 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
     }
 
     constructor(
-        source: StreamSource, item: StreamItem, fallback: StreamSource, activity: PlayerActivity,
+        source: PlaybackItem, item: StreamItem, fallback: PlaybackItem, activity: PlayerActivity,
         firstRef: ValueRef, secondRef: ValueRef, scope: TaskScope, items: MutableState<Any?>, sourceType: MutableState<Any?>,
         firstText: MutableState<Any?>, secondText: MutableState<Any?>, thirdText: MutableState<Any?>, fourthText: MutableState<Any?>,
         fifthText: MutableState<Any?>, option: MutableState<Any?>, flag: MutableState<Any?>, completion: Completion
@@ -107,9 +108,9 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
     override fun create(value: Any?, completion: Completion): Completion {
         when (kind) {
             0 -> {
-                val source = sourceOrContext as StreamSource
+                val source = sourceOrContext as PlaybackItem
                 val item = itemOrFlag as StreamItem
-                val fallback = fallbackOrDefaults as StreamSource
+                val fallback = fallbackOrDefaults as PlaybackItem
                 val activity = activityOrPosition as PlayerActivity
                 val firstRef = firstRefOrText as ValueRef
                 val secondRef = secondRefOrText as ValueRef
@@ -158,7 +159,7 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
                     resolved = result
                 } else {
                     Results.throwOnFailure(result)
-                    val source = sourceOrContext as StreamSource
+                    val source = sourceOrContext as PlaybackItem
                     // The label is set before the call so that a later resume takes the label-1
                     // branch.
                     label = 1
@@ -183,7 +184,7 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
                     // No stream: open the fallback source with a null label. The same item and
                     // states are passed in both cases.
                     val scope = scopeOrSelection as TaskScope
-                    val fallback = fallbackOrDefaults as StreamSource
+                    val fallback = fallbackOrDefaults as PlaybackItem
                     PlayerActivity.applyStream(
                         activity, firstRef, secondRef, scope, itemsState, sourceTypeState, firstTextState,
                         secondTextState, thirdTextState, fourthTextState, fifthTextState, optionState, flagState,
