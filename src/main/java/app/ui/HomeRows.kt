@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -193,11 +195,18 @@ fun TmdbHomeRows(settings: AppSettings) {
         rows.value = listOf("Trend" to load(TrendingFetcher(client, settings.language, null)),
             "Popolari" to load(PantherTask(client, settings.language, null, 27)))
     }
-    // A title opens its details page (TitleDetails) in place of the rows.
-    val open = remember { mutableStateOf<StreamItem?>(null) }
-    open.value?.let { TitleDetails(settings, it, false) { open.value = null } }
-    if (open.value == null) for ((label, titles) in rows.value) if (titles.isNotEmpty()) {
-        Text(Localization.translate(label, settings.language))
-        Row { for (t in titles) Button(onClick = { open.value = tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) }) { Text(t.title) } }
+    // Each row is the first commit's TmdbRowRenderer over its category group; the title clicked (states[3]) opens
+    // its details page (TitleDetails) in place of the rows.
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val rowStates = remember { mutableStateMapOf<String, Any?>() }
+    val states = remember { List(9) { mutableStateOf<Any?>(null) } }
+    val open = states[3].value as? TitleItem
+    open?.let { t -> TitleDetails(settings, remember(t) { tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) }, false) { states[3].value = null } }
+    val groups = rows.value.filter { it.second.isNotEmpty() }.map { (label, titles) -> CategoryGroup(Localization.translate(label, settings.language), titles, null) }
+    if (open == null) groups.forEachIndexed { index, group ->
+        TmdbRowRenderer(false, groups, false, {}, emptySet<Any?>(), emptyMap<Any?, Any?>(), scope, context, rowStates, {}, {},
+            states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8])
+            .invoke(index, group, currentComposer, 0)
     }
 }
