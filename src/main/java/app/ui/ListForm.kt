@@ -259,7 +259,7 @@ fun ListForm(
         }
     }
 
-    // Elimina: the stored list goes and the form starts again (PlayerLoader kind 1); the form keeps no
+    // Elimina (while the form holds a list): the stored list goes and the form starts again (PlayerLoader kind 1); the form keeps no
     // categories, option, flags, expiry or selection of its own, so those states are the loader's alone.
     @Suppress("UNCHECKED_CAST")
     val resetAction: () -> Unit = {
@@ -291,7 +291,9 @@ fun ListForm(
                 Button(onClick = { m3uFile.value = file.first.toString() }, enabled = !busy.value) { Text(file.second.toString()) }
             }
         }
-        Button(onClick = resetAction, enabled = !busy.value) { Icon(Icons.Filled.Close, text("Elimina")) }
+        if (listOf(listName, server, username, password, m3uUrl, m3uFile).any { it.value.isNotBlank() }) {
+            Button(onClick = resetAction, enabled = !busy.value) { Icon(Icons.Filled.Close, text("Elimina")) }
+        }
         Text(status.value)
         details.value.forEach { Text(it) }
         accountFields.value?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
