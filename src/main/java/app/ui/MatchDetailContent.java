@@ -465,7 +465,7 @@ public final class MatchDetailContent implements Function3 {
                     int min4 = Math.min(optJSONArray3 != null ? optJSONArray3.length() : 0, 100);
                     // The same row lambda serves both layouts below, so goal rows look the same
                     // either way.
-                    ComposableLambdaImpl goalRow = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-771304950, true, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer, 54);
+                    ComposableLambdaImpl goalRow = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-771304950, true, new SubtitleTrackItemContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer, 54);
                     // Football with goals wraps the rows in a container that takes the remaining
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.Regex;
 import java.util.ArrayList;
 import org.json.JSONObject;
@@ -20,6 +22,33 @@ public final class RaceResultScreens {
 
     public static void EventItemRow(EventItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
         RaceResultViewsKt.EventItemRow(item, selected, onClick, composer, changed);
+    }
+
+    /**
+     * One goal of a finished match (MatchDetailContent's "goals" section): its minute, scorer, team and
+     * kind in MatchDetailKeys.eventKeys' order, joined by " \u00b7 " ("12' \u00b7 Rossi \u00b7 Roma \u00b7 Rigore";
+     * the kind by its label, blank parts left out), in bold when selected. A click runs onSelect, else
+     * hands onPick the goal's team, when there is one.
+     */
+    public static void renderGoalRow(EventItem event, JSONObject goal, boolean football, Modifier modifier, boolean selected,
+            Function0 onSelect, Function1 onPick, Composer composer, int changed) {
+        ArrayList parts = new ArrayList();
+        for (Object key : MatchDetailKeys.eventKeys) {
+            String value = goal == null || key.equals("logo") ? "" : goal.optString((String) key).trim();
+            if (!value.isEmpty() && key.equals("minute")) {
+                value = value + "'";
+            } else if (!value.isEmpty() && key.equals("kind")) {
+                String label = (String) MatchDetailKeys.labels.get(value);
+                value = StreamSettings.localizeKey(label != null ? label : value, composer);
+            }
+            if (!value.isBlank()) {
+                parts.add(value);
+            }
+        }
+        Function0 onClick = onSelect != null ? onSelect : onPick != null && goal != null ? () -> onPick.invoke(goal.optString("team")) : null;
+        Modifier row = onClick != null ? LayoutHelpers.applyClickable(modifier, onClick) : modifier;
+        androidx.compose.material3.TextKt.Text(String.join(" \u00b7 ", parts), row, 0L, 0L, selected ? FontWeight.Bold : null, null, 0L, null,
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131052);
     }
 
     /** Bit 1 of defaults leaves the modifier at Modifier. */

@@ -159,7 +159,7 @@ private fun ResultSections(event: EventItem) {
         status.value = if (details.value != null) "ready" else "failed"
     }
     @Suppress("UNCHECKED_CAST")
-    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, 0, null, null, false) as Function4<Any?, Any?, Composer, Int, Any?>
+    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, null, null, false) as Function4<Any?, Any?, Composer, Int, Any?>
     // Each page of tabKeys under its first section's label, as its tab names it.
     for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Renders one subtitle track row. The row's index selects the JSON object in $tracks and is
+ * Renders one goal row of a match's details. The row's index selects the JSON object in $tracks and is
  * compared with $selectedIndex.
  */
 public final class SubtitleTrackItemContent implements Function4 {
