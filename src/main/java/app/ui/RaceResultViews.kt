@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -38,6 +39,33 @@ fun EventItemRow(item: EventItem, selected: Boolean, onClick: () -> Unit) {
         val result = item.result
         if (!result.isNullOrBlank()) Text(result, fontSize = 16.sp)
     }
+}
+
+/**
+ * An event card's frame (SportsUi2.MatchCardFrame): the card around its body; while the card holds the
+ * focus, onSelect gets its event.
+ */
+@Composable
+fun MatchCardFrame(event: EventItem, onSelect: ((EventItem) -> Unit)?, body: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().onFocusChanged { if (it.hasFocus) onSelect?.invoke(event) }) { body() }
+}
+
+/**
+ * An event card's body (SportsUi2.MatchCard): its content, or else the event's row (a click runs onClick),
+ * a line per slot ("label · value") and the footer (the broadcasts of the Live rows).
+ */
+@Composable
+fun MatchCardBody(
+    event: EventItem,
+    selected: Boolean,
+    onClick: () -> Unit,
+    content: (@Composable () -> Unit)?,
+    slots: Map<*, *>,
+    footer: (@Composable () -> Unit)?,
+) {
+    if (content != null) content() else EventItemRow(event, selected, onClick)
+    for ((label, value) in slots) Caption("$label \u00b7 $value")
+    footer?.invoke()
 }
 
 /**

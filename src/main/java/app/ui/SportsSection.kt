@@ -33,7 +33,7 @@ import org.json.JSONObject
 /**
  * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
  * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
- * newest first as its resultsOrder says, each event an EventItemRow, with the layout's copy texts for loading, empty and failed rows.
+ * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) with its broadcasts, with the layout's copy texts for loading, empty and failed rows.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
  * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
  * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
@@ -74,8 +74,10 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list == null -> StatusMessage(text("error"))
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
-                    EventItemRow(item, false) { open.value = item }
-                    Broadcasts(item, channelsFor(item, channels, country), language)
+                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language) }
+                    @Suppress("UNCHECKED_CAST")
+                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, null, null, LinkedHashMap<Any, Any>(),
+                        broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
                 }
             }
         }

@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,6 +22,33 @@ import kotlin.collections.SetsKt;
  */
 public final class SportsUi2 {
     private SportsUi2() {
+    }
+
+    /**
+     * An event card of the sports lists: the frame (RaceResultViews' MatchCardFrame) around the card,
+     * ContentLambda7's MatchCard; kind 1 of it restarts this frame.
+     */
+    public static void MatchCardFrame(EventItem event, boolean selected, Function0 onClick, Function2 content, Function1 onSelect,
+            LinkedHashMap slots, Function2 footer, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1736505911);
+        Function2 body = (Function2) ComposableLambdaKt.rememberComposableLambda(-1215306279, true,
+                new ContentLambda7(event, selected, onClick, content, onSelect, slots, footer), composer, 54);
+        RaceResultViewsKt.MatchCardFrame(event, onSelect, body, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda7(event, selected, onClick, content, onSelect, slots, footer, 0));
+        }
+    }
+
+    /** An event card's body (RaceResultViews' MatchCardBody); ChipContent restarts it. */
+    public static void MatchCard(EventItem event, boolean selected, Function0 onClick, Function2 content, Function1 onSelect, Map slots,
+            Function2 footer, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1443010530);
+        RaceResultViewsKt.MatchCardBody(event, selected, onClick, content, slots, footer, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChipContent(event, selected, onClick, content, onSelect, slots, footer, changed, 0));
+        }
     }
 
     /** The set's read-only form (Kotlin optimizeReadOnlySet): an empty set becomes a fresh empty one. */
