@@ -14,6 +14,12 @@ public final class ColorValue {
     public static final long DEFAULT = Color.BLACK;
     /** The same black under the name the timer icon builder reads. */
     public static final long fill = Color.BLACK;
+    /** An athlete card's badge tint and, in a dark theme, its text shadow (CardContent). */
+    public static final long DEFAULT_COLOR = Color.BLACK;
+    /** An athlete card's text shadow in a light theme (CardContent). */
+    public static final long ALT_COLOR = Color.WHITE;
+    /** The clear end of an athlete card's fades (CardContent). */
+    public static final long DEFAULT_SURFACE = Color.TRANSPARENT;
 
     private ColorValue() {
     }

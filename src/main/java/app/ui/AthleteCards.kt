@@ -41,6 +41,12 @@ fun DriverProfileCard(
     }
 }
 
+/** The frame of an athlete's card of an event (SportsUi.showSportCard): a card whose click runs onClick. */
+@Composable
+fun SportCard(onClick: () -> Unit, content: @Composable () -> Unit) {
+    Card(Modifier.clickable(onClick = onClick)) { content() }
+}
+
 /**
  * A race's circuit: its picture (imageSize dp tall when given), name, place (city, country),
  * type, the start time, the circuit facts (label: value) and the technical note. Narrow screens

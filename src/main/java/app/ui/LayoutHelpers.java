@@ -79,6 +79,21 @@ public final class LayoutHelpers {
         }
     }
 
+    /**
+     * Whether the athlete is a team's coach: the role (the "Ruolo" fact, else the team or position field)
+     * reads Allenatore or Coach, in any case.
+     */
+    public static boolean isCoach(Athlete athlete) {
+        String role = athlete.team;
+        for (SportsFact fact : athlete.facts) {
+            if (fact.label.equals("Ruolo")) {
+                role = fact.value;
+                break;
+            }
+        }
+        return role != null && (role.trim().equalsIgnoreCase("Allenatore") || role.trim().equalsIgnoreCase("Coach"));
+    }
+
     public static boolean isNotBlank(String text) {
         return !StringsKt.isBlank(text);
     }

@@ -146,7 +146,7 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
  * MatchDetailKeys.tabKeys (each page under its label) through the first commit's MatchDetailsContent: the goals section's status line while
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
- * GoalRowContent; "stats": the result table, for football first a goalsScored row from the result's score, then
+ * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then
  * at most 20 rows, 4 for other sports; "venue": the stadium line).
  */
 @Composable

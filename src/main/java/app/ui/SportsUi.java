@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.SetsKt;
 
 import java.util.Set;
@@ -28,6 +36,31 @@ public final class SportsUi {
     public static void showCircuitImage(SportsCircuit circuit, boolean compact, String startTime, Dp imageSize, Composer composer,
             int changed, int defaults) {
         AthleteCardsKt.CircuitCard(circuit, compact, startTime, imageSize != null ? imageSize.getValue() : null, composer, changed, defaults);
+    }
+
+    /**
+     * An athlete's card of a sports event (CardContent: the team colour, photo, badge, name and role; the
+     * event's sport picks the badge icon), compact or not; a click runs onClick. CompositionLambda restarts it.
+     */
+    public static void showSportCard(Athlete athlete, EventItem event, boolean compact, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-629177071);
+        Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(1930735538, true, new CardContent(athlete, compact, event.sport), composer, 54);
+        AthleteCardsKt.SportCard(onClick, content, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CompositionLambda(athlete, event, compact, onClick, changed, 1));
+        }
+    }
+
+    /** The athlete's team colour (six hex digits), or a slate grey for an athlete without one. */
+    public static long parseTeamColor(Athlete athlete) {
+        String hex = athlete.teamColor;
+        return ColorKt.Color(hex != null && hex.matches("[0-9a-fA-F]{6}") ? 0xFF000000L | Long.parseLong(hex, 16) : 0xFF455A64L);
+    }
+
+    /** A band of the colour, height dp tall, on modifier (the top of an athlete's card). */
+    public static void showColoredSection(int height, long color, Composer composer, Modifier modifier) {
+        LayoutsKt.Box(BackgroundKt.background(SizeKt.height(modifier, (float) height), color), composer, 0);
     }
 
     public static IntStream chars(CharSequence text) {

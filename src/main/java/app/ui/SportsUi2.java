@@ -51,6 +51,11 @@ public final class SportsUi2 {
         }
     }
 
+    /** A sport's icon: the sports pack's "SPORT.svg" in the tint colour (an athlete card's badge). */
+    public static void SportIcon(String sport, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed) {
+        renderSvg(sport + ".svg", contentDescription, modifier, null, new TintFilter(5, tint), 0.0f, null, composer, 0, 104);
+    }
+
     /** The set's read-only form (Kotlin optimizeReadOnlySet): an empty set becomes a fresh empty one. */
     public static SimpleSet clearIfEmpty(SimpleSet set) {
         return set.isEmpty() ? new SimpleSet() : set;

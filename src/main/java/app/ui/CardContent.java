@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
@@ -76,9 +82,9 @@ public final class CardContent implements Function2 {
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long surface = ((ColorScheme) composer.consume(localColors)).getSurface();
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
+            Brush gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
             Modifier companion = Modifier.Companion;
-            Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
+            Modifier background = BackgroundKt.background(companion, gradient);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
@@ -103,7 +109,7 @@ public final class CardContent implements Function2 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, keyHashValue, setKeyHash);
-            Function2 componentSetter = ComposeNodes.componentSetter;
+            Function2 componentSetter = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(componentSetter, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
@@ -139,7 +145,7 @@ public final class CardContent implements Function2 {
                 } else {
                     imageModifier = SizeKt.height(SizeKt.fillMaxHeight(companion, 1.0F), 135.0F);
                 }
-                Dlna scale = compact ? DefaultBrush.forCompact : DefaultBrush.forRegular;
+                ContentScale scale = compact ? ContentScale.Crop : ContentScale.Fit;
                 boolean stateChanged = composer.changed(mutableState);
                 Object toggle = composer.rememberedValue();
                 // The toggle action is rebuilt whenever the state object changes, so it never
@@ -181,7 +187,7 @@ public final class CardContent implements Function2 {
                 long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).getSurface());
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
+                LayoutsKt.Box(BackgroundKt.background(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 TextStyle mergedStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
                         new Shadow(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
@@ -199,7 +205,7 @@ public final class CardContent implements Function2 {
                     }
                     next = it.next();
                     sportsFact = (SportsFact) next;
-                } while (!sportsFact.label.equals("Maglia") || Parsers.parseOrNull(sportsFact.value) == null);
+                } while (!sportsFact.label.equals("Maglia") || StringsKt.toIntOrNull(sportsFact.value) == null);
                 SportsFact jerseyFact = (SportsFact) next;
                 // An empty group is still emitted when no jersey fact exists, so the group
                 // structure is the same on both paths.
@@ -215,8 +221,8 @@ public final class CardContent implements Function2 {
                 Modifier rowAligned = boxScope.align(companion, bottomCenter);
                 float rowWeight = 1.0F;
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxHeight(rowAligned, 1.0F), 10.0F);
-                Alignment.Vertical verticalAlignment = CredentialVault.discover;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
+                Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
@@ -236,7 +242,7 @@ public final class CardContent implements Function2 {
                 Integer rowKeyHashValue = rowKeyHash;
                 Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updaters.setKey(composer, rowKeyHashValue, rowSetKeyHash);
-                Function2 rowComponentSetter = ComposeNodes.componentSetter;
+                Function2 rowComponentSetter = ComposeUiNode.getApplyOnDeviceSetter();
                 Updaters.init(rowComponentSetter, composer);
                 Function2 rowSetModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(materializedRow, composer, rowSetModifier);
@@ -305,7 +311,7 @@ public final class CardContent implements Function2 {
                 long roleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);
-                TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
+                TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextAlign(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
                 AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endNode();
@@ -317,7 +323,7 @@ public final class CardContent implements Function2 {
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).getSurface());
-                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, Color.box(faded)}))), 10.0F);
+                Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(columnAligned, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, Color.box(faded)}))), 10.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
