@@ -18,6 +18,8 @@ public final class ColorValue {
     public static final long DEFAULT_COLOR = Color.BLACK;
     /** An athlete card's text shadow in a light theme (CardContent). */
     public static final long ALT_COLOR = Color.WHITE;
+    /** An icon left in its own colours (Color.Unspecified: AthleteInfoContent's fact icons). */
+    public static final long defaultTint = Color.UNSPECIFIED;
     /** The clear end of an athlete card's fades (CardContent). */
     public static final long DEFAULT_SURFACE = Color.TRANSPARENT;
 

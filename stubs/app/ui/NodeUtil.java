@@ -11,6 +11,13 @@ public final class NodeUtil {
     private NodeUtil() {
     }
 
+    /** Sets a layout node's modifier, opens the replace group of its children's loop (key) and iterates them. */
+    public static java.util.Iterator applyModifierAndIterate(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier, int key, java.util.List items) {
+        Updaters.set(modifier, composer, setModifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
     /** A layout node's compound key hash, then its once-only attach block (ComposeHelpers.applyKeyHash). */
     public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
             androidx.compose.runtime.Composer nodeComposer, kotlin.jvm.functions.Function2 onAttach) {

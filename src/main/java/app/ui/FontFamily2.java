@@ -25,6 +25,11 @@ public final class FontFamily2 {
     public static final FontWeight Heading = FontWeight.Bold;
     public static final FontWeight Label = FontWeight.Medium;
 
+    /** An athlete's page (AthleteInfoContent): the name, the section titles, the facts' values. */
+    public static final FontWeight displayWeight = FontWeight.Bold;
+    public static final FontWeight titleWeight = FontWeight.SemiBold;
+    public static final FontWeight emphasisWeight = FontWeight.SemiBold;
+
     private FontFamily2() {
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,16 +37,6 @@ public final class SportsTextContent implements Function2 {
     public final Object secondary;
     public final long seed;
 
-    /**
-     * Shimmer variant: primary is the shape and secondary the modifier.
-     */
-    public SportsTextContent(ShimmerShape shape, Modifier modifier, long j, int flags) {
-        this.kind = 0;
-        this.primary = shape;
-        this.secondary = modifier;
-        this.seed = j;
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
@@ -46,9 +44,6 @@ public final class SportsTextContent implements Function2 {
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (kind) {
-            case 0:
-                ShimmerDefaults.ShimmerBox((ShimmerShape) primaryValue, (Modifier) secondaryValue, this.seed, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             default:
                 String name = (String) primaryValue;
                 String number = (String) secondaryValue;
@@ -57,16 +52,16 @@ public final class SportsTextContent implements Function2 {
                 // below; kind 0 ignores second.
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cp1 modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = r84.M(modifierCompanion, 12.0F);
-                    hj alignment = p3.p_3;
-                    wm2 measurePolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), alignment, composer, 54);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = PaddingKt.padding(modifierCompanion, 12.0F);
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), alignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                    ix constructor = ComposeUiNode.getConstructor();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -79,15 +74,15 @@ public final class SportsTextContent implements Function2 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     // Here seed is the j passed to the String constructor.
-                    SportIcon.render(name, null, f23.o(modifierCompanion, 26.0F), seed, composer, 432);
-                    Object language = composer.consume(LanguageLocal.KEY);
+                    SportsUi2.SportIcon(name, null, SizeKt.size(modifierCompanion, 26.0F), seed, composer, 432);
+                    Object language = composer.consume(StringResolver.localStrings);
                     // This throws a NullPointerException when no language is provided.
                     language.getClass();
                     // Uppercasing with Locale.ROOT keeps the label independent of the device
                     // locale, so there is no dotless i under a Turkish locale.
-                    String label = Translations.format("Numero {number}", (String) language,
-                            new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
-                    TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    String label = StreamSettings.translate("Numero {number}", (String) language,
+                            new Tuple[]{new Tuple("number", number)}, composer).toUpperCase(Locale.ROOT);
+                    TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class AthleteInfoContent implements Function2 {
       String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
       int flags = (Integer) changed;
-      Value horizontalArrangement = SettingsActivity.hStart;
+      Alignment.Horizontal horizontalArrangement = Alignment.Start;
       Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
       // The second argument is false only when the low two bits of flags equal 2: flags 2 gives
       // false, flags 0 or 3 gives true. When U returns false, the whole body is skipped and only X
@@ -100,7 +100,7 @@ public final class AthleteInfoContent implements Function2 {
 
                   composer.startReplaceGroup(551092843);
                   String name = CoreUtils.normalizeName(athlete.name);
-                  MeasurePolicy column = ColumnKt.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
+                  MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalArrangement, composer, 0);
                   long keyHash = composer.getCompoundKeyHash();
                   // Folds the 64-bit T into an int by xoring its two halves. For T =
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
@@ -201,7 +201,7 @@ public final class AthleteInfoContent implements Function2 {
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
-                  if (!StringsKt.isBlank(athlete.teamLogoUrl)) {
+                  if (athlete.teamLogoUrl != null && !StringsKt.isBlank(athlete.teamLogoUrl)) {
                      composer.startReplaceGroup(-1723662635);
                      AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, SizeKt.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
@@ -606,11 +606,11 @@ public final class AthleteInfoContent implements Function2 {
 
                         if (iconFile != null) {
                            composer.startReplaceGroup(-356657080);
-                           ResultKt.SportsImage(iconFile, null, SizeKt.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
+                           AssetImages.svgImage(iconFile, null, SizeKt.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(-356655429);
-                           ResultKt.SportIcon(
+                           SportsUi2.SportIcon(
                               this.birthDate,
                               null,
                               SizeKt.size(Modifier.Companion, 32.0F),
@@ -640,7 +640,7 @@ public final class AthleteInfoContent implements Function2 {
 
                         Updaters.set(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.nodeCheck);
+                        NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeUiNode.getApplyOnDeviceSetter());
                         Updaters.set(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
