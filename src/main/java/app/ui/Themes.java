@@ -392,7 +392,7 @@ abstract public class Themes {
             // themedText with the resolved arguments.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ThemedTextRestart(background, fillArg, primaryArg, fontOverride, panelBackground, content, changed, changed1));
+                scope.updateScope(new ComposableLambda3(background, fillArg, primaryArg, fontOverride, panelBackground, content, changed, changed1));
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
