@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,6 +52,26 @@ public final class RaceResultScreens {
         Modifier row = onClick != null ? LayoutHelpers.applyClickable(modifier, onClick) : modifier;
         androidx.compose.material3.TextKt.Text(String.join(" \u00b7 ", parts), row, 0L, 0L, selected ? FontWeight.Bold : null, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131052);
+    }
+
+    /**
+     * A finished match's result details (SportsSection.kt's ResultSections: asked of EspnEventLoader, each page of
+     * MatchDetailKeys.tabKeys through MatchDetailsContent); compact is the goals section's weighted layout, a goal
+     * row's click runs onGoalClick when there is one. ContentRenderer3's mode 0 renders it in renderResultSection.
+     */
+    public static void renderResultPage(EventItem event, boolean compact, Function0 onGoalClick, Composer composer, int changed) {
+        SportsSectionKt.ResultSections(event, compact, onGoalClick, composer, 0);
+    }
+
+    /** The frame of a finished match's result details (RaceResultViews' ResultFrame) around renderResultPage; ContentRenderer3's mode 1 restarts it. */
+    public static void renderResultSection(EventItem event, boolean compact, Function0 onGoalClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1149373318);
+        Function2 page = (Function2) ComposableLambdaKt.rememberComposableLambda(1266508412, true, new ContentRenderer3(event, compact, onGoalClick), composer, 54);
+        RaceResultViewsKt.ResultFrame(page, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentRenderer3(event, compact, onGoalClick, changed));
+        }
     }
 
     /** Bit 1 of defaults leaves the modifier at Modifier. */

@@ -41,6 +41,12 @@ fun EventItemRow(item: EventItem, selected: Boolean, onClick: () -> Unit) {
     }
 }
 
+/** The frame of a finished match's result details (RaceResultScreens.renderResultSection): a column holding the page. */
+@Composable
+fun ResultFrame(page: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth()) { page() }
+}
+
 /**
  * An event card's frame (SportsUi2.MatchCardFrame): the card around its body; while the card holds the
  * focus, onSelect gets its event.

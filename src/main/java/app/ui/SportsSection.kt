@@ -91,7 +91,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
  * the broadcasts); a participant's click selects it (a line-up player's "team:name" shows that player's name,
  * a driver's card its mark), and for a finished match the goals and statistics of its result details
- * (EspnEventLoader.fetchEvent, ResultSections), labelled by MatchDetailKeys.labels.
+ * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
 private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
@@ -103,7 +103,7 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
     (selected.value as? String)?.let { Text(it.substringAfter(':')) }
-    if (!event.result.isNullOrBlank()) ResultSections(event)
+    if (!event.result.isNullOrBlank()) RaceResultScreens.renderResultSection(event, false, null, currentComposer, 0)
 }
 
 /**
@@ -147,10 +147,11 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
  * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then
- * at most 20 rows, 4 for other sports; "venue": the stadium line).
+ * at most 20 rows, 4 for other sports; "venue": the stadium line); compact and onGoalClick go to the goals section.
+ * The body of RaceResultScreens.renderResultPage.
  */
 @Composable
-private fun ResultSections(event: EventItem) {
+fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)?) {
     val context = LocalContext.current
     val details = remember(event) { mutableStateOf<JSONObject?>(null) }
     val status = remember(event) { mutableStateOf("loading") }
@@ -161,7 +162,7 @@ private fun ResultSections(event: EventItem) {
         status.value = if (details.value != null) "ready" else "failed"
     }
     @Suppress("UNCHECKED_CAST")
-    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, null, null, false) as Function4<Any?, Any?, Composer, Int, Any?>
+    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, onGoalClick, null, compact) as Function4<Any?, Any?, Composer, Int, Any?>
     // Each page of tabKeys under its first section's label, as its tab names it.
     for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
