@@ -4,10 +4,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -84,14 +88,21 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     }
     Column {
         if (guide == null) {
-            Text(EpgStrings.localize("loading", language))
-            Text(EpgStrings.localize(step.value, language))
+            // The guide's preparation card (ContentRenderer2 kind 2): "Caricamento EPG" over the step being prepared.
+            val preparing = if (step.value == "preparing") "" else EpgStrings.localize(step.value, language)
+            @Suppress("UNCHECKED_CAST")
+            (ContentRenderer2(true, Density2(language), PreparationStatus(preparing, "", 0, 0)) as Function3<Any?, Composer, Int, Any?>)
+                .invoke(this, currentComposer, 0)
         } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
         else for ((group, programmes) in guide) {
             @Suppress("UNCHECKED_CAST")
             val versions = group.items as List<StreamItem>
             val channel = versions.first()
-            Text(group.title)
+            // The channel's card (ListUtils.epgEntryCard) starts the player on it, as a reminder's start does.
+            ListUtils.epgEntryCard(group, Modifier, null, true, false, false, versions.size, false, { _: Any? ->
+                context.startActivity(playerIntent(context, channel, language, versions,
+                    guide.keys.map { it.items.first() as StreamItem }.filter { it.category == channel.category }))
+            }, {}, {}, true, currentComposer, 0, 0)
             if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
             for (programme in programmes) {
                 val start = XmltvEpgLoader.parseDateTime(programme.start)?.plus(settings.epgOffsetMinutes * 60_000L)
