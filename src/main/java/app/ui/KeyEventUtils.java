@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.BasicMarqueeKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -111,6 +112,11 @@ public class KeyEventUtils {
 
     public static Modifier offsetWithDefaults(Modifier modifier, float x, float y, int mask) {
         return OffsetKt.offset(modifier, x, y, mask);
+    }
+
+    /** A marquee on a title too wide for its place (basicMarquee with its default iterations). */
+    public static Modifier expandedModifier() {
+        return BasicMarqueeKt.basicMarquee(Modifier.Companion);
     }
 
     /** Whether two packed values (colour models) are equal. */

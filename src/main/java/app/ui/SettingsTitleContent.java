@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -57,7 +57,7 @@ public final class SettingsTitleContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical alignment = Alignment.CenterVertically;
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, alignment, composer, 48);
             long tick = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by xoring its halves, e.g. 0x0000000100000002
             // gives 3.
@@ -83,7 +83,7 @@ public final class SettingsTitleContent implements Function3 {
             Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
             String upper = this.title.toUpperCase(locale);
             FieldMetrics metrics = this.style;
-            long fieldColor = metrics.color;
+            long fieldColor = metrics.contentColor;
             ThemeSettings settings = ThemeSettings.INSTANCE;
             float textSize = settings.getInt(15, "controls.categoryText");
             MutableState onClickState = this.onClick;
@@ -94,7 +94,7 @@ public final class SettingsTitleContent implements Function3 {
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
             }
-            FontWeight fontFamily = this.enabled ? FontFamily2.EMPHASIZED : FontWeight.Normal;
+            FontWeight fontFamily = this.enabled ? FontFamily2.titleWeight : FontWeight.Normal;
             // The handler is rebuilt only when a different onClick state instance arrives.
             boolean changedH = composer.changedInstance(onClickState);
             Object handler = composer.rememberedValue();
@@ -113,7 +113,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.contentColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(560086578);
