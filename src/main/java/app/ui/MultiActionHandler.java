@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -89,8 +90,19 @@ public final class MultiActionHandler implements Function1 {
                 throw new IllegalStateException("MultiActionHandler kind " + this.mode);
             case 3:
                 throw new IllegalStateException("MultiActionHandler kind " + this.mode);
-            default:
-                throw new IllegalStateException("MultiActionHandler kind " + this.mode);
+            default: {
+                // Only a gained focus acts: it clears fourth, stores the string in second and adds
+                // 1 to the counter in third.
+                if (((FocusState) obj).isFocused()) {
+                    MutableState mutableState = (MutableState) this.fourth;
+                    SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
+                    mutableState.setValue(Boolean.FALSE);
+                    ((MutableState) this.second).setValue((String) this.first);
+                    MutableState counter = (MutableState) this.third;
+                    MapFiller.increment((Number) counter.getValue(), 1, counter);
+                }
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }

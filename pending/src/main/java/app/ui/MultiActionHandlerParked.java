@@ -62,19 +62,6 @@ final class MultiActionHandlerParked {
                 ((QuintFunction) this.second).invoke(obj, gridScrollPositionS3, EmptyList.INSTANCE, EmptyList.INSTANCE, ListUtils.parseFlag((String) ((MutableState) this.fourth).getValue()));
                 return UnitValue.INSTANCE;
             }
-            default: {
-                // Only a gained focus acts: it clears fourth, stores the string in second and adds
-                // 1 to the counter in third.
-                if (((FocusStatus) obj).isFocused()) {
-                    MutableState mutableState = (MutableState) this.fourth;
-                    SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
-                    mutableState.setValue(Boolean.FALSE);
-                    ((MutableState) this.second).setValue((String) this.first);
-                    MutableState counter = (MutableState) this.third;
-                    StateCounters.increment((Number) counter.getValue(), 1, counter);
-                }
-                return UnitValue.INSTANCE;
-            }
         }
     }
 }
