@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,34 @@ fun isParentalVisible(item: StreamItem, settings: AppSettings): Boolean {
     val title = if (ListUtils.isUncategorized(item)) "Senza categoria" else item.category!!
     val hidden = settings.parentalBlockedCategories
     return !settings.parentalControlEnabled || (title !in hidden && ListUtils.categoryKey(item.kind, title) !in hidden)
+}
+
+/** Whether [query] can be searched: it holds a letter or digit once normalised. */
+fun isSearchable(query: String): Boolean = TitleNormalizer.normalize(query).isNotEmpty()
+
+/** The field of an entry that a search compares with the query. */
+enum class SearchField { Title }
+
+/**
+ * The entries of [kind] in [items] whose [field] matches [query] and that the parental control leaves visible; a
+ * category that [filters] holds for [kind] keeps only that category's entries.
+ */
+fun search(context: Context, items: List<Any?>, query: String, kind: EventStatus, field: SearchField, filters: Map<Any?, Any?>,
+           settings: AppSettings): List<Any?> {
+    val category = filters[kind] as String?
+    return items.filterIsInstance<StreamItem>().filter {
+        it.kind == kind && (category == null || it.category == category) && isParentalVisible(it, settings) &&
+            matchesQuery(when (field) { SearchField.Title -> it.title }, query)
+    }
+}
+
+/**
+ * The live channels to search: those of [items], or, with none given or with [refresh], the stored list's live
+ * catalogue, as the Live section reads it.
+ */
+suspend fun loadItems(context: Context, items: List<Any?>, refresh: Boolean): List<Any?> {
+    val given = items.filterIsInstance<StreamItem>().filter { it.kind == EventStatus.Live }
+    return if (given.isEmpty() || refresh) loadCatalogue(context, EventStatus.Live) else given
 }
 
 /** The visible live channels of [items] whose name matches [query], in list order. */

@@ -10,7 +10,7 @@ internal class RefreshLoader(
     private val otherItems: List<Any?>,
     private val context: Context,
     private val filters: Map<Any?, Any?>,
-    private val settings: ConfigHolder,
+    private val settings: AppSettings,
     private val label: MutableState<String>,
     private val results: MutableState<List<Any?>>,
     private val loading: MutableState<Boolean>,
@@ -44,7 +44,7 @@ internal class RefreshLoader(
 
         val startedAt = System.currentTimeMillis()
         try {
-            results.value = search(context, list, query, entry, SearchField.Title, filters, settings.exactMatch)
+            results.value = search(context, list, query, entry, SearchField.Title, filters, settings)
             // Keep the loading state for at least 180 ms
             val remaining = 180 - (System.currentTimeMillis() - startedAt)
             remaining.takeIf { it > 0 }?.let { delay(it) }
