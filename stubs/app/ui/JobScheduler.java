@@ -23,6 +23,11 @@ public final class JobScheduler {
         receiver.accept(SemanticsKeys.role, role);
     }
 
+    /** selectableGroup(): the node's children form one group of choices */
+    public static void schedule(ItemConsumer receiver) {
+        receiver.accept(SemanticsKeys.selectableGroup, kotlin.Unit.INSTANCE);
+    }
+
     /** progressBarRangeInfo = info (ValueMapper kind 19: an indeterminate progress bar) */
     public static void setProgressInfo(ItemConsumer receiver, ProgressBarRangeInfo info) {
         receiver.accept(SemanticsKeys.progressBarRangeInfo, info);

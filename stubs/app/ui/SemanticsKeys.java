@@ -11,6 +11,8 @@ public final class SemanticsKeys {
     public static final AccessibilityKey translationKey = new AccessibilityKey("Text");
     /** The progress of a progress bar (progressSemantics). */
     public static final AccessibilityKey progressBarRangeInfo = new AccessibilityKey("ProgressBarRangeInfo");
+    /** A group of choices (selectableGroup). */
+    public static final AccessibilityKey selectableGroup = new AccessibilityKey("SelectableGroup");
 
     private SemanticsKeys() {
     }

@@ -133,8 +133,13 @@ public final class AvailabilityMapper implements Function1 {
             byte hexByte = (Byte)value;
             return String.format("%02x", Arrays.copyOf(new Object[]{hexByte}, 1));
          }
+         case 10: {
+            ItemConsumer consumer = (ItemConsumer)value;
+            JobScheduler.schedule(consumer);
+            return UnitValue.INSTANCE;
+         }
          default:
-            // Kinds 10 and up wait in pending/ (AvailabilityMapperKinds.java) for their classes.
+            // Kinds 11 and up wait in pending/ (AvailabilityMapperKinds.java) for their classes.
             throw new IllegalStateException("AvailabilityMapper kind " + this.kind);
          }
       } catch (Throwable thrown) {

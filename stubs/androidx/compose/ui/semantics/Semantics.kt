@@ -8,8 +8,10 @@ class SemanticsPropertyKey<T>(val name: String) {
     override fun toString() = name
 }
 
-class SemanticsPropertyReceiver {
+class SemanticsPropertyReceiver : app.ui.ItemConsumer {
     @JvmField val values = LinkedHashMap<String, Any?>()
+    /** The first commit's own semantics blocks (ItemConsumer) set a property through its key. */
+    override fun accept(accessibilityKey: app.ui.AccessibilityKey, obj: Any?) { values[accessibilityKey.name] = obj }
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) { values[key.name] = value }
 }
 

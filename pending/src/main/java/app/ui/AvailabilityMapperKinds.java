@@ -30,18 +30,13 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.geometry.Rect;
 
 /**
- * Kinds 10 to 28 and the default kind (29) of AvailabilityMapper.invoke, moved here unchanged so
+ * Kinds 11 to 28 and the default kind (29) of AvailabilityMapper.invoke, moved here unchanged so
  * that kinds 0 to 9 build; they go back into AvailabilityMapper when their classes compile.
  */
 final class AvailabilityMapperKinds {
    Object invoke(int kind, Object value) {
       String text = "";
          switch(kind) {
-         case 10: {
-            ItemConsumer consumer = (ItemConsumer)value;
-            JobScheduler.schedule(consumer);
-            return UnitValue.INSTANCE;
-         }
          case 11: {
             float floatValue = (Float)value;
             return new fc(floatValue);

@@ -37,6 +37,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
@@ -64,7 +66,7 @@ public final class DialogContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        ColumnContent scaffoldState = (ColumnContent) obj;
+        ColumnScope scaffoldState = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scaffoldState.getClass();
@@ -99,7 +101,7 @@ public final class DialogContent implements Function3 {
                 int i3 = (int) (j ^ (j >>> 32));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, fillMaxSize);
-                PropertySetters.LayoutEmitter.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 // A node is created only while inserting; on recomposition the existing node is
@@ -118,7 +120,7 @@ public final class DialogContent implements Function3 {
                 Integer compositeKey = i3;
                 Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updaters.setKey(composer, compositeKey, setCompositeKeyHash);
-                Function2 applyCallback = ComposeNodes.ApplyCallback;
+                Function2 applyCallback = ComposeUiNode.getApplyOnDeviceSetter();
                 Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(rememberOptionalScoped, composer, setModifier);
@@ -137,13 +139,13 @@ public final class DialogContent implements Function3 {
                 }
                 Updaters.set(innerMeasurePolicy, composer, setMeasurePolicy);
                 Updaters.set(innerLocals, composer, setLocals);
-                NodeUtil.applyCompositeKey(i4, composer, setCompositeKeyHash, composer, applyCallback);
+                ComposeHelpers.applyKeyHash(i4, composer, setCompositeKeyHash, composer, applyCallback);
                 Updaters.set(innerModifier, composer, setModifier);
                 // Icon content is given changed flags of 0.
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
                 composer.endNode();
-                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(boxScope.align(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.menuButton(ComposeLambdas.closeIcon(), "Chiudi", stringSource, LayoutHelpers.applyClickable(SizeKt.size(boxScope.align(companion, Alignment.CenterEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 // Closes the outer box node, then the group opened for this branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -153,13 +155,13 @@ public final class DialogContent implements Function3 {
                 composer.startReplaceGroup(-1394254149);
                 Alignment.Vertical verticalAlignment2 = Alignment.CenterVertically;
                 ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-                float f = ThemeSettings.dimen(12, "dialogs.headerGap");
+                float f = ThemeSettings.getInt(12, "dialogs.headerGap");
                 MeasurePolicy rememberDefaultInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new ActionContent(0)), verticalAlignment2, composer, 48);
                 long j2 = composer.getCompoundKeyHash();
                 int i6 = (int) (j2 ^ (j2 >>> 32));
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, companion);
-                PropertySetters.LayoutEmitter.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -172,7 +174,7 @@ public final class DialogContent implements Function3 {
                 Updaters.setKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
-                Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
+                Modifier iconModifier = SizeKt.size(companion, ThemeSettings.getInt(22, "dialogs.headerIcon"));
                 long iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 IconKt.Icon(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
@@ -181,15 +183,15 @@ public final class DialogContent implements Function3 {
                 upperTitle.getClass();
                 // Weight 1 with fill gives the title the remaining row width, so the close button
                 // stays at the end.
-                WeightElement weightElement = new WeightElement(1.0f, true);
-                TextStyle titleStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium.merge(UiHelpers.localTextStyle(composer));
-                TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
-                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                FloatBoolElement weightElement = new FloatBoolElement(1.0f, true);
+                TextStyle titleStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium.merge((TextStyle) composer.consume(TextKt.getLocalTextStyle()));
+                TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.getInt(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
+                ListUtils.menuButton(ComposeLambdas.closeIcon(), "Chiudi", stringSource, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
-            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
+            ListUtils2.divider(null, 0.0f, Color.withAlpha(0.16f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
             if (rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -198,15 +200,15 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
-            float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
+            float f5 = ThemeSettings.getInt(14, "dialogs.rowGap");
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f5, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long j3 = composer.getCompoundKeyHash();
             int i9 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, fillMaxSize$default2);
-            PropertySetters.LayoutEmitter.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -219,7 +221,7 @@ public final class DialogContent implements Function3 {
             Updaters.setKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
-            ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Integer num2 = 6;
             ComposableLambdaImpl composeLambda2 = this.actions;
 
