@@ -40,18 +40,28 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     val source = list.ifEmpty { produceState(emptyList<StreamItem>()) {
         value = listOf(EventStatus.Live, EventStatus.Movie, EventStatus.Series).flatMap { loadCatalogue(activity, it) }
     }.value }
+    val loading = remember { mutableStateOf(false) }
+    // One kind of the list searched as RefreshLoader searches it: the channels of the list (or of the stored catalogue),
+    // or its films, or its series, whose title matches the query.
+    suspend fun listSearch(kind: EventStatus): List<StreamItem> {
+        val results = mutableStateOf<List<Any?>>(emptyList())
+        RefreshLoader(kind, source, source, activity, emptyMap(), settings, query, results, loading, source).run()
+        return results.value.filterIsInstance<StreamItem>()
+    }
     val search = {
         val q = query.value
         others.value = emptyList()
         people.value = emptyList()
         page.value = null
         details.value = null
-        found.value = when (mode.value) {
-            LoadMode.Live -> searchChannels(source, q, settings)
-            LoadMode.Title -> searchTitles(source, q, settings)
-            LoadMode.Person -> emptyList()
-        }
-        if (mode.value != LoadMode.Live) scope.launch {
+        found.value = emptyList()
+        scope.launch {
+            found.value = when (mode.value) {
+                LoadMode.Live -> listSearch(EventStatus.Live)
+                LoadMode.Title -> listSearch(EventStatus.Movie) + listSearch(EventStatus.Series)
+                LoadMode.Person -> emptyList()
+            }
+            if (mode.value == LoadMode.Live) return@launch
             val client = TmdbHosts.client()
             // A TMDB search that fails shows no TMDB results.
             others.value = runCatching { when (mode.value) {

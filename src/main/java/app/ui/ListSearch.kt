@@ -7,11 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The search screen's searches, whose bodies the tree does not hold (ChannelLoader.kt calls them in its
- * FiltersOnly branch, the Film/Serie tab): a name matches a query when the name, normalised as
- * TitleNormalizer.normalize does (accents dropped, lower case, every run of other signs one space),
- * contains the normalised query. ChannelLoader's searchChannels(filter, context, query, categories, settings)
- * reads the list from the context, which nothing in the tree stores; here the caller hands the list in.
+ * The search screen's searches, whose bodies the tree does not hold (RefreshLoader.kt and ChannelLoader.kt call
+ * them): a name matches a query when the name, normalised as TitleNormalizer.normalize does (accents dropped,
+ * lower case, every run of other signs one space), contains the normalised query.
  */
 
 /** Whether [name] contains [query], both normalised; a query with no letter or digit matches nothing. */
@@ -58,14 +56,6 @@ suspend fun loadItems(context: Context, items: List<Any?>, refresh: Boolean): Li
     val given = items.filterIsInstance<StreamItem>().filter { it.kind == EventStatus.Live }
     return if (given.isEmpty() || refresh) loadCatalogue(context, EventStatus.Live) else given
 }
-
-/** The visible live channels of [items] whose name matches [query], in list order. */
-fun searchChannels(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
-    items.filter { it.kind == EventStatus.Live && isParentalVisible(it, settings) && matchesQuery(it.title, query) }
-
-/** The visible films and series of [items] whose title matches [query], in list order. */
-fun searchTitles(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
-    items.filter { it.kind != EventStatus.Live && isParentalVisible(it, settings) && matchesQuery(it.title, query) }
 
 /** TMDB's films and series for [query] in the settings' language (TmdbSearchJob kind 1, on IO). */
 suspend fun searchTitles(settings: AppSettings, client: TmdbClient, query: String): List<TitleItem> =
