@@ -25,6 +25,33 @@ import kotlinx.coroutines.withContext
  * profiles and the active list); owners add the rest.
  */
 object Compose {
+    /**
+     * The main screen (HomeScreenContent hands on to it; the tree has no body): ScreenSupport.mainScreen over the side
+     * navigation's [sections], with the settings HomeScreenContent built from its states, their change ([save],
+     * SettingsStateUpdater) and their read from the store ([load], ContentUpdater), the activity's targets, the player's
+     * way back, the licence and the update check. The list form's, rows' and messages' values it is handed are those the
+     * sections keep themselves and are not read here.
+     */
+    @JvmStatic
+    fun Content(
+        sections: List<*>, genres: List<*>?, items: List<*>?, tmdbSource: Boolean, person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?,
+        searchQuery: String?, targetAt: Long, returnToPlayer: Boolean, returnState: Layout2?, returnAt: Long, blocked: List<*>?, labels: Map<*, *>?,
+        address: String?, onAddress: Function1<Any?, Any?>, name: String?, loadMode: LoadMode?, onLoadMode: Function1<Any?, Any?>,
+        onMode: Function1<Any?, Any?>, clearForm: Function0<Any?>, sectionTitle: String?, sectionId: Long?, lastUpdateAt: Long, client: TmdbClient?,
+        settings: AppSettings, rowCount: Int, priority: Int, row: Int, onRow: Function2<Any?, Any?, Any?>, save: Function1<Any?, Any?>,
+        load: Function0<Any?>, askPermission: Function0<Any?>, openInbox: Function0<Any?>, dismissMessage: Function0<Any?>,
+        restorePlayer: Function0<Any?>, discardPlayer: Function0<Any?>, activate: Function1<Any?, Any?>, grant: LicenseGrant?, deviceId: String?,
+        pinned: Boolean, unpin: Function0<Any?>, updateAvailable: Boolean, openUpdate: Function0<Any?>, checkUpdate: Function0<Any?>,
+        refresh: Function0<Any?>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ScreenSupport.mainScreen(sections, person, itemId, tmdb, searchQuery, targetAt, returnToPlayer, returnState, returnAt,
+                restorePlayer, discardPlayer, updateAvailable, openUpdate, grant, activate, settings, save, load)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /** The saved list profiles, oldest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadEntries(context: Context): List<DataSource> {

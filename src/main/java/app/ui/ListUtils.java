@@ -59,17 +59,16 @@ public final class ListUtils {
     }
 
     /**
-     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.mainScreen with the activity's
-     * targets, Back to the player (restorePlayer) and its discard (discardPlayer), and the update dialog
-     * (openUpdate), which opens by itself once the check finds a version (updateAvailable), and the licence grant and
-     * activation for the Settings section's licence section. The device id and the manual check are read by nothing on it.
+     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.screenContent, the states the first commit's
+     * HomeScreenContent reads, with the activity's targets, Back to the player (restorePlayer) and its discard (discardPlayer),
+     * the licence grant and activation, and the update check: the dialog (openUpdate) opens by itself once it finds a version.
      */
     public static void screenContent(TmdbPerson person, String itemId, TmdbTitleTarget tmdb, String searchQuery, long targetUpdatedAt,
             boolean returnToPlayer, Layout2 returnState, long returnUpdatedAt, kotlin.jvm.functions.Function0 restorePlayer,
             kotlin.jvm.functions.Function0 discardPlayer, kotlin.jvm.functions.Function1 activate, LicenseGrant grant, String shortDeviceId,
             boolean updateAvailable, kotlin.jvm.functions.Function0 openUpdate, kotlin.jvm.functions.Function0 checkUpdate, Composer composer, int changed) {
-        ScreenSupport.mainScreen(person, itemId, tmdb, searchQuery, targetUpdatedAt, returnToPlayer, returnState, returnUpdatedAt,
-                restorePlayer, discardPlayer, updateAvailable, openUpdate, grant, activate, composer, 0, 0);
+        ScreenSupport.screenContent(person, itemId, tmdb, searchQuery, targetUpdatedAt, returnToPlayer, returnState, returnUpdatedAt,
+                restorePlayer, discardPlayer, activate, grant, shortDeviceId, updateAvailable, openUpdate, checkUpdate, composer, 0, 0);
     }
 
     /**

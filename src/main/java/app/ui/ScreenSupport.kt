@@ -10,9 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
@@ -24,12 +23,11 @@ import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
- * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls), written from their callers: the tree holds neither body.
+ * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls, and Compose.Content), written from their callers: the tree holds no body.
  */
 object ScreenSupport {
     /** The tree names no product id; the paywall asks the billing service for the subscription. */
@@ -70,40 +68,72 @@ object ScreenSupport {
     }
 
     /**
-     * The main screen: the side navigation over [NavSection] (NavigationItems; a click is the tab select,
+     * The main screen's states (ListUtils.screenContent, which ContentLambda14 kind 3 calls; the tree has no body): the stored
+     * settings' states (SettingsStateUpdater's, at their defaults until ContentUpdater reads the store), the list form's and the
+     * sections' own, handed with the activity's targets, the player's way back, the licence and the update check to the first
+     * commit's HomeScreenContent, which builds the settings and hands all on to Compose.Content.
+     */
+    @JvmStatic
+    @Composable
+    fun screenContent(person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
+                      returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, activate: (Any?) -> Any?,
+                      grant: LicenseGrant?, deviceId: String?, updateAvailable: Boolean, openUpdate: () -> Any?, checkUpdate: () -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val d = SettingsStore.DEFAULT
+        val s = remember {
+            listOf(emptyList<Any?>(), null, emptyList<Any?>(), emptyMap<Any?, Any?>(), "", "", LoadMode.Live, "", null, d.lastUpdateAt,
+                d.updateIntervalHours, d.language, d.region, d.colorSet, d.timeFormat, d.showHomeClock, d.playerMode, d.externalPlayerComponent,
+                d.hardwareDecoderEnabled, d.movieAutoplayMinutes, d.seriesAutoplayMinutes, d.epgWindowHours, d.epgOffsetMinutes, d.externalEpgUrl,
+                d.externalEpgCountryCodes, d.showUnavailableTitles, d.parentalControlEnabled, d.parentalPin, d.parentalBlockedCategories,
+                d.showHomeContinueWatching, d.showHomeFavorites, d.showHomeSuggested, d.showHomeLatest, d.showHomeRecentlyAdded, d.latestAddedLimit,
+                d.backgroundTrailersEnabled, d.liveCardPreviewsEnabled, d.liveChannelGroupingEnabled, d.uiSoundsEnabled, d.backgroundMusicEnabled,
+                d.backgroundMusicVolume, d.backgroundMusicSource, d.narratorEnginePackage, d.narratorVoiceName, d.narratorSpeechRate, d.narratorPitch,
+                0, 0, null, null, null, null, null, null, null, 0, 0, null, null, null, null,
+                false, false, null, null, null, false, null, null, null, null, null, false, null, null, false).map { mutableStateOf(it) }
+        }
+        val n = remember { listOf(d.playerBufferSeconds, d.narratorVolume, 0, 0, 0, 0).map { mutableIntStateOf(it) } }
+        val permission = remember { mutableStateOf<Any?>(false) }
+        val clients = remember(context) { Pair(ChatWidgetClient(context), TmdbClient(System.getProperty("streamtv.tmdb.token", ""))) }
+        HomeScreenContent(NavSection.entries, person, itemId, tmdb, searchQuery, targetAt, returnToPlayer, returnState, returnAt, clients.second,
+            scope, context, clients.first, CategoryRepository(), null, permission, null, restorePlayer, discardPlayer, activate, grant, deviceId,
+            updateAvailable, openUpdate, checkUpdate, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            s[14], s[15], s[16], s[17], n[0], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31],
+            s[32], s[33], s[34], s[35], s[36], s[37], s[38], s[39], s[40], s[41], s[42], s[43], s[44], s[45], n[1], s[46], s[47], n[2], n[3],
+            s[48], s[49], s[50], s[51], s[52], s[53], s[54], s[55], s[56], n[4], n[5], s[57], s[58], s[59], s[60], 0L, s[61], s[62], s[63],
+            s[64], s[65], s[66], s[67], s[68], s[69], s[70], s[71], s[72], s[73], s[74], s[75]).invoke(currentComposer, 0)
+    }
+
+    /**
+     * The main screen (Compose.Content, which HomeScreenContent hands on to): the side navigation over [sections] (NavigationItems; a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup (QrPairingButton), and the interface sounds, connection test,
      * previews, player mode (with the external player's choice) and parental control rows and the licence section (with the privacy link) over the stored settings (the parental categories
-     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
+     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel). [settings] are
+     * HomeScreenContent's, built from its states; [saveSettings] (SettingsStateUpdater) sets those and stores them.
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
-    fun mainScreen(person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
+    fun mainScreen(sections: List<*>, person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
                    returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean, openUpdate: () -> Any?,
-                   grant: LicenseGrant?, activate: (String) -> Any?) {
+                   grant: LicenseGrant?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, load: () -> Any?) {
         val activity = LocalContext.current as MainActivity
+        val save = { s: Any? -> saveSettings(s); Unit }
+        // The stored settings are read into the screen's states once (ContentUpdater); a change goes through save.
+        LaunchedEffect(Unit) { load() }
         // The update dialog opens by itself once the check finds a version.
         LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
-        val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
-        // A change shows at once, until the store answers with it (as the first commit's SettingsStateUpdater sets its states
-        // before the save), so a second change made before the store has the first builds on it, and the store's answer to
-        // the first does not hide the second.
-        val changed = remember { mutableStateOf<AppSettings?>(null) }
-        LaunchedEffect(stored) { if (stored == changed.value) changed.value = null }
-        val settings = changed.value ?: stored ?: SettingsStore.DEFAULT
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
         // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
-        LaunchedEffect(stored != null, settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
+        LaunchedEffect(settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
             @Suppress("UNCHECKED_CAST")
-            (ContentLoadCoroutine(activity, mutableStateOf(stored != null), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),
+            (ContentLoadCoroutine(activity, mutableStateOf(true), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),
                 mutableStateOf(settings.backgroundMusicVolume), mutableStateOf(settings.backgroundMusicSource), null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
-        val scope = rememberCoroutineScope()
-        val save = { s: Any? -> changed.value = s as AppSettings; scope.launch { SettingsStore.save(activity, s) }; Unit }
         val section = remember { mutableStateOf<Any?>(NavSection.Home) }
         val tabKey = remember { mutableStateOf<Any?>(null) }
         val focus = remember { List(3) { oq0() } }
@@ -149,8 +179,8 @@ object ScreenSupport {
         Row {
             Column {
                 val onSection = { s: Any? -> titleShown.value = null; leavePlayer(); select(s as NavSection) }
-                NavSection.entries.forEachIndexed { index, _ ->
-                    NavigationItems(NavSection.entries, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
+                sections.forEachIndexed { index, _ ->
+                    NavigationItems(sections, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
                 }
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {

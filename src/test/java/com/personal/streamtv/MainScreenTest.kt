@@ -1,8 +1,12 @@
 package com.personal.streamtv
 
 import android.os.Looper
+import app.ui.AppSettings
+import app.ui.SettingsStore
 import app.ui.SplashState
+import app.ui.TimeFormat
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +50,25 @@ class MainScreenTest {
         screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("Importa") && screen.contains("Nome lista") && screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
     }
+
+    /** The stored settings are read into the main screen's states at its start (HomeScreenContent, ContentUpdater): the clock format here. */
+    @Test
+    fun theStoredSettingsReachTheMainScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { SettingsStore.save(activity, twelveHours) }
+        BehindTheGate.open(activity)
+        activity.subscriptionManager.state.value = SplashState(true, false, null)
+        val clock = Regex("\"\\d{1,2}:\\d\\d [AP]M\"")
+        val end = System.currentTimeMillis() + 20_000
+        while (!clock.containsMatchIn(StartHost.Screen.dump(activity)) && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertTrue(StartHost.Screen.dump(activity), clock.containsMatchIn(StartHost.Screen.dump(activity)))
+    }
+
+    private val twelveHours = AppSettings.`copy$default`(
+        SettingsStore.DEFAULT, 0, null, null, null, TimeFormat.H12, false, null, null, 0, false, 0, 0, 0, null, false,
+        false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0,
+        null, null, null, 0f, 0f, 0, 0L, -17, 127,
+    )
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

@@ -1,0 +1,30 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A dismiss handed to the main screen (HomeScreenContent): kind 22 clears the message on show, kind 23 lowers its flag. */
+public final class StateReset implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateReset(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 22:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateReset kind " + this.kind);
+        }
+    }
+}
