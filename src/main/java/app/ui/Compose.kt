@@ -9,6 +9,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -26,11 +32,11 @@ import kotlinx.coroutines.withContext
  */
 object Compose {
     /**
-     * The main screen (HomeScreenContent hands on to it; the tree has no body): ScreenSupport.mainScreen over the side
-     * navigation's [sections], with the settings HomeScreenContent built from its states, their change ([save],
-     * SettingsStateUpdater) and their read from the store ([load], ContentUpdater), the activity's targets, the player's
-     * way back, the licence and the update check. The list form's, rows' and messages' values it is handed are those the
-     * sections keep themselves and are not read here.
+     * The main screen (HomeScreenContent hands on to it; the tree has no body): the stored settings read in ([load],
+     * ContentUpdater), the update dialog opened once a version is found, the activity's targets in states, and
+     * ListUtils.renderMainScreen over the side navigation's [sections] with the settings HomeScreenContent built from its
+     * states and their change ([save], SettingsStateUpdater), the player's way back, the licence and the update check.
+     * The list form's, rows' and messages' values it is handed are the sections' own and are not read here.
      */
     @JvmStatic
     fun Content(
@@ -45,8 +51,31 @@ object Compose {
         refresh: Function0<Any?>, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            ScreenSupport.mainScreen(sections, person, itemId, tmdb, searchQuery, targetAt, returnToPlayer, returnState, returnAt,
-                restorePlayer, discardPlayer, updateAvailable, openUpdate, grant, activate, settings, save, load)
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val catalog = remember(context) { CatalogRepository(context) }
+            // The stored settings are read into the screen's states once (ContentUpdater); a change goes through save.
+            LaunchedEffect(Unit) { load() }
+            // The update dialog opens by itself once the check finds a version.
+            LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
+            // The activity's targets, each stamped (targetAt, returnAt): the same target sent again is a new state.
+            val person = remember(person, targetAt) { mutableStateOf<Any?>(person) }
+            val query = remember(searchQuery, targetAt) { mutableStateOf<Any?>(searchQuery) }
+            val item = remember(itemId, targetAt) { mutableStateOf<Any?>(itemId) }
+            val title = remember(tmdb, targetAt) { mutableStateOf<Any?>(tmdb) }
+            val returnTo = remember(returnState, returnAt) { mutableStateOf<Any?>(returnState) }
+            ListUtils.renderMainScreen(
+                sections, false, null, null, null, false, false, context, catalog, null, settings, scope, null, null, null, null, null, person,
+                returnTo, null, null, null, null, null, null, null, null, null, client, null, false, null, null, null, null, query, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, item, title, returnToPlayer,
+                false, null, name, loadMode, null, null, 0, null, false, null, null, null, null, 0, null, null, null, null, null, null, null,
+                RetryConfig(refresh), null, false, genres, false, false, null, null, null, null, null, null, null, 0, null, null, targetAt,
+                restorePlayer, discardPlayer, save, onRow, activate, grant, deviceId, updateAvailable, openUpdate, checkUpdate, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, sectionTitle, sectionId, null, null, null, null,
+                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                currentComposer, 0,
+            )
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)

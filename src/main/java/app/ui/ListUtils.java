@@ -72,6 +72,74 @@ public final class ListUtils {
     }
 
     /**
+     * The main screen's render (Compose.Content hands on to it; the tree has no body, MainScreenContent is its restart lambda):
+     * ScreenSupport.mainScreen over the side navigation's sections, with the settings and their save, the catalogue, the
+     * activity's targets in their states (stamped targetAt), Back to the player, the licence and the update dialog. The other
+     * values are the sections' own and are not read here.
+     */
+    public static void renderMainScreen(java.util.List sections, boolean debugMode, String appVersion, androidx.compose.foundation.ScrollState httpClient,
+            MutableState onRefresh, boolean isTv, boolean isLandscape, android.content.Context context, CatalogRepository catalog,
+            java.util.List menuItems, AppSettings settings, kotlinx.coroutines.CoroutineScope scope, java.util.Set selectedIds,
+            Density2 scrollState, java.util.Map cache, java.util.List history, java.util.Map channelMap, MutableState person,
+            MutableState returnTo, MutableState onSeek, MutableState onSelect, MutableState onBack, MutableState onFavorite,
+            MutableState onRemove, MutableState onRename, MutableState onSort, MutableState onFilter, MutableState onSearch, TmdbClient client,
+            java.util.Set expandedGroups, boolean showHidden, PlayerHost sessionState, kotlin.jvm.functions.Function0 onClose,
+            MutableState sortMode, MutableState filterMode, MutableState searchQuery, MutableState selectedGroup, MutableState isLoading,
+            MutableState errorMessage, MutableState pageIndex, MutableState pageCount, MutableState lastRefreshTime, MutableState isOffline,
+            androidx.compose.runtime.MutableIntState focusedIndex, kotlin.jvm.functions.Function0 onOpenSettings,
+            kotlin.jvm.functions.Function0 titleSource, MutableState showSearch, MutableState showFilters, MutableState cardSize,
+            MutableState gridColumns, MutableState showPosters, MutableState showBadges, java.util.List categories, java.util.List favorites,
+            java.util.Map groupMap, MutableState itemId, MutableState title, boolean returnToPlayer, boolean canPlay, java.util.List queue,
+            String name, LoadMode loadMode, java.util.List errors, java.util.List tags, int maxItems, java.util.List pins, boolean isMuted,
+            kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onShuffle,
+            java.util.List tracks, int trackIndex, StatusCallback statusCallback, MutableState isBuffering, MutableState positionMs,
+            MutableState durationMs, MutableState volume, java.util.Map extras, WatchRequestState watchRequest, RetryConfig refresh,
+            java.util.List images, boolean showLogo, java.util.List genres, boolean isRefreshing, boolean isSyncing, java.util.List providers,
+            java.util.List seasons, java.util.List episodes, kotlin.jvm.functions.Function0 onDownload,
+            kotlin.jvm.functions.Function0 onCancel, WatchRequestState retryRequest, RetryConfig retryPolicy, int retryCount,
+            java.util.List backlog, kotlinx.coroutines.sync.Mutex syncMutex, long targetAt, kotlin.jvm.functions.Function0 restorePlayer,
+            kotlin.jvm.functions.Function0 discardPlayer, kotlin.jvm.functions.Function1 save, kotlin.jvm.functions.Function2 onRow,
+            kotlin.jvm.functions.Function1 activate, LicenseGrant grant, String deviceId, boolean updateAvailable,
+            kotlin.jvm.functions.Function0 openUpdate, kotlin.jvm.functions.Function0 checkUpdate, MutableState showDialog,
+            MutableState dialogTitle, MutableState dialogVisible, MutableState progress, MutableState isConnected, MutableState deviceName,
+            MutableState deviceList, MutableState castState, MutableState hasNetwork, MutableState wifiEnabled, MutableState bluetoothEnabled,
+            MutableState hasPermissions, MutableState lastError, MutableState isScanning, MutableState lastScanTime, MutableState scanResults,
+            String sectionTitle, Long sectionId, java.util.List recentItems, java.util.List pinnedItems,
+            kotlin.jvm.functions.Function0 onAddDevice, kotlin.jvm.functions.Function0 onRemoveDevice,
+            kotlin.jvm.functions.Function0 onRetryScan, boolean isStandby, kotlin.jvm.functions.Function0 primaryLabel,
+            kotlin.jvm.functions.Function0 secondaryLabel, kotlin.jvm.functions.Function0 tertiaryLabel, MutableState isFocused,
+            MutableState isHovered, MutableState isPressed, MutableState isDragging, MutableState dragOffset, MutableState dragStart,
+            MutableState dragEnd, MutableState swipeVelocity, MutableState scrollOffset, MutableState scrollMax, MutableState selectionStart,
+            MutableState selectionEnd, MutableState caretPosition, MutableState textValue, MutableState textCount,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancelAction,
+            MutableState isConfirming, kotlin.jvm.functions.Function0 onHelp, MutableState helpVisible, MutableState tipIndex,
+            MutableState tipText, MutableState animProgress, MutableState animDirection, MutableState animRunning, MutableState animDone,
+            kotlin.jvm.functions.Function0 onToggle,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1517475081);
+        ScreenSupport.mainScreen(sections, person, itemId, title, searchQuery, targetAt, returnToPlayer, returnTo, restorePlayer, discardPlayer,
+                updateAvailable, openUpdate, grant, activate, settings, save, catalog, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new MainScreenContent(sections, debugMode, appVersion, httpClient, onRefresh, isTv, isLandscape, context, catalog, menuItems, settings, scope,
+                    selectedIds, scrollState, cache, history, channelMap, person, returnTo, onSeek, onSelect, onBack, onFavorite, onRemove, onRename,
+                    onSort, onFilter, onSearch, client, expandedGroups, showHidden, sessionState, onClose, sortMode, filterMode, searchQuery,
+                    selectedGroup, isLoading, errorMessage, pageIndex, pageCount, lastRefreshTime, isOffline, focusedIndex, onOpenSettings,
+                    titleSource, showSearch, showFilters, cardSize, gridColumns, showPosters, showBadges, categories, favorites, groupMap, itemId,
+                    title, returnToPlayer, canPlay, queue, name, loadMode, errors, tags, maxItems, pins, isMuted, onPrevious, onNext, onShuffle,
+                    tracks, trackIndex, statusCallback, isBuffering, positionMs, durationMs, volume, extras, watchRequest, refresh, images, showLogo,
+                    genres, isRefreshing, isSyncing, providers, seasons, episodes, onDownload, onCancel, retryRequest, retryPolicy, retryCount,
+                    backlog, syncMutex, targetAt, restorePlayer, discardPlayer, save, onRow, activate, grant, deviceId, updateAvailable, openUpdate,
+                    checkUpdate, showDialog, dialogTitle, dialogVisible, progress, isConnected, deviceName, deviceList, castState, hasNetwork,
+                    wifiEnabled, bluetoothEnabled, hasPermissions, lastError, isScanning, lastScanTime, scanResults, sectionTitle, sectionId,
+                    recentItems, pinnedItems, onAddDevice, onRemoveDevice, onRetryScan, isStandby, primaryLabel, secondaryLabel, tertiaryLabel,
+                    isFocused, isHovered, isPressed, isDragging, dragOffset, dragStart, dragEnd, swipeVelocity, scrollOffset, scrollMax,
+                    selectionStart, selectionEnd, caretPosition, textValue, textCount, onDismiss, onConfirm, onCancelAction, isConfirming, onHelp,
+                    helpVisible, tipIndex, tipText, animProgress, animDirection, animRunning, animDone, onToggle));
+        }
+    }
+
+    /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */

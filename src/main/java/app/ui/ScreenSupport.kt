@@ -118,15 +118,11 @@ object ScreenSupport {
      */
     @JvmStatic
     @Composable
-    fun mainScreen(sections: List<*>, person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
-                   returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean, openUpdate: () -> Any?,
-                   grant: LicenseGrant?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, load: () -> Any?) {
+    fun mainScreen(sections: List<*>, person: MutableState<Any?>, itemId: MutableState<Any?>, titleShown: MutableState<Any?>, searchQuery: MutableState<Any?>,
+                   targetAt: Long, returnToPlayer: Boolean, returnTo: MutableState<Any?>, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean,
+                   openUpdate: () -> Any?, grant: LicenseGrant?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, catalog: CatalogRepository) {
         val activity = LocalContext.current as MainActivity
         val save = { s: Any? -> saveSettings(s); Unit }
-        // The stored settings are read into the screen's states once (ContentUpdater); a change goes through save.
-        LaunchedEffect(Unit) { load() }
-        // The update dialog opens by itself once the check finds a version.
-        LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
         // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
         LaunchedEffect(settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
@@ -148,28 +144,26 @@ object ScreenSupport {
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it; each intent
         // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.
-        val intentQuery = searchQuery
+        val intentQuery = searchQuery.value as String?
         LaunchedEffect(intentQuery, targetAt) { if (intentQuery != null) select(NavSection.Search) }
         // A person the activity was started for (person_name, person_id ...) opens their page in Search.
-        val intentPerson = person
+        val intentPerson = person.value as TmdbPerson?
         LaunchedEffect(intentPerson, targetAt) { if (intentPerson != null) select(NavSection.Search) }
         // Coming back from the player (return_category_title ...) reopens the Live category at the channel it played.
-        val returnTo = remember(returnState, returnAt) { mutableStateOf(returnState) }
         LaunchedEffect(returnTo) { if (returnTo.value != null) select(NavSection.Live) }
         // Opened from the player (return_to_player), Back brings the player back (MainActivityCallback kind 0); with none to bring back, the flag goes.
         // A section chosen instead leaves that way back: the player is discarded (kind 1).
         BackHandler(returnToPlayer) { if (restorePlayer() == false) activity.returnToPlayer.value = false }
         val leavePlayer = { if (returnToPlayer) { discardPlayer(); activity.returnToPlayer.value = false } }
         // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
-        val tmdbTarget = tmdb
-        val titleShown = remember(tmdbTarget, targetAt) { mutableStateOf(tmdbTarget) }
+        val tmdbTarget = titleShown.value
         // An item_id the session's list does not hold is looked up in the stored list's catalogue (findItem: LiveGuideLoader's mode 0), as LoadPageTask does.
         val storedItem = produceState<StreamItem?>(null, tmdbTarget, targetAt) {
-            val id = itemId
+            val id = itemId.value as String?
             val login = if (id == null || imported.value.any { it.id == id }) null else activity.loadSettings()?.toCredentials()
-            if (id != null && login != null) value = withContext(Dispatchers.IO) { CatalogRepository(activity).findItem(id, login) }
+            if (id != null && login != null) value = withContext(Dispatchers.IO) { catalog.findItem(id, login) }
         }.value
-        val title = titleShown.value
+        val title = titleShown.value as TmdbTitleTarget?
         val current = section.value as NavSection
         val language = settings.language
         // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
@@ -185,7 +179,7 @@ object ScreenSupport {
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                if (title != null) titleFor(title, itemId, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
+                if (title != null) titleFor(title, itemId.value as String?, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
                     TitleDetails(settings, item, inList) { titleShown.value = null }
                 } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
@@ -238,7 +232,7 @@ object ScreenSupport {
                         ContentLambda8(grant, settings, null, activate, activity, 7).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)
-                    NavSection.Live -> SportsRows(settings, imported.value) { BrowseSection(settings, EventStatus.Live, imported.value, returnTo) }
+                    NavSection.Live -> SportsRows(settings, imported.value) { @Suppress("UNCHECKED_CAST") BrowseSection(settings, EventStatus.Live, imported.value, returnTo as MutableState<Layout2?>) }
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     NavSection.Epg -> GuideSection(settings, imported.value, section as MutableState<NavSection>)
