@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -8,7 +10,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -19,11 +23,12 @@ import org.json.JSONObject
  */
 
 /**
- * The sync panel's Dropbox row, with the texts of CloudSyncConfig: connecting runs the first commit's
- * ConnectionJob (a link session through the setup API, DropboxAuth; the Dropbox page shown while it polls
- * until the code comes; completeAuthorization exchanges it and saves the link, connectDropbox); once linked,
- * the sync action uploads the backup under the sync lock (syncBaselineTask; over the one there at its revision), RIPRISTINA downloads it
- * and Scollega clears the link and revokes the token (EpgRefreshCoroutine kind 0). Annulla collegamento stops a link
+ * The sync panel's Dropbox row, with the texts of CloudSyncConfig: its action is the first commit's DropboxSyncActions,
+ * which SurfaceModifiers.startJob runs: before the link ConnectionJob (a link session through the setup API, DropboxAuth;
+ * the Dropbox page shown while it polls until the code comes; completeAuthorization exchanges it and saves the link,
+ * connectDropbox), once linked LoginJob (the backup uploaded under the sync lock over the one there at its revision).
+ * RIPRISTINA downloads it; Scollega (LogoutButton, ResetAndRunAction) runs the section's task through runSyncTask: the
+ * link and sync time cleared and the token revoked (EpgRefreshCoroutine kind 0). Annulla collegamento stops a link
  * still waiting for its approval; Apri Dropbox opens its page in the browser (ActionHandler2 kind 1).
  */
 @Composable
@@ -37,33 +42,22 @@ fun DropboxSyncRow(settings: AppSettings) {
     val session = remember { mutableStateOf<AuthSettings?>(null) }
     val states = remember { List(6) { mutableStateOf<String?>(null) } }
     val prompt = remember { List(2) { mutableStateOf<Boolean?>(null) } }
+    // The job under way, the last sync, the section's task (the disconnect) and runSyncTask's refresh flag.
+    val running = remember { mutableStateOf<Job?>(null) }
+    val lastSynced = remember { mutableStateOf<Long?>(null) }
+    val task = remember { mutableStateOf<suspend () -> Any?>({ withContext(Dispatchers.IO) { EpgRefreshCoroutine(0, true, dropbox).run() } }) }
+    val refreshed = remember { mutableStateOf(AtomicBoolean(false)) }
     val focus = remember { FocusRequester() }
     val lifetime = remember { SyncOptions() }
+    DisposableEffect(lifetime) {
+        lifetime.active = true
+        onDispose { lifetime.active = false }
+    }
     val keyboard = LocalSoftwareKeyboardController.current
     val provider = CloudSyncConfig.dropboxConfig
 
-    val connect: () -> Unit = {
-        row.run(scope) {
-            ConnectionJob(dropbox, row.status, states[0], session, context, prompt[0], prompt[1], states[1], focus, states[2], states[3], states[4], states[5]).connect()
-            row.connected(dropbox.isConnected())
-        }
-    }
-    val backup: () -> Unit = {
-        row.run(scope) {
-            row.status.value = syncCopy("syncing")
-            val backup = collectBackup(context)
-            val id = activeProfileId(context)
-            val linked = withContext(Dispatchers.IO) {
-                SyncTask().syncBaselineTask(dropbox) { client, _ ->
-                    val token = dropbox.loadConnection()!!.refreshToken
-                    client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
-                    true
-                }
-            }
-            if (!linked) error(CloudSyncConfig.getCopy("reconnect"))
-            row.status.value = CloudSyncConfig.getCopy("completed")
-        }
-    }
+    val activate = DropboxSyncActions(row.busy.value, dropbox.hasAppKey(), session, row.connected, dropbox, states[4], row.status,
+        lastSynced, states[3], lifetime, scope, row.busy, running, true, focus, context, prompt[0], prompt[1], states[0], states[1], focus)
     val restore: () -> Unit = {
         row.run(scope) {
             row.status.value = syncCopy("syncing")
@@ -73,20 +67,11 @@ fun DropboxSyncRow(settings: AppSettings) {
             row.status.value = syncCopy("synced")
         }
     }
-    val disconnect: () -> Unit = {
-        row.run(scope) {
-            withContext(Dispatchers.IO) { EpgRefreshCoroutine(0, true, dropbox).run() }
-            row.connected(dropbox.isConnected())
-        }
-    }
 
     SyncRowView(
         provider.getString("label"), row, listOfNotNull(session.value?.authorizationUrl),
-        if (!row.connected.value) listOf(CloudSyncConfig.getAction("connect") to connect)
-        else listOf(
-            CloudSyncConfig.getAction("sync") to backup, Localization.translate("RIPRISTINA", settings.language) to restore,
-            CloudSyncConfig.getAction("disconnect") to disconnect,
-        ),
+        if (!row.connected.value) listOf(CloudSyncConfig.getAction("connect") to { activate.invoke() })
+        else listOf(CloudSyncConfig.getAction("sync") to { activate.invoke() }, Localization.translate("RIPRISTINA", settings.language) to restore),
         // The automatic link's actions: open the page in the browser (ActionHandler2's link kind), cancel.
         listOf(
             CloudSyncConfig.getAction("open") to { ActionHandler2(context, 1).invoke(LinkRequest(session.value?.authorizationUrl, null, null)) },
@@ -94,10 +79,14 @@ fun DropboxSyncRow(settings: AppSettings) {
             CloudSyncConfig.getAction("cancel") to {
                 CancelAuthorizationAction(lifetime, keyboard, { focus.requestFocus() }, prompt[0], states[0], session, row.busy, states[1],
                     row.status, states[2], 0).invoke()
-                row.cancel()
+                running.value?.cancel()
             },
         ),
         focus,
+        if (!row.connected.value) { {} } else { {
+            LogoutButton(scope, dropbox, lifetime, { keyboard?.hide() }, focus, prompt[0], row.busy, running, row.status, row.connected,
+                lastSynced, session, task, refreshed, true).invoke(currentComposer, 0)
+        } },
     )
 }
 

@@ -7,7 +7,21 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.sync.withLock
 
-class ConnectAndSyncLambda {
+/**
+ * The Dropbox section's task as a job that SurfaceModifiers.startJob runs (ResetAndRunAction: the disconnect button):
+ * runSyncTask with the section's options, link, task and states. Made bare, it offers the connect and sync steps.
+ */
+class ConnectAndSyncLambda(
+    private val options: SyncOptions? = null,
+    private val dropbox: DropboxSync? = null,
+    private val task: MutableState<suspend () -> Any?>? = null,
+    private val connected: MutableState<Boolean?>? = null,
+    private val lastSynced: MutableState<Long?>? = null,
+    private val toggle: MutableState<java.util.concurrent.atomic.AtomicBoolean>? = null,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = runSyncTask(options!!, dropbox!!, task!!, connected!!, lastSynced!!, toggle!!)
+
     /**
      * Stores the connection and creates the sync controller.
      * Concurrent connections are serialized.

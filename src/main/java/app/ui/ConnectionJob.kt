@@ -22,7 +22,16 @@ internal class ConnectionJob(
     private val queueState: MutableState<String?>,
     private val scope: MutableState<String?>,
     private val castState: MutableState<String?>,
-) {
+) : suspend () -> Unit {
+    /** The form DropboxSyncActions builds, with the continuation slot of a job that startJob runs. */
+    constructor(
+        config: DropboxSync, statusState: MutableState<String?>, authState: MutableState<String?>, selectionState: MutableState<AuthSettings?>,
+        context: Context, progressState: MutableState<Boolean?>, volumeState: MutableState<Boolean?>, sessionState: MutableState<String?>,
+        clientFactory: FocusRequester, trackState: MutableState<String?>, queueState: MutableState<String?>, scope: MutableState<String?>,
+        castState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(config, statusState, authState, selectionState, context, progressState, volumeState, sessionState, clientFactory, trackState, queueState, scope, castState)
+
+    override suspend fun invoke() = connect()
 
     /**
      * Starts authorization, publishes the pending connection, waits for a token and then completes

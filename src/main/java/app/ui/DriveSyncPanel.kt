@@ -126,20 +126,21 @@ internal class SyncRowState(linked: Boolean) {
         job?.cancel()
     }
 
-    private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
+    fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
 /** A provider row: its label, status, what the sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what it shows. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null, extra: @Composable () -> Unit = {}) {
     Column {
         Text(label)
-        Text(row.status.value.orEmpty())
+        Text(row.status.value?.takeIf { it.isNotEmpty() } ?: row.statusFor(row.connected.value))
         for (line in shown) Text(line)
         Row {
             for ((index, entry) in actions.withIndex()) Button(onClick = entry.second, enabled = !row.busy.value,
                 modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier) { Text(entry.first) }
             if (row.busy.value && shown.isNotEmpty()) for ((text, action) in waiting) Button(onClick = action) { Text(text) }
+            extra()
         }
     }
 }

@@ -16,6 +16,8 @@ class DropboxSync(context: Context) {
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
     val appKey = "YOUR_DROPBOX_APP_KEY".trim()
     internal var client = createClient()
+    /** The app whose backup the section's sync (LoginJob) uploads. */
+    internal val appContext: Context = context.applicationContext
 
     internal fun createClient(): DropboxClient = DropboxClient(appKey, ClientListener(this, 10))
 

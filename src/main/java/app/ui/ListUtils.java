@@ -149,6 +149,11 @@ public final class ListUtils {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }
 
+    /** Its short form (the sync section's disconnect): the flags and slots not given keep their defaults. */
+    public static void actionButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, Object description, boolean showBadge, Object trailing, Composer composer, int changed, int defaults) {
+        menuButton(icon, label, onClick, modifier == null ? Modifier.Companion : modifier, selected, highlighted, false, description, null, null, null, showBadge, trailing, composer, 0, 0, 0);
+    }
+
     /**
      * A guide entry's card (ContentLambda17 restarts it with the same arguments): the entry's title as a button that hands
      * the entry to onClick while enabled.

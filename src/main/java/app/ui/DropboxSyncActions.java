@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.f91;
 
@@ -28,15 +29,15 @@ public final class DropboxSyncActions extends FunctionReferenceImpl implements F
     public final MutableState state5;
     public final MutableState state6;
     public final boolean autoFocus;
-    public final Function0 action;
+    public final FocusRequester action;
     public final Context context;
     public final MutableState state7;
     public final MutableState state8;
     public final MutableState state9;
     public final MutableState state10;
-    public final Function0 fallbackAction;
+    public final FocusRequester fallbackAction;
 
-    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, CoroutineScope scope, MutableState state5, MutableState state6, boolean autoFocus, Function0 action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, Function0 fallbackAction) {
+    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, CoroutineScope scope, MutableState state5, MutableState state6, boolean autoFocus, FocusRequester action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, FocusRequester fallbackAction) {
         super(0, f91.class, "activate", "DropboxSyncSection$activate(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/sync/DropboxConnection;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/ui/focus/FocusRequester;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
         this.busy = busy;
         this.enabled = enabled;
@@ -82,7 +83,7 @@ public final class DropboxSyncActions extends FunctionReferenceImpl implements F
         MutableState state5 = this.state5;
         MutableState state6 = this.state6;
         boolean autoFocus = this.autoFocus;
-        Function0 action = this.action;
+        FocusRequester action = this.action;
         // Login takes priority: a pending auth value is ignored whenever the login flag is set.
         if(login) {
             SurfaceModifiers.startJob(syncOptions, scope, state5, state6, state2, dropboxSync, autoFocus, loginState, state3, authState, action, new LoginJob(dropboxSync, state1, state2, state3, state4, null));

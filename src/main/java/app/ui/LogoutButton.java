@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 /**
@@ -26,10 +27,10 @@ public final class LogoutButton implements Function2 {
    public final MutableState stateJ;
    public final SyncOptions session;
    public final DropboxSync config;
-   public final Function0 stateK;
+   public final FocusRequester stateK;
    public final CoroutineScope scope;
 
-   public LogoutButton(CoroutineScope scope, DropboxSync config, SyncOptions session, Function0 stateB, Function0 stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
+   public LogoutButton(CoroutineScope scope, DropboxSync config, SyncOptions session, Function0 stateB, FocusRequester stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 
 public final class ResetAndRunAction implements Function0 {
@@ -21,9 +22,9 @@ public final class ResetAndRunAction implements Function0 {
     public final MutableState searchState;
     public final boolean isRefresh;
     public final MutableState retryState;
-    public final Function0 onComplete;
+    public final FocusRequester onComplete;
 
-    public ResetAndRunAction(CoroutineScope dispatcher, DropboxSync repository, SyncOptions scope, Function0 onStart, Function0 onComplete, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState selectedState, MutableState pageState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState retryState, boolean isRefresh) {
+    public ResetAndRunAction(CoroutineScope dispatcher, DropboxSync repository, SyncOptions scope, Function0 onStart, FocusRequester onComplete, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState selectedState, MutableState pageState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState retryState, boolean isRefresh) {
         this.loadingState = loadingState;
         this.onStart = onStart;
         this.scope = scope;
@@ -60,7 +61,7 @@ public final class ResetAndRunAction implements Function0 {
         MutableState mutableState3 = this.selectedState;
         // errorState and pageState reach only the sync lambda. The other states go to launch2
         // along with it, and a new lambda is built on every invocation.
-        CommonCopy.launch2(syncOptions, dispatcher, filterState, sortState, searchState, dropboxSync, isRefresh, mutableState2, mutableState3, retryState, onComplete, new ConnectAndSyncLambda(syncOptions, dropboxSync, mutableState, mutableState2, mutableState3, this.pageState, null));
+        SurfaceModifiers.startJob(syncOptions, dispatcher, filterState, sortState, searchState, dropboxSync, isRefresh, mutableState2, mutableState3, retryState, onComplete, new ConnectAndSyncLambda(syncOptions, dropboxSync, mutableState, mutableState2, mutableState3, this.pageState, null));
         return UnitValue.INSTANCE;
     }
 }
