@@ -40,7 +40,8 @@ import org.json.JSONObject
  * the sync action run the first commit's DriveSyncCoroutine (without a saved token: the device sign-in,
  * GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then each saved
  * list's backup uploaded, syncAccount); RIPRISTINA downloads the active list profile's backup (CancelRequest
- * kind 3) and writes it back. While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
+ * kind 3) and writes it back. Once Drive is linked, the other providers still linked are disconnected on this device (one
+ * provider at a time: CloudPreferencesCollector). While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
  */
 @Composable
 fun DriveSyncPanel(settings: AppSettings) {
@@ -55,8 +56,16 @@ fun DriveSyncPanel(settings: AppSettings) {
     val session = remember { DriveSyncStates() }
     val sync: () -> Unit = {
         row.run(scope) {
-            DriveSyncCoroutine(true, Compose.loadEntries(context), drive, activeProfileId(context), false, { row.connected.value = it },
-                context, null, { _, _ -> }, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+            val accounts = Compose.loadEntries(context)
+            // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
+            val switched: (Boolean, Boolean) -> Unit = { _, linked ->
+                if (linked) scope.launch {
+                    CloudPreferencesCollector(context, ProviderType.GoogleDrive, accounts, { failure -> if (failure is Throwable) row.status.value = failure.message },
+                        { row.connected.value = drive.isAuthorized("") })()
+                }
+            }
+            DriveSyncCoroutine(true, accounts, drive, activeProfileId(context), false, { row.connected.value = it },
+                context, null, switched, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
                 session.requests, session.finishActivity, session.lastSync)(scope)
         }
     }

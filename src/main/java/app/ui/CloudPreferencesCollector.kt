@@ -4,6 +4,10 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * One cloud provider at a time (SyncPanelConfig's androidDirectSwitching): once [provider] is linked, the other
+ * providers still linked are disconnected on this device, their preferences kept as they were so a failure keeps them.
+ */
 class CloudPreferencesCollector(
     private val context: Context,
     private val provider: ProviderType,
@@ -17,7 +21,7 @@ class CloudPreferencesCollector(
         val dropbox = DropboxSync(context)
         // Other providers are only included when they are already linked
         val includeDrive = provider != ProviderType.GoogleDrive &&
-            accounts.any { drive.isAuthorized(it.key()) }
+            accounts.any { drive.isAuthorized(it.resolveProfileKey()) }
         val includeOneDrive = provider != ProviderType.OneDrive && oneDrive.isConnected()
         val includeDropbox = provider != ProviderType.Dropbox && dropbox.isConnected()
         val snapshots = buildList {
@@ -28,7 +32,7 @@ class CloudPreferencesCollector(
                 add(SharedPrefsSnapshot(prefs, 4, prefs.all))
             }
             if (provider == ProviderType.OneDrive || includeOneDrive) {
-                val prefs = oneDrive.prefs
+                val prefs = oneDrive.preferences
                 add(SharedPrefsSnapshot(prefs, 4, prefs.all))
             }
             if (provider == ProviderType.Dropbox || includeDropbox) {
@@ -49,7 +53,7 @@ class CloudPreferencesCollector(
             null
         )
 
-        ComposeUtils2.processSnapshots(
+        processSnapshots(
             snapshots,
             disconnectAction,
             collectAll
