@@ -68,9 +68,11 @@ public final class ComposeHelpers {
         }
     }
 
-    /** A focus requester for a composable to remember. */
+    /** A new focus requester, remembered in the composer's current slot (its callers read that slot first). */
     public static FocusRequester newFocusHandle(Composer composer) {
-        return new FocusRequester();
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 
     /** A coroutine scope bound to the composition (remember it). */

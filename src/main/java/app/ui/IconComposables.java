@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.material3.ComponentsKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * material3's Icon (its 7-argument Java shape) under the name the decompiled code calls it by.
@@ -14,5 +17,17 @@ public final class IconComposables {
 
     public static void icon(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /**
+     * material3's IconButton showing image with its content description; the other arguments (states, colours,
+     * shape, interaction source) are the button's defaults here.
+     */
+    public static void iconButton(ImageVector image, String contentDescription, Function0 onClick, Modifier modifier, boolean a, boolean b, boolean c, Object d, Object e, Object f,
+            Object g, boolean h, Object i, Composer composer, int changed, int changed1, int defaults) {
+        ComponentsKt.IconButton(onClick, modifier, true, (Function2) (content, flags) -> {
+            icon(image, contentDescription, Modifier.Companion, 0L, (Composer) content, 0, 12);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -16,5 +22,15 @@ public final class InputOps {
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * A labelled text field (the settings screens' field, ListUtils.settingsTextField): one line when maxLines is 1,
+     * the keyboard actions' Done run by Enter. Style, the read-only flag, the placeholder, the error flag (the caller
+     * shows its own message), the trailing slot and the keyboard options are the field's defaults here.
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, TextStyle style, boolean readOnly, String label, Object placeholder, int maxLines,
+            boolean isError, Object trailing, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Composer composer, int changed, int changed1, int defaults) {
+        ListUtils.settingsTextField(value, onValueChange, label, 0, keyboardActions.getOnDone(), !readOnly, maxLines == 1, null, false, modifier, composer, 0, 0);
     }
 }

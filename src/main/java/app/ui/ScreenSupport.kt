@@ -174,15 +174,8 @@ object ScreenSupport {
                             Text(Localization.translate(row, language))
                             TemplateRowContent(page, save, settings).invoke(currentComposer, 0)
                         }
-                        // The guide's XMLTV URL tile: Salva checks the URLs and saves them (FunctionAdapter kind 1, the guide source
-                        // settings' save, SettingsUpdater kind 3); Annulla puts the stored URL back and clears the error, as the source
-                        // editor's back does (SourceBackHandler).
-                        val epgUrl = remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) }
-                        val epgUrlInvalid = remember(settings.externalEpgUrl) { mutableStateOf(false) }
-                        val saveEpgUrl = FunctionAdapter(SettingsUpdater(3, save, settings), epgUrl, epgUrlInvalid)
-                        ContentLambda8(Localization.translate("SORGENTE EPG", language), epgUrl, { _: Any? -> saveEpgUrl.invoke() }, Density2(language),
-                            { epgUrl.value = settings.externalEpgUrl; epgUrlInvalid.value = false }, 5).invoke(currentComposer, 0)
-                        if (epgUrlInvalid.value) Text(Localization.translate("Inserisci un indirizzo HTTP o HTTPS valido.", language))
+                        // The guide's time offset and XMLTV source (AppUiHelpers.drawSourceSettings).
+                        SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
                         SavedLists(settings, imported.value)
                         // The setup from a phone by QR (QrPairingButton, through LabelControls): opened and closed by its title.

@@ -160,9 +160,33 @@ public final class SettingsContent implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            // Kinds 0, 2 and 6 wait in SettingsContentParked.java.
-            case 0:
             case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    int epgOffsetMinutes = this.settings.epgOffsetMinutes;
+                    String externalEpgUrl = this.settings.externalEpgUrl;
+                    boolean f4 = composer3.changed(this.onChange) | composer3.changedInstance(this.settings);
+                    Object remembered4 = composer3.rememberedValue();
+                    Object dlna2 = Composer.Companion.getEmpty();
+                    if (f4 || remembered4 == dlna2) {
+                        remembered4 = new SettingsUpdater(2, this.onChange, this.settings);
+                        composer3.updateRememberedValue(remembered4);
+                    }
+                    Function1 function16 = (Function1) remembered4;
+                    boolean f5 = composer3.changed(this.onChange) | composer3.changedInstance(this.settings);
+                    Object remembered5 = composer3.rememberedValue();
+                    if (f5 || remembered5 == dlna2) {
+                        remembered5 = new SettingsUpdater(3, this.onChange, this.settings);
+                        composer3.updateRememberedValue(remembered5);
+                    }
+                    AppUiHelpers.drawSourceSettings(epgOffsetMinutes, externalEpgUrl, function16, (Function1) remembered5, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            // Kinds 0 and 6 wait in SettingsContentParked.java.
+            case 0:
             case 6:
                 throw new IllegalStateException("SettingsContent kind " + this.kind);
             case 7:

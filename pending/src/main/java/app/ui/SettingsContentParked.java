@@ -1,5 +1,5 @@
-// Kinds 0, 2 and 6 of SettingsContent.invoke, moved unchanged (3, 7 and the default, kind 8, are back in it): Booleans.playerOptions,
-// LambdaFactory, SelectorContentLambda, AppUiHelpers.drawSourceSettings, ListUtils.settingsPanel,
+// Kinds 0 and 6 of SettingsContent.invoke, moved unchanged (2, 3, 7 and the default, kind 8, are back in it): Booleans.playerOptions,
+// LambdaFactory, SelectorContentLambda, ListUtils.settingsPanel,
 // VectorIcon, ComposableSlot and AthleteUiKt have no file or body. They go back into SettingsContent when they compile.
 package app.ui;
 
@@ -58,31 +58,6 @@ import androidx.compose.material3.TextKt;
                     Booleans.playerOptions(z, playerBufferSeconds, hardwareDecoderEnabled, movieAutoplayMinutes, function12, function14, (Function1) remembered3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    int epgOffsetMinutes = this.settings.epgOffsetMinutes;
-                    String externalEpgUrl = this.settings.externalEpgUrl;
-                    boolean f4 = composer3.changed(this.onChange) | composer3.changedInstance(this.settings);
-                    Object remembered4 = composer3.rememberedValue();
-                    Object dlna2 = Composer.Companion.getEmpty();
-                    if (f4 || remembered4 == dlna2) {
-                        remembered4 = new SettingsUpdater(2, this.onChange, this.settings);
-                        composer3.updateRememberedValue(remembered4);
-                    }
-                    Function1 function16 = (Function1) remembered4;
-                    boolean f5 = composer3.changed(this.onChange) | composer3.changedInstance(this.settings);
-                    Object remembered5 = composer3.rememberedValue();
-                    if (f5 || remembered5 == dlna2) {
-                        remembered5 = new SettingsUpdater(3, this.onChange, this.settings);
-                        composer3.updateRememberedValue(remembered5);
-                    }
-                    AppUiHelpers.drawSourceSettings(epgOffsetMinutes, externalEpgUrl, function16, (Function1) remembered5, composer3, 0);
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 6:

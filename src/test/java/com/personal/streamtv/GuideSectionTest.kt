@@ -119,10 +119,12 @@ class GuideSectionTest {
                 ))
             }
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
-            // the guide source tile of the Settings section saves the XMLTV URL
+            // the guide source settings of the Settings section save the external XMLTV URL
+            assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
+            idle()
             assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
             idle()
-            assertTrue(StartHost.Screen.click(activity, "Salva"))
+            assertTrue(StartHost.Screen.click(activity, "Salva sorgente EPG"))
             idle()
             assertTrue(StartHost.Screen.click(activity, "Guida canali"))
             check(activity)

@@ -7,7 +7,6 @@ import app.ui.SettingsStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,36 +15,37 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Settings section's guide source tile: Salva saves through the URL list check (FunctionAdapter kind 1), so a
- * non-http URL is refused with the app's message and the stored URL stays; Annulla puts the stored URL back in the
- * field (a good URL saved and loaded by the guide: GuideSectionTest).
+ * The Settings section's guide source settings (AppUiHelpers.drawSourceSettings, SettingsContent kind 2): ESTERNA opens the
+ * URL field, its save goes through the URL list check (FunctionAdapter kind 1), so a non-http URL is refused with the app's
+ * message and the stored URL stays; DELLA LISTA closes the field and clears the message; "+" moves the guide offset by half
+ * an hour (a good URL saved and loaded by the guide: GuideSectionTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideUrlSettingsTest {
     @Test
-    fun aNonHttpUrlIsRefusedAndAnnullaKeepsTheStoredOne() {
+    fun aNonHttpUrlIsRefusedAndTheOffsetStepsByHalfAnHour() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
         idle()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
+        assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
+        idle()
         assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "http://guide.example/one.xml"))
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Salva"))
+        assertTrue(StartHost.Screen.click(activity, "Salva sorgente EPG"))
         val end = System.currentTimeMillis() + 30_000
         while (stored(activity) != "http://guide.example/one.xml" && System.currentTimeMillis() < end) idle()
         assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "ftp://x"))
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Salva"))
+        assertTrue(StartHost.Screen.click(activity, "Salva sorgente EPG"))
         idle()
         assertTrue(StartHost.Screen.dump(activity).contains("Inserisci un indirizzo HTTP o HTTPS valido."))
-        idle()
         assertEquals("http://guide.example/one.xml", stored(activity))
-        assertTrue(StartHost.Screen.click(activity, "Annulla"))
-        idle()
-        val screen = StartHost.Screen.dump(activity)
-        assertFalse(screen, screen.contains("ftp://x") || screen.contains("Inserisci un indirizzo HTTP o HTTPS valido."))
-        assertTrue(screen, screen.contains("http://guide.example/one.xml"))
+        assertTrue(StartHost.Screen.click(activity, "+"))
+        while (offset(activity) != 30 && System.currentTimeMillis() < end) idle()
+        assertEquals(30, offset(activity))
+        assertTrue(StartHost.Screen.dump(activity).contains("+00:30"))
     }
 
     /** The check takes a list of URLs (newline, comma or semicolon between them): one non-http entry refuses the list; a good list is saved whole, trimmed. */
@@ -64,6 +64,8 @@ class GuideUrlSettingsTest {
     }
 
     private fun stored(activity: MainActivity) = runBlocking { SettingsStore.load(activity).externalEpgUrl }
+
+    private fun offset(activity: MainActivity) = runBlocking { SettingsStore.load(activity).epgOffsetMinutes }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
