@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -31,10 +33,22 @@ public final class ChoiceFunction implements Function1 {
             case 0:
                 // The argument must be an Integer index within the list, otherwise get throws.
                 return (StreamItem) items.get(((Integer) p).intValue());
+            case 1:
+                SemanticsPropertyReceiver itemConsumer = (SemanticsPropertyReceiver) p;
+                List list = items;
+                Function1 transform = new TokenTransform(15);
+                String joinedChannels = CollectionUtils.joinToString(list, ", ", null, null, transform, 30);
+                String label = joinedChannels;
+                // A blank joined string falls back to the fixed label.
+                if (StringUtils.isBlank(joinedChannels)) {
+                    label = "Canale non confermato";
+                }
+                SemanticsKt.setContentDescription(itemConsumer, label);
+                return UnitValue.INSTANCE;
             case 3:
                 return (String) ((List) items).get(((Integer) p).intValue());
             default:
-                // Kinds 1, 2, default wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 2 and default wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ChoiceFunction kind " + this.kind);
         }
     }

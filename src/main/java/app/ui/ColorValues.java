@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class ColorValues {
     public static final long BLACK = Color.BLACK;
+    /** The text on a broadcaster logo tile (white, packed). */
+    public static final long baseColor = 0xFFFFFFFF00000000L;
+    /** A logo tile with no logo to show (dark grey, packed). */
+    public static final long fallbackColor = 0xFF37474F00000000L;
 
     private ColorValues() {
     }

@@ -19,4 +19,13 @@ public final class ImageAndFlowComposables {
         // Bit 3 of the stand-in's mask leaves its alignment at the default (Center).
         coil3.compose.SubcomposeAsyncImageKt.AsyncImage(model, contentDescription, modifier, null, contentScale, composer, 0, 8);
     }
+
+    /**
+     * AsyncImage with a callback for a failed load (the broadcaster logos): the stand-in loader shows the model's
+     * placeholder node and fails no load, so onError is not called here.
+     */
+    public static void asyncImageWithState(Object model, String contentDescription, Modifier modifier, Object transform, kotlin.jvm.functions.Function1 onError, Object onSuccess,
+            ContentScale contentScale, ColorFilter colorFilter, Composer composer, int changed, int changed1, int defaults) {
+        coil3.compose.SubcomposeAsyncImageKt.AsyncImage(model, contentDescription, modifier, null, contentScale, composer, 0, 8);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -14,5 +16,10 @@ public final class ListStates {
 
     public static LazyListState rememberListState(int changed, int defaults, Composer composer) {
         return LazyDslKt.rememberLazyListState(0, 0, composer, changed, defaults);
+    }
+
+    /** rememberScrollState's Java shape: the start offset and its default mask (1: left at 0). */
+    public static ScrollState rememberScrollState(int initial, int defaults, Composer composer) {
+        return ScrollKt.rememberScrollState(initial, composer, 0, defaults);
     }
 }

@@ -24,4 +24,13 @@ public final class StateFactory {
     public static State rememberUpdated(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** The broadcasters of a logo row: each name with its logo entry for the country (ChannelLogoRegistry.findChannel), or none. */
+    public static java.util.List selectBroadcasters(String country, java.util.List names) {
+        java.util.ArrayList entries = new java.util.ArrayList(names.size());
+        for (Object name : names) {
+            entries.add(new BroadcasterEntry((String) name, ChannelLogoRegistry.findChannel((String) name, country)));
+        }
+        return entries;
+    }
 }

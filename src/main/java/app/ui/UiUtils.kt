@@ -1,6 +1,14 @@
 package app.ui
 
 import java.lang.reflect.Method
+import android.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
@@ -156,4 +164,242 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
 
 fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.setValue(value)
+}
+
+fun BroadcasterLogos(
+    broadcasters: List<*>,
+    textColor: Long,
+    channelName: String,
+    detailed: Boolean,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    val rowAlignment = UiKeys.centerVerticalAlignment
+    composer.startRestartGroup(65971687)
+    val dirty = changedFlags or (if (composer.changedInstance(broadcasters)) 4 else 2) or
+        (if (composer.changedLong(textColor)) 32 else 16) or
+        (if (composer.changed(channelName)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        // The selection is recomputed when the list changes or when the caller flagged channelName
+        // as changed, which is the value 256 in its slot.
+        val listChanged = composer.changed(broadcasters) or ((dirty and 0x380) == 256)
+        var selected = composer.rememberedValue()
+        val empty = ComposerConstants.empty
+        if (listChanged || selected == empty) {
+            selected = StateFactory.selectBroadcasters(channelName, broadcasters)
+            composer.updateRememberedValue(selected)
+        }
+        val logos = selected as List<*>
+        val context = composer.consume(LocalContext) as Context
+        val root = EmptyModifier.instance
+        val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
+        // The detailed mode drops the top padding, uses the taller logo height and scrolls
+        // horizontally. The compact mode splits the width evenly by weight instead.
+        val topPadding = if (detailed) 0.0f else Prefs.getInt(6, "tokens.logoTop").toFloat()
+        val padded = PaddingModifiers.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f, 13)
+        val logoHeight = if (detailed) {
+            Prefs.getInt(36, "tokens.detailLogoHeight")
+        } else {
+            Prefs.getInt(24, "tokens.logoHeight")
+        }
+        val sized = SizeModifiers.height(padded, logoHeight.toFloat())
+        val scrollModifier: Modifier2
+        if (detailed) {
+            composer.startReplaceGroup(-1025702578)
+            scrollModifier = root.horizontalScroll(ListStates.rememberScrollState(0, 1, composer), false)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1025701169)
+            composer.end(false)
+            scrollModifier = root
+        }
+        val combined = sized.then(scrollModifier)
+        val logosChanged = composer.changedInstance(logos)
+        var semanticsBlock = composer.rememberedValue()
+        if (logosChanged || semanticsBlock == empty) {
+            semanticsBlock = ChoiceFunction(1, logos)
+            composer.updateRememberedValue(semanticsBlock)
+        }
+        val rowModifier = SemanticsOps.semantics(combined, false, semanticsBlock as Function1<*, *>)
+        val logoGap = Prefs.getInt(4, "tokens.logoGap").toFloat()
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpacedAligned(logoGap, true, ActionContent(0) as Function2<Int, LayoutDirection, Int>), rowAlignment, composer, 48)
+        val keyHash = composer.compoundKeyHash
+        val hash = (keyHash xor (keyHash ushr 32)).toInt()
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
+        Updaters.set(locals, composer, NodeOps.setLocals)
+        Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+        Updaters.runUpdate(NodeOps.applyReuse, composer)
+        Updaters.set(materialized, composer, NodeOps.setModifier)
+        // An empty selection shows the placeholder text. Key 1351985823 is the empty branch both
+        // here and for the overflow count below.
+        if (logos.isEmpty()) {
+            composer.startReplaceGroup(1290597127)
+            TextComposables.text(
+                StringResolver.resolveString("Canale non confermato", composer), null, textColor,
+                TextUnits.sp(Prefs.getInt(9, "tokens.emptyText")), null, null, 0L, null,
+                TextUnits.sp(Prefs.getInt(14, "tokens.emptyLine")), 0, false, 1, 0, null, null, composer,
+                dirty shl 3 and 0x380, 3072, 121842
+            )
+        } else {
+            composer.startReplaceGroup(1351985823)
+        }
+        composer.end(false)
+        composer.startReplaceGroup(1290605607)
+        // At most tokens.maxLogos tiles are drawn. The rest are counted in the "+N" text below: 9
+        // logos with a limit of 6 show "+3".
+        for (entry in CollectionHelpers.take(logos, Prefs.getInt(6, "tokens.maxLogos")) as List<BroadcasterEntry>) {
+            val name = entry.name
+            val info = entry.info
+            var logoPath: String? = if (info != null) {
+                SportsImageResolver.resolveUri("file:///android_asset/sports-broadcasters/" + info.file)
+            } else {
+                null
+            }
+            // A missing info gives an empty path. An empty path skips the image and shows the name
+            // text on the fallback color.
+            if (logoPath == null) {
+                logoPath = ""
+            }
+            // The failure flag is reset when name or path changes, so a new logo gets a fresh load
+            // attempt.
+            val logoChanged = composer.changed(name) or composer.changed(logoPath)
+            var failedValue = composer.rememberedValue()
+            if (logoChanged || failedValue == empty) {
+                failedValue = StateFactory.newState(false)
+                composer.updateRememberedValue(failedValue)
+            }
+            val loadFailed = failedValue as MutableState<Boolean>
+            val background = if (info != null && logoPath.length > 0 && !(loadFailed.value)) {
+                // Color.parseColor throws IllegalArgumentException when colorHex is not a valid
+                // color string.
+                ComposeColor(Color.parseColor(info.background)).value.toLong()
+            } else {
+                ColorValues.fallbackColor
+            }
+            val widthModifier: Modifier2 = if (detailed) {
+                SizeModifiers.width(root, Prefs.getInt(104, "tokens.detailLogoWidth").toFloat())
+            } else {
+                FloatBoolElement(1.0f, true)
+            }
+            val tile = DrawModifiers.background(SizeModifiers.fillMaxHeight(widthModifier, 1.0f), background, RoundedCornerShape(3.0f.dp))
+            val tilePadding = if (detailed) {
+                Prefs.getInt(5, "tokens.detailLogoPadding").toFloat()
+            } else {
+                2.0f
+            }
+            val tileModifier = PaddingModifiers.paddingAll(tile, tilePadding)
+            val tilePolicy = RowPolicies.rowPolicy(ComposableLambdas.centerArrangement, rowAlignment, composer, 54)
+            val tileKeyHash = composer.compoundKeyHash
+            val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
+            val tileLocals = composer.currentLocals()
+            val tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier)
+            val tileFactory = NodeOps.constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(tileFactory)
+            } else {
+                composer.useNode()
+            }
+            Updaters.set(tilePolicy, composer, NodeOps.setMeasurePolicy)
+            Updaters.set(tileLocals, composer, NodeOps.setLocals)
+            Updaters.setHash(composer, tileHash, NodeOps.setCompositeKeyHash)
+            Updaters.runUpdate(NodeOps.applyReuse, composer)
+            Updaters.set(tileMaterialized, composer, NodeOps.setModifier)
+            val fontWeight = FontWeight.Medium
+            run logo@{
+                if (info != null) {
+                    val badge = info.badge
+                    if (logoPath.length > 0 && !(loadFailed.value)) {
+                        composer.startReplaceGroup(1469782903)
+                        val requestChanged = composer.changed(context) or composer.changed(logoPath)
+                        var requestValue = composer.rememberedValue()
+                        if (requestChanged || requestValue == empty) {
+                            val request = ImageRequestBuilder(context)
+                            request.data = logoPath
+                            // The SVG decoder is added only for paths ending in ".svg". Other
+                            // formats use the default decoding.
+                            if (StringChecks.endsWith(logoPath, ".svg", false)) {
+                                request.decoderFactory = SvgDecoderFactory()
+                            }
+                            requestValue = request.build()
+                            composer.updateRememberedValue(requestValue)
+                        }
+                        val imageRequest = requestValue as ImageRequestHolder
+                        val imageModifier = SizeModifiers.fillMaxHeight(FloatBoolElement(1.0f, true), 1.0f)
+                        val failedChanged = composer.changed(loadFailed)
+                        var onError = composer.rememberedValue()
+                        // A failed load sets loadFailed. The next composition then shows the name
+                        // text on the fallback background.
+                        if (failedChanged || onError == empty) {
+                            onError = ImageErrorLambda(loadFailed, 17)
+                            composer.updateRememberedValue(onError)
+                        }
+                        ImageAndFlowComposables.asyncImageWithState(
+                            imageRequest, name, imageModifier, null, onError as Function1<*, *>, null,
+                            ContentScales.fit, null, composer, 0, 6, 64248
+                        )
+                        if (badge.length > 0) {
+                            composer.startReplaceGroup(1470197497)
+                            val badgeModifier = PaddingModifiers.padding(root, 2.0f, 0.0f, 0.0f, 0.0f, 14)
+                            TextComposables.text(
+                                badge, badgeModifier, ColorValues.baseColor,
+                                TextUnits.sp(Prefs.getInt(7, "tokens.badgeText")), fontWeight, null, 0L, null,
+                                0L, 0, false, 1, 0, null, null, composer, 432, 3072, 122800
+                            )
+                        } else {
+                            composer.startReplaceGroup(1466892432)
+                        }
+                        composer.end(false)
+                        composer.end(false)
+                        // Both the badge group and the image group are closed before leaving, so
+                        // the fallback text is skipped with balanced groups.
+                        return@logo
+                    }
+                }
+                composer.startReplaceGroup(1470404949)
+                val fallbackSize = if (detailed) {
+                    Prefs.getInt(12, "tokens.detailLogoText")
+                } else {
+                    Prefs.getInt(8, "tokens.fallbackText")
+                }
+                TextComposables.text(
+                    name, null, ColorValues.baseColor, TextUnits.sp(fallbackSize), fontWeight, null, 0L, null, 0L, 2,
+                    false, if (detailed) 2 else 1, 0, null, null, composer, 384, 48, 120754
+                )
+                composer.end(false)
+            }
+            composer.end(true)
+        }
+        composer.end(false)
+        val size = logos.size
+        // Uses the same token as the take() above, so the count matches the logos that were left
+        // out.
+        if (size > Prefs.getInt(6, "tokens.maxLogos")) {
+            composer.startReplaceGroup(1290662212)
+            TextComposables.text(
+                "+" + (logos.size - Prefs.getInt(6, "tokens.maxLogos")), null, textColor, TextUnits.sp(9),
+                null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                dirty shl 3 and 0x380 or 0xc00, 3072, 122866
+            )
+        } else {
+            composer.startReplaceGroup(1351985823)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags)
+    }
 }

@@ -1,4 +1,4 @@
-// Parked from ChoiceFunction: kinds 1, 2, default of its invoke switch, unchanged, which do not compile yet.
+// Parked from ChoiceFunction: kinds 2 and default of its invoke switch, unchanged, which do not compile yet.
 // They go back into ChoiceFunction.invoke (same text, same order) when they compile.
 package app.ui;
 import kotlin.text.StringsKt;
@@ -12,18 +12,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 final class ChoiceFunctionParked {
     public final Object invoke(Object p) {
         switch (kind) {
-            case 1:
-                ItemConsumer itemConsumer = (ItemConsumer) p;
-                List list = items;
-                TokenTransform transform = new TokenTransform(15);
-                String joinedChannels = CollectionUtils.joinToString(list, ", ", null, null, transform, 30);
-                String label = joinedChannels;
-                // A blank joined string falls back to the fixed label.
-                if (StringUtils.isBlank(joinedChannels)) {
-                    label = "Canale non confermato";
-                }
-                JobScheduler.setLabel(itemConsumer, label);
-                return UnitValue.INSTANCE;
             case 2:
                 boolean found = false;
                 StreamItem streamItem = (StreamItem) p;
