@@ -517,72 +517,6 @@ public abstract class AppUiHelpers {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             Function0 constructor = ComposeUiNode.getConstructor();
-    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, Composer composer, int changed) {
-        composer.startRestartGroup(2069035893);
-        int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
-                | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int urlBits = dirty & 0x70;
-            int urlChanged = urlBits == 32 ? 1 : 0;
-            Object cachedHasSource = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (urlChanged != 0 || cachedHasSource == empty) {
-                // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
-                // urlText below take sourceUrl only on first composition.
-                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
-                composer.updateRememberedValue(cachedHasSource);
-            }
-            MutableState hasSource = (MutableState) cachedHasSource;
-            Object cachedEditorOpen = composer.rememberedValue();
-            if (cachedEditorOpen == empty) {
-                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
-                composer.updateRememberedValue(cachedEditorOpen);
-            }
-            MutableState editorOpen = (MutableState) cachedEditorOpen;
-            Object cachedText = composer.rememberedValue();
-            if (cachedText == empty) {
-                cachedText = StateFactory.mutableStateOf(sourceUrl);
-                composer.updateRememberedValue(cachedText);
-            }
-            MutableState urlText = (MutableState) cachedText;
-            Object cachedInvalid = composer.rememberedValue();
-            if (cachedInvalid == empty) {
-                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedInvalid);
-            }
-            MutableState invalidUrl = (MutableState) cachedInvalid;
-            Object cachedFocus1 = composer.rememberedValue();
-            FocusRequester toggleFocus = (FocusRequester) (cachedFocus1 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus1);
-            Object cachedFocus2 = composer.rememberedValue();
-            FocusRequester fieldFocus = (FocusRequester) (cachedFocus2 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus2);
-            Object cachedFocus3 = composer.rememberedValue();
-            FocusRequester saveFocus = (FocusRequester) (cachedFocus3 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus3);
-            Object cachedFocus4 = composer.rememberedValue();
-            FocusRequester sectionFocus = (FocusRequester) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
-            Object cachedFocus5 = composer.rememberedValue();
-            FocusRequester sectionNextFocus = (FocusRequester) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
-            boolean editorVisible = (Boolean) editorOpen.getValue();
-            boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
-            Object cachedBack = composer.rememberedValue();
-            MutableState textState;
-            if (!backInvalid && cachedBack != empty) {
-                textState = urlText;
-            } else {
-                textState = urlText;
-                SourceBackHandler handler = new SourceBackHandler(toggleFocus, sourceUrl, editorOpen, textState, hasSource, invalidUrl);
-                composer.updateRememberedValue(handler);
-                cachedBack = handler;
-            }
-            // Back handling is active only while the editor is open.
-            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
-            MeasurePolicy column = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(18.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
-            long keyHash = composer.getCompoundKeyHash();
-            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = Modifier.Companion;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -610,161 +544,6 @@ public abstract class AppUiHelpers {
                     Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
                     null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 3072, 0, 65526);
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
-            MediaHelpers.set(column, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocalMap;
-            MediaHelpers.set(localMap, composer, setLocals);
-            Integer keyHashBoxed = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
-            MediaHelpers.set(materialized, composer, setModifier);
-            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
-            LayoutsKt.Box(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (Function3) ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
-            CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
-            UiCommon.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
-            Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
-            MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), centerVertical, composer, 54);
-            long rowKeyHash = composer.getCompoundKeyHash();
-            int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            MediaHelpers.set(row, composer, setPolicy);
-            MediaHelpers.set(rowCompositionLocalMap, composer, setLocals);
-            ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            MediaHelpers.set(rowMaterialized, composer, setModifier);
-            // Built once during composition and kept in LayoutExtras.sourceIconCache.
-            ImageVector sourceIcon = LayoutExtras.sourceIconCache;
-            if (sourceIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorValues.BLACK);
-                PathBuilder path = new PathBuilder();
-                path.moveTo(20.0F, 6.0F);
-                path.horizontalLineToRelative(-8.0F);
-                path.lineToRelative(-2.0F, -2.0F);
-                path.horizontalLineTo(4.0F);
-                path.curveTo(2.9F, 4.0F, 2.01F, 4.9F, 2.01F, 6.0F);
-                path.lineTo(2.0F, 18.0F);
-                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(16.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.verticalLineTo(8.0F);
-                path.curveTo(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
-                path.close();
-                path.moveTo(14.0F, 16.0F);
-                path.horizontalLineTo(6.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineToRelative(8.0F);
-                path.verticalLineTo(16.0F);
-                path.close();
-                path.moveTo(18.0F, 12.0F);
-                path.horizontalLineTo(6.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineToRelative(12.0F);
-                path.verticalLineTo(12.0F);
-                path.close();
-                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
-                sourceIcon = builder.build();
-                LayoutExtras.sourceIconCache = sourceIcon;
-            }
-            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
-            String title = StringResolver.resolveString("SORGENTE EPG", composer);
-            CompositionLocal typographyLocal = MaterialThemeKt.getLocalTypography();
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(),
-                    composer, 0, 0, 65534);
-            composer.endNode();
-            LayoutsKt.FlowRow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), Integer.MAX_VALUE,
-                    (Function3) ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 0, 0);
-            if ((Boolean) editorOpen.getValue()) {
-                composer.startReplaceGroup(-231575875);
-                Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                MeasurePolicy fieldRow = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
-                long fieldKeyHash = composer.getCompoundKeyHash();
-                int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
-                CompositionLocalMap fieldCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                MediaHelpers.set(fieldRow, composer, setPolicy);
-                MediaHelpers.set(fieldCompositionLocalMap, composer, setLocals);
-                ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
-                MediaHelpers.set(fieldMaterialized, composer, setModifier);
-                String currentText = (String) textState.getValue();
-                Modifier fieldModifier = LayoutHelpers.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
-                FocusRequester buttonFocus = saveFocus;
-                Modifier focusAware = fieldModifier;
-                boolean invalidShown = (Boolean) invalidUrl.getValue();
-                KeyboardOptions keyboardOptions = new KeyboardOptions();
-                boolean keyboardChanged = composer.changed(keyboard);
-                Object cachedDone = composer.rememberedValue();
-                if (keyboardChanged || cachedDone == empty) {
-                    cachedDone = new KeyboardHideAction(keyboard, 10, buttonFocus);
-                    composer.updateRememberedValue(cachedDone);
-                }
-                Function1 onDone = (Function1) cachedDone;
-                KeyboardActions keyboardActions = new KeyboardActions((Function0) onDone, null, null);
-                Object cachedChange = composer.rememberedValue();
-                if (cachedChange == empty) {
-                    cachedChange = new TextChangeHandler(textState, invalidUrl, 0);
-                    composer.updateRememberedValue(cachedChange);
-                }
-                InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
-                        12782640, 6, 592);
-                ImageVector checkIcon = ComposeLambdas.checkIcon();
-                // The save action is rebuilt only when onSave is marked changed. It reads the text
-                // and error through their state boxes.
-                int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object cachedSave = composer.rememberedValue();
-                MutableState savedText;
-                MutableState savedError;
-                if (saveChanged == 0 && cachedSave != empty) {
-                    savedText = textState;
-                    savedError = invalidUrl;
-                } else {
-                    cachedSave = new FunctionAdapter(onSave, savedText = textState, savedError = invalidUrl);
-                    composer.updateRememberedValue(cachedSave);
-                }
-                Function0 saveAction = (Function0) cachedSave;
-                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
-                State textValue = savedText;
-                IconComposables.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
-                        48, 0, 8176);
-                composer.endNode();
-                // The error text takes priority. The saved note shows only when the trimmed text
-                // equals sourceUrl and sourceUrl is not blank, so surrounding spaces still count
-                // as saved.
-                if ((Boolean) savedError.getValue()) {
-                    composer.startReplaceGroup(-1531456332);
-                    TextComposables.text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ColorScheme) composer.consume(themeLocal)).getError(), 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.endReplaceGroup();
-                } else {
-                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
-                        composer.startReplaceGroup(-1531450460);
-                        TextComposables.text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
-                    } else {
-                        composer.startReplaceGroup(-238258793);
-                    }
-                    composer.endReplaceGroup();
-                }
-            } else {
-                composer.startReplaceGroup(-238258793);
-            }
-            composer.endReplaceGroup();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -963,6 +742,240 @@ public abstract class AppUiHelpers {
             Function0 onClick, Composer composer, int changed, int defaults) {
         drawFontSample(text, selected, templateStyle, hd, compact, showDetails, language, onClick, composer, changed, defaults);
     }
+
+    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(2069035893);
+        int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
+                | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            int urlBits = dirty & 0x70;
+            int urlChanged = urlBits == 32 ? 1 : 0;
+            Object cachedHasSource = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (urlChanged != 0 || cachedHasSource == empty) {
+                // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
+                // urlText below take sourceUrl only on first composition.
+                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                composer.updateRememberedValue(cachedHasSource);
+            }
+            MutableState hasSource = (MutableState) cachedHasSource;
+            Object cachedEditorOpen = composer.rememberedValue();
+            if (cachedEditorOpen == empty) {
+                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                composer.updateRememberedValue(cachedEditorOpen);
+            }
+            MutableState editorOpen = (MutableState) cachedEditorOpen;
+            Object cachedText = composer.rememberedValue();
+            if (cachedText == empty) {
+                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                composer.updateRememberedValue(cachedText);
+            }
+            MutableState urlText = (MutableState) cachedText;
+            Object cachedInvalid = composer.rememberedValue();
+            if (cachedInvalid == empty) {
+                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedInvalid);
+            }
+            MutableState invalidUrl = (MutableState) cachedInvalid;
+            Object cachedFocus1 = composer.rememberedValue();
+            FocusRequester toggleFocus = (FocusRequester) (cachedFocus1 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus1);
+            Object cachedFocus2 = composer.rememberedValue();
+            FocusRequester fieldFocus = (FocusRequester) (cachedFocus2 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus2);
+            Object cachedFocus3 = composer.rememberedValue();
+            FocusRequester saveFocus = (FocusRequester) (cachedFocus3 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus3);
+            Object cachedFocus4 = composer.rememberedValue();
+            FocusRequester sectionFocus = (FocusRequester) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
+            Object cachedFocus5 = composer.rememberedValue();
+            FocusRequester sectionNextFocus = (FocusRequester) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
+            boolean editorVisible = (Boolean) editorOpen.getValue();
+            boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
+            Object cachedBack = composer.rememberedValue();
+            MutableState textState;
+            if (!backInvalid && cachedBack != empty) {
+                textState = urlText;
+            } else {
+                textState = urlText;
+                SourceBackHandler handler = new SourceBackHandler(toggleFocus, sourceUrl, editorOpen, textState, hasSource, invalidUrl);
+                composer.updateRememberedValue(handler);
+                cachedBack = handler;
+            }
+            // Back handling is active only while the editor is open.
+            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(18.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.getCompoundKeyHash();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
+            Integer keyHashBoxed = keyHashInt;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
+            LayoutsKt.Box(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (Function3) ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+            UiCommon.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
+            Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
+            MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.getCompoundKeyHash();
+            int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowCompositionLocalMap, composer, setLocals);
+            ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            // Built once during composition and kept in LayoutExtras.sourceIconCache.
+            ImageVector sourceIcon = LayoutExtras.sourceIconCache;
+            if (sourceIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = new SolidColor(ColorValues.BLACK);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0F, 6.0F);
+                path.horizontalLineToRelative(-8.0F);
+                path.lineToRelative(-2.0F, -2.0F);
+                path.horizontalLineTo(4.0F);
+                path.curveTo(2.9F, 4.0F, 2.01F, 4.9F, 2.01F, 6.0F);
+                path.lineTo(2.0F, 18.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(8.0F);
+                path.curveTo(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
+                path.close();
+                path.moveTo(14.0F, 16.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(18.0F, 12.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineTo(12.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                sourceIcon = builder.build();
+                LayoutExtras.sourceIconCache = sourceIcon;
+            }
+            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            String title = StringResolver.resolveString("SORGENTE EPG", composer);
+            CompositionLocal typographyLocal = MaterialThemeKt.getLocalTypography();
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(),
+                    composer, 0, 0, 65534);
+            composer.endNode();
+            LayoutsKt.FlowRow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), Integer.MAX_VALUE,
+                    (Function3) ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 0, 0);
+            if ((Boolean) editorOpen.getValue()) {
+                composer.startReplaceGroup(-231575875);
+                Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                MeasurePolicy fieldRow = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+                long fieldKeyHash = composer.getCompoundKeyHash();
+                int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
+                CompositionLocalMap fieldCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.set(fieldRow, composer, setPolicy);
+                MediaHelpers.set(fieldCompositionLocalMap, composer, setLocals);
+                ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
+                MediaHelpers.set(fieldMaterialized, composer, setModifier);
+                String currentText = (String) textState.getValue();
+                Modifier fieldModifier = LayoutHelpers.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
+                FocusRequester buttonFocus = saveFocus;
+                Modifier focusAware = fieldModifier;
+                boolean invalidShown = (Boolean) invalidUrl.getValue();
+                KeyboardOptions keyboardOptions = new KeyboardOptions();
+                boolean keyboardChanged = composer.changed(keyboard);
+                Object cachedDone = composer.rememberedValue();
+                if (keyboardChanged || cachedDone == empty) {
+                    cachedDone = new KeyboardHideAction(keyboard, 10, buttonFocus);
+                    composer.updateRememberedValue(cachedDone);
+                }
+                Function1 onDone = (Function1) cachedDone;
+                KeyboardActions keyboardActions = new KeyboardActions((Function0) onDone, null, null);
+                Object cachedChange = composer.rememberedValue();
+                if (cachedChange == empty) {
+                    cachedChange = new TextChangeHandler(textState, invalidUrl, 0);
+                    composer.updateRememberedValue(cachedChange);
+                }
+                InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
+                        12782640, 6, 592);
+                ImageVector checkIcon = ComposeLambdas.checkIcon();
+                // The save action is rebuilt only when onSave is marked changed. It reads the text
+                // and error through their state boxes.
+                int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object cachedSave = composer.rememberedValue();
+                MutableState savedText;
+                MutableState savedError;
+                if (saveChanged == 0 && cachedSave != empty) {
+                    savedText = textState;
+                    savedError = invalidUrl;
+                } else {
+                    cachedSave = new FunctionAdapter(onSave, savedText = textState, savedError = invalidUrl);
+                    composer.updateRememberedValue(cachedSave);
+                }
+                Function0 saveAction = (Function0) cachedSave;
+                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                State textValue = savedText;
+                IconComposables.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
+                        48, 0, 8176);
+                composer.endNode();
+                // The error text takes priority. The saved note shows only when the trimmed text
+                // equals sourceUrl and sourceUrl is not blank, so surrounding spaces still count
+                // as saved.
+                if ((Boolean) savedError.getValue()) {
+                    composer.startReplaceGroup(-1531456332);
+                    TextComposables.text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ColorScheme) composer.consume(themeLocal)).getError(), 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                } else {
+                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                        composer.startReplaceGroup(-1531450460);
+                        TextComposables.text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
+                    } else {
+                        composer.startReplaceGroup(-238258793);
+                    }
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-238258793);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             scope.updateScope(new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed));
         }
     }
