@@ -18,6 +18,24 @@ data class TextStyle(
     val shadow: Shadow? = null,
     val textAlign: TextAlign = TextAlign.Unspecified
 ) {
+    /**
+     * The constructor as Java code calls it: colours and units as longs, the text align as its int, and a mask
+     * whose bits (as in copy) mark the arguments left at their defaults.
+     */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, shadow: Shadow?,
+        textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int
+    ) : this(
+        if (mask and 1 == 0) Color(color.toULong()) else Color.Unspecified,
+        if (mask and (1 shl 1) == 0) TextUnit(fontSize) else TextUnit.Unspecified,
+        if (mask and (1 shl 2) == 0) fontWeight else null,
+        if (mask and (1 shl 5) == 0) fontFamily else null,
+        TextUnit.Unspecified,
+        if (mask and (1 shl 7) == 0) TextUnit(letterSpacing) else TextUnit.Unspecified,
+        if (mask and (1 shl 13) == 0) shadow else null,
+        if (mask and (1 shl 15) == 0) TextAlign(textAlign) else TextAlign.Unspecified
+    )
+
     fun merge(other: TextStyle?): TextStyle = if (other == null) this else TextStyle(
         if (other.color != Color.Unspecified) other.color else color,
         if (other.fontSize != TextUnit.Unspecified) other.fontSize else fontSize,

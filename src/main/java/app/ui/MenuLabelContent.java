@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
@@ -44,7 +45,7 @@ public final class MenuLabelContent implements Function3 {
 
     public MenuLabelContent(String text, boolean flag) {
         this.kind = 1;
-        Map map = Labels.entries;
+        Map map = Labels.labels;
         this.text = text;
         this.flag = flag;
     }
@@ -55,66 +56,11 @@ public final class MenuLabelContent implements Function3 {
         String text = this.text;
         boolean flag = this.flag;
         switch (this.kind) {
-            case 0: {
-                BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                boxScope.getClass();
-                // If the caller left the scope bits unset, the scope instance is compared: 4 means
-                // it changed, 2 means it is the same.
-                if ((changed & 6) == 0) {
-                    changed |= !composer.changedInstance(boxScope) ? 2 : 4;
-                }
-                // The body is skipped when nothing changed and skipping is allowed, i.e. when
-                // (changed & 0x13) equals 18.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ContextMenu menu = (ContextMenu) composer.consume(DensityLocal.localMenu);
-                    NavConfig navConfig = MatchViews.rememberNavConfig(composer);
-                    TextStyle textStyle = TextStyle.copy(((TextStyle) composer.consume(TextKt.getLocalTextStyle())).resolve(ColumnScope.layoutDirection(composer)), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
-                    // With flag set, the text is resolved as a string and uppercased in the locale
-                    // given by the strings local. Without flag, the raw text is uppercased with
-                    // Locale.ROOT.
-                    if (flag) {
-                        composer.startReplaceGroup(-1156530197);
-                        text = StringResolver.resolveString(text, composer);
-                    } else {
-                        composer.startReplaceGroup(-1156529442);
-                    }
-                    composer.endReplaceGroup();
-                    Locale locale;
-                    if (flag) {
-                        composer.startReplaceGroup(-1156527707);
-                        locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1156525603);
-                        composer.endReplaceGroup();
-                        locale = Locale.ROOT;
-                    }
-                    String label = TextCase.upper(locale, text, locale);
-                    TextLayoutInput layout = NavConfig.measure(navConfig, label, textStyle, 2, 996);
-                    float availableWidth = menu.toPx(boxScope.maxWidth());
-                    int width = (int) (layout.size >> 32);
-                    // The scale fits the measured width into the box, clamped to 0.5..1, and a
-                    // width below 1 counts as 1 so there is no division by zero. Example: 300 px
-                    // available and 400 px wide gives 0.75, so 14 sp becomes 10.5 sp.
-                    float scale = UiUtils.coerceInFloat(availableWidth / (width >= 1 ? width : 1), 0.5F, 1.0F);
-                    long fontSize = textStyle.span.fontSize;
-                    long unitType = 0xff00000000L & fontSize;
-                    // When the style size has no unit bits it is left unscaled; only the explicit
-                    // text size passed below is scaled.
-                    if (unitType != 0L) {
-                        FontSizes.checkUnit(fontSize);
-                        textStyle = TextStyle.copy(textStyle, 0L, 0L, null, null, null, TextUnitKt.pack(unitType, TextUnit.floatValue(fontSize) * scale), null, 0, 0L, null, null, 16777087);
-                    }
-                    TextKt.Text(label, null, 0L, TextUnitKt.pack(4294967296L, scale * 14.0F), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+                // Kind 0 (the label that shrinks to fit its box) waits in pending/ (MenuLabelContentParked.java).
+                throw new IllegalStateException("MenuLabelContent kind 0");
             case 1: {
-                Map labels = Labels.entries;
+                Map labels = Labels.labels;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -128,15 +74,15 @@ public final class MenuLabelContent implements Function3 {
                     // gives 108 px.
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
                     Modifier modifier = PaddingKt.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
-                    TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, new Shadow(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
-                    TextKt.Text(categoryName, modifier, ColorValue.LIGHT, TextUnitKt.pack(4294967296L, 34.0F), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
+                    TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, new Shadow(Color.BLACK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
+                    TextKt.Text(categoryName, modifier, Color.WHITE, TextUnitKt.pack(4294967296L, 34.0F), FontWeight.Bold, null, 0L, new Decoration(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                MenuState menuState = (MenuState) obj;
+                BoxScope menuState = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 menuState.getClass();
@@ -145,14 +91,14 @@ public final class MenuLabelContent implements Function3 {
                 float horizontalPadding = flag ? 6.0F : 10.0F;
                 Modifier outer = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 ProvidableCompositionLocal localName = ColorSchemeKt.getLocalColorScheme();
-                Modifier inner = PaddingKt.padding(CloseableUtils.border(BackgroundKt.background(outer, Color.withAlpha(0.92F, ((ColorScheme) composer.consume(localName)).getBackground()), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                Modifier inner = PaddingKt.padding(BorderKt.border(BackgroundKt.background(outer, Color.withAlpha(0.92F, ((ColorScheme) composer.consume(localName)).getBackground()), ShapeFactory.create(9, composer)), 1.0F, Color.withAlpha(0.42F, Color.WHITE), ShapeFactory.create(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 MeasurePolicy vertical = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();
                 int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materialize(composer, inner);
-                NodeHost.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.getConstructor();
                 // The node is started, then created or reused, then its setters run in this order,
                 // and endGroup(true) closes it. Changing this order breaks the slot layout.
