@@ -33,7 +33,7 @@ import org.json.JSONObject
 /**
  * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
  * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
- * newest first as its resultsOrder says, each event an EventItemRow, with the layout's copy texts for loading, empty and failed rows.
+ * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) with its broadcasts, with the layout's copy texts for loading, empty and failed rows.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
  * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
  * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
@@ -74,8 +74,10 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list == null -> StatusMessage(text("error"))
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
-                    EventItemRow(item, false) { open.value = item }
-                    Broadcasts(item, channelsFor(item, channels, country), language)
+                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language) }
+                    @Suppress("UNCHECKED_CAST")
+                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, null, null, LinkedHashMap<Any, Any>(),
+                        broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
                 }
             }
         }
@@ -89,7 +91,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
  * the broadcasts); a participant's click selects it (a line-up player's "team:name" shows that player's name,
  * a driver's card its mark), and for a finished match the goals and statistics of its result details
- * (EspnEventLoader.fetchEvent, ResultSections), labelled by MatchDetailKeys.labels.
+ * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
 private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
@@ -101,7 +103,7 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
     (selected.value as? String)?.let { Text(it.substringAfter(':')) }
-    if (!event.result.isNullOrBlank()) ResultSections(event)
+    if (!event.result.isNullOrBlank()) RaceResultScreens.renderResultSection(event, false, null, currentComposer, 0)
 }
 
 /**
@@ -144,11 +146,12 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
  * MatchDetailKeys.tabKeys (each page under its label) through the first commit's MatchDetailsContent: the goals section's status line while
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
- * GoalRowContent; "stats": the result table, for football first a goalsScored row from the result's score, then
- * at most 20 rows, 4 for other sports; "venue": the stadium line).
+ * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then
+ * at most 20 rows, 4 for other sports; "venue": the stadium line); compact and onGoalClick go to the goals section.
+ * The body of RaceResultScreens.renderResultPage.
  */
 @Composable
-private fun ResultSections(event: EventItem) {
+fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)?) {
     val context = LocalContext.current
     val details = remember(event) { mutableStateOf<JSONObject?>(null) }
     val status = remember(event) { mutableStateOf("loading") }
@@ -159,7 +162,7 @@ private fun ResultSections(event: EventItem) {
         status.value = if (details.value != null) "ready" else "failed"
     }
     @Suppress("UNCHECKED_CAST")
-    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, 0, null, null, false) as Function4<Any?, Any?, Composer, Int, Any?>
+    val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, onGoalClick, null, compact) as Function4<Any?, Any?, Composer, Int, Any?>
     // Each page of tabKeys under its first section's label, as its tab names it.
     for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
