@@ -27,6 +27,10 @@ public final class FontFamily2 {
     public static final FontWeight Heading = FontWeight.Bold;
     public static final FontWeight Label = FontWeight.Medium;
 
+    /** An athlete's page (AthleteInfoContent): the name and the facts' values (its section titles take titleWeight). */
+    public static final FontWeight displayWeight = FontWeight.Bold;
+    public static final FontWeight emphasisWeight = FontWeight.SemiBold;
+
     private FontFamily2() {
     }
 }

@@ -10,9 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
@@ -24,12 +23,11 @@ import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
- * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls), written from their callers: the tree holds neither body.
+ * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls, and Compose.Content), written from their callers: the tree holds no body.
  */
 object ScreenSupport {
     /** The tree names no product id; the paywall asks the billing service for the subscription. */
@@ -70,40 +68,68 @@ object ScreenSupport {
     }
 
     /**
-     * The main screen: the side navigation over [NavSection] (NavigationItems; a click is the tab select,
+     * The main screen's states (ListUtils.screenContent, which ContentLambda14 kind 3 calls; the tree has no body): the stored
+     * settings' states (SettingsStateUpdater's, at their defaults until ContentUpdater reads the store), the list form's and the
+     * sections' own, handed with the activity's targets, the player's way back, the licence and the update check to the first
+     * commit's HomeScreenContent, which builds the settings and hands all on to Compose.Content.
+     */
+    @JvmStatic
+    @Composable
+    fun screenContent(person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
+                      returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, activate: (Any?) -> Any?,
+                      grant: LicenseGrant?, deviceId: String?, updateAvailable: Boolean, openUpdate: () -> Any?, checkUpdate: () -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val d = SettingsStore.DEFAULT
+        val s = remember {
+            listOf(emptyList<Any?>(), null, emptyList<Any?>(), emptyMap<Any?, Any?>(), "", "", LoadMode.Live, "", null, d.lastUpdateAt,
+                d.updateIntervalHours, d.language, d.region, d.colorSet, d.timeFormat, d.showHomeClock, d.playerMode, d.externalPlayerComponent,
+                d.hardwareDecoderEnabled, d.movieAutoplayMinutes, d.seriesAutoplayMinutes, d.epgWindowHours, d.epgOffsetMinutes, d.externalEpgUrl,
+                d.externalEpgCountryCodes, d.showUnavailableTitles, d.parentalControlEnabled, d.parentalPin, d.parentalBlockedCategories,
+                d.showHomeContinueWatching, d.showHomeFavorites, d.showHomeSuggested, d.showHomeLatest, d.showHomeRecentlyAdded, d.latestAddedLimit,
+                d.backgroundTrailersEnabled, d.liveCardPreviewsEnabled, d.liveChannelGroupingEnabled, d.uiSoundsEnabled, d.backgroundMusicEnabled,
+                d.backgroundMusicVolume, d.backgroundMusicSource, d.narratorEnginePackage, d.narratorVoiceName, d.narratorSpeechRate, d.narratorPitch,
+                0, 0, null, null, null, null, null, null, null, 0, 0, null, null, null, null,
+                false, false, null, null, null, false, null, null, null, null, null, false, null, null, false).map { mutableStateOf(it) }
+        }
+        val n = remember { listOf(d.playerBufferSeconds, d.narratorVolume, 0, 0, 0, 0).map { mutableIntStateOf(it) } }
+        val permission = remember { mutableStateOf<Any?>(false) }
+        val clients = remember(context) { Pair(ChatWidgetClient(context), TmdbClient(System.getProperty("streamtv.tmdb.token", ""))) }
+        HomeScreenContent(NavSection.entries, person, itemId, tmdb, searchQuery, targetAt, returnToPlayer, returnState, returnAt, clients.second,
+            scope, context, clients.first, CategoryRepository(), null, permission, null, restorePlayer, discardPlayer, activate, grant, deviceId,
+            updateAvailable, openUpdate, checkUpdate, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            s[14], s[15], s[16], s[17], n[0], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31],
+            s[32], s[33], s[34], s[35], s[36], s[37], s[38], s[39], s[40], s[41], s[42], s[43], s[44], s[45], n[1], s[46], s[47], n[2], n[3],
+            s[48], s[49], s[50], s[51], s[52], s[53], s[54], s[55], s[56], n[4], n[5], s[57], s[58], s[59], s[60], 0L, s[61], s[62], s[63],
+            s[64], s[65], s[66], s[67], s[68], s[69], s[70], s[71], s[72], s[73], s[74], s[75]).invoke(currentComposer, 0)
+    }
+
+    /**
+     * The main screen (Compose.Content, which HomeScreenContent hands on to): the side navigation over [sections] (NavigationItems; a click is the tab select,
      * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup (QrPairingButton), and the interface sounds, connection test,
      * previews, player mode (with the external player's choice) and parental control rows and the licence section (with the privacy link) over the stored settings (the parental categories
-     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel).
+     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel). [settings] are
+     * HomeScreenContent's, built from its states; [saveSettings] (SettingsStateUpdater) sets those and stores them.
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
     @JvmStatic
     @Composable
-    fun mainScreen(person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?, searchQuery: String?, targetAt: Long, returnToPlayer: Boolean,
-                   returnState: Layout2?, returnAt: Long, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean, openUpdate: () -> Any?,
-                   grant: LicenseGrant?, activate: (String) -> Any?) {
+    fun mainScreen(sections: List<*>, person: MutableState<Any?>, itemId: MutableState<Any?>, titleShown: MutableState<Any?>, searchQuery: MutableState<Any?>,
+                   targetAt: Long, returnToPlayer: Boolean, returnTo: MutableState<Any?>, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean,
+                   openUpdate: () -> Any?, grant: LicenseGrant?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, catalog: CatalogRepository) {
         val activity = LocalContext.current as MainActivity
-        // The update dialog opens by itself once the check finds a version.
-        LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
-        val stored by remember(activity) { SettingsStore.settings(activity) }.collectAsState(null)
-        // A change shows at once, until the store answers with it (as the first commit's SettingsStateUpdater sets its states
-        // before the save), so a second change made before the store has the first builds on it, and the store's answer to
-        // the first does not hide the second.
-        val changed = remember { mutableStateOf<AppSettings?>(null) }
-        LaunchedEffect(stored) { if (stored == changed.value) changed.value = null }
-        val settings = changed.value ?: stored ?: SettingsStore.DEFAULT
+        val save = { s: Any? -> saveSettings(s); Unit }
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
         // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
-        LaunchedEffect(stored != null, settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
+        LaunchedEffect(settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
             @Suppress("UNCHECKED_CAST")
-            (ContentLoadCoroutine(activity, mutableStateOf(stored != null), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),
+            (ContentLoadCoroutine(activity, mutableStateOf(true), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),
                 mutableStateOf(settings.backgroundMusicVolume), mutableStateOf(settings.backgroundMusicSource), null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
-        val scope = rememberCoroutineScope()
-        val save = { s: Any? -> changed.value = s as AppSettings; scope.launch { SettingsStore.save(activity, s) }; Unit }
         val section = remember { mutableStateOf<Any?>(NavSection.Home) }
         val tabKey = remember { mutableStateOf<Any?>(null) }
         val focus = remember { List(3) { oq0() } }
@@ -118,28 +144,26 @@ object ScreenSupport {
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it; each intent
         // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.
-        val intentQuery = searchQuery
+        val intentQuery = searchQuery.value as String?
         LaunchedEffect(intentQuery, targetAt) { if (intentQuery != null) select(NavSection.Search) }
         // A person the activity was started for (person_name, person_id ...) opens their page in Search.
-        val intentPerson = person
+        val intentPerson = person.value as TmdbPerson?
         LaunchedEffect(intentPerson, targetAt) { if (intentPerson != null) select(NavSection.Search) }
         // Coming back from the player (return_category_title ...) reopens the Live category at the channel it played.
-        val returnTo = remember(returnState, returnAt) { mutableStateOf(returnState) }
         LaunchedEffect(returnTo) { if (returnTo.value != null) select(NavSection.Live) }
         // Opened from the player (return_to_player), Back brings the player back (MainActivityCallback kind 0); with none to bring back, the flag goes.
         // A section chosen instead leaves that way back: the player is discarded (kind 1).
         BackHandler(returnToPlayer) { if (restorePlayer() == false) activity.returnToPlayer.value = false }
         val leavePlayer = { if (returnToPlayer) { discardPlayer(); activity.returnToPlayer.value = false } }
         // A title the activity was started for (tmdb_title, with item_id when the list holds it) shows its details over the section, until Indietro or a section is chosen.
-        val tmdbTarget = tmdb
-        val titleShown = remember(tmdbTarget, targetAt) { mutableStateOf(tmdbTarget) }
+        val tmdbTarget = titleShown.value
         // An item_id the session's list does not hold is looked up in the stored list's catalogue (findItem: LiveGuideLoader's mode 0), as LoadPageTask does.
         val storedItem = produceState<StreamItem?>(null, tmdbTarget, targetAt) {
-            val id = itemId
+            val id = itemId.value as String?
             val login = if (id == null || imported.value.any { it.id == id }) null else activity.loadSettings()?.toCredentials()
-            if (id != null && login != null) value = withContext(Dispatchers.IO) { CatalogRepository(activity).findItem(id, login) }
+            if (id != null && login != null) value = withContext(Dispatchers.IO) { catalog.findItem(id, login) }
         }.value
-        val title = titleShown.value
+        val title = titleShown.value as TmdbTitleTarget?
         val current = section.value as NavSection
         val language = settings.language
         // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
@@ -149,13 +173,13 @@ object ScreenSupport {
         Row {
             Column {
                 val onSection = { s: Any? -> titleShown.value = null; leavePlayer(); select(s as NavSection) }
-                NavSection.entries.forEachIndexed { index, _ ->
-                    NavigationItems(NavSection.entries, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
+                sections.forEachIndexed { index, _ ->
+                    NavigationItems(sections, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
                 }
             }
             Column(if (current.ordinal in 1..3) Modifier.focusRequester(focus[current.ordinal - 1]) else Modifier) {
                 Text(current.getLabel(language))
-                if (title != null) titleFor(title, itemId, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
+                if (title != null) titleFor(title, itemId.value as String?, imported.value + listOfNotNull(storedItem)).let { (item, inList) ->
                     TitleDetails(settings, item, inList) { titleShown.value = null }
                 } else when (current) {
                     NavSection.Home -> SyncSectionEffect(
@@ -174,15 +198,8 @@ object ScreenSupport {
                             Text(Localization.translate(row, language))
                             TemplateRowContent(page, save, settings).invoke(currentComposer, 0)
                         }
-                        // The guide's XMLTV URL tile: Salva checks the URLs and saves them (FunctionAdapter kind 1, the guide source
-                        // settings' save, SettingsUpdater kind 3); Annulla puts the stored URL back and clears the error, as the source
-                        // editor's back does (SourceBackHandler).
-                        val epgUrl = remember(settings.externalEpgUrl) { mutableStateOf(settings.externalEpgUrl) }
-                        val epgUrlInvalid = remember(settings.externalEpgUrl) { mutableStateOf(false) }
-                        val saveEpgUrl = FunctionAdapter(SettingsUpdater(3, save, settings), epgUrl, epgUrlInvalid)
-                        ContentLambda8(Localization.translate("SORGENTE EPG", language), epgUrl, { _: Any? -> saveEpgUrl.invoke() }, Density2(language),
-                            { epgUrl.value = settings.externalEpgUrl; epgUrlInvalid.value = false }, 5).invoke(currentComposer, 0)
-                        if (epgUrlInvalid.value) Text(Localization.translate("Inserisci un indirizzo HTTP o HTTPS valido.", language))
+                        // The guide's time offset and XMLTV source (AppUiHelpers.drawSourceSettings).
+                        SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0)
                         ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
                         SavedLists(settings, imported.value)
                         // The setup from a phone by QR (QrPairingButton, through LabelControls): opened and closed by its title.
@@ -208,7 +225,7 @@ object ScreenSupport {
                         ContentLambda8(grant, settings, null, activate, activity, 7).invoke(currentComposer, 0)
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)
-                    NavSection.Live -> SportsRows(settings, imported.value) { BrowseSection(settings, EventStatus.Live, imported.value, returnTo) }
+                    NavSection.Live -> SportsRows(settings, imported.value) { @Suppress("UNCHECKED_CAST") BrowseSection(settings, EventStatus.Live, imported.value, returnTo as MutableState<Layout2?>) }
                     NavSection.Movies -> BrowseSection(settings, EventStatus.Movie, imported.value)
                     NavSection.Series -> BrowseSection(settings, EventStatus.Series, imported.value)
                     NavSection.Epg -> GuideSection(settings, imported.value, section as MutableState<NavSection>)
