@@ -66,7 +66,7 @@ class OfflineVoicePanelTest {
                 until { OfflineTts.generated.isNotEmpty() }
                 assertEquals(listOf("houm"), OfflineTts.generated.toList())
 
-                assertTrue(StartHost.Screen.click(activity, "Elimina", 2))  // the first is the list form's
+                assertTrue(StartHost.Screen.click(activity, "Elimina"))  // the list form shows its own only while it holds a list
                 until { !VoiceInstaller.isVoiceInstalled(activity, voice) }
                 assertFalse(VoiceInstaller.isVoiceInstalled(activity, voice))
             } finally {
