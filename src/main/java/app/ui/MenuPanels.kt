@@ -92,8 +92,9 @@ private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: C
 }
 
 /**
- * The inbox, MessageScreenContent kind 2, over the states it reads: its refresh (BackgroundSyncJob kind 0, at most every
- * five minutes) fills the list; kind 2 shows "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed
+ * The inbox, MessageScreenContent kind 2, over the states it reads: its refresh (ConnectionMonitor.refresh: the inbox
+ * kept for the stored list's provider code, its token renewed through the provider service once expired, then
+ * BackgroundSyncJob kind 0) fills the list; kind 2 shows "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed
  * refresh's text, the update row while an update is found (it closes the panel and opens the update dialog), then each
  * message's row (ScreenContent4 kind 28), which marks it read and shows its body (StreamTask kind 7), and its dismiss
  * (MessageActionLambda); a failed dismiss shows its text. [selected] is the message shown, cleared by the panel's Indietro.
@@ -104,12 +105,10 @@ private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: Mutab
     val scope = rememberCoroutineScope()
     val inbox = remember(context) { MessageInbox(context) }
     val list = remember { mutableStateOf<Any?>(emptyList<AppMessage>()) }
-    val loading = remember { mutableStateOf<Any?>(true) }
-    val refreshFailed = remember { mutableStateOf<Any?>(false) }
+    val loading = remember { mutableStateOf(true) }
+    val refreshFailed = remember { mutableStateOf(false) }
     LaunchedEffect(inbox) {
-        refreshFailed.value = runCatching { withContext(Dispatchers.IO) { BackgroundSyncJob(inbox, false, null, 0).invokeSuspend(Unit) } }.isFailure
-        list.value = withContext(Dispatchers.IO) { inbox.messages }
-        loading.value = false
+        ConnectionMonitor().refresh({ refreshFailed.value = false }, context, inbox, loading, refreshFailed, list)
     }
     val content = remember(inbox) {
         MessageScreenContent(oq0(), scope, context, updateAvailable, openUpdate, mutableStateOf(false), selected, panel, refreshFailed, list, loading,

@@ -3,7 +3,6 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,10 +12,10 @@ import kotlinx.coroutines.withContext
 /** The Dropbox section's job runner and prompt (DropboxSyncActions, ResetAndRunAction). */
 object SurfaceModifiers {
     /**
-     * Runs [job] on [scope] unless one is running: [busy] is set while it runs and [running] holds it (a cancel stops it);
-     * a failure's message goes to [status]. When it ends, unless the section was reset meanwhile ([lifetime]'s generation
-     * moved on), the link and last sync are read again into [connected] and [lastSynced], a session still pending in
-     * [session] is dropped, and with [autoFocus] the section's first action takes the focus.
+     * Runs [job] on [scope] unless one is running: [busy] is set while it runs and [running] holds it (a cancel stops it).
+     * ConnectionMonitor.monitor guards it: a failure shows the reconnect or unavailable text in [status]; when it ends,
+     * unless the section was reset meanwhile ([lifetime]'s generation moved on), the link and last sync are read again
+     * into [connected] and [lastSynced] and a session still pending in [session] is dropped.
      */
     @JvmStatic
     fun startJob(
@@ -26,23 +25,12 @@ object SurfaceModifiers {
     ) {
         if (busy.value == true) return
         busy.value = true
-        val generation = lifetime.generation
+        val request = lifetime.generation
         running.value = scope.launch {
             try {
-                job()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (lifetime.generation == generation) status.value = e.message ?: syncCopy("retrySync")
+                ConnectionMonitor().monitor({ job() }, lifetime, request, dropbox, autoFocus, busy, status, connected, lastSynced, running, focus, session)
             } finally {
-                if (lifetime.generation == generation) {
-                    busy.value = false
-                    val linked = withContext(Dispatchers.IO + kotlinx.coroutines.NonCancellable) { dropbox.isConnected() to dropbox.lastSyncedAt() }
-                    connected.value = linked.first
-                    lastSynced.value = linked.second
-                    session.value = null
-                    if (autoFocus) runCatching { focus.requestFocus() }
-                }
+                if (lifetime.generation == request) busy.value = false
             }
         }
     }

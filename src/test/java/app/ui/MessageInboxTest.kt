@@ -1,9 +1,14 @@
 package app.ui
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** The start-up inbox refresh (BackgroundSyncJob kind 0) against the stand-in message server; dismissing a message (PantherTask kind 0). */
+/** The start-up inbox refresh (BackgroundSyncJob kind 0; the Messaggi panel's ConnectionMonitor.refresh) against the stand-in message server; dismissing a message (PantherTask kind 0). */
 @RunWith(RobolectricTestRunner::class)
 class MessageInboxTest {
     private val dir = Files.createTempDirectory("inbox").toFile()
@@ -61,5 +66,25 @@ class MessageInboxTest {
         BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit)
         assertEquals(emptyList<Any>(), inbox.messages)
         assertEquals("not_found", (PantherTask(inbox, "m9", null, 0).invokeSuspend(Unit) as ActionResult).error)
+    }
+
+    /** The panel's refresh keeps the inbox for the stored list's provider code and renews its token through the provider service. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun panelRefreshRenewsTheProviderInboxToken() = runBlocking<Unit> {
+        File(dir, "providers.json").writeText("""{"123": {}}""")
+        val app = RuntimeEnvironment.getApplication()
+        app.dataStore.edit {
+            it[PreferenceKeys.SOURCE_MODE as Preferences.Key<String>] = "Xtream"
+            it[PreferenceKeys.PROVIDER_CODE as Preferences.Key<String>] = "123"
+        }
+        val loading = mutableStateOf(false)
+        val failed = mutableStateOf(true)
+        val list = mutableStateOf<Any?>(null)
+        ConnectionMonitor().refresh({ loading.value = true }, app, inbox, loading, failed, list)
+        assertEquals("123", inbox.owner)
+        assertEquals(listOf("m1"), (list.value as List<*>).map { (it as AppMessage).messageId })
+        assertFalse(failed.value || loading.value)
+        assertEquals(listOf("/v1/provider/resolve", "/v1/messages"), server.requests().map { it.substringAfterLast(" ").substringBefore("?") }.takeLast(2))
     }
 }

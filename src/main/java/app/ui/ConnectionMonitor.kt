@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +19,11 @@ internal class ConnectionMonitor {
         retryRefresh: Boolean,
         cloudSyncLoading: MutableState<Boolean?>,
         cloudSyncStatus: MutableState<String?>,
-        remoteProfilesEnabled: MutableState<Boolean>,
-        lastBackupAt: MutableState<String?>,
-        lastRemoteState: MutableState<AppGroup>,
-        usernameInput: InputCallback,
-        requestInput: MutableState<File?>,
+        remoteProfilesEnabled: MutableState<Boolean?>,
+        lastBackupAt: MutableState<Long?>,
+        lastRemoteState: MutableState<*>,
+        usernameInput: FocusRequester,
+        requestInput: MutableState<AuthSettings?>,
     ) {
         /** Flags loading and shows the copy for [copyKey] while the request is still the current one. */
         fun markIfCurrent(
@@ -30,18 +31,18 @@ internal class ConnectionMonitor {
         ) {
             // Comparing against requestId keeps an older, superseded call from overwriting the
             // status of a newer request.
-            if (context.active && context.currentRequest == requestId) {
-                cloudSyncLoading.setLoading(true)
+            if (context.active && context.generation == requestId) {
+                cloudSyncLoading.value = true
                 cloudSyncStatus.value = CloudSyncConfig.getCopy(copyKey)
             }
         }
 
         /** Updates the request-scoped state only when the completed call still owns it. */
         fun finish() {
-            if (context.active && context.currentRequest == requestId) {
-                remoteProfilesEnabled.setEnabled(dropboxSync.isConnected())
-                lastBackupAt.setQuality(dropboxSync.getLastSyncedAt())
-                if (retryRefresh && !remoteProfilesEnabled.value) {
+            if (context.active && context.generation == requestId) {
+                remoteProfilesEnabled.value = dropboxSync.isConnected()
+                lastBackupAt.value = dropboxSync.lastSyncedAt()
+                if (retryRefresh && remoteProfilesEnabled.value != true) {
                     val pending = lastRemoteState.value
                 }
                 requestInput.value = null
@@ -52,7 +53,7 @@ internal class ConnectionMonitor {
             block()
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ConnectionException) {
+        } catch (e: DropboxAuthException) {
             markIfCurrent("reconnect")
         } catch (e: DropboxCodeException) {
             markIfCurrent("reconnect")
@@ -72,11 +73,11 @@ internal class ConnectionMonitor {
         dropboxSync: MessageInbox,
         remoteProfilesEnabled: MutableState<Boolean>,
         syncFailed: MutableState<Boolean>,
-        lastRemoteState: MutableState<String?>,
+        lastRemoteState: MutableState<Any?>,
     ) {
         remoteProfilesEnabled.value = true
         refreshNow()
-        val credentials = Compose.loadCredentials(context)
+        val credentials = loadStoredCredentials(context)
         // Only a three-digit provider code is used as the scope key.
         val scopeKey = credentials?.providerCode
             ?.takeIf { matchesPattern("\\d{3}", it) }
@@ -93,18 +94,14 @@ internal class ConnectionMonitor {
         val result = runCatching {
             // The restore runs only when the token has expired and credentials were loaded.
             if (dropboxSync.isTokenExpired() && credentials != null) {
-                val backupClient = BackupClient(null)
+                val backupClient = ChatWidgetClient(null)
                 val restoredSnapshot = withContext(Dispatchers.IO) {
-                    backupClient.restore(
-                        scope = scopeKey,
-                        code = credentials.username,
-                        sub = credentials.password,
-                    )
+                    SuspendTask(scopeKey, backupClient, credentials.username, credentials.password, null, 3).invoke(this, null) as ProviderConfig?
                 }
-                dropboxSync.store(scopeKey, restoredSnapshot.data)
+                dropboxSync.store(scopeKey, restoredSnapshot?.inboxToken.orEmpty())
             }
             withContext(Dispatchers.IO) {
-                BackgroundSyncJob(dropboxSync, true)
+                BackgroundSyncJob(dropboxSync, true, null, 0).invokeSuspend(Unit)
             }
         }
         syncFailed.value = result.isFailure
@@ -113,3 +110,6 @@ internal class ConnectionMonitor {
         remoteProfilesEnabled.value = false
     }
 }
+
+/** The whole of [text] matches [pattern] (a provider code is three digits). */
+private fun matchesPattern(pattern: String, text: String): Boolean = Regex(pattern).matches(text)
