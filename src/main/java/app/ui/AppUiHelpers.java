@@ -20,6 +20,46 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CutCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -297,6 +337,104 @@ public abstract class AppUiHelpers {
         composer.endReplaceGroup();
     }
 
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(497679308);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(sizePx) ? 16384 : 8192;
+        }
+        int onErrorDefault = defaults & 0x20;
+        Function0 callback;
+        if (onErrorDefault != 0) {
+            dirty |= 0x30000;
+            callback = onError;
+        } else if ((0x30000 & changed) == 0) {
+            callback = onError;
+            dirty |= composer.changedInstance(onError) ? 131072 : 65536;
+        } else {
+            callback = onError;
+        }
+        int one = 1;
+        // 0x12492 covers six slots. The body runs unless all of them are marked unchanged.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            if (sizeDefault != 0) {
+                sizePx = 768;
+            }
+            Object empty = Composer.Companion.getEmpty();
+            if (onErrorDefault != 0) {
+                Object cached = composer.rememberedValue();
+                if (cached == empty) {
+                    cached = new NoOpAction(26);
+                    composer.updateRememberedValue(cached);
+                }
+                callback = (Function0) cached;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The request depends only on url, context and sizePx. A change to contentDescription,
+            // modifier or scale does not rebuild it.
+            boolean requestInvalid = (dirty & 0xe) == 4 | composer.changed(context) | (0xe000 & dirty) == 16384;
+            Object cachedRequest = composer.rememberedValue();
+            if (requestInvalid || cachedRequest == empty) {
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = url;
+                // A square target size, 768 by 768 pixels when sizePx was left to its default.
+                coil3.size.Size size = coil3.size.SizeKt.Size(sizePx, sizePx);
+                builder.sizeResolver = coil3.size.SizeResolverKt.SizeResolver(size);
+                builder.resetResolvedValues();
+                builder.precision = ImagePrecision.INEXACT;
+                NetworkHeadersBuilder headers = builder.headers;
+                if (headers == null) {
+                    headers = new NetworkHeadersBuilder();
+                    builder.headers = headers;
+                }
+                // Every request built here carries this User-Agent header. A request that is
+                // already remembered keeps the old header until it is rebuilt.
+                headers.addHeader("User-Agent", "MediaPlayer/1.0 (https://media-player.example)");
+                cachedRequest = builder.build();
+                composer.updateRememberedValue(cachedRequest);
+            }
+            ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
+            Alignment alignment = UiKeys.imageAlignment;
+            int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
+            Object cachedCallback = composer.rememberedValue();
+            if (callbackChanged != 0 || cachedCallback == empty) {
+                cachedCallback = new StateChangeCallback(callback, 0);
+                composer.updateRememberedValue(cachedCallback);
+            }
+            loadImageWithPlaceholder(request, contentDescription, modifier, null, (Function1) cachedCallback, alignment, contentScale, null, composer, dirty & 0x380 | (dirty & 0x70 | 0x30000000), dirty >> 9 & 0xe,
+                    63736);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RemoteImageRestart(url, contentDescription, modifier, contentScale, sizePx, callback, changed, defaults));
+        }
+    }
+
+    /** A remote image of a square pixel size (see loadRemoteImage). */
+    public static final void remoteImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale, int sizePx, Function0 onError,
+            Composer composer, int changed, int defaults) {
+        loadRemoteImage(url, contentDescription, modifier, contentScale, sizePx, onError, composer, changed, defaults);
+    }
+
     public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Alignment defaultAlignment = UiKeys.imageAlignment;
         composer.startReplaceGroup(1451072229);
@@ -363,5 +501,482 @@ public abstract class AppUiHelpers {
             composer.updateRememberedValue(cached);
         }
         return (FontFamily) cached;
+    }
+
+    public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1093852084);
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
+        // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long ringColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
+            Modifier empty = Modifier.Companion;
+            Modifier boxModifier = SizeKt.size(empty, 144.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
+            long keyHash = composer.getCompoundKeyHash();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(NodeSetters.AFTER_INSERT, composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
+            boolean colorChanged = composer.changed(ringColor);
+            Object cachedDraw = composer.rememberedValue();
+            if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
+                cachedDraw = new SwitchLambda(5, ringColor);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasKt.Canvas(ringModifier, (Function1) cachedDraw, composer, 6);
+            // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
+            // minutes are split into hours and minutes. Examples: -90 gives "\u221201:30", 0 gives
+            // "+00:00", and 1500 gives "+25:00".
+            TextKt.Text((offsetMinutes < 0 ? "\u2212" : "+")
+                    .concat(String.format("%02d:%02d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
+                    null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 3072, 0, 65526);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
+        }
+    }
+
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-135732869);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        TemplateStyle style;
+        if ((changed & 0x180) == 0) {
+            int styleBits;
+            if ((defaults & 4) == 0) {
+                style = templateStyle;
+                if (composer.changedInstance(templateStyle)) {
+                    styleBits = 256;
+                } else {
+                    styleBits = 128;
+                }
+            } else {
+                style = templateStyle;
+                styleBits = 128;
+            }
+            dirty |= styleBits;
+        } else {
+            style = templateStyle;
+        }
+        if ((changed & 0xc00) == 0) {
+            // hd is compared by ordinal, and null counts as -1.
+            dirty |= composer.changed(hd == null ? -1 : hd.ordinal()) ? 2048 : 1024;
+        }
+        int compactDefault = defaults & 0x10;
+        if (compactDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(showDetails) ? 131072 : 65536;
+        }
+        Locale locale;
+        if ((0x180000 & changed) == 0) {
+            int localeBits;
+            if ((defaults & 0x40) == 0) {
+                locale = language;
+                if (composer.changedInstance(language)) {
+                    localeBits = 1048576;
+                } else {
+                    localeBits = 524288;
+                }
+            } else {
+                locale = language;
+                localeBits = 524288;
+            }
+            dirty |= localeBits;
+        } else {
+            locale = language;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        TemplateStyle finalStyle;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if ((defaults & 4) != 0) {
+                    style = (TemplateStyle) composer.consume(ThemeKeys.styleKey);
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if ((defaults & 0x40) != 0) {
+                    locale = Locale.ROOT;
+                }
+            }
+            composer.endDefaults();
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
+            }
+            MutableState state = (MutableState) cached;
+            ColorScheme colorScheme;
+            if (hd != null) {
+                colorScheme = Themes.colorsFor(hd);
+            } else {
+                colorScheme = null;
+            }
+            // Colors come from hd, falling back to the theme scheme when hd is null or FontThemes
+            // returns null. Each branch has its own replace group, so the slots of the two
+            // branches stay apart.
+            if (colorScheme == null) {
+                composer.startReplaceGroup(-1590253402);
+                colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            } else {
+                composer.startReplaceGroup(-1590255045);
+            }
+            composer.endReplaceGroup();
+            // Shape ordinals 3, 4 and 5 have fixed corners (32/16, 12 on all corners, 18/7). Every
+            // other ordinal uses style.shape.cornerPercent.
+            int shapeKind = style.corners.ordinal();
+            Shape cornerShape;
+            if (shapeKind != 3) {
+                if (shapeKind != 4) {
+                    cornerShape = shapeKind != 5 ? RoundedCornerShapeKt.RoundedCornerShape(style.corners.cornerPercent) : ShapeFactory.rounded4(18.0F, 7.0F, 18.0F, 7.0F);
+                } else {
+                    float corner = 12.0F;
+                    cornerShape = CutCornerShapeKt.CutCornerShape(corner, corner, corner, corner);
+                }
+            } else {
+                cornerShape = ShapeFactory.rounded4(32.0F, 16.0F, 32.0F, 16.0F);
+            }
+            FontFamily fontFamily;
+            // Each font case opens its own replace group, so the slot remembered by loadFont stays
+            // inside a stable group.
+            switch (style.font.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-1590237717);
+                    composer.endReplaceGroup();
+                    fontFamily = Themes.registry;
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-1590235836);
+                    composer.endReplaceGroup();
+                    fontFamily = FontFamily.Default;
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-1590234080);
+                    composer.endReplaceGroup();
+                    fontFamily = FontFamily.Serif;
+                    break;
+                case 3:
+                    {
+                        composer.startReplaceGroup(-1590232854);
+                        FontFamily defaultFont = Themes.registry;
+                        fontFamily = loadFont("comic_neue_regular.ttf", composer);
+                        composer.endReplaceGroup();
+                        break;
+                    }
+                case 4:
+                    composer.startReplaceGroup(-1590231382);
+                    composer.endReplaceGroup();
+                    fontFamily = (FontFamily) BundledFonts.lazyFamily.getValue();
+                    break;
+                case 5:
+                    composer.startReplaceGroup(-1590229685);
+                    fontFamily = loadFont("spicy_pumpkin.ttf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                case 6:
+                    composer.startReplaceGroup(-1590227924);
+                    fontFamily = loadFont("royal_cocktail.ttf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                case 7:
+                    composer.startReplaceGroup(-1590226132);
+                    fontFamily = loadFont("artisan_marker.otf", composer);
+                    composer.endReplaceGroup();
+                    break;
+                default:
+                    composer.startReplaceGroup(-1590239022);
+                    composer.endReplaceGroup();
+                    // Any ordinal above 7 goes to Unreachable.fail().
+                    WhenBranches.noMatch();
+                    return;
+            }
+            CompositionLocalKt.CompositionLocalProvider(ThemeKeys.styleKey.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+            finalStyle = style;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FontSampleRestart(text, selected, finalStyle, hd, compact, showDetails, locale, onClick, changed, defaults));
+        }
+    }
+
+    /** A selectable font sample row (see drawFontSample). */
+    public static final void optionRow(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        drawFontSample(text, selected, templateStyle, hd, compact, showDetails, language, onClick, composer, changed, defaults);
+    }
+
+    public static final void drawSourceSettings(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(2069035893);
+        int dirty = changed | (composer.changed(section) ? 4 : 2) | (composer.changed(sourceUrl) ? 32 : 16) | (composer.changedInstance(onSectionChange) ? 256 : 128)
+                | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            int urlBits = dirty & 0x70;
+            int urlChanged = urlBits == 32 ? 1 : 0;
+            Object cachedHasSource = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (urlChanged != 0 || cachedHasSource == empty) {
+                // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
+                // urlText below take sourceUrl only on first composition.
+                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                composer.updateRememberedValue(cachedHasSource);
+            }
+            MutableState hasSource = (MutableState) cachedHasSource;
+            Object cachedEditorOpen = composer.rememberedValue();
+            if (cachedEditorOpen == empty) {
+                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                composer.updateRememberedValue(cachedEditorOpen);
+            }
+            MutableState editorOpen = (MutableState) cachedEditorOpen;
+            Object cachedText = composer.rememberedValue();
+            if (cachedText == empty) {
+                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                composer.updateRememberedValue(cachedText);
+            }
+            MutableState urlText = (MutableState) cachedText;
+            Object cachedInvalid = composer.rememberedValue();
+            if (cachedInvalid == empty) {
+                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedInvalid);
+            }
+            MutableState invalidUrl = (MutableState) cachedInvalid;
+            Object cachedFocus1 = composer.rememberedValue();
+            FocusRequester toggleFocus = (FocusRequester) (cachedFocus1 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus1);
+            Object cachedFocus2 = composer.rememberedValue();
+            FocusRequester fieldFocus = (FocusRequester) (cachedFocus2 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus2);
+            Object cachedFocus3 = composer.rememberedValue();
+            FocusRequester saveFocus = (FocusRequester) (cachedFocus3 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus3);
+            Object cachedFocus4 = composer.rememberedValue();
+            FocusRequester sectionFocus = (FocusRequester) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
+            Object cachedFocus5 = composer.rememberedValue();
+            FocusRequester sectionNextFocus = (FocusRequester) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
+            boolean editorVisible = (Boolean) editorOpen.getValue();
+            boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
+            Object cachedBack = composer.rememberedValue();
+            MutableState textState;
+            if (!backInvalid && cachedBack != empty) {
+                textState = urlText;
+            } else {
+                textState = urlText;
+                SourceBackHandler handler = new SourceBackHandler(toggleFocus, sourceUrl, editorOpen, textState, hasSource, invalidUrl);
+                composer.updateRememberedValue(handler);
+                cachedBack = handler;
+            }
+            // Back handling is active only while the editor is open.
+            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(18.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.getCompoundKeyHash();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
+            Integer keyHashBoxed = keyHashInt;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
+            LayoutsKt.Box(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (Function3) ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+            UiCommon.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
+            Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
+            MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.getCompoundKeyHash();
+            int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowCompositionLocalMap, composer, setLocals);
+            ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            // Built once during composition and kept in LayoutExtras.sourceIconCache.
+            ImageVector sourceIcon = LayoutExtras.sourceIconCache;
+            if (sourceIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = new SolidColor(ColorValues.BLACK);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0F, 6.0F);
+                path.horizontalLineToRelative(-8.0F);
+                path.lineToRelative(-2.0F, -2.0F);
+                path.horizontalLineTo(4.0F);
+                path.curveTo(2.9F, 4.0F, 2.01F, 4.9F, 2.01F, 6.0F);
+                path.lineTo(2.0F, 18.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(8.0F);
+                path.curveTo(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
+                path.close();
+                path.moveTo(14.0F, 16.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(18.0F, 12.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineTo(12.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                sourceIcon = builder.build();
+                LayoutExtras.sourceIconCache = sourceIcon;
+            }
+            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            String title = StringResolver.resolveString("SORGENTE EPG", composer);
+            CompositionLocal typographyLocal = MaterialThemeKt.getLocalTypography();
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(),
+                    composer, 0, 0, 65534);
+            composer.endNode();
+            LayoutsKt.FlowRow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), Integer.MAX_VALUE,
+                    (Function3) ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 0, 0);
+            if ((Boolean) editorOpen.getValue()) {
+                composer.startReplaceGroup(-231575875);
+                Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                MeasurePolicy fieldRow = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+                long fieldKeyHash = composer.getCompoundKeyHash();
+                int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
+                CompositionLocalMap fieldCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaHelpers.set(fieldRow, composer, setPolicy);
+                MediaHelpers.set(fieldCompositionLocalMap, composer, setLocals);
+                ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
+                MediaHelpers.set(fieldMaterialized, composer, setModifier);
+                String currentText = (String) textState.getValue();
+                Modifier fieldModifier = LayoutHelpers.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
+                FocusRequester buttonFocus = saveFocus;
+                Modifier focusAware = fieldModifier;
+                boolean invalidShown = (Boolean) invalidUrl.getValue();
+                KeyboardOptions keyboardOptions = new KeyboardOptions();
+                boolean keyboardChanged = composer.changed(keyboard);
+                Object cachedDone = composer.rememberedValue();
+                if (keyboardChanged || cachedDone == empty) {
+                    cachedDone = new KeyboardHideAction(keyboard, 10, buttonFocus);
+                    composer.updateRememberedValue(cachedDone);
+                }
+                Function1 onDone = (Function1) cachedDone;
+                KeyboardActions keyboardActions = new KeyboardActions((Function0) onDone, null, null);
+                Object cachedChange = composer.rememberedValue();
+                if (cachedChange == empty) {
+                    cachedChange = new TextChangeHandler(textState, invalidUrl, 0);
+                    composer.updateRememberedValue(cachedChange);
+                }
+                InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
+                        12782640, 6, 592);
+                ImageVector checkIcon = ComposeLambdas.checkIcon();
+                // The save action is rebuilt only when onSave is marked changed. It reads the text
+                // and error through their state boxes.
+                int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object cachedSave = composer.rememberedValue();
+                MutableState savedText;
+                MutableState savedError;
+                if (saveChanged == 0 && cachedSave != empty) {
+                    savedText = textState;
+                    savedError = invalidUrl;
+                } else {
+                    cachedSave = new FunctionAdapter(onSave, savedText = textState, savedError = invalidUrl);
+                    composer.updateRememberedValue(cachedSave);
+                }
+                Function0 saveAction = (Function0) cachedSave;
+                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                State textValue = savedText;
+                IconComposables.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
+                        48, 0, 8176);
+                composer.endNode();
+                // The error text takes priority. The saved note shows only when the trimmed text
+                // equals sourceUrl and sourceUrl is not blank, so surrounding spaces still count
+                // as saved.
+                if ((Boolean) savedError.getValue()) {
+                    composer.startReplaceGroup(-1531456332);
+                    TextComposables.text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ColorScheme) composer.consume(themeLocal)).getError(), 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                } else {
+                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                        composer.startReplaceGroup(-1531450460);
+                        TextComposables.text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
+                    } else {
+                        composer.startReplaceGroup(-238258793);
+                    }
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-238258793);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed));
+        }
     }
 }

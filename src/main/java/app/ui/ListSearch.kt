@@ -1,16 +1,15 @@
 package app.ui
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The search screen's searches, whose bodies the tree does not hold (ChannelLoader.kt calls them in its
- * FiltersOnly branch, the Film/Serie tab): a name matches a query when the name, normalised as
- * TitleNormalizer.normalize does (accents dropped, lower case, every run of other signs one space),
- * contains the normalised query. ChannelLoader's searchChannels(filter, context, query, categories, settings)
- * reads the list from the context, which nothing in the tree stores; here the caller hands the list in.
+ * The search screen's searches, whose bodies the tree does not hold (RefreshLoader.kt and ChannelLoader.kt call
+ * them): a name matches a query when the name, normalised as TitleNormalizer.normalize does (accents dropped,
+ * lower case, every run of other signs one space), contains the normalised query.
  */
 
 /** Whether [name] contains [query], both normalised; a query with no letter or digit matches nothing. */
@@ -30,13 +29,33 @@ fun isParentalVisible(item: StreamItem, settings: AppSettings): Boolean {
     return !settings.parentalControlEnabled || (title !in hidden && ListUtils.categoryKey(item.kind, title) !in hidden)
 }
 
-/** The visible live channels of [items] whose name matches [query], in list order. */
-fun searchChannels(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
-    items.filter { it.kind == EventStatus.Live && isParentalVisible(it, settings) && matchesQuery(it.title, query) }
+/** Whether [query] can be searched: it holds a letter or digit once normalised. */
+fun isSearchable(query: String): Boolean = TitleNormalizer.normalize(query).isNotEmpty()
 
-/** The visible films and series of [items] whose title matches [query], in list order. */
-fun searchTitles(items: List<StreamItem>, query: String, settings: AppSettings): List<StreamItem> =
-    items.filter { it.kind != EventStatus.Live && isParentalVisible(it, settings) && matchesQuery(it.title, query) }
+/** The field of an entry that a search compares with the query. */
+enum class SearchField { Title }
+
+/**
+ * The entries of [kind] in [items] whose [field] matches [query] and that the parental control leaves visible; a
+ * category that [filters] holds for [kind] keeps only that category's entries.
+ */
+fun search(context: Context, items: List<Any?>, query: String, kind: EventStatus, field: SearchField, filters: Map<Any?, Any?>,
+           settings: AppSettings): List<Any?> {
+    val category = filters[kind] as String?
+    return items.filterIsInstance<StreamItem>().filter {
+        it.kind == kind && (category == null || it.category == category) && isParentalVisible(it, settings) &&
+            matchesQuery(when (field) { SearchField.Title -> it.title }, query)
+    }
+}
+
+/**
+ * The live channels to search: those of [items], or, with none given or with [refresh], the stored list's live
+ * catalogue, as the Live section reads it.
+ */
+suspend fun loadItems(context: Context, items: List<Any?>, refresh: Boolean): List<Any?> {
+    val given = items.filterIsInstance<StreamItem>().filter { it.kind == EventStatus.Live }
+    return if (given.isEmpty() || refresh) loadCatalogue(context, EventStatus.Live) else given
+}
 
 /** TMDB's films and series for [query] in the settings' language (TmdbSearchJob kind 1, on IO). */
 suspend fun searchTitles(settings: AppSettings, client: TmdbClient, query: String): List<TitleItem> =
