@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.TextKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One composable body shared by several settings sections; kind picks the branch in invoke. The
@@ -146,7 +144,7 @@ public final class SettingsContent implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     boolean uiSoundsEnabled = this.settings.uiSoundsEnabled;
-                    ImageVector volumeUpIcon = FilledKt.getVolumeUp(Icons.Filled.INSTANCE);
+                    ImageVector volumeUpIcon = ZipUtils.getVolumeUpIcon();
                     boolean f7 = composer7.changed(this.onChange) | composer7.changedInstance(this.settings);
                     Function1 function18 = this.onChange;
                     AppSettings appSettings5 = this.settings;

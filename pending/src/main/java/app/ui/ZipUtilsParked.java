@@ -113,46 +113,6 @@ class ZipUtilsParked {
     }
 
     /**
-     * The icon is built on the first call and cached in volumeUpIcon, and later calls return that
-     * same instance.
-     */
-    public static final ImageVector getVolumeUpIcon() {
-        ImageVector category = volumeUpIcon;
-        if (category != null) {
-            return category;
-        }
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = DefaultFlags.a;
-        Brush brush = new Brush(Color.BLACK);
-        HeadersBuilder headersBuilder = new HeadersBuilder(2, (byte) 0);
-        headersBuilder.relativeMoveTo(3.0f, 9.0f);
-        headersBuilder.reflectiveQuadTo(6.0f);
-        headersBuilder.verticalTo(4.0f);
-        headersBuilder.lineTo(5.0f, 5.0f);
-        headersBuilder.moveTo(12.0f, 4.0f);
-        headersBuilder.moveTo(7.0f, 9.0f);
-        headersBuilder.moveTo(3.0f, 9.0f);
-        headersBuilder.close();
-        headersBuilder.relativeMoveTo(16.5f, 12.0f);
-        headersBuilder.cubicTo(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
-        headersBuilder.reflectiveQuadTo(8.05f);
-        headersBuilder.cubicTo(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
-        headersBuilder.close();
-        headersBuilder.relativeMoveTo(14.0f, 3.23f);
-        headersBuilder.reflectiveQuadTo(2.06f);
-        headersBuilder.cubicTo(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
-        headersBuilder.relativeCubicTo(-2.11f, 5.85f, -5.0f, 6.71f);
-        headersBuilder.reflectiveQuadTo(2.06f);
-        headersBuilder.cubicTo(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
-        headersBuilder.relativeCubicTo(-2.99f, -7.86f, -7.0f, -8.77f);
-        headersBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, headersBuilder.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        ImageVector categoryBuild = vectorBuilder.build();
-        volumeUpIcon = categoryBuild;
-        return categoryBuild;
-    }
-
-    /**
      * Fields are read in the order the ZIP central directory record lays them out, so reads must
      * not be reordered. 0x02014b50 is the central directory signature.
      */
