@@ -24,17 +24,17 @@ public enum NavSection {
             case 0:
                 return FilledKt.getHome(Icons.Filled.INSTANCE);
             case 1:
-                return FilledKt.getLiveTv(Icons.Filled.INSTANCE);
+                return CoreUtils.getLiveTv();
             case 2:
                 return FilledKt.getMovie(Icons.Filled.INSTANCE);
             case 3:
-                return FilledKt.getVideoLibrary(Icons.Filled.INSTANCE);
+                return MatchViewsKt.videoLibraryIcon();
             case 4:
                 return FilledKt.getDateRange(Icons.Filled.INSTANCE);
             case 5:
                 return FilledKt.getSearch(Icons.Filled.INSTANCE);
             case 6:
-                return FilledKt.getSettings(Icons.Filled.INSTANCE);
+                return AppUiHelpers.settingsIcon();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material.icons.filled (Material icons are not served): each icon
-// is an ImageVector that only carries its name, except the four the first commit holds its own copies
-// of (LiveTv, Person: CoreUtils; VideoLibrary: MatchViews.kt; Check: MatchUiKt), which hand on to them.
+// is an ImageVector that only carries its name, except the six the first commit holds its own copies
+// of (LiveTv, Person: CoreUtils; VideoLibrary: MatchViews.kt; Check: MatchUiKt; Settings: AppUiHelpers;
+// VolumeUp: ZipUtils), which hand on to them.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
@@ -25,7 +26,7 @@ val Icons.Filled.SystemUpdate: ImageVector by lazy { icon("SystemUpdate") }
 val Icons.Filled.ExitToApp: ImageVector by lazy { icon("ExitToApp") }
 val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
 val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
-val Icons.Filled.Settings: ImageVector by lazy { icon("Settings") }
+val Icons.Filled.Settings: ImageVector get() = app.ui.AppUiHelpers.settingsIcon()
 val Icons.Filled.Check: ImageVector get() = app.ui.MatchUiKt.getCheckIcon()
 val Icons.Filled.Close: ImageVector by lazy { icon("Close") }
 val Icons.Filled.Info: ImageVector by lazy { icon("Info") }
@@ -33,5 +34,5 @@ val Icons.Filled.Email: ImageVector by lazy { icon("Email") }
 val Icons.Filled.CheckBox: ImageVector by lazy { icon("CheckBox") }
 val Icons.Filled.CheckBoxOutlineBlank: ImageVector by lazy { icon("CheckBoxOutlineBlank") }
 val Icons.Filled.Android: ImageVector by lazy { icon("Android") }
-val Icons.Filled.VolumeUp: ImageVector by lazy { icon("VolumeUp") }
+val Icons.Filled.VolumeUp: ImageVector get() = app.ui.ZipUtils.getVolumeUpIcon()
 val Icons.Filled.Description: ImageVector by lazy { icon("Description") }
