@@ -66,12 +66,71 @@ public abstract class AppUiHelpers {
     /**
      * Each icon cache is null until its builder method first runs, and is then returned as is.
      */
-    public static Category keyIconCache;
+    public static ImageVector keyIconCache;
     public static Category otherIconCache;
-    public static Category musicNoteIconCache;
+    public static ImageVector musicNoteIconCache;
     public static Category auxIconCache;
     public static ImageVector settingsIconCache;
     public static Category spareIconCache;
+
+    public static final ImageVector keyIcon() {
+        ImageVector cached = keyIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor fill = new SolidColor(ColorValues.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(21.0F, 10.0F);
+        path.horizontalLineToRelative(-8.35F);
+        path.curveTo(11.83F, 7.67F, 9.61F, 6.0F, 7.0F, 6.0F);
+        path.curveToRelative(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
+        path.reflectiveCurveToRelative(2.69F, 6.0F, 6.0F, 6.0F);
+        path.curveToRelative(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
+        path.horizontalLineTo(13.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.lineToRelative(2.0F, -2.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.lineToRelative(4.0F, -4.04F);
+        path.lineTo(21.0F, 10.0F);
+        path.close();
+        // Second subpath: a circle of radius 3 around 7, 12, starting at its lowest point.
+        path.moveTo(7.0F, 15.0F);
+        path.curveToRelative(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+        path.curveToRelative(0.0F, -1.65F, 1.35F, -3.0F, 3.0F, -3.0F);
+        path.reflectiveCurveToRelative(3.0F, 1.35F, 3.0F, 3.0F);
+        path.curveTo(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        return keyIconCache = builder.build();
+    }
+
+    public static final ImageVector musicNoteIcon() {
+        ImageVector cached = musicNoteIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor fill = new SolidColor(ColorValues.BLACK);
+        PathBuilder path = new PathBuilder();
+        // The stem runs from y 3 down to 13.55. The head is a circle of radius 4 around 10, 17.
+        // The flag is 6 wide and 4 tall.
+        path.moveTo(12.0F, 3.0F);
+        path.verticalLineToRelative(10.55F);
+        path.curveToRelative(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
+        path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineToRelative(-6.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
+        return musicNoteIconCache = builder.build();
+    }
 
     public static final ImageVector settingsIcon() {
         ImageVector cached = settingsIconCache;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Two forms for AppUiHelpers.drawSourceSettings. Form 0 is the guide time offset section: the offset
- * (minutes, "−01:30" for -90) between a "−" and a "+" button that move it by half an hour through
+ * (minutes, "−01:30" for -90) between a "−30 min" and a "+30 min" button that move it by half an hour through
  * onSectionChange; form 1 is drawSourceSettings' restart, run again with the caller's flags marked forced.
  */
 public final class SourceSettingsLambda implements Function2 {
@@ -64,10 +64,10 @@ public final class SourceSettingsLambda implements Function2 {
         }
         int offset = this.section;
         TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        step(offset - STEP_MINUTES, "\u2212", this.sectionFocus, composer);
+        step(offset - STEP_MINUTES, "\u2212" + STEP_MINUTES + " min", this.sectionFocus, composer);
         TextKt.Text((offset < 0 ? "\u2212" : "+").concat(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Math.abs(offset) / 60, Math.abs(offset) % 60}, 2))),
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        step(offset + STEP_MINUTES, "+", this.sectionNextFocus, composer);
+        step(offset + STEP_MINUTES, "+" + STEP_MINUTES + " min", this.sectionNextFocus, composer);
         return UnitValue.INSTANCE;
     }
 

@@ -74,24 +74,6 @@ final class IconComposableLambdaParked {
                     composer16.skipToGroupEnd();
                 }
                 return unitValue;
-            case 8:
-                Composer composer18 = (Composer) obj;
-                int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer18, 432, 8);
-                } else {
-                    composer18.skipToGroupEnd();
-                }
-                return unitValue;
-            case 9:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer, 432, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unitValue;
             case 11:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Settings section's guide source settings (AppUiHelpers.drawSourceSettings, SettingsContent kind 2): ESTERNA opens the
  * URL field, its save goes through the URL list check (FunctionAdapter kind 1), so a non-http URL is refused with the app's
- * message and the stored URL stays; DELLA LISTA closes the field and clears the message; "+" moves the guide offset by half
+ * message and the stored URL stays; "+30 min" moves the guide offset by half
  * an hour (a good URL saved and loaded by the guide: GuideSectionTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class GuideUrlSettingsTest {
         idle()
         assertTrue(StartHost.Screen.dump(activity).contains("Inserisci un indirizzo HTTP o HTTPS valido."))
         assertEquals("http://guide.example/one.xml", stored(activity))
-        assertTrue(StartHost.Screen.click(activity, "+"))
+        assertTrue(StartHost.Screen.click(activity, "+30 min"))
         while (offset(activity) != 30 && System.currentTimeMillis() < end) idle()
         assertEquals(30, offset(activity))
         assertTrue(StartHost.Screen.dump(activity).contains("+00:30"))

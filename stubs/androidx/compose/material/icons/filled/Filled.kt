@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material.icons.filled (Material icons are not served): each icon
-// is an ImageVector that only carries its name, except the six the first commit holds its own copies
-// of (LiveTv, Person: CoreUtils; VideoLibrary: MatchViews.kt; Check: MatchUiKt; Settings: AppUiHelpers;
+// is an ImageVector that only carries its name, except the seven the first commit holds its own copies
+// of (LiveTv, Person: CoreUtils; VideoLibrary: MatchViews.kt; Check: MatchUiKt; Settings, MusicNote: AppUiHelpers;
 // VolumeUp: ZipUtils), which hand on to them.
 package androidx.compose.material.icons.filled
 
@@ -24,7 +24,7 @@ val Icons.Filled.Folder: ImageVector by lazy { icon("Folder") }
 val Icons.Filled.Person: ImageVector get() = app.ui.CoreUtils.Person
 val Icons.Filled.SystemUpdate: ImageVector by lazy { icon("SystemUpdate") }
 val Icons.Filled.ExitToApp: ImageVector by lazy { icon("ExitToApp") }
-val Icons.Filled.MusicNote: ImageVector by lazy { icon("MusicNote") }
+val Icons.Filled.MusicNote: ImageVector get() = app.ui.AppUiHelpers.musicNoteIcon()
 val Icons.Filled.MusicOff: ImageVector by lazy { icon("MusicOff") }
 val Icons.Filled.Settings: ImageVector get() = app.ui.AppUiHelpers.settingsIcon()
 val Icons.Filled.Check: ImageVector get() = app.ui.MatchUiKt.getCheckIcon()
