@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class ColorValues {
     public static final long BLACK = Color.BLACK;
-    /** The text on a broadcaster logo tile (white, packed). */
-    public static final long baseColor = 0xFFFFFFFF00000000L;
-    /** A logo tile with no logo to show (dark grey, packed). */
-    public static final long fallbackColor = 0xFF37474F00000000L;
+    /** Black (packed): the fill of the built-in icons and the text on a broadcaster logo tile. */
+    public static final long baseColor = 0xFF00000000000000L;
+    /** Light grey (packed): a logo tile with no logo to show, under its name in baseColor. */
+    public static final long fallbackColor = 0xFFDDDDDD00000000L;
 
     private ColorValues() {
     }

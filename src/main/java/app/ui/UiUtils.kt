@@ -2,6 +2,8 @@ package app.ui
 
 import java.lang.reflect.Method
 import android.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.unit.dp
@@ -26,6 +28,12 @@ var enabled: Boolean = false
 
 @JvmField
 var cachedMethod: Method? = null
+
+/**
+ * Set by getScheduleIcon on its first call and returned as is afterwards.
+ */
+@JvmField
+var cachedScheduleIcon: ImageVector? = null
 
 /**
  * Clamps x into [minimumValue, maximumValue]. For example, 12 in [0, 10] gives 10. An empty range
@@ -402,4 +410,47 @@ fun BroadcasterLogos(
     if (scope != null) {
         scope.updateBlock = BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags)
     }
+}
+
+/**
+ * Builds the icon on its first call and stores it in cachedScheduleIcon. Later calls return the
+ * same instance.
+ */
+fun getScheduleIcon(): ImageVector {
+    val cached = cachedScheduleIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val color = ColorValues.baseColor
+    val brush = SolidColor(ComposeColor(color.toULong()))
+    // The first path is a ring: a circle of radius 10 around (12,12) with a circle of radius 8
+    // inside it. The second path is the hands shape starting at (12.5,7).
+    val pathBuilder = ComposeHelpers.startPath(11.99f, 2.0f)
+    pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
+    pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
+    pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
+    pathBuilder.close()
+    pathBuilder.moveTo(12.0f, 20.0f)
+    pathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+    pathBuilder.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
+    pathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
+    pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
+    pathBuilder.close()
+    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 1.0f, null, 1.0f, 0f, 2, 14336)
+    val brush2 = SolidColor(ComposeColor(color.toULong()))
+    val nodes = ArrayList<Any>(32)
+    nodes.add(MoveTo(12.5f, 7.0f))
+    nodes.add(HorizontalLineTo(11.0f))
+    nodes.add(RelativeVerticalTo(6.0f))
+    nodes.add(RelativeLineTo(5.25f, 3.15f))
+    nodes.add(RelativeLineTo(0.75f, -1.23f))
+    nodes.add(RelativeLineTo(-4.5f, -2.67f))
+    nodes.add(PathNodes.CLOSE)
+    @Suppress("UNCHECKED_CAST")
+    ImageVectorBuilder.addPath(builder, nodes as List<String>, brush2, 1.0f, null, 1.0f, 0f, 2, 14336)
+    val builtCopy = builder.build()
+    cachedScheduleIcon = builtCopy
+    return builtCopy
 }

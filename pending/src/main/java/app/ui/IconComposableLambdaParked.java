@@ -198,16 +198,6 @@ final class IconComposableLambdaParked {
                     composer6.skipToGroupEnd();
                 }
                 return unitValue;
-            case 15:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                // Same condition as the other keys, because z is always false here.
-                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
-                    IconUtils.IconImage(MatchUiKt.getDeleteOutlineIcon(), null, null, 0L, composer7, 48, 12);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unitValue;
             case 16:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1975,44 +1975,6 @@ public abstract class MatchUiKtParked {
         return modifier.then(new FocusCallbackElement(new FocusCallback(callback)));
     }
 
-    public static final ImageVector getDeleteOutlineIcon() {
-        ImageVector cached = deleteOutlineIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // This is built once like the check icon. The three subpaths are the outer body, the inner
-        // cut-out and the lid.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                false, 96);
-        int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Colors.BLACK);
-        PathBuilder path = ComposeHelpers.pathFrom(6.0F, 19.0F);
-        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.horizontalLineToRelative(8.0F);
-        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.lineTo(18.0F, 7.0F);
-        path.lineTo(6.0F, 7.0F);
-        path.verticalLineToRelative(12.0F);
-        path.close();
-        path.moveTo(8.0F, 9.0F);
-        path.horizontalLineToRelative(8.0F);
-        path.verticalLineToRelative(10.0F);
-        path.lineTo(8.0F, 19.0F);
-        path.lineTo(8.0F, 9.0F);
-        path.close();
-        path.moveTo(15.5F, 4.0F);
-        path.lineToRelative(-1.0F, -1.0F);
-        path.horizontalLineToRelative(-5.0F);
-        path.lineToRelative(-1.0F, 1.0F);
-        path.lineTo(5.0F, 4.0F);
-        path.verticalLineToRelative(2.0F);
-        path.horizontalLineToRelative(14.0F);
-        path.lineTo(19.0F, 4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
-        return deleteOutlineIcon = builder.build();
-    }
-
     public static PropertyValuesHolder getPropertyValuesHolder(TypedArray array, int valueType, int fromIndex,
             int toIndex, String propertyName) {
         TypedValue fromValue = array.peekValue(fromIndex);

@@ -29,12 +29,6 @@ import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
 
-/**
- * Set by getScheduleIcon on its first call and returned as is afterwards.
- */
-@JvmField
-var cachedScheduleIcon: VectorImage? = null
-
 fun coerceInFloatRange(value: Comparable<*>, range: FloatValueRange): Comparable<*> {
     val endInclusive = range.endInclusive
     val start = range.start
@@ -518,48 +512,6 @@ fun getOffsetForPosition(position: Long, layoutResult: LayoutResult): Int {
         return layoutResult.layoutInput.text.plainText.length
     }
     return multiParagraph.offsetForPosition(position)
-}
-
-/**
- * Builds the icon on its first call and stores it in cachedScheduleIcon. Later calls return the
- * same instance.
- */
-fun getScheduleIcon(): VectorImage {
-    val cached = cachedScheduleIcon
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVectorBuilder("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val color = ColorValues.baseColor
-    val brush = SolidBrush(color)
-    // The first path is a ring: a circle of radius 10 around (12,12) with a circle of radius 8
-    // inside it. The second path is the hands shape starting at (12.5,7).
-    val pathBuilder = SharedHelpers.startPath(11.99f, 2.0f)
-    pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-    pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
-    pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
-    pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
-    pathBuilder.close()
-    pathBuilder.moveTo(12.0f, 20.0f)
-    pathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
-    pathBuilder.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
-    pathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
-    pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
-    pathBuilder.close()
-    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 1.0f, null, 1.0f, 0, 2, 14336)
-    val brush2 = SolidBrush(color)
-    val nodes = ArrayList<Any>(32)
-    nodes.add(PathMoveTo(12.5f, 7.0f))
-    nodes.add(PathHorizontalTo(11.0f))
-    nodes.add(PathRelativeVerticalTo(6.0f))
-    nodes.add(PathRelativeLineTo(5.25f, 3.15f))
-    nodes.add(PathRelativeLineTo(0.75f, -1.23f))
-    nodes.add(PathRelativeLineTo(-4.5f, -2.67f))
-    nodes.add(PathClose.instance)
-    ImageVectorBuilder.addPath(builder, nodes, brush2, 1.0f, null, 1.0f, 0, 2, 14336)
-    val builtCopy = builder.build()
-    cachedScheduleIcon = builtCopy
-    return builtCopy
 }
 
 /**
