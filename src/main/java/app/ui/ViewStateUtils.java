@@ -94,4 +94,30 @@ public abstract class ViewStateUtils {
     public static final InsetsValues copyBorder(SimpleInsets simpleInsets) {
         return new InsetsValues(simpleInsets.left, simpleInsets.top, simpleInsets.right, simpleInsets.bottom);
     }
+
+    /**
+     * Rewrites labels such as " 45 min. " through the localized "{minutes} min" template for
+     * language str2. Anything that does not match is returned untouched, including its surrounding
+     * whitespace.
+     */
+    public static final String formatMinutesLabel(String str, String str2) {
+        str.getClass();
+        str2.getClass();
+        Pattern pattern = Pattern.compile("^(\\d+)\\s*min\\.?$", GestureExclusionBase.adjustFlags(2));
+        String trimmed = StringUtils.trim(str).toString();
+        Matcher matcher = pattern.matcher(trimmed);
+        RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);
+        if (match != null) {
+            String str3 = (String) ((GroupValues) match.groupValues()).get(1);
+            if (str3 != null) {
+                return Localization.formatTemplate("{minutes} min", str2, new Tuple("minutes", str3));
+            }
+        }
+        return str;
+    }
+
+    public static final String formatSeparatedParts(String str, String str2) {
+        str.getClass();
+        return CollectionUtils.joinToString(StringUtils.split(str, new String[]{" · "}), " · ", null, null, new PartMapper(str2, 14), 30);
+    }
 }

@@ -24,32 +24,6 @@ final class ViewStateUtilsParked {
     }
 
     /**
-     * Rewrites labels such as " 45 min. " through the localized "{minutes} min" template for
-     * language str2. Anything that does not match is returned untouched, including its surrounding
-     * whitespace.
-     */
-    public static final String formatMinutesLabel(String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        Pattern pattern = Pattern.compile("^(\\d+)\\s*min\\.?$", GestureExclusionBase.adjustFlags(2));
-        String trimmed = StringUtils.trim(str).toString();
-        Matcher matcher = pattern.matcher(trimmed);
-        RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);
-        if (match != null) {
-            String str3 = (String) ((MatchGroupValues) match.getGroupValues()).get(1);
-            if (str3 != null) {
-                return Localization.formatTemplate("{minutes} min", str2, new Tuple("minutes", str3));
-            }
-        }
-        return str;
-    }
-
-    public static final String formatSeparatedParts(String str, String str2) {
-        str.getClass();
-        return CollectionUtils.joinToString(StringUtils.split(str, new String[]{" · "}), " · ", null, null, new PartMapper(str2, 14), 30);
-    }
-
-    /**
      * Layers are drawn in this order: solid background, optional gradient, optional cover image,
      * then one pattern. Later layers sit on top of earlier ones.
      */
