@@ -9,6 +9,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -25,6 +31,56 @@ import kotlinx.coroutines.withContext
  * profiles and the active list); owners add the rest.
  */
 object Compose {
+    /**
+     * The main screen (HomeScreenContent hands on to it; the tree has no body): the stored settings read in ([load],
+     * ContentUpdater), the update dialog opened once a version is found, the activity's targets in states, and
+     * ListUtils.renderMainScreen over the side navigation's [sections] with the settings HomeScreenContent built from its
+     * states and their change ([save], SettingsStateUpdater), the player's way back, the licence and the update check.
+     * The list form's, rows' and messages' values it is handed are the sections' own and are not read here.
+     */
+    @JvmStatic
+    fun Content(
+        sections: List<*>, genres: List<*>?, items: List<*>?, tmdbSource: Boolean, person: TmdbPerson?, itemId: String?, tmdb: TmdbTitleTarget?,
+        searchQuery: String?, targetAt: Long, returnToPlayer: Boolean, returnState: Layout2?, returnAt: Long, blocked: List<*>?, labels: Map<*, *>?,
+        address: String?, onAddress: Function1<Any?, Any?>, name: String?, loadMode: LoadMode?, onLoadMode: Function1<Any?, Any?>,
+        onMode: Function1<Any?, Any?>, clearForm: Function0<Any?>, sectionTitle: String?, sectionId: Long?, lastUpdateAt: Long, client: TmdbClient?,
+        settings: AppSettings, rowCount: Int, priority: Int, row: Int, onRow: Function2<Any?, Any?, Any?>, save: Function1<Any?, Any?>,
+        load: Function0<Any?>, askPermission: Function0<Any?>, openInbox: Function0<Any?>, dismissMessage: Function0<Any?>,
+        restorePlayer: Function0<Any?>, discardPlayer: Function0<Any?>, activate: Function1<Any?, Any?>, grant: LicenseGrant?, deviceId: String?,
+        pinned: Boolean, unpin: Function0<Any?>, updateAvailable: Boolean, openUpdate: Function0<Any?>, checkUpdate: Function0<Any?>,
+        refresh: Function0<Any?>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val catalog = remember(context) { CatalogRepository(context) }
+            // The stored settings are read into the screen's states once (ContentUpdater); a change goes through save.
+            LaunchedEffect(Unit) { load() }
+            // The update dialog opens by itself once the check finds a version.
+            LaunchedEffect(updateAvailable) { if (updateAvailable) openUpdate() }
+            // The activity's targets, each stamped (targetAt, returnAt): the same target sent again is a new state.
+            val person = remember(person, targetAt) { mutableStateOf<Any?>(person) }
+            val query = remember(searchQuery, targetAt) { mutableStateOf<Any?>(searchQuery) }
+            val item = remember(itemId, targetAt) { mutableStateOf<Any?>(itemId) }
+            val title = remember(tmdb, targetAt) { mutableStateOf<Any?>(tmdb) }
+            val returnTo = remember(returnState, returnAt) { mutableStateOf<Any?>(returnState) }
+            ListUtils.renderMainScreen(
+                sections, false, null, null, null, false, false, context, catalog, null, settings, scope, null, null, null, null, null, person,
+                returnTo, null, null, null, null, null, null, null, null, null, client, null, false, null, null, null, null, query, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, item, title, returnToPlayer,
+                false, null, name, loadMode, null, null, 0, null, false, null, null, null, null, 0, null, null, null, null, null, null, null,
+                RetryConfig(refresh), null, false, genres, false, false, null, null, null, null, null, null, null, 0, null, null, targetAt,
+                restorePlayer, discardPlayer, save, onRow, activate, grant, deviceId, updateAvailable, openUpdate, checkUpdate, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, sectionTitle, sectionId, null, null, null, null,
+                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                currentComposer, 0,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /** The saved list profiles, oldest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadEntries(context: Context): List<DataSource> {
