@@ -48,7 +48,7 @@ class NarratorHostTest {
 
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.0")
-        assertTrue(StartHost.Screen.click(activity, "+", 2))  // the first is the guide offset's
+        assertTrue(StartHost.Screen.click(activity, "+"))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.1")
         assertEquals(1.1f, narrator.speechRate, 0.001f)
 
