@@ -6,15 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two forms for AppUiHelpers.drawSourceSettings. Form 0 is the guide time offset section: the offset
- * (minutes, "−01:30" for -90) between a "−30 min" and a "+30 min" button that move it by half an hour through
+ * Two forms for AppUiHelpers.drawSourceSettings. Form 0 is the guide time offset section: the offset's
+ * clock face (AppUiHelpers.drawTimeOffset, "−01:30" for -90) between a "−30 min" and a "+30 min" button that move it by half an hour through
  * onSectionChange; form 1 is drawSourceSettings' restart, run again with the caller's flags marked forced.
  */
 public final class SourceSettingsLambda implements Function2 {
@@ -65,8 +64,7 @@ public final class SourceSettingsLambda implements Function2 {
         int offset = this.section;
         TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         step(offset - STEP_MINUTES, "\u2212" + STEP_MINUTES + " min", this.sectionFocus, composer);
-        TextKt.Text((offset < 0 ? "\u2212" : "+").concat(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Math.abs(offset) / 60, Math.abs(offset) % 60}, 2))),
-                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        AppUiHelpers.drawTimeOffset(offset, 0, composer);
         step(offset + STEP_MINUTES, "+" + STEP_MINUTES + " min", this.sectionNextFocus, composer);
         return UnitValue.INSTANCE;
     }
