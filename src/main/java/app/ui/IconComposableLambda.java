@@ -67,9 +67,23 @@ public final class IconComposableLambda implements Function2 {
                 }
                 return unitValue;
             case 8:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer18 = (Composer) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer18, 432, 8);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unitValue;
             case 9:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconUtils.IconImage(AppUiHelpers.musicNoteIcon(), null, DefaultLookaheadSheet.size(modifierCompanion, 22), 0L, composer, 432, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
             case 10:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -88,7 +102,15 @@ public final class IconComposableLambda implements Function2 {
             case 14:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 15:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                // Same condition as the other keys, because z is always false here.
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
+                    IconUtils.IconImage(MatchUiKt.getDeleteOutlineIcon(), null, null, 0L, composer7, 48, 12);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unitValue;
             case 16:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 17:
