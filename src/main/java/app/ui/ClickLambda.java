@@ -20,7 +20,7 @@ public final class ClickLambda extends ActionBase implements Function0, Function
     public final MutableIntState column;
 
     public ClickLambda(MainActivity owner, int kind, MutableState state) {
-        super(0, null, ClickLambda.class, "open", "open()V", 0, 0);
+        super(0, state, ClickLambda.class, "open", "open()V", 0, 0);
         this.owner = owner;
         this.kind = kind;
         this.state = state;
@@ -29,7 +29,7 @@ public final class ClickLambda extends ActionBase implements Function0, Function
     }
 
     public ClickLambda(MutableIntState row, MutableIntState column, int kind) {
-        super(2, null, ClickLambda.class, "select", "select(II)V", 0, 0);
+        super(2, row, ClickLambda.class, "select", "select(II)V", 0, 0);
         this.owner = null;
         this.kind = kind;
         this.state = null;
