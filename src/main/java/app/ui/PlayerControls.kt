@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -13,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.ParseException
@@ -129,6 +131,39 @@ fun showSelectableCard(
             if (selected) Text("\u2713")
         }
     }
+}
+
+/**
+ * The player's cast panel (PlayerCastPanel hands on to it): the TV list and controls (CastDeviceListContent) in a
+ * column under [modifier]. Its restart lambda, HeaderContent kind 0, shows its parameters: each of the content's
+ * texts, flags, actions and callbacks in the order the content takes them, so it is written in the compiled form,
+ * with the composer and one changed-flags int.
+ */
+fun TvCastDialog(
+    title: String?, connecting: Boolean, devices: List<*>, deviceName: String?, casting: Boolean, status: String?, volume: DlnaVolume?,
+    subtitlesOn: Boolean?, subtitleToggle: Boolean, onMute: Function1<Any?, Any?>, onVolume: Function1<Any?, Any?>, onSubtitles: Function1<Any?, Any?>,
+    onStop: Function0<Any?>, labels: PlayerText, onLocal: Function0<Any?>, onDevice: Function1<Any?, Any?>, onTakeBack: Function0<Any?>,
+    modifier: Modifier, composer: Composer, changed: Int,
+) {
+    val c = composer.startRestartGroup(-1868273340)
+    val panel: @Composable () -> Unit = {
+        Column(modifier) {
+            @Suppress("UNCHECKED_CAST")
+            CastDeviceListContent(
+                title, connecting, casting, deviceName, volume, onStop, subtitleToggle, labels, status, onLocal,
+                devices as List<CastDevice>, onTakeBack, onMute, onVolume, subtitlesOn, onSubtitles, onDevice,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (panel as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(
+        HeaderContent(
+            title, connecting, devices, deviceName, casting, status, volume, subtitlesOn, subtitleToggle, onMute, onVolume, onSubtitles,
+            onStop, labels, onLocal, onDevice, onTakeBack, modifier, changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }
 
 /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActivationCodeContent
 import app.ui.CastDevice
-import app.ui.CastDeviceListContent
+import app.ui.TvCastDialog
 import app.ui.CredentialVault
 import app.ui.DlnaDevice
 import app.ui.DlnaVolume
@@ -258,7 +258,7 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
 }
 
 /**
- * The cast panel (CastDeviceListContent): while the stream plays on a TV (a DLNA session or a libVLC
+ * The cast panel (TvCastDialog, CastDeviceListContent): while the stream plays on a TV (a DLNA session or a libVLC
  * renderer) the TV's name, its volume (slider and mute, PlayerStateUpdater), "Interrompi Cast" and,
  * for a TV that switches subtitles, Sottotitoli ON/OFF (PlayerCommandHandler); then this device,
  * which takes the stream back (PlayerTask), and the Google Cast devices found on the network, of
@@ -329,12 +329,10 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     }
     Column {
         castError.value?.let { Text(it) }
-        CastDeviceListContent(
-            null, connecting.value, deviceName != null,
-            deviceName, (volume.value ?: tvVolume.value) as DlnaVolume?, { takeBack() },
-            session?.supportsSubtitleToggle == true, labels, null, { takeBack() }, devices, { takeBack() },
-            PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0), subtitlesOn,
-            PlayerCommandHandler(controller, 0),
+        TvCastDialog(
+            null, connecting.value, devices, deviceName, deviceName != null, null, (volume.value ?: tvVolume.value) as DlnaVolume?,
+            subtitlesOn, session?.supportsSubtitleToggle == true, PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0),
+            PlayerCommandHandler(controller, 0), { takeBack() }, labels, { takeBack() },
             { device: Any? ->
                 device as CastDevice
                 // A DLNA TV gets the playing stream; the cast notification comes with it and its stop ends the cast.
@@ -350,7 +348,8 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
                     ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
                 connect.invoke(CastTarget(device.name, device.name, tv ?: device))
             },
-        ).invoke(this, currentComposer, 0)
+            { takeBack() }, Modifier, currentComposer, 0,
+        )
     }
 }
 
