@@ -40,7 +40,8 @@ import org.json.JSONObject
  * the sync action run the first commit's DriveSyncCoroutine (without a saved token: the device sign-in,
  * GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then each saved
  * list's backup uploaded, syncAccount); RIPRISTINA downloads the active list profile's backup (CancelRequest
- * kind 3) and writes it back. While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
+ * kind 3) and writes it back. Once Drive is linked, the other providers still linked are disconnected on this device (one
+ * provider at a time: CloudPreferencesCollector). While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
  */
 @Composable
 fun DriveSyncPanel(settings: AppSettings) {
@@ -55,8 +56,16 @@ fun DriveSyncPanel(settings: AppSettings) {
     val session = remember { DriveSyncStates() }
     val sync: () -> Unit = {
         row.run(scope) {
-            DriveSyncCoroutine(true, Compose.loadEntries(context), drive, activeProfileId(context), false, { row.connected.value = it },
-                context, null, { _, _ -> }, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+            val accounts = Compose.loadEntries(context)
+            // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
+            val switched: (Boolean, Boolean) -> Unit = { _, linked ->
+                if (linked) scope.launch {
+                    CloudPreferencesCollector(context, ProviderType.GoogleDrive, accounts, { failure -> if (failure is Throwable) row.status.value = failure.message },
+                        { row.connected.value = drive.isAuthorized("") })()
+                }
+            }
+            DriveSyncCoroutine(true, accounts, drive, activeProfileId(context), false, { row.connected.value = it },
+                context, null, switched, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
                 session.requests, session.finishActivity, session.lastSync)(scope)
         }
     }
@@ -126,20 +135,21 @@ internal class SyncRowState(linked: Boolean) {
         job?.cancel()
     }
 
-    private fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
+    fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
 /** A provider row: its label, status, what the sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what it shows. */
 @Composable
-internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null) {
+internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null, extra: @Composable () -> Unit = {}) {
     Column {
         Text(label)
-        Text(row.status.value.orEmpty())
+        Text(row.status.value?.takeIf { it.isNotEmpty() } ?: row.statusFor(row.connected.value))
         for (line in shown) Text(line)
         Row {
             for ((index, entry) in actions.withIndex()) Button(onClick = entry.second, enabled = !row.busy.value,
                 modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier) { Text(entry.first) }
             if (row.busy.value && shown.isNotEmpty()) for ((text, action) in waiting) Button(onClick = action) { Text(text) }
+            extra()
         }
     }
 }

@@ -157,6 +157,17 @@ public final class ListUtils {
         MenuPanelsKt.ActionRow(icon, title, onClick, modifier, content, composer, 0);
     }
 
+    /** A titled catalogue section (LayoutRunner's restart; the tree has no body): CatalogueSections.section. */
+    public static void runLayout(String name, ImageVector icon, EventStatus kind, List items, java.util.Set keys, kotlin.jvm.functions.Function1 onItem,
+            Modifier modifier, Composer composer, int changed) {
+        CatalogueSections.section(name, icon, kind, items, keys, onItem, modifier, composer, 0);
+    }
+
+    /** A progress bar timed for one item (ProgressAnimator's restart; the tree has no body): ProgressBars.timed. */
+    public static void animate(PlaylistItem item, long durationMillis, float fraction, Modifier modifier, Composer composer, int changed) {
+        ProgressBars.timed(item, durationMillis, fraction, modifier, composer, 0);
+    }
+
     /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
     public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
@@ -214,6 +225,11 @@ public final class ListUtils {
     /** The same icon-and-label button under the name the dialog frames call (save and cancel). */
     public static void actionButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+    }
+
+    /** Its short form (the sync section's disconnect): the flags and slots not given keep their defaults. */
+    public static void actionButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, Object description, boolean showBadge, Object trailing, Composer composer, int changed, int defaults) {
+        menuButton(icon, label, onClick, modifier == null ? Modifier.Companion : modifier, selected, highlighted, false, description, null, null, null, showBadge, trailing, composer, 0, 0, 0);
     }
 
     /**

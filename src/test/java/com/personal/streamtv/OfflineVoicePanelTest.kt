@@ -66,7 +66,8 @@ class OfflineVoicePanelTest {
                 until { OfflineTts.generated.isNotEmpty() }
                 assertEquals(listOf("houm"), OfflineTts.generated.toList())
 
-                assertTrue(StartHost.Screen.click(activity, "Elimina"))
+                // the second "Elimina": the first clears the list form's search
+                assertTrue(StartHost.Screen.click(activity, "Elimina", 2))
                 until { !VoiceInstaller.isVoiceInstalled(activity, voice) }
                 assertFalse(VoiceInstaller.isVoiceInstalled(activity, voice))
             } finally {
