@@ -48,7 +48,8 @@ class NarratorHostTest {
 
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.0")
-        assertTrue(StartHost.Screen.click(activity, "+"))
+        // the second "+": the first is the guide time offset's
+        assertTrue(StartHost.Screen.click(activity, "+", 2))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.1")
         assertEquals(1.1f, narrator.speechRate, 0.001f)
 
