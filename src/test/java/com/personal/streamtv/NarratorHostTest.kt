@@ -48,8 +48,7 @@ class NarratorHostTest {
 
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.0")
-        // the second "+": the first is the guide time offset's
-        assertTrue(StartHost.Screen.click(activity, "+", 2))
+        assertTrue(StartHost.Screen.click(activity, "+"))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.1")
         assertEquals(1.1f, narrator.speechRate, 0.001f)
 
