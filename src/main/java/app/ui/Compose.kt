@@ -24,7 +24,10 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import app.CancelRequest
 
 /**
  * Members the code calls on Compose: so far the list-profile reads of ContentLoader (the saved
@@ -173,5 +176,70 @@ object Compose {
             Icon(icon, null)
             Text(label)
         }
+    }
+
+    /**
+     * The sync panel's Google Drive section (ComposableContent kind 13; shown while [selected]), with the texts of
+     * SyncPanelConfig: connecting and the sync action run the first commit's DriveSyncCoroutine (without a saved token:
+     * the device sign-in, GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then
+     * each saved list of [items] backed up, syncAccount); RIPRISTINA downloads the backup of [currentAccount] (else the
+     * active list profile; CancelRequest kind 3), writes it back and tells [onUpdate]. Once Drive is linked, the other
+     * providers still linked are disconnected on this device (one provider at a time: CloudPreferencesCollector) and
+     * [connectedFor] reads the panel's link states again. With [showCode], "Copia codice" copies the code shown
+     * (ActionHandler2 kind 0). [tab] is busy while a step runs; [onAccount] runs after a restore.
+     */
+    @JvmStatic
+    @Composable
+    fun accountList(
+        items: List<DataSource>, currentAccount: String?, onUpdate: ((Any?, Any?) -> Unit)?, onAccount: () -> Any?, showCode: Boolean = true,
+        connectedFor: (Any?) -> Unit, connected: Boolean, tab: ProviderOption?, selected: Boolean,
+    ) {
+        if (!selected) return
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val drive = remember(context) { GoogleDriveSync(context) }
+        val provider = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("google-drive")
+        val row = remember { SyncRowState(connected) }
+        LaunchedEffect(connected) { row.connected.value = connected }
+        tab?.busy?.value = row.busy.value
+        val credential = remember { mutableStateOf<DriveCredential?>(null) }
+
+        // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
+        val session = remember { DriveSyncStates() }
+        val sync: () -> Unit = {
+            row.run(scope) {
+                // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
+                val switched: (Boolean, Boolean) -> Unit = { _, linked ->
+                    if (linked) scope.launch {
+                        CloudPreferencesCollector(context, ProviderType.GoogleDrive, items, { failure -> if (failure is Throwable) row.status.value = failure.message },
+                            { connectedFor(true) })()
+                    }
+                }
+                DriveSyncCoroutine(true, items, drive, activeProfileId(context), false, { row.connected.value = it },
+                    context, null, switched, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+                    session.requests, session.finishActivity, session.lastSync)(scope)
+            }
+        }
+        val restore: () -> Unit = {
+            row.run(scope) {
+                row.status.value = syncCopy("syncing")
+                val id = currentAccount ?: activeProfileId(context)
+                val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
+                restoreBackup(context, restored, drive.prefs.getString("baseline_$id", null)?.let(::JSONObject))
+                if (restored != null) drive.prefs.edit().putString("baseline_$id", restored.toString()).apply()
+                row.status.value = syncCopy("synced")
+                onUpdate?.invoke(id, restored)
+                onAccount()
+            }
+        }
+
+        val actions = provider.getJSONObject("actions")
+        SyncRowView(
+            provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
+            if (!row.connected.value) listOf(actions.getString("connect") to sync)
+            else listOf(actions.getString("sync") to sync, translate("RIPRISTINA") to restore),
+            // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
+            if (showCode) listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }) else emptyList(),
+        )
     }
 }

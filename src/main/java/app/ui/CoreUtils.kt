@@ -25,6 +25,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
@@ -434,6 +439,63 @@ abstract class CoreUtils {
         @JvmStatic
         fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
             (map[key] as? Number)?.toFloat()
+
+        /**
+         * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
+         * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to
+         * enter; once linked, the sync action runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
+         * RIPRISTINA downloads it from there (with a saved list) and Scollega runs [disconnect], then [onDisconnected].
+         * [tab] is busy while a step runs.
+         */
+        @JvmStatic
+        @Composable
+        fun oneDriveSection(
+            oneDrive: OneDriveConnection, hasItems: Boolean, connected: Boolean, sync: suspend (Any?) -> Unit, connect: suspend () -> Any?,
+            disconnect: suspend () -> Any?, onDisconnected: (Any?, Any?) -> Unit, tab: ProviderOption?, active: Boolean,
+        ) {
+            if (!active) return
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val row = remember { SyncRowState(connected) }
+            tab?.busy?.value = row.busy.value
+            val code = remember { mutableStateOf<ClipPayload?>(null) }
+            val actions = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("onedrive").getJSONObject("actions")
+
+            val start: () -> Unit = {
+                row.run(scope) {
+                    row.status.value = SyncPanelConfig.getCopyText("connecting")
+                    code.value = connect() as ClipPayload? ?: error(syncCopy("retryConnect"))
+                    row.status.value = SyncPanelConfig.getCopyText("instructions")
+                }
+            }
+            val backup: () -> Unit = { row.run(scope) { sync { status: Any? -> row.status.value = status as String? } } }
+            val restore: () -> Unit = {
+                row.run(scope) {
+                    row.status.value = syncCopy("syncing")
+                    val id = activeProfileId(context)
+                    var restored: JSONObject? = null
+                    val linked = withContext(Dispatchers.IO) {
+                        SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
+                            val token = client.getAccessToken(link().refreshToken)
+                            val item = client.getItemMetadata(token, client.buildAppRootUrl(OneDriveClient.backupFileName(id), null))
+                            restored = item?.let { JSONObject(String(client.downloadFile(token, it.getString("id")))) }
+                            true
+                        }
+                    }
+                    if (!linked) error(SyncPanelConfig.getCopyText("reconnect"))
+                    restoreBackup(context, restored, null)
+                    row.status.value = syncCopy("synced")
+                }
+            }
+            val unlink: () -> Unit = { row.run(scope) { disconnect(); onDisconnected("onedrive", false); row.connected(false) } }
+
+            SyncRowView(
+                SyncPanelConfig.syncLabel, row, code.value?.let { listOf(it.url, it.code) } ?: emptyList(),
+                if (!row.connected.value) listOf(actions.getString("connect") to start)
+                else listOf(actions.getString("sync") to backup) + (if (hasItems) listOf(translate("RIPRISTINA") to restore) else emptyList()) +
+                    listOf(actions.getString("disconnect") to unlink),
+            )
+        }
 
         /**
          * The favourites as favorite_ids stores them (CancelRequest kind 21; HomeRows and BackupMerger read them back): a JSON

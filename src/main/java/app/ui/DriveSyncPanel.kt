@@ -30,65 +30,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /*
- * The Google Drive part of the sync panel, and the backup, status and row layout the Dropbox and OneDrive rows
- * (CloudSyncRows.kt) share with it (new file, not from the first commit: the tree has the
- * panel's texts in SyncPanelConfig and the sign-in, upload and download frames, not the panel).
+ * The row state, layout, backup and restore the sync panel's sections (Compose.accountList, CoreUtils.oneDriveSection,
+ * SurfaceModifiers.dropboxSection) share (new file, not from the first commit: the tree has the panel, ComposableContent
+ * kind 13, its texts in SyncPanelConfig and the sign-in, upload and download frames, not these).
  */
-
-/**
- * The sync panel's Google Drive row for the Settings section, with the texts of SyncPanelConfig: connecting and
- * the sync action run the first commit's DriveSyncCoroutine (without a saved token: the device sign-in,
- * GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then each saved
- * list's backup uploaded, syncAccount); RIPRISTINA downloads the active list profile's backup (CancelRequest
- * kind 3) and writes it back. Once Drive is linked, the other providers still linked are disconnected on this device (one
- * provider at a time: CloudPreferencesCollector). While the code shows, "Copia codice" copies it to the clipboard (ActionHandler2 kind 0).
- */
-@Composable
-fun DriveSyncPanel(settings: AppSettings) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val drive = remember(context) { GoogleDriveSync(context) }
-    val provider = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("google-drive")
-    val row = remember { SyncRowState(drive.isAuthorized("")) }
-    val credential = remember { mutableStateOf<DriveCredential?>(null) }
-
-    // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
-    val session = remember { DriveSyncStates() }
-    val sync: () -> Unit = {
-        row.run(scope) {
-            val accounts = Compose.loadEntries(context)
-            // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
-            val switched: (Boolean, Boolean) -> Unit = { _, linked ->
-                if (linked) scope.launch {
-                    CloudPreferencesCollector(context, ProviderType.GoogleDrive, accounts, { failure -> if (failure is Throwable) row.status.value = failure.message },
-                        { row.connected.value = drive.isAuthorized("") })()
-                }
-            }
-            DriveSyncCoroutine(true, accounts, drive, activeProfileId(context), false, { row.connected.value = it },
-                context, null, switched, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
-                session.requests, session.finishActivity, session.lastSync)(scope)
-        }
-    }
-    val restore: () -> Unit = {
-        row.run(scope) {
-            row.status.value = syncCopy("syncing")
-            val id = activeProfileId(context)
-            val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
-            restoreBackup(context, restored, drive.prefs.getString("baseline_$id", null)?.let(::JSONObject))
-            if (restored != null) drive.prefs.edit().putString("baseline_$id", restored.toString()).apply()
-            row.status.value = syncCopy("synced")
-        }
-    }
-
-    val actions = provider.getJSONObject("actions")
-    SyncRowView(
-        provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
-        if (!row.connected.value) listOf(actions.getString("connect") to sync)
-        else listOf(actions.getString("sync") to sync, Localization.translate("RIPRISTINA", settings.language) to restore),
-        // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
-        listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }),
-    )
-}
 
 /** DriveSyncCoroutine's states beside the row's: a cancel request, the error flag, the user's sync requests (one: a click), the consent screen's close request and the last sync time. */
 internal class DriveSyncStates {

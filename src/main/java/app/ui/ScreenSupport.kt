@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -206,9 +207,9 @@ object ScreenSupport {
                         val qrOpen = remember { mutableStateOf(false) }
                         Button(onClick = { qrOpen.value = !qrOpen.value }) { Text(Localization.translate("AGGIUNGI DAL SITO", language)) }
                         if (qrOpen.value) LabelControls.render(null, { payload: Any? -> fromPhone.value = payload as SetupPayload; Unit }, currentComposer, 0, 1)
-                        DriveSyncPanel(settings)
-                        OneDriveSyncRow(settings)
-                        DropboxSyncRow(settings)
+                        // The sync panel (ComposableContent kind 13): Google Drive, and OneDrive and Dropbox where configured, one at a time.
+                        // It reads the saved lists once, so a list saved by the form above starts it again.
+                        key(account.value, imported.value) { ComposableContent(13, activity, settings, null).invoke(currentComposer, 0) }
                         SportsSettingsRow(settings)
                         NarratorPanel(settings, save, narrator)
                         SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)

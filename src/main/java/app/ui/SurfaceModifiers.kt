@@ -1,6 +1,18 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The Dropbox section's job runner and prompt (DropboxSyncActions, ResetAndRunAction). */
+/** The sync panel's Dropbox section and provider tabs, and the Dropbox section's job runner and prompt (DropboxSyncActions, ResetAndRunAction). */
 object SurfaceModifiers {
     /**
      * Runs [job] on [scope] unless one is running: [busy] is set while it runs and [running] holds it (a cancel stops it).
@@ -41,6 +53,97 @@ object SurfaceModifiers {
         updateProgress(progress, true)
         updateVolume(volume, true)
         ActionHandler2(context, 1).invoke(LinkRequest(auth.authorizationUrl, null, null))
+    }
+
+    /**
+     * The sync panel's Dropbox section (ComposableContent kind 13; shown while [active]), with the texts of CloudSyncConfig:
+     * its action is the first commit's DropboxSyncActions, which startJob runs: before the link ConnectionJob (a link
+     * session through the setup API, DropboxAuth; the Dropbox page shown while it polls until the code comes;
+     * completeAuthorization exchanges it and saves the link, connectDropbox), once linked LoginJob (the backup uploaded
+     * under the sync lock over the one there at its revision). RIPRISTINA downloads it; Scollega (LogoutButton,
+     * ResetAndRunAction) runs the section's task through runSyncTask: the panel's [disconnect] (the link and sync time
+     * cleared and the token revoked, EpgRefreshCoroutine kind 0), then [onDisconnected] reads the panel's states again.
+     * Annulla collegamento stops a link still waiting for its approval; Apri Dropbox opens its page in the browser
+     * (ActionHandler2 kind 1). [tab] is busy while a step runs.
+     */
+    @JvmStatic
+    @Composable
+    fun dropboxSection(
+        dropbox: DropboxSync, hasItems: Boolean, onDisconnected: (Any?, Any?) -> Unit, connected: Boolean,
+        disconnect: suspend () -> Any?, tab: ProviderOption?, active: Boolean,
+    ) {
+        if (!active) return
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val row = remember { SyncRowState(connected) }
+        tab?.busy?.value = row.busy.value
+        // ConnectionJob's states: the pending link session, the error text, the prompt flags and the section's other states
+        // (nothing in the tree reads them), and the focus the row's first action takes once linked.
+        val session = remember { mutableStateOf<AuthSettings?>(null) }
+        val states = remember { List(6) { mutableStateOf<String?>(null) } }
+        val prompt = remember { List(2) { mutableStateOf<Boolean?>(null) } }
+        // The job under way, the last sync, the section's task (the disconnect) and runSyncTask's refresh flag.
+        val running = remember { mutableStateOf<Job?>(null) }
+        val lastSynced = remember { mutableStateOf<Long?>(null) }
+        val task = remember { mutableStateOf<suspend () -> Any?>({ disconnect().also { onDisconnected("dropbox", false) } }) }
+        val refreshed = remember { mutableStateOf(AtomicBoolean(false)) }
+        val focus = remember { FocusRequester() }
+        val lifetime = remember { SyncOptions() }
+        DisposableEffect(lifetime) {
+            lifetime.active = true
+            onDispose { lifetime.active = false }
+        }
+        val keyboard = LocalSoftwareKeyboardController.current
+        val provider = CloudSyncConfig.dropboxConfig
+
+        val activate = DropboxSyncActions(row.busy.value, dropbox.hasAppKey(), session, row.connected, dropbox, states[4], row.status,
+            lastSynced, states[3], lifetime, scope, row.busy, running, true, focus, context, prompt[0], prompt[1], states[0], states[1], focus)
+        val restore: () -> Unit = {
+            row.run(scope) {
+                row.status.value = syncCopy("syncing")
+                val id = activeProfileId(context)
+                val restored = withContext(Dispatchers.IO) { (dropbox.loadConnection() ?: error(CloudSyncConfig.getCopy("reconnect"))).let { dropbox.client.downloadBackup(it.refreshToken, id, emptySet()) } }
+                restoreBackup(context, restored?.backup, null)
+                row.status.value = syncCopy("synced")
+            }
+        }
+
+        SyncRowView(
+            provider.getString("label"), row, listOfNotNull(session.value?.authorizationUrl),
+            if (!row.connected.value) listOf(CloudSyncConfig.getAction("connect") to { activate.invoke(); Unit })
+            // The backup is the active list's: with no saved list there is only the sync action.
+            else listOf(CloudSyncConfig.getAction("sync") to { activate.invoke(); Unit }) + if (hasItems) listOf(translate("RIPRISTINA") to restore) else emptyList(),
+            // The automatic link's actions: open the page in the browser (ActionHandler2's link kind), cancel.
+            listOf(
+                CloudSyncConfig.getAction("open") to { ActionHandler2(context, 1).invoke(LinkRequest(session.value?.authorizationUrl, null, null)) },
+                // Annulla collegamento (CancelAuthorizationAction) closes the prompt and its page; the waiting step stops.
+                CloudSyncConfig.getAction("cancel") to {
+                    CancelAuthorizationAction(lifetime, keyboard, { focus.requestFocus() }, prompt[0], states[0], session, row.busy, states[1],
+                        row.status, states[2], 0).invoke()
+                    running.value?.cancel()
+                },
+            ),
+            focus,
+            if (!row.connected.value) { {} } else { {
+                LogoutButton(scope, dropbox, lifetime, { keyboard?.hide() }, focus, prompt[0], row.busy, running, row.status, row.connected,
+                    lastSynced, session, task, refreshed, true).invoke(currentComposer, 0)
+            } },
+        )
+    }
+
+    /**
+     * The sync panel's provider tabs (ComposableContent kind 13, with OneDrive or Dropbox offered): a button per provider
+     * with its SyncPanelConfig label, disabled while its section runs a step; a click shows that provider's section ([select]).
+     */
+    @JvmStatic
+    @Composable
+    fun providerTabs(providers: List<ProviderOption>, @Suppress("UNUSED_PARAMETER") hasItems: Boolean, select: (Any?) -> Unit) {
+        val labels = SyncPanelConfig.CONFIG.getJSONObject("providers")
+        Row {
+            for (option in providers) Button(onClick = { select(option.id) }, enabled = !option.busy.value) {
+                Text(labels.getJSONObject(option.id).getString("label"))
+            }
+        }
     }
 }
 

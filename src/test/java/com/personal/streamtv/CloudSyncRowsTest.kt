@@ -15,9 +15,10 @@ import org.robolectric.Shadows
 import standin.StandInServer
 
 /**
- * The Settings section's Dropbox and OneDrive rows (paid, set here in the test) against the cloud stand-in. Dropbox links
+ * The sync panel's Dropbox and OneDrive sections (paid, set here in the test) against the cloud stand-in. Dropbox links
  * through the setup API and saves the link; with CredentialVault's blank prefixes the link does not load back, so the
- * row offers no backup; a link still waiting for approval opens its page in the browser and is cancelled. OneDrive's client id is blank in the code, so its sign-in is refused with the client's message.
+ * row offers no backup; a link still waiting for approval opens its page in the browser and is cancelled. OneDrive's client id is blank in the code, so the panel
+ * (ComposableContent kind 13) offers no OneDrive section.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncRowsTest {
@@ -39,6 +40,8 @@ class CloudSyncRowsTest {
         val dir = Files.createTempDirectory("dropbox").toFile()
         File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "YOUR_DROPBOX_APP_KEY", "approveLinks": true}}""")
         settings(dir) { activity ->
+            StartHost.Screen.waitFor(activity, "Dropbox")
+            assertTrue(StartHost.Screen.click(activity, "Dropbox"))
             StartHost.Screen.waitFor(activity, "Collega Dropbox")
             assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
             var screen = StartHost.Screen.waitFor(activity, "https://www.dropbox.com/oauth2/authorize")
@@ -55,6 +58,8 @@ class CloudSyncRowsTest {
         val dir = Files.createTempDirectory("dropbox").toFile()
         File(dir, "cloud.json").writeText("""{"dropbox": {"appKey": "YOUR_DROPBOX_APP_KEY"}}""")
         settings(dir) { activity ->
+            StartHost.Screen.waitFor(activity, "Dropbox")
+            assertTrue(StartHost.Screen.click(activity, "Dropbox"))
             StartHost.Screen.waitFor(activity, "Collega Dropbox")
             assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
             StartHost.Screen.waitFor(activity, "Annulla collegamento")
@@ -70,13 +75,15 @@ class CloudSyncRowsTest {
         }
     }
 
+    /** OneDrive's client id is blank in the code: the panel offers Google Drive and Dropbox, one section at a time. */
     @Test
-    fun oneDriveSignInIsRefusedWithoutAClientId() {
+    fun panelOffersTheConfiguredProvidersOneAtATime() {
         settings(Files.createTempDirectory("onedrive").toFile()) { activity ->
-            StartHost.Screen.waitFor(activity, "Collega OneDrive")
-            assertTrue(StartHost.Screen.click(activity, "Collega OneDrive"))
-            val screen = StartHost.Screen.waitFor(activity, "OneDrive non è configurato in questa versione di ")
-            assertTrue(screen, screen.contains("OneDrive non è configurato in questa versione di "))
+            var screen = StartHost.Screen.waitFor(activity, "Collega Google Drive")
+            assertTrue(screen, screen.contains("Il servizio attuale resta collegato") == false && !screen.contains("OneDrive") && !screen.contains("Collega Dropbox"))
+            assertTrue(StartHost.Screen.click(activity, "Dropbox"))
+            screen = StartHost.Screen.waitFor(activity, "Collega Dropbox")
+            assertFalse(screen, screen.contains("Collega Google Drive"))
         }
     }
 }

@@ -1,0 +1,433 @@
+package app.ui;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import android.content.Context;
+
+import com.personal.streamtv.direct.R;
+
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconKt;
+/**
+ * One instance per kind. The constructor stores a kind and three values, and invoke casts those
+ * values and its two arguments to the types that kind's case expects. If the stored types do not
+ * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
+ * UnitResult.INSTANCE.
+ */
+public final class ComposableContent implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The FillModifier always lands in first, while obj and obj2 go to second and third, so
+     * parameter order differs from field order. Kinds 3, 15 and 17 read first as a FillModifier
+     * and take their other two values from second and third.
+     */
+    public ComposableContent(Object obj, Object obj2, Modifier fillModifier, int i, int i2) {
+        this.kind = i2;
+        this.second = obj;
+        this.third = obj2;
+        this.first = fillModifier;
+    }
+
+    /**
+     * Stores the three values in parameter order under kind i2.
+     */
+    public ComposableContent(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Builds kind 9. The map goes to first, the counter state to second and the result state to
+     * third, which is where case 9 reads them.
+     */
+    public ComposableContent(MutableState mutableState, Map map, MutableState mutableState2) {
+        this.kind = 9;
+        this.second = mutableState;
+        this.first = map;
+        this.third = mutableState2;
+    }
+
+    /**
+     * The kind comes first here, and the values are stored in parameter order.
+     */
+    public ComposableContent(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Builds kind 12. The banner text goes to first, the state to second and the close action to
+     * third, matching what case 12 reads.
+     */
+    public ComposableContent(String str, Function0 stringSource, MutableState mutableState) {
+        this.kind = 12;
+        this.first = str;
+        this.third = stringSource;
+        this.second = mutableState;
+    }
+
+    /**
+     * For composable kinds, obj is the Composer and obj2 the Integer change flags. Kind 5 takes
+     * two Floats, and kind 9 takes a StreamItem and a Boolean. Any exception, checked or not,
+     * leaves through the catch below without being wrapped.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            // Kinds not listed below, including negative values, fall to default and are read as a
+            // FillModifier, a PageLayout and a ContentLambda.
+            switch (this.kind) {
+                case 13:
+                    // Can throw JSONException from the config lookup, and the catch below lets it
+                    // leave invoke unchanged.
+                    return renderProviderChooser(obj, obj2);
+                default:
+                    // Kinds 0-12, 14-17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                    throw new IllegalStateException("ComposableContent kind " + this.kind);
+            }
+        } catch (Throwable undeclared) {
+            // rethrowUnchecked never returns, so the throw here only satisfies Java's flow
+            // analysis. Runtime exceptions and errors pass through as they are, without being
+            // wrapped.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * Account and cloud provider chooser, reading context, settings and onBack from the three
+     * fields. While accounts is still null it shows a loading line and returns early. Otherwise it
+     * builds the provider tabs, the account list and one section per configured provider.
+     */
+    private final Object renderProviderChooser(Object obj, Object obj2) throws JSONException {
+        Unit result = Unit.INSTANCE;
+        Context context = (Context) this.first;
+        AppSettings settings = (AppSettings) this.second;
+        Function2 onBack = (Function2) this.third;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            // rememberedValue takes no key, so these blocks are matched by call order. The casts
+            // below rely on that order, so adding, removing or reordering a block shifts what the
+            // later ones receive.
+            Object accountsState = composer.rememberedValue();
+            if (accountsState == empty) {
+                accountsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(accountsState);
+            }
+            MutableState accounts = (MutableState) accountsState;
+            boolean contextChanged = composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
+            if (contextChanged || loader == empty) {
+                loader = new AccountsLoader(context, accounts, null, 2);
+                composer.updateRememberedValue(loader);
+            }
+            // The loader receives accounts, and until that state is non-null only the loading text
+            // is shown.
+            EffectsKt.LaunchedEffect(result, (Function2) loader, composer, 0);
+            if ((List) accounts.getValue() == null) {
+                // The early return closes its own group. The group for the full chooser is opened
+                // only after this check, so the counts stay balanced.
+                composer.startReplaceGroup(690147379);
+                TextKt.Text(StringResolver.resolveString("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+                return result;
+            }
+            composer.startReplaceGroup(-80019946);
+            List items = (List) accounts.getValue();
+            // A null second read is treated as an empty list.
+            if (items == null) {
+                items = EmptyItems.INSTANCE;
+            }
+            // Each provider object is rebuilt when context changes. The signed-in state block
+            // after it keys on the provider instance, so a new provider also refreshes that state;
+            // each state block must stay after its provider block.
+            boolean changedInstance2 = composer.changed(context);
+            Object oneDriveRemembered = composer.rememberedValue();
+            if (changedInstance2 || oneDriveRemembered == empty) {
+                oneDriveRemembered = new OneDriveConnection(context);
+                composer.updateRememberedValue(oneDriveRemembered);
+            }
+            OneDriveConnection oneDrive = (OneDriveConnection) oneDriveRemembered;
+            boolean changedInstance3 = composer.changed(oneDrive);
+            Object oneDriveState = composer.rememberedValue();
+            if (changedInstance3 || oneDriveState == empty) {
+                oneDriveState = SnapshotStateKt.mutableStateOf(oneDrive.isConnected(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(oneDriveState);
+            }
+            MutableState oneDriveEnabled = (MutableState) oneDriveState;
+            boolean changedInstance4 = composer.changed(context);
+            Object dropboxRemembered = composer.rememberedValue();
+            if (changedInstance4 || dropboxRemembered == empty) {
+                dropboxRemembered = new DropboxSync(context);
+                composer.updateRememberedValue(dropboxRemembered);
+            }
+            DropboxSync dropbox = (DropboxSync) dropboxRemembered;
+            boolean changedInstance5 = composer.changed(dropbox);
+            Object dropboxState = composer.rememberedValue();
+            if (changedInstance5 || dropboxState == empty) {
+                dropboxState = SnapshotStateKt.mutableStateOf(dropbox.isConnected(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dropboxState);
+            }
+            MutableState dropboxEnabled = (MutableState) dropboxState;
+            boolean changedInstance6 = composer.changed(context);
+            Object googleRemembered = composer.rememberedValue();
+            if (changedInstance6 || googleRemembered == empty) {
+                googleRemembered = new GoogleDriveSync(context);
+                composer.updateRememberedValue(googleRemembered);
+            }
+            GoogleDriveSync googleDrive = (GoogleDriveSync) googleRemembered;
+            boolean changedInstance7 = composer.changed(context) | composer.changed(items);
+            Object googleState = composer.rememberedValue();
+            if (changedInstance7 || googleState == empty) {
+                // Google Drive counts as connected when any account is linked to it.
+                boolean linked = false;
+                // An empty account list leaves Google Drive unlinked. The loop stops at the first
+                // account whose key is linked.
+                if (!items.isEmpty()) {
+                    Iterator it = items.iterator();
+                    while (it.hasNext()) {
+                        if (googleDrive.isAuthorized(((DataSource) it.next()).resolveProfileKey())) {
+                            linked = true;
+                            break;
+                        }
+                    }
+                }
+                googleState = SnapshotStateKt.mutableStateOf(linked, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(googleState);
+            }
+            MutableState googleConnected = (MutableState) googleState;
+            boolean changedInstance8 = composer.changed(googleDrive);
+            Object googleOptionRemembered = composer.rememberedValue();
+            if (changedInstance8 || googleOptionRemembered == empty) {
+                googleOptionRemembered = new ProviderOption("google-drive");
+                composer.updateRememberedValue(googleOptionRemembered);
+            }
+            ProviderOption googleOption = (ProviderOption) googleOptionRemembered;
+            boolean changedInstance9 = composer.changed(oneDrive);
+            Object oneDriveOptionRemembered = composer.rememberedValue();
+            if (changedInstance9 || oneDriveOptionRemembered == empty) {
+                oneDriveOptionRemembered = new ProviderOption("onedrive");
+                composer.updateRememberedValue(oneDriveOptionRemembered);
+            }
+            ProviderOption oneDriveOption = (ProviderOption) oneDriveOptionRemembered;
+            boolean changedInstance10 = composer.changed(dropbox);
+            Object dropboxOptionRemembered = composer.rememberedValue();
+            if (changedInstance10 || dropboxOptionRemembered == empty) {
+                dropboxOptionRemembered = new ProviderOption("dropbox");
+                composer.updateRememberedValue(dropboxOptionRemembered);
+            }
+            ProviderOption dropboxOption = (ProviderOption) dropboxOptionRemembered;
+            // True when OneDrive or Dropbox is configured, that is, when there is a choice beyond
+            // Google Drive, which is always offered.
+            boolean multiConnected = oneDrive.hasClientId() || dropbox.hasAppKey();
+            Object preferredState = composer.rememberedValue();
+            // Picked once on first composition and not recomputed afterwards: Dropbox if signed
+            // in, else OneDrive if signed in, else Google Drive. For example, both signed in gives
+            // "dropbox".
+            if (preferredState == empty) {
+                String preferred = (Boolean) dropboxEnabled.getValue() ? "dropbox" : ((Boolean) oneDriveEnabled.getValue() ? "onedrive" : "google-drive");
+                preferredState = SnapshotStateKt.mutableStateOf(preferred, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(preferredState);
+            }
+            MutableState preferredProvider = (MutableState) preferredState;
+            // Tab order is fixed: Google Drive first, then OneDrive and Dropbox when configured.
+            List providerChannels = CollectionsKt.createListBuilder();
+            providerChannels.add(googleOption);
+            if (oneDrive.hasClientId()) {
+                providerChannels.add(oneDriveOption);
+            }
+            if (dropbox.hasAppKey()) {
+                providerChannels.add(dropboxOption);
+            }
+            List orderedProviders = CollectionsKt.build(providerChannels);
+            // The switching notice appears only when there is more than one provider and at least
+            // one of them is connected. Its text comes from androidDirectSwitching.copy.notice in
+            // the config, and a missing object or key throws JSONException.
+            if (multiConnected && ((Boolean) googleConnected.getValue() || (Boolean) oneDriveEnabled.getValue() || (Boolean) dropboxEnabled.getValue())) {
+                composer.startReplaceGroup(-77480922);
+                String notice = SyncPanelConfig.CONFIG.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
+                notice.getClass();
+                TextKt.Text(StringResolver.resolveString(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-635689800);
+                composer.endReplaceGroup();
+            }
+            // Tabs are shown only when there is a choice between providers. Their select callback
+            // is created once and bound to preferredProvider.
+            if (multiConnected) {
+                composer.startReplaceGroup(-77322326);
+                boolean hasItems = !items.isEmpty();
+                Object selectProvider = composer.rememberedValue();
+                if (selectProvider == empty) {
+                    selectProvider = new SelectProviderAction(preferredProvider, 1);
+                    composer.updateRememberedValue(selectProvider);
+                }
+                SurfaceModifiers.providerTabs(orderedProviders, hasItems, (Function1) selectProvider, composer, 384);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-635689800);
+                composer.endReplaceGroup();
+            }
+            // AppSettings holds no account: the section restores the active list profile.
+            String currentAccount = null;
+            Object accountAction = composer.rememberedValue();
+            if (accountAction == empty) {
+                accountAction = new NoOpAction(13);
+                composer.updateRememberedValue(accountAction);
+            }
+            Function0 onAccount = (Function0) accountAction;
+            // connectedFor is rebuilt when the account list, any provider instance or any of the
+            // three connection states changes.
+            boolean changedInstance11 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled);
+            Object notification = composer.rememberedValue();
+            if (changedInstance11 || notification == empty) {
+                notification = new NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled);
+                composer.updateRememberedValue(notification);
+            }
+            Function1 connectedFor = (Function1) notification;
+            // getClass throws NullPointerException if the Google state holds null.
+            Boolean googleValue = (Boolean) googleConnected.getValue();
+            googleValue.getClass();
+            // The tab option and the selected flag only matter with several providers. With Google
+            // alone, the section always counts as selected and gets no tab.
+            ProviderOption googleTab = multiConnected ? googleOption : null;
+            boolean googleSelected = !multiConnected || Intrinsics.areEqual((String) preferredProvider.getValue(), "google-drive");
+            Compose.accountList(items, currentAccount, onBack, onAccount, true, connectedFor, googleValue, googleTab, googleSelected, composer, 27648, 0);
+            if (oneDrive.hasClientId()) {
+                composer.startReplaceGroup(-76575505);
+                boolean hasItems = !items.isEmpty();
+                boolean oneDriveOn = (Boolean) oneDriveEnabled.getValue();
+                boolean syncChanged = composer.changedInstance(oneDrive) | composer.changedInstance(context) | composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object syncJob = composer.rememberedValue();
+                if (syncChanged || syncJob == empty) {
+                    syncJob = new SyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
+                    composer.updateRememberedValue(syncJob);
+                }
+                Function2 trigger = (Function2) syncJob;
+                boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(oneDrive);
+                Object connectAction = composer.rememberedValue();
+                if (connectChanged || connectAction == empty) {
+                    connectAction = new OneDriveConnectAction(context, oneDrive, null, 5);
+                    composer.updateRememberedValue(connectAction);
+                }
+                Function1 connectAction2 = (Function1) connectAction;
+                boolean disconnectChanged = composer.changedInstance(oneDrive);
+                Object disconnectAction = composer.rememberedValue();
+                if (disconnectChanged || disconnectAction == empty) {
+                    disconnectAction = new ItemLookupCallback(oneDrive, null, 1);
+                    composer.updateRememberedValue(disconnectAction);
+                }
+                Function1 disconnectAction2 = (Function1) disconnectAction;
+                boolean changedInstance14 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object applyPreferredProvider = composer.rememberedValue();
+                if (changedInstance14 || applyPreferredProvider == empty) {
+                    applyPreferredProvider = new ProviderStatesRefresh(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 1);
+                    composer.updateRememberedValue(applyPreferredProvider);
+                }
+                Function2 applyPreferredProvider2 = (Function2) applyPreferredProvider;
+                ProviderOption option = multiConnected ? oneDriveOption : null;
+                // The same rule applies to OneDrive: with several providers, only the section
+                // whose id equals preferredProvider is active.
+                boolean selectionActive = !multiConnected || Intrinsics.areEqual((String) preferredProvider.getValue(), "onedrive");
+                CoreUtils.oneDriveSection(oneDrive, hasItems, oneDriveOn, trigger, connectAction2, disconnectAction2, applyPreferredProvider2, option, selectionActive, composer, 0);
+            } else {
+                // Both branches open one group, and the single endGroup after the if closes it, so
+                // the count is the same whether or not OneDrive is configured.
+                composer.startReplaceGroup(-635689800);
+            }
+            composer.endReplaceGroup();
+            if (dropbox.hasAppKey()) {
+                composer.startReplaceGroup(-75408665);
+                boolean dropboxHasItems = !items.isEmpty();
+                // The section's own actions (DropboxSyncActions) link and sync; the panel hands it the disconnect and the
+                // states read again after it.
+                boolean disconnectChanged = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled) | composer.changed(onBack);
+                Object dropboxDisconnectAction = composer.rememberedValue();
+                if (disconnectChanged || dropboxDisconnectAction == empty) {
+                    dropboxDisconnectAction = new ProviderStatesRefresh(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 0);
+                    composer.updateRememberedValue(dropboxDisconnectAction);
+                }
+                Function2 dropboxDisconnectAction2 = (Function2) dropboxDisconnectAction;
+                boolean dropboxOn = (Boolean) dropboxEnabled.getValue();
+                boolean authorizeChanged = composer.changedInstance(dropbox);
+                Object dbAuthorize = composer.rememberedValue();
+                if (authorizeChanged || dbAuthorize == empty) {
+                    dbAuthorize = new ItemLookupCallback(dropbox, null, 0);
+                    composer.updateRememberedValue(dbAuthorize);
+                }
+                // With several providers, the Dropbox section is active only when
+                // preferredProvider is "dropbox".
+                boolean dropboxSelectionActive = !multiConnected || Intrinsics.areEqual((String) preferredProvider.getValue(), "dropbox");
+                SurfaceModifiers.dropboxSection(dropbox, dropboxHasItems, dropboxDisconnectAction2, dropboxOn, (Function1) dbAuthorize, multiConnected ? dropboxOption : null, dropboxSelectionActive, composer, 384);
+            } else {
+                // Both branches open one group, and the single endGroup after the if closes it, so
+                // the count is the same whether or not Dropbox is configured.
+                composer.startReplaceGroup(-635689800);
+            }
+            composer.endReplaceGroup();
+            // Closes the chooser group opened after the loading check.
+            composer.endReplaceGroup();
+            return result;
+        }
+        // On a skipped pass nothing is emitted and the composer moves past this group.
+        composer.skipToGroupEnd();
+        return result;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased, so no check runs and the original Throwable is thrown as is.
+        // Callers see its real type, checked exceptions included.
+        throw (T) thrown;
+    }
+}
