@@ -443,7 +443,7 @@ abstract class CoreUtils {
         /**
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
          * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to
-         * enter; once linked, the sync action runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
+         * enter (Annulla collegamento, CancelConnectionRef, stops it); once linked, the sync action runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
          * RIPRISTINA downloads it from there (with a saved list) and Scollega runs [disconnect], then [onDisconnected].
          * [tab] is busy while a step runs.
          */
@@ -458,7 +458,7 @@ abstract class CoreUtils {
             val scope = rememberCoroutineScope()
             val row = remember { SyncRowState(connected) }
             tab?.busy?.value = row.busy.value
-            val code = remember { mutableStateOf<ClipPayload?>(null) }
+            val code = remember { mutableStateOf<Any?>(null) }
             val actions = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("onedrive").getJSONObject("actions")
 
             val start: () -> Unit = {
@@ -488,13 +488,24 @@ abstract class CoreUtils {
                 }
             }
             val unlink: () -> Unit = { row.run(scope) { disconnect(); onDisconnected("onedrive", false); row.connected(false) } }
+            val focus = remember { FocusRequester() }
 
             SyncRowView(
-                SyncPanelConfig.syncLabel, row, code.value?.let { listOf(it.url, it.code) } ?: emptyList(),
+                SyncPanelConfig.syncLabel, row, (code.value as ClipPayload?)?.let { listOf(it.url, it.code) } ?: emptyList(),
                 if (!row.connected.value) listOf(actions.getString("connect") to start)
                 else listOf(actions.getString("sync") to backup) + (if (hasItems) listOf(translate("RIPRISTINA") to restore) else emptyList()) +
                     listOf(actions.getString("disconnect") to unlink),
+                // While the code shows: Annulla collegamento (CancelConnectionRef) stops the sign-in.
+                listOf(actions.getString("cancel") to { CancelConnectionRef(focus, code, 0).invoke(); row.cancel() }),
+                focus,
             )
+        }
+
+        /** The OneDrive section's cancel (CancelConnectionRef): the sign-in's code dismissed and the focus back on the section. */
+        @JvmStatic
+        fun dismissAndCancel(focus: FocusRequester, connecting: MutableState<Any?>) {
+            connecting.value = null
+            focus.requestFocus()
         }
 
         /**

@@ -148,8 +148,8 @@ object SurfaceModifiers {
 }
 
 /**
- * The Dropbox section's sync (DropboxSyncActions once linked): the backup is uploaded under the sync lock over the one
- * there at its revision (syncBaselineTask); with no link loading it asks to connect again.
+ * The Dropbox section's sync (DropboxSyncActions once linked): runCloudTask's Dropbox run, the backup uploaded under the
+ * sync lock over the one there at its revision (syncBaselineTask); with no link loading it asks to connect again.
  */
 internal class LoginJob(
     private val dropbox: DropboxSync,
@@ -160,18 +160,6 @@ internal class LoginJob(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        status.value = syncCopy("syncing")
-        val context = dropbox.appContext
-        val backup = collectBackup(context)
-        val id = activeProfileId(context)
-        val linked = withContext(Dispatchers.IO) {
-            SyncTask().syncBaselineTask(dropbox) { client, _ ->
-                val token = dropbox.loadConnection()!!.refreshToken
-                client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
-                true
-            }
-        }
-        if (!linked) error(CloudSyncConfig.getCopy("reconnect"))
-        status.value = CloudSyncConfig.getCopy("completed")
+        runCloudTask(dropbox.appContext, ProviderType.Dropbox, { status.value = it as String? }) { _, _ -> }
     }
 }

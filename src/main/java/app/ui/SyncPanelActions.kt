@@ -43,25 +43,25 @@ class SelectProviderAction(private val preferred: MutableState<String>, @Suppres
  * The Google Drive section calls it once linked (and the other providers disconnected).
  */
 class NotificationCallback(
-    private val items: List<DataSource>, private val oneDrive: OneDriveConnection, private val dropbox: DropboxSync,
-    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Boolean>,
-    private val oneDriveEnabled: MutableState<Boolean>, private val dropboxEnabled: MutableState<Boolean>,
+    private val items: List<*>, private val oneDrive: OneDriveConnection, private val dropbox: DropboxSync,
+    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Any?>,
+    private val oneDriveEnabled: MutableState<Any?>, private val dropboxEnabled: MutableState<Any?>,
 ) : (Any?) -> Unit {
     override fun invoke(linked: Any?) {
-        googleConnected.value = items.any { googleDrive.isAuthorized(it.resolveProfileKey()) }
+        googleConnected.value = items.any { googleDrive.isAuthorized((it as DataSource).resolveProfileKey()) }
         oneDriveEnabled.value = oneDrive.isConnected()
         dropboxEnabled.value = dropbox.isConnected()
     }
 }
 
 /**
- * After a section's disconnect (variant 0 Dropbox, 1 OneDrive): the link states read again and the panel's listener,
- * when it has one, told which provider is now unlinked.
+ * After a provider's sync run or disconnect (variant 0 Dropbox, 1 OneDrive): the link states read again and the panel's
+ * listener, when it has one, told the provider and whether it is still linked.
  */
 class ProviderStatesRefresh(
-    private val onUpdate: ((Any?, Any?) -> Unit)?, items: List<DataSource>, oneDrive: OneDriveConnection, dropbox: DropboxSync,
-    googleDrive: GoogleDriveSync, googleConnected: MutableState<Boolean>, oneDriveEnabled: MutableState<Boolean>,
-    private val dropboxEnabled: MutableState<Boolean>, private val variant: Int,
+    private val onUpdate: ((Any?, Any?) -> Unit)?, items: List<*>, oneDrive: OneDriveConnection, dropbox: DropboxSync,
+    googleDrive: GoogleDriveSync, googleConnected: MutableState<Any?>, oneDriveEnabled: MutableState<Any?>,
+    dropboxEnabled: MutableState<Any?>, private val variant: Int,
 ) : (Any?, Any?) -> Unit {
     private val states = NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
 
@@ -91,35 +91,46 @@ class OneDriveConnectAction(
         withContext(Dispatchers.IO) { SuspendTask4(1, 0L, OneDriveClient(oneDrive.clientId)).invoke(this) } as ClipPayload?
 }
 
-/**
- * OneDrive's sync: the backup uploaded to the app folder (OneDriveBackupUpload, under the connection lock through
- * oneDriveSyncTask; over the one there at its revision), then the other providers still linked disconnected here
- * (CloudPreferencesCollector) and the link states read again. [progress] gets the status to show.
- */
+/** OneDrive's sync (the section's action): ProviderSyncJob.syncOneDrive, [progress] getting the status to show. */
 class SyncJob(
-    private val context: Context, private val items: List<DataSource>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val dropbox: DropboxSync, @Suppress("UNUSED_PARAMETER") onUpdate: ((Any?, Any?) -> Unit)?,
-    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Boolean>,
-    private val oneDriveEnabled: MutableState<Boolean>, private val dropboxEnabled: MutableState<Boolean>,
+    private val context: Context, private val items: List<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val dropbox: DropboxSync, private val onUpdate: ((Any?, Any?) -> Unit)?,
+    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Any?>,
+    private val oneDriveEnabled: MutableState<Any?>, private val dropboxEnabled: MutableState<Any?>,
     private val oneDrive: OneDriveConnection,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(progress: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val status = progress as (Any?) -> Unit
-        status(syncCopy("syncing"))
-        val backup = collectBackup(context)
-        val id = activeProfileId(context)
-        val linked = withContext(Dispatchers.IO) {
-            SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
-                val name = OneDriveClient.backupFileName(id)
-                val item = client.getItemMetadata(client.getAccessToken(link().refreshToken), client.buildAppRootUrl(name, null))
-                val revision = item?.let { OneDriveClient.parseBackupVersion(name, it).encode() }
-                OneDriveBackupUpload(backup, client, id, revision, link().refreshToken).upload() != null
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(progress: Any?) =
+        ProviderSyncJob(context, onUpdate, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
+            .syncOneDrive(progress as (Any?) -> Unit)
+}
+
+/**
+ * A linked provider's sync run (ProviderSyncJob; Dropbox's section runs it through LoginJob): the active list's backup
+ * uploaded over the one there at its revision, Dropbox's under its sync lock (syncBaselineTask), OneDrive's to the app
+ * folder under its connection lock (oneDriveSyncTask, OneDriveBackupUpload); with no link loading it asks to link again.
+ * [progress] gets the status to show, [after] the provider and that it is linked.
+ */
+suspend fun runCloudTask(context: Context, provider: ProviderType, progress: (Any?) -> Unit, after: (Any?, Any?) -> Unit) {
+    progress(syncCopy("syncing"))
+    val backup = collectBackup(context)
+    val id = activeProfileId(context)
+    val dropbox = provider == ProviderType.Dropbox
+    val linked = withContext(Dispatchers.IO) {
+        if (dropbox) DropboxSync(context).let { link ->
+            SyncTask().syncBaselineTask(link) { client, _ ->
+                val token = link.loadConnection()!!.refreshToken
+                client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
+                true
             }
+        } else SyncTask().oneDriveSyncTask(OneDriveConnection(context)) { client, link ->
+            val name = OneDriveClient.backupFileName(id)
+            val item = client.getItemMetadata(client.getAccessToken(link().refreshToken), client.buildAppRootUrl(name, null))
+            val revision = item?.let { OneDriveClient.parseBackupVersion(name, it).encode() }
+            OneDriveBackupUpload(backup, client, id, revision, link().refreshToken).upload() != null
         }
-        if (!linked) error(SyncPanelConfig.getCopyText("reconnect"))
-        val states = NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
-        CloudPreferencesCollector(context, ProviderType.OneDrive, items, { failure -> if (failure is Throwable) status(failure.message) }, { states(true) })()
-        status(SyncPanelConfig.getCopyText("completed"))
     }
+    if (!linked) error(if (dropbox) CloudSyncConfig.getCopy("reconnect") else SyncPanelConfig.getCopyText("reconnect"))
+    after(provider, true)
+    progress(if (dropbox) CloudSyncConfig.getCopy("completed") else SyncPanelConfig.getCopyText("completed"))
 }

@@ -1,42 +1,13 @@
+// Members of ProviderSyncJob.kt that do not compile yet (ConnectRequest, OneDriveConnection.connect, queryList, ListBundle
+// have no file), moved here unchanged. They go back into ProviderSyncJob.kt when they compile.
 package app.ui
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class ProviderSyncJob(
-    private val context: Context,
-    private val onUpdate: (Any?, Any?) -> Unit,
-    private val providers: List<Any?>,
-    private val oneDrive: OneDriveConnection,
-    private val dropbox: DropboxSync,
-    private val google: GoogleDriveSync,
-    private val stateOne: MutableState<Any?>,
-    private val stateTwo: MutableState<Any?>,
-    private val stateThree: MutableState<Any?>
-) {
-    suspend fun syncDropbox(progress: (Any?) -> Unit) {
-        // Identical to syncOneDrive apart from the provider and the final ClearCacheTask argument,
-        // which is 0 here and 1 there.
-        runCloudTask(
-            context,
-            CloudProvider.Dropbox,
-            progress,
-            ClearCacheTask(onUpdate, providers, oneDrive, dropbox, google, stateOne, stateTwo, stateThree, 0)
-        )
-    }
-
-    suspend fun syncOneDrive(progress: (Any?) -> Unit) {
-        runCloudTask(
-            context,
-            CloudProvider.OneDrive,
-            progress,
-            ClearCacheTask(onUpdate, providers, oneDrive, dropbox, google, stateOne, stateTwo, stateThree, 1)
-        )
-    }
-
+class ProviderSyncJobParked {
     // Hands the request to the OneDrive connection, which runs the OneDrive sync
     suspend fun connectOneDrive(request: ConnectRequest) {
         // The callback passed to connect calls syncOneDrive with whatever value the connection
