@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -201,7 +202,7 @@ object Compose {
         val provider = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("google-drive")
         val row = remember { SyncRowState(connected) }
         LaunchedEffect(connected) { row.connected.value = connected }
-        tab?.busy?.value = row.busy.value
+        SideEffect { tab?.busy?.value = row.busy.value }
         val credential = remember { mutableStateOf<DriveCredential?>(null) }
 
         // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.

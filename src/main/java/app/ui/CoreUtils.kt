@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -457,7 +458,7 @@ abstract class CoreUtils {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val row = remember { SyncRowState(connected) }
-            tab?.busy?.value = row.busy.value
+            SideEffect { tab?.busy?.value = row.busy.value }
             val code = remember { mutableStateOf<Any?>(null) }
             val actions = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("onedrive").getJSONObject("actions")
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -76,7 +77,7 @@ object SurfaceModifiers {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val row = remember { SyncRowState(connected) }
-        tab?.busy?.value = row.busy.value
+        SideEffect { tab?.busy?.value = row.busy.value }
         // ConnectionJob's states: the pending link session, the error text, the prompt flags and the section's other states
         // (nothing in the tree reads them), and the focus the row's first action takes once linked.
         val session = remember { mutableStateOf<AuthSettings?>(null) }
