@@ -80,7 +80,7 @@ class CloudSyncRowsTest {
     fun panelOffersTheConfiguredProvidersOneAtATime() {
         settings(Files.createTempDirectory("onedrive").toFile()) { activity ->
             var screen = StartHost.Screen.waitFor(activity, "Collega Google Drive")
-            assertTrue(screen, screen.contains("Il servizio attuale resta collegato") == false && !screen.contains("OneDrive") && !screen.contains("Collega Dropbox"))
+            assertTrue(screen, !screen.contains("Il servizio attuale resta collegato") && !screen.contains("OneDrive") && !screen.contains("Collega Dropbox"))
             assertTrue(StartHost.Screen.click(activity, "Dropbox"))
             screen = StartHost.Screen.waitFor(activity, "Collega Dropbox")
             assertFalse(screen, screen.contains("Collega Google Drive"))

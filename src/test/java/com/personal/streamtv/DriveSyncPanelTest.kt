@@ -50,6 +50,9 @@ class DriveSyncPanelTest {
                 val probe = stringPreferencesKey("restore_probe")
                 runBlocking { activity.dataStore.edit { it[probe] = "saved" } }
                 StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti.")
+                // Linked, with Dropbox offered too: the panel's one-provider notice shows.
+                screen = StartHost.Screen.waitFor(activity, "Il servizio attuale resta collegato")
+                assertTrue(screen, screen.contains("Il servizio attuale resta collegato fino all’autorizzazione del nuovo servizio."))
                 assertTrue(StartHost.Screen.click(activity, "Sincronizza ora con Google Drive"))
                 // The run ends with the status the first one left, so its end is the row's actions enabled again.
                 for (i in 0 until 600) if (syncEnded(StartHost.Screen.waitFor(activity, "Sincronizzazione completata per 1 utenti."))) break
