@@ -331,7 +331,7 @@ public final class ComposableContent implements Function2 {
             boolean changedInstance11 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled);
             Object notification = composer.rememberedValue();
             if (changedInstance11 || notification == empty) {
-                notification = new NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled);
+                notification = new PlayerCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled);
                 composer.updateRememberedValue(notification);
             }
             Function1 connectedFor = (Function1) notification;

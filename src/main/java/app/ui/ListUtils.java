@@ -173,6 +173,24 @@ public final class ListUtils {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
     }
 
+    /**
+     * The sync panel's link states brought in line with the providers (PlayerCallback kind 5, the Google Drive
+     * section's callback once linked): Google Drive linked for one of the saved lists, OneDrive's and Dropbox's saved links.
+     */
+    public static void syncAll(List accounts, OneDriveConnection oneDrive, DropboxSync dropbox, GoogleDriveSync googleDrive,
+                               MutableState googleConnected, MutableState oneDriveEnabled, MutableState dropboxEnabled) {
+        boolean linked = false;
+        for (Object account : accounts) {
+            if (googleDrive.isAuthorized(((DataSource) account).resolveProfileKey())) {
+                linked = true;
+                break;
+            }
+        }
+        googleConnected.setValue(linked);
+        oneDriveEnabled.setValue(oneDrive.isConnected());
+        dropboxEnabled.setValue(dropbox.isConnected());
+    }
+
     /** A time of day in the given pattern (TimeFormats.patternFor), in the device's time zone. */
     public static String formatTime(String pattern, long epochMillis) {
         return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));

@@ -146,7 +146,8 @@ public final class PlayerCallback implements Function1 {
             case 4:
                 throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
             default:
-                throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
+                ListUtils.syncAll((List) this.captureA, (OneDriveConnection) this.captureB, (DropboxSync) this.stateK, (GoogleDriveSync) this.captureL, this.stateF, this.stateG, (MutableState) this.stateH);
+                return Unit.INSTANCE;
         }
     }
 

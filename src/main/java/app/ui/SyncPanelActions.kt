@@ -39,34 +39,16 @@ class SelectProviderAction(private val preferred: MutableState<String>, @Suppres
 }
 
 /**
- * The panel's link states read again: Google Drive linked for a saved list, OneDrive's and Dropbox's saved links.
- * The Google Drive section calls it once linked (and the other providers disconnected).
- */
-class NotificationCallback(
-    private val items: List<*>, private val oneDrive: OneDriveConnection, private val dropbox: DropboxSync,
-    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Any?>,
-    private val oneDriveEnabled: MutableState<Any?>, private val dropboxEnabled: MutableState<Any?>,
-) : (Any?) -> Unit {
-    override fun invoke(linked: Any?) {
-        googleConnected.value = items.any { googleDrive.isAuthorized((it as DataSource).resolveProfileKey()) }
-        oneDriveEnabled.value = oneDrive.isConnected()
-        dropboxEnabled.value = dropbox.isConnected()
-    }
-}
-
-/**
  * After a provider's sync run or disconnect (variant 0 Dropbox, 1 OneDrive): the link states read again and the panel's
  * listener, when it has one, told the provider and whether it is still linked.
  */
 class ProviderStatesRefresh(
-    private val onUpdate: ((Any?, Any?) -> Unit)?, items: List<*>, oneDrive: OneDriveConnection, dropbox: DropboxSync,
-    googleDrive: GoogleDriveSync, googleConnected: MutableState<Any?>, oneDriveEnabled: MutableState<Any?>,
-    dropboxEnabled: MutableState<Any?>, private val variant: Int,
+    private val onUpdate: ((Any?, Any?) -> Unit)?, private val items: List<*>, private val oneDrive: OneDriveConnection,
+    private val dropbox: DropboxSync, private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Any?>,
+    private val oneDriveEnabled: MutableState<Any?>, private val dropboxEnabled: MutableState<Any?>, private val variant: Int,
 ) : (Any?, Any?) -> Unit {
-    private val states = NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
-
     override fun invoke(provider: Any?, linked: Any?) {
-        states(null)
+        ListUtils.syncAll(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
         onUpdate?.invoke(if (variant == 0) "dropbox" else "onedrive", linked)
     }
 }

@@ -72,9 +72,6 @@ final class PlayerCallbackParked {
                     }
                 }
                 return Unit.INSTANCE;
-            default:
-                ListUtils.syncAll((List) this.captureA, (OneDriveConnection) this.captureB, (DropboxSync) this.stateK, (GoogleDriveSync) this.captureL, this.stateF, this.stateG, (MutableState) this.stateH);
-                return Unit.INSTANCE;
         }
     }
 }
