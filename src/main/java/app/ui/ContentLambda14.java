@@ -206,6 +206,17 @@ public final class ContentLambda14 implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 6: {
+                String title = (String) this.second;
+                String subtitle = (String) this.third;
+                String caption = (String) this.fourth;
+                Modifier modifier = (Modifier) this.first;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Only unboxes the int and passes fresh flags, like the other delegating branches.
+                EventContentKt.MatchHeader(title, subtitle, caption, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ContentLambda14 kind " + this.kind);
         }

@@ -317,7 +317,7 @@ public abstract class EventContentKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the caller's mask i, not i3, so change checks start from scratch.
-            endRestartGroup.updateScope(new MatchHeaderRestart(str, str2, str3, modifier2, i));
+            endRestartGroup.updateScope(new ContentLambda14(str, str2, str3, modifier2, i));
         }
     }
 

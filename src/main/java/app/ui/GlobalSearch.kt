@@ -12,6 +12,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ import okhttp3.OkHttpClient
 /**
  * The main screen's Search section: the search bar and its tabs (MediaSearchScreen) over [list], the list
  * imported in this session. The search action runs the tab's search: Live the list's channels, Film/Serie
- * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name; a
+ * the list's films and series, then TMDB's, Artisti TMDB's people. The results are listed by name (a TMDB title the list lacks as its card); a
  * channel opens the player, a film or series its details (TitleDetails), a person their page (personPage) with an "Indietro" button back to the results. A search the activity was started for ([intentQuery]) runs on Film/Serie at once; a person it was started for
  * ([intentPerson]) opens their page on Artisti.
  */
@@ -105,7 +106,14 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             if (item.kind != EventStatus.Live) Button(onClick = { details.value = item to true }) { Text(item.title) }
             else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }, Modifier.narrated(item.title)) { Text(item.title) }
         }
-        for (t in others.value) Button(onClick = { details.value = tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) to false }) { Text(t.title) }
+        // A TMDB title the list lacks is its unavailable card (ScreenContent3's card: its image, the title, "N.D."), lighter while focused.
+        for (t in others.value) {
+            val focused = remember(t) { mutableStateOf(false) }
+            Button(onClick = { details.value = tmdbEntry(t.title, t.mediaType, t.year, t.posterUrl, t.tmdbId) to false },
+                Modifier.onFocusChanged { focused.value = it.isFocused }) {
+                ScreenContent3(false, t, t.title, null, focused, 1).invoke(null, currentComposer, 0)
+            }
+        }
         for (person in people.value) Button(onClick = {
             scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
         }) { Text(person.name) }

@@ -33,6 +33,16 @@ public final class LayoutHelpers {
         SportsSectionKt.CourtEventSections(event, actions, composer, 0);
     }
 
+    /**
+     * The image state a card shows (ScreenContent3's card): the latest value of its flow
+     * (ScreenComposables.imageFlowFor), recomposing the card when it changes. The flag and the
+     * context are left at their defaults by the caller.
+     */
+    public static ImageState observeImage(kotlinx.coroutines.flow.StateFlow flow, boolean flag, kotlin.coroutines.CoroutineContext context,
+            Composer composer, int changed, int defaults) {
+        return (ImageState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1).getValue();
+    }
+
     /** modifier, clickable with onClick. */
     public static Modifier applyClickable(Modifier modifier, Function0 onClick) {
         return ClickableKt.clickable(modifier, true, null, null, onClick, 14);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * function the state holds now (a rememberUpdatedState wrapper: the preview player's callbacks
  * reach the latest lambdas without the player being rebuilt); kind 19 marks the state true (an
  * image load that failed); kinds 25 and 26 keep what the player reports in the state (the video
- * size, the audio track in use). Other kinds belong to callers not written yet.
+ * size, the audio track in use); kind 4 marks the state true too (a card's image that failed, ScreenContent3). Other kinds belong to callers not written yet.
  */
 public final class StateCallback implements Function0, Function1 {
     public final State state;
@@ -42,6 +42,7 @@ public final class StateCallback implements Function0, Function1 {
             case 18:
                 ((Function1) state.getValue()).invoke(arg);
                 return UnitValue.INSTANCE;
+            case 4:
             case 19:
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda14.invoke other than 3 (each throws there) and its kind 2 and CallableMarker constructors, moved unchanged.
+// The kinds of ContentLambda14.invoke other than 3 and 6 (each throws there) and its kind 2 and CallableMarker constructors, moved unchanged.
 // They go back into ContentLambda14 when they compile.
 package app.ui;
 import kotlin.collections.EmptyList;
@@ -270,17 +270,6 @@ final class ContentLambda14Parked {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 6: {
-                String title = (String) this.second;
-                String subtitle = (String) this.third;
-                String caption = (String) this.fourth;
-                Modifier modifier = (Modifier) this.first;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Only unboxes the int and passes fresh flags, like the other delegating branches.
-                EventContentKt.MatchHeader(title, subtitle, caption, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {

@@ -106,5 +106,33 @@ class GlobalSearchTest {
         }
     }
 
+    @Test
+    fun aTitleTheListLacksShowsItsCard() {
+        val dir = Files.createTempDirectory("unlisted").toFile()
+        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03"}]}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.tmdb.token", "test-token")
+            System.setProperty("streamtv.tmdb.url", server.baseUrl())
+            try {
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                BehindTheGate.open(activity, true)
+                idle()
+                assertTrue(StartHost.Screen.click(activity, "Ricerca"))
+                idle()
+                val host = ComposeView.find(activity.window.decorView)!!
+                host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
+                StartHost.Screen.type(activity, "night")
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+                val screen = StartHost.Screen.waitFor(activity, "Night Train")
+                // With "Titoli non presenti nella lista" on (its default), the card marks the title as not in the list.
+                assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("\"N.D.\"") && screen.contains("\"X\""))
+            } finally {
+                System.clearProperty("streamtv.tmdb.token")
+                System.clearProperty("streamtv.tmdb.url")
+            }
+        }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

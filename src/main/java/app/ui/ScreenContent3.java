@@ -36,6 +36,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -70,69 +78,19 @@ public final class ScreenContent3 implements Function3 {
         boolean compact = this.compact;
         switch (caseId) {
             case 0:
-                {
-                    int changedFlag = 4;
-                    List list = (List) data;
-                    Function1 onSelect = (Function1) content;
-                    SelectionTarget target = (SelectionTarget) state;
-                    ContentScope scope = (ContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    // When the caller passed no change bits for the scope, compare it here: 4
-                    // marks it changed, 2 marks it unchanged.
-                    if ((flags & 6) == 0) {
-                        flags |= !composer.changed(scope) ? 2 : changedFlag;
-                    }
-                    // A skipped body must still call skipToGroupEnd so groups stay balanced.
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        // compact takes priority over the list contents: only a centred progress
-                        // indicator is shown, even when items exist.
-                        if (compact) {
-                            composer.startReplaceGroup(1545474113);
-                            Alignment.Horizontal align = Alignment.CenterHorizontally;
-                            ProgressIndicator.circular(new HorizontalAlignModifier(align), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                            composer.endReplaceGroup();
-                        } else if (list.isEmpty()) {
-                            composer.startReplaceGroup(1545477485);
-                            TextKt.Text(StringResolver.resolveString(this.label, composer), null,
-                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1545481822);
-                            // Full width, height from 0 up to 320, so long lists stay bounded.
-                            UiModifier listModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 320.0F, 1);
-                            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(0));
-                            // The item builder is rebuilt only when the list instance or onSelect
-                            // changes; target is captured but does not invalidate the remembered
-                            // value.
-                            boolean changed = composer.changedInstance(list) | composer.changed(onSelect);
-                            Object itemContent = composer.rememberedValue();
-                            if (changed || itemContent == empty) {
-                                itemContent = new ActionDispatcher2(17, list, onSelect, target);
-                                composer.updateRememberedValue(itemContent);
-                            }
-                            AppUiHelpers.drawStyledBox(listModifier, null, null, spacing, null, null, false, null,
-                                    (Function1) itemContent, composer, 24582, 494);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unitValue;
-                }
+                throw new IllegalStateException("ScreenContent3 kind 0");
             default:
                 {
                     // Card case: data is the item, content the image filter, state the focus flag
                     // read for the overlay and the colours.
-                    StreamItem item = (StreamItem) data;
-                    ImageFilter filter = (ImageFilter) content;
+                    TitleItem item = (TitleItem) data;
+                    ColorFilter filter = (ColorFilter) content;
                     State focused = (MutableState) state;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Card root box
-                        UiModifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long rootKeyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into 32 bits by XORing its halves; every
@@ -140,7 +98,7 @@ public final class ScreenContent3 implements Function3 {
                         int rootHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
-                        Function0 factory = NodeOperations.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         // Each node opens with startReusableNode, is created on first composition
                         // or reused afterwards, then receives policy, locals, key hash and
                         // modifier in that order. Each one needs a matching endGroup(true).
@@ -150,20 +108,20 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeOperations.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         Updaters.set(rootPolicy, composer, setPolicy);
-                        Function2 setLocals = NodeOperations.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         Updaters.set(rootLocals, composer, setLocals);
-                        Integer rootHashValue = rootHash;
-                        Function2 setKeyHash = NodeOperations.SET_KEY_HASH;
+                        int rootHashValue = rootHash;
+                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, rootHashValue, setKeyHash);
-                        NodeCallback onInsert = NodeOperations.ON_INSERT;
+                        Function2 onInsert = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(onInsert, composer);
-                        Function2 setModifier = NodeOperations.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(rootMaterialized, composer, setModifier);
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.
-                        UiModifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.SpaceBetween;
                         Alignment.Horizontal start = Alignment.Start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
@@ -179,16 +137,16 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Updaters.set(columnPolicy, composer, setPolicy);
                         Updaters.set(columnLocals, composer, setLocals);
-                        NodeUpdateHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, onInsert);
+                        ComposeHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, onInsert);
                         Updaters.set(columnMaterialized, composer, setModifier);
                         // Thumbnail with a 16:9 height derived from the card width
-                        UiModifier thumbModifier = SportsUiUtils.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F),
-                                ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
+                        Modifier thumbModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F),
+                                ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
                         long thumbBackground = Color.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).getBackground());
-                        OutlineShape rectangle = BasicShapes.RECTANGLE;
-                        UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
+                        Shape rectangle = RectangleShape.INSTANCE;
+                        Modifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignment.Center;
                         MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long thumbKeyHash = composer.getCompoundKeyHash();
@@ -203,7 +161,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Updaters.set(thumbPolicy, composer, setPolicy);
                         Updaters.set(thumbLocals, composer, setLocals);
-                        NodeUpdateHelpers.updateKeyHash(thumbHash, composer, setKeyHash, composer, onInsert);
+                        ComposeHelpers.updateKeyHash(thumbHash, composer, setKeyHash, composer, onInsert);
                         Updaters.set(thumbMaterialized, composer, setModifier);
                         // The image flow is recreated only when the item changes.
                         boolean itemChanged = composer.changed(item);
@@ -212,7 +170,7 @@ public final class ScreenContent3 implements Function3 {
                             imageFlow = ScreenComposables.imageFlowFor(item);
                             composer.updateRememberedValue(imageFlow);
                         }
-                        ImageState imageState = LayoutHelpers.observeImage((ObservableFlow) imageFlow, false, null, composer, 0, 14);
+                        ImageState imageState = LayoutHelpers.observeImage((StateFlow) imageFlow, false, null, composer, 0, 14);
                         String imageUrl = imageState.url;
                         boolean ready = imageState.ready;
                         // The failed flag resets to false whenever the item or the resolved url
@@ -255,8 +213,8 @@ public final class ScreenContent3 implements Function3 {
                         String title = this.label;
                         if (imageSource != null) {
                             composer.startReplaceGroup(130549261);
-                            ImagePainter painter = ScreenComposables.rememberPainter(imageSource, 0, composer, 0, 2);
-                            UiModifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                            Object painter = ScreenComposables.rememberPainter(imageSource, 0, composer, 0, 2);
+                            Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean failedChanged = composer.changed(failed);
                             Object onState = composer.rememberedValue();
                             // Load-state callback bound to the failed flag; it is rebuilt only
@@ -283,7 +241,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         // Dimming overlay, lighter while focused
-                        UiModifier overlayModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F),
+                        Modifier overlayModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((Boolean) focused.getValue()).booleanValue() ? Color.withAlpha(0.24F, Color.BLACK) : Color.withAlpha(0.48F, Color.BLACK), rectangle);
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long overlayKeyHash = composer.getCompoundKeyHash();
@@ -298,7 +256,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Updaters.set(overlayPolicy, composer, setPolicy);
                         Updaters.set(overlayLocals, composer, setLocals);
-                        NodeUpdateHelpers.updateKeyHash(overlayHash, composer, setKeyHash, composer, onInsert);
+                        ComposeHelpers.updateKeyHash(overlayHash, composer, setKeyHash, composer, onInsert);
                         Updaters.set(overlayMaterialized, composer, setModifier);
                         long markColor;
                         // Focused cards use the theme's secondary colour for the mark, others a
@@ -333,7 +291,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         Updaters.set(textPolicy, composer, setPolicy);
                         Updaters.set(textLocals, composer, setLocals);
-                        NodeUpdateHelpers.updateKeyHash(textHash, composer, setKeyHash, composer, onInsert);
+                        ComposeHelpers.updateKeyHash(textHash, composer, setKeyHash, composer, onInsert);
                         Updaters.set(textMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1934552835);
                         composer.endReplaceGroup();
