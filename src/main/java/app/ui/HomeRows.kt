@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -152,7 +154,8 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
     @Composable
     fun row(label: String, shown: Boolean, titles: List<StreamItem>) {
         if (!shown || titles.isEmpty()) return
-        Text(text(label))
+        // The row's title over it (MenuLabelContent kind 1: a section key's label, Labels.lookup), in the interface language.
+        Box { MenuLabelContent(text(label), false).invoke(BoxScopeInstance, currentComposer, 0) }
         Row {
             for (item in titles) {
                 Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) },
