@@ -75,10 +75,29 @@ class GlobalSearchTest {
     }
 
     @Test
-    fun aPersonOpensWithTheirFilmography() {
-        val dir = Files.createTempDirectory("people").toFile()
-        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "cast": [{"id": 7, "character": "Lead"}]}],
-            "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director.", "known_for_department": "Acting"}]}""")
+    fun aPersonOpensWithTheirFilmography() = onTmdb("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "cast": [{"id": 7, "character": "Lead"}]}],
+            "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director.", "known_for_department": "Acting"}]}""") { activity ->
+        assertTrue(StartHost.Screen.click(activity, "Artisti"))
+        idle()
+        search(activity, "rossi")
+        StartHost.Screen.waitFor(activity, "Ada Rossi")
+        assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
+        val screen = StartHost.Screen.waitFor(activity, "Night Train")
+        assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
+    }
+
+    @Test
+    fun aTitleTheListLacksShowsItsCard() = onTmdb("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03"}]}""") { activity ->
+        search(activity, "night")
+        val screen = StartHost.Screen.waitFor(activity, "Night Train")
+        // With "Titoli non presenti nella lista" on (its default), the card marks the title as not in the list.
+        assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("\"N.D.\"") && screen.contains("\"X\""))
+    }
+
+    /** The Search section (paid in test code) with the stand-in TMDB serving [tmdbJson]. */
+    private fun onTmdb(tmdbJson: String, block: (MainActivity) -> Unit) {
+        val dir = Files.createTempDirectory("tmdb").toFile()
+        File(dir, "tmdb.json").writeText(tmdbJson)
         StandInServer.start(dir).use { server ->
             System.setProperty("streamtv.tmdb.token", "test-token")
             System.setProperty("streamtv.tmdb.url", server.baseUrl())
@@ -88,17 +107,7 @@ class GlobalSearchTest {
                 idle()
                 assertTrue(StartHost.Screen.click(activity, "Ricerca"))
                 idle()
-                assertTrue(StartHost.Screen.click(activity, "Artisti"))
-                idle()
-                val host = ComposeView.find(activity.window.decorView)!!
-                host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
-                StartHost.Screen.type(activity, "rossi")
-                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-                StartHost.Screen.waitFor(activity, "Ada Rossi")
-                assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
-                val screen = StartHost.Screen.waitFor(activity, "Night Train")
-                assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
+                block(activity)
             } finally {
                 System.clearProperty("streamtv.tmdb.token")
                 System.clearProperty("streamtv.tmdb.url")
@@ -106,32 +115,13 @@ class GlobalSearchTest {
         }
     }
 
-    @Test
-    fun aTitleTheListLacksShowsItsCard() {
-        val dir = Files.createTempDirectory("unlisted").toFile()
-        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03"}]}""")
-        StandInServer.start(dir).use { server ->
-            System.setProperty("streamtv.tmdb.token", "test-token")
-            System.setProperty("streamtv.tmdb.url", server.baseUrl())
-            try {
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                BehindTheGate.open(activity, true)
-                idle()
-                assertTrue(StartHost.Screen.click(activity, "Ricerca"))
-                idle()
-                val host = ComposeView.find(activity.window.decorView)!!
-                host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
-                StartHost.Screen.type(activity, "night")
-                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-                val screen = StartHost.Screen.waitFor(activity, "Night Train")
-                // With "Titoli non presenti nella lista" on (its default), the card marks the title as not in the list.
-                assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("\"N.D.\"") && screen.contains("\"X\""))
-            } finally {
-                System.clearProperty("streamtv.tmdb.token")
-                System.clearProperty("streamtv.tmdb.url")
-            }
-        }
+    /** [word] typed into the search field, then Enter. */
+    private fun search(activity: MainActivity, word: String) {
+        val host = ComposeView.find(activity.window.decorView)!!
+        host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
+        StartHost.Screen.type(activity, word)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
