@@ -2,6 +2,9 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -10,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -39,7 +43,7 @@ import org.json.JSONObject
  * in list order or by year (TitleSorter); a series shows its seasons and episodes
  * (XtreamRepository.fetchSeriesDetails). Selecting a channel or episode starts the player, a film or a list's
  * series opens its details (TitleDetails, whose Riproduci starts the player); a long press of OK on it adds it to the
- * favourites or takes it out. A return from
+ * favourites or takes it out; in a category BACK opens the category list again. A return from
  * the player ([returnTo]) opens its live category with its channel focused.
  */
 @Composable
@@ -87,6 +91,9 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             open != null -> {
                 Button(onClick = { category.value = null }) { Text(text("Indietro")) }
                 Text(open.title)
+                // BACK opens the category menu again, as the hint under the title says (MenuLabelContent's default kind).
+                BackHandler { category.value = null }
+                Box { MenuLabelContent(2, language, false).invoke(BoxScopeInstance, currentComposer, 0) }
                 @Suppress("UNCHECKED_CAST")
                 val inCategory = open.items as List<StreamItem>
                 if (kind == EventStatus.Live) {

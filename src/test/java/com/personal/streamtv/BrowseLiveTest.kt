@@ -18,7 +18,7 @@ import standin.StandInServer
 
 /**
  * The main screen's Live section (BrowseSection): a 3-channel M3U imported through the list form shows
- * its categories; a category shows its channels, and a channel starts the player with its stream.
+ * its categories; a category shows its channels, and a channel starts the player with its stream; BACK goes back to the categories.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLiveTest {
@@ -47,6 +47,11 @@ class BrowseLiveTest {
             assertEquals(PlayerActivity::class.java.name, started.component!!.className)
             assertEquals("http://127.0.0.1/two.ts", started.getStringExtra("stream_url"))
             assertEquals("Live", started.getStringExtra("kind"))
+            // Under the category the hint says BACK opens the category menu, and it does.
+            assertTrue(screen, screen.contains("\"per aprire il menu delle categorie\""))
+            activity.onBackPressedDispatcher.onBackPressed()
+            screen = StartHost.Screen.waitFor(activity, "Sport · 1")
+            assertTrue(screen, screen.contains("\"News · 2\"") && !screen.contains("\"News One\""))
         }
     }
 
