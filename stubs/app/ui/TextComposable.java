@@ -10,9 +10,14 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextComposable {
     private TextComposable() {
+    }
+
+    public static void provideTextStyle(TextStyle style, Function2 content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(style, content, composer, changed);
     }
 
     public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,

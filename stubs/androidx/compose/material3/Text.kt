@@ -4,6 +4,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.text.TextElement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,3 +41,9 @@ fun Text(
 }
 
 val LocalTextStyle = compositionLocalOf { TextStyle.Default }
+
+/** The content below reads value merged over the text style around it. */
+@Composable
+fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.merge(value), content = content)
+}

@@ -77,7 +77,16 @@ public final class ContentLambda12 implements Function2 {
                     break;
                 }
             case 4:
-                throw new IllegalStateException("ContentLambda12 kind " + this.mode);
+                Composer composer4 = (Composer) obj;
+                i = (Integer) obj2;
+                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
+                    TextComposable.provideTextStyle(((Typography) composer4.consume(ComposeDefaults.defaultTheme)).headlineSmall,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(166175760, true, new ContentLambda12(3, this.$content), composer4, 54), composer4, 48);
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
             default:
                 Composer composer5 = (Composer) obj;
                 i = (Integer) obj2;

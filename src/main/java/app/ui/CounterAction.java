@@ -20,7 +20,10 @@ public final class CounterAction implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("CounterAction kind " + this.kind);
+                ((ChangeEvent) arg).getClass();
+                MutableIntState cell = this.counter;
+                cell.setIntValue(cell.getIntValue() + 1);
+                return UnitValue.INSTANCE;
             default:
                 // Unboxing throws on a null or non-Integer argument.
                 this.counter.setIntValue((Integer) arg);

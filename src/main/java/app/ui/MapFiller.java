@@ -84,6 +84,11 @@ public final class MapFiller {
         state.setValue(Integer.valueOf(value.intValue() + delta));
     }
 
+    /** An onFocusChanged body outlined: the state holds whether the control is focused. */
+    public static void applyFocus(androidx.compose.ui.focus.FocusState focus, MutableState target) {
+        target.setValue(focus.isFocused());
+    }
+
     /**
      * A new int state holding value, stored as the composer's current remembered value (the
      * outlined creation branch of remember { mutableIntStateOf(value) }).

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -22,6 +24,16 @@ public final class MultiCaseLambda implements Function1 {
         this.$onDown = onDown;
         this.$index = index;
         this.$state = state;
+    }
+
+    /**
+     * This form always selects case 1, the row branch.
+     */
+    public MultiCaseLambda(int index, FocusRequester action, List playlist) {
+        this.$case = 1;
+        this.$index = index;
+        this.$onDown = action;
+        this.$state = playlist;
     }
 
     @Override
@@ -49,7 +61,16 @@ public final class MultiCaseLambda implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                throw new IllegalStateException("MultiCaseLambda kind " + this.$case);
+                FocusProperties dynamicRow = (FocusProperties) obj;
+                // A one-item list is both first and last, so its row gets both the way up and
+                // the stop at the bottom.
+                if (this.$index == 0) {
+                    dynamicRow.setUp((FocusRequester) this.$onDown);
+                }
+                if (this.$index == CollectionsKt.getLastIndex((List) this.$state)) {
+                    dynamicRow.setDown(FocusRequester.Cancel);
+                }
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("MultiCaseLambda kind " + this.$case);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -27,6 +28,10 @@ public final class StateForwarder implements Function1 {
       final Function1 callback = this.callback;
       final UnitValue unit = UnitValue.INSTANCE;
       switch(mode) {
+         case 0:
+            ((KeyboardActionScope)value).getClass();
+            callback.invoke(state.getValue());
+            return unit;
          case 1:
             String text = (String)value;
             // getClass acts as a null check, so a null argument throws here.
@@ -35,7 +40,11 @@ public final class StateForwarder implements Function1 {
             callback.invoke(text);
             return unit;
          default:
-            throw new IllegalStateException("StateForwarder kind " + mode);
+            OptionValue option = (OptionValue)value;
+            option.getClass();
+            state.setValue(option);
+            callback.invoke(option);
+            return unit;
       }
    }
 }

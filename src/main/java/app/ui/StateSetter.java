@@ -20,6 +20,14 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch(this.kind) {
+            case 0: {
+                MetadataHttpClient value = (MetadataHttpClient)input;
+                // getClass throws NullPointerException on null input, so target keeps its old
+                // value. A wrong input type throws ClassCastException at the cast.
+                value.getClass();
+                this.target.setValue(value);
+                return UnitValue.INSTANCE;
+            }
             case 1: {
                 Athlete value = (Athlete)input;
                 value.getClass();
@@ -36,6 +44,12 @@ public final class StateSetter implements Function1 {
                 Athlete value = (Athlete)input;
                 value.getClass();
                 this.target.setValue(value);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                // The FocusState is passed on to MapFiller.applyFocus along with target, without
+                // a null check here.
+                MapFiller.applyFocus((FocusState)input, this.target);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -207,9 +221,6 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(value);
                 return UnitValue.INSTANCE;
             }
-            case 0:
-            case 4:
-                throw new IllegalStateException("StateSetter kind " + this.kind);
             default: {
                 TmdbPerson value = (TmdbPerson)input;
                 value.getClass();

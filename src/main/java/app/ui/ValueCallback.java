@@ -47,8 +47,13 @@ public final class ValueCallback implements Function1 {
                 this.target.invoke(Integer.valueOf((int) ((Float) obj).floatValue()));
                 return UnitValue.INSTANCE;
             case 5:
-            case 6:
                 throw new IllegalStateException("ValueCallback kind " + this.kind);
+            case 6:
+                if (((ToggleEvent) obj).isTriggered()) {
+                    // Nothing is sent unless the event is triggered, and only false is ever sent.
+                    this.target.invoke(Boolean.FALSE);
+                }
+                return UnitValue.INSTANCE;
             default:
                 return this.target.invoke((Long) obj);
         }

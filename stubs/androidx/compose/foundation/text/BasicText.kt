@@ -20,6 +20,8 @@ class TextFieldElement(
 ) : Modifier.Element
 
 class KeyboardOptions
+/** The receiver of a keyboard action's callback (onDone, onSearch...). */
+interface KeyboardActionScope
 class KeyboardActions(val onDone: (() -> Unit)? = null, val onSearch: (() -> Unit)? = null, val onGo: (() -> Unit)? = null)
 
 @Composable

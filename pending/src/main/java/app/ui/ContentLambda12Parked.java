@@ -1,5 +1,5 @@
-// ContentLambda12's cases that do not compile yet (ResolveContext, ValueFilter and TextStyleSpanStyle have no file), moved unchanged.
-// They go back into ContentLambda12 when they compile.
+// ContentLambda12's case 0, moved unchanged: the save lambda of the Compose runtime's listSaver (androidx.compose.runtime.saveable,
+// served): each item must pass SaverScope.canBeSaved. The served listSaver is the one built.
 package app.ui;
 
 final class ContentLambda12Parked {
@@ -22,17 +22,6 @@ final class ContentLambda12Parked {
                     }
                 }
                 return !list.isEmpty() ? new ArrayList(list) : null;
-            case 4:
-                Composer composer4 = (Composer) obj;
-                i = (Integer) obj2;
-                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
-                    TextComposable.provideTextStyle(((TextStyleSpanStyle) composer4.consume(ComposeDefaults.defaultTheme)).style,
-                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(166175760, true, new ContentLambda12(3, this.$content), composer4, 54), composer4, 48);
-                    break;
-                } else {
-                    composer4.skipToGroupEnd();
-                    break;
-                }
         }
     }
 }

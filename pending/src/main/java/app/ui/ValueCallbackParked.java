@@ -1,5 +1,5 @@
-// ValueCallback kinds 5 (a snapshot scope's id opened under the global lock) and 6 (a triggered toggle sends false),
-// moved unchanged: they need Scope and ToggleEvent, which have no file. They go back into ValueCallback when they compile.
+// ValueCallback kind 5 (a snapshot scope's id opened under the global lock), moved unchanged: it opens a Compose
+// runtime snapshot under the runtime's internal lock and open-snapshot set, which the served runtime keeps internal.
 package app.ui;
 
 public final class ValueCallbackParked {
@@ -21,12 +21,6 @@ public final class ValueCallbackParked {
                     Snapshots.openIds = Snapshots.openIds.plus(scope.getId());
                 }
                 return scope;
-            case 6:
-                if (((ToggleEvent) obj).isTriggered()) {
-                    // Nothing is sent unless the event is triggered, and only false is ever sent.
-                    this.target.invoke(Boolean.FALSE);
-                }
-                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ValueCallbackParked kind " + this.kind);
         }
