@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -108,7 +109,28 @@ public final class LambdaAdapter implements Function1
                     ((EmptyHolder)obj).getClass();
                     return new DisposeAction(stateHolder3, 14, secondCaptured2);
                 }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 10: case 12: case 13: case 15: case 16:
+                case 7: {
+                    final Map map3 = (Map)this.firstCaptured;
+                    final String s4 = (String)this.secondCaptured;
+                    final MatchResult token = (MatchResult)obj;
+                    token.getClass();
+                    final Object o2 = map3.get(token.getGroupValues().get(1));
+                    String string = null;
+                    if (o2 != null) {
+                        string = o2.toString();
+                    }
+                    // A missing key or a null value falls back to the whole placeholder.
+                    if (string == null) {
+                        return token.getValue();
+                    }
+                    // Only the exact code "ar" gets isolation marks.
+                    if (s4.equals("ar")) {
+                        // isolate the inserted value for right-to-left text
+                        return "\u2068" + string + "\u2069";
+                    }
+                    return string;
+                }
+                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 13: case 15: case 16:
                 case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
                 default: {

@@ -11,9 +11,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
@@ -99,15 +102,23 @@ public final class OperationFunction implements Function1 {
                 Byte b6 = (Byte) obj;
                 b6.byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{b6}, 1));
+            case 7:
+                ((ContentDrawScope) obj).drawContent();
+                return UnitValue.INSTANCE;
+            case 9:
+                CoroutineContext.Element keyed = (CoroutineContext.Element) obj;
+                // Other Keyed types yield null instead of a cast failure.
+                return keyed instanceof CoroutineDispatcher ? (CoroutineDispatcher) keyed : null;
+            case 21:
+                EpgEntry2 epgEntry2 = (EpgEntry2) obj;
+                epgEntry2.getClass();
+                return CollectionUtils.joinToString(ArraysKt.asList(new String[]{epgEntry2.title, epgEntry2.description}), " ", null, null, null, 62);
             case 4:
             case 6:
-            case 7:
             case 8:
-            case 9:
             case 16:
             case 17:
             case 20:
-            case 21:
             case 22:
             case 23:
             case 24:

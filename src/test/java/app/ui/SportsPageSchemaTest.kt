@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A sports page pack is checked against its schema: its section order (aliases resolved) and its copy per language are kept; an unknown section is refused. */
+/** A sports page pack is checked against its schema: its section order (aliases resolved) and its copy per language are kept, the copy's placeholders filled from the values given; an unknown section is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SportsPageSchemaTest {
     private val schema = JSONObject("""{"schema": 1, "reader": 1, "maxBytes": 100000, "languages": ["it", "en"],
@@ -26,6 +26,8 @@ class SportsPageSchemaTest {
         assertEquals(listOf("broadcastVenue", "score"),
             pages.filterByKeys("footballEvent", "sections", listOf("score", "lineups", "broadcastVenue")))
         assertEquals("Coach · {name}", pages.getTranslation("Allenatore · {name}", "en-GB", "Allenatore · {name}"))
+        assertEquals("Coach · Rossi", pages.translate("Allenatore · {name}", "en-GB", Tuple<String, String>("name", "Rossi")))
+        assertEquals("Coach · {name}", pages.translate("Allenatore · {name}", "en"))
         assertThrows(IllegalArgumentException::class.java) {
             SportsPageSchema.parsePages(pack("""["score", "standings"]"""), schema, "SportsPagesV3")
         }

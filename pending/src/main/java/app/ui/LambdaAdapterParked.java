@@ -1,4 +1,4 @@
-// Kinds 0-5, 7, 10, 12, 13, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 10, 12, 13, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -142,27 +142,6 @@ final class LambdaAdapterParked {
                     tracker.height.setFloat(bottom - top);
                     range.update(top, bottom);
                     return UnitValue.INSTANCE;
-                }
-                case 7: {
-                    final Map map3 = (Map)this.firstCaptured;
-                    final String s4 = (String)this.secondCaptured;
-                    final Token token = (Token)obj;
-                    token.getClass();
-                    final Object o2 = map3.get(((ListView)token.getArgs()).get(1));
-                    String string = null;
-                    if (o2 != null) {
-                        string = o2.toString();
-                    }
-                    // A missing key or a null value falls back to the token's own fallback.
-                    if (string == null) {
-                        return token.getFallback();
-                    }
-                    // Only the exact code "ar" gets isolation marks.
-                    if (s4.equals("ar")) {
-                        // isolate the inserted value for right-to-left text
-                        return "\u2068" + string + "\u2069";
-                    }
-                    return string;
                 }
                 case 10: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;

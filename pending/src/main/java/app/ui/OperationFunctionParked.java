@@ -1,4 +1,4 @@
-// Kinds 4, 6, 7, 8, 9, 16, 17, 20, 21, 22, 23, 24, 26 of OperationFunction.invoke, moved unchanged.
+// Kinds 4, 6, 8, 16, 17, 20, 22, 23, 24, 26 of OperationFunction.invoke, moved unchanged.
 // They go back into OperationFunction when their classes compile.
 package app.ui;
 
@@ -83,9 +83,6 @@ final class OperationFunctionParked {
                 NodeUtil.drawLine(canvas2, ColorValue.primary, lineStart, PackedOffset.minus(packFloatPair15, (long) Float.floatToRawIntBits(dx2) << 32 | Float.floatToRawIntBits(dy2) & 4294967295L), canvas2.toPx(3.0f), 0, 496);
                 NodeUtil.drawDot(canvas2, ColorKt.Color(4294941506L), canvas2.toPx(7.0f), packFloatPair15, new Stroke(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 return UnitValue.INSTANCE;
-            case 7:
-                ((DrawTask) obj).draw();
-                return UnitValue.INSTANCE;
             case 8:
                 Backdrop backdrop;
                 ComposeOwner owner = (ComposeOwner) obj;
@@ -100,10 +97,6 @@ final class OperationFunctionParked {
                     backdrop = BackdropDefaults.Default;
                 }
                 return backdrop;
-            case 9:
-                CoroutineContext.Element keyed = (CoroutineContext.Element) obj;
-                // Other Keyed types yield null instead of a cast failure.
-                return keyed instanceof KeyedNode ? (KeyedNode) keyed : null;
             case 16:
                 PackedOffset packedOffset = (PackedOffset) obj;
                 float f2 = SelectionUtils.defaultValue;
@@ -114,10 +107,6 @@ final class OperationFunctionParked {
             case 20:
                 ((KeyState) obj).getClass();
                 return UnitValue.INSTANCE;
-            case 21:
-                EpgEntry2 epgEntry2 = (EpgEntry2) obj;
-                epgEntry2.getClass();
-                return CollectionUtils.joinToString(ArraysKt2.asList(new String[]{epgEntry2.title, epgEntry2.description}), " ", null, null, null, 62);
             case 22:
                 SetSource setSource = (SetSource) obj;
                 setSource.getClass();
