@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -136,7 +137,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
             case 10 ->
                     new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
-            default -> throw new IllegalStateException("SuspendTask kind " + this.label);
+            case 0, 1, 2 -> throw new IllegalStateException("SuspendTask kind " + this.label);
+            default ->
+                    new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
         };
     }
 
@@ -355,8 +358,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 4:
                     ErrorHandler.throwIfFailure(obj);
                     return unit;
-                default:
+                case 0: case 1: case 2: case 5: case 6: case 7: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
+                default: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableState readyState = (MutableState) this.scope;
+                    if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
+                        ((MutableIntState) this.second).setIntValue(100);
+                        MutableState backupViewTab = (MutableState) this.third;
+                        Boolean hidden = Boolean.FALSE;
+                        backupViewTab.setValue(hidden);
+                        ((MutableState) this.fourth).setValue(hidden);
+                    }
+                    return unit;
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

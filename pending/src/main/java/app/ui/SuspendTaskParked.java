@@ -1,4 +1,4 @@
-// The kinds of SuspendTask other than 3 (the provider code login) and 4: kinds 0-2, 5-10 and the default
+// The kinds of SuspendTask other than 3 (the provider code login), 4 and the default: kinds 0-2 and 5-10
 // of invoke/create/invokeSuspend, moved here unchanged; they go back into SuspendTask when they compile.
 package app.ui;
 
@@ -81,8 +81,6 @@ public final class SuspendTaskParked {
                 suspendTask.scope = obj;
                 yield suspendTask;
             }
-            default ->
-                    new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntValue) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
         };
     }
 
@@ -407,18 +405,6 @@ public final class SuspendTaskParked {
                             }
                         }
                         currentState.setValue(unique);
-                    }
-                    return unit;
-                }
-                default: {
-                    ErrorHandler.throwIfFailure(obj);
-                    MutableState readyState = (MutableState) this.scope;
-                    if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
-                        ((MutableIntValue) this.second).setIntValue(100);
-                        MutableState backupViewTab = (MutableState) this.third;
-                        Boolean hidden = Boolean.FALSE;
-                        backupViewTab.setValue(hidden);
-                        ((MutableState) this.fourth).setValue(hidden);
                     }
                     return unit;
                 }
