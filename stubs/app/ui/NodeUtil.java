@@ -24,6 +24,13 @@ public final class NodeUtil {
         ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, nodeComposer, onAttach);
     }
 
+    /** A new FocusRequester kept in the composer's current slot (remember { FocusRequester() }). */
+    public static androidx.compose.ui.focus.FocusRequester rememberAction(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** Closes three groups in order: a node for true, a replace group for false (ComposeHelpers.endGroups). */
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         ComposeHelpers.endGroups(composer, first, second, third);

@@ -106,6 +106,21 @@ object Compose {
         }
     }
 
+    /** The delegated properties of the state holders (read by callers, not indexed), as ListUtils.holders. */
+    @JvmField
+    val sourceHolders: Array<SourceHolder> = ListUtils.holders
+
+    /** The key ("youtube:ID") of the one video preview that plays, app-wide; null when none does. */
+    private val previewKey = androidx.compose.runtime.mutableStateOf<String?>(null)
+
+    @JvmStatic
+    fun currentPreviewKey(): String? = previewKey.value
+
+    @JvmStatic
+    fun setPreviewKey(key: String?) {
+        previewKey.value = key
+    }
+
     /** The vector for an icon name of the shared catalogue (original set), or null for an unknown name. */
     @JvmStatic
     fun iconFor(name: String?): ImageVector? = if (name == null) null else IconCatalog.resolveIcon(name, IconSetKey.Original)

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
 
 import java.util.List;
 
@@ -53,10 +55,39 @@ public final class KeyEventHandler3 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object event) {
         switch (this.kind) {
-            case 0:
-                throw new IllegalStateException("KeyEventHandler3 kind " + this.kind);
-            case 1:
-                throw new IllegalStateException("KeyEventHandler3 kind " + this.kind);
+            case 0: {
+                FocusState sourceEventHolder = (FocusState) event;
+                sourceEventHolder.getClass();
+                // When the event is active, stores primaryAction into the state held in
+                // secondaryAction and sets the tertiary flag to true. This kind returns Unit, not
+                // a boolean.
+                if (sourceEventHolder.isFocused()) {
+                    MutableState state = (MutableState) this.secondaryAction;
+                    Function0 action = (Function0) this.primaryAction;
+                    SourceHolder[] sourceHolders = Compose.sourceHolders;
+                    state.setValue(action);
+                    ((MutableState) this.tertiaryAction).setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                keyEvent.getClass();
+                boolean handled = false;
+
+                Object onMatch = this.tertiaryAction;
+                Object items = this.secondaryAction;
+                Object target = this.primaryAction;
+                // The end key is consumed only when the target is the last item of the list.
+                // Otherwise the event passes on unhandled.
+                if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
+                    if (((FocusRequester) target) == CollectionUtils.lastItem((List) items)) {
+                        ((Function0) onMatch).invoke();
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
             case 2: {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
                 keyEvent.getClass();

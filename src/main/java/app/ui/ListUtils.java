@@ -173,6 +173,11 @@ public final class ListUtils {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
     }
 
+    /** The key of the video preview that plays app-wide ("youtube:ID"), null when none does. */
+    public static String activePlayerId() {
+        return Compose.currentPreviewKey();
+    }
+
     /** A time of day in the given pattern (TimeFormats.patternFor), in the device's time zone. */
     public static String formatTime(String pattern, long epochMillis) {
         return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));

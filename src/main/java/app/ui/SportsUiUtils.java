@@ -89,6 +89,16 @@ public final class SportsUiUtils {
                 elevation, border, content, composer, 0);
     }
 
+    /**
+     * A card of a YouTube video row (VideoThumbnailContent): its caption text over its thumbnail, focused through
+     * modifier; VideoCards.kt's VideoCard draws it. The row's config and details, title and subtitle are not read.
+     */
+    public static void renderRaceCard(String text, String thumbnailUrl, boolean enabled, org.json.JSONObject config, org.json.JSONObject details,
+            String title, String subtitle, Modifier modifier, String videoId, boolean active, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onPreview, androidx.compose.runtime.Composer composer, int changed) {
+        VideoCardsKt.VideoCard(text, thumbnailUrl, enabled, modifier, videoId, active, onSelect, onPreview, composer, 0);
+    }
+
     /** Modifier.background(color, shape) under the name the score box calls it by. */
     public static Modifier backgroundFill(Modifier modifier, long color, Shape shape) {
         return BackgroundKt.background(modifier, color, shape);

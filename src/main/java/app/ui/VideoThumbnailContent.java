@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.we1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one thumbnail card for the entry at the given index. Each entry in items is a JSONArray
@@ -22,7 +23,7 @@ import app.ui.we1;
  */
 public final class VideoThumbnailContent implements Function4 {
     public final JSONArray items;
-    public final Function0 scope;
+    public final FocusRequester scope;
     public final int index;
     public final boolean selected;
     public final Cache layoutState;
@@ -42,7 +43,7 @@ public final class VideoThumbnailContent implements Function4 {
 
     public VideoThumbnailContent(
             JSONArray items,
-            Function0 scope,
+            FocusRequester scope,
             int index,
             boolean selected,
             Cache layoutState,
@@ -82,7 +83,7 @@ public final class VideoThumbnailContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         try {
-            final we1 columnScope = (we1) scopeArg;
+            final LazyItemScope columnScope = (LazyItemScope) scopeArg;
             final int itemIndex = ((Integer) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
@@ -99,7 +100,7 @@ public final class VideoThumbnailContent implements Function4 {
                 // below rethrows it unchanged.
                 JSONArray item = this.items.getJSONArray(itemIndex);
                 Object empty = Composer.Companion.getEmpty();
-                Function0 action = this.scope;
+                FocusRequester action = this.scope;
                 // Item 0 reuses the shared scope action. Other items cache their own action, which
                 // is recreated when composer.f flags the id at position 1 or the slot still holds
                 // the EMPTY marker.
@@ -107,7 +108,7 @@ public final class VideoThumbnailContent implements Function4 {
                     composer.startReplaceGroup(-365228380);
                     boolean idChanged = composer.changed(item.getString(1));
                     Object remembered = composer.rememberedValue();
-                    action = (Function0) (idChanged || remembered == empty ? NodeUtil.rememberAction(composer) : remembered);
+                    action = (FocusRequester) (idChanged || remembered == empty ? NodeUtil.rememberAction(composer) : remembered);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1397255275);
@@ -130,7 +131,7 @@ public final class VideoThumbnailContent implements Function4 {
                 JSONObject playback = this.playbackInfo;
                 String thumbnailUrl = "https://i.ytimg.com/vi/" + item.getString(1) + "/" + (playback.getJSONObject("videoPlayback").getString("thumbnail"));
 
-                Modifier modifier = LayoutHelpers.applyClickable(Modifier.Companion, action);
+                Modifier modifier = LayoutHelpers.focusRequester(Modifier.Companion, action);
                 String id = item.getString(1);
                 id.getClass();
                 // Requires a negative position and selected. The card is then active if

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.InputModeManager;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -38,7 +39,7 @@ public final class YoutubePreviewAction implements Function0 {
             // Element 1 of trailerArgs must exist. Otherwise the JSONException is rethrown by the
             // catch below.
             String previewKey = "youtube:" + this.trailerArgs.getString(1);
-            int state = ((MarkerState) this.playerState).current();
+            int state = ((InputModeManager) this.playerState).getInputMode();
             int i = this.index;
             MutableState keyState = this.selectedKey;
             MutableState indexState = this.selectedIndex;
