@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -53,8 +52,17 @@ public final class SyncSuspendFunction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
-            case 0:
-                throw new IllegalStateException("SyncSuspendFunction kind " + this.mode);
+            case 0: {
+                // A failed previous result is rethrown before any state is read.
+                SportsUi2.throwIfFailure(obj);
+                SourceHolder[] httpClientSoftwareClients$default = ListUtils.sourceHolders;
+                // The Boolean cells must hold non-null values, or unboxing throws.
+                if ((SettingsTab) this.primaryState.getValue() != null || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
+                    SoundManager soundManager = SoundManager.instance;
+                    SoundManager.playPopupOpenSound();
+                }
+                return UnitValue.INSTANCE;
+            }
             default: {
                 SportsUi2.throwIfFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;

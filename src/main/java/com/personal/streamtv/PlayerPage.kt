@@ -47,6 +47,8 @@ import app.ui.subtitleButton
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
+import app.ui.SyncSuspendFunction
+import kotlinx.coroutines.CoroutineScope
 import app.ui.TrackOption
 import app.ui.PlaybackInfo
 import app.ui.PlaybackPageSetup
@@ -147,6 +149,13 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             }
         }
     }
+    // Opening a panel plays the popup sound (SyncSuspendFunction mode 0: the settings panel's tab, the cast panel).
+    val openTab = remember(controller) { mutableStateOf<SettingsTab?>(null) }
+    openTab.value = if (panelOpen.value && !castPanel.value) settingsTab.value else null
+    val castOpen = remember(controller) { mutableStateOf(false) }
+    castOpen.value = panelOpen.value && castPanel.value
+    val noPopup = remember(controller) { mutableStateOf(false) }
+    LaunchedEffect(openTab.value, castOpen.value, block = SyncSuspendFunction(0, null, openTab, castOpen, noPopup) as suspend CoroutineScope.() -> Unit)
     DisposableEffect(controller) {
         PlayerActivity.updatePlayerState(true, activity, panelOpen)
         onDispose { PlayerActivity.updatePlayerState(false, activity, panelOpen) }

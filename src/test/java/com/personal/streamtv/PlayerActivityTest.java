@@ -40,6 +40,8 @@ import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
 import app.ui.PlayerTask;
 import app.ui.ScaleMode;
+import app.ui.SoundManager;
+import com.personal.streamtv.direct.R;
 import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
 import java.util.ArrayList;
@@ -286,8 +288,14 @@ public class PlayerActivityTest {
         ActivityController<PlayerActivity> first = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         PlayerActivity activity = first.get();
+        // Opening the panel plays the popup sound (SyncSuspendFunction mode 0).
+        SoundManager.initialized = false;
+        SoundManager.enabledSoundIds.clear();
+        SoundManager.instance.initialize(RuntimeEnvironment.getApplication());
+        shadowOf(SoundManager.soundPool).notifyResourceLoaded(R.raw.panther_popup_open, true);
         assertTrue(StartHost.Screen.click(activity, "Opzioni"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, shadowOf(SoundManager.soundPool).getResourcePlaybacks(R.raw.panther_popup_open).size());
         assertTrue(StartHost.Screen.click(activity, "Video"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(StartHost.Screen.click(activity, "Riempi"));
