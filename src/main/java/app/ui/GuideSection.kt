@@ -83,6 +83,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
         }
     }.value
     val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    val focusedRow = remember { MutableIntState(0) }
     val reminders = remember {
         mutableStateOf(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty())
     }
@@ -94,15 +95,17 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             (ContentRenderer2(true, Density2(language), PreparationStatus(preparing, "", 0, 0)) as Function3<Any?, Composer, Int, Any?>)
                 .invoke(this, currentComposer, 0)
         } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
-        else for ((group, programmes) in guide) {
+        else for ((index, entry) in guide.entries.withIndex()) {
+            val (group, programmes) = entry
             @Suppress("UNCHECKED_CAST")
             val versions = group.items as List<StreamItem>
             val channel = versions.first()
-            // The channel's card (ListUtils.epgEntryCard) starts the player on it, as a reminder's start does.
-            ListUtils.epgEntryCard(group, Modifier, null, true, false, false, versions.size, false, { _: Any? ->
+            // The channel's row (CaptionTrackRow over ListUtils.epgEntryCard, the focused row's index kept) starts the
+            // player on it, as a reminder's start does.
+            CaptionTrackRow(null, null, null, guide.keys.toList(), null, true, false, false, { _: Any? ->
                 context.startActivity(playerIntent(context, channel, language, versions,
                     guide.keys.map { it.items.first() as StreamItem }.filter { it.category == channel.category }))
-            }, {}, {}, true, currentComposer, 0, 0)
+            }, {}, {}, focusedRow, emptySet<String>()).invoke(index, group, currentComposer, 0)
             if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
             for (programme in programmes) {
                 val start = XmltvEpgLoader.parseDateTime(programme.start)?.plus(settings.epgOffsetMinutes * 60_000L)

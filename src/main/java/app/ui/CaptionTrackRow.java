@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,27 +11,29 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Row content for one guide entry in a lazy list; invoke receives the row index, the entry, the
  * composer and the caller's change flags.
  */
 public final class CaptionTrackRow implements Function4 {
-    public final Function0 config;
+    public final FocusRequester config;
     public final Integer index;
-    public final ActionHolder track;
+    public final FocusRequester track;
     public final List tracks;
-    public final Dp state;
+    public final ra0 state;
     public final boolean enabled;
     public final boolean focusable;
     public final boolean visible;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 onFocus;
-    public final IndexState shape;
+    public final MutableIntState shape;
     public final Set selectedLanguages;
 
-    public CaptionTrackRow(Function0 action, Integer num, ActionHolder actionHolder, List list, Dp dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, IndexState indexState, Set set) {
+    public CaptionTrackRow(FocusRequester action, Integer num, FocusRequester actionHolder, List list, ra0 dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, MutableIntState indexState, Set set) {
         this.config = action;
         this.index = num;
         this.track = actionHolder;
@@ -51,27 +52,27 @@ public final class CaptionTrackRow implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = (Integer) obj;
-        EpgEntry epgEntry = (EpgEntry) obj2;
+        CategoryGroup epgEntry = (CategoryGroup) obj2;
         Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         // Throws NullPointerException if the entry is null.
         epgEntry.getClass();
         Modifier companion = Modifier.Companion;
-        Function0 action;
+        FocusRequester action;
         Modifier first;
         // Only the first row gets the config modifier, and only when config is non-null.
         if (intValue == 0 && (action = this.config) != null) {
-            first = SportsUi.hide(companion, action);
+            first = LayoutHelpers.focusRequester(companion, action);
         } else {
             first = companion;
         }
         Integer num = this.index;
-        ActionHolder holder;
+        FocusRequester holder;
         Modifier second;
         // The row at position index gets the track's action modifier; a null index or track leaves
         // it plain.
         if (num != null && intValue == num.intValue() && (holder = this.track) != null) {
-            second = SportsUi.hide(companion, holder.action);
+            second = LayoutHelpers.focusRequester(companion, holder);
         } else {
             second = companion;
         }
@@ -86,7 +87,7 @@ public final class CaptionTrackRow implements Function4 {
             rememberedValue = new CmpColor(intValue, this.shape, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue);
+        Modifier globalModifier = FocusChangedModifierKt.onFocusChanged(then, (Function1) rememberedValue);
         // Distinct group keys keep the last row's slot layout apart from the others.
         if (intValue == CollectionsKt.getLastIndex(this.tracks)) {
             composer.startReplaceableGroup(-1003022656);
@@ -95,7 +96,7 @@ public final class CaptionTrackRow implements Function4 {
                 rememberedValue2 = new LastItemLambda(1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            companion = MatchUiKt.clusteredSkin(companion, (Function1) rememberedValue2);
+            companion = FocusPropertiesKt.focusProperties(companion, (Function1) rememberedValue2);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1002889294);
@@ -117,7 +118,7 @@ public final class CaptionTrackRow implements Function4 {
         // Moves the entry's change bits into the first-parameter slot, since renderRow takes the
         // entry first.
         int i2 = (intValue2 >> 3) & 14;
-        ListUtils.renderRow(epgEntry, then2, this.state, this.enabled, this.focusable, this.visible, 0, z3, this.onClick, this.onLongClick, this.onFocus, false, composer, i2, 4224);
+        ListUtils.epgEntryCard(epgEntry, then2, this.state, this.enabled, this.focusable, this.visible, 0, z3, this.onClick, this.onLongClick, this.onFocus, false, composer, i2, 4224);
         return UnitValue.INSTANCE;
     }
 }
