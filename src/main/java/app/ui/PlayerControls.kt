@@ -15,6 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.ParseException
@@ -164,6 +170,27 @@ fun TvCastDialog(
             onStop, labels, onLocal, onDevice, onTakeBack, modifier, changed,
         ) as (Composer, Int) -> Unit,
     )
+}
+
+/**
+ * A message over the player (its playback failure, PlaybackTrackerAction): the text shows for five seconds, then
+ * fades. Its restart lambda, ComposeLambdaWrapper kind 0, calls it in the compiled form (the default mask, the changed
+ * flags, the text, the composer, the modifier), so it is written in that form.
+ */
+fun showFadingMessage(defaults: Int, changed: Int, text: String, composer: Composer, modifier: Modifier) {
+    val c = composer.startRestartGroup(-1027511213)
+    val message: @Composable () -> Unit = {
+        var shown by remember(text) { mutableStateOf(true) }
+        LaunchedEffect(text) {
+            delay(5000L)
+            shown = false
+        }
+        if (shown) Text(text, modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (message as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(ComposeLambdaWrapper(defaults, changed, 0, modifier, text) as (Composer, Int) -> Unit)
 }
 
 /**

@@ -44,6 +44,7 @@ import app.ui.SettingsItem
 import app.ui.Compose
 import app.ui.controlButton
 import app.ui.subtitleButton
+import app.ui.showFadingMessage
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -178,7 +179,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
-            (message.value as String?)?.let { Text(it) }
+            (message.value as String?)?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
             Row {
                 // Each opens its panel, or closes it when it is the one open.
                 controlButton(Compose.iconFor("settings"), labels.options, { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })

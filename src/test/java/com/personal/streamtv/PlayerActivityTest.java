@@ -281,6 +281,20 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aFailureMessageShowsOverThePlayerAndFades() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.playbackController.reportCastError(new RuntimeException("Cast non raggiungibile"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.dump(activity).contains("\"Cast non raggiungibile\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertFalse(StartHost.Screen.dump(activity).contains("\"Cast non raggiungibile\""));
+    }
+
+    @Test
     public void chosenPictureSizeIsKeptForFilmsAndUsedOnTheNextOpen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
