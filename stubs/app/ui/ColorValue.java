@@ -22,6 +22,9 @@ public final class ColorValue {
     public static final long defaultTint = Color.UNSPECIFIED;
     /** The clear end of an athlete card's fades (CardContent). */
     public static final long DEFAULT_SURFACE = Color.TRANSPARENT;
+    /** A score card's text over its shaded background, and the shade (MatchScoreContent). */
+    public static final long textColor = Color.WHITE;
+    public static final long shadeColor = Color.BLACK;
 
     private ColorValue() {
     }

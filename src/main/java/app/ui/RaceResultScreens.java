@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -127,8 +128,10 @@ public final class RaceResultScreens {
         RaceResultViewsKt.RetryButton(StreamSettings.localizeKey((String) MapFactory.getValue("retry", MatchDetailKeys.labels), composer), onClick, composer, 0);
     }
 
+    /** A finished match's score card: MatchScoreContent in a box that knows its width. */
     public static void scoreCard(EventItem event, Composer composer, int changed) {
-        RaceResultViewsKt.ScoreCard(event, composer, changed);
+        Containers.contentContainer(Modifier.Companion, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1514363001, true,
+                new MatchScoreContent(false, event, event.home, event.away), composer, 54), composer, 3072, 6);
     }
 
     /** Bit 1 of defaults leaves the modifier at Modifier. */

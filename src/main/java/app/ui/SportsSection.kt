@@ -142,7 +142,8 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
 }
 
 /**
- * A finished match's result details (EspnEventLoader.fetchEvent, asked again after RIPROVA), each section of
+ * A finished match's result details (EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
+ * MatchScoreContent), then each section of
  * MatchDetailKeys.tabKeys (each page under its label) through the first commit's MatchDetailsContent: the goals section's status line while
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
@@ -163,7 +164,8 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
     val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, onGoalClick, null, compact) as Function4<Any?, Any?, Composer, Int, Any?>
-    // Each page of tabKeys under its first section's label, as its tab names it.
+    // The score card first, then each page of tabKeys under its first section's label, as its tab names it.
+    content.invoke("score", false, currentComposer, 0)
     for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
         for ((index, section) in page.withIndex()) content.invoke(section, index == page.lastIndex, currentComposer, 0)

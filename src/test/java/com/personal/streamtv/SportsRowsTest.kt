@@ -105,7 +105,7 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Roma \u2013 Lazio"))
         StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
-        val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2",
+        val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2", "\"RISULTATO FINALE\"",
             "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
         val stats = screen.substringAfter("\"La partita in numeri\"")
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }

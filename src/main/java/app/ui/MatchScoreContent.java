@@ -18,11 +18,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,7 +53,7 @@ public final class MatchScoreContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
+            BoxScope boxScope = (BoxScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             // When bits 6 are clear the caller gave no change info for the scope, so it is checked
@@ -60,7 +64,7 @@ public final class MatchScoreContent implements Function3 {
             // Skips the body when the scope is unchanged and the composer allows skipping.
             if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 // Widths under 700 dp count as small screen; every size below depends on this.
-                boolean smallScreen = DpMath.compare(boxScope.getMaxWidth(), 700.0f) < 0;
+                boolean smallScreen = Dp.compare(boxScope.getMaxWidth(), 700.0f) < 0;
                 // e.g. compact on a small screen gives height 228 and logo 76; non-compact on a
                 // wide screen gives 260 and 84.
                 float cardHeight = compact ? (smallScreen ? 228.0f : 280.0f) : (smallScreen ? 220.0f : 260.0f);
@@ -98,22 +102,22 @@ public final class MatchScoreContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(boxModifier, composer, setModifier);
 
-                CredentialVault defaults = CredentialVault.defaults;
-                Modifier shimmerModifier = defaults.defaultModifier();
+                BoxScope defaults = boxScope;
+                Modifier shimmerModifier = defaults.matchParentSize(companion);
                 EventItem match = this.match;
                 // Layers are drawn in call order: background, then the translucent shade, then the
                 // vs image on top.
                 SportsCardKt.background(match, shimmerModifier, composer, 0);
                 String awayName = match.away;
                 String homeName = match.home;
-                Modifier gradientModifier = defaults.defaultModifier();
+                Modifier gradientModifier = defaults.matchParentSize(companion);
                 long shadeColor = ColorValue.shadeColor;
                 // Read from config on every composition; a missing key throws JSONException, which
                 // is rethrown unchanged below.
                 float alpha = (float) SportsCardKt.config().getJSONObject("presentation").getDouble("scoreboardShadeAlpha");
-                AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, Color.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
+                LayoutsKt.Box(SportsUiUtils.withBackgroundColor(gradientModifier, Color.withAlpha(alpha, shadeColor), RectangleShape.INSTANCE), composer, 0);
 
-                SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(SizeKt.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
+                SportsUi2.renderSvg("football_vs.svg", null, LayoutHelpers.aspectRatio(SizeKt.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
                 // Row of home / score / away columns
                 Modifier paddingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f);
@@ -147,7 +151,7 @@ public final class MatchScoreContent implements Function3 {
                     // Weight 1 with fill on, so all columns share the row width equally.
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f, true);
                     Alignment.Horizontal hCenter = Alignment.CenterHorizontally;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, hCenter, composer, 48);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
@@ -168,7 +172,7 @@ public final class MatchScoreContent implements Function3 {
                     if (SportsUiUtils.objectsEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);
 
-                        String score = match.score;
+                        String score = match.result;
                         long textColor = ColorValue.textColor;
                         // Score is 40 sp on small screens and 70 sp otherwise.
                         float scoreTextSize = smallScreen ? 40.0f : 70.0f;
