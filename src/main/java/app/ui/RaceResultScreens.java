@@ -31,10 +31,11 @@ public final class RaceResultScreens {
      * One goal of a finished match (MatchDetailContent's "goals" section): its minute, scorer, team and
      * kind in MatchDetailKeys.eventKeys' order, joined by " \u00b7 " ("12' \u00b7 Rossi \u00b7 Roma \u00b7 Rigore";
      * the kind by its label, blank parts left out), in bold when selected. A click runs onSelect, else
-     * hands onPick the goal's team, when there is one.
+     * hands onPick the goal's team, when there is one; ContentLambda3's kind 0 restarts it.
      */
     public static void renderGoalRow(EventItem event, JSONObject goal, boolean football, Modifier modifier, boolean selected,
             Function0 onSelect, Function1 onPick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1592262441);
         ArrayList parts = new ArrayList();
         for (Object key : MatchDetailKeys.eventKeys) {
             String value = goal == null || key.equals("logo") ? "" : goal.optString((String) key).trim();
@@ -52,6 +53,10 @@ public final class RaceResultScreens {
         Modifier row = onClick != null ? LayoutHelpers.applyClickable(modifier, onClick) : modifier;
         androidx.compose.material3.TextKt.Text(String.join(" \u00b7 ", parts), row, 0L, 0L, selected ? FontWeight.Bold : null, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131052);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda3(event, goal, football, modifier, selected, onSelect, onPick, changed));
+        }
     }
 
     /**

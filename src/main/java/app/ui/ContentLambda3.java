@@ -22,7 +22,7 @@ public final class ContentLambda3 implements Function2 {
     public final Function0 onClick;
     public final Object dataOrAction;
     public final Object modifierOrAction;
-    public final av0 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
     public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier modifier, boolean enabled, Function0 onClick, Function1 callback, int changed) {
@@ -58,12 +58,8 @@ public final class ContentLambda3 implements Function2 {
                 RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (Function0) this.dataOrAction, (Function0) this.modifierOrAction, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ContentLambda3 kind " + this.kind);
         }
     }
 }
