@@ -669,7 +669,7 @@ public abstract class AppUiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimeOffsetRestart(offsetMinutes, changed));
+            scope.updateScope(new ComposableLambda2(offsetMinutes, changed));
         }
     }
 
