@@ -408,7 +408,7 @@ fun BroadcasterLogos(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BroadcasterLogosRestart(broadcasters, textColor, channelName, detailed, changedFlags)
+        scope.updateBlock = ScreenContentLambda4(broadcasters, textColor, channelName, detailed, changedFlags)
     }
 }
 
