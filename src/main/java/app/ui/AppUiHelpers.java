@@ -673,6 +673,41 @@ public abstract class AppUiHelpers {
         }
     }
 
+    /** The step of the guide offset's slider, in minutes. */
+    static final int TIME_OFFSET_STEP_MINUTES = 30;
+
+    /**
+     * The guide offset's slider: the clock face (drawTimeOffset) between a "−30 min" button, under modifier, and a "+30 min"
+     * one, which hand onOffsetChange the offset moved by half an hour.
+     */
+    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1702411926);
+        int dirty = changed | (composer.changed(offsetMinutes) ? 4 : 2) | (composer.changedInstance(onOffsetChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+            timeOffsetStep(offsetMinutes - TIME_OFFSET_STEP_MINUTES, "\u2212" + TIME_OFFSET_STEP_MINUTES + " min", onOffsetChange, modifier, composer);
+            drawTimeOffset(offsetMinutes, 0, composer);
+            timeOffsetStep(offsetMinutes + TIME_OFFSET_STEP_MINUTES, "+" + TIME_OFFSET_STEP_MINUTES + " min", onOffsetChange, Modifier.Companion, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed));
+        }
+    }
+
+    private static void timeOffsetStep(int target, String label, Function1 onOffsetChange, Modifier modifier, Composer composer) {
+        Function0 onClick = () -> {
+            onOffsetChange.invoke(target);
+            return UnitValue.INSTANCE;
+        };
+        androidx.compose.material3.ComponentsKt.TextButton(onClick, modifier, true, (Function3) (scope, c, f) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-135732869);
@@ -904,8 +939,6 @@ public abstract class AppUiHelpers {
             FocusRequester saveFocus = (FocusRequester) (cachedFocus3 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus3);
             Object cachedFocus4 = composer.rememberedValue();
             FocusRequester sectionFocus = (FocusRequester) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
-            Object cachedFocus5 = composer.rememberedValue();
-            FocusRequester sectionNextFocus = (FocusRequester) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
             boolean editorVisible = (Boolean) editorOpen.getValue();
             boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
@@ -945,7 +978,7 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             MediaHelpers.set(materialized, composer, setModifier);
-            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
+            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus), composer);
             LayoutsKt.Box(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (Function3) ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
             CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             UiCommon.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);

@@ -1,51 +1,43 @@
 package app.ui;
 
-import androidx.compose.material3.ComponentsKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * Two forms for AppUiHelpers.drawSourceSettings. Form 0 is the guide time offset section: the offset's
- * clock face (AppUiHelpers.drawTimeOffset, "−01:30" for -90) between a "−30 min" and a "+30 min" button that move it by half an hour through
- * onSectionChange; form 1 is drawSourceSettings' restart, run again with the caller's flags marked forced.
+ * Two forms for AppUiHelpers.drawSourceSettings. Form 0 is the guide time offset section: its title and the offset's
+ * slider (AppUiHelpers.drawTimeOffsetSlider: the clock face, "−01:30" for -90, between "−30 min" and "+30 min", which move it by half
+ * an hour through onSectionChange); form 1 is drawSourceSettings' restart, run again with the caller's flags marked forced.
  */
 public final class SourceSettingsLambda implements Function2 {
-    /** The step of the offset buttons, in minutes. */
-    static final int STEP_MINUTES = 30;
-
     public final int form;
     public final int section;
     public final String sourceUrl;
     public final Function1 onSectionChange;
     public final Function1 onSave;
     public final FocusRequester sectionFocus;
-    public final FocusRequester sectionNextFocus;
     public final int changed;
 
-    public SourceSettingsLambda(int section, Function1 onSectionChange, FocusRequester sectionFocus, FocusRequester sectionNextFocus) {
-        this(0, section, null, onSectionChange, null, sectionFocus, sectionNextFocus, 0);
+    public SourceSettingsLambda(int section, Function1 onSectionChange, FocusRequester sectionFocus) {
+        this(0, section, null, onSectionChange, null, sectionFocus, 0);
     }
 
     public SourceSettingsLambda(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, int changed) {
-        this(1, section, sourceUrl, onSectionChange, onSave, null, null, changed);
+        this(1, section, sourceUrl, onSectionChange, onSave, null, changed);
     }
 
     private SourceSettingsLambda(int form, int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, FocusRequester sectionFocus,
-            FocusRequester sectionNextFocus, int changed) {
+            int changed) {
         this.form = form;
         this.section = section;
         this.sourceUrl = sourceUrl;
         this.onSectionChange = onSectionChange;
         this.onSave = onSave;
         this.sectionFocus = sectionFocus;
-        this.sectionNextFocus = sectionNextFocus;
         this.changed = changed;
     }
 
@@ -63,21 +55,7 @@ public final class SourceSettingsLambda implements Function2 {
         }
         int offset = this.section;
         TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        step(offset - STEP_MINUTES, "\u2212" + STEP_MINUTES + " min", this.sectionFocus, composer);
-        AppUiHelpers.drawTimeOffset(offset, 0, composer);
-        step(offset + STEP_MINUTES, "+" + STEP_MINUTES + " min", this.sectionNextFocus, composer);
+        AppUiHelpers.drawTimeOffsetSlider(offset, this.onSectionChange, LayoutHelpers.focusRequester(Modifier.Companion, this.sectionFocus), composer, 0);
         return UnitValue.INSTANCE;
-    }
-
-    private void step(int target, String label, FocusRequester focus, Composer composer) {
-        Function1 onChange = this.onSectionChange;
-        Function0 onClick = () -> {
-            onChange.invoke(target);
-            return UnitValue.INSTANCE;
-        };
-        ComponentsKt.TextButton(onClick, LayoutHelpers.focusRequester(Modifier.Companion, focus), true, (Function3) (scope, c, f) -> {
-            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return UnitValue.INSTANCE;
-        }, composer, 0, 0);
     }
 }
