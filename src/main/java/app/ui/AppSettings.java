@@ -441,6 +441,16 @@ public final class AppSettings {
         return withVolume + (int) (lastUpdate ^ lastUpdate >>> 32);
     }
 
+    /** The language of TMDB's lists (the interface language). */
+    public final String getTmdbLanguage() {
+        return this.language;
+    }
+
+    /** The region of TMDB's lists (the catalogue region). */
+    public final String getTmdbRegion() {
+        return this.region;
+    }
+
     public final String getRegion() {
         return this.region;
     }

@@ -240,6 +240,30 @@ public final class TmdbClient {
         }
     }
 
+    /**
+     * TMDB's discover list of a kind ("movie" or "tv"): its results on pages 1 to pages (fewer when TMDB has fewer), in
+     * language and region, sorted by sortOrder ("popularity.desc"...), of genreId alone when one is given.
+     */
+    public final List<JSONObject> discover(String category, int pages, String language, String region, String sortOrder, Integer genreId) throws JSONException {
+        ArrayList<JSONObject> results = new ArrayList<>();
+        for (int page = 1; page <= pages; page++) {
+            HttpUrl.Builder builder = HttpUrl.get("https://api.themoviedb.org/3/discover/".concat(category)).newBuilder();
+            builder.addQueryParameter("language", language);
+            builder.addQueryParameter("region", region);
+            builder.addQueryParameter("sort_by", sortOrder);
+            if (genreId != null) {
+                builder.addQueryParameter("with_genres", genreId.toString());
+            }
+            builder.addQueryParameter("page", String.valueOf(page));
+            JSONObject response = new JSONObject(sendRequest(builder.build().toString()));
+            results.addAll(toJsonObjectList(response.optJSONArray("results")));
+            if (page >= response.optInt("total_pages", page)) {
+                break;
+            }
+        }
+        return results;
+    }
+
     public final List fetchWatchProviders(String type, String language, String region) throws JSONException {
         // No request is made in this mode.
         if (this.metadataOnly) {

@@ -48,7 +48,7 @@ private class LoadTitlesTask(
             val cacheKey =
                 "tmdb:${source.tmdbLanguage}:${source.tmdbRegion}:${request.category}:${request.sortOrder}:${request.genreId}"
             cacheState.value = cacheState.value + (cacheKey to catalog)
-            mapState.value = mapState.value + (title to GridScrollPosition(column = 0, offset = 0))
+            mapState.value = mapState.value + (title to GridScrollPosition(0, 0))
             versionState.value = versionState.value + 1
             // Stores pageLimit + 1, which the next call reads back as previous.
             countState.value = countState.value + (title to pageLimit + 1)
