@@ -1,9 +1,15 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
@@ -94,31 +100,44 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             (ContentRenderer2(true, Density2(language), PreparationStatus(preparing, "", 0, 0)) as Function3<Any?, Composer, Int, Any?>)
                 .invoke(this, currentComposer, 0)
         } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
-        else for ((group, programmes) in guide) {
-            @Suppress("UNCHECKED_CAST")
-            val versions = group.items as List<StreamItem>
-            val channel = versions.first()
-            // The channel's card (ListUtils.epgEntryCard) starts the player on it, as a reminder's start does.
-            ListUtils.epgEntryCard(group, Modifier, null, true, false, false, versions.size, false, { _: Any? ->
-                context.startActivity(playerIntent(context, channel, language, versions,
-                    guide.keys.map { it.items.first() as StreamItem }.filter { it.category == channel.category }))
-            }, {}, {}, true, currentComposer, 0, 0)
-            if (programmes.isEmpty()) Text(text("Programmazione non disponibile per questo canale."))
-            for (programme in programmes) {
-                val start = XmltvEpgLoader.parseDateTime(programme.start)?.plus(settings.epgOffsetMinutes * 60_000L)
-                Text((start?.let { clock.format(Date(it)) } ?: programme.start.substring(11, 16)) + " " + programme.title)
-                if (start == null || start <= System.currentTimeMillis()) continue
-                val id = (channel.epgChannelId ?: channel.id) + "|" + start
-                Button(onClick = {
-                    val player = playerIntent(context, channel, language, versions,
-                        guide.keys.map { it.items.first() as StreamItem }.filter { it.category == channel.category })
-                    if (id in reminders.value) EpgReminderScheduler.cancelReminder(context, id)
-                    else EpgReminderScheduler.scheduleReminder(context, EpgReminder(id, channel.epgChannelId ?: channel.id, group.title,
-                        channel.streamUrl, channel.posterUrl, programme.title, programme.description, start,
-                        XmltvEpgLoader.parseDateTime(programme.stop)?.plus(settings.epgOffsetMinutes * 60_000L) ?: start, language,
-                        player.getStringExtra("variants_json")!!, player.getStringExtra("live_category_json")!!))
-                    reminders.value = context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty()
-                }) { Text(text(if (id in reminders.value) "Rimuovi promemoria" else "Promemoria")) }
+        else {
+            // The guide's rows (SelectableItemContent): a channel's artwork and title, then its programmes on the timeline the rows
+            // share; a row's click, or OK on it, starts the player on the channel and its versions, as a reminder's start does.
+            val rows = guide.map { (group, programmes) -> EpgChannelRow(group, group.items.first() as StreamItem, programmes) }
+            fun player(row: EpgChannelRow) = playerIntent(context, row.channel, language, row.group.items.map { it as StreamItem },
+                guide.keys.map { it.items.first() as StreamItem }.filter { it.category == row.channel.category })
+            val plays = rows.map { row -> { context.startActivity(player(row)) } }
+            val groups = rows.associateBy { it.channel.id }
+            val programme: @Composable (Any?, Any?) -> Unit = { entry, channel ->
+                val row = groups.getValue((channel as StreamItem).id)
+                val item = entry as EpgEntry2
+                val start = XmltvEpgLoader.parseDateTime(item.start)?.plus(settings.epgOffsetMinutes * 60_000L)
+                Column {
+                    Text((start?.let { clock.format(Date(it)) } ?: item.start.substring(11, 16)) + " " + item.title)
+                    if (start != null && start > System.currentTimeMillis()) {
+                        val id = (channel.epgChannelId ?: channel.id) + "|" + start
+                        Button(onClick = {
+                            val intent = player(row)
+                            if (id in reminders.value) EpgReminderScheduler.cancelReminder(context, id)
+                            else EpgReminderScheduler.scheduleReminder(context, EpgReminder(id, channel.epgChannelId ?: channel.id, row.group.title,
+                                channel.streamUrl, channel.posterUrl, item.title, item.description, start,
+                                XmltvEpgLoader.parseDateTime(item.stop)?.plus(settings.epgOffsetMinutes * 60_000L) ?: start, language,
+                                intent.getStringExtra("variants_json")!!, intent.getStringExtra("live_category_json")!!))
+                            reminders.value = context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty()
+                        }) { Text(text(if (id in reminders.value) "Rimuovi promemoria" else "Promemoria")) }
+                    }
+                }
+            }
+            val timeline = rememberScrollState()
+            val scope = rememberCoroutineScope()
+            val none = remember { mutableStateOf(text("Programmazione non disponibile per questo canale.")) }
+            val content = SelectableItemContent(rows, 96f, 160f, timeline, 96f, 54f, false, plays, rows, 0, emptyList<Any?>(), scope, null, {},
+                emptyMap<Any?, Any?>(), 14f, {}, { entry: Any?, channel: Any?, c: Composer, changed: Int -> (programme as ComposableLambda).invoke(entry, channel, c, changed) }, {}, { null }, {}, scope,
+                remember { mutableStateOf(0) }, remember { mutableStateOf(System.currentTimeMillis()) }, none, remember { mutableStateOf<Any?>(null) })
+            LazyColumn {
+                items(rows.size) { index ->
+                    Box(Modifier.clickable { plays[index]() }) { content.invoke(this@items, index, currentComposer, 0) }
+                }
             }
         }
     }

@@ -233,6 +233,53 @@ public final class ListUtils {
     }
 
     /**
+     * A stream item's artwork (a guide row's channel block): its poster or logo as a remote image under modifier, nothing
+     * for an item without one. The other arguments are the card's states, which this picture does not show.
+     */
+    public static void itemArtwork(StreamItem item, Modifier modifier, boolean focused, boolean selected, StyleBorder border, boolean compact, boolean showTitle,
+            boolean showProgress, SeriesData artwork, String fallbackUrl, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1927311546);
+        if (!StringsKt.isBlank(item.posterUrl == null ? "" : item.posterUrl)) {
+            AppUiHelpers.remoteImage(item.posterUrl, null, modifier, androidx.compose.ui.layout.ContentScale.Fit, 256, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The key of a guide group: the ids of its versions, joined by "|". */
+    public static StringBuilder groupKey(List items) {
+        StringBuilder key = new StringBuilder();
+        for (Object item : items) {
+            if (key.length() > 0) key.append('|');
+            key.append(((StreamItem) item).id);
+        }
+        return key;
+    }
+
+    /**
+     * A guide row's programmes (SelectableItemContent's box, under modifier: the row's key handling): label when the channel
+     * has none, else each programme in one row, as itemContent (programme, channel) lays it out, its text at fontSize.
+     */
+    public static void programmeTimeline(StreamItem channel, List programmes, java.util.Map ranks, List badges, float fontSize, float rowHeight, int zoom,
+            long now, kotlin.jvm.functions.Function1 onItemClick, String key, String label, kotlin.jvm.functions.Function4 itemContent,
+            kotlin.jvm.functions.Function1 onHover, Modifier modifier, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 textStyle,
+            kotlin.jvm.functions.Function1 onFocused, Composer composer, int changed) {
+        composer.startReplaceGroup(1466052730);
+        if (programmes.isEmpty()) {
+            androidx.compose.material3.TextKt.Text(label, modifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+        } else {
+            androidx.compose.foundation.layout.LayoutsKt.Row(modifier, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                    UiKeys.centerVerticalAlignment, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                        for (int i = 0; i < programmes.size(); i++) {
+                            itemContent.invoke(programmes.get(i), channel, c, 0);
+                        }
+                        return UnitValue.INSTANCE;
+                    }, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
      * A guide entry's card (ContentLambda17 restarts it with the same arguments): the entry's title as a button that hands
      * the entry to onClick while enabled.
      */

@@ -1,6 +1,20 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.FocusGroupKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -38,7 +52,7 @@ public final class SelectableItemContent implements Function4 {
     public final List $groups;
     public final float $startPadding;
     public final float $endPadding;
-    public final ProgressTracker $shape;
+    public final ScrollState $shape;
     public final float $bottomPadding;
     public final float $textScale;
     public final boolean $isSelected;
@@ -97,7 +111,7 @@ public final class SelectableItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object itemProvider, Object obj, Object obj2, Object obj3) {
-        RetryPolicyState retryPolicyState = (RetryPolicyState) itemProvider;
+        LazyItemScope retryPolicyState = (LazyItemScope) itemProvider;
         int intValue = ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
@@ -116,14 +130,14 @@ public final class SelectableItemContent implements Function4 {
             final EpgChannelRow epgChannelRow = (EpgChannelRow) this.$groups.get(intValue);
             composer.startReplaceGroup(-1298967206);
             Modifier modifier = Modifier.Companion;
-            Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), this.$startPadding);
             ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
-            long cVar = ColorValue.c(0.78f, ((ColorScheme) composer.consume(theme)).getBackground());
-            ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
-            Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
-                    ColorValue.c(0.42f, ((ColorScheme) composer.consume(theme)).getSurface()), composeUtils2Shape);
+            long cVar = ColorValues.withAlpha(0.78f, ((ColorScheme) composer.consume(theme)).getBackground());
+            Shape composeUtils2Shape = RoundedCornerShapeKt.RoundedCornerShape(8);
+            Modifier background = BackgroundKt.background(BorderKt.border(sized, 1.0f, cVar, composeUtils2Shape),
+                    ColorValues.withAlpha(0.42f, ((ColorScheme) composer.consume(theme)).getSurface()), composeUtils2Shape);
             Alignment.Vertical companion = Alignment.CenterVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.b, companion, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, companion, composer, 48);
             long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit composer hash into an int key by xoring its halves.
             // 0x0000000100000002 becomes 3.
@@ -140,20 +154,20 @@ public final class SelectableItemContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodes.f;
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             // Measure policy, locals, composite key, updater and modifier are applied in this
             // order. The column and box below repeat the same sequence.
             Updaters.set(rowPolicy, composer, setMeasurePolicy);
-            Function2 setLocalMap = ComposeNodes.e;
+            Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
-            Function2 setCompositeKey = ComposeNodes.g;
+            Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, keyValue, setCompositeKey);
-            NodeUpdater updater = ComposeNodes.h;
+            Function2 updater = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(updater, composer);
-            Function2 setModifier = ComposeNodes.d;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
+            Modifier padded = PaddingKt.padding(SizeKt.width(modifier, this.$endPadding), 6.0f, 7.0f);
             Alignment.Horizontal companion2 = Alignment.CenterHorizontally;
             ActionContent actionContent = new ActionContent(0);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, actionContent), companion2, composer, 54);
@@ -169,21 +183,22 @@ public final class SelectableItemContent implements Function4 {
             }
             Updaters.set(column, composer, setMeasurePolicy);
             Updaters.set(currentCompositionLocalMap2, composer, setLocalMap);
-            NodeUtil.I(compositeKey2, composer, setCompositeKey, composer, updater);
+            Updaters.setKey(composer, compositeKey2, setCompositeKey);
+            Updaters.init(updater, composer);
             Updaters.set(materialized2, composer, setModifier);
             StreamItem streamItem = epgChannelRow.channel;
-            EpgEntry epgEntry = epgChannelRow.group;
+            CategoryGroup epgEntry = epgChannelRow.group;
             // The channel block's size depends on $bottomPadding and $textScale.
-            ListUtils.f(streamItem, ModifierFactory2.i(ModifierFactory2.q(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
+            ListUtils.itemArtwork(streamItem, SizeKt.height(SizeKt.width(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
             // Font size is 10 when selected and 11 otherwise.
-            TextKt.Text(epgEntry.a, null, ((ColorScheme) composer.consume(theme)).getOnSurface(), FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
+            TextKt.Text(epgEntry.title, null, ((ColorScheme) composer.consume(theme)).getOnSurface(), TextUnitKt.getSp(this.$isSelected ? 10 : 11), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();
-            Modifier weighted = ModifierFactory2.c(new FloatBoolElement(1.0f, true), 1.0f).i(Objects2.n(modifier));
+            Modifier weighted = SizeKt.fillMaxHeight(new FloatBoolElement(1.0f, true), 1.0f).then(FocusGroupKt.focusGroup(modifier));
             ScrollState shape = this.$shape;
-            Modifier fp = ModifierExtensions.L(weighted, shape, false);
-            Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
+            Modifier fp = ScrollKt.horizontalScroll(weighted, shape, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
             long hash3 = composer.getCompoundKeyHash();
             int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -196,13 +211,14 @@ public final class SelectableItemContent implements Function4 {
             }
             Updaters.set(alignment, composer, setMeasurePolicy);
             Updaters.set(currentCompositionLocalMap3, composer, setLocalMap);
-            NodeUtil.I(compositeKey3, composer, setCompositeKey, composer, updater);
+            Updaters.setKey(composer, compositeKey3, setCompositeKey);
+            Updaters.init(updater, composer);
             Updaters.set(materialized3, composer, setModifier);
             final StreamItem streamItem2 = epgChannelRow.channel;
             final List list = epgChannelRow.programs;
             int intValue3 = ((Number) this.$zoomTarget$delegate.getValue()).intValue();
             long longValue = ((Number) this.$showOnOverride$delegate.getValue()).longValue();
-            String obj4 = ListUtils.C8(epgEntry.b).toString();
+            String obj4 = ListUtils.groupKey(epgEntry.items).toString();
             obj4.getClass();
             String labelText = (String) this.$value$delegate.getValue();
             final List list3 = this.$entries;
@@ -210,7 +226,7 @@ public final class SelectableItemContent implements Function4 {
             // unchanged to r0 on $labelsSafe.
             int indexOf = list3.indexOf(epgChannelRow);
             final List list2 = this.$labelsSafe;
-            Function0 action = (Function0) CollectionUtils.r0(indexOf, list2);
+            Function0 action = (Function0) CollectionsKt.getOrNull(list2, indexOf);
             // The handler is rebuilt only when one of these inputs changes or the slot is empty.
             // Any new constructor argument needs to join this check, or a stale handler is kept.
             boolean changed = composer.changedInstance(list3) | composer.changedInstance(epgChannelRow) | composer.changed(this.$selectedIndex) | composer.changedInstance(this.$badges);
@@ -224,7 +240,7 @@ public final class SelectableItemContent implements Function4 {
                 composer.updateRememberedValue(handler);
                 objR = handler;
             }
-            final Modifier fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
+            final Modifier fp2 = KeyInputModifierKt.onKeyEvent(modifier, (Function1) objR);
             // $onSelect is passed to RowScrollAction but not checked here, so a new $onSelect
             // alone does not rebuild the cached action.
             boolean changedInstance = composer.changed(this.$onLongPress) | composer.changed(this.$sel$inlined) | composer.changed(shape) | composer.changedInstance(coroutineScope);
@@ -233,9 +249,9 @@ public final class SelectableItemContent implements Function4 {
                 objR2 = new RowScrollAction(this.$onLongPress, this.$sel$inlined, this.$shape, this.$tz$inlined, this.$onSelect);
                 composer.updateRememberedValue(objR2);
             }
-            ContentCallback callback = (ContentCallback) objR2;
-            ListUtils.C(streamItem2, list, this.$ranks$inlined, this.$badges, this.$fontSize, this.$startPadding, intValue3, longValue, this.$onItemClick, obj4, labelText, this.$background, this.$onHover, fp2, action, this.$textStyle, callback, composer, 0);
-            NodeUtil.K(composer, true, true, false);
+            Function1 callback = (Function1) objR2;
+            ListUtils.programmeTimeline(streamItem2, list, this.$ranks$inlined, this.$badges, this.$fontSize, this.$startPadding, intValue3, longValue, this.$onItemClick, obj4, labelText, this.$background, this.$onHover, fp2, action, this.$textStyle, callback, composer, 0);
+            NodeUtil.endNodes(composer, true, true, false);
         } else {
             // Unchanged arguments: the whole row is skipped.
             composer.skipToGroupEnd();
