@@ -40,6 +40,8 @@ import app.ui.PlayerNextItem;
 import app.ui.PlayerStartAction;
 import app.ui.PlayerTask;
 import app.ui.ScaleMode;
+import app.ui.SoundManager;
+import com.personal.streamtv.direct.R;
 import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
 import java.util.ArrayList;
@@ -279,6 +281,20 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aFailureMessageShowsOverThePlayerAndFades() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
+                .putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.playbackController.reportCastError(new RuntimeException("Cast non raggiungibile"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(StartHost.Screen.dump(activity).contains("\"Cast non raggiungibile\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertFalse(StartHost.Screen.dump(activity).contains("\"Cast non raggiungibile\""));
+    }
+
+    @Test
     public void chosenPictureSizeIsKeptForFilmsAndUsedOnTheNextOpen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
@@ -286,8 +302,14 @@ public class PlayerActivityTest {
         ActivityController<PlayerActivity> first = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         PlayerActivity activity = first.get();
+        // Opening the panel plays the popup sound (SyncSuspendFunction mode 0).
+        SoundManager.initialized = false;
+        SoundManager.enabledSoundIds.clear();
+        SoundManager.instance.initialize(RuntimeEnvironment.getApplication());
+        shadowOf(SoundManager.soundPool).notifyResourceLoaded(R.raw.panther_popup_open, true);
         assertTrue(StartHost.Screen.click(activity, "Opzioni"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, shadowOf(SoundManager.soundPool).getResourcePlaybacks(R.raw.panther_popup_open).size());
         assertTrue(StartHost.Screen.click(activity, "Video"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(StartHost.Screen.click(activity, "Riempi"));
