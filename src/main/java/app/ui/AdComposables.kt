@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.dp
  * other members are added by their callers' owners).
  */
 object AdComposables {
+    /** The player row's panel modifier (ContentLambda8 kind 6): the stand-in renderer lays the panel out as given. */
+    @JvmStatic
+    fun adModifier(@Suppress("UNUSED_PARAMETER") composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
+
     /**
      * HomeContent kind 1: a dialog with the icon and title that confirms (onConfirm) or dismisses
      * (onDismiss); a dismiss request (Back, outside) runs onClose. selected marks the dialog's

@@ -90,6 +90,23 @@ public abstract class AppUiHelpers {
     public static ImageVector musicNoteIconCache;
     public static Category auxIconCache;
     public static ImageVector settingsIconCache;
+    /** The subtitles row's icon (SettingsContent2 builds it once). */
+    public static ImageVector subtitlesIcon;
+
+    /**
+     * The player row's mode choices laid out as a flow of rows (FlowRow) with the given spacings; the item
+     * alignment and the row and line counts keep FlowRow's defaults.
+     */
+    public static final void buildPanelWithDefaults(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SettingsColumnKt.FlowPanel(modifier, horizontalArrangement, verticalArrangement, content, composer, 0);
+    }
+
+    /** The interface sounds' and music rows' icon (SettingsCatalog's "volume-up"). */
+    public static final ImageVector volumeIcon() {
+        return SettingsColumnKt.settingIcon("sounds");
+    }
     public static Category spareIconCache;
 
     public static final ImageVector keyIcon() {

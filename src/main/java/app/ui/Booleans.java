@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -55,6 +57,15 @@ public final class Booleans {
     }
 
     /** The settings rows' option list (SettingsSelectors.kt OptionSelector; mask bit 1: modifier, bit 2: columns). */
+    /**
+     * The internal player's options (SettingsContent kind 0, the player row's content for the internal player): the
+     * buffer in seconds, hardware decoding and the autoplay of the next title in minutes (PlayerOptions).
+     */
+    public static void playerOptions(boolean internal, int bufferSeconds, boolean hardwareDecoder, int autoplayMinutes, Function1 onBuffer,
+            Function1 onHardwareDecoder, Function1 onAutoplay, Composer composer, int changed) {
+        SettingsColumnKt.PlayerOptions(internal, bufferSeconds, hardwareDecoder, autoplayMinutes, onBuffer, onHardwareDecoder, onAutoplay, composer, 0);
+    }
+
     public static void optionSelector(List options, Modifier modifier, Integer columns, Function3 item, Composer composer, int changed, int mask) {
         SettingsSelectorsKt.OptionSelector(options, modifier, columns, item, composer, changed, mask);
     }

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
  * calls (stdlib part). The other members the code calls on CloseableUtils are added by their owners.
  */
 public final class CloseableUtils {
+    /** The "Eventi e risultati" row's icon (SettingsCatalog's "calendar"). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector sportsIcon() {
+        return SettingsColumnKt.settingIcon("sports");
+    }
+
     /** The date icon (Icons.Filled.DateRange: an athlete's birth date). */
     public static androidx.compose.ui.graphics.vector.ImageVector dateIcon() {
         return androidx.compose.material.icons.filled.FilledKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -23,6 +23,14 @@ import kotlinx.coroutines.Job;
 
 /** Steps the composables repeat, written once: node updates, group ends, scopes, paths, texts. */
 public final class ComposeHelpers {
+    /** The settings rows that compose the same content everywhere (SettingsContent2): sports, accounts, subtitles. */
+    public static final Function2 sportsRowContent = ComposableLambdaKt.composableLambdaInstance(-1462880338, false,
+            (Function2<Composer, Integer, Object>) (composer, changed) -> { SettingsColumnKt.SportsRow(composer, 0); return UnitValue.INSTANCE; });
+    public static final Function2 accountsRowContent = ComposableLambdaKt.composableLambdaInstance(1131404879, false,
+            (Function2<Composer, Integer, Object>) (composer, changed) -> { SettingsColumnKt.AccountsRow(composer, 0); return UnitValue.INSTANCE; });
+    public static final Function2 subtitlesRowContent = ComposableLambdaKt.composableLambdaInstance(-570343952, false,
+            (Function2<Composer, Integer, Object>) (composer, changed) -> { SubtitleStyleSettings.INSTANCE.drawSettings(0, composer); return UnitValue.INSTANCE; });
+
     private ComposeHelpers() {
     }
 

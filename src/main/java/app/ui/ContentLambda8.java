@@ -136,7 +136,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 6 stores the state in secondValue and the lambda in thirdValue; case 6 reads them from
      * those slots.
      */
-    public ContentLambda8(AppSettings settings, ComposableLambdaImpl lambda, MutableState state, Function1 function, Context context) {
+    public ContentLambda8(AppSettings settings, androidx.compose.runtime.internal.ComposableLambda lambda, MutableState state, Function1 function, Context context) {
         this.mode = 6;
         this.firstValue = settings;
         this.thirdValue = lambda;
@@ -310,12 +310,59 @@ public final class ContentLambda8 implements Function2 {
                     }
                     return unit;
                 }
+                case 6: {
+                    AppSettings settings = (AppSettings) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda rightContent = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
+                    MutableState expanded = (MutableState) secondValue;
+                    Function1 getString = (Function1) fourthValue;
+                    Context context = (Context) fifthValue;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
+                        long keyHash = composer.getCompoundKeyHash();
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        // Same insert-or-reuse step as the box in mode 0, this time for the
+                        // column.
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                        AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
+                                new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), null, 0,
+                                0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
+                        // Closes the column before the conditional part, so rightContent is
+                        // emitted after it, not inside it.
+                        composer.endNode();
+                        // Only the Internal player mode shows rightContent; each branch opens d0
+                        // with its own key and both close with the p(false) below.
+                        if (settings.playerMode == PlayerMode.Internal) {
+                            composer.startReplaceGroup(1246443804);
+                            rightContent.invoke(composer, 6);
+                        } else {
+                            composer.startReplaceGroup(-586518949);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 case 0:
                 case 1:
                 case 2:
                 case 3:
                 case 4:
-                case 6:
                     throw new IllegalStateException("ContentLambda8 kind " + this.mode);
                 default: {
                     ColorScheme colors = (ColorScheme) firstValue;

@@ -39,13 +39,18 @@ public final class ListUtils {
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
+    /** The settings' music row (SettingsContent kind 6): the background music controls of the home menu (MusicControls). */
+    public static void settingsPanel(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inSettings, Object leading, Composer composer, int changed, int defaults) {
+        MenuPanelsKt.MusicControls(settings, onChange, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+    }
+
     /**
      * The settings' narrator section (SettingsContent kinds 7 and 8; the tree has no body): the narrator rows of
-     * NarratorPanel, with no narrator of the screen (its switch and volume act on an idle one; the main screen's
-     * narrator follows the saved settings).
+     * NarratorPanel over the running narrator (PantherNarrator.currentInstance: the main screen's), or an idle one when none runs.
      */
     public static void settingsSection(AppSettings settings, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
-        NarratorPanelKt.NarratorPanel(settings, onChange, null, composer, changed & 0x7f);
+        java.lang.ref.WeakReference<PantherNarrator> running = PantherNarrator.currentInstance;
+        NarratorPanelKt.NarratorPanel(settings, onChange, running == null ? null : running.get(), composer, changed & 0x7f);
     }
 
     /**

@@ -67,10 +67,10 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
 /**
  * Background music on or off and, while it is on, its volume in steps of 5 (ReaderSettingsUpdater actions 2, 0 and 1); then
  * the tracks (ContentLambda4's list kind: Velvet Room, Neon Shadows, and File, which asks for the audio permission
- * SyncTask.permissionTask names), which the first commit's music row, ListUtils.settingsPanel (no body), holds.
+ * SyncTask.permissionTask names); the Settings section's music row (ListUtils.settingsPanel) shows them too.
  */
 @Composable
-private fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnScope) {
+fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnScope) {
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     Text(Localization.translateWithFallback("Controllo musica", language))

@@ -8,6 +8,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -122,6 +125,7 @@ object ScreenSupport {
                    targetAt: Long, returnToPlayer: Boolean, returnTo: MutableState<Any?>, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean,
                    openUpdate: () -> Any?, grant: LicenseGrant?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, catalog: CatalogRepository) {
         val activity = LocalContext.current as MainActivity
+        val scope = rememberCoroutineScope()
         val save = { s: Any? -> saveSettings(s); Unit }
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
         // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
@@ -188,41 +192,19 @@ object ScreenSupport {
                         { activity.exitApplication() }, remember { mutableStateOf<Any?>(true) }, panels[0],
                         false, {}, { panels[2].value = true }, panels[1],
                     ).invoke(currentComposer, 0)
-                    NavSection.Settings -> {
-                        SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0)
-                        SettingsContent(settings, save, 4, 0.toByte()).invoke(currentComposer, 0)
-                        SettingsContent(settings, save, 3, 0.toByte()).invoke(currentComposer, 0)
-                        // The appearance rows (SettingsContent2's template pages).
-                        for ((page, row) in listOf(0 to "Template e anteprima", 5 to "Set colori", 1 to "Personalizza · font e forma",
-                                2 to "Personalizza · pannelli", 4 to "Immagini e sfondi vettoriali", 3 to "Intensità dello sfondo")) {
-                            Text(Localization.translate(row, language))
-                            TemplateRowContent(page, save, settings).invoke(currentComposer, 0)
-                        }
-                        // The guide's time offset and XMLTV source (AppUiHelpers.drawSourceSettings).
-                        SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0)
-                        ListForm(settings, { account.value = it }, fromPhone.value) { imported.value = it }
-                        SavedLists(settings, imported.value)
-                        // The setup from a phone by QR (QrPairingButton, through LabelControls): opened and closed by its title.
-                        val qrOpen = remember { mutableStateOf(false) }
-                        Button(onClick = { qrOpen.value = !qrOpen.value }) { Text(Localization.translate("AGGIUNGI DAL SITO", language)) }
-                        if (qrOpen.value) LabelControls.render(null, { payload: Any? -> fromPhone.value = payload as SetupPayload; Unit }, currentComposer, 0, 1)
-                        DriveSyncPanel(settings)
-                        OneDriveSyncRow(settings)
-                        DropboxSyncRow(settings)
-                        SportsSettingsRow(settings)
-                        NarratorPanel(settings, save, narrator)
-                        SettingsContent(settings, save, 5, 0.toByte()).invoke(currentComposer, 0)
-                        SpeedRowContent(settings, 1).invoke(currentComposer, 0)
-                        ComposeContentLambda2(false, settings, save, 5).invoke(currentComposer, 0)
+                    NavSection.Settings -> CompositionLocalProvider(StringResolver.localStrings provides language,
+                        LocalSettingsScreen provides SettingsScreenState(settings, account, imported, fromPhone)) {
+                        // The settings column (SettingsContent2): its rows in order, each with its content.
+                        val choosingPlayer = remember { mutableStateOf<Any?>(false) }
+                        val paddings = remember { Pair(mutableStateOf(0f), mutableStateOf(0f)) }
+                        SettingsContent2(false, rememberScrollState(), SettingsLabels(language), settings, paddings.first, paddings.second, settings.lastUpdateAt,
+                            { scope.launch { ClearCacheTask(activity, 7).invoke(this) } }, save, activity, null,
+                            rowContent(1, SettingsContent(settings, save, 1, 0.toByte())), rowContent(2) { _, _ -> },
+                            { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3, SettingsContent(settings, save, 0, 0.toByte())), choosingPlayer,
+                            rowContent(4, SettingsContent(settings, save, 2, 0.toByte())), parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
+                            groups(EventStatus.Series), { parentalUnlocked.value = true }, grant, null, activate).invoke(currentComposer, 0)
                         // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
-                        val choosingPlayer = remember { mutableStateOf(false) }
-                        ScreenLambda2(settings, choosingPlayer, save, activity).invoke(null, currentComposer, 1)
-                        if (choosingPlayer.value) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
-                        // The subtitle style (preview, tiles, hint), stored for the player's subtitles.
-                        SubtitleStyleSettings.INSTANCE.drawSettings(0, currentComposer)
-                        HomeContent(settings, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie), groups(EventStatus.Series), { parentalUnlocked.value = true }, save).invoke(currentComposer, 0)
-                        // The licence section (its status, activation code and links, ContentLambda8 kind 7).
-                        ContentLambda8(grant, settings, null, activate, activity, 7).invoke(currentComposer, 0)
+                        if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)
                     NavSection.Live -> SportsRows(settings, imported.value) { @Suppress("UNCHECKED_CAST") BrowseSection(settings, EventStatus.Live, imported.value, returnTo as MutableState<Layout2?>) }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * One row of the settings column (SettingsContent2): a header with the row's icon, title and
- * optional subtitle, then the row's own content. key names the row ("sports", "language", ...)
+ * optional subtitle (in the composition's interface language), then the row's own content. key names the row ("sports", "language", ...)
  * as in SettingsCatalog; section is the group the row belongs to; the paddings are the column's
  * start and end insets; wide rows give their content the whole width, the others indent it under
  * the title.
@@ -34,26 +36,26 @@ object SettingsRows {
         icon: ImageVector,
         subtitle: String,
         section: String,
-        modifier: Modifier = Modifier,
+        modifier: Modifier? = Modifier,
         selected: Boolean = false,
         wide: Boolean = false,
-        content: @Composable () -> Unit,
+        content: Function2<Composer, Int, Any?>,
     ) {
         Column(
-            modifier = modifier.fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
+            modifier = (modifier ?: Modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
                 Column {
-                    Text(title)
+                    Text(translate(title))
                     if (subtitle.isNotBlank()) {
-                        Text(subtitle)
+                        Text(translate(subtitle))
                     }
                 }
             }
             Column(modifier = if (wide) Modifier.fillMaxWidth() else Modifier.padding(start = 36.dp)) {
-                content()
+                content.invoke(currentComposer, 0)
             }
         }
     }

@@ -1,9 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -203,8 +200,7 @@ private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pai
 }
 
 /**
- * The "Eventi e risultati" row of the Settings section (SettingsCatalog's "sports" row, calendar icon, group
- * "Home e sport"; SettingsContent2's sportsRowContent has no body in the tree): the country of the broadcasts
+ * The content of the "Eventi e risultati" row of the Settings section (SettingsContent2's ComposeHelpers.sportsRowContent): the country of the broadcasts
  * as AppUiHelpers.drawCountryPicker (parked) lays it out, a chip per country of SportsLayout's list, a field for
  * another ISO code with "Salva Paese" (enabled for a code of Locale.getISOCountries) and its caption. A choice is
  * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
@@ -221,7 +217,7 @@ fun SportsSettingsRow(settings: AppSettings) {
     val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
     val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
     val countries = remember { SportsLayout().layout.getJSONObject("countries") }
-    SettingsRows.settingsRow("sports", rememberScrollState(), 0f, 0f, text("Eventi e risultati"), Icons.Filled.DateRange, "", text("Home e sport")) {
+    Column {
         Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
         Row {
             for (code in countries.keys()) {

@@ -238,6 +238,11 @@ public class StringUtils extends StringUtils2 {
         return a + b;
     }
 
+    /** prefix followed by value, as a key ("template-" and 2 give "template-2"). */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static StringBuilder builderOf(String s) {
         return new StringBuilder(s);
     }

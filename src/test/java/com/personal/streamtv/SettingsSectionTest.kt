@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
  * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
- * catalogue region, the other settings kept.
+ * catalogue region, the other settings kept. The section is the settings column (SettingsContent2): its rows in order
+ * under their titles, and "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -30,10 +31,29 @@ class SettingsSectionTest {
         idle()
         val screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo") && screen.contains("Player interno") && screen.contains("Svezia"))
-        assertTrue(StartHost.Screen.click(activity, "Germania"))
+        assertTrue(StartHost.Screen.click(activity, "Germania", 2))
         assertEquals("DE", storedRegion(activity, "DE"))
         val stored = runBlocking { SettingsStore.load(activity) }
         assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
+    }
+
+    @Test
+    fun theSettingsColumnListsItsRowsAndTheGuideStartsAgain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.getSharedPreferences("guide", 0).edit().putStringSet("seen", setOf("home")).commit()
+        BehindTheGate.open(activity)
+        activity.subscriptionManager.state.value = SplashState(true, false, null)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        val screen = StartHost.Screen.dump(activity)
+        val titles = listOf("Eventi e risultati", "Account", "Aggiornamento lista", "Sincronizzazione", "Test connessione", "Lingua",
+            "Paese del catalogo", "Suoni interfaccia", "Musica di sottofondo", "Voce narrante", "Righe della Home", "Anteprime e catalogo",
+            "Guida interattiva", "Formato ora", "Template e anteprima", "PLAYER", "SOTTOTITOLI", "Guida EPG", "Parental Control", "Abbonamento e informazioni")
+        val at = titles.map { screen.indexOf("Text \"$it\"") }
+        assertTrue(screen, at.none { it < 0 } && at == at.sorted())
+        assertTrue(StartHost.Screen.click(activity, "Rivedi guida interattiva"))
+        assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
     }
 
     /** The stored region once the section's save (a coroutine writing the DataStore) has written want (30 s of real time at most), or the last read. */

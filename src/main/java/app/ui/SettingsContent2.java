@@ -1,10 +1,15 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -45,12 +50,12 @@ public final class SettingsContent2 implements Function2 {
     public final Function1 onLanguageChange;
     public final Context context;
     public final Function2 syncHandler;
-    public final ComposableLambdaImpl lastWatched;
-    public final ComposableLambdaImpl homeRows;
+    public final ComposableLambda lastWatched;
+    public final ComposableLambda homeRows;
     public final Function0 onSubtitles;
-    public final ComposableLambdaImpl onPlayer;
+    public final ComposableLambda onPlayer;
     public final MutableState playerPadding;
-    public final ComposableLambdaImpl epgHandler;
+    public final ComposableLambda epgHandler;
     public final boolean isParentalLocked;
     public final List parentalPins;
     public final List parentalRatings;
@@ -63,8 +68,8 @@ public final class SettingsContent2 implements Function2 {
     public SettingsContent2(boolean isCompact, ScrollState rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
             Function0 onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
-            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, Function0 onSubtitles, ComposableLambdaImpl onPlayer,
-            MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
+            ComposableLambda lastWatched, ComposableLambda homeRows, Function0 onSubtitles, ComposableLambda onPlayer,
+            MutableState playerPadding, ComposableLambda epgHandler, boolean isParentalLocked, List parentalPins,
             List parentalRatings, List parentalSchedule, Function0 onParental, LicenseGrant licenseInfo,
             String licenseKey, Function1 onLicense) {
         this.isCompact = isCompact;
@@ -102,7 +107,7 @@ public final class SettingsContent2 implements Function2 {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignment.Start, composer, 6);
@@ -110,7 +115,7 @@ public final class SettingsContent2 implements Function2 {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
             Function0 factory = ComposeUiNode.getConstructor();
             // Opens the column node that composer.end(true) closes at the end of the body. Every
@@ -129,7 +134,7 @@ public final class SettingsContent2 implements Function2 {
             Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-            ColumnScope scope = ColumnScopeProvider.INSTANCE;
+            ColumnScope scope = ColumnScopeInstance.INSTANCE;
             boolean compact = this.isCompact;
             ScrollState tracker = this.rowModifier;
             // Paddings are read from state on every row rather than cached once. Each row
@@ -222,7 +227,7 @@ public final class SettingsContent2 implements Function2 {
             SettingsRows.settingsRow("previews", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Anteprime e catalogo", DisplayIcons.previewsIcon(), "",
                     "Home e sport", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(1054530545, true, new PreviewsRowContent(compact, settings, onChange, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1054530545, true, new ComposeContentLambda2(compact, settings, onChange, 5), composer, 54),
                     composer, 14180358, 384, 3840);
             SettingsRows.settingsRow("guide", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Guida interattiva", InfoIcons.infoIcon(),
@@ -267,27 +272,27 @@ public final class SettingsContent2 implements Function2 {
                 SettingsRows.settingsRow("player", tracker, ((Number) start.getValue()).floatValue(),
                         ((Number) end.getValue()).floatValue(), playerTitle, PlayerIcons.playerIcon(), "",
                         "Riproduzione", null, false, false,
-                        ComposableLambdaKt.rememberComposableLambda(-1209874873, true, new DetailRowContent(settings, this.onPlayer, playerPadding, onChange, context), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1209874873, true, new ContentLambda8(settings, this.onPlayer, playerPadding, onChange, context), composer, 54),
                         composer, 14155782, 384, 3840);
             } else {
                 composer.startReplaceGroup(-1269756953);
             }
             composer.endReplaceGroup();
-            PlayerType playerType = settings.playerType;
-            String appName = settings.appName;
+            PlayerMode playerType = settings.playerMode;
+            String appName = settings.language;
             // The subtitles row depends only on the player type, not on compact mode.
-            if (playerType == PlayerType.Internal) {
+            if (playerType == PlayerMode.Internal) {
                 composer.startReplaceGroup(-698071724);
                 float startPadding = ((Number) start.getValue()).floatValue();
                 float endPadding = ((Number) end.getValue()).floatValue();
                 // Built once, then cached.
-                VectorIcon subtitlesIcon = AppUiHelpers.subtitlesIcon;
+                ImageVector subtitlesIcon = AppUiHelpers.subtitlesIcon;
                 if (subtitlesIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Color.BLACK);
-                    PathCommands path = new PathCommands(2, (byte) 0);
+                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    PathBuilder path = new PathBuilder(2, (byte) 0);
                     path.moveTo(20.0F, 4.0F);
                     path.lineTo(4.0F, 4.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -322,7 +327,7 @@ public final class SettingsContent2 implements Function2 {
                     path.horizontalLineToRelative(10.0F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
                     subtitlesIcon = builder.build();
                     AppUiHelpers.subtitlesIcon = subtitlesIcon;
                 }
@@ -340,15 +345,15 @@ public final class SettingsContent2 implements Function2 {
                 float endPadding = ((Number) end.getValue()).floatValue();
                 // The EPG title is formatted with the app name from settings, like the license
                 // title.
-                String epgTitle = LabelFormatter.format("Guida EPG", appName);
+                String epgTitle = Localization.translate("Guida EPG", appName);
                 // Built once, then cached.
-                VectorIcon listIcon = ListIcons.viewListIcon;
+                ImageVector listIcon = ListIcons.viewListIcon;
                 if (listIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Color.BLACK);
-                    PathCommands path = new PathCommands(2, (byte) 0);
+                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    PathBuilder path = new PathBuilder(2, (byte) 0);
                     path.moveTo(3.0F, 14.0F);
                     path.horizontalLineToRelative(4.0F);
                     path.verticalLineToRelative(-4.0F);
@@ -385,7 +390,7 @@ public final class SettingsContent2 implements Function2 {
                     path.verticalLineTo(5.0F);
                     path.horizontalLineTo(8.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
                     listIcon = builder.build();
                     ListIcons.viewListIcon = listIcon;
                 }
@@ -402,7 +407,7 @@ public final class SettingsContent2 implements Function2 {
                 SettingsRows.settingsRow("parental", tracker, ((Number) start.getValue()).floatValue(),
                         ((Number) end.getValue()).floatValue(), "Parental Control", SecurityIcons.lockIcon(), "",
                         "Sicurezza e licenza", null, false, false,
-                        ComposableLambdaKt.rememberComposableLambda(1851811978, true, new ParentalRowContent(settings, isParentalLocked, parentalPins, parentalRatings,
+                        ComposableLambdaKt.rememberComposableLambda(1851811978, true, new HomeContent(settings, isParentalLocked, parentalPins, parentalRatings,
                                         this.parentalSchedule, this.onParental, onChange), composer, 54),
                         composer, 14180358, 384, 3840);
             } else {
@@ -411,9 +416,9 @@ public final class SettingsContent2 implements Function2 {
             composer.endReplaceGroup();
             // The license row is shown in every mode and for every player type.
             SettingsRows.settingsRow("license", tracker, ((Number) start.getValue()).floatValue(),
-                    ((Number) end.getValue()).floatValue(), LabelFormatter.format("Abbonamento e informazioni", appName),
+                    ((Number) end.getValue()).floatValue(), Localization.translate("Abbonamento e informazioni", appName),
                     InfoIcons.infoIcon(), "", "Sicurezza e licenza", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(203715935, true, new DetailRowContent(licenseInfo, settings, licenseKey, onLicense, context, 7), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(203715935, true, new ContentLambda8(licenseInfo, settings, licenseKey, onLicense, context, 7), composer, 54),
                     composer, 14155782, 384, 3840);
             // Closes the column node opened by startReusableNode.
             composer.endNode();

@@ -1,0 +1,166 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import java.text.DateFormat
+import java.util.Date
+
+/*
+ * What the settings column (SettingsContent2) names beside its rows: its labels, the row icons
+ * (SettingsCatalog.SETTING_ICONS' names, drawn from IconCatalog), the guide's anchor and the
+ * bodies of the update, guide, sync and account rows.
+ */
+
+/** The row titles that follow the interface language. */
+class SettingsLabels(language: String) {
+    @JvmField val languageTitle: String = Localization.translate("Lingua", language)
+    @JvmField val timeTitle: String = Localization.translate("Formato ora", language)
+    @JvmField val templateTitle: String = Localization.translate("Set colori", language)
+    @JvmField val playerTitle: String = Localization.translate("Player", language)
+}
+
+/** The icon of a settings row, by its key in SettingsCatalog.SETTING_ICONS. */
+fun settingIcon(key: String): ImageVector =
+    IconCatalog.resolveIcon(SettingsCatalog.SETTING_ICONS.getValue(key), IconSetKey.Original)!!
+
+object AccountIcons {
+    @JvmStatic fun accountIcon() = settingIcon("accounts")
+    @JvmStatic fun speedIcon() = settingIcon("speed")
+    @JvmStatic fun paletteIcon() = settingIcon("template-0")
+}
+
+object UpdateIcons { @JvmStatic fun updateIcon() = settingIcon("update") }
+
+object SyncIcons {
+    @JvmStatic fun syncIcon() = settingIcon("sync")
+    @JvmStatic fun narratorIcon() = settingIcon("narrator")
+}
+
+object DisplayIcons {
+    @JvmStatic fun languageIcon() = settingIcon("language")
+    @JvmStatic fun previewsIcon() = settingIcon("previews")
+}
+
+object RegionIcons { @JvmStatic fun regionIcon() = settingIcon("region") }
+object HomeIcons { @JvmStatic fun rowsIcon() = settingIcon("rows") }
+object InfoIcons { @JvmStatic fun infoIcon() = settingIcon("guide") }
+object TimeIcons { @JvmStatic fun timeIcon() = settingIcon("time") }
+object PlayerIcons { @JvmStatic fun playerIcon() = settingIcon("player") }
+object SecurityIcons { @JvmStatic fun lockIcon() = settingIcon("parental") }
+
+/** The EPG row's icon, built once by SettingsContent2. */
+object ListIcons { @JvmField var viewListIcon: ImageVector? = null }
+
+/**
+ * The guide tour's anchor on a control: the tour finds its targets by the bounds their layouts
+ * report (NavigationBar), which the stand-in renderer does not measure, so the modifier is handed on.
+ */
+object GuideAnchors {
+    @JvmStatic fun anchor(modifier: Modifier, @Suppress("UNUSED_PARAMETER") id: String): Modifier = modifier
+}
+
+/** The settings screen's list states that the accounts row (ComposeHelpers.accountsRowContent) works on. */
+class SettingsScreenState(
+    val settings: AppSettings,
+    val account: MutableState<Map<String, String>?>,
+    val imported: MutableState<List<StreamItem>>,
+    val fromPhone: MutableState<SetupPayload?>,
+)
+
+@JvmField
+val LocalSettingsScreen: ProvidableCompositionLocal<SettingsScreenState?> = staticCompositionLocalOf { null }
+
+/** A row's content as the settings column's Java rows take it, from a body invoked with the composer and its flags. */
+@Composable
+fun rowContent(key: Int, content: Function2<Composer, Int, Any?>): ComposableLambda = rememberComposableLambda(key, true, content)
+
+/** "Aggiornamento lista": when the list was last updated, and the update now (onSync). */
+@Composable
+fun UpdateRow(lastUpdate: Long, onSync: () -> Any?) {
+    val date = if (lastUpdate > 0) DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(lastUpdate)) else "—"
+    Text(translate("Ultimo aggiornamento: {date}").replace("{date}", date))
+    Button(onClick = { onSync() }) { Text(translate("Aggiorna lista ora")) }
+}
+
+/** "Guida interattiva": the tips shown again from the start (onReview). */
+@Composable
+fun GuideRow(onReview: () -> Any?) {
+    Text(translate("Suggerimenti durante l’esplorazione delle sezioni."))
+    Button(onClick = { onReview() }) { Text(translate("Rivedi guida interattiva")) }
+}
+
+/** "Sincronizzazione": the backup to Google Drive, OneDrive and Dropbox. */
+@Composable
+fun SyncRows(settings: AppSettings) {
+    DriveSyncPanel(settings)
+    OneDriveSyncRow(settings)
+    DropboxSyncRow(settings)
+}
+
+/** "Account": the list form, the saved lists and the setup from a phone by QR. */
+@Composable
+fun AccountsRow() {
+    val screen = LocalSettingsScreen.current ?: return
+    ListForm(screen.settings, { screen.account.value = it }, screen.fromPhone.value) { screen.imported.value = it }
+    SavedLists(screen.settings, screen.imported.value)
+    QrSetupRow { screen.fromPhone.value = it }
+}
+
+/** The setup from a phone by QR (QrPairingButton, through LabelControls): opened and closed by its title. */
+@Composable
+private fun QrSetupRow(onPayload: (SetupPayload) -> Unit) {
+    val qrOpen = remember { mutableStateOf(false) }
+    Button(onClick = { qrOpen.value = !qrOpen.value }) { Text(translate("AGGIUNGI DAL SITO")) }
+    if (qrOpen.value) LabelControls.render(null, { payload: Any? -> onPayload(payload as SetupPayload); Unit }, currentComposer, 0, 1)
+}
+
+/**
+ * The internal player's options (Booleans.playerOptions): the buffer for HLS and DASH streams, hardware decoding and the
+ * autoplay of the next film or episode, each a step of one second or minute (0: autoplay off).
+ */
+@Composable
+fun PlayerOptions(internal: Boolean, bufferSeconds: Int, hardwareDecoder: Boolean, autoplayMinutes: Int,
+                  onBuffer: (Int) -> Any?, onHardwareDecoder: (Boolean) -> Any?, onAutoplay: (Int) -> Any?) {
+    if (!internal) return
+    Text("Buffer: $bufferSeconds s")
+    Text(translate("Il buffer configurato si applica ai flussi HLS e DASH."))
+    Row {
+        Button(onClick = { onBuffer(maxOf(0, bufferSeconds - 1)) }) { Text("−1 s") }
+        Button(onClick = { onBuffer(bufferSeconds + 1) }) { Text("+1 s") }
+    }
+    UiKit.toggleRow("Accelerazione hardware", hardwareDecoder, settingIcon("player")) { onHardwareDecoder(it) }
+    Text(translate("Riproduzione automatica") + ": " + if (autoplayMinutes > 0) translate("{minutes} min").replace("{minutes}", "$autoplayMinutes") else translate("Off"))
+    Row {
+        Button(onClick = { onAutoplay(maxOf(0, autoplayMinutes - 1)) }) { Text("−1 min") }
+        Button(onClick = { onAutoplay(autoplayMinutes + 1) }) { Text("+1 min") }
+    }
+}
+
+/** Items in rows that wrap (AppUiHelpers.buildPanelWithDefaults). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowPanel(modifier: Modifier, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, content: Function3<Any?, Composer, Int, Any?>) {
+    FlowRow(modifier, horizontal, vertical) { content.invoke(this, currentComposer, 0) }
+}
+
+/** "Eventi e risultati" (ComposeHelpers.sportsRowContent): the sports country of the settings shown. */
+@Composable
+fun SportsRow() {
+    LocalSettingsScreen.current?.let { SportsSettingsRow(it.settings) }
+}
