@@ -199,9 +199,9 @@ object ScreenSupport {
                         val paddings = remember { Pair(mutableStateOf(0f), mutableStateOf(0f)) }
                         SettingsContent2(false, rememberScrollState(), SettingsLabels(language), settings, paddings.first, paddings.second, settings.lastUpdateAt,
                             { scope.launch { ClearCacheTask(activity, 7).invoke(this) } }, save, activity, null,
-                            rowContent(1, SettingsContent(settings, save, 1, 0.toByte())), rowContent(2) { _, _ -> },
-                            { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3, SettingsContent(settings, save, 0, 0.toByte())), choosingPlayer,
-                            rowContent(4, SettingsContent(settings, save, 2, 0.toByte())), parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
+                            rowContent(1) { SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0) }, rowContent(2) { HomeRowsRow(settings, save) },
+                            { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3) { SettingsContent(settings, save, 0, 0.toByte()).invoke(currentComposer, 0) }, choosingPlayer,
+                            rowContent(4) { SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0) }, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
                             groups(EventStatus.Series), { parentalUnlocked.value = true }, grant, null, activate).invoke(currentComposer, 0)
                         // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
                         if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }

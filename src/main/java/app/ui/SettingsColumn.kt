@@ -86,9 +86,26 @@ class SettingsScreenState(
 @JvmField
 val LocalSettingsScreen: ProvidableCompositionLocal<SettingsScreenState?> = staticCompositionLocalOf { null }
 
-/** A row's content as the settings column's Java rows take it, from a body invoked with the composer and its flags. */
+/** A row's content as the settings column's Java rows take it. */
 @Composable
-fun rowContent(key: Int, content: Function2<Composer, Int, Any?>): ComposableLambda = rememberComposableLambda(key, true, content)
+fun rowContent(key: Int, content: @Composable () -> Unit): ComposableLambda = rememberComposableLambda(key, true, content)
+
+/** "Righe della Home": each of the home screen's rows (HomeRows) shown or hidden, the whole row toggling. */
+@Composable
+fun HomeRowsRow(settings: AppSettings, save: (Any?) -> Unit) {
+    val rows = listOf("Continua a guardare" to settings.showHomeContinueWatching, "Preferiti" to settings.showHomeFavorites,
+        Labels.labels["suggested"] as String to settings.showHomeSuggested, "Ultimi" to settings.showHomeLatest,
+        Labels.labels["recent"] as String to settings.showHomeRecentlyAdded)
+    rows.forEachIndexed { index, (label, shown) ->
+        UiKit.toggleRow(label, shown, settingIcon("rows")) { on ->
+            val flags = rows.mapIndexed { i, row -> if (i == index) on else row.second }
+            // Every field but the five home rows (mask bits 20 to 24) is kept.
+            save(AppSettings.`copy$default`(settings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false,
+                null, null, flags[0], flags[1], flags[2], flags[3], flags[4], 0, false, false, false, false, false, 0, null, null, null, 0f,
+                0f, 0, 0L, 0x1F00000.inv(), 0x7F))
+        }
+    }
+}
 
 /** "Aggiornamento lista": when the list was last updated, and the update now (onSync). */
 @Composable

@@ -1,6 +1,7 @@
 package com.personal.streamtv
 
 import android.os.Looper
+import app.ui.AppSettings
 import app.ui.SettingsStore
 import app.ui.SplashState
 import java.time.Duration
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
  * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
  * catalogue region, the other settings kept. The section is the settings column (SettingsContent2): its rows in order
- * under their titles, and "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten).
+ * under their titles, "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -54,19 +55,22 @@ class SettingsSectionTest {
         assertTrue(screen, at.none { it < 0 } && at == at.sorted())
         assertTrue(StartHost.Screen.click(activity, "Rivedi guida interattiva"))
         assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
+        assertTrue(StartHost.Screen.click(activity, "Continua a guardare"))
+        assertEquals(false, stored(activity) { !it.showHomeContinueWatching }.showHomeContinueWatching)
     }
 
-    /** The stored region once the section's save (a coroutine writing the DataStore) has written want (30 s of real time at most), or the last read. */
-    private fun storedRegion(activity: MainActivity, want: String): String {
-        var region = ""
+    private fun storedRegion(activity: MainActivity, want: String): String = stored(activity) { it.region == want }.region
+
+    /** The stored settings once the section's save (a coroutine writing the DataStore) has written what done looks for (30 s of real time at most), or the last read. */
+    private fun stored(activity: MainActivity, done: (AppSettings) -> Boolean): AppSettings {
+        var settings = runBlocking { SettingsStore.load(activity) }
         val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
+        while (!done(settings) && System.currentTimeMillis() < end) {
             idle()
-            region = runBlocking { SettingsStore.load(activity) }.region
-            if (region == want) return region
             Thread.sleep(20)
+            settings = runBlocking { SettingsStore.load(activity) }
         }
-        return region
+        return settings
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
