@@ -42,9 +42,55 @@ public final class ContentLambda4 implements Function3 {
         Function1 onDismiss = this.onSelect;
 
         switch (this.kind) {
-            // Kind 0 waits in ContentLambda4Parked.java.
-            case 0:
-                throw new IllegalStateException("ContentLambda4 kind " + this.kind);
+            // Kind 0: the music source as chips (the Settings section's music row).
+            case 0: {
+                Composer composer2 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    String str = this.appSettings.backgroundMusicSource;
+
+                    boolean z = SportsUiUtils.objectsEqual(str, "velvet_room");
+                    kotlin.jvm.functions.Function2 provisionalDownloadProgress2 = AthleteUiKt.tabLambda;
+                    boolean f = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
+                    Object permissionChecker2 = composer2.rememberedValue();
+                    if (f || permissionChecker2 == sentinel) {
+                        ReaderSettingsUpdater readerSettingsUpdater = new ReaderSettingsUpdater(5, onDismiss, this.appSettings);
+                        composer2.updateRememberedValue(readerSettingsUpdater);
+                        permissionChecker2 = readerSettingsUpdater;
+                    }
+                    Booleans.SelectorItem("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (Function0) permissionChecker2, composer2, 3078, 116);
+
+                    boolean f2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+                    kotlin.jvm.functions.Function2 credentialPasswordVisibility2 = AthleteUiKt.listLambda;
+                    boolean f3 = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
+                    Object permissionChecker22 = composer2.rememberedValue();
+                    if (f3 || permissionChecker22 == sentinel) {
+                        ReaderSettingsUpdater readerSettingsUpdater2 = new ReaderSettingsUpdater(6, onDismiss, this.appSettings);
+                        composer2.updateRememberedValue(readerSettingsUpdater2);
+                        permissionChecker22 = readerSettingsUpdater2;
+                    }
+                    Booleans.SelectorItem("NEON SHADOWS", f2, null, credentialPasswordVisibility2, false, false, false, (Function0) permissionChecker22, composer2, 3078, 116);
+
+                    boolean f4 = StringUtils2.startsWith(str, "custom:", false);
+                    kotlin.jvm.functions.Function2 tabLambda4 = AthleteUiKt.dialogLambda;
+                    Context context = this.fileChooser;
+                    boolean h = composer2.changedInstance(context);
+                    String path = this.path;
+                    boolean h1 = h | composer2.changed(path);
+                    PermissionRequester imagePicker = this.webDavChannelLayout;
+                    boolean h2 = h1 | composer2.changedInstance(imagePicker);
+                    Object permissionChecker3 = composer2.rememberedValue();
+                    if (h2 || permissionChecker3 == sentinel) {
+                        PermissionChecker checker = new PermissionChecker(context, path, imagePicker, this.settings, 1);
+                        composer2.updateRememberedValue(checker);
+                        permissionChecker3 = checker;
+                    }
+                    Booleans.SelectorItem("FILE", f4, null, tabLambda4, false, false, false, (Function0) permissionChecker3, composer2, 3078, 116);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
         }
 
         Composer composer3 = (Composer) obj2;

@@ -39,9 +39,9 @@ public final class ListUtils {
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
-    /** The settings' music row (SettingsContent kind 6): the background music controls of the home menu (MusicControls). */
+    /** The settings' music row (SettingsContent kind 6): the background music controls of the home menu (MusicControls), its tracks as chips. */
     public static void settingsPanel(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inSettings, Object leading, Composer composer, int changed, int defaults) {
-        MenuPanelsKt.MusicControls(settings, onChange, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+        MenuPanelsKt.MusicControls(settings, onChange, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, 0, composer, 0, 0);
     }
 
     /**

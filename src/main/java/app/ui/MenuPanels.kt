@@ -67,10 +67,10 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
 /**
  * Background music on or off and, while it is on, its volume in steps of 5 (ReaderSettingsUpdater actions 2, 0 and 1); then
  * the tracks (ContentLambda4's list kind: Velvet Room, Neon Shadows, and File, which asks for the audio permission
- * SyncTask.permissionTask names); the Settings section's music row (ListUtils.settingsPanel) shows them too.
+ * SyncTask.permissionTask names); the Settings section's music row (ListUtils.settingsPanel) shows them as chips ([tracks] 0, ContentLambda4 kind 0: a track chosen without turning the music on).
  */
 @Composable
-fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnScope) {
+fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnScope, tracks: Int = 1) {
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     Text(Localization.translateWithFallback("Controllo musica", language))
@@ -88,7 +88,7 @@ fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnSco
     val activity = LocalContext.current as Activity
     val audio = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
     val requester = remember(activity) { object : PermissionRequester() { override fun launch(input: Any?) = activity.requestPermissions(arrayOf(input as String), 0) } }
-    ContentLambda4(settings, save, activity, audio, requester, remember { mutableStateOf<Any?>(false) }, 1).invoke(column, currentComposer, 0)
+    ContentLambda4(settings, save, activity, audio, requester, remember { mutableStateOf<Any?>(false) }, tracks).invoke(column, currentComposer, 0)
 }
 
 /**

@@ -113,9 +113,9 @@ object ScreenSupport {
      * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
      * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * language and catalogue region lists, the home clock and its format, the list form, the sports country (SportsSettingsRow), the saved lists and the QR setup (QrPairingButton), and the interface sounds, connection test,
-     * previews, player mode (with the external player's choice) and parental control rows and the licence section (with the privacy link) over the stored settings (the parental categories
-     * are those of the list imported through the form in this session) and the narrator's rows (NarratorPanel). [settings] are
+     * settings column (SettingsContent2) over the stored settings: its rows in order, the account row holding the list form, the saved lists
+     * and the QR setup of this screen's list states (LocalSettingsScreen; the parental categories are those of the list imported through the
+     * form in this session), and the external player's choice the player row asks for. [settings] are
      * HomeScreenContent's, built from its states; [saveSettings] (SettingsStateUpdater) sets those and stores them.
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */

@@ -14,6 +14,7 @@ import app.ui.PermissionRequester
 import app.ui.SettingsStore
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The background music's track list (ContentLambda4's list kind): picking "Neon Shadows" stores it as the music source
- * and turns the music on; "File" asks for the audio permission the app does not hold yet.
+ * and turns the music on; "File" asks for the audio permission the app does not hold yet. As chips (kind 0, the Settings
+ * section's music row) a track is chosen and the music left off.
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicTrackRowTest {
@@ -50,6 +52,20 @@ class MusicTrackRowTest {
         assertTrue(StartHost.Screen.click(activity, "File"))
         idle()
         assertEquals(listOf<Any?>("android.permission.READ_MEDIA_AUDIO"), asked)
+    }
+
+    @Test
+    fun aChipChoosesTheTrackAndLeavesTheMusicOff() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ContentLambda4(settings, { s: Any? -> settings = s as AppSettings }, activity, "android.permission.READ_MEDIA_AUDIO",
+                object : PermissionRequester() { override fun launch(input: Any?) {} }, mutableStateOf(false), 0).invoke(ColumnScopeInstance, currentComposer, 0)
+        }
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "NEON SHADOWS"))
+        idle()
+        assertEquals("neon_shadows", settings.backgroundMusicSource)
+        assertFalse(settings.backgroundMusicEnabled)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
