@@ -36,8 +36,14 @@ public final class SortComparator3 implements Comparator {
                 return ComparisonUtils.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
             case 3:
                 throw new IllegalStateException("SortComparator3 kind " + this.sortId);
-            case 4:
-                throw new IllegalStateException("SortComparator3 kind " + this.sortId);
+            case 4: {
+                // Ascending by addedAt. A null counts as Long.MIN_VALUE, so undated entries come
+                // first and tie with each other.
+                Long l = ((ChannelEntry) obj).item.addedAt;
+                Long l2 = l == null ? Long.MIN_VALUE : l;
+                Long l3 = ((ChannelEntry) obj2).item.addedAt;
+                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+            }
             case 5:
                 throw new IllegalStateException("SortComparator3 kind " + this.sortId);
             case 6:

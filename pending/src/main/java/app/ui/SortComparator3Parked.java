@@ -1,4 +1,4 @@
-// SortComparator3's cases that do not compile yet (ChannelEntry, MediaEntry, SearchResult, ListUtilsKt.keyOf/sortKeyOf/rankOf and the Bucket/Record fields have no file), moved unchanged.
+// SortComparator3's cases that do not compile yet (MediaEntry, SearchResult, ListUtilsKt.keyOf/sortKeyOf/rankOf and the Bucket/Record fields have no file), moved unchanged.
 // They go back into SortComparator3 when they compile.
 package app.ui;
 
@@ -12,14 +12,6 @@ final class SortComparator3Parked {
                 Integer first = order2 == null ? Integer.MIN_VALUE : order2;
                 Integer order1 = ListUtilsKt.orderOf((ChannelEntry) obj);
                 return ComparisonUtils.compareValues(first, order1 != null ? order1 : Integer.MIN_VALUE);
-            }
-            case 4: {
-                // Ascending by addedAt. A null counts as Long.MIN_VALUE, so undated entries come
-                // first and tie with each other.
-                Long l = ((ChannelEntry) obj).item.addedAt;
-                Long l2 = l == null ? Long.MIN_VALUE : l;
-                Long l3 = ((ChannelEntry) obj2).item.addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 5: {
                 // Descending by the parsed numberText. A null or unparsable text counts as
