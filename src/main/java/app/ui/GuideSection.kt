@@ -3,12 +3,16 @@ package app.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.graphics.Color
+import p.ReminderCardContent
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -108,6 +112,13 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
                 guide.keys.map { it.items.first() as StreamItem }.filter { it.category == row.channel.category })
             val plays = rows.map { row -> { context.startActivity(player(row)) } }
             val groups = rows.associateBy { it.channel.id }
+            fun reminderOf(row: EpgChannelRow, item: EpgEntry2, start: Long): EpgReminder {
+                val intent = player(row)
+                return EpgReminder((row.channel.epgChannelId ?: row.channel.id) + "|" + start, row.channel.epgChannelId ?: row.channel.id, row.group.title,
+                    row.channel.streamUrl, row.channel.posterUrl, item.title, item.description, start,
+                    XmltvEpgLoader.parseDateTime(item.stop)?.plus(settings.epgOffsetMinutes * 60_000L) ?: start, language,
+                    intent.getStringExtra("variants_json")!!, intent.getStringExtra("live_category_json")!!)
+            }
             val programme: @Composable (Any?, Any?) -> Unit = { entry, channel ->
                 val row = groups.getValue((channel as StreamItem).id)
                 val item = entry as EpgEntry2
@@ -117,12 +128,8 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
                     if (start != null && start > System.currentTimeMillis()) {
                         val id = (channel.epgChannelId ?: channel.id) + "|" + start
                         Button(onClick = {
-                            val intent = player(row)
                             if (id in reminders.value) EpgReminderScheduler.cancelReminder(context, id)
-                            else EpgReminderScheduler.scheduleReminder(context, EpgReminder(id, channel.epgChannelId ?: channel.id, row.group.title,
-                                channel.streamUrl, channel.posterUrl, item.title, item.description, start,
-                                XmltvEpgLoader.parseDateTime(item.stop)?.plus(settings.epgOffsetMinutes * 60_000L) ?: start, language,
-                                intent.getStringExtra("variants_json")!!, intent.getStringExtra("live_category_json")!!))
+                            else EpgReminderScheduler.scheduleReminder(context, reminderOf(row, item, start))
                             reminders.value = context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty()
                         }) { Text(text(if (id in reminders.value) "Rimuovi promemoria" else "Promemoria")) }
                     }
@@ -138,6 +145,28 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
                 items(rows.size) { index ->
                     Box(Modifier.clickable { plays[index]() }) { content.invoke(this@items, index, currentComposer, 0) }
                 }
+            }
+            // The reminders set in the guide, each on the first commit's reminder card (ReminderCardContent: the channel's logo,
+            // the countdown, the programme, its channel and start, and its dismiss, which removes the reminder).
+            val scheduled = rows.flatMap { row ->
+                @Suppress("UNCHECKED_CAST")
+                (row.programs as List<EpgEntry2>).mapNotNull { item ->
+                    XmltvEpgLoader.parseDateTime(item.start)?.plus(settings.epgOffsetMinutes * 60_000L)
+                        ?.takeIf { (row.channel.epgChannelId ?: row.channel.id) + "|" + it in reminders.value }?.let { reminderOf(row, item, it) }
+                }
+            }
+            Text(text("Promemoria EPG"))
+            if (scheduled.isEmpty()) Text(text("Nessun promemoria. Seleziona un programma futuro nella guida TV e scegli “Ricordami”."))
+            val colors = remember { mapOf("text" to Color.White, "accent" to Color(0xFFFFC107)) }
+            for ((index, reminder) in scheduled.withIndex()) key(reminder.id) {
+                val card = remember(reminder) {
+                    ReminderCardContent(mutableStateOf(false), AnimatedValue(0f), AnimatedValue(1f), AnimatedValue(1f), reminder, { r: Any? ->
+                        EpgReminderScheduler.cancelReminder(context, (r as EpgReminder).id)
+                        reminders.value = context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty()
+                    }, colors, false, mutableStateOf(0f), Color.White.value.toLong(), index, "", mutableStateOf(false), mutableStateOf(0f))
+                }
+                @Suppress("UNCHECKED_CAST")
+                (card as Function3<Any?, Composer, Int, Any?>).invoke(ColumnScopeInstance, currentComposer, 0)
             }
         }
     }

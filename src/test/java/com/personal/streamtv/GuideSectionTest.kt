@@ -36,7 +36,7 @@ class GuideSectionTest {
         SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms)) + " +0000"
 
     @Test
-    fun importedChannelShowsItsProgrammesAndAReminderSchedulesTheAlarm() {
+    fun importedChannelShowsItsProgrammesAndAReminderSchedulesTheAlarmUntilItsCardRemovesIt() {
         val hour = 3_600_000L
         val now = thisHour()
         openGuide(now, "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n", 0, false) { activity ->
@@ -50,9 +50,12 @@ class GuideSectionTest {
             val alarm = alarms.nextScheduledAlarm!!
             assertEquals(now + hour, alarm.triggerAtMs)
             assertEquals("Evening news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
-            assertTrue(StartHost.Screen.click(activity, "Rimuovi promemoria"))
+            // The reminder's card (ReminderCardContent) lists it under "Promemoria EPG"; its dismiss removes it.
+            assertTrue(StartHost.Screen.dump(activity).contains("\"EVENING NEWS\""))
+            assertTrue(StartHost.Screen.click(activity, "Rimuovi promemoria: Evening news"))
             idle()
             assertNull(alarms.nextScheduledAlarm)
+            assertTrue(StartHost.Screen.dump(activity).contains("Nessun promemoria."))
             // A new session shows the stored list's guide (EpgGuideLoader reads the catalogue the import stored).
             val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(again, true)

@@ -1,6 +1,26 @@
 package p;
 
+import app.ui.AnimatedValue;
+import app.ui.ColorValues;
+import app.ui.ContentScope;
+import app.ui.EpgReminder;
+import app.ui.Equality;
+import app.ui.FloatBoolElement;
+import app.ui.IconUtils;
+import app.ui.NodeUtil;
+import app.ui.SpacingAlignment;
+import app.ui.StringChecks;
+import app.ui.TextAlignment;
 import app.ui.UnitValue;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +63,7 @@ public final class ReminderCardContent implements Function3 {
     public final AnimatedValue horizontalPadding;
     public final AnimatedValue paddingStart;
     public final AnimatedValue paddingEnd;
-    public final ReminderItem reminder;
+    public final EpgReminder reminder;
     public final Function1 onRemove;
     public final Map themeColors;
     public final boolean compact;
@@ -55,7 +75,7 @@ public final class ReminderCardContent implements Function3 {
     public final MutableState swipeOffsetState;
 
     public ReminderCardContent(MutableState fullBleedState, AnimatedValue horizontalPadding, AnimatedValue paddingStart,
-            AnimatedValue paddingEnd, ReminderItem reminder, Function1 onRemove, Map themeColors, boolean compact,
+            AnimatedValue paddingEnd, EpgReminder reminder, Function1 onRemove, Map themeColors, boolean compact,
             MutableState trailingSpaceState, long subtitleColor, int reminderId, String label,
             MutableState swipeVisibleState, MutableState swipeOffsetState) {
         this.fullBleedState = fullBleedState;
@@ -79,29 +99,29 @@ public final class ReminderCardContent implements Function3 {
         ContentScope scope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        StaticToken topArrangement = UiHelpers.topArrangement;
-        Alignment.Vertical centerVertically = BoxAlignments.centerVertically;
+        Arrangement.HorizontalOrVertical topArrangement = Arrangement.SpaceBetween;
+        Alignment.Vertical centerVertically = Alignment.CenterVertically;
         // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from 16, e.g.
         // changed 16 gives false and 17 gives true. When it returns false the body is skipped via
         // skipToGroupEnd.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            UiModifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-            DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
+            Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
+            KProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
             // Full-bleed cards get no horizontal inset; otherwise the inset modifier is added to
             // the box.
-            UiModifier boxModifier = fullSize.then(((Boolean) this.fullBleedState.getValue()).booleanValue() ? modifier
-                    : InsetModifiers.horizontalInset(modifier, 0.0F, 5));
-            ReminderItem reminder = this.reminder;
-            String title = reminder.title;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
+            Modifier boxModifier = fullSize.then(((Boolean) this.fullBleedState.getValue()).booleanValue() ? modifier
+                    : PaddingKt.padding(modifier, 16.0F, 0.0F));
+            EpgReminder reminder = this.reminder;
+            String title = reminder.programTitle;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long boxHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves, e.g.
             // 0x00000001_00000002 gives 3. Every node below repeats the same fold.
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
-            Function0 constructor = UiNodeSetters.nodeConstructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             // Every node follows this order: start, create when inserting or reuse otherwise, then
             // set measure policy, locals, key hash and modifier. Each start is balanced by an
             // end(true) further down.
@@ -111,25 +131,25 @@ public final class ReminderCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(boxPolicy, composer, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(boxLocals, composer, setLocals);
             Integer boxKey = boxKeyHash;
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, boxKey, setKeyHash);
-            NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
+            Function2 reuseCheck = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(reuseCheck, composer);
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(boxMaterialized, composer, setModifier);
-            BoxAlignments boxScope = BoxAlignments.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.
-            UiModifier columnModifier = Paddings.paddingAll(SizeKt.fillMaxSize(modifier, 1.0F), 14.0F);
-            Alignment.Horizontal start = BoxAlignments.start;
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 14.0F);
+            Alignment.Horizontal start = Alignment.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -139,13 +159,14 @@ public final class ReminderCardContent implements Function3 {
             }
             Updaters.set(columnPolicy, composer, setMeasurePolicy);
             Updaters.set(columnLocals, composer, setLocals);
-            MiscUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.setKey(composer, columnKeyHash, setKeyHash);
+            Updaters.init(reuseCheck, composer);
             Updaters.set(columnMaterialized, composer, setModifier);
             MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
             long headerColumnHash = composer.getCompoundKeyHash();
             int headerColumnKeyHash = (int) (headerColumnHash ^ headerColumnHash >>> 32);
-            CompositionLocals headerColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerColumnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -155,19 +176,20 @@ public final class ReminderCardContent implements Function3 {
             }
             Updaters.set(headerColumnPolicy, composer, setMeasurePolicy);
             Updaters.set(headerColumnLocals, composer, setLocals);
-            MiscUtils.updateKeyHash(headerColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.setKey(composer, headerColumnKeyHash, setKeyHash);
+            Updaters.init(reuseCheck, composer);
             Updaters.set(headerColumnMaterialized, composer, setModifier);
             MutableState trailingSpaceState = this.trailingSpaceState;
             // Right padding is 56 plus the current trailing space, e.g. a trailing value of 24
             // gives 80. This keeps header content clear of the dismiss action at the centre end.
             // trailingSpaceState is the same state handed to the dismiss action's updater below.
-            UiModifier headerRowModifier = Paddings.paddingSides(modifier, 0.0F, 0.0F,
-                    56.0F + ((DpValue) trailingSpaceState.getValue()).value, 0.0F, 11);
+            Modifier headerRowModifier = PaddingKt.padding(modifier, 0.0F, 0.0F,
+                    56.0F + ((Float) trailingSpaceState.getValue()).floatValue(), 0.0F);
             MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment(0)),
                     centerVertically, composer, 54);
             long headerRowHash = composer.getCompoundKeyHash();
             int headerRowKeyHash = (int) (headerRowHash ^ headerRowHash >>> 32);
-            CompositionLocals headerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -177,7 +199,8 @@ public final class ReminderCardContent implements Function3 {
             }
             Updaters.set(headerRowPolicy, composer, setMeasurePolicy);
             Updaters.set(headerRowLocals, composer, setLocals);
-            MiscUtils.updateKeyHash(headerRowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            Updaters.setKey(composer, headerRowKeyHash, setKeyHash);
+            Updaters.init(reuseCheck, composer);
             Updaters.set(headerRowMaterialized, composer, setModifier);
             // Each header part opens and closes its own replace group with a distinct key. Unknown
             // names open and close an empty group, so the group structure stays balanced whatever
@@ -202,19 +225,19 @@ public final class ReminderCardContent implements Function3 {
                 String part = (String) headerParts.next();
                 if (Equality.areEqual(part, "logo")) {
                     composer.startReplaceGroup(-463449479);
-                    ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeKt.size(modifier, 42.0F),
+                    ReminderComponents.logo(reminder.posterUrl, reminder.channelTitle, SizeKt.size(modifier, 42.0F),
                             composer, 384);
                     composer.endReplaceGroup();
                 } else if (Equality.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    Modifier weight = new FloatBoolElement(1.0F, true);
                     MeasurePolicy countdownPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment(0)), centerVertically, composer, 54);
                     long countdownHash = composer.getCompoundKeyHash();
                     int countdownKeyHash = (int) (countdownHash ^ countdownHash >>> 32);
-                    CompositionLocals countdownLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap countdownLocals = composer.getCurrentCompositionLocalMap();
                     Modifier countdownMaterialized = ComposedModifierKt.materialize(composer, weight);
-                    Function0 countdownConstructor = UiNodeSetters.nodeConstructor;
+                    Function0 countdownConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(countdownConstructor);
@@ -224,7 +247,7 @@ public final class ReminderCardContent implements Function3 {
                     Updaters.set(countdownPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                     Updaters.set(countdownLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                     Updaters.setKey(composer, countdownKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     Updaters.set(countdownMaterialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(-1278019303);
                     // countdownOrder decides which parts appear and in what order. The value text
@@ -236,14 +259,12 @@ public final class ReminderCardContent implements Function3 {
                             // Compact cards use 16 for the countdown text, others 20.
                             float fontSize = compact ? 16.0F : 20.0F;
                             ReminderComponents.countdownValue(reminder, textColor, fontSize,
-                                    new LayoutWeight(1.0F, true), composer, 0);
+                                    new FloatBoolElement(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (Equality.areEqual(countdownPart, "clock")) {
                                 composer.startReplaceGroup(-1175614462);
-                                Map icons = IconRegistry.ICONS;
-                                IconAsset clockIcon = IconRegistry.resolve("i-reminder-clock",
-                                        ((AppTheme) composer.consume(ThemeLocals.localTheme)).variant);
+                                ImageVector clockIcon = IconUtils.requireIcon("schedule", composer);
                                 // The clock icon must resolve for the current theme variant. A
                                 // null result goes to Errors.fail instead of being drawn.
                                 if (clockIcon == null) {
@@ -262,7 +283,7 @@ public final class ReminderCardContent implements Function3 {
                         }
                     }
                     // Closes what the countdown branch opened, matching its start calls.
-                    MiscUtils.endNodes(composer, false, true, false);
+                    NodeUtil.endNodes(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(1737575035);
                     composer.endReplaceGroup();
@@ -279,9 +300,9 @@ public final class ReminderCardContent implements Function3 {
             // the loop assigns above.
             long titleFontSize = TextUnitKt.pack(4294967296L, compact ? 15.0F : 17.0F);
             long titleLineHeightUnit = TextUnitKt.pack(4294967296L, compact ? 16.0F : titleLineHeight);
-            TextKt.Text(upperTitle, null, accentColor, titleFontSize, TextWeight.titleWeight, null, 0L, null,
+            TextKt.Text(upperTitle, null, accentColor, titleFontSize, FontWeight.SemiBold, null, 0L, null,
                     titleLineHeightUnit, 2, false, 2, 0, null, null, composer, 196608, 3120, 119762);
-            String reminderSubtitle = reminder.subtitle;
+            String reminderSubtitle = reminder.channelTitle;
             // A blank subtitle counts as absent. The two branches use adjacent group keys, so
             // showing or hiding the subtitle swaps one group for the other.
             if (!StringChecks.isBlank(reminderSubtitle)) {
@@ -292,20 +313,20 @@ public final class ReminderCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(604726838);
-                TextKt.Text(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
+                TextKt.Text(subtitle, null, ColorValues.withAlpha(0.66F, subtitleColor),
                         TextUnitKt.pack(4294967296L, 11.0F), null, null, 0L, null,
                         TextUnitKt.pack(4294967296L, 12.0F), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
                 composer.endReplaceGroup();
             }
             // Closes the header column.
             composer.endNode();
-            UiModifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(topArrangement, centerVertically, composer, 54);
             long footerHash = composer.getCompoundKeyHash();
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
-            CompositionLocals footerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materialize(composer, footerModifier);
-            Function0 footerConstructor = UiNodeSetters.nodeConstructor;
+            Function0 footerConstructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(footerConstructor);
@@ -315,7 +336,7 @@ public final class ReminderCardContent implements Function3 {
             Updaters.set(footerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(footerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Updaters.setKey(composer, footerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(footerMaterialized, composer, ComposeUiNode.getSetModifier());
             Iterable footerParts = ReminderLayout.footerOrder;
             // Only footer parts named date are kept, in footerOrder's order. The remembered
@@ -340,19 +361,19 @@ public final class ReminderCardContent implements Function3 {
                 formatter = new PartFormatter(reminderId, reminder, label, 2);
                 composer.updateRememberedValue(formatter);
             }
-            TextKt.Text(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
+            TextKt.Text(CollectionsKt.joinToString(dateParts, ", ", "", "", -1, "...", (Function1) formatter),
                     SizeKt.fillMaxWidth(modifier, 1.0F),
                     Color.unbox(ThemeUtils.lookup("accent", themeColors)), TextUnitKt.pack(4294967296L, 14.0F),
-                    new TextWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
+                    new FontWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
                     199728, 3072, 122320);
             // Closes the footer row, then the padded column.
             composer.endNode();
             composer.endNode();
             // The dismiss action sits at the centre end of the box, shifted by the animated
             // horizontal padding.
-            UiModifier alignedModifier = boxScope.align(modifier, BoxAlignments.centerEnd);
+            Modifier alignedModifier = boxScope.align(modifier, Alignment.CenterEnd);
             AnimatedValue horizontalPadding = this.horizontalPadding;
-            UiModifier offsetModifier = ModifierFactory.withOffset(alignedModifier, horizontalPadding);
+            Modifier offsetModifier = OffsetKt.offset(alignedModifier, ((Number) horizontalPadding.getValue()).floatValue(), 0.0F);
             AnimatedValue paddingStart = this.paddingStart;
             boolean paddingStartChanged = composer.changed(paddingStart);
             AnimatedValue paddingEnd = this.paddingEnd;
@@ -363,7 +384,7 @@ public final class ReminderCardContent implements Function3 {
                 layerBlock = new LayerBlock(paddingStart, paddingEnd, 1);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier layerModifier = UiHelpers.withLayer(offsetModifier, (Function1) layerBlock);
+            Modifier layerModifier = (Modifier) ((Function1) layerBlock).invoke(offsetModifier);
             boolean horizontalPaddingChanged = composer.changed(horizontalPadding);
             Object swipeHandler = composer.rememberedValue();
             // Keyed on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
@@ -372,7 +393,7 @@ public final class ReminderCardContent implements Function3 {
                 swipeHandler = new SwipeHandler(0, horizontalPadding, swipeVisibleState, this.swipeOffsetState);
                 composer.updateRememberedValue(swipeHandler);
             }
-            UiModifier swipeModifier = GestureModifiers.pointerHandler(layerModifier, (Function1) swipeHandler);
+            Modifier swipeModifier = FocusChangedModifierKt.onFocusChanged(layerModifier, (Function1) swipeHandler);
             String removeDescription = CommonUtils.concat("Rimuovi promemoria: ", title);
             Object trailingSpaceUpdater = composer.rememberedValue();
             // Created on the first pass only. Later passes reuse it even if trailingSpaceState
@@ -392,7 +413,7 @@ public final class ReminderCardContent implements Function3 {
                 composer.updateRememberedValue(removeAction);
             }
             ReminderComponents.dismissAction(true, swipeModifier, removeDescription, function,
-                    (SimpleCallback) removeAction, composer, 3078, 0);
+                    (Function0) removeAction, composer, 3078, 0);
             // Closes the outer box node opened at the top.
             composer.endNode();
         } else {
