@@ -245,6 +245,27 @@ public final class ListUtils {
         composer.endReplaceGroup();
     }
 
+    /** A list type's name in the labels' language (Live, Film, Serie). */
+    public static String kindLabel(EventStatus kind, Density2 labels) {
+        return kind == EventStatus.Live ? labels.live : kind == EventStatus.Movie ? labels.movies : labels.series;
+    }
+
+    /** Where an item comes from: "TMDb" for a TMDB title with no stream of the list, else its category (none: empty). */
+    public static String sourceLabel(StreamItem item, Density2 labels) {
+        if (item.tmdbId != null && StringsKt.isBlank(item.streamUrl)) return "TMDb";
+        return item.category == null ? "" : item.category;
+    }
+
+    /** How much of an item was watched (progress: position over length) as a bar under modifier; nothing without a length. */
+    public static void playbackProgress(PlaybackProgress progress, Modifier modifier, boolean dimmed, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2018850105);
+        if (progress != null && progress.durationMs > 0L) {
+            float watched = Math.min(1.0F, (float) progress.positionMs / (float) progress.durationMs);
+            androidx.compose.material3.ComponentsKt.LinearProgressIndicator(() -> watched, modifier, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** The key of a guide group: the ids of its versions, joined by "|". */
     public static StringBuilder groupKey(List items) {
         StringBuilder key = new StringBuilder();

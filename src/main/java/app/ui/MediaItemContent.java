@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -107,7 +110,7 @@ public final class MediaItemContent implements Function3 {
             // Folds the 64-bit compound key into an int by XOR of its halves; a high half of 1 and
             // a low half of 2 give 3.
             Updaters.setKey(composer, Integer.valueOf((int) (boxKey ^ (boxKey >>> 32))), keySetter);
-            Function2 effectSetter = ComposeNodes.applyEffect;
+            Function2 effectSetter = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(effectSetter, composer);
             Function2 modifierSetter = ComposeUiNode.getSetModifier();
             Updaters.set(boxModifier, composer, modifierSetter);
@@ -116,7 +119,7 @@ public final class MediaItemContent implements Function3 {
             float padding = this.compact ? 8.0f : 12.0f;
             Modifier columnPadded = PaddingKt.padding(columnFill, padding);
             Alignment.Horizontal horizontal = Alignment.Start;
-            ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, horizontal, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, columnPadded);
@@ -137,7 +140,7 @@ public final class MediaItemContent implements Function3 {
             // (1.7777778 = 16/9).
             Modifier artworkModifier = widthFill.then(kind == live ? SizeKt.height(Modifier.Companion, this.fraction) : LayoutHelpers.aspectRatioModifier(Modifier.Companion, 1.7777778f));
             ListUtils.itemArtwork(this.item, artworkModifier, true, this.selected, this.colors, this.selected, false, this.dimmed, this.alignment, this.title, composer, 384, 64);
-            ColumnLayout detailsLayout = ColumnUtil.columnPolicy(MatchUiKt.innerColumnSpacing, horizontal, composer, 0);
+            MeasurePolicy detailsLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 0);
             long detailsKey = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -156,7 +159,7 @@ public final class MediaItemContent implements Function3 {
             if (this.showLines) {
                 composer.startReplaceGroup(-101228533);
                 Alignment.Vertical vCenter = Alignment.CenterVertically;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowSpacing, vCenter, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vCenter, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -173,7 +176,7 @@ public final class MediaItemContent implements Function3 {
                 // Locale.ROOT keeps the uppercase result the same on every device locale.
                 String kindLabel = ListUtils.kindLabel(kind, this.infoSource).toUpperCase(Locale.ROOT);
                 kindLabel.getClass();
-                TextKt.Text(kindLabel, null, this.labelColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(kindLabel, null, this.labelColor, TextUnitKt.getSp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.startReplaceGroup(-1392408065);
                 for (Object line : this.lines) {
                     // Each line is indented two spaces under the kind label.
@@ -190,7 +193,7 @@ public final class MediaItemContent implements Function3 {
                         lineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSecondary();
                     }
                     composer.endReplaceGroup();
-                    TextKt.Text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(lineText, null, lineColor, TextUnitKt.getSp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 NodeUtil.endGroups(composer, false, true, false);
             } else {
@@ -225,7 +228,7 @@ public final class MediaItemContent implements Function3 {
                 }
             }
             long titleLineHeight = BitIndex.packUnit(lineHeight, 4294967296L);
-            FontWeight titleFont = FontFamily2.titleFont;
+            FontWeight titleFont = FontWeight.SemiBold;
             Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment titleAlign = new TextAlignment(3);
             TextKt.Text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
@@ -254,7 +257,7 @@ public final class MediaItemContent implements Function3 {
                     info = infoKindLabel;
                 }
             }
-            long infoSize = BitIndex.textUnit(10);
+            long infoSize = TextUnitKt.getSp(10);
             Modifier infoModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment infoAlign = new TextAlignment(3);
             TextKt.Text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
