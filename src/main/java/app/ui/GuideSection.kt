@@ -93,6 +93,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
         }
     }.value
     val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    val focusedRow = remember { MutableIntState(0) }
     val reminders = remember {
         mutableStateOf(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty())
     }

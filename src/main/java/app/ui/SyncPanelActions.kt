@@ -1,0 +1,136 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/*
+ * The actions the sync panel (ComposableContent kind 13) hands its provider sections, written from its calls.
+ */
+
+/** A provider of the panel's tabs (its id: google-drive, onedrive, dropbox); busy while its section runs a step. */
+class ProviderOption(@JvmField val id: String) {
+    @JvmField
+    val busy = mutableStateOf(false)
+}
+
+/** The panel's first effect: the saved lists into [accounts] (until then it shows "Caricamento account…"). */
+class AccountsLoader(
+    private val context: Context,
+    private val accounts: MutableState<List<DataSource>?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        accounts.value = Compose.loadEntries(context)
+    }
+}
+
+/** A tab's click: its provider's section becomes the one shown. */
+class SelectProviderAction(private val preferred: MutableState<String>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(id: Any?) {
+        preferred.value = id as String
+    }
+}
+
+/**
+ * The panel's link states read again: Google Drive linked for a saved list, OneDrive's and Dropbox's saved links.
+ * The Google Drive section calls it once linked (and the other providers disconnected).
+ */
+class NotificationCallback(
+    private val items: List<*>, private val oneDrive: OneDriveConnection, private val dropbox: DropboxSync,
+    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Any?>,
+    private val oneDriveEnabled: MutableState<Any?>, private val dropboxEnabled: MutableState<Any?>,
+) : (Any?) -> Unit {
+    override fun invoke(linked: Any?) {
+        googleConnected.value = items.any { googleDrive.isAuthorized((it as DataSource).resolveProfileKey()) }
+        oneDriveEnabled.value = oneDrive.isConnected()
+        dropboxEnabled.value = dropbox.isConnected()
+    }
+}
+
+/**
+ * After a provider's sync run or disconnect (variant 0 Dropbox, 1 OneDrive): the link states read again and the panel's
+ * listener, when it has one, told the provider and whether it is still linked.
+ */
+class ProviderStatesRefresh(
+    private val onUpdate: ((Any?, Any?) -> Unit)?, items: List<*>, oneDrive: OneDriveConnection, dropbox: DropboxSync,
+    googleDrive: GoogleDriveSync, googleConnected: MutableState<Any?>, oneDriveEnabled: MutableState<Any?>,
+    dropboxEnabled: MutableState<Any?>, private val variant: Int,
+) : (Any?, Any?) -> Unit {
+    private val states = NotificationCallback(items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
+
+    override fun invoke(provider: Any?, linked: Any?) {
+        states(null)
+        onUpdate?.invoke(if (variant == 0) "dropbox" else "onedrive", linked)
+    }
+}
+
+/** A provider's link removed on this device: kind 0 Dropbox's (its token revoked, EpgRefreshCoroutine kind 0), 1 OneDrive's. */
+class ItemLookupCallback(private val provider: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? = withContext(Dispatchers.IO) {
+        if (kind == 0) EpgRefreshCoroutine(0, true, provider as DropboxSync).run()
+        else OneDriveConnection.connectionLock.withLock(provider) {
+            OneDriveConnection.saveConnection((provider as OneDriveConnection).preferences.edit().remove("connection").remove("lastSyncedAt"))
+        }
+    }
+}
+
+/** OneDrive's sign-in start (SuspendTask4 kind 1): Microsoft's page and the code to enter there, or null. */
+class OneDriveConnectAction(
+    @Suppress("UNUSED_PARAMETER") context: Context, private val oneDrive: OneDriveConnection,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        withContext(Dispatchers.IO) { SuspendTask4(1, 0L, OneDriveClient(oneDrive.clientId)).invoke(this) } as ClipPayload?
+}
+
+/** OneDrive's sync (the section's action): ProviderSyncJob.syncOneDrive, [progress] getting the status to show. */
+class SyncJob(
+    private val context: Context, private val items: List<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val dropbox: DropboxSync, private val onUpdate: ((Any?, Any?) -> Unit)?,
+    private val googleDrive: GoogleDriveSync, private val googleConnected: MutableState<Any?>,
+    private val oneDriveEnabled: MutableState<Any?>, private val dropboxEnabled: MutableState<Any?>,
+    private val oneDrive: OneDriveConnection,
+) : suspend (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(progress: Any?) =
+        ProviderSyncJob(context, onUpdate, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled)
+            .syncOneDrive(progress as (Any?) -> Unit)
+}
+
+/**
+ * A linked provider's sync run (ProviderSyncJob; Dropbox's section runs it through LoginJob): the active list's backup
+ * uploaded over the one there at its revision, Dropbox's under its sync lock (syncBaselineTask), OneDrive's to the app
+ * folder under its connection lock (oneDriveSyncTask, OneDriveBackupUpload); with no link loading it asks to link again.
+ * [progress] gets the status to show, [after] the provider and that it is linked.
+ */
+suspend fun runCloudTask(context: Context, provider: ProviderType, progress: (Any?) -> Unit, after: (Any?, Any?) -> Unit) {
+    progress(syncCopy("syncing"))
+    val backup = collectBackup(context)
+    val id = activeProfileId(context)
+    val dropbox = provider == ProviderType.Dropbox
+    val linked = withContext(Dispatchers.IO) {
+        if (dropbox) DropboxSync(context).let { link ->
+            SyncTask().syncBaselineTask(link) { client, _ ->
+                val token = link.loadConnection()!!.refreshToken
+                client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
+                true
+            }
+        } else SyncTask().oneDriveSyncTask(OneDriveConnection(context)) { client, link ->
+            val name = OneDriveClient.backupFileName(id)
+            val item = client.getItemMetadata(client.getAccessToken(link().refreshToken), client.buildAppRootUrl(name, null))
+            val revision = item?.let { OneDriveClient.parseBackupVersion(name, it).encode() }
+            OneDriveBackupUpload(backup, client, id, revision, link().refreshToken).upload() != null
+        }
+    }
+    if (!linked) error(if (dropbox) CloudSyncConfig.getCopy("reconnect") else SyncPanelConfig.getCopyText("reconnect"))
+    after(provider, true)
+    progress(if (dropbox) CloudSyncConfig.getCopy("completed") else SyncPanelConfig.getCopyText("completed"))
+}
