@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.lazy.LazyColumn
@@ -107,7 +105,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
         } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
         else {
             // The guide's rows (SelectableItemContent): a channel's artwork and title, then its programmes on the timeline the rows
-            // share; a row's click, or OK on it, starts the player on the channel and its versions, as a reminder's start does.
+            // share; OK on a row, or its channel's card, starts the player on the channel and its versions, as a reminder's start does.
             val rows = guide.map { (group, programmes) -> EpgChannelRow(group, group.items.first() as StreamItem, programmes) }
             fun player(row: EpgChannelRow) = playerIntent(context, row.channel, language, row.group.items.map { it as StreamItem },
                 guide.keys.map { it.items.first() as StreamItem }.filter { it.category == row.channel.category })
@@ -144,7 +142,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
                 remember { mutableStateOf(0) }, remember { mutableStateOf(System.currentTimeMillis()) }, none, remember { mutableStateOf<Any?>(null) })
             LazyColumn {
                 items(rows.size) { index ->
-                    Box(Modifier.clickable { plays[index]() }) { content.invoke(this@items, index, currentComposer, 0) }
+                    // The channel's card (CaptionTrackRow over ListUtils.epgEntryCard, the focused row's index kept) plays it.
+                    CaptionTrackRow(null, null, null, guide.keys.toList(), null, true, false, false, { _: Any? -> plays[index]() }, {}, {},
+                        focusedRow, emptySet<String>()).invoke(index, rows[index].group, currentComposer, 0)
+                    content.invoke(this@items, index, currentComposer, 0)
                 }
             }
             // The reminders set in the guide, each on the first commit's reminder card (ReminderCardContent: the channel's logo,

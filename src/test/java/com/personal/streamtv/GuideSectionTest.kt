@@ -74,7 +74,8 @@ class GuideSectionTest {
         openGuide(now, m3u, 60, true) { activity ->
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
             val screen = StartHost.Screen.waitFor(activity, "Evening news")
-            assertEquals(screen, 1, screen.split("\"News One\"").size - 1)
+            // One row for both versions: the channel's card and its guide row name it once each.
+            assertEquals(screen, 2, screen.split("\"News One\"").size - 1)
             assertTrue(screen, screen.contains("\"${time.format(Date(now + hour))} Morning news\"")
                 && screen.contains("\"${time.format(Date(now + 2 * hour))} Evening news\""))
             assertTrue(StartHost.Screen.click(activity, "Promemoria"))
