@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,17 @@ private class LoadTitlesTask(
     private val versionState: MutableState<Int>,
     private val flagState: MutableState<Boolean?>,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (SessionStarter2's `launch`): the same load, its completion handed in by the coroutine that runs it. */
+    constructor(
+        title: String, source: AppSettings, request: PageKey, countState: MutableState<Map<String, Int>>, repository: TmdbClient,
+        titleState: MutableState<CategorySelection?>, cacheState: MutableState<Map<String, List<TitleItem>>>,
+        mapState: MutableState<Map<String, GridScrollPosition>>, versionState: MutableState<Int>, flagState: MutableState<Boolean?>,
+        completion: Continuation<*>?, kind: Int,
+    ) : this(title, source, request, countState, repository, titleState, cacheState, mapState, versionState, flagState, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val previous = countState.value[title]
         // Kind 0 with previous 5 gives 3; previous absent or at most 2 gives 1. Other kinds use

@@ -57,8 +57,10 @@ public class LoadTitlesTaskTest {
             // The selection moved to another category meanwhile: the answer is dropped, the flag still cleared.
             selection.setValue(new CategorySelection("tv", new ArrayList<>(), EventStatus.Series));
             loading.setValue(true);
-            LoadTitlesTask stale = new LoadTitlesTask("movie", settings, key, pages, client, selection, cache, scroll, version, loading, 1);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> stale.invoke(continuation));
+            // Launched as SessionStarter2 launches it.
+            LoadTitlesTask stale = new LoadTitlesTask("movie", settings, key, pages, client, selection, cache, scroll, version, loading, null, 1);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, stale).join(continuation));
             assertEquals(0, selection.getValue().items.size());
             assertEquals(Integer.valueOf(1), version.getValue());
             assertNull(loading.getValue());
