@@ -35,6 +35,12 @@ import app.CancelRequest
  * profiles and the active list); owners add the rest.
  */
 object Compose {
+    /** An icon and its label as one button (a saved list's field, ContentLambda10): ListUtils.menuButton. */
+    @JvmStatic
+    fun iconTextButton(icon: ImageVector, label: String, onClick: Function0<Any?>, modifier: Modifier, selected: Boolean, highlighted: Boolean,
+                       padding: DpProvider?, compact: Boolean, trailing: Any?, composer: Composer, changed: Int, defaults: Int) =
+        ListUtils.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, null, null, null, null, false, trailing, composer, 0, 0, 0)
+
     /**
      * The main screen (HomeScreenContent hands on to it; the tree has no body): the stored settings read in ([load],
      * ContentUpdater), the update dialog opened once a version is found, the activity's targets in states, and

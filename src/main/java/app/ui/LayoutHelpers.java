@@ -44,6 +44,11 @@ public final class LayoutHelpers {
     }
 
     /** modifier, clickable with onClick. */
+    /** The edit icon of the app's icon catalogue (a saved list's "Modifica utente"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
+        return IconCatalog.resolveIcon("edit", IconSetKey.Original);
+    }
+
     public static Modifier applyClickable(Modifier modifier, Function0 onClick) {
         return ClickableKt.clickable(modifier, true, null, null, onClick, 14);
     }

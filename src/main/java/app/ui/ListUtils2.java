@@ -18,6 +18,11 @@ public final class ListUtils2 {
     }
 
     /** Runs the suspend block (a CoroutineScope receiver) in a new coroutine scope: kotlinx coroutineScope. */
+    /** The delete icon of the app's icon catalogue (a saved list's "Rimuovi utente"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return IconCatalog.resolveIcon("delete", IconSetKey.Original);
+    }
+
     public static Object mutate(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +86,7 @@ public final class ContentLambda10 implements Function3 {
          Integer key = rowKey;
          Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          Updaters.setKey(composer, key, setKeyHash);
-         Function2 initialize = ComposeNodes.initialize;
+         Function2 initialize = ComposeUiNode.getApplyOnDeviceSetter();
          Updaters.init(initialize, composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updaters.set(materialized, composer, setModifier);
@@ -118,7 +121,8 @@ public final class ContentLambda10 implements Function3 {
 
             Updaters.set(innerPolicy, composer, setMeasurePolicy);
             Updaters.set(innerLocals, composer, setLocals);
-            NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
+            Updaters.setKey(composer, innerKey, setKeyHash);
+            Updaters.init(initialize, composer);
             Updaters.set(innerModifier, composer, setModifier);
             IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
             TextKt.Text(
@@ -136,7 +140,7 @@ public final class ContentLambda10 implements Function3 {
                0,
                0,
                null,
-               ((Typography)composer.consume(ComposeDefaults.defaultTheme)).bodyLarge.merge(ColumnScope.textStyle(composer)),
+               ((Typography)composer.consume(ComposeDefaults.defaultTheme)).bodyLarge.merge((TextStyle) composer.consume(TextKt.getLocalTextStyle())),
                composer,
                0,
                0,
@@ -149,7 +153,7 @@ public final class ContentLambda10 implements Function3 {
          } else {
             float fieldWeight = 1.0F;
             composer.startReplaceGroup(665882765);
-            VectorIcon icon = CoreUtils.getPerson();
+            ImageVector icon = CoreUtils.getPerson();
             String title = user.getDisplayTitle();
             if (!(1.0F > 0.0)) {
                Checks.fail("invalid weight; must be greater than zero");
@@ -180,20 +184,20 @@ public final class ContentLambda10 implements Function3 {
          // group so the end(false) below always has a group to close.
          if (!wasEnabled) {
             composer.startReplaceGroup(-117042849);
-            VectorIcon editIcon = LayoutHelpers.editIcon();
+            ImageVector editIcon = LayoutHelpers.editIcon();
             String editLabel = Localization.translate("Modifica utente", userName);
             boolean editChanged = composer.changed(onEdit) | composer.changed(user);
             Object editAction = composer.rememberedValue();
             if (editChanged || editAction == empty) {
-               editAction = new ContentLambda2(1, onEdit, user);
+               editAction = (Function0) () -> onEdit.invoke(user);
                composer.updateRememberedValue(editAction);
             }
 
-            Compose.actionButton(
+            ListUtils.menuButton(
                editIcon,
                editLabel,
                (Function0)editAction,
-               ModifierFactory2.width(46.0F),
+               SizeKt.width(Modifier.Companion, 46.0F),
                false,
                false,
                false,
@@ -215,22 +219,26 @@ public final class ContentLambda10 implements Function3 {
          composer.endReplaceGroup();
          if (!wasEnabled) {
             composer.startReplaceGroup(-117028967);
-            VectorIcon removeIcon = ListUtils2.deleteIcon();
+            ImageVector removeIcon = ListUtils2.deleteIcon();
             String removeLabel = Localization.translate("Rimuovi utente", userName);
             boolean userChanged = composer.changed(user);
             Object removeAction = composer.rememberedValue();
             // Rebuilt only when user changes or nothing is remembered; onRemove is captured at
             // that moment.
             if (userChanged || removeAction == empty) {
-               removeAction = new ContentLambda3(user, this.onRemove, 0);
+               MutableState pendingRemoval = this.onRemove;
+               removeAction = (Function0) () -> {
+                  pendingRemoval.setValue(user);
+                  return UnitValue.INSTANCE;
+               };
                composer.updateRememberedValue(removeAction);
             }
 
-            Compose.actionButton(
+            ListUtils.menuButton(
                removeIcon,
                removeLabel,
                (Function0)removeAction,
-               ModifierFactory2.width(48.0F),
+               SizeKt.width(Modifier.Companion, 48.0F),
                false,
                wasEnabled && showActions,
                false,
