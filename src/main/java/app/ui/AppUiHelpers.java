@@ -1095,7 +1095,7 @@ public abstract class AppUiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SourceSettingsLambda(section, sourceUrl, onSectionChange, onSave, changed));
+            scope.updateScope(new app.ui.ComposableLambda(section, sourceUrl, onSectionChange, onSave, changed));
         }
     }
 }

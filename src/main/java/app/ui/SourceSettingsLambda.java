@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.material3.ComponentsKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -12,51 +11,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two forms for AppUiHelpers.drawSourceSettings. Form 0 is the guide time offset section: the offset's
- * clock face (AppUiHelpers.drawTimeOffset, "−01:30" for -90) between a "−30 min" and a "+30 min" button that move it by half an hour through
- * onSectionChange; form 1 is drawSourceSettings' restart, run again with the caller's flags marked forced.
+ * The guide time offset section of AppUiHelpers.drawSourceSettings: the offset's clock face
+ * (AppUiHelpers.drawTimeOffset, "\u221201:30" for -90) between a "\u221230 min" and a "+30 min" button that move it
+ * by half an hour through onSectionChange.
  */
 public final class SourceSettingsLambda implements Function2 {
     /** The step of the offset buttons, in minutes. */
     static final int STEP_MINUTES = 30;
 
-    public final int form;
     public final int section;
-    public final String sourceUrl;
     public final Function1 onSectionChange;
-    public final Function1 onSave;
     public final FocusRequester sectionFocus;
     public final FocusRequester sectionNextFocus;
-    public final int changed;
 
     public SourceSettingsLambda(int section, Function1 onSectionChange, FocusRequester sectionFocus, FocusRequester sectionNextFocus) {
-        this(0, section, null, onSectionChange, null, sectionFocus, sectionNextFocus, 0);
-    }
-
-    public SourceSettingsLambda(int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, int changed) {
-        this(1, section, sourceUrl, onSectionChange, onSave, null, null, changed);
-    }
-
-    private SourceSettingsLambda(int form, int section, String sourceUrl, Function1 onSectionChange, Function1 onSave, FocusRequester sectionFocus,
-            FocusRequester sectionNextFocus, int changed) {
-        this.form = form;
         this.section = section;
-        this.sourceUrl = sourceUrl;
         this.onSectionChange = onSectionChange;
-        this.onSave = onSave;
         this.sectionFocus = sectionFocus;
         this.sectionNextFocus = sectionNextFocus;
-        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (this.form == 1) {
-            AppUiHelpers.drawSourceSettings(this.section, this.sourceUrl, this.onSectionChange, this.onSave, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitValue.INSTANCE;
-        }
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;

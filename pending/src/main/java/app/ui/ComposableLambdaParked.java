@@ -1,142 +1,8 @@
+// ComposableLambda's cases and constructor that do not compile yet (names with no file), moved unchanged.
+// They go back into ComposableLambda when they compile.
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.TextKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.Updaters;
-import androidx.compose.ui.ComposedModifierKt;
-
-import androidx.compose.ui.Modifier;
-
-import java.util.Arrays;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-import app.ui.av0;
-import app.ui.be;
-import app.ui.c03;
-import app.ui.c14;
-import app.ui.ct;
-import app.ui.ep0;
-import app.ui.f23;
-import app.ui.f91;
-import app.ui.fe;
-import app.ui.fq2;
-import app.ui.g91;
-import app.ui.gj;
-import app.ui.hc4;
-import app.ui.hj;
-import app.ui.ix;
-import app.ui.jk;
-import app.ui.kt;
-import app.ui.p3;
-import app.ui.pd1;
-import app.ui.pz3;
-import app.ui.q04;
-import app.ui.qn;
-import app.ui.qw3;
-import app.ui.r31;
-import app.ui.r84;
-import app.ui.s31;
-import app.ui.s43;
-import app.ui.tu0;
-import app.ui.u5;
-import app.ui.ug1;
-import app.ui.vm2;
-import app.ui.wm2;
-import app.ui.x1;
-import app.ui.z40;
-import app.ui.za;
-
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-/**
- * One tu0 implementation serves many call sites: caseId picks the branch in h, and each branch
- * casts the three Object fields back to the types it expects. A field of the wrong type fails with
- * ClassCastException only when h runs.
- */
-public final class ComposableLambda implements tu0 {
-    public final int caseId;
-    public final int changedFlags;
-    public final Object firstArg;
-    public final Object secondArg;
-    public final Object thirdArg;
-
-    /**
-     * Case 3: firstArg may be null and is then shown as a dash, and changedFlags is the index of
-     * the icon to show.
-     */
-    public ComposableLambda(Double firstArg, String secondArg, int changedFlags, String thirdArg) {
-        this.caseId = 3;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.changedFlags = changedFlags;
-        this.thirdArg = thirdArg;
-    }
-
-    /**
-     * Case 10: changedFlags carries a data value that is handed to the time slot section and to
-     * SelectionCallback, not recomposition flags.
-     */
-    public ComposableLambda(int changedFlags, Function1 firstArg, Function0 secondArg, Function0 thirdArg) {
-        this.caseId = 10;
-        this.changedFlags = changedFlags;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-    }
-
-    public ComposableLambda(ComposableLambdaImpl thirdArg, Object firstArg, Object secondArg, int changedFlags) {
-        this.caseId = 2;
-        this.thirdArg = thirdArg;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.changedFlags = changedFlags;
-    }
-
-    /**
-     * The caller supplies caseId here, while the other constructors fix it. An id without its own
-     * branch falls to default, which needs an fq2 in firstArg.
-     */
-    public ComposableLambda(Object firstArg, Object secondArg, av0 thirdArg, int changedFlags, int caseId) {
-        this.caseId = caseId;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.changedFlags = changedFlags;
-    }
-
-    /**
-     * The trailing int only keeps this signature apart from the others and is never stored.
-     */
-    public ComposableLambda(ItemAdapter firstArg, Object secondArg, int changedFlags, Object thirdArg, int ignored) {
-        this.caseId = 12;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.changedFlags = changedFlags;
-        this.thirdArg = thirdArg;
-    }
-
-    /**
-     * The trailing int only keeps this signature apart from the others and is never stored.
-     */
-    public ComposableLambda(int changedFlags, String firstArg, Function1 secondArg, Function1 thirdArg, int ignored) {
-        this.caseId = 11;
-        this.changedFlags = changedFlags;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-    }
-
+final class ComposableLambdaParked {
     /**
      * The fourth parameter only keeps this signature apart from the others and is never stored.
      */
@@ -148,7 +14,6 @@ public final class ComposableLambda implements tu0 {
         this.changedFlags = changedFlags;
     }
 
-    @Override
     public final Object h(Object composerArg, Object changedArg) {
         cp1 baseModifier = Modifier.Companion;
         switch (this.caseId) {
@@ -478,18 +343,6 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                String str = (String) this.firstArg;
-                Function1 function13 = (Function1) this.secondArg;
-                Function1 function14 = (Function1) this.thirdArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // The composer flags are fixed at up0.U(1), and changedFlags travels as the first
-                // value argument.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
