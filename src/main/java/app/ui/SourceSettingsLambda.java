@@ -1,34 +1,26 @@
 package app.ui;
 
-import androidx.compose.material3.ComponentsKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The guide time offset section of AppUiHelpers.drawSourceSettings: the offset's clock face
- * (AppUiHelpers.drawTimeOffset, "\u221201:30" for -90) between a "\u221230 min" and a "+30 min" button that move it
- * by half an hour through onSectionChange.
+ * The guide time offset section of AppUiHelpers.drawSourceSettings: its title and the offset's slider
+ * (AppUiHelpers.drawTimeOffsetSlider: the clock face, "−01:30" for -90, between "−30 min" and "+30 min", which move it by half
+ * an hour through onSectionChange).
  */
 public final class SourceSettingsLambda implements Function2 {
-    /** The step of the offset buttons, in minutes. */
-    static final int STEP_MINUTES = 30;
-
     public final int section;
     public final Function1 onSectionChange;
     public final FocusRequester sectionFocus;
-    public final FocusRequester sectionNextFocus;
 
-    public SourceSettingsLambda(int section, Function1 onSectionChange, FocusRequester sectionFocus, FocusRequester sectionNextFocus) {
+    public SourceSettingsLambda(int section, Function1 onSectionChange, FocusRequester sectionFocus) {
         this.section = section;
         this.onSectionChange = onSectionChange;
         this.sectionFocus = sectionFocus;
-        this.sectionNextFocus = sectionNextFocus;
     }
 
     @Override
@@ -41,21 +33,7 @@ public final class SourceSettingsLambda implements Function2 {
         }
         int offset = this.section;
         TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        step(offset - STEP_MINUTES, "\u2212" + STEP_MINUTES + " min", this.sectionFocus, composer);
-        AppUiHelpers.drawTimeOffset(offset, 0, composer);
-        step(offset + STEP_MINUTES, "+" + STEP_MINUTES + " min", this.sectionNextFocus, composer);
+        AppUiHelpers.drawTimeOffsetSlider(offset, this.onSectionChange, LayoutHelpers.focusRequester(Modifier.Companion, this.sectionFocus), composer, 0);
         return UnitValue.INSTANCE;
-    }
-
-    private void step(int target, String label, FocusRequester focus, Composer composer) {
-        Function1 onChange = this.onSectionChange;
-        Function0 onClick = () -> {
-            onChange.invoke(target);
-            return UnitValue.INSTANCE;
-        };
-        ComponentsKt.TextButton(onClick, LayoutHelpers.focusRequester(Modifier.Companion, focus), true, (Function3) (scope, c, f) -> {
-            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return UnitValue.INSTANCE;
-        }, composer, 0, 0);
     }
 }
