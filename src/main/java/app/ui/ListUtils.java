@@ -173,6 +173,24 @@ public final class ListUtils {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
     }
 
+    /**
+     * The sync panel's link states brought in line with the providers (PlayerCallback kind 5, the Google Drive
+     * section's callback once linked): Google Drive linked for one of the saved lists, OneDrive's and Dropbox's saved links.
+     */
+    public static void syncAll(List accounts, OneDriveConnection oneDrive, DropboxSync dropbox, GoogleDriveSync googleDrive,
+                               MutableState googleConnected, MutableState oneDriveEnabled, MutableState dropboxEnabled) {
+        boolean linked = false;
+        for (Object account : accounts) {
+            if (googleDrive.isAuthorized(((DataSource) account).resolveProfileKey())) {
+                linked = true;
+                break;
+            }
+        }
+        googleConnected.setValue(linked);
+        oneDriveEnabled.setValue(oneDrive.isConnected());
+        dropboxEnabled.setValue(dropbox.isConnected());
+    }
+
     /** The key of the video preview that plays app-wide ("youtube:ID"), null when none does. */
     public static String activePlayerId() {
         return Compose.currentPreviewKey();
