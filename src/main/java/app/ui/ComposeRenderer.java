@@ -50,7 +50,13 @@ public final class ComposeRenderer implements Function2 {
         Object first = this.field;
         switch (i) {
             case 0:
-                throw new IllegalStateException("ComposeRenderer kind " + i);
+                {
+                    Composer composer = (Composer) obj;
+                    // obj2 is not read. Bit 0 is ORed into field5 before spreading.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                    PlayerControlsKt.showStatusChip((ImageVector) first, (String) second, this.scrollStateA, (Function0) third, this.scrollStateB, this.field4, composer, changed, this.field6);
+                    return unitValueVar;
+                }
             case 1:
                 {
                     Composer composer = (Composer) obj;

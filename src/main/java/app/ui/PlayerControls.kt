@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -22,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -170,6 +173,28 @@ fun TvCastDialog(
             onStop, labels, onLocal, onDevice, onTakeBack, modifier, changed,
         ) as (Composer, Int) -> Unit,
     )
+}
+
+/**
+ * A status chip over the player (the page's playing state): its icon and label, marked while selected; a click runs
+ * onClick while enabled, a long press onLongClick. Its restart lambda, ComposeRenderer kind 0, calls it in the
+ * compiled form (the composer, the changed flags, the default mask), so it is written in that form.
+ */
+fun showStatusChip(
+    icon: ImageVector?, label: String, selected: Boolean, onClick: Function0<Any?>, enabled: Boolean, onLongClick: Function0<Any?>?,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val c = composer.startRestartGroup(-1436015812)
+    val chip: @Composable () -> Unit = {
+        Row(Modifier.semantics { this.selected = selected }.combinedClickable(enabled = enabled, onLongClick = onLongClick?.let { { it.invoke() } }) { onClick() }) {
+            if (icon != null) Icon(icon, null)
+            Text(label)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (chip as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(ComposeRenderer(icon, label, selected, onClick, enabled, onLongClick, changed, defaults) as (Composer, Int) -> Unit)
 }
 
 /**

@@ -45,6 +45,7 @@ import app.ui.Compose
 import app.ui.controlButton
 import app.ui.subtitleButton
 import app.ui.showFadingMessage
+import app.ui.showStatusChip
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -177,7 +178,9 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         )
         Column {
             Text(title)
-            Text(if (playing) "In riproduzione" else "In pausa")
+            // The playing state's chip: a click plays or pauses, as a tap on the video does.
+            showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), if (playing) "In riproduzione" else "In pausa", playing,
+                { activity.handleControlAction() }, true, null, currentComposer, 0, 0)
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
             (message.value as String?)?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
             Row {

@@ -324,7 +324,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void aTapOnTheVideoPausesAndPlaysAgain() {
+    public void aTapOnTheVideoOrItsStateChipPausesAndPlaysAgain() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
                 .putExtra("title", "Film")
@@ -337,6 +337,13 @@ public class PlayerActivityTest {
         String paused = StartHost.Screen.dump(activity);
         assertTrue(paused, paused.contains("In pausa"));
         tap(activity);
+        assertTrue(activity.playbackController.isPlaying());
+        // The playing state's chip (showStatusChip, ComposeRenderer kind 0) pauses and plays the same way.
+        assertTrue(StartHost.Screen.click(activity, "In riproduzione"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(activity.playbackController.isPlaying());
+        assertTrue(StartHost.Screen.click(activity, "In pausa"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.playbackController.isPlaying());
     }
 
