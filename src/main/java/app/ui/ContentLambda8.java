@@ -310,8 +310,17 @@ public final class ContentLambda8 implements Function2 {
                     }
                     return unit;
                 }
+                case 1: {
+                    String title = (String) secondValue;
+                    PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
+                    Rect titleBounds = (Rect) fourthValue;
+                    Rect tapTargetBounds = (Rect) fifthValue;
+                    Modifier playerModifier = (Modifier) firstValue;
+                    Composer composer = (Composer) arg0;
+                    PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
                 case 0:
-                case 1:
                 case 2:
                 case 3:
                 case 4:

@@ -23,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import coil3.compose.AsyncImage
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -173,6 +175,27 @@ fun TvCastDialog(
             onStop, labels, onLocal, onDevice, onTakeBack, modifier, changed,
         ) as (Composer, Int) -> Unit,
     )
+}
+
+/**
+ * The player's title (the page's heading): for a trailer its backdrop and, once looked up, its logo in place of the
+ * title's text, which shows when there is none. titleBounds and tapTargetBounds place it; the stand-in UI places
+ * nothing. Its restart lambda, ContentLambda8 kind 1, calls it in the compiled form (the composer, the changed flags),
+ * so it is written in that form.
+ */
+fun showAnchoredLabel(title: String, artwork: PlaybackTitleArtwork?, titleBounds: Rect?, tapTargetBounds: Rect?, modifier: Modifier, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-2063402213)
+    val label: @Composable () -> Unit = {
+        Column(modifier) {
+            artwork?.backdrop?.let { AsyncImage(model = it, contentDescription = null) }
+            val logo = artwork?.logo
+            if (logo != null && artwork.logoResolved) AsyncImage(model = logo, contentDescription = title) else Text(title)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (label as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(ContentLambda8(title, artwork, titleBounds, tapTargetBounds, modifier, changed) as (Composer, Int) -> Unit)
 }
 
 /**

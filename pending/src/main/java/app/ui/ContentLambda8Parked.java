@@ -1,4 +1,4 @@
-// Kinds 0-4 and 6 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
+// Kinds 0, 2-4 and 6 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
 // They go back into ContentLambda8 when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -106,16 +106,6 @@ final class ContentLambda8Parked {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-                case 1: {
-                    String title = (String) secondValue;
-                    PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
-                    Rect titleBounds = (Rect) fourthValue;
-                    Rect tapTargetBounds = (Rect) fifthValue;
-                    Modifier playerModifier = (Modifier) firstValue;
-                    Composer composer = (Composer) arg0;
-                    PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {

@@ -46,6 +46,8 @@ import app.ui.controlButton
 import app.ui.subtitleButton
 import app.ui.showFadingMessage
 import app.ui.showStatusChip
+import app.ui.showAnchoredLabel
+import app.ui.PlaybackTitleArtwork
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -177,7 +179,10 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             update = { layout -> layoutFactory(1).invoke(layout) },
         )
         Column {
-            Text(title)
+            // The title; a trailer's with its backdrop and logo (the details page sends them).
+            val artwork = if (activity.trailerBackgroundUrl == null && activity.trailerLogoUrl == null) null
+                else PlaybackTitleArtwork(activity.trailerBackgroundUrl, activity.trailerLogoUrl, true)
+            showAnchoredLabel(title, artwork, null, null, Modifier, currentComposer, 0)
             // The playing state's chip: a click plays or pauses, as a tap on the video does.
             showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), if (playing) "In riproduzione" else "In pausa", playing,
                 { activity.handleControlAction() }, true, null, currentComposer, 0, 0)

@@ -281,6 +281,17 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aTrailerShowsItsBackdropAndLogoAsTheTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/trailer.mp4").putExtra("title", "Film").putExtra("kind", "Trailer")
+                .putExtra("trailer_background_url", "http://127.0.0.1:8080/b.jpg").putExtra("trailer_logo_url", "http://127.0.0.1:8080/l.png");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Image (http://127.0.0.1:8080/b.jpg)") && screen.contains("Image (Film)") && !screen.contains("Text \"Film\""));
+    }
+
+    @Test
     public void aFailureMessageShowsOverThePlayerAndFades() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
