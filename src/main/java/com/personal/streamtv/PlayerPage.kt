@@ -45,6 +45,9 @@ import app.ui.Compose
 import app.ui.controlButton
 import app.ui.subtitleButton
 import app.ui.showFadingMessage
+import app.ui.showStatusChip
+import app.ui.showAnchoredLabel
+import app.ui.PlaybackTitleArtwork
 import app.ui.SettingsPanel
 import app.ui.PlayerText
 import app.ui.SettingsTab
@@ -176,8 +179,13 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             update = { layout -> layoutFactory(1).invoke(layout) },
         )
         Column {
-            Text(title)
-            Text(if (playing) "In riproduzione" else "In pausa")
+            // The title; a trailer's with its backdrop and logo (the details page sends them).
+            val artwork = if (activity.trailerBackgroundUrl == null && activity.trailerLogoUrl == null) null
+                else PlaybackTitleArtwork(activity.trailerBackgroundUrl, activity.trailerLogoUrl, true)
+            showAnchoredLabel(title, artwork, null, null, Modifier, currentComposer, 0)
+            // The playing state's chip: a click plays or pauses, as a tap on the video does.
+            showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), if (playing) "In riproduzione" else "In pausa", playing,
+                { activity.handleControlAction() }, true, null, currentComposer, 0, 0)
             Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
             (message.value as String?)?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
             Row {

@@ -281,6 +281,17 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aTrailerShowsItsBackdropAndLogoAsTheTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/trailer.mp4").putExtra("title", "Film").putExtra("kind", "Trailer")
+                .putExtra("trailer_background_url", "http://127.0.0.1:8080/b.jpg").putExtra("trailer_logo_url", "http://127.0.0.1:8080/l.png");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Image (http://127.0.0.1:8080/b.jpg)") && screen.contains("Image (Film)") && !screen.contains("Text \"Film\""));
+    }
+
+    @Test
     public void aFailureMessageShowsOverThePlayerAndFades() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
@@ -324,7 +335,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void aTapOnTheVideoPausesAndPlaysAgain() {
+    public void aTapOnTheVideoOrItsStateChipPausesAndPlaysAgain() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
                 .putExtra("title", "Film")
@@ -337,6 +348,13 @@ public class PlayerActivityTest {
         String paused = StartHost.Screen.dump(activity);
         assertTrue(paused, paused.contains("In pausa"));
         tap(activity);
+        assertTrue(activity.playbackController.isPlaying());
+        // The playing state's chip (showStatusChip, ComposeRenderer kind 0) pauses and plays the same way.
+        assertTrue(StartHost.Screen.click(activity, "In riproduzione"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(activity.playbackController.isPlaying());
+        assertTrue(StartHost.Screen.click(activity, "In pausa"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.playbackController.isPlaying());
     }
 
