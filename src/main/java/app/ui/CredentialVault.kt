@@ -46,6 +46,12 @@ object CredentialVault {
     private const val PREFIX = ""
     private const val BIOMETRIC_PREFIX = ""
     private const val SMART_PREFIX = ""
+    /** The person pages FeedLoader loaded, by its cache key; read and written under this object's monitor. */
+    @JvmField
+    val cache = HashMap<String, CachedResult>()
+
+    fun store(key: String, result: CachedResult) = synchronized(this) { cache[key] = result }
+
     private val storeLock = Any()
     private var store: DataStore<Preferences>? = null
 

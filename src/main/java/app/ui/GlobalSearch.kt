@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -16,6 +17,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -89,7 +91,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         if (intentPerson != null) {
             mode.value = LoadMode.Person
             details.value = null
-            page.value = runCatching { personPage(settings, intentPerson) }.getOrNull()
+            page.value = runCatching { personPage(activity, settings, intentPerson, list) }.getOrNull()
         }
     }
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
@@ -115,25 +117,29 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             }
         }
         for (person in people.value) Button(onClick = {
-            scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
+            scope.launch { page.value = runCatching { personPage(activity, settings, person, list) }.getOrNull() }
         }) { Text(person.name) }
     }
 }
 
 /**
- * [person]'s page as PersonLoader loads it (kind 1 the details, kind 0 the filmography, on IO): the name,
- * the biography and known-for department when TMDB gives them, then the filmography's titles.
+ * [person]'s page as FeedLoader loads it: the name, the biography and known-for department when TMDB gives them,
+ * the titles of [list] (or of the stored catalogue) that are in the filmography or name the person, with [title]
+ * (the title the page was opened from) among them, else "Nessun titolo della filmografia risulta presente nella
+ * lista caricata.", then the filmography's titles.
  */
-@Suppress("UNCHECKED_CAST")
-internal suspend fun personPage(settings: AppSettings, person: TmdbPerson): List<String> {
-    val client = TmdbHosts.client()
-    suspend fun load(mode: Int): Any? =
-        withContext(Dispatchers.IO, PersonLoader(client, person, settings.language, null, mode) as suspend CoroutineScope.() -> Any?)
-    val details = load(1) as? PersonDetails
-    val films = load(0) as? TmdbPersonFilmography
-    return listOfNotNull(person.name, details?.biography, details?.knownForDepartment) +
-        films?.credits.orEmpty().filterIsInstance<TitleItem>().map { it.title }
-}
+internal suspend fun personPage(context: Context, settings: AppSettings, person: TmdbPerson, list: List<StreamItem>, title: StreamItem? = null): List<String> =
+    coroutineScope {
+        val details = mutableStateOf<TmdbPersonDetails?>(null)
+        val films = mutableStateOf<TmdbPersonFilmography?>(null)
+        val inList = mutableStateOf(emptyList<StreamItem>())
+        val titles = mutableStateOf(emptyList<StreamItem>())
+        FeedLoader("${person.id ?: person.name}|${settings.language}|${list.size}|${title?.id}", settings.language, context, list, person, title,
+            details, films, inList, titles, mutableStateOf(false), settings.language) { null }.load(this)
+        listOfNotNull(person.name, details.value?.biography, details.value?.knownForDepartment) +
+            titles.value.map { it.title }.ifEmpty { listOf(Localization.translate("Nessun titolo della filmografia risulta presente nella lista caricata.", settings.language)) } +
+            films.value?.credits.orEmpty().filterIsInstance<TitleItem>().map { it.title }
+    }
 
 /**
  * TMDB as the search reaches it. The tree holds no TMDB token: runs give one with the setting

@@ -99,7 +99,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                     .ifEmpty { item.actors.map { TmdbPerson(null, it, PersonRole.Actor, null) } }
                 if (cast.isNotEmpty()) Text(text("Protagonisti"))
                 for (person in cast) Button(onClick = {
-                    scope.launch { page.value = runCatching { personPage(settings, person) }.getOrNull() }
+                    scope.launch { page.value = runCatching { personPage(context, settings, person, emptyList(), item.takeIf { inList }) }.getOrNull() }
                 }) { Text(person.name) }
                 val directors = details?.directors.orEmpty().filterIsInstance<TmdbPerson>().map { it.name }.ifEmpty { item.directors }
                 if (directors.isNotEmpty()) { Text(text("Regia")); Text(directors.joinToString(", ")) }

@@ -84,6 +84,8 @@ class GlobalSearchTest {
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
         val screen = StartHost.Screen.waitFor(activity, "Night Train")
         assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
+        // No list is loaded, so none of the filmography's titles is in it (FeedLoader).
+        assertTrue(screen, screen.contains("Nessun titolo della filmografia risulta presente nella lista caricata."))
     }
 
     @Test

@@ -72,6 +72,8 @@ class TitleDetailsTest {
         assertTrue(screen, listOf("\"Night Train\"", "\"Ada Rossi\"", "\"Regia\"", "\"Bo Verdi\"", "\"Dove guardare\"", "\"Netflix\"").all { it in screen })
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
         screen = StartHost.Screen.waitFor(activity, "Actor and director.")
+        // The person's page lists the list's title of their filmography (FeedLoader).
+        assertTrue(screen, "\"Night Train (2001)\"" in screen)
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         StartHost.Screen.waitFor(activity, "Riproduci")
         while (shadowOf(activity).nextStartedActivity != null) continue

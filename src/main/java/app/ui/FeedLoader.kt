@@ -8,15 +8,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private const val TMDB_ACCESS_TOKEN = "YOUR_TMDB_READ_ACCESS_TOKEN"
-
 class FeedLoader(
     private val cacheKey:         String,
     private val token:            String,
     private val context:          Context,
     private val sourceList:       List<StreamItem>,
     private val config:           TmdbPerson,
-    private val filter:           StreamItem,
+    private val filter:           StreamItem?,
     private val errorState:       MutableState<TmdbPersonDetails?>,
     private val dataState:        MutableState<TmdbPersonFilmography?>,
     private val itemsState:       MutableState<List<StreamItem>>,
@@ -52,39 +50,36 @@ class FeedLoader(
         pagesState.value    = emptyList()
         loadingState.value  = true
 
-        val tmdbClient = TmdbClient(
-            bearerToken         = TMDB_ACCESS_TOKEN,
-            language            = token,
-        )
+        val tmdbClient = TmdbHosts.client()
         // A blank access token skips both remote requests, leaving details and filmography null;
         // the lists then come from local sources only.
-        val childJob = if (TMDB_ACCESS_TOKEN.isNotBlank())
+        val childJob = if (tmdbClient.apiKey.isNotBlank())
             scope.async { tmdbClient.personDetails(config, tag, options) }
         else null
         if (childJob != null) {
             // Publishes the details as soon as they arrive, before the filmography is shown.
             scope.launch { errorState.value = childJob.await() }
         }
-        val filmographyJob = if (TMDB_ACCESS_TOKEN.isNotBlank())
+        val filmographyJob = if (tmdbClient.apiKey.isNotBlank())
             scope.async { tmdbClient.personFilmography(config, childJob, tag) }
         else null
         val filmography = filmographyJob?.await()
 
         dataState.value = filmography
 
-        val activeSource = getFunctionSourceDirect(context)
+        val activeSource = loadStoredCredentials(context)
         // The first source that builds a query wins; the active source is used only in Xtream
         // mode.
         val catalogQuery: CatalogQuery? = sourceList.asSequence().map { it.build() }.filterNotNull().firstOrNull()
-            ?: activeSource?.takeIf { it.sourceMode == PlaylistSourceType.Xtream }?.build()
+            ?: activeSource?.takeIf { it.sourceMode == PlaylistSourceType.Xtream }?.toCredentials()
 
         val existingContent: List<StreamItem> = if (catalogQuery == null) {
             emptyList()
         } else {
             val repo = CatalogRepository(context)
-            val data = filmography?.credits
+            val data = filmography?.credits?.filterIsInstance<TitleItem>()
             val ids = (data ?: emptyList())
-                .flatMap { listOfNotNull(it.id, it.externalId) }
+                .flatMap { listOfNotNull(it.id) }
 
             // Local matches by credit ids, then by the person's name
             val byExternalId = withContext(Dispatchers.IO) {
@@ -99,7 +94,7 @@ class FeedLoader(
         }
 
         // Merge all sources, keeping the first item per id
-        val merged = (sourceList + existingContent + listOf(filter))
+        val merged = (sourceList + existingContent + listOfNotNull(filter))
             .distinctBy { it.id }
 
         val providerResults = withContext(Dispatchers.Default) {
@@ -119,7 +114,7 @@ class FeedLoader(
         }
         val resolvedSpecies = filmography?.person?.id ?: config.id ?: "unknown"
 
-        val allItems = (actionList + listOf(filter)).distinctBy { it.id }
+        val allItems = (actionList + listOfNotNull(filter)).distinctBy { it.id }
 
         itemsState.value    = resolvedItems
         pagesState.value    = allItems
