@@ -370,6 +370,11 @@ public final class ListUtils {
         return type.name().toLowerCase(java.util.Locale.ROOT) + ":" + title;
     }
 
+    /** A person's key among the chosen people (ChipRowContent): their TMDB id, else their name. */
+    public static String keyOf(TmdbPerson person) {
+        return person.id != null ? "tmdb:" + person.id : person.name;
+    }
+
     public static String normalizeHost(String host) {
         String trimmed = StringUtils.trimTrailing(StringUtils.trim(host).toString(), '/');
         return (StringUtils.isBlank(trimmed) || trimmed.regionMatches(true, 0, "http://", 0, 7)

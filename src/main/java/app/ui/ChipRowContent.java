@@ -7,10 +7,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.ColorSchemeKt;
 /**
@@ -18,7 +23,7 @@ import androidx.compose.material3.ColorSchemeKt;
  * and the caller's change flags.
  */
 public final class ChipRowContent implements Function4 {
-    public final Function0 density;
+    public final FocusRequester density;
     public final float endPadding;
     public final boolean enabled;
     public final Function1 onDeselect;
@@ -28,7 +33,7 @@ public final class ChipRowContent implements Function4 {
     public final Density2 shape;
     public final float startPadding;
 
-    public ChipRowContent(Set set, float f, float f2, Function0 action, Function1 function1, Function1 function12, boolean z, boolean z2, Density2 density2) {
+    public ChipRowContent(Set set, float f, float f2, FocusRequester action, Function1 function1, Function1 function12, boolean z, boolean z2, Density2 density2) {
         this.selectedIds = set;
         this.startPadding = f;
         this.endPadding = f2;
@@ -95,14 +100,14 @@ public final class ChipRowContent implements Function4 {
         composer.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
         // Only the first chip gets the density modifier, and only when it is non-null.
-        Modifier then = ModifierFactory2.padding(ModifierFactory2.paddingStart(companion, this.startPadding), this.endPadding).then(intValue == 0 && this.density != null ? SportsUi.hide(companion, this.density) : companion).then(companion);
+        Modifier then = PaddingKt.padding(companion, this.startPadding, 0f, this.endPadding, 0f).then(intValue == 0 && this.density != null ? LayoutHelpers.focusRequester(companion, this.density) : companion).then(companion);
         boolean changed2 = composer.changed(focusState);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new FocusLambda(focusState, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue2);
+        Modifier globalModifier = FocusChangedModifierKt.onFocusChanged(then, (Function1) rememberedValue2);
         Function1 function1 = this.onSelect;
         // 32 here means the person changed; the click lambdas capture it, so each is rebuilt when
         // its callback or the person changes.
@@ -121,9 +126,8 @@ public final class ChipRowContent implements Function4 {
             rememberedValue4 = new ActionLambda(function12, tmdbPerson, 6);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Modifier arrangement = ArrayUtils2.selectableModifier(globalModifier, stringSource, (Function0) rememberedValue4);
-        int stable = ColorValue.stable;
-        Modifier border = BorderModifiers.border(arrangement, isFocused, BorderStyles.of(9, composer));
+        Modifier arrangement = PersonChipsKt.selectableModifier(globalModifier, stringSource, (Function0) rememberedValue4);
+        Modifier border = BorderModifiers.border(arrangement, isFocused, j);
         long j3;
         // Focus also switches the fill between backgroundColor and surfaceColor.
         if (isFocused) {
@@ -134,14 +138,14 @@ public final class ChipRowContent implements Function4 {
             j3 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
         }
         composer.endReplaceableGroup();
-        SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);
+        SolidColor solidBrush = new SolidColor(j3);
         boolean changed5 = (i2 == 32) | composer.changed(function1);
         Object rememberedValue5 = composer.rememberedValue();
         if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new ActionLambda(function1, tmdbPerson, 7);
             composer.updateRememberedValue(rememberedValue5);
         }
-        SurfaceComponents.ContentSurface(focusState, contains, (Function0) rememberedValue5, border, solidBrush, true, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(401012970, true, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer, 54), composer, 12779520, 64);
+        SurfaceComponents.ContentSurface(focusState, contains, (Function0) rememberedValue5, border, solidBrush, true, false, (Function2) ComposableLambdaKt.rememberComposableLambda(401012970, true, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer, 54), composer, 12779520, 64);
         return UnitValue.INSTANCE;
     }
 }
