@@ -8,6 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -98,9 +100,13 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 val cast = details?.cast.orEmpty().filterIsInstance<TmdbPerson>()
                     .ifEmpty { item.actors.map { TmdbPerson(null, it, PersonRole.Actor, null) } }
                 if (cast.isNotEmpty()) Text(text("Protagonisti"))
-                for (person in cast) Button(onClick = {
-                    scope.launch { page.value = runCatching { personPage(context, settings, person, emptyList(), item.takeIf { inList }) }.getOrNull() }
-                }) { Text(person.name) }
+                // Each member is a person chip (ChipRowContent) whose click opens their page.
+                val openPerson = { person: Any? ->
+                    scope.launch { page.value = runCatching { personPage(context, settings, person as TmdbPerson, emptyList(), item.takeIf { inList }) }.getOrNull() }
+                    Unit
+                }
+                val chip = ChipRowContent(emptySet<String>(), 0f, 8f, null, openPerson, { _: Any? -> }, true, false, Density2(settings.language))
+                cast.forEachIndexed { index, person -> key(person.id, person.name) { chip.invoke(index, person, currentComposer, 0) } }
                 val directors = details?.directors.orEmpty().filterIsInstance<TmdbPerson>().map { it.name }.ifEmpty { item.directors }
                 if (directors.isNotEmpty()) { Text(text("Regia")); Text(directors.joinToString(", ")) }
                 val offers = answer?.second.orEmpty().filterIsInstance<WatchOffer>()
