@@ -110,10 +110,6 @@ object Compose {
         }
     }
 
-    /** The delegated properties of the state holders (read by callers, not indexed), as ListUtils.holders. */
-    @JvmField
-    val sourceHolders: Array<SourceHolder> = ListUtils.holders
-
     /** The key ("youtube:ID") of the one video preview that plays, app-wide; null when none does. */
     private val previewKey = androidx.compose.runtime.mutableStateOf<String?>(null)
 

@@ -64,7 +64,7 @@ public final class KeyEventHandler3 implements Function1 {
                 if (sourceEventHolder.isFocused()) {
                     MutableState state = (MutableState) this.secondaryAction;
                     Function0 action = (Function0) this.primaryAction;
-                    SourceHolder[] sourceHolders = Compose.sourceHolders;
+                    SourceHolder[] sourceHolders = ListUtils.holders;
                     state.setValue(action);
                     ((MutableState) this.tertiaryAction).setValue(Boolean.TRUE);
                 }
