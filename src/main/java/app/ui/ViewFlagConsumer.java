@@ -3,8 +3,6 @@ package app.ui;
 
 import java.util.function.Consumer;
 
-import org.mozilla.javascript.Hashtable;
-
 /**
  * The argument must match each mode's expected type, or the cast throws ClassCastException.
  */
@@ -20,8 +18,7 @@ public final class ViewFlagConsumer implements Consumer {
         int i = this.mode;
         switch (i) {
             case 0:
-                ((Hashtable.Entry) obj).clear();
-                return;
+                throw new IllegalStateException("ViewFlagConsumer mode " + i);
             case 1:
                 ((FlagTarget) obj).setFlag(128);
                 return;
