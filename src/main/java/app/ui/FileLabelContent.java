@@ -46,7 +46,7 @@ public final class FileLabelContent implements Function3 {
             // Each branch gets its own replace-group key so the composer never mixes the button's
             // slots with the empty branch. endGroup closes whichever group was started.
             composer.startReplaceGroup(338269590);
-            ImageVector icon = MatchViews.getVideoLibraryIcon();
+            ImageVector icon = MatchViewsKt.videoLibraryIcon();
             Map languageTags = Localization.languageTags;
             String label = Localization.translateWithFallback("File locali", this.labelText.languageTag);
             // When hidden, the button is still shown but disabled.
