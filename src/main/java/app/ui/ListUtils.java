@@ -39,13 +39,18 @@ public final class ListUtils {
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
+    /** The settings' music row (SettingsContent kind 6): the background music controls of the home menu (MusicControls), its tracks as chips. */
+    public static void settingsPanel(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inSettings, Object leading, Composer composer, int changed, int defaults) {
+        MenuPanelsKt.MusicControls(settings, onChange, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, 0, composer, 0, 0);
+    }
+
     /**
      * The settings' narrator section (SettingsContent kinds 7 and 8; the tree has no body): the narrator rows of
-     * NarratorPanel, with no narrator of the screen (its switch and volume act on an idle one; the main screen's
-     * narrator follows the saved settings).
+     * NarratorPanel over the running narrator (PantherNarrator.currentInstance: the main screen's), or an idle one when none runs.
      */
     public static void settingsSection(AppSettings settings, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
-        NarratorPanelKt.NarratorPanel(settings, onChange, null, composer, changed & 0x7f);
+        java.lang.ref.WeakReference<PantherNarrator> running = PantherNarrator.currentInstance;
+        NarratorPanelKt.NarratorPanel(settings, onChange, running == null ? null : running.get(), composer, changed & 0x7f);
     }
 
     /**
@@ -264,6 +269,27 @@ public final class ListUtils {
         composer.startReplaceGroup(-1927311546);
         if (!StringsKt.isBlank(item.posterUrl == null ? "" : item.posterUrl)) {
             AppUiHelpers.remoteImage(item.posterUrl, null, modifier, androidx.compose.ui.layout.ContentScale.Fit, 256, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A list type's name in the labels' language (Live, Film, Serie). */
+    public static String kindLabel(EventStatus kind, Density2 labels) {
+        return kind == EventStatus.Live ? labels.live : kind == EventStatus.Movie ? labels.movies : labels.series;
+    }
+
+    /** Where an item comes from: "TMDb" for a TMDB title with no stream of the list, else its category (none: empty). */
+    public static String sourceLabel(StreamItem item, Density2 labels) {
+        if (item.tmdbId != null && StringsKt.isBlank(item.streamUrl)) return "TMDb";
+        return item.category == null ? "" : item.category;
+    }
+
+    /** How much of an item was watched (progress: position over length) as a bar under modifier; nothing without a length. */
+    public static void playbackProgress(PlaybackProgress progress, Modifier modifier, boolean dimmed, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2018850105);
+        if (progress != null && progress.durationMs > 0L) {
+            float watched = Math.min(1.0F, (float) progress.positionMs / (float) progress.durationMs);
+            androidx.compose.material3.ComponentsKt.LinearProgressIndicator(() -> watched, modifier, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -3,6 +3,9 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +22,7 @@ class ProviderOption(@JvmField val id: String) {
     val busy = mutableStateOf(false)
 }
 
-/** The panel's first effect: the saved lists into [accounts] (until then it shows "Caricamento account…"). */
+/** The panel's first effect: the saved lists into [accounts] (until then it shows "Caricamento account…"), and again each time they change. */
 class AccountsLoader(
     private val context: Context,
     private val accounts: MutableState<List<DataSource>?>,
@@ -27,7 +30,8 @@ class AccountsLoader(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        accounts.value = Compose.loadEntries(context)
+        context.dataStore.data.map { it[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>] ?: "" }.distinctUntilChanged()
+            .collect { @Suppress("UNCHECKED_CAST") accounts.value = ListUtils.parseProfiles(it) as List<DataSource> }
     }
 }
 
