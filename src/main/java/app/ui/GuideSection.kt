@@ -52,9 +52,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     val context = LocalContext.current
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
-    val urls = remember(settings.externalEpgUrl) {
-        settings.externalEpgUrl.split('\n', ',', ';').map { it.trim() }.filter { it.isNotEmpty() }
-    }
+    val urls = remember(settings.externalEpgUrl) { XmltvEpgLoader.externalSources(settings) }
     // The step shown while the guide loads, as the guide's preparation card words it (EpgStrings: preparing, refresh, programmes).
     val step = remember { mutableStateOf("preparing") }
     // The section's channel groups as EpgGuideLoader builds them, with the key and grouping mode they were built under.

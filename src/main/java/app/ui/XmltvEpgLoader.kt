@@ -12,11 +12,14 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -315,6 +318,29 @@ internal object XmltvEpgLoader {
      */
     suspend fun refreshSources(context: Context, urls: List<String>, force: Boolean): Any? =
         withContext(ioDispatcher) { EpgRefreshCoroutine(1, force, urls, context).run() }
+
+    /** The guide sources that the settings name besides the list's own (one URL a line, or comma or semicolon apart). */
+    fun externalSources(settings: AppSettings): List<String> =
+        settings.externalEpgUrl.split('\n', ',', ';').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /**
+     * The guide's manual refresh (ListUtils.runSyncSection, which SyncSectionScreen starts): a job, left in [job] while it
+     * runs, that refreshes every guide source, stale or not: the list [profile]'s own (an Xtream list's xmltv.php; the
+     * stored list when null) and the settings' external ones. [status] shows the step, then "EPG pronto", in the
+     * settings' language.
+     */
+    @JvmStatic
+    fun launchRefresh(scope: CoroutineScope, job: MutableState<Any?>, status: MutableState<Any?>, context: Context, profile: DataSource?) {
+        job.value = scope.launch {
+            val settings = SettingsStore.load(context)
+            status.value = EpgStrings.localize("refresh", settings.language)
+            val list = (profile ?: loadStoredCredentials(context))?.takeIf { it.sourceMode == PlaylistSourceType.Xtream && it.isUsable }
+            val own = list?.serverUrl?.trimEnd('/')?.toHttpUrlOrNull()?.newBuilder()?.addPathSegment("xmltv.php")
+                ?.addQueryParameter("username", list.username)?.addQueryParameter("password", list.password)?.build()?.toString()
+            refreshSources(context, listOfNotNull(own) + externalSources(settings), true)
+            status.value = EpgStrings.localize("ready", settings.language)
+        }
+    }
 
     // Rimuove le vecchie cache della guida e segna la migrazione come completata.
     fun removeLegacyCache(context: Context) {
