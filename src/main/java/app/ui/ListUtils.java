@@ -39,13 +39,18 @@ public final class ListUtils {
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
+    /** The settings' music row (SettingsContent kind 6): the background music controls of the home menu (MusicControls), its tracks as chips. */
+    public static void settingsPanel(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inSettings, Object leading, Composer composer, int changed, int defaults) {
+        MenuPanelsKt.MusicControls(settings, onChange, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, 0, composer, 0, 0);
+    }
+
     /**
      * The settings' narrator section (SettingsContent kinds 7 and 8; the tree has no body): the narrator rows of
-     * NarratorPanel, with no narrator of the screen (its switch and volume act on an idle one; the main screen's
-     * narrator follows the saved settings).
+     * NarratorPanel over the running narrator (PantherNarrator.currentInstance: the main screen's), or an idle one when none runs.
      */
     public static void settingsSection(AppSettings settings, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
-        NarratorPanelKt.NarratorPanel(settings, onChange, null, composer, changed & 0x7f);
+        java.lang.ref.WeakReference<PantherNarrator> running = PantherNarrator.currentInstance;
+        NarratorPanelKt.NarratorPanel(settings, onChange, running == null ? null : running.get(), composer, changed & 0x7f);
     }
 
     /**
@@ -191,6 +196,28 @@ public final class ListUtils {
         dropboxEnabled.setValue(dropbox.isConnected());
     }
 
+    /**
+     * The guide's manual refresh as SyncSectionScreen starts it, with the screen's states in its order: it runs in [scope]
+     * as XmltvEpgLoader.launchRefresh, its job left in the first state and its status in the twelfth; [profile] is the
+     * list whose guide it refreshes (the stored list when null). The other states and values are the screen's lists,
+     * choices and settings, which a guide refresh leaves as they are.
+     */
+    public static void runSyncSection(kotlinx.coroutines.CoroutineScope scope, MutableState job, MutableState s2, MutableState s3,
+            MutableState s4, MutableState s5, MutableState s6, u12 i1, u12 i2, android.content.Context context, MutableState s7,
+            MutableState s8, MutableState s9, ChatWidgetClient client, MutableState s10, MutableState s11, MutableState status,
+            long interval, MutableState s13, MutableState s14, MutableState s15, MutableState s16, MutableState s17,
+            CategoryRepository repository, TmdbClient tmdb, MutableState s18, MutableState s19, MutableState s20, MutableState s21,
+            MutableState s22, MutableState s23, MutableState s24, MutableState s25, MutableState s26, MutableState s27,
+            MutableState s28, MutableState s29, MutableState s30, MutableState s31, MutableState s32, MutableState s33,
+            MutableState s34, MutableState s35, MutableState s36, MutableState s37, MutableState s38, MutableState s39,
+            MutableState s40, MutableState s41, MutableState s42, MutableState s43, MutableState s44, MutableState s45,
+            MutableState s46, u12 i3, MutableState s47, MutableState s48, MutableState s49, MutableState s50, MutableState s51,
+            MutableState s52, MutableState s53, MutableState s54, MutableState s55, MutableState s56, MutableState s57,
+            MutableState s58, MutableState s59, MutableState s60, MutableState s61, MutableState s62, MutableState s63,
+            MutableState s64, u12 i4, MutableState s65, DataSource profile, Object extra, int mask) {
+        XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
+    }
+
     /** The key of the video preview that plays app-wide ("youtube:ID"), null when none does. */
     public static String activePlayerId() {
         return Compose.currentPreviewKey();
@@ -264,6 +291,27 @@ public final class ListUtils {
         composer.startReplaceGroup(-1927311546);
         if (!StringsKt.isBlank(item.posterUrl == null ? "" : item.posterUrl)) {
             AppUiHelpers.remoteImage(item.posterUrl, null, modifier, androidx.compose.ui.layout.ContentScale.Fit, 256, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A list type's name in the labels' language (Live, Film, Serie). */
+    public static String kindLabel(EventStatus kind, Density2 labels) {
+        return kind == EventStatus.Live ? labels.live : kind == EventStatus.Movie ? labels.movies : labels.series;
+    }
+
+    /** Where an item comes from: "TMDb" for a TMDB title with no stream of the list, else its category (none: empty). */
+    public static String sourceLabel(StreamItem item, Density2 labels) {
+        if (item.tmdbId != null && StringsKt.isBlank(item.streamUrl)) return "TMDb";
+        return item.category == null ? "" : item.category;
+    }
+
+    /** How much of an item was watched (progress: position over length) as a bar under modifier; nothing without a length. */
+    public static void playbackProgress(PlaybackProgress progress, Modifier modifier, boolean dimmed, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2018850105);
+        if (progress != null && progress.durationMs > 0L) {
+            float watched = Math.min(1.0F, (float) progress.positionMs / (float) progress.durationMs);
+            androidx.compose.material3.ComponentsKt.LinearProgressIndicator(() -> watched, modifier, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }
