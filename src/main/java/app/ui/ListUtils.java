@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import java.text.Normalizer;
 import java.util.Collection;
 import java.util.List;
@@ -203,7 +204,7 @@ public final class ListUtils {
      * choices and settings, which a guide refresh leaves as they are.
      */
     public static void runSyncSection(kotlinx.coroutines.CoroutineScope scope, MutableState job, MutableState s2, MutableState s3,
-            MutableState s4, MutableState s5, MutableState s6, u12 i1, u12 i2, android.content.Context context, MutableState s7,
+            MutableState s4, MutableState s5, MutableState s6, MutableIntState i1, MutableIntState i2, android.content.Context context, MutableState s7,
             MutableState s8, MutableState s9, ChatWidgetClient client, MutableState s10, MutableState s11, MutableState status,
             long interval, MutableState s13, MutableState s14, MutableState s15, MutableState s16, MutableState s17,
             CategoryRepository repository, TmdbClient tmdb, MutableState s18, MutableState s19, MutableState s20, MutableState s21,
@@ -211,10 +212,10 @@ public final class ListUtils {
             MutableState s28, MutableState s29, MutableState s30, MutableState s31, MutableState s32, MutableState s33,
             MutableState s34, MutableState s35, MutableState s36, MutableState s37, MutableState s38, MutableState s39,
             MutableState s40, MutableState s41, MutableState s42, MutableState s43, MutableState s44, MutableState s45,
-            MutableState s46, u12 i3, MutableState s47, MutableState s48, MutableState s49, MutableState s50, MutableState s51,
+            MutableState s46, MutableIntState i3, MutableState s47, MutableState s48, MutableState s49, MutableState s50, MutableState s51,
             MutableState s52, MutableState s53, MutableState s54, MutableState s55, MutableState s56, MutableState s57,
             MutableState s58, MutableState s59, MutableState s60, MutableState s61, MutableState s62, MutableState s63,
-            MutableState s64, u12 i4, MutableState s65, DataSource profile, Object extra, int mask) {
+            MutableState s64, MutableIntState i4, MutableState s65, DataSource profile, Object extra, int mask) {
         XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Runs one manual EPG refresh through launchEpgPipeline and reports the outcome in errorState.
@@ -14,7 +15,7 @@ internal class EpgRefreshTask(
     private val context: Context,
     private val scope: CoroutineScope,
     private val errorState: MutableState<String?>,
-    private val updateState: MutableState<RefreshJob?>,
+    private val updateState: MutableState<Job?>,
     private val channelState: MutableState<CategoryOption?>,
     private val epgState: MutableState<CategoryOption?>,
     private val favoriteState: MutableState<CategoryOption?>,
@@ -23,15 +24,15 @@ internal class EpgRefreshTask(
     private val listState: MutableState<List<StreamItem>>,
     private val filterState: MutableState<List<StreamItem>>,
     private val sortState: MutableState<List<StreamItem>>,
-    private val vodState: MutableState<List<VodItem>>,
-    private val seriesState: MutableState<List<SeriesItem>>,
+    private val vodState: MutableState<List<Any>>,
+    private val seriesState: MutableState<List<Any>>,
     private val statusText: MutableState<String>,
     private val cacheState: MutableState<ContentCache?>,
     private val detailState: MutableState<StreamItem?>,
-    private val playbackState: MutableState<LivePlaybackState?>,
+    private val playbackState: MutableState<Any?>,
     private val profileState: MutableState<Int>,
-    private val accountState: MutableState<PlaylistProfile?>,
-    private val alertState: MutableState<WorkInfo?>,
+    private val accountState: MutableState<DataSource?>,
+    private val alertState: MutableState<Any?>,
     private val searchState: MutableState<Boolean>,
     private val historyState: MutableState<Int>,
     private val downloadState: MutableState<Int>,
@@ -42,22 +43,22 @@ internal class EpgRefreshTask(
     private val trackState: MutableState<List<String>>,
     private val languageState: MutableState<String>,
     private val regionState: MutableState<String>,
-    private val themeState: MutableState<AppAppearance>,
+    private val themeState: MutableState<Any>,
     private val layoutState: MutableState<String>,
     private val gridState: MutableState<Boolean>,
     private val rowState: MutableState<Boolean>,
     private val columnState: MutableState<Boolean>,
     private val previewState: MutableState<Boolean>,
     private val thumbState: MutableState<Boolean>,
-    private val posterState: MutableState<FilterFacets?>,
-    private val castState: MutableState<FilterFacets?>,
+    private val posterState: MutableState<Any?>,
+    private val castState: MutableState<Any?>,
     private val trailerState: MutableState<ContentCache?>,
     private val ratingState: MutableState<StreamItem?>,
     private val genreState: MutableState<List<StreamItem>>,
     private val yearState: MutableState<List<StreamItem>>,
     private val durationState: MutableState<Int>,
-    private val tagState: MutableState<SeriesDraft?>,
-    private val favoriteListState: MutableState<FilterFacets?>,
+    private val tagState: MutableState<Any?>,
+    private val favoriteListState: MutableState<Any?>,
     private val hiddenState: MutableState<Set<Int>>,
     private val lockState: MutableState<Set<Int>>,
     private val cacheProvider: MutableIntState,
@@ -104,7 +105,7 @@ internal class EpgRefreshTask(
                     errorState.value = "Aggiornamento gi\u00E0 in corso"
                 } else {
                     // Starts the refresh job, which is then awaited through updateState
-                    launchEpgPipeline(
+                    ListUtils.runSyncSection(
                         scope, updateState, channelState, epgState, favoriteState, recordingState, timerState,
                         sourceA, sourceB, context, listState, filterState, sortState, parser, vodState, seriesState,
                         statusText, refreshIntervalMs, cacheState, detailState, playbackState, profileState,
