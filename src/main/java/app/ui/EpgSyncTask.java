@@ -260,6 +260,20 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 }
                 return unit;
             }
+            case 1: {
+                SportsUi2.throwIfFailure(obj);
+                MutableState mutableState = (MutableState) second;
+                List messages = ((MessageInbox) first).getMessages();
+                mutableState.setValue(messages);
+                // compareAndSet lets startSync run at most once while MessageInbox.initialized
+                // stays true. Messages are still published on every run.
+                if (MessageInbox.initialized.compareAndSet(false, true)) {
+                    ListUtils.startSync((CoroutineScope) third, (MutableState) fourth, (MutableState) fifth,
+                            (Function0) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
+                            mutableState);
+                }
+                return unit;
+            }
             default:
                 throw new IllegalStateException("EpgSyncTask kind " + this.kind);
         }

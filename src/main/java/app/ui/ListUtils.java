@@ -198,6 +198,19 @@ public final class ListUtils {
     }
 
     /**
+     * The inbox's sync as EpgSyncTask kind 1 starts it: a job in [scope], left in [job], that runs ConnectionMonitor.refresh
+     * ([refreshNow] first, [loading] while it runs, [failed] when it fails) and leaves [inbox]'s messages in [messages].
+     */
+    public static void startSync(kotlinx.coroutines.CoroutineScope scope, MutableState loading, MutableState failed,
+            kotlin.jvm.functions.Function0 refreshNow, android.content.Context context, MessageInbox inbox, MutableState job,
+            MutableState messages) {
+        job.setValue(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
+                        (receiver, continuation) -> new ConnectionMonitor().refresh(refreshNow, context, inbox, loading, failed, messages, continuation)));
+    }
+
+    /**
      * The guide's manual refresh as SyncSectionScreen starts it, with the screen's states in its order: it runs in [scope]
      * as XmltvEpgLoader.launchRefresh, its job left in the first state and its status in the twelfth; [profile] is the
      * list whose guide it refreshes (the stored list when null). The other states and values are the screen's lists,

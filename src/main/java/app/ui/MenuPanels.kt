@@ -92,7 +92,8 @@ fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnSco
 }
 
 /**
- * The inbox, MessageScreenContent kind 2, over the states it reads: its refresh (ConnectionMonitor.refresh: the inbox
+ * The inbox, MessageScreenContent kind 2, over the states it reads: EpgSyncTask kind 1 shows the stored messages and, unless the
+ * start-up refresh ran, starts the refresh (ListUtils.startSync: ConnectionMonitor.refresh, the inbox
  * kept for the stored list's provider code, its token renewed through the provider service once expired, then
  * BackgroundSyncJob kind 0) fills the list; kind 2 shows "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed
  * refresh's text, the update row while an update is found (it closes the panel and opens the update dialog), then each
@@ -105,10 +106,10 @@ private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: Mutab
     val scope = rememberCoroutineScope()
     val inbox = remember(context) { MessageInbox(context) }
     val list = remember { mutableStateOf<Any?>(emptyList<AppMessage>()) }
-    val loading = remember { mutableStateOf(true) }
-    val refreshFailed = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val refreshFailed = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(inbox) {
-        ConnectionMonitor().refresh({ refreshFailed.value = false }, context, inbox, loading, refreshFailed, list)
+        EpgSyncTask(inbox, list, scope, loading, refreshFailed, { refreshFailed.value = false }, context, mutableStateOf<Any?>(null), null).invoke(this, null)
     }
     val content = remember(inbox) {
         MessageScreenContent(oq0(), scope, context, updateAvailable, openUpdate, mutableStateOf(false), selected, panel, refreshFailed, list, loading,
