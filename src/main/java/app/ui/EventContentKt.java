@@ -130,7 +130,7 @@ public abstract class EventContentKt {
      * player.
      */
     public static final void TeamSection(String str, SquadDetails teamLineup, Modifier modifier2, Composer composerImpl, int i) {
-        composerImpl.startReplaceGroup(1335257946);
+        composerImpl = composerImpl.startRestartGroup(1335257946);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
         // The modifier is compared only when the caller left its slot empty. EventContent passes
         // 384 in the stacked layout and 0 in the row layout.
@@ -209,7 +209,7 @@ public abstract class EventContentKt {
      * and a border, and when collapsed the muted surface and no border.
      */
     public static final void CollapsibleText(String str, Composer composerImpl, int i) {
-        composerImpl.startReplaceGroup(152952590);
+        composerImpl = composerImpl.startRestartGroup(152952590);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Remembered values are matched by position, so these two must be read in this order

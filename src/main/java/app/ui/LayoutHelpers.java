@@ -30,7 +30,7 @@ public final class LayoutHelpers {
      */
     public static void renderSportSection(EventItem event, boolean compact, String selectedId, Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {
-        SportsSectionKt.CourtEventSections(event, actions, composer, 0);
+        SportsSectionKt.CourtEventSections(event, actions, selectedId, onDismiss, onSelect, composer, 0);
     }
 
     /** modifier, clickable with onClick. */

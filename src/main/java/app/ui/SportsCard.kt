@@ -1,9 +1,23 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import java.util.Locale
 import org.json.JSONObject
 
 /** The sports cards' presentation settings: the shade drawn over a score card's background (MatchScoreContent). */
@@ -17,4 +31,42 @@ fun config(): JSONObject = JSONObject("""{"presentation":{"scoreboardShadeAlpha"
 fun background(event: EventItem, modifier: Modifier) {
     val uri = SportsImageResolver.resolveUri("file:///android_asset/sports-artwork/${event.sport}.jpg")
     if (uri.isNotEmpty()) AsyncImage(model = uri, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+}
+
+/**
+ * A court athlete's page (SportsCardContent in a box that knows its size): the sport's picture, the role and name
+ * header with the back button ("Indietro", [onBack]), the athlete's panel and AthleteInfoContent's sections; the
+ * athlete's profile is the page's text, the facts its highlights.
+ */
+@Composable
+fun AthletePage(sport: String, athlete: Athlete, onBack: () -> Unit) {
+    val content = SportsCardContent(sport, athlete, athlete.profile ?: "", athlete.facts, onBack, null, 0L, athlete.photoUrl, Locale.getDefault())
+    Box(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
+}
+
+/** The spoken summary of an athlete's page (name, profile, highlights): a screen reader reads it, nothing draws it. */
+@Composable
+fun AthleteSummary(text: String, modifier: Modifier) {
+    Box(modifier.semantics { contentDescription = text })
+}
+
+/** The athlete page's back button modifier: [onFocus], when given, runs as the button takes the focus. */
+fun attachAction(modifier: Modifier, onFocus: (() -> Unit)?): Modifier =
+    if (onFocus == null) modifier else modifier.onFocusChanged { if (it.isFocused) onFocus() }
+
+/** An athlete's highlight (a fact) as its summary reads it: "label: value". */
+class FactText : (Any?) -> String {
+    override fun invoke(fact: Any?): String = (fact as SportsFact).let { "${it.label}: ${it.value}" }
+}
+
+/**
+ * The panel of an athlete's page (AthleteHeaderLambda), [height] dp tall on [modifier]: the athlete's team colour
+ * (SportsUi.parseTeamColor) under the photo ([photoUrl]), or under the shirt number when there is no photo.
+ */
+@Composable
+fun AthleteHeader(modifier: Modifier, height: Float, athlete: Athlete, photoUrl: String?) {
+    Box(modifier.height(height.dp).background(Color(SportsUi.parseTeamColor(athlete).toULong()))) {
+        if (!photoUrl.isNullOrBlank()) AsyncImage(model = photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        else Text(athlete.number.substringAfter(':'), fontSize = 48.sp)
+    }
 }

@@ -111,10 +111,11 @@ private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<St
  * MatchUiKt.EventDetails (LayoutHelpers.renderSportSection): its details (SuspendTask3 kind 4), the score
  * (RaceResultViews' ScoreCard), the venue, the actions, and the participants: a notice while neither side has
  * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
- * line-ups by the details' status), the source note and each side's EventContentKt.TeamSection.
+ * line-ups by the details' status), the source note, each side's EventContentKt.TeamSection and a card per player
+ * (SportsUi.showSportCard), whose click selects it: the selected player's page (AthletePage) shows instead.
  */
 @Composable
-fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
+fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, selectedId: String?, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     val context = LocalContext.current
     val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
         @Suppress("UNCHECKED_CAST")
@@ -128,7 +129,11 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
     actions()
     val home = match?.home ?: SquadDetails()
     val away = match?.away ?: SquadDetails()
+    val athletes = listOf(event.home to home, event.away to away).flatMap { (team, squad) -> squad.players.map { courtAthlete(team, it) } }
+    // A chosen athlete's page takes the place of the sections until its Indietro.
+    val chosen = athletes.firstOrNull { it.number == selectedId }
     when {
+        chosen != null -> AthletePage(event.sport ?: "", chosen, onDismiss)
         details == null -> StatusMessage(text(MatchDetailKeys.labels["loading"] as String))
         home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
             Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
@@ -137,9 +142,14 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit) {
             Text(text("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare."))
             EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
             EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
+            for (athlete in athletes) SportsUi.showSportCard(athlete, event, true, { onSelect(athlete) }, currentComposer, 0)
         }
     }
 }
+
+/** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */
+private fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
+    listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
 
 /**
  * A finished match's result details (EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:

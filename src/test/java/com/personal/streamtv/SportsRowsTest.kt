@@ -133,6 +133,25 @@ class SportsRowsTest {
     }
 
     @Test
+    fun aCourtPlayersCardOpensTheirPage() {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega",
+            "start": "${at(5)}", "home": "Trento", "away": "Perugia", "sport": "volleyball"}], "details": {"v1": {"lineupStatus": "confirmed",
+            "homeDetails": {"coach": "Coach T", "players": [{"name": "Alessandro Michieletto", "position": "Schiacciatore", "number": 5}]}}}}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        StartHost.Screen.waitFor(activity, "Trento – Perugia")
+        assertTrue(StartHost.Screen.click(activity, "Trento – Perugia"))
+        StartHost.Screen.waitFor(activity, "\"Michieletto\"")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(StartHost.Screen.click(activity, "Michieletto"))
+        val page = StartHost.Screen.waitFor(activity, "MAGLIA")
+        val order = listOf("sports_volleyball_photo.jpg", "\"Schiacciatore\"", "Image (Indietro)", "\"Michieletto\"", "\"MAGLIA\"", "\"RUOLO\"").map { page.indexOf(it) }
+        assertTrue(page, order.all { it >= 0 } && order == order.sorted() && !page.contains("FORMAZIONI CONFERMATE"))
+        assertTrue(StartHost.Screen.click(activity, "Indietro", 2))
+        assertTrue(StartHost.Screen.waitFor(activity, "FORMAZIONI CONFERMATE").contains("Coach T"))
+    }
+
+    @Test
     fun theCountryChosenInSettingsFeedsTheRows() {
         File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "title": "Real - Betis", "leagueId": "esp.1", "league": "LaLiga", "start": "${at(5)}",
             "home": "Real", "away": "Betis", "broadcasters": [{"country": "ES", "name": "DAZN"}, {"country": "IT", "name": "Sport 1"}]}]}""")

@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,14 +121,14 @@ public final class SportsCardContent implements Function3 {
             Dp value = Dp.box(available);
             Dp minimum = Dp.box(320.0F);
             Dp maximum = Dp.box(620.0F);
-            if (minimum.compareTo(maximum) > 0) {
-               ErrorHelper.fail("Cannot coerce value to an empty range: maximum ", maximum, " is less than minimum ", minimum, 46);
+            if (Dp.compare(minimum.getValue(), maximum.getValue()) > 0) {
+               Checks.fail("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
                return null;
             }
 
-            if (value.compareTo(minimum) < 0) {
+            if (Dp.compare(value.getValue(), minimum.getValue()) < 0) {
                value = minimum;
-            } else if (value.compareTo(maximum) > 0) {
+            } else if (Dp.compare(value.getValue(), maximum.getValue()) > 0) {
                value = maximum;
             }
 
@@ -138,7 +146,7 @@ public final class SportsCardContent implements Function3 {
          }
 
          Modifier imageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Dlna brush = DefaultBrush.instance;
+         ContentScale brush = ContentScale.Crop;
          // Without a catalogue in the composition, requestKey stays null.
          DemoCatalogueCache catalogue = (DemoCatalogueCache)$composer.consume(SharedPools.pool);
          String requestKey;
@@ -151,7 +159,7 @@ public final class SportsCardContent implements Function3 {
             for (CachedSnapshot entry : (Iterable<CachedSnapshot>)snapshots) {
                // Snapshots with no item for this sport, or whose item yields a null key, add
                // nothing.
-               Iterator itemIterator = entry.snapshot.items.iterator();
+               Iterator itemIterator = entry.snapshot.eventsById.values().iterator();
                Object candidate;
                do {
                   if (!itemIterator.hasNext()) {
@@ -182,7 +190,7 @@ public final class SportsCardContent implements Function3 {
             requestKey = null;
          }
 
-         ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
+         SportsUi2.renderSvg(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
@@ -190,13 +198,13 @@ public final class SportsCardContent implements Function3 {
          long topColor = Color.withAlpha(0.788F, ((ColorScheme)$composer.consume(localColors)).getPrimary());
          Color topColorValue = Color.box(topColor);
          long bottomColor = Color.withAlpha(0.902F, ((ColorScheme)$composer.consume(localColors)).getPrimary());
-         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
-         Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
+         LayoutsKt.Box(BackgroundKt.background(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
+         Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), 1.0F, true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
          int contentHash = (int)(contentKey ^ contentKey >>> 32);
-         PersistentMap contentLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentNodeModifier = ComposedModifierKt.materialize($composer, contentModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.getConstructor();
@@ -217,15 +225,15 @@ public final class SportsCardContent implements Function3 {
          Integer contentHashValue = contentHash;
          Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          Updaters.setKey($composer, contentHashValue, setKeyHash);
-         NodeAction onAttach = NodeOps.onAttach;
+         Function2 onAttach = ComposeUiNode.getApplyOnDeviceSetter();
          Updaters.init(onAttach, $composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updaters.set(contentNodeModifier, $composer, setModifier);
          Modifier headerRowModifier = SizeKt.fillMaxHeight(companion, 1.0F);
-         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(MatchUiKt.arrangement, top, $composer, 6);
+         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangement.Start, top, $composer, 6);
          long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
-         PersistentMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier headerRowNodeModifier = ComposedModifierKt.materialize($composer, headerRowModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -236,14 +244,14 @@ public final class SportsCardContent implements Function3 {
 
          Updaters.set(headerRow, $composer, setMeasurePolicy);
          Updaters.set(headerRowLocals, $composer, setLocals);
-         NodeHelpers.applyCompositeKey(headerRowHash, $composer, setKeyHash, $composer, onAttach);
+         NodeUtil.updateKeyHash(headerRowHash, $composer, setKeyHash, $composer, onAttach);
          Updaters.set(headerRowNodeModifier, $composer, setModifier);
          FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
          Alignment.Vertical center = Alignment.CenterVertically;
          MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), center, $composer, 54);
          long titleRowKey = $composer.getCompoundKeyHash();
          int titleRowHash = (int)(titleRowKey ^ titleRowKey >>> 32);
-         PersistentMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowNodeModifier = ComposedModifierKt.materialize($composer, titleWeight);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -254,17 +262,17 @@ public final class SportsCardContent implements Function3 {
 
          Updaters.set(titleRow, $composer, setMeasurePolicy);
          Updaters.set(titleRowLocals, $composer, setLocals);
-         NodeHelpers.applyCompositeKey(titleRowHash, $composer, setKeyHash, $composer, onAttach);
+         NodeUtil.updateKeyHash(titleRowHash, $composer, setKeyHash, $composer, onAttach);
          Updaters.set(titleRowNodeModifier, $composer, setModifier);
          // Coaches get the assignment icon and everyone else the sport icon. Separate group keys
          // keep the two branches' slots distinct.
-         if (ComposeLib.isCoach(athlete)) {
+         if (LayoutHelpers.isCoach(athlete)) {
             $composer.startReplaceGroup(-1139672385);
             IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).getOnSurface(), $composer, 432, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1139667277);
-            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).getOnSurface(), $composer, 432);
+            SportsUi2.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).getOnSurface(), $composer, 432);
             $composer.endReplaceGroup();
          }
 
@@ -287,7 +295,7 @@ public final class SportsCardContent implements Function3 {
             role = "Atleta";
          }
 
-         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          // Closes the title row; the header row is closed after the back button.
          $composer.endNode();
          String athleteName = athlete.name;
@@ -295,22 +303,22 @@ public final class SportsCardContent implements Function3 {
          // ComposerEmpty marks that nothing is stored yet.
          Object highlightTransform = $composer.rememberedValue();
          if (highlightTransform == Composer.Companion.getEmpty()) {
-            highlightTransform = new MappingLambda(10);
+            highlightTransform = new FactText();
             $composer.updateRememberedValue(highlightTransform);
          }
 
          // Reads as "<name>. <subtitle>. " followed by the highlights, joined after the remembered
          // transform maps each one.
-         Attempt.renderText(48, 12, TextConcat.of(athleteName, ". ", subtitle, ". ", CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31)), null, $composer, SizeKt.size(companion, 48.0F), false);
+         SportsCardKt.AthleteSummary(athleteName + ". " + subtitle + ". " + CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31), SizeKt.size(companion, 48.0F), $composer, 48);
          MapFactory.spacer($composer, SizeKt.height(companion, 12.0F));
          // The back button is labelled "Indietro" and receives onBackClick; contentPadding is
          // attached to its 48 dp modifier.
-         Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(SizeKt.size(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
+         IconComposables.iconButton(FilledKt.getArrowBack(Icons.Filled.INSTANCE), "Indietro", onBackClick, SportsCardKt.attachAction(SizeKt.size(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
          $composer.endNode();
          // Header and details are wrapped once under fixed keys, then placed by whichever layout
          // is chosen.
          ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-588345155, true, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer, 54);
-         ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1006979097, true, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer, 54);
+         ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1006979097, true, new AthleteInfoContent(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer, 54);
          // Compact stacks the header and then the details column inside the content column. Wide
          // places them side by side in a row with 24 spacing.
          if (compact) {
@@ -319,7 +327,7 @@ public final class SportsCardContent implements Function3 {
             MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
-            PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier detailsNodeModifier = ComposedModifierKt.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 detailsFactory = ComposeUiNode.getConstructor();
@@ -344,7 +352,7 @@ public final class SportsCardContent implements Function3 {
             MeasurePolicy wideRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new ActionContent(0)), top, $composer, 6);
             long wideRowKey = $composer.getCompoundKeyHash();
             int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
-            PersistentMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier wideRowNodeModifier = ComposedModifierKt.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 wideFactory = ComposeUiNode.getConstructor();
@@ -362,7 +370,7 @@ public final class SportsCardContent implements Function3 {
             Integer wideRowHashValue = wideRowHash;
             Function2 wideSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey($composer, wideRowHashValue, wideSetKeyHash);
-            NodeAction wideOnAttach = NodeOps.onAttach;
+            Function2 wideOnAttach = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(wideOnAttach, $composer);
             Function2 wideSetModifier = ComposeUiNode.getSetModifier();
             Updaters.set(wideRowNodeModifier, $composer, wideSetModifier);
@@ -370,20 +378,20 @@ public final class SportsCardContent implements Function3 {
             // spacing the row splits about 0.95 : 1.25, so 880 wide gives roughly 370 and 486.
             float headerWeight = 0.95F;
             if (!(0.95F > 0.0)) {
-               UnsafeArrayCast.check("invalid weight; must be greater than zero");
+               Checks.fail("invalid weight; must be greater than zero");
             }
 
             header.invoke(new FloatBoolElement(0.95F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true), $composer, 48);
             float detailsWeight = 1.25F;
             if (!(1.25F > 0.0)) {
-               UnsafeArrayCast.check("invalid weight; must be greater than zero");
+               Checks.fail("invalid weight; must be greater than zero");
             }
 
             FloatBoolElement detailsWeightElement = new FloatBoolElement(1.25F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true);
             MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
-            PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier detailsNodeModifier = ComposedModifierKt.materialize($composer, detailsWeightElement);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -394,7 +402,7 @@ public final class SportsCardContent implements Function3 {
 
             Updaters.set(detailsColumn, $composer, wideSetMeasurePolicy);
             Updaters.set(detailsLocals, $composer, wideSetLocals);
-            NodeHelpers.applyCompositeKey(detailsHash, $composer, wideSetKeyHash, $composer, wideOnAttach);
+            NodeUtil.updateKeyHash(detailsHash, $composer, wideSetKeyHash, $composer, wideOnAttach);
             Updaters.set(detailsNodeModifier, $composer, wideSetModifier);
             details.invoke($composer, detailsFlags);
             // Three closes in order: the details column, the wide row, then the branch group.
