@@ -69,9 +69,29 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
             case 0:
                 throw new IllegalStateException("FlagUpdateCoroutine kind " + i);
             case 1:
-                throw new IllegalStateException("FlagUpdateCoroutine kind " + i);
+                ResultChecks.throwOnFailure(obj);
+                PropertyRef[] sourceHolderArr = ListUtils.delegatedProperties;
+                // The sound plays only once the flag has already been set
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    SoundManager soundManager = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
+                } else {
+                    // The first run only sets the flag, so no sound plays on it.
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
             case 2:
-                throw new IllegalStateException("FlagUpdateCoroutine kind " + i);
+                ResultChecks.throwOnFailure(obj);
+                PropertyRef[] sourceHolderArr2 = ListUtils.delegatedProperties;
+                // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
+                // flag.
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    SoundManager soundManager2 = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
+                } else {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
             default:
                 ResultChecks.throwOnFailure(obj);
                 return unit;
