@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -181,7 +182,21 @@ public final class TaskDispatcher implements Function0 {
                 function2.invoke((MenuEntry) this.second, null);
                 return unit;
             }
-            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 12: case 13: case 15:
+            case 0: {
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
+                return unit;
+            }
+            case 3: {
+                TextFieldValue textFieldValue = (TextFieldValue) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                // The state is written only when the text or the selection differs, so an equal
+                // value never triggers a state write.
+                if (!Equality.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
+                    mutableState.setValue(textFieldValue);
+                }
+                return unit;
+            }
+            case 1: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 15:
             case 16: case 17: case 18: case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {

@@ -1,4 +1,4 @@
-// Kinds 0-3, 5, 7-9, 12, 13, 15-18, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
+// Kinds 1, 2, 5, 7-9, 12, 13, 15-18, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -36,10 +36,6 @@ final class TaskDispatcherParked {
     public final Object invoke() {
         switch (this.kind) {
 
-            case 0: {
-                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
-                return unit;
-            }
             case 1: {
                 ((ValueSink) this.first).put(this.second);
                 return unit;
@@ -50,16 +46,6 @@ final class TaskDispatcherParked {
                 // The layout result is rebuilt from the owner's measured size and the scope's
                 // current layout direction.
                 layoutNode.layoutResult = layoutNode.layoutPolicy.measure(drawScopeImpl.owner.layoutInfo.measuredSize(), drawScopeImpl.getLayoutDirection(), drawScopeImpl);
-                return unit;
-            }
-            case 3: {
-                TextFieldValue textFieldValue = (TextFieldValue) this.first;
-                MutableState mutableState = (MutableState) this.second;
-                // The state is written only when the text or the selection differs, so an equal
-                // value never triggers a state write.
-                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
-                    mutableState.setValue(textFieldValue);
-                }
                 return unit;
             }
             case 5: {
