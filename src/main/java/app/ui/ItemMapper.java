@@ -43,7 +43,12 @@ public final class ItemMapper implements Function1 {
             case 7:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 8:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                String raw = (String) obj;
+                raw.getClass();
+                String trimmed = StringUtils.trim(raw).toString();
+                // Trims first, then lowercases with Locale.ROOT so the result does not depend on
+                // the device locale.
+                return trimmed.toLowerCase(Locale.ROOT);
             case 9:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 10:
@@ -118,7 +123,9 @@ public final class ItemMapper implements Function1 {
                 String digits = StringUtils.trimStart(token.getValue(), '0');
                 return StringUtils.isBlank(digits) ? "0" : digits;
             default:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                ((Boolean) obj).getClass();
+                PropertyRef[] sources = ListUtils.delegatedProperties;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -85,13 +85,6 @@ final class ItemMapperParked {
                 joined.getClass();
                 // Splits on any of the four separators, so "a,b/c|d;e" gives a, b, c, d, e.
                 return new ListSequence(StringUtils.split(joined, new String[]{",", "/", "|", ";"}), 1);
-            case 8:
-                String raw = (String) obj;
-                raw.getClass();
-                String trimmed = StringUtils.trim(raw).toString();
-                // Trims first, then lowercases with Locale.ROOT so the result does not depend on
-                // the device locale.
-                return Normalizer.lowercase(Locale.ROOT, trimmed, Locale.ROOT);
             case 9:
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 programEntry.getClass();
@@ -123,10 +116,6 @@ final class ItemMapperParked {
                 airingItem.getClass();
                 // Reads the current clock, so the same item can give different results over time.
                 return Boolean.valueOf(ListUtils.isAiringAt(airingItem, System.currentTimeMillis()));
-            default:
-                ((Boolean) obj).getClass();
-                SourceHolder[] sources = ListUtils.SOURCES;
-                return UnitValue.INSTANCE;
         }
     }
 }
