@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import app.CancelRequest
 
@@ -96,6 +98,20 @@ object Compose {
     suspend fun loadEntries(context: Context): List<DataSource> {
         val prefs = context.dataStore.data.first()
         return ListUtils.parseProfiles(prefs[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>] ?: "") as List<DataSource>
+    }
+
+    /** The app's preferences, each update tried once more when the first write fails. */
+    fun runWithRetry(context: Context): PreferencesUpdater = PreferencesUpdater(context.dataStore)
+
+    /** Clears the saved resume points (CacheClearer mode 0). */
+    suspend fun clearCache(context: Context) {
+        @Suppress("UNCHECKED_CAST")
+        (CacheClearer(context, null, 0) as suspend (Any?) -> Any?).invoke(null)
+    }
+
+    /** Saves [items] as the watch history, most recent first, by their ids. */
+    suspend fun saveItems(context: Context, items: List<StreamItem>) {
+        context.dataStore.edit { it[PreferenceKeys.WATCH_HISTORY_IDS as Preferences.Key<String>] = JSONArray(items.map { item -> item.id }).toString() }
     }
 
     /** The active list, or null when none is configured. */

@@ -12,19 +12,19 @@ import kotlinx.coroutines.sync.withLock
  */
 class ActivityRefresher(
     private val context: Context,
-    private val listState: MutableState<List<Playlist>>,
+    private val listState: MutableState<List<DataSource>>,
 ) {
 
-    suspend fun refresh(playlist: Playlist) {
+    suspend fun refresh(playlist: DataSource) {
         val marks = PlaylistMarks(context.applicationContext)
         // Clears the first marked playlist in the list before the action runs, which may be the
         // target itself.
-        listState.value.firstOrNull { marks.isMarked(it.key) }?.let { marks.unmark(it.key) }
+        listState.value.firstOrNull { marks.isMarked(it.resolveProfileKey()) }?.let { marks.unmark(it.resolveProfileKey()) }
 
         val recreate: Boolean = playlistMutex.withLock {
             PlaylistActions.run(
-                marks.isMarked(playlist.key),
-                { marks.unmark(playlist.key) },
+                marks.isMarked(playlist.resolveProfileKey()),
+                { marks.unmark(playlist.resolveProfileKey()) },
                 { selectPlaylist(context, playlist) },
             )
         }
@@ -32,7 +32,7 @@ class ActivityRefresher(
         // Reloads after the lock is released, and recreates only once the new list is set.
         listState.value = loadPlaylists(context)
         if (recreate) {
-            findActivity(context)?.recreate()
+            ListUtils.A6(context)?.recreate()
         }
     }
 }

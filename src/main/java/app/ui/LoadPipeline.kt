@@ -10,19 +10,19 @@ import kotlinx.coroutines.withContext
 suspend fun loadPipeline(
     state: ActionDispatcher,
     mutex: Mutex,
-    stateFirst: MutableState<List<MixedItem>>,
-    stateSecond: MutableState<List<MixedItem>>,
-    stateThird: MutableState<List<MixedItem>>,
-    stateFourth: MutableState<List<MixedItem>>,
-    statusFirst: MutableState<List<MixedItem>>,
-    statusSecond: MutableState<List<MixedItem>>,
+    stateFirst: MutableState<List<StreamItem>>,
+    stateSecond: MutableState<List<StreamItem>>,
+    stateThird: MutableState<List<StreamItem>>,
+    stateFourth: MutableState<List<StreamItem>>,
+    statusFirst: MutableState<List<StreamItem>>,
+    statusSecond: MutableState<List<StreamItem>>,
     keys: Set<String>,
-    flowA: MutableState<List<MixedItem>>,
-    flowB: MutableState<List<MixedItem>>,
+    flowA: MutableState<List<StreamItem>>,
+    flowB: MutableState<List<StreamItem>>,
     context: Context
 ) {
     // One shared empty list is assigned to every state that gets cleared.
-    val w = emptyList<MixedItem>()
+    val w = emptyList<StreamItem>()
     when (state) {
         // Preferences and all four states are cleared under the mutex, so other holders of the
         // same lock never see them half-reset.

@@ -1,0 +1,48 @@
+package app.ui
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The list loaders' jobs: choosing a saved list, emptying the history. */
+@RunWith(RobolectricTestRunner::class)
+class ListLoadersTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun key(k: Preferences.Key<*>) = k as Preferences.Key<String>
+
+    @Test
+    fun aChosenSavedListBecomesActiveAndTheListsAreReadAgain() = runBlocking {
+        val home = DataSource("home", PlaylistSourceType.M3u, "Casa", "", "", "", "", "http://127.0.0.1/casa.m3u", null)
+        val panel = DataSource("panel", PlaylistSourceType.M3u, "Pannello", "", "", "", "", "http://127.0.0.1/p.m3u", null)
+        context.dataStore.edit {
+            it[key(PreferenceKeys.SAVED_LIST_PROFILES)] = ListUtils.serializeProfiles(listOf(home, panel))
+            it[key(PreferenceKeys.ACTIVE_LIST_PROFILE_ID)] = "home"
+        }
+        val lists = mutableStateOf<List<DataSource>>(emptyList())
+        ActivityRefresher(context, lists).refresh(panel)
+        assertEquals("panel", context.dataStore.data.first()[key(PreferenceKeys.ACTIVE_LIST_PROFILE_ID)])
+        assertEquals("Pannello", context.dataStore.data.first()[key(PreferenceKeys.LIST_NAME)])
+        assertEquals(listOf("Casa", "Pannello"), lists.value.map { it.listName })
+    }
+
+    @Test
+    fun emptyingTheHistoryClearsResumePointsAndTheWatchedIds() = runBlocking {
+        PlaybackProgressStore.savePlaybackProgress(context, "film-1", "Film", null, 600_000L, 6_000_000L)
+        context.dataStore.edit { it[key(PreferenceKeys.WATCH_HISTORY_IDS)] = "[\"film-1\"]" }
+        val none = mutableStateOf<List<StreamItem>>(emptyList())
+        loadPipeline(ActionDispatcher.Loading, Mutex(), none, none, none, none, none, none, emptySet(), none, none, context)
+        assertNull(PlaybackProgressStore.loadProgress(context, "film-1"))
+        assertEquals("[]", context.dataStore.data.first()[key(PreferenceKeys.WATCH_HISTORY_IDS)])
+    }
+}
