@@ -1,10 +1,37 @@
 package app.ui
 
+import java.io.IOException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+
 /**
  * The loading progress of a catalogue's three parts (live channels, films, series), each a
  * percentage, as the category loaders report it to the loading screen.
  */
 class CategoryRepository(val scale: Int = 100) {
+    /**
+     * The body [fetch] gives for [url], tried up to three times, each within 30 s, waiting a second
+     * more after each failed try; a body without [validationKey] counts as failed. When the last try
+     * fails, the error names [agentName] and what went wrong.
+     */
+    suspend fun load(url: String, agentName: String, fetch: suspend (String) -> String?, validationKey: String): String {
+        var failure: Exception? = null
+        for (attempt in 1..3) {
+            try {
+                val body = withTimeout(30_000L) { fetch(url) }
+                if (body != null && body.contains(validationKey)) return body
+                failure = IOException("risposta non valida")
+            } catch (e: TimeoutCancellationException) {
+                failure = e
+            } catch (e: IOException) {
+                failure = e
+            }
+            if (attempt < 3) delay(1_000L * attempt)
+        }
+        throw IOException("$agentName: ${failure?.message}", failure)
+    }
+
     companion object {
         /** current of total on the holder's scale; an empty total counts as finished. */
         @JvmStatic

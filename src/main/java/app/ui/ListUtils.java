@@ -502,6 +502,16 @@ public final class ListUtils {
         state.setValue(value);
     }
 
+    /** The active list's source as the preferences hold it, or null when none is set (a suspend call). */
+    public static Object loadSource(android.content.Context context, kotlin.coroutines.Continuation continuation) {
+        return StoredCredentialsLoader.loadStoredCredentials(context, continuation);
+    }
+
+    /** The active list's catalogue, live channels, films and series, as the repository holds it (a suspend call). */
+    public static Object load(android.content.Context context, CatalogRepository repository, kotlin.coroutines.Continuation continuation) {
+        return ListLoaders.loadActiveCatalogue(context, repository, continuation);
+    }
+
     /**
      * The saved list profiles as they are kept under saved_list_profiles: a JSON array of profile
      * objects, the server, login and M3U address kept through CredentialVault as in the active

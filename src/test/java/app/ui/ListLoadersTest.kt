@@ -45,4 +45,15 @@ class ListLoadersTest {
         assertNull(PlaybackProgressStore.loadProgress(context, "film-1"))
         assertEquals("[]", context.dataStore.data.first()[key(PreferenceKeys.WATCH_HISTORY_IDS)])
     }
+
+    @Test
+    fun aListDownloadIsTriedAgainUntilItsBodyIsValid() = runBlocking {
+        var tries = 0
+        val body = CategoryRepository().load("http://127.0.0.1/list.m3u", "M3U", {
+            tries++
+            if (tries == 1) throw java.io.IOException("reset") else if (tries == 2) "<html>" else "#EXTM3U\n"
+        }, "#EXTM3U")
+        assertEquals("#EXTM3U\n", body)
+        assertEquals(3, tries)
+    }
 }

@@ -12,7 +12,7 @@ import android.content.Context;
  */
 public final class ContextContinuation extends ContinuationImpl {
     public Context context;
-    public Repository repository;
+    public CatalogRepository repository;
     public MutableState state;
     public Object result;
     public int label;
