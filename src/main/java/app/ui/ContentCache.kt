@@ -157,6 +157,15 @@ object ContentCache {
         }
     }
 
+    /**
+     * The lists held for the first [page] of [items] (a channel by its id, a text as it is), those
+     * whose names contain [query] (any, when it is blank).
+     */
+    fun findAvailable(context: Context, items: List<Any?>, page: Int, query: String): Set<String> =
+        items.take(page.coerceAtLeast(0)).flatMap { item ->
+            getListsForKey(if (item is StreamItem) item.id else item.toString())
+        }.filter { query.isBlank() || it.contains(query, ignoreCase = true) }.toCollection(LinkedHashSet())
+
     fun isCached(key: String): Boolean {
         synchronized(this) {
             if (!keyedLists.containsKey(key)) return false

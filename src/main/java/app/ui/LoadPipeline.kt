@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 suspend fun loadPipeline(
-    state: ActionDispatcher,
+    state: MediaCollection,
     mutex: Mutex,
     stateFirst: MutableState<List<StreamItem>>,
     stateSecond: MutableState<List<StreamItem>>,
@@ -26,14 +26,14 @@ suspend fun loadPipeline(
     when (state) {
         // Preferences and all four states are cleared under the mutex, so other holders of the
         // same lock never see them half-reset.
-        ActionDispatcher.Reset -> mutex.withLock {
+        MediaCollection.Reset -> mutex.withLock {
             Compose.runWithRetry(context).update { preferences -> preferences.clear() }
             stateFirst.value = w
             stateSecond.value = w
             stateThird.value = w
             stateFourth.value = w
         }
-        ActionDispatcher.Loading -> {
+        MediaCollection.Loading -> {
             // Cache clearing runs on the IO dispatcher and finishes before the empty item list is
             // saved.
             withContext(Dispatchers.IO) { Compose.clearCache(context) }
@@ -41,7 +41,7 @@ suspend fun loadPipeline(
             statusFirst.value = w
             statusSecond.value = w
         }
-        ActionDispatcher.Discovery -> {
+        MediaCollection.Discovery -> {
             // Removes only the given keys and leaves all other preferences in place.
             Compose.runWithRetry(context).update { preferences ->
                 keys.forEach { key -> preferences.remove(key) }

@@ -41,7 +41,7 @@ class ListLoadersTest {
         PlaybackProgressStore.savePlaybackProgress(context, "film-1", "Film", null, 600_000L, 6_000_000L)
         context.dataStore.edit { it[key(PreferenceKeys.WATCH_HISTORY_IDS)] = "[\"film-1\"]" }
         val none = mutableStateOf<List<StreamItem>>(emptyList())
-        loadPipeline(ActionDispatcher.Loading, Mutex(), none, none, none, none, none, none, emptySet(), none, none, context)
+        loadPipeline(MediaCollection.Loading, Mutex(), none, none, none, none, none, none, emptySet(), none, none, context)
         assertNull(PlaybackProgressStore.loadProgress(context, "film-1"))
         assertEquals("[]", context.dataStore.data.first()[key(PreferenceKeys.WATCH_HISTORY_IDS)])
     }
@@ -55,5 +55,22 @@ class ListLoadersTest {
         }, "#EXTM3U")
         assertEquals("#EXTM3U\n", body)
         assertEquals(3, tries)
+    }
+
+    @Test
+    fun aForcedFilterTakesTheFirstCandidateTheCacheHolds() = runBlocking {
+        synchronized(ContentCache) { ContentCache.keyedLists["news1"] = listOf("Rai", "Sky") }
+        val label = mutableStateOf("x")
+        val found = mutableStateOf<Set<String>?>(null)
+        val loading = mutableStateOf(false)
+        ListFilterLoader(listOf("news1"), true, context, 1, "", listOf("Mediaset", "Sky", "Rai"), label, mutableStateOf(listOf<Any?>(1)),
+            mutableStateOf(LoadProgress(1, 2)), loading, found).run()
+        assertEquals("Sky", label.value)
+        assertEquals(setOf("Rai", "Sky"), found.value)
+        assertEquals(true, loading.value)
+        ListFilterLoader(listOf("news1"), true, context, 1, "", listOf("Mediaset"), label, mutableStateOf(listOf<Any?>()),
+            mutableStateOf(LoadProgress()), loading, found).run()
+        assertEquals("", label.value)
+        assertEquals(false, loading.value)
     }
 }

@@ -75,7 +75,7 @@ internal class XtreamExtrasLoader(
                 // A failed login gives no extras rather than an error.
                 emptyList()
             } else {
-                val credentials = toCredentials(source)
+                val credentials = source.toCredentials()
                 withContext(Dispatchers.IO) { client.fetch(credentials, missing) }
             }
         }
