@@ -9,4 +9,7 @@ import android.content.Context
 object ContentSync {
     @Suppress("UNUSED_PARAMETER")
     suspend fun reload(context: Context) {}
+
+    /** ClearCacheTask's variant 6: the same reload. */
+    suspend fun refresh(context: Context) = reload(context)
 }

@@ -60,6 +60,14 @@ public final class CatalogRepository {
         this.helper = dbHelper;
     }
 
+    /** Empties every catalogue table (live channels, films, series). */
+    public final void clear() {
+        android.database.sqlite.SQLiteDatabase db = this.helper.getWritableDatabase();
+        for (CatalogTableSpec table : CatalogTableSpec.entries) {
+            db.delete(table.tableName, null, null);
+        }
+    }
+
     public static final List queryCategories(CatalogRepository repository, CatalogTableSpec table, CatalogQuery query) throws IOException {
         EventStatus status = table.kind;
         // One row per non-empty category id, with MIN picking a single name and order per id.

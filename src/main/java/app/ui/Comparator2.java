@@ -7,7 +7,8 @@ import org.json.JSONObject;
 /**
  * The sort orders of the TMDB lists, one per kind: 14 a person's credits (newest year first,
  * undated last), 15 watch providers (TMDB's display_priority, lowest first), 16 people found by a
- * search and 17 films and series found by a search (most popular first).
+ * search and 17 films and series found by a search (most popular first); 5 the guide reminders a
+ * backup keeps (earliest start first).
  */
 public final class Comparator2 implements Comparator {
     public final int kind;
@@ -19,6 +20,8 @@ public final class Comparator2 implements Comparator {
     @Override
     public final int compare(Object lhs, Object rhs) {
         switch (this.kind) {
+            case 5:
+                return Long.compare(((EpgReminder) lhs).startMs, ((EpgReminder) rhs).startMs);
             case 14:
                 return Integer.compare(yearOf((TitleItem) rhs), yearOf((TitleItem) lhs));
             case 15:

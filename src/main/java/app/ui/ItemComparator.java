@@ -406,8 +406,11 @@ public final class ItemComparator implements Comparator {
                 long rightSort = rightTime != null ? rightTime.longValue() : Long.MAX_VALUE;
                 return ComparisonsKt.compareValues(leftSort, rightSort);
             }
+            case 29:
+                // Guide reminders, earliest start first.
+                return ComparisonsKt.compareValues(((EpgReminder) o1).startMs, ((EpgReminder) o2).startMs);
             default: {
-                // Every mode above 28, and any negative mode, lands here and expects PlaylistItem.
+                // Every mode above 29, and any negative mode, lands here and expects PlaylistItem.
                 // Sorts ascending by position.
                 PlaylistItem pi1 = (PlaylistItem) o1;
                 PlaylistItem pi2 = (PlaylistItem) o2;

@@ -73,4 +73,16 @@ class ListLoadersTest {
         assertEquals("", label.value)
         assertEquals(false, loading.value)
     }
+
+    @Test
+    fun theSavedRemindersComeBackUpcomingAndInStartOrder() = runBlocking {
+        val now = System.currentTimeMillis()
+        fun reminder(id: String, start: Long) = EpgReminder(id, "news1", "News", "http://127.0.0.1/one.ts", null, id, null, start, start + 3_600_000L, "it", "[]", "[]")
+        val reminders = listOf(reminder("late", now + 7_200_000L), reminder("past", now - 7_200_000L), reminder("soon", now + 600_000L))
+        @Suppress("UNCHECKED_CAST")
+        context.dataStore.edit(ExportCoroutine(reminders, null, 0) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        val upcoming = ClearCacheTask(context, 3).run() as List<EpgReminder>
+        assertEquals(listOf("soon", "late"), upcoming.map { it.id })
+    }
 }
