@@ -502,6 +502,21 @@ public final class ListUtils {
         state.setValue(value);
     }
 
+    /** The stored override of an entry (by its id), or the entry itself when there is none. */
+    public static StreamItem applyOverrides(java.util.Map overrides, StreamItem stream) {
+        Object override = overrides.get(stream.id);
+        return override instanceof StreamItem ? (StreamItem) override : stream;
+    }
+
+    /** Opens a grid's entry in the player (StreamOpening.openStream); the arguments it does not read are the grid's own. */
+    public static void openStream(java.util.Set itemIds, Density2 language, kotlinx.coroutines.CoroutineScope scope, java.util.Map overrides,
+            List streams, AppSettings settings, android.content.Context context, MutableState selectedCategory, List sources,
+            MutableState playerStream, MutableState playerVisible, MutableState loading, MutableState error, MutableState history,
+            java.util.Map extras, String token, StreamItem target, Object recent, Object groups, List categories, List downloads,
+            Layout2 returnTo, int mask) {
+        StreamOpening.openStream(context, language, streams, playerStream, playerVisible, loading, error, target, categories, returnTo);
+    }
+
     /** The active list's source as the preferences hold it, or null when none is set (a suspend call). */
     public static Object loadSource(android.content.Context context, kotlin.coroutines.Continuation continuation) {
         return StoredCredentialsLoader.loadStoredCredentials(context, continuation);

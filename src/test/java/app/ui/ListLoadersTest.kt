@@ -85,4 +85,26 @@ class ListLoadersTest {
         val upcoming = ClearCacheTask(context, 3).run() as List<EpgReminder>
         assertEquals(listOf("soon", "late"), upcoming.map { it.id })
     }
+
+    @Test
+    fun aGridEntryOpensInThePlayerAndTheGridKeepsItsPlace() {
+        val one = StreamItem("1", "News One", "http://127.0.0.1/one.ts", EventStatus.Live, source = LocalPlaybackItem(null))
+        val two = StreamItem("2", "News Two", "http://127.0.0.1/two.ts", EventStatus.Live, source = LocalPlaybackItem(null))
+        val scroll = mutableStateOf<Any?>(emptyMap<String, Any?>())
+        val playing = mutableStateOf<Any?>(null)
+        val settings = AppSettings(
+            12, "it", "IT", ColorSet.Midnight, TimeFormat.H24, false, PlayerMode.Internal, "", 8, true, 2, 5, 24,
+            0, "", "", true, true, "0000", emptySet(), true, true, true, true, true, 30, true, true,
+            true, true, true, 40, "velvet_room", "", "", 1.0f, 1.0f, 70, 0L,
+        )
+        MediaLoadAction("live:News", scroll, emptyMap<Any?, Any?>(), mutableStateOf<Any?>(CategorySelection("News", listOf(one, two), EventStatus.Live)),
+            emptySet<Any?>(), Density2("it"), kotlinx.coroutines.GlobalScope, listOf(one, two), settings, context, emptyList<Any?>(), playing,
+            mutableStateOf<Any?>(false), mutableStateOf<Any?>(true), mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), emptyMap<Any?, Any?>())
+            .invoke(one, GridScrollPosition(1, 40), listOf(one, two), emptyList<Any?>(), false)
+        assertEquals(mapOf("live:News" to GridScrollPosition(1, 40)), scroll.value)
+        assertEquals(one, playing.value)
+        val intent = org.robolectric.Shadows.shadowOf(context).nextStartedActivity
+        assertEquals("http://127.0.0.1/one.ts", intent.getStringExtra("stream_url"))
+        assertEquals("News", intent.getStringExtra("return_category_title"))
+    }
 }

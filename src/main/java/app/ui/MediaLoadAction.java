@@ -29,7 +29,7 @@ public final class MediaLoadAction implements LoadAction {
 
     public final Set itemIds;
 
-    public final Settings2 settings;
+    public final Density2 settings;
 
     public final CoroutineScope scope;
 
@@ -53,7 +53,7 @@ public final class MediaLoadAction implements LoadAction {
 
     public final Map extras;
 
-    public MediaLoadAction(String stateKey, MutableState scrollStates, Map overrides, MutableState selectedCategory, Set itemIds, Settings2 settings, CoroutineScope scope, List streams, AppSettings appSettings, Context context, List sources, MutableState playerStreamState, MutableState playerVisibleState, MutableState loadingState, MutableState errorState, MutableState historyState, Map extras) {
+    public MediaLoadAction(String stateKey, MutableState scrollStates, Map overrides, MutableState selectedCategory, Set itemIds, Density2 settings, CoroutineScope scope, List streams, AppSettings appSettings, Context context, List sources, MutableState playerStreamState, MutableState playerVisibleState, MutableState loadingState, MutableState errorState, MutableState historyState, Map extras) {
         this.stateKey = stateKey;
         this.scrollStates = scrollStates;
         this.overrides = overrides;
@@ -110,7 +110,7 @@ public final class MediaLoadAction implements LoadAction {
         if (selection == null || selection.kind != EventStatus.Live) {
             selection = null;
         }
-        ListUtils.openStream(this.itemIds, this.settings, this.scope, map2, this.streams, this.appSettings, this.context, mutableState2, this.sources, this.playerStreamState, this.playerVisibleState, this.loadingState, this.errorState, this.historyState, this.extras, "YOUR_API_READ_TOKEN", target, null, null, categories, downloads, selection != null ? new PlayerReturnContext(selection.title, stream.id, layoutState) : null, 12976128);
+        ListUtils.openStream(this.itemIds, this.settings, this.scope, map2, this.streams, this.appSettings, this.context, mutableState2, this.sources, this.playerStreamState, this.playerVisibleState, this.loadingState, this.errorState, this.historyState, this.extras, "YOUR_API_READ_TOKEN", target, null, null, categories, downloads, selection != null ? new Layout2(selection.title, layoutState.index, stream.id, layoutState.offset) : null, 12976128);
         return UnitValue.INSTANCE;
     }
 }
