@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import okhttp3.OkHttpClient
 
 /**
@@ -41,13 +42,11 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         value = listOf(EventStatus.Live, EventStatus.Movie, EventStatus.Series).flatMap { loadCatalogue(activity, it) }
     }.value }
     val loading = remember { mutableStateOf(false) }
-    // One kind of the list searched as RefreshLoader searches it: the channels of the list (or of the stored catalogue),
-    // or its films, or its series, whose title matches the query.
-    suspend fun listSearch(kind: EventStatus): List<StreamItem> {
-        val results = mutableStateOf<List<Any?>>(emptyList())
-        RefreshLoader(kind, source, source, activity, emptyMap(), settings, query, results, loading, source).run()
-        return results.value.filterIsInstance<StreamItem>()
-    }
+    val titles = remember { mutableStateOf(emptyList<TitleItem>()) }
+    val inList = remember { mutableStateOf(emptyList<StreamItem>()) }
+    val titlesLoading = remember { mutableStateOf(false) }
+    // The tab's search as ChannelLoader runs it: Live the list's channels in its category order, Film/Serie the list's
+    // films and series beside TMDB's titles (those the list holds matched to its entries), Artisti TMDB's people.
     val search = {
         val q = query.value
         others.value = emptyList()
@@ -56,23 +55,19 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         details.value = null
         found.value = emptyList()
         scope.launch {
-            found.value = when (mode.value) {
-                LoadMode.Live -> listSearch(EventStatus.Live)
-                LoadMode.Title -> listSearch(EventStatus.Movie) + listSearch(EventStatus.Series)
-                LoadMode.Person -> emptyList()
-            }
-            if (mode.value == LoadMode.Live) return@launch
             val client = TmdbHosts.client()
-            // A TMDB search that fails shows no TMDB results.
-            others.value = runCatching { when (mode.value) {
-                LoadMode.Live -> emptyList()
-                // Titles the list holds are shown once, as list items; the others only with showUnavailableTitles.
-                LoadMode.Title -> searchTitles(settings, client, q).let { titles ->
-                    val inList = matchTitles(titles, found).map { TitleNormalizer.normalize(it.title) }.toSet()
-                    if (settings.showUnavailableTitles) titles.filter { TitleNormalizer.normalize(it.title) !in inList } else emptyList()
+            // A TMDB search that fails shows no TMDB results; the list's results stay.
+            supervisorScope {
+                runCatching {
+                    loadChannels(q, mode.value, activity, emptyList(), settings, found, titles, inList, loading, titlesLoading, source, emptyMap(), client)
                 }
-                LoadMode.Person -> { people.value = searchPeople(settings, client, q); emptyList() }
-            } }.getOrDefault(emptyList())
+            }
+            if (mode.value == LoadMode.Title) {
+                // Titles the list holds are shown once, as list items; the others only with showUnavailableTitles.
+                val held = inList.value.map { TitleNormalizer.normalize(it.title) }.toSet()
+                others.value = if (settings.showUnavailableTitles) titles.value.filter { TitleNormalizer.normalize(it.title) !in held } else emptyList()
+            }
+            if (mode.value == LoadMode.Person) people.value = runCatching { searchPeople(settings, client, q) }.getOrDefault(emptyList())
         }
         Unit
     }

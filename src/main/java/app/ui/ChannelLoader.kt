@@ -8,24 +8,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.loadChannels(
+internal suspend fun CoroutineScope.loadChannels(
     playlistId: String,
     mode: LoadMode,
     context: Context,
     categories: List<String>,
-    settings: ConfigHolder,
+    settings: AppSettings,
     loadingState: MutableState<List<StreamItem>>,
-    featuredState: MutableState<List<StreamItem>>,
+    featuredState: MutableState<List<TitleItem>>,
     favoritesState: MutableState<List<StreamItem>>,
     channelsState: MutableState<Boolean>,
     filtersState: MutableState<Boolean>,
-    sourceList: List<SourceConfig>,
+    sourceList: List<StreamItem>,
     channelMap: Map<String, List<StreamItem>>,
     sessionState: TmdbClient
 ) {
     // An invalid id clears every list and both flags before returning, so neither stale results
     // nor a loading indicator stay on screen.
-    if (!isValidPlaylistId(playlistId)) {
+    if (!isSearchable(playlistId)) {
         loadingState.value = emptyList()
         featuredState.value = emptyList()
         favoritesState.value = emptyList()
@@ -41,9 +41,9 @@ private suspend fun CoroutineScope.loadChannels(
     favoritesState.value = emptyList()
 
     when (mode) {
-        LoadMode.Main -> {
+        LoadMode.Live -> {
             channelsState.value = true
-            val mergedData = loadM3uData(context, sourceList, false)
+            val mergedData = loadItems(context, sourceList, false)
             val orderedGroups = SourceRepository.buildCustomOrderedGroups(
                 context,
                 mergedData,
@@ -56,7 +56,7 @@ private suspend fun CoroutineScope.loadChannels(
             filtersState.value = false
         }
 
-        LoadMode.FiltersOnly -> {
+        LoadMode.Title -> {
             channelsState.value = true
             // Uses the first category that maps to a filter, or null when none does.
             val filter = categories.asSequence().mapNotNull { toCategoryFilter(it) }.firstOrNull()
@@ -85,7 +85,7 @@ private suspend fun CoroutineScope.loadChannels(
             filtersState.value = false
         }
 
-        LoadMode.MetadataOnly -> {
+        LoadMode.Person -> {
             channelsState.value = false
             filtersState.value = false
         }
@@ -98,10 +98,10 @@ private suspend fun openChannelFromList(
     entry: SettingsEntry,
     entries: List<SettingsEntry>,
     categories: List<String>,
-    selection: ChannelSelection,
-    settings: ConfigHolder,
-    sourceList: List<SourceConfig>,
-    player: PlaybackHandler,
+    selection: CategorySelection,
+    settings: AppSettings,
+    sourceList: List<StreamItem>,
+    player: Density2,
     scope: CoroutineScope,
     channelMap: Map<String, List<StreamItem>>,
     recentChannels: List<StreamItem>,
