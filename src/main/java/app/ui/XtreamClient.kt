@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 /**
  * The active Xtream list's panel (player_api.php, through XtreamRepository): whether the stored
- * login is accepted, and films by category.
+ * login is accepted, and its films, all or by category.
  */
 class XtreamClient(private val context: Context) {
     private val repository = XtreamRepository()
@@ -27,4 +27,8 @@ class XtreamClient(private val context: Context) {
         categoryIds.filterNotNull().flatMap {
             repository.fetchVodAsync(credentials.baseUrl, credentials.username, credentials.password, categoryId = it.toString(), retryWithoutPagingOnEmpty = false)
         }
+
+    /** All the films of the panel that [credentials] log in to. */
+    suspend fun films(credentials: CatalogQuery): List<StreamItem> =
+        repository.fetchVodAsync(credentials.baseUrl, credentials.username, credentials.password, retryWithoutPagingOnEmpty = false)
 }

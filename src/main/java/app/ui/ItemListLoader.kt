@@ -13,7 +13,7 @@ private class ItemListLoader(
     private val loading: MutableState<Boolean>,
     private val recommendations: MutableState<List<StreamItem>>,
     private val metadataEnricher: TmdbClient,
-    private val rawMetadata: DataSource,
+    private val rawMetadata: StreamItem,
 ) {
 
     suspend operator fun invoke() {
@@ -25,7 +25,7 @@ private class ItemListLoader(
             val historyPool = filteredItems + recommendedItems
             val poolEnriched = historyPool
                 .filter { item ->
-                    item.hasProviderUrl() && !item.isVodCategory(item.type)
+                    item.hasProviderUrl() && !item.isVodCategory(item.category)
                 }
                 .deduplicateSimilarItems()
                 .take(20)
@@ -35,7 +35,7 @@ private class ItemListLoader(
         }
         // A failed lookup counts as no metadata, which empties the list.
         val metaResult = runCatching {
-            withContext(Dispatchers.IO, MetadataRequest(metadataEnricher, rawMetadata.name, null))
+            withContext(Dispatchers.IO, MetadataRequest(metadataEnricher, rawMetadata.title, null))
         }.getOrDefault(emptyList())
 
         if (metaResult.isEmpty()) {
