@@ -27,6 +27,50 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 
 abstract class ComposeUtils {
     companion object {
+        /** HomeContent's name for [IconTextButton]. */
+        @JvmStatic
+        fun ControlButton(
+            iconResId: String,
+            labelResId: String,
+            onClick: () -> Unit,
+            modifier: Modifier,
+            selected: Boolean,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) = IconTextButton(iconResId, labelResId, onClick, modifier, selected, composer, changed, defaults)
+
+        @JvmStatic
+        fun IconTextButton(
+            iconResId: String,
+            labelResId: String,
+            onClick: () -> Unit,
+            modifier: Modifier,
+            selected: Boolean,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            var isSelected = selected
+            composer.startRestartGroup(1999085801)
+            var dirty = changed
+            if (changed and 6 == 0) dirty = dirty or if (composer.changed(iconResId)) 4 else 2
+            if (changed and 0x30 == 0) dirty = dirty or if (composer.changed(labelResId)) 32 else 16
+            if (changed and 0x180 == 0) dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
+            if (changed and 0xc00 == 0) dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
+            val selectedDefault = defaults and 16
+            if (selectedDefault != 0) dirty = dirty or 0x6000
+            else if (changed and 0x6000 == 0) dirty = dirty or if (composer.changed(isSelected)) 16384 else 8192
+            if (composer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
+                if (selectedDefault != 0) isSelected = false
+                ListUtils.menuButton(IconUtils.requireIcon(FontWeights.iconNames.getValue(iconResId), composer), labelResId, onClick, modifier, false, isSelected, false, null, null, null, null, false, null, composer, dirty and 0x1ff0 or (dirty shl 3 and 0x70000), 0, 8144)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            endRestartGroup?.updateScope { c, _ -> IconTextButton(iconResId, labelResId, onClick, modifier, isSelected, c, changed or 1, defaults) }
+        }
+
         @JvmStatic
         fun rememberMapView(
             repository: String,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.text.font.FontWeight;
+import java.util.Map;
 
 /** The font weights under the holder name the decompiled text calls read them from. */
 public final class FontWeights {
@@ -10,6 +11,8 @@ public final class FontWeights {
     public static final FontWeight extraBold = FontWeight.ExtraBold;
     public static final FontWeight MEDIUM = FontWeight.Medium;
     public static final FontWeight NORMAL = FontWeight.Normal;
+    /** A sports channel row's control names (EventControls) to the icons they show (IconCatalog keys). */
+    public static final Map<String, String> iconNames = Map.of("play", "play", "reminder", "bell", "reminderSelected", "bell_active");
 
     private FontWeights() {
     }
