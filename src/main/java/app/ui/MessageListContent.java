@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class MessageListContent implements Function2 {
     public final int variant;
     public final String title;
-    public final ObservableFlow header;
+    public final StateFlow header;
     public final boolean isLoading;
     public final List items;
     public final boolean enabled;
@@ -32,7 +34,7 @@ public final class MessageListContent implements Function2 {
     public final Function1 onRefresh;
     public final Function1 onItemLongClick;
 
-    public MessageListContent(TmdbPerson config, boolean showHeader, boolean showFooter, List items, ObservableFlow header, String title, boolean enabled, Set selectedIds, Set expandedIds, int count, boolean isLoading, Function0 leading, Function1 onItemClick, Function1 onItemLongClick, Function1 onSelect, Function1 onRefresh, Function0 trailing, int mask, int variant) {
+    public MessageListContent(TmdbPerson config, boolean showHeader, boolean showFooter, List items, StateFlow header, String title, boolean enabled, Set selectedIds, Set expandedIds, int count, boolean isLoading, Function0 leading, Function1 onItemClick, Function1 onItemLongClick, Function1 onSelect, Function1 onRefresh, Function0 trailing, int mask, int variant) {
         this.variant = variant;
         this.config = config;
         this.showHeader = showHeader;
@@ -63,14 +65,14 @@ public final class MessageListContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The flag value is computed from 1 on every call; flagsArg does not reach
                     // messageList.
-                    int flags = ComposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenComposables.messageList(config, showHeader, showFooter, this.items, header, title, enabled, selectedIds, expandedIds, this.count, isLoading, leading, onItemClick, onItemLongClick, onSelect, onRefresh, trailing, composer, flags);
                     return unitValue;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = ComposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenComposables.messageList(config, showHeader, showFooter, this.items, header, title, enabled, selectedIds, expandedIds, this.count, isLoading, leading, onItemClick, onItemLongClick, onSelect, onRefresh, trailing, composer, flags);
                     return unitValue;
                 }
