@@ -1,6 +1,16 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +52,7 @@ public final class SearchBarContent implements Function3 {
     public final String $hint;
     public final List $items;
     public final Function1 $onSuggestionClick;
-    public final Cache $textStyle;
+    public final LazyListState $textStyle;
     public final Function0 $closeAction;
     public final boolean $active;
     public final String $label;
@@ -51,13 +61,13 @@ public final class SearchBarContent implements Function3 {
     public final Function0 $onClose;
     public final MutableState $onQueryChange;
     public final String $query;
-    public final ShapeSpec $shape;
+    public final Shape $shape;
     public final String $subtitle;
     public final List $suggestions;
     public final String $title;
     public final MutableState $onActivate;
 
-    public SearchBarContent(List list, String str, Function0 function0, Cache textToolbarProvider, List list2, MutableState mutableState, int i, boolean active, Function1 function1, ShapeSpec shape, String str2, String str3, String str4, String str5, Function0 function02, Function0 action, MutableState mutableState3) {
+    public SearchBarContent(List list, String str, Function0 function0, LazyListState textToolbarProvider, List list2, MutableState mutableState, int i, boolean active, Function1 function1, Shape shape, String str2, String str3, String str4, String str5, Function0 function02, Function0 action, MutableState mutableState3) {
         this.$items = list;
         this.$query = str;
         this.$onClear = function0;
@@ -87,8 +97,8 @@ public final class SearchBarContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ActionsKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ArrangementAlignment(0)), Alignment.Start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -110,12 +120,12 @@ public final class SearchBarContent implements Function3 {
             Integer hashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, hashValue, setKeyHash);
-            SharedLambdas applyKeyHash = NodeSetters.applyKeyHash;
+            Function2 applyKeyHash = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(columnModifier, composer, setModifier);
-            Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -128,15 +138,15 @@ public final class SearchBarContent implements Function3 {
             }
             Updaters.set(boxPolicy, composer, setMeasurePolicy);
             Updaters.set(boxLocals, composer, setLocals);
-            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(boxMaterialized, composer, setModifier);
-            BoxAlignments boxScope = BoxAlignments.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier headerModifier = SizeKt.height(SizeKt.width(companion, 180.0F), 76.0F);
             HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);
             composer.startReplaceGroup(2061139434);
-            IconAsset closeIcon = IconLoader.load("i-close", composer);
-            Modifier alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
-            Modifier buttonModifier = ModifierUtils.withAction(SizeKt.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
+            ImageVector closeIcon = IconUtils.requireIcon("close", composer);
+            Modifier alignedModifier = boxScope.align(companion, Alignment.TopEnd);
+            Modifier buttonModifier = LayoutHelpers.applyClickable(SizeKt.size(alignedModifier, Prefs.getInt(48, "controls.iconButton")), this.$closeAction);
             // Remembered on first composition only, because no key is checked.
             Object keyHandler = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -145,7 +155,7 @@ public final class SearchBarContent implements Function3 {
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier closeModifier = KeyInputModifierKt.onKeyEvent(buttonModifier, (Function1) keyHandler);
-            IconButtons.iconButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+            ListUtils.menuButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
             composer.endReplaceGroup();
             composer.endNode();
             // The branch is chosen from $items, while the list content is built from $suggestions.
@@ -153,16 +163,16 @@ public final class SearchBarContent implements Function3 {
             boolean active = this.$active;
             if (isEmpty) {
                 composer.startReplaceGroup(122556027);
-                long hintColor = Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface());
+                long hintColor = ColorValues.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface());
                 long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
                 // bottom.
-                MapFactory.spacer(composer, ColumnContentScope.weight(companion, 1.0F, true));
+                LayoutsKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(122971117);
-                Modifier listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
+                Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 Function0 onClear = this.$onClear;
                 boolean clearChanged = composer.changed(onClear);
                 Object pointerHandler = composer.rememberedValue();
@@ -172,7 +182,7 @@ public final class SearchBarContent implements Function3 {
                     pointerHandler = new PointerHandlerLambda(onClear, 0);
                     composer.updateRememberedValue(pointerHandler);
                 }
-                Modifier pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
+                Modifier pointerModifier = PointerInputKt.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
                 Arrangement.SpacedAligned listArrangement = new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(0));
                 List suggestions = this.$suggestions;
                 boolean suggestionsChanged = composer.changedInstance(suggestions);
@@ -184,7 +194,7 @@ public final class SearchBarContent implements Function3 {
                 boolean changed2 = changed1 | composer.changed(maxLines) | composer.changed(onClear) | composer.changed(active);
                 Function1 onSuggestionClick = this.$onSuggestionClick;
                 boolean changed3 = changed2 | composer.changed(onSuggestionClick);
-                ShapeSpec shape = this.$shape;
+                Shape shape = this.$shape;
                 boolean changed4 = changed3 | composer.changed(shape);
                 String hint = this.$hint;
                 boolean changed5 = changed4 | composer.changed(hint);
@@ -195,7 +205,7 @@ public final class SearchBarContent implements Function3 {
                     content = listContent;
                 }
                 Function1 function = (Function1) content;
-                LazyLists.lazyColumn(pointerModifier, this.$textStyle, null, listArrangement, null, null, false, null, function, composer, 24576, 492);
+                LazyDslKt.LazyColumn(pointerModifier, this.$textStyle, null, false, listArrangement, null, true, function, composer, 0, 100);
                 composer.endReplaceGroup();
             }
             String label = this.$label;
@@ -216,8 +226,8 @@ public final class SearchBarContent implements Function3 {
                 composer.startReplaceGroup(128511251);
                 long labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 long labelSize = TextUnitKt.getSp(13);
-                FontWeightValue weight = FontWeightValue.medium;
-                TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                FontWeight weight = FontWeights.MEDIUM;
+                TextKt.Text(shownLabel, SizeKt.fillMaxWidth(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-197389393);
