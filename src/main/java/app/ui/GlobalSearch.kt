@@ -3,6 +3,9 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -100,11 +103,22 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         Button(onClick = { page.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
         for (line in shown) Text(line)
     } else Column {
-        for (item in found.value) {
-            // A channel plays as BrowseSection plays it; a film or series opens its details (TitleDetails).
-            if (item.kind != EventStatus.Live) Button(onClick = { details.value = item to true }) { Text(item.title) }
-            else Button(onClick = { activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList())) }, Modifier.narrated(item.title)) { Text(item.title) }
+        // The list's matches under the search bar (SearchBarContent): "Ricerca" over the query, the matches' titles as its
+        // suggestions, "Ricerca in corso…" while the list is searched; its Chiudi clears the results. A channel plays as
+        // BrowseSection plays it; a film or series opens its details (TitleDetails).
+        val results = found.value
+        val typed = query.value
+        val open = { title: Any? ->
+            results.firstOrNull { it.title == title }?.let { item ->
+                if (item.kind != EventStatus.Live) details.value = item to true
+                else activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList()))
+            }
         }
+        val clear = { found.value = emptyList(); others.value = emptyList(); people.value = emptyList() }
+        @Suppress("UNCHECKED_CAST")
+        SearchBarContent(results, typed, {}, rememberLazyListState(), results.map { it.title }, query as MutableState<Any?>, 2, loading.value, open,
+            null, null, null, Localization.translate("Ricerca", settings.language), typed, clear, clear, remember { mutableStateOf<Any?>(false) },
+        ).invoke(ColumnScopeInstance, currentComposer, 0)
         // A TMDB title the list lacks is its unavailable card (ScreenContent3's card: its image, the title, "N.D."), lighter while focused.
         for (t in others.value) {
             val focused = remember(t) { mutableStateOf(false) }

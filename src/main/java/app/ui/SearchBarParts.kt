@@ -58,7 +58,7 @@ class PointerHandlerLambda(private val onClear: Function0<*>, private val kind: 
 
 /**
  * The search bar's suggestions (a lazy column's content): each one a button in [shape] with its text on up to
- * [maxLines] lines, off while a search runs ([active]); a click puts it in [query] and runs [onSuggestionClick].
+ * [maxLines] lines, off while a search runs ([active]); a click runs [onSuggestionClick].
  */
 class SuggestionListContent(
     private val suggestions: List<*>, private val maxLines: Int, private val query: MutableState<Any?>, private val onClear: Function0<*>,
@@ -67,7 +67,7 @@ class SuggestionListContent(
     override fun invoke(scope: LazyListScope) {
         scope.items(suggestions.size) { index ->
             val suggestion = suggestions[index]
-            Button(onClick = { query.value = suggestion; onSuggestionClick(suggestion) }, enabled = !active, shape = shape) {
+            Button(onClick = { onSuggestionClick(suggestion) }, enabled = !active, shape = shape) {
                 Text(suggestion.toString(), maxLines = maxLines.coerceAtLeast(1))
             }
         }

@@ -94,6 +94,11 @@ class GlobalSearchTest {
         val screen = StartHost.Screen.waitFor(activity, "Night Train")
         // With "Titoli non presenti nella lista" on (its default), the card marks the title as not in the list.
         assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("\"N.D.\"") && screen.contains("\"X\""))
+        // The search bar (SearchBarContent) heads the results with the query; its Chiudi clears them.
+        assertTrue(screen, screen.contains("Text \"night\""))
+        assertTrue(StartHost.Screen.click(activity, "Chiudi"))
+        idle()
+        assertTrue(!StartHost.Screen.dump(activity).contains("Night Train"))
     }
 
     /** The Search section (paid in test code) with the stand-in TMDB serving [tmdbJson]. */
