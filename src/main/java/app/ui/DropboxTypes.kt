@@ -36,6 +36,11 @@ data class DropboxConnection(val refreshToken: String)
 class DropboxAuthException : IOException("Autorizzazione Dropbox scaduta o revocata. Collega nuovamente Dropbox.")
 
 object UiUtils {
+    /** The results archive (UiUtils.kt renderHistoryRoot) for the Java frames that call it on this object (ScreenContentLambda3). */
+    @JvmStatic
+    fun renderHistoryRoot(state: MonthPickerState, composer: androidx.compose.runtime.Composer, changedFlags: Int) =
+        app.ui.renderHistoryRoot(state, composer, changedFlags)
+
     /** The country flag (UiUtils.kt CountryFlag) for the Java frames that call it on this object. */
     @JvmStatic
     fun CountryFlag(code: String, composer: androidx.compose.runtime.Composer, changedFlags: Int) =

@@ -1,5 +1,17 @@
 package app.ui
 
+import java.time.YearMonth
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import org.json.JSONArray
+import org.json.JSONObject
 import java.lang.reflect.Method
 import android.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -453,4 +465,310 @@ fun getScheduleIcon(): ImageVector {
     val builtCopy = builder.build()
     cachedScheduleIcon = builtCopy
     return builtCopy
+}
+
+/** Renders one node of the results-archive layout described by [resource]. */
+fun renderHistoryNode(
+    s: String,
+    resource: JSONObject,
+    state: MonthPickerState,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    // Renders the node with id s from the layout JSON in resource. Node ids under "children" must
+    // not lead back to an ancestor, because each child is rendered recursively.
+    composer.startRestartGroup(1821503414)
+    var dirty = if ((changedFlags and 6) == 0) {
+        (if (composer.changed(s)) 4 else 2) or changedFlags
+    } else {
+        changedFlags
+    }
+    if ((changedFlags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(resource)) 32 else 16)
+    }
+    if ((changedFlags and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(state)) 256 else 128)
+    }
+    val noSelection = true
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val language = composer.consume(StringResolver.localStrings) as String
+        val node = resource.getJSONObject("nodes").getJSONObject(s)
+        val yearMonth = YearMonth.now()
+        // org.json optString returns "" for a missing key, so a node without "when" is always
+        // shown.
+        val condition = node.optString("when")
+        if (condition != null) {
+            var label = ""
+            // "more" and "empty" require that nothing is loading and nothing failed. "empty" also
+            // needs a selected month with no results. An unknown condition fails.
+            val shouldShow: Boolean = when (condition) {
+                "expanded" -> state.expanded.value as Boolean
+                "failed" -> !(state.loading.value as Boolean) && (state.failed.value as Boolean)
+                "previousYear" -> state.year.intValue > resource.getInt("firstYear")
+                "" -> true
+                "more" -> !(state.loading.value as Boolean) && !(state.failed.value as Boolean) &&
+                    (state.nextCursor.value as String?) != null
+                "empty" -> !(state.loading.value as Boolean) && !(state.failed.value as Boolean) &&
+                    state.getSelectedMonth() != null && (state.results.value as List<*>).isEmpty()
+                "loading" -> state.loading.value as Boolean
+                "nextYear" -> state.year.intValue < yearMonth.year
+                else -> {
+                    Failures.failState("Unknown shared history condition")
+                    return
+                }
+            }
+            // A hidden node closes its restart group at once and emits nothing.
+            if (!shouldShow) {
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.updateBlock = { c, _ -> renderHistoryNode(s, resource, state, c, changedFlags or 1) }
+                }
+                return
+            }
+            // A missing or unknown styleRef gives an empty style. optInt then returns 0, so there
+            // is no full width and the gap is 0.
+            var style = resource.getJSONObject("styles").optJSONObject(node.optString("styleRef"))
+            if (style == null) {
+                style = JSONObject()
+            }
+            val widthPercent = style.optInt("widthPercent")
+            val root: Modifier2 = EmptyModifier.instance
+            // Only a widthPercent of exactly 100 has an effect, and it fills the width. Other
+            // percentages are ignored.
+            var modifier: Modifier2 = if (widthPercent == 100) SizeModifiers.fillMaxWidth(root, 1.0f) else root
+            if (style.has("paddingBottom")) {
+                modifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, style.getInt("paddingBottom").toFloat(), 7)
+            }
+            val gap = style.optInt("gap").toFloat()
+            val yearState = state.year
+            val year = yearState.intValue
+            if (node.optString("binding") == "year") {
+                val template = resource.getString("yearLabel") + " {year}"
+                label = Localization.formatTemplate(template, language, Tuple<Any?, Any?>("year", year))
+            } else {
+                var copyKey: String? = node.optString("copy")
+                var translated: String? = null
+                // An empty "copy" leaves the label as "". A copy key absent from the resource
+                // makes getString throw JSONException.
+                if (copyKey!!.length <= 0) {
+                    copyKey = null
+                }
+                if (copyKey != null) {
+                    val text = resource.getString(copyKey)
+                    translated = Localization.translate(text, language)
+                }
+                if (translated != null) {
+                    label = translated
+                }
+            }
+            val nodeChanged = composer.changedInstance(node)
+            val stateFlags = dirty and 0x380
+            // A stateFlags value of 256 means the caller marked state as changed, which rebuilds
+            // the remembered action.
+            val actionChanged = nodeChanged or (stateFlags == 256)
+            var actionValue = composer.rememberedValue()
+            val empty = ComposerConstants.empty
+            if (actionChanged || actionValue == empty) {
+                actionValue = YoutubeResolverTask(node, 1, state)
+                composer.updateRememberedValue(actionValue)
+            }
+            val action = actionValue as Function0<*>
+            val children: JSONArray? = node.optJSONArray("children")
+            when (node.getString("kind")) {
+                "button" -> {
+                    composer.startReplaceGroup(-1881806066)
+                    historyButton(action, modifier, ComposableLambdas.rememberLambda(157892059, historyText(label), composer), composer)
+                    composer.end(false)
+                }
+                "column" -> {
+                    composer.startReplaceGroup(-1881822586)
+                    val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = NodeOps.constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updaters.set(columnPolicy, composer, NodeOps.setMeasurePolicy)
+                    Updaters.set(locals, composer, NodeOps.setLocals)
+                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.runUpdate(NodeOps.applyReuse, composer)
+                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    composer.startReplaceGroup(-782896506)
+                    val count = if (children != null) children.length() else 0
+                    for (index in 0 until count) {
+                        val child = children!!.getString(index)
+                        // Children get only the resource and state slots (0x3f0). Bits for s are
+                        // dropped, because each child compares its own id.
+                        renderHistoryNode(child, resource, state, composer, dirty and 0x3f0)
+                    }
+                    NodeUtil.endGroups(composer, false, true, false)
+                }
+                "monthChoices" -> {
+                    composer.startReplaceGroup(1793747974)
+                    // In the current year the chips stop at the current month. Any other year
+                    // shows all 12 months.
+                    val lastMonth = if (yearState.intValue == yearMonth.year) {
+                        yearMonth.monthValue
+                    } else {
+                        12
+                    }
+                    if (1 <= lastMonth) {
+                        var month = 1
+                        while (true) {
+                            val date = YearMonth.of(yearState.intValue, month)
+                            val isSelected = state.getSelectedMonth() == date
+                            val monthChanged = (stateFlags == 256) or composer.changedInstance(date)
+                            var onSelect = composer.rememberedValue()
+                            if (monthChanged || onSelect == empty) {
+                                onSelect = YoutubeResolverTask(state, 2, date)
+                                composer.updateRememberedValue(onSelect)
+                            }
+                            historyChip(isSelected, onSelect as Function0<*>,
+                                ComposableLambdas.rememberLambda(337992901, historyText(monthLabel(date, language)), composer), null, composer)
+                            if (month == lastMonth) {
+                                break
+                            }
+                            month++
+                        }
+                    }
+                    composer.end(false)
+                }
+                "row" -> {
+                    composer.startReplaceGroup(-1881818445)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpacedAligned(gap, true, ArrangementAlignment(0) as Function2<Int, LayoutDirection, Int>), androidx.compose.ui.Alignment.CenterVertically, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = NodeOps.constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updaters.set(rowPolicy, composer, NodeOps.setMeasurePolicy)
+                    Updaters.set(locals, composer, NodeOps.setLocals)
+                    Updaters.setHash(composer, hash, NodeOps.setCompositeKeyHash)
+                    Updaters.runUpdate(NodeOps.applyReuse, composer)
+                    Updaters.set(materialized, composer, NodeOps.setModifier)
+                    composer.startReplaceGroup(229172495)
+                    val count = if (children != null) children.length() else 0
+                    for (index in 0 until count) {
+                        val child = children!!.getString(index)
+                        renderHistoryNode(child, resource, state, composer, dirty and 0x3f0)
+                    }
+                    NodeUtil.endGroups(composer, false, true, false)
+                }
+                "chip" -> {
+                    composer.startReplaceGroup(-1881803696)
+                    // The "latest" chip is shown as selected only while no month is selected.
+                    historyChip(if (state.getSelectedMonth() != null) false else noSelection, action,
+                        ComposableLambdas.rememberLambda(975689446, historyText(label), composer), modifier, composer)
+                    composer.end(false)
+                }
+                "flow" -> {
+                    composer.startReplaceGroup(-1881812873)
+                    historyFlow(
+                        modifier, Arrangement.SpacedAligned(gap, true, ArrangementAlignment(0) as Function2<Int, LayoutDirection, Int>),
+                        ComposableLambdas.rememberLambda(-471124687, historyChildren(children, resource, state), composer), composer
+                    )
+                    composer.end(false)
+                }
+                "text" -> {
+                    composer.startReplaceGroup(-1881807319)
+                    TextComposables.text(
+                        label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        0, 0, 131068
+                    )
+                    composer.end(false)
+                }
+                else -> {
+                    composer.startReplaceGroup(-1881790182)
+                    composer.end(false)
+                    Failures.failState("Unknown shared history node")
+                    return
+                }
+            }
+        } else {
+            Failures.failState("Unknown shared history condition")
+            return
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c, _ -> renderHistoryNode(s, resource, state, c, changedFlags or 1) }
+    }
+}
+
+fun renderHistoryRoot(state: MonthPickerState, composer: UiComposer, changedFlags: Int) {
+    composer.startRestartGroup(560313659)
+    val dirty = (if (composer.changed(state)) 4 else 2) or changedFlags
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        var layout = composer.rememberedValue()
+        // The layout JSON is parsed once and remembered for the life of this composition.
+        if (layout == ComposerConstants.empty) {
+            layout = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
+            composer.updateRememberedValue(layout)
+        }
+        val resource = layout as JSONObject
+        val historyJson = resource.getString("root")
+        // Shifting by 6 moves state's slot from bits 0..2 to bits 6..8, which is where
+        // renderHistoryNode keeps its third parameter.
+        renderHistoryNode(historyJson, resource, state, composer, dirty shl 6 and 0x380)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ScreenContentLambda3(state, changedFlags)
+    }
+}
+
+/** The results archive's button: material3's Button running [onClick] around [content]. */
+private fun historyButton(onClick: Function0<*>, modifier: Modifier2, content: ComposableLambda, composer: UiComposer) {
+    val button: @Composable () -> Unit = { Button(onClick = { onClick() }, modifier) { content(currentComposer, 0) } }
+    @Suppress("UNCHECKED_CAST")
+    (button as (UiComposer, Int) -> Unit)(composer, 0)
+}
+
+/** The results archive's chip: a button marked selected while [selected], running [onClick], around [label]. */
+private fun historyChip(selected: Boolean, onClick: Function0<*>, label: ComposableLambda, modifier: Modifier2?, composer: UiComposer) {
+    val chip: @Composable () -> Unit = {
+        Button(onClick = { onClick() }, (modifier ?: Modifier2).semantics { this.selected = selected }) { label(currentComposer, 0) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (chip as (UiComposer, Int) -> Unit)(composer, 0)
+}
+
+/** The results archive's flow of [content] (FlowRow) spaced by [arrangement]. */
+@OptIn(ExperimentalLayoutApi::class)
+private fun historyFlow(modifier: Modifier2, arrangement: Arrangement.Horizontal, content: ComposableLambda, composer: UiComposer) {
+    val flow: @Composable () -> Unit = { FlowRow(modifier, horizontalArrangement = arrangement) { content(this, currentComposer, 0) } }
+    @Suppress("UNCHECKED_CAST")
+    (flow as (UiComposer, Int) -> Unit)(composer, 0)
+}
+
+/** A text as composable content (a button's or chip's label). */
+private fun historyText(text: String): Any {
+    val content: @Composable () -> Unit = { Text(text) }
+    return content
+}
+
+/** The nodes [children] of the archive's layout, each rendered in turn (a flow's content). */
+private fun historyChildren(children: JSONArray?, resource: JSONObject, state: MonthPickerState): Function3<Any?, UiComposer, Int, Unit> =
+    { _, composer, _ -> for (index in 0 until (children?.length() ?: 0)) renderHistoryNode(children!!.getString(index), resource, state, composer, 0) }
+
+/** A month chip's label: the month's name in [language], capitalised ("Gennaio"). */
+private fun monthLabel(date: YearMonth, language: String): String {
+    val locale = Locale.forLanguageTag(language)
+    return date.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, locale).replaceFirstChar { it.titlecase(locale) }
 }

@@ -84,6 +84,63 @@ public final class YoutubeResolverTask implements Function0 {
     }
 
     /**
+     * Every known action returns Done. Any other action reaches Errors.fail, including an absent
+     * one, for which optString gives empty text.
+     */
+    private final Object handleSharedHistoryAction() {
+        JSONObject message = (JSONObject) this.first;
+        MonthPickerState state = (MonthPickerState) this.second;
+        String action = message.optString("action");
+        if (action != null) {
+            switch (action) {
+                case "previousYear":
+                    {
+                        int year = state.year.getIntValue() - 1;
+                        state.year.setIntValue(year);
+                        return Done.INSTANCE;
+                    }
+                case "latest":
+                    state.selectMonth(null);
+                    return Done.INSTANCE;
+                case "toggle":
+                    {
+                        boolean expanded = !(Boolean) state.expanded.getValue();
+                        state.expanded.setValue(expanded);
+                        return Done.INSTANCE;
+                    }
+                case "more":
+                    {
+                        MutableState nextCursor = state.nextCursor;
+                        u12 reloadKey = state.reloadKey;
+                        // The cursor takes nextCursor before reloadKey changes, so anything
+                        // reacting to the key change already sees the new cursor.
+                        String value = (String) nextCursor.getValue();
+                        state.cursor.setValue(value);
+                        reloadKey.setIntValue(reloadKey.getIntValue() + 1);
+                        return Done.INSTANCE;
+                    }
+                case "retry":
+                    {
+                        // Retry only bumps the key; cursor and year stay as they are.
+                        int reload = state.reloadKey.getIntValue() + 1;
+                        state.reloadKey.setIntValue(reload);
+                        return Done.INSTANCE;
+                    }
+                case "nextYear":
+                    {
+                        int year = state.year.getIntValue() + 1;
+                        state.year.setIntValue(year);
+                        return Done.INSTANCE;
+                    }
+                default:
+                    break;
+            }
+        }
+        Intrinsics.throwIllegalState("Unknown shared history action");
+        return null;
+    }
+
+    /**
      * Kinds 0 to 14 each have a case. Any other value resolves a YouTube source and returns null
      * when nothing plays.
      */
@@ -100,6 +157,8 @@ public final class YoutubeResolverTask implements Function0 {
                     source.setIntValue(-1);
                     return done;
                 }
+            case 1:
+                return handleSharedHistoryAction();
             case 2:
                 ((MonthPickerState) first).selectMonth((YearMonth) second);
                 return done;

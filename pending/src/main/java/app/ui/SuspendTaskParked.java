@@ -216,7 +216,7 @@ public final class SuspendTaskParked {
                         page = new SeasonPage(matching, null);
                     } else {
                         String monthText = yearMonth.toString();
-                        String cursor = (String) ((MonthPickerState) this.third).pendingMonth.getValue();
+                        String cursor = (String) ((MonthPickerState) this.third).cursor.getValue();
                         String[] isoCountries = Locale.getISOCountries();
                         if (ArraysKt.contains(isoCountries, country)) {
                             if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {

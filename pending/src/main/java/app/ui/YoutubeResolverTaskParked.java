@@ -1,4 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (1, 4, 5, 7, 8, 12, 13) that do not
+// Members of YoutubeResolverTask and kinds of its invoke (4, 5, 7, 8, 12, 13) that do not
 // compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
 package app.ui;
 
@@ -31,63 +31,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class YoutubeResolverTaskParked {
-    /**
-     * Every known action returns Done. Any other action reaches Errors.fail, including an absent
-     * one, for which optString gives empty text.
-     */
-    private final Object handleSharedHistoryAction() {
-        JSONObject message = (JSONObject) this.first;
-        MonthPickerState state = (MonthPickerState) this.second;
-        String action = message.optString("action");
-        if (action != null) {
-            switch (action) {
-                case "previousYear":
-                    {
-                        int year = state.year.getIntValue() - 1;
-                        state.year.setIntValue(year);
-                        return Done.INSTANCE;
-                    }
-                case "latest":
-                    state.selectMonth(null);
-                    return Done.INSTANCE;
-                case "toggle":
-                    {
-                        boolean expanded = !(Boolean) state.expanded.getValue();
-                        state.expanded.setValue(expanded);
-                        return Done.INSTANCE;
-                    }
-                case "more":
-                    {
-                        MutableState nextCursor = state.nextCursor;
-                        MutableIntState reloadKey = state.reloadKey;
-                        // The cursor takes nextCursor before reloadKey changes, so anything
-                        // reacting to the key change already sees the new cursor.
-                        String value = (String) nextCursor.getValue();
-                        state.cursor.setValue(value);
-                        reloadKey.setIntValue(reloadKey.getIntValue() + 1);
-                        return Done.INSTANCE;
-                    }
-                case "retry":
-                    {
-                        // Retry only bumps the key; cursor and year stay as they are.
-                        int reload = state.reloadKey.getIntValue() + 1;
-                        state.reloadKey.setIntValue(reload);
-                        return Done.INSTANCE;
-                    }
-                case "nextYear":
-                    {
-                        int year = state.year.getIntValue() + 1;
-                        state.year.setIntValue(year);
-                        return Done.INSTANCE;
-                    }
-                default:
-                    break;
-            }
-        }
-        Intrinsics.throwIllegalState("Unknown shared history action");
-        return null;
-    }
-
     /**
      * Acts only in Preparing. The state becomes Closed before the callback runs, so a repeated
      * call does nothing.
@@ -206,8 +149,6 @@ final class YoutubeResolverTaskParked {
     public final Object invoke() {
         Done done = Done.INSTANCE;
         switch (kind) {
-            case 1:
-                return handleSharedHistoryAction();
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
