@@ -1148,4 +1148,117 @@ public abstract class AppUiHelpers {
             scope.updateScope(new app.ui.ComposableLambda(section, sourceUrl, onSectionChange, onSave, changed));
         }
     }
+
+    public static final void drawCountryPicker(String countryCode, FocusRequester previousFocus, FocusRequester nextFocus, Function1 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(-262251436);
+        int dirty = changed | (composer.changed(countryCode) ? 4 : 2) | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
+            int codeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedText = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (codeChanged != 0 || cachedText == empty) {
+                // The typed text is reset to countryCode whenever countryCode is marked changed.
+                cachedText = StateFactory.mutableStateOf(countryCode);
+                composer.updateRememberedValue(cachedText);
+            }
+            MutableState codeText = (MutableState) cachedText;
+            Object cachedField = composer.rememberedValue();
+            FocusRequester fieldFocus = (FocusRequester) (cachedField == empty ? ComposeHelpers.newFocusHandle(composer) : cachedField);
+            Object cachedButton = composer.rememberedValue();
+            FocusRequester buttonFocus = (FocusRequester) (cachedButton == empty ? ComposeHelpers.newFocusHandle(composer) : cachedButton);
+            Object cachedChips = composer.rememberedValue();
+            FocusRequester chipsFocus = (FocusRequester) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
+            long keyHash = composer.getCompoundKeyHash();
+            int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            MediaHelpers.set(column, composer, setPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocalMap;
+            MediaHelpers.set(localMap, composer, setLocals);
+            Integer keyHashBoxed = keyHashInt;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            NodeApplier onAttach = ComposeNodes.onAttach;
+            MediaHelpers.apply(onAttach, composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            MediaHelpers.set(materialized, composer, setModifier);
+            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
+                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+            Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
+            Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
+            MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+            long rowKeyHash = composer.getCompoundKeyHash();
+            int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaHelpers.set(row, composer, setPolicy);
+            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
+            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            String currentText = (String) codeText.getValue();
+            Modifier fieldModifier = LayoutHelpers.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
+            Modifier focusAware = fieldModifier;
+            KeyboardOptions options = new KeyboardOptions();
+            boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
+            Object cachedDone = composer.rememberedValue();
+            if (doneInvalid || cachedDone == empty) {
+                cachedDone = new KeyboardHideAction(keyboard, 11, buttonFocus);
+                composer.updateRememberedValue(cachedDone);
+            }
+            Function1 onDone = (Function1) cachedDone;
+            KeyboardActions actions = new KeyboardActions((Function0) onDone, null, null);
+            boolean changeInvalid = composer.changed(codeText);
+            Object cachedChange = composer.rememberedValue();
+            if (changeInvalid || cachedChange == empty) {
+                cachedChange = new CountryTextChange(codeText, 6);
+                composer.updateRememberedValue(cachedChange);
+            }
+            InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, true, "ALTRO PAESE \u00b7 CODICE ISO", null, 0, false, null, options, actions,
+                    composer, 224256, 6, 960);
+            ImageVector checkIcon = ComposeLambdas.checkIcon();
+            boolean saveChanged = (dirty & 0x1c00) == 2048;
+            boolean saveInvalid = composer.changed(codeText) | saveChanged;
+            Object cachedSave = composer.rememberedValue();
+            if (saveInvalid || cachedSave == empty) {
+                cachedSave = new SaveCountryAction(onSave, codeText, 1);
+                composer.updateRememberedValue(cachedSave);
+            }
+            Function0 saveAction = (Function0) cachedSave;
+            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier keyAware = buttonModifier;
+            String[] isoCountries = Locale.getISOCountries();
+            // Save is enabled only when the text exactly equals one of the upper-case two-letter
+            // codes from Locale.getISOCountries().
+            IconComposables.iconButton(checkIcon, "Salva Paese", saveAction, keyAware, ArrayOps.contains((String) codeText.getValue(), isoCountries), false, false, null, null,
+                    null, null, false, null, composer, 48, 0, 8160);
+            // Closes the row. The column is closed below, after the hint text.
+            composer.endNode();
+            TextComposables.text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CountryPickerRestart(countryCode, previousFocus, nextFocus, onSave, changed, 7));
+        }
+    }
 }

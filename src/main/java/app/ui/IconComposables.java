@@ -20,12 +20,13 @@ public final class IconComposables {
     }
 
     /**
-     * material3's IconButton showing image with its content description; the other arguments (states, colours,
-     * shape, interaction source) are the button's defaults here.
+     * material3's IconButton showing image with its content description, enabled by a unless bit 16 of defaults
+     * leaves it at its default (true); the other arguments (colours, shape, interaction source) are the button's
+     * defaults here.
      */
     public static void iconButton(ImageVector image, String contentDescription, Function0 onClick, Modifier modifier, boolean a, boolean b, boolean c, Object d, Object e, Object f,
             Object g, boolean h, Object i, Composer composer, int changed, int changed1, int defaults) {
-        ComponentsKt.IconButton(onClick, modifier, true, (Function2) (content, flags) -> {
+        ComponentsKt.IconButton(onClick, modifier, (defaults & 16) != 0 || a, (Function2) (content, flags) -> {
             icon(image, contentDescription, Modifier.Companion, 0L, (Composer) content, 0, 12);
             return UnitValue.INSTANCE;
         }, composer, 0, 0);

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The TemplateStyle fields a user's choice keeps when another template is applied: font and
@@ -11,6 +12,12 @@ import java.util.List;
  */
 public final class OverrideNames {
     public static final List fields = Collections.unmodifiableList(Arrays.asList("font", "background"));
+
+    /**
+     * What TemplateStyle.applyOverride does for a key: a field name marks that field as the
+     * user's own ("field"), "all-fields" marks every field and "clear" forgets them all.
+     */
+    public static final Map actions = Map.of("font", "field", "background", "field", "all-fields", "all-fields", "clear", "clear");
 
     private OverrideNames() {
     }

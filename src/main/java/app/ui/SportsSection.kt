@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import java.util.Date
 import java.util.Locale
@@ -213,9 +214,8 @@ private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pai
 
 /**
  * The content of the "Eventi e risultati" row of the Settings section (SettingsContent2's ComposeHelpers.sportsRowContent): the country of the broadcasts
- * as AppUiHelpers.drawCountryPicker (parked) lays it out, a chip per country of SportsLayout's list, a field for
- * another ISO code with "Salva Paese" (enabled for a code of Locale.getISOCountries) and its caption. A choice is
- * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
+ * named after SportsLayout's list, over AppUiHelpers.drawCountryPicker (a chip per country, a field for another ISO code with
+ * "Salva Paese" and its caption). A choice is saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
  */
 @Composable
 fun SportsSettingsRow(settings: AppSettings) {
@@ -229,16 +229,9 @@ fun SportsSettingsRow(settings: AppSettings) {
     val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
     val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
     val countries = remember { SportsLayout().layout.getJSONObject("countries") }
+    val focus = remember { FocusRequester() }
     Column {
         Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
-        Row {
-            for (code in countries.keys()) {
-                Button(onClick = { save.invoke(code) }) { Text(text(countries.getJSONObject(code).getString("label"))) }
-            }
-        }
-        val code = input.value as String
-        settingsTextField(code, { input.value = it.uppercase(Locale.ROOT) }, text("ALTRO PAESE · CODICE ISO"), 0, null, true, true, 2, false)
-        Button(onClick = { save.invoke(code) }, enabled = code in Locale.getISOCountries()) { Text(text("Salva Paese")) }
-        Text(text("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali."))
+        AppUiHelpers.drawCountryPicker(country.value as String, focus, focus, save, currentComposer, 0)
     }
 }

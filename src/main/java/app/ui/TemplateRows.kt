@@ -76,7 +76,7 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 for (colors in ColorSet.entries) UiKit.chip(colors.name, colors == settings.colorSet, { SettingsUpdater(7, onChange, settings).invoke(colors) })
             }
             1 -> {
-                choices(FontKey.entries, stored.font) { stored.copy(font = it) }
+                choices(FontKey.entries, stored.font) { stored.copy(font = it).applyOverride("font") }
                 choices(CornersKey.entries, stored.corners) { stored.copy(corners = it) }
             }
             2 -> {
@@ -84,7 +84,7 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 choices(FinishKey.entries, stored.finish) { stored.copy(finish = it) }
             }
             4 -> {
-                choices(BackgroundKey.entries, stored.background) { with(0x20, background = it) }
+                choices(BackgroundKey.entries, stored.background) { with(0x20, background = it).applyOverride("background") }
                 choices(BackgroundKey.entries, stored.panelBackground) { with(0x40, panel = it) }
                 choices(BackdropKey.entries, stored.backdrop) { with(0x10, backdrop = it) }
                 // The stored wallpaper (a Custom background's), removed by PlaybackTask kind 11 while no removal runs.

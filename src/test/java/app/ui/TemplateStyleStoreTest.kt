@@ -24,4 +24,13 @@ class TemplateStyleStoreTest {
         val manga = read("Cartoon|Cut|Dots|Comic|Visible|Manga")
         assertEquals("Manga Ink Solid Ink", "${manga.font} ${manga.corners} ${manga.fill} ${manga.finish}")
     }
+
+    @Test
+    fun aFontTheUserPickedOutlivesTheNextTemplate() {
+        val template = read("Manga|Ink|Solid|Ink|Visible|Manga")
+        val picked = read("Cartoon|Soft|Solid|Clean|Balanced|Cinema").applyOverride("font")
+        assertEquals("Cartoon Manga", picked.mergeWith(template).let { "${it.font} ${it.background}" })
+        assertEquals(template.font, picked.applyOverride("clear").mergeWith(template).font)
+        assertEquals(picked, picked.applyOverride("corners"))
+    }
 }
