@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,7 +19,7 @@ import java.util.Locale
 
 /**
  * The licence gate around the main screen. Only a licence grant shows [content]. A refusal shows
- * its message, the device id, the activation-code field, retry and exit; a running check shows
+ * its message, the device id, the activation-code field (ActivationCodeContent kind 0), retry and exit; a running check shows
  * its text, with retry and exit while the purchase check is being confirmed.
  */
 @Composable
@@ -36,10 +37,11 @@ fun LicenseGate(
             Text("Licenza non attiva")
             Text(state.message)
             Text("ID dispositivo: " + state.deviceId)
-            var code by remember { mutableStateOf("") }
-            TextField(value = code, onValueChange = { code = it })
+            val code = remember { mutableStateOf<Any?>("") }
+            val invalid = remember { mutableStateOf<Any?>(false) }
+            ActivationCodeContent(code, invalid, 0).invoke(currentComposer, 0)
             Row {
-                Button(onClick = { onActivate(code) }) { Text("Attiva") }
+                Button(onClick = { onActivate(code.value as String) }) { Text("Attiva") }
                 Button(onClick = onRetry) { Text("Riprova") }
                 Button(onClick = onExit) { Text("Esci") }
             }

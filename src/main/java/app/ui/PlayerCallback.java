@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import android.speech.tts.TextToSpeech;
 
 import com.personal.streamtv.PlayerActivity;
@@ -49,7 +52,7 @@ public final class PlayerCallback implements Function1 {
         this.captureB = cacheReady;
         this.captureL = loadEpisodeSelection;
     }
-    public PlayerCallback(List list, Function0 firstAction, Function0 secondAction, MutableState firstState, MutableState secondState, MutableState thirdState, Function0 thirdAction) {
+    public PlayerCallback(List list, FocusRequester firstAction, FocusRequester secondAction, MutableState firstState, MutableState secondState, MutableState thirdState, FocusRequester thirdAction) {
         this.caseIndex = 1;
         this.captureA = list;
         this.captureB = firstAction;
@@ -114,7 +117,14 @@ public final class PlayerCallback implements Function1 {
                 MapFiller.increment((Number) controlsVisible.getValue(), 1, controlsVisible);
                 return Unit.INSTANCE;
             case 1:
-                throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
+                LazyListScope routeBuilder = (LazyListScope) arg;
+                List list = (List) this.captureA;
+                // The size is read once, so the route count matches the list as it was at this
+                // call.
+                final int size = list.size();
+                final ItemTypeProvider itemKey = new ItemTypeProvider(9, list);
+                routeBuilder.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new LanguageChipList(list, list, (FocusRequester) this.captureB, (FocusRequester) this.stateK, this.stateF, this.stateG, (MutableState) this.stateH, (FocusRequester) this.captureL)));
+                return Unit.INSTANCE;
             case 2:
                 throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
             case 3:

@@ -5,15 +5,6 @@ package app.ui;
 final class PlayerCallbackParked {
     void cases() {
         switch (0) {
-            case 1:
-                RouteBuilder routeBuilder = (RouteBuilder) arg;
-                List list = (List) this.captureA;
-                // The size is read once, so the route count matches the list as it was at this
-                // call.
-                final int size = list.size();
-                final ListLambda itemKey = new ListLambda(9, list);
-                routeBuilder.addRoute(size, null, itemKey, new DialogHandle(802480018, true, new LanguageChipList(list, list, (Function0) this.captureB, (Function0) this.stateK, this.stateF, this.stateG, (MutableState) this.stateH, (Function0) this.captureL)));
-                return Unit.INSTANCE;
             case 2:
                 Function1 onLoadUrl = (Function1) this.captureA;
                 MutableState urlDraft = this.stateF;

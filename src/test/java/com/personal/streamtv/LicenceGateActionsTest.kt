@@ -54,6 +54,7 @@ class LicenceGateActionsTest {
         val host = ComposeView.find(main.window.decorView)!!
         host.root.walk().firstNotNullOf { it.element(TextFieldElement::class.java) }.onTextChange("1234-5678 9012")
         idle(100)
+        assertTrue(screen(), screen().contains("TextField value=\"123456789012\""))
         assertTrue(StartHost.Screen.click(main, "Attiva"))
         idle(1000)
         assertTrue(screen(), screen().contains("\"Licenza non attiva\"") && screen().contains(REFUSAL))

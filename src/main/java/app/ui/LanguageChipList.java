@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,14 +24,14 @@ import kotlin.jvm.functions.Function1;
 public final class LanguageChipList implements Function4 {
     public final List languages;
     public final List selectedLanguages;
-    public final Function0 selectedColor;
-    public final Function0 unselectedColor;
+    public final FocusRequester selectedColor;
+    public final FocusRequester unselectedColor;
     public final MutableState selectedName;
     public final MutableState onSelect;
     public final MutableState onTrack;
-    public final Function0 modifier;
+    public final FocusRequester modifier;
 
-    public LanguageChipList(List list, List list2, Function0 action, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 action3) {
+    public LanguageChipList(List list, List list2, FocusRequester action, FocusRequester action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FocusRequester action3) {
         this.languages = list;
         this.selectedLanguages = list2;
         this.selectedColor = action;
@@ -39,7 +44,7 @@ public final class LanguageChipList implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RetryPolicyState item = (RetryPolicyState) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -76,21 +81,26 @@ public final class LanguageChipList implements Function4 {
         // selectedName gets unselectedColor; one chip can get both.
         boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));
         Modifier companion = Modifier.Companion;
-        Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
+        Modifier then = (equals ? LayoutHelpers.focusRequester(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? LayoutHelpers.focusRequester(companion, this.unselectedColor) : companion);
         boolean changed2 = composer.changed(str);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new MultiActionHandler(str, this.onTrack, mutableState, mutableState2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Modifier globalModifier = ListUtils2.globalModifier(then, (Function1) rememberedValue2);
+        Modifier globalModifier = FocusChangedModifierKt.onFocusChanged(then, (Function1) rememberedValue2);
         Object rememberedValue3 = composer.rememberedValue();
-        // Has no key, so this SwitchLambda is built on first composition and kept afterward.
+        // Has no key, so these focus properties are built on first composition and kept afterward:
+        // down from a chip goes to the modifier requester.
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new SwitchLambda(3, this.modifier);
+            FocusRequester below = this.modifier;
+            rememberedValue3 = (Function1) properties -> {
+                ((FocusProperties) properties).setDown(below);
+                return UnitValue.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedValue3);
         }
-        ListUtils.chip(upperCase, objectsEqual, onChipClick, MatchUiKt.withProperties(globalModifier, (Function1) rememberedValue3), null, false, 0L, false, false, composer, 0, 1008);
+        UiKit.chip(upperCase, objectsEqual, onChipClick, FocusPropertiesKt.focusProperties(globalModifier, (Function1) rememberedValue3), null, false, 0L, false, false, composer, 0, 1008);
         composer.endReplaceableGroup();
         return UnitValue.INSTANCE;
     }
