@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.EmptyList;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -206,6 +208,116 @@ public final class ContentLambda14 implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 5: {
+                Modifier modifier = (Modifier) this.first;
+                String key = (String) this.second;
+                ImageVector fallbackIcon = (ImageVector) this.third;
+                String label = (String) this.fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Object mapper = composer.rememberedValue();
+                    if (mapper == empty) {
+                        mapper = new FunctionMapper(11);
+                        composer.updateRememberedValue(mapper);
+                    }
+                    Modifier clickable = SemanticsOps.semantics(filled, false, (Function1) mapper);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    long hash = composer.getCompoundKeyHash();
+                    int keyHash = (int) (hash ^ (hash >>> 32));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier scoped = ComposedModifierKt.materialize(composer, clickable);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
+                    // The replace group wraps the loop so the number of emitted children can
+                    // change between compositions.
+                    composer.startReplaceGroup(423388761);
+                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
+                    // "icon" and "label" open and close an empty group.
+                    for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
+                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
+                            composer.startReplaceGroup(-338124883);
+                            // The icon name is keyed by StringUtils.lastSegment of key split on
+                            // '/', with key itself passed as the third argument.
+                            String iconName = (String) SettingsCatalog.SETTING_ICONS.get(StringUtils.lastSegment(key, '/', key));
+                            composer.startReplaceGroup(-372981260);
+                            String pathData = (String) SettingsCatalog.ICON_PATHS.get(iconName);
+                            ImageVector iconVector;
+                            // With no path data, including when the name lookup gave null, the
+                            // fallback icon is used. The inner group is closed on both paths.
+                            if (pathData == null) {
+                                composer.endReplaceGroup();
+                                iconVector = fallbackIcon;
+                            } else {
+                                // Uses | rather than ||, so both changed() calls run and each
+                                // records its slot. The vector is rebuilt only when the name or
+                                // the path changes.
+                                boolean changed = composer.changed(iconName) | composer.changed(pathData);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == empty) {
+                                    // Uses a 24 by 24 viewport, which matches the 24 dp icon size
+                                    // below.
+                                    ImageVectorBuilder vectorBuilder = new ImageVectorBuilder(fallbackIcon.getName(), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                                    TransitionOwner parser = new TransitionOwner(26);
+                                    parser.parse(pathData);
+                                    List nodes = (ArrayList) parser.nodes;
+                                    // A null node list becomes an empty list, so addPath always
+                                    // gets a list.
+                                    if (nodes == null) {
+                                        nodes = EmptyList.INSTANCE;
+                                    }
+                                    ImageVectorBuilder.addPath(vectorBuilder, nodes, new Brush(ColorValues.BLACK), 1.0f, null, 1.0f, 0.0f, 0, 16374);
+                                    remembered = vectorBuilder.build();
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                iconVector = (ImageVector) remembered;
+                                composer.endReplaceGroup();
+                            }
+                            IconUtils.IconImage(iconVector, null, SizeKt.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
+                            composer.endReplaceGroup();
+                        } else {
+                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
+                                composer.startReplaceGroup(-1891740332);
+                                // Casing follows the current locale tag. For example, Turkish maps
+                                // "i" to a dotted capital I.
+                                Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
+                                locale.getClass();
+                                String upperCase = label.toUpperCase(locale);
+                                upperCase.getClass();
+                                // Weight 1.0 lets the label take the row space left after the
+                                // icon.
+                                FloatBoolElement weight = new FloatBoolElement(1.0f, true);
+                                long fontSize = TextUnitKt.pack(4294967296L, 22.0f);
+                                long lineHeight = TextUnitKt.pack(4294967296L, 24.0f);
+                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, (TextStyle) composer.consume(TextKt.getLocalTextStyle()), composer, 3072, 6, 64468);
+                            } else {
+                                composer.startReplaceGroup(-1919681810);
+                            }
+                            composer.endReplaceGroup();
+                        }
+                    }
+                    // Closes the loop's replace group. The next call closes the row node.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 6: {
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
@@ -215,6 +327,42 @@ public final class ContentLambda14 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only unboxes the int and passes fresh flags, like the other delegating branches.
                 EventContentKt.MatchHeader(title, subtitle, caption, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                String selected = (String) this.first;
+                FocusRequester firstAction = (FocusRequester) this.second;
+                FocusRequester secondAction = (FocusRequester) this.third;
+                Function1 onSelect = (Function1) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppUiHelpers.drawCountryPicker(selected, firstAction, secondAction, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                AppSettings settings = (AppSettings) this.first;
+                Function1 onConfirm = (Function1) this.third;
+                MutableIntState intState = (MutableIntState) this.fourth;
+                MutableState state = (MutableState) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    ImageVector checkIcon = ComposeLambdas.checkIcon();
+                    String confirmText = Localization.translateWithFallback("Conferma", settings.language);
+                    Modifier size = SizeKt.size(Modifier.Companion, 48.0f);
+                    // Non-short-circuit | again, so every changed() slot is recorded. The task is
+                    // rebuilt when any captured value changes.
+                    boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        PlaybackTask task = new PlaybackTask(onConfirm, settings, intState, state, 8);
+                        composer.updateRememberedValue(task);
+                        remembered = task;
+                    }
+                    IconComposables.iconButton(checkIcon, confirmText, (Function0) remembered, size, false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return UnitValue.INSTANCE;
             }
             default:

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
@@ -15,7 +18,7 @@ import kotlin.text.MatchResult;
  * and name, SportsListContent), 20 the image mapping of a cached race's circuit (EventContent: the
  * picture and flag as given), 28 the key handler of the last row of a football match's details
  * (MatchDetailsContent): a down key there is consumed, so the focus stays on the page's last row.
- * The other kind the callers name (11) has no body written yet and throws when invoked.
+ * 11 the semantics of a settings card's title row (ContentLambda14 kind 5): a heading.
  */
 public final class FunctionMapper implements Function1 {
     public final int kind;
@@ -36,6 +39,9 @@ public final class FunctionMapper implements Function1 {
                 state.homeTitle.setValue(value);
                 return state;
             }
+            case 11:
+                SemanticsKt.heading((SemanticsPropertyReceiver) value);
+                return Unit.INSTANCE;
             case 17:
             case 21:
                 return Unit.INSTANCE;

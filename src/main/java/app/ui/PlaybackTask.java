@@ -135,7 +135,23 @@ public final class PlaybackTask implements Function0 {
 
                return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 5: case 7: case 8: case 10: case 13:
+            case 8: {
+               Function1 onChange = (Function1) first;
+               AppSettings settings = (AppSettings) this.thirdArg;
+               MutableIntState intState = (MutableIntState) this.fourthArg;
+               MutableState dialogState = (MutableState) second;
+               // A set bit in the masks keeps that field from settings. -2 clears only bit 0, so
+               // only the int value replaces a field. Every other placeholder argument is ignored.
+               onChange.invoke(
+                  AppSettings.copy$default(
+                     settings, intState.getIntValue(), null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0F, 0.0F, 0, 0L, -2, 127
+                  )
+               );
+               // The dialog closes only after the new settings are handed on.
+               dialogState.setValue(false);
+               return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 5: case 7: case 10: case 13:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
             default: {
                // Resolves where the item can be watched, preferring detailed offers over the plain provider list.

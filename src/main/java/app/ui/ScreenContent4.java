@@ -40,6 +40,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -232,8 +233,31 @@ public final class ScreenContent4 implements Function2 {
                     StreamSettings.SettingsItem(title, content, composer, ChangedFlags.update(49));
                     return unit;
                 }
+            case 26:
+                {
+                    AppSettings config = (AppSettings) first;
+                    MutableState state = (MutableState) second;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
+                        ImageVector closeIcon = ComposeLambdas.closeIcon();
+                        String cancelLabel = Localization.translateWithFallback("Annulla", config.language);
+                        Modifier buttonSize = SizeKt.size(modifierCompanion, 48.0F);
+                        boolean stateChanged = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == composeEmpty) {
+                            remembered = new StateLambda(state, 21);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconComposables.iconButton(closeIcon, cancelLabel, (Function0) remembered, buttonSize, false, false,
+                                false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 23, 24, 25, 26, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 23, 24, 25, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
         }
     }

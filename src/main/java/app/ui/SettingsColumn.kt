@@ -107,12 +107,20 @@ fun HomeRowsRow(settings: AppSettings, save: (Any?) -> Unit) {
     }
 }
 
-/** "Aggiornamento lista": when the list was last updated, and the update now (onSync). */
+/**
+ * "Aggiornamento lista": when the list was last updated, the update now (onSync) and the automatic interval, chosen in
+ * the first commit's dialog (ContentLambda5) and saved through onChange.
+ */
 @Composable
-fun UpdateRow(lastUpdate: Long, onSync: () -> Any?) {
+fun UpdateRow(lastUpdate: Long, settings: AppSettings, onSync: () -> Any?, onChange: Function1<Any?, Any?>) {
     val date = if (lastUpdate > 0) DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(lastUpdate)) else "—"
     Text(translate("Ultimo aggiornamento: {date}").replace("{date}", date))
     Button(onClick = { onSync() }) { Text(translate("Aggiorna lista ora")) }
+    val dialog = remember { mutableStateOf<Any?>(false) }
+    Button(onClick = { dialog.value = true }) {
+        Text(translate("Intervallo automatico") + " · " + translate("Ogni {hours} ore").replace("{hours}", settings.updateIntervalHours.toString()))
+    }
+    if (dialog.value == true) ContentLambda5(settings, dialog, onChange, Density2(settings.language), lastUpdate).invoke(currentComposer, 0)
 }
 
 /** "Guida interattiva": the tips shown again from the start (onReview). */

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Small callbacks that write one state, chosen by kind. Kind 12 (onFocusChanged): the state
  * follows the focus; kind 5 (a subtitle style tile's onFocusChanged) also runs onFocused when the
- * tile takes the focus. Kinds 15 and 16 (HomeContent's licence and update dialogs): dismiss, the
- * visibility flag becomes false.
+ * tile takes the focus. Kinds 15 and 16 (HomeContent's licence and update dialogs) and 21 (the update
+ * interval dialog, ContentLambda5): dismiss, the visibility flag becomes false.
  */
 public final class StateLambda implements Function0, Function1 {
     public final MutableState state;
@@ -34,6 +34,7 @@ public final class StateLambda implements Function0, Function1 {
         switch (kind) {
             case 15:
             case 16:
+            case 21:
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The "Aggiornamento lista" row's content (SettingsContent2): the last update and the update now (UpdateRow). */
+/** The "Aggiornamento lista" row's content (SettingsContent2): the last update, the update now and the automatic interval (UpdateRow). */
 public final class UpdateRowContent implements Function2 {
     public final long lastUpdate;
     public final AppSettings settings;
@@ -24,7 +24,7 @@ public final class UpdateRowContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SettingsColumnKt.UpdateRow(this.lastUpdate, this.onSync, composer, 0);
+            SettingsColumnKt.UpdateRow(this.lastUpdate, this.settings, this.onSync, this.onChange, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,4 @@
-// More of PlaybackTask: the switch cases (kinds 0, 1, 2, 5, 7, 8, 10, 11 and 13) that wait
+// More of PlaybackTask: the switch cases (kinds 0, 1, 2, 5, 7, 10, 11 and 13) that wait
 // on missing classes. Move them back into PlaybackTask.invoke's switch, in this order, when they compile.
 package app.ui;
 
@@ -92,22 +92,6 @@ import org.json.JSONObject;
                   (MutableState) this.fourthArg
                );
                return UnitValue.INSTANCE;
-            case 8: {
-               Function1 onChange = (Function1) first;
-               AppSettings settings = (AppSettings) this.thirdArg;
-               IntStateHolder intState = (IntStateHolder) this.fourthArg;
-               MutableState dialogState = (MutableState) second;
-               // A set bit in the masks keeps that field from settings. -2 clears only bit 0, so
-               // only the int value replaces a field. Every other placeholder argument is ignored.
-               onChange.invoke(
-                  AppSettings.copy$default(
-                     settings, intState.getIntValue(), null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0F, 0.0F, 0, 0L, -2, 127
-                  )
-               );
-               // The dialog closes only after the new settings are handed on.
-               dialogState.setValue(false);
-               return UnitValue.INSTANCE;
-            }
             case 10: {
                StreamItem item = (StreamItem) first;
                Function4 renderer = (Function4) this.thirdArg;

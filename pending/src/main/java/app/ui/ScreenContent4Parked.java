@@ -600,30 +600,6 @@ final class ScreenContent4Parked {
                     Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 26:
-                {
-                    ConfigHolder config = (ConfigHolder) first;
-                    MutableState state = (MutableState) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
-                        VectorImage closeIcon = CommonViews.closeIcon();
-                        Map translations = Translations.table;
-                        String cancelLabel = Translations.translate("Annulla", config.language);
-                        UiModifier buttonSize = SizeKt.size(modifierCompanion, 48.0F);
-                        boolean stateChanged = composer.changed(state);
-                        Object remembered = composer.rememberedValue();
-                        if (stateChanged || remembered == composeEmpty) {
-                            remembered = new CancelAction(state, 3);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Buttons.iconButton(closeIcon, cancelLabel, (Callback) remembered, buttonSize, false, false,
-                                false, null, null, null, null, false, null, composer, 3072, 0, 8176);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 27:
                 {
                     String title = (String) first;

@@ -36,6 +36,20 @@ class SettingsRowsTest {
         assertTrue(home, Regex("Text \"(1[0-2]|[1-9]):[0-5]\\d [AP]M\"").containsMatchIn(home))
     }
 
+    /** The update row's automatic interval (ContentLambda5's dialog): "Ogni 6 ore" confirmed (PlaybackTask kind 8) stores 6 hours and only them. */
+    @Test
+    fun theUpdateIntervalPickedInTheDialogIsStored() {
+        val activity = settingsSection()
+        assertTrue(StartHost.Screen.click(activity, "Intervallo automatico · Ogni 24 ore"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Ogni 6 ore"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Conferma"))
+        val stored = stored(activity) { it.updateIntervalHours == 6 }
+        assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
+        assertTrue(!StartHost.Screen.dump(activity).contains("Dialog"))
+    }
+
     /** The link rows (ComposeSwitchLambda kind 7): Privacy opens the privacy page in the browser with the settings' language (ActionTask kind 16). */
     @Test
     fun privacyOpensInTheBrowser() {

@@ -6,20 +6,12 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.ui.by2;
-import app.ui.ij;
-import app.ui.jt;
-import app.ui.lt;
-import app.ui.sa3;
-import app.ui.u12;
-import app.ui.ux1;
-import app.ui.z40;
+import androidx.compose.material3.ComponentsKt;
 
 /**
  * One class backs two lambdas; kind picks the branch in invoke and decides how the untyped fields
@@ -50,8 +42,8 @@ public final class ContentLambda5 implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				AdComposables.Badge((ij) this.scope, this.seed, (Function0) this.state, (BadgeOptions) this.action, (ComposableLambdaImpl) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(28039));
-				return unit;
+				// Kind 0 (the badge) waits in ContentLambda5Parked.java.
+				throw new IllegalStateException("ContentLambda5 kind 0");
 			default:
 				AppSettings settings = (AppSettings) this.scope;
 				int intervalKey = settings.updateIntervalHours;
@@ -68,7 +60,13 @@ public final class ContentLambda5 implements Function2 {
 					// The interval state is recreated from updateIntervalHours when that value
 					// changes or the slot holds the empty marker; otherwise the remembered one is
 					// reused.
-					u12 intervalState = (u12) (keyChanged || remembered == empty ? ux1.q(intervalKey, composer) : remembered);
+					MutableIntState intervalState;
+					if (keyChanged || remembered == empty) {
+						intervalState = new MutableIntState(intervalKey);
+						composer.updateRememberedValue(intervalState);
+					} else {
+						intervalState = (MutableIntState) remembered;
+					}
 					ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
 					long primaryColor = ((ColorScheme) composer.consume(colorsKey)).getSurface();
 					long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).getPrimary();
@@ -82,23 +80,13 @@ public final class ContentLambda5 implements Function2 {
 						dismissAction = new StateLambda(dialogState, 21);
 						composer.updateRememberedValue(dismissAction);
 					}
-					// surfaceColor fills both of the last two color parameters.
-					by2.c((Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(850362982, true, new ContentLambda14(settings, onAction, intervalState, dialogState, 10), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1248077949, true, new ScreenContent4(settings, 26, dialogState), composer, 54), z40.i, ComposableLambdaKt.rememberComposableLambda(216272961, true, new DensityLambda(density, 20), composer, 54), ComposableLambdaKt.rememberComposableLambda(948448416, true, new IntervalLambda(settings, density, this.seed, intervalState), composer, 54), primaryColor, backgroundColor, surfaceColor, surfaceColor2, composer, 14377008);
+					// The dialog's colours (surface, primary, onSurface) are the stand-in renderer's.
+					ComponentsKt.AlertDialog((Function0) dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(850362982, true, new ContentLambda14(settings, onAction, intervalState, dialogState, 10), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1248077949, true, new ScreenContent4(settings, 26, dialogState), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(216272961, true, new DensityLambda(density, 20), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(948448416, true, new IntervalLambda(settings, density, this.seed, intervalState), composer, 54), composer, 0, 20);
 				} else {
 					composer.skipToGroupEnd();
 				}
 				return unit;
 		}
-	}
-
-	public ContentLambda5(final ij scope, final long seed, final Function0 state, final BadgeOptions action, final ComposableLambdaImpl modifier, final int flags) {
-		// Kind 0 routes invoke to Badge, with the fields carrying its arguments.
-		this.kind = 0;
-		this.scope = scope;
-		this.seed = seed;
-		this.state = state;
-		this.action = action;
-		this.modifier = modifier;
 	}
 
 	public final int kind;
