@@ -8,32 +8,32 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 suspend fun loadPipeline(
-    state: ActionDispatcher,
+    state: MediaCollection,
     mutex: Mutex,
-    stateFirst: MutableState<List<MixedItem>>,
-    stateSecond: MutableState<List<MixedItem>>,
-    stateThird: MutableState<List<MixedItem>>,
-    stateFourth: MutableState<List<MixedItem>>,
-    statusFirst: MutableState<List<MixedItem>>,
-    statusSecond: MutableState<List<MixedItem>>,
+    stateFirst: MutableState<List<StreamItem>>,
+    stateSecond: MutableState<List<StreamItem>>,
+    stateThird: MutableState<List<StreamItem>>,
+    stateFourth: MutableState<List<StreamItem>>,
+    statusFirst: MutableState<List<StreamItem>>,
+    statusSecond: MutableState<List<StreamItem>>,
     keys: Set<String>,
-    flowA: MutableState<List<MixedItem>>,
-    flowB: MutableState<List<MixedItem>>,
+    flowA: MutableState<List<StreamItem>>,
+    flowB: MutableState<List<StreamItem>>,
     context: Context
 ) {
     // One shared empty list is assigned to every state that gets cleared.
-    val w = emptyList<MixedItem>()
+    val w = emptyList<StreamItem>()
     when (state) {
         // Preferences and all four states are cleared under the mutex, so other holders of the
         // same lock never see them half-reset.
-        ActionDispatcher.Reset -> mutex.withLock {
+        MediaCollection.Reset -> mutex.withLock {
             Compose.runWithRetry(context).update { preferences -> preferences.clear() }
             stateFirst.value = w
             stateSecond.value = w
             stateThird.value = w
             stateFourth.value = w
         }
-        ActionDispatcher.Loading -> {
+        MediaCollection.Loading -> {
             // Cache clearing runs on the IO dispatcher and finishes before the empty item list is
             // saved.
             withContext(Dispatchers.IO) { Compose.clearCache(context) }
@@ -41,7 +41,7 @@ suspend fun loadPipeline(
             statusFirst.value = w
             statusSecond.value = w
         }
-        ActionDispatcher.Discovery -> {
+        MediaCollection.Discovery -> {
             // Removes only the given keys and leaves all other preferences in place.
             Compose.runWithRetry(context).update { preferences ->
                 keys.forEach { key -> preferences.remove(key) }
