@@ -65,7 +65,32 @@ public final class PlayerTask implements Function0 {
         Object obj4 = this.job;
         switch (i) {
             case 0:
-                throw new IllegalStateException("PlayerTask kind " + i);
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
+                PlaybackController playbackController = (PlaybackController) obj3;
+                PlayerActivity playerActivity = (PlayerActivity) obj;
+                MutableState mutableState6 = (MutableState) obj2;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
+                // Nothing happens while isLoading is true. Setting it to TRUE before the launch
+                // below keeps a repeated call from starting a second task.
+                if (!((Boolean) mutableState5.getValue()).booleanValue()) {
+                    String str = (String) mutableState4.getValue();
+                    // Only titles ending in " · YouTube" start the background task. Any other
+                    // title, including null, takes the stop-and-reset path.
+                    if (str != null && StringUtils2.endsWith(str, " · YouTube", false)) {
+                        mutableState5.setValue(Boolean.TRUE);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14));
+                    } else {
+                        // Unlike state 1, this path does not reload the media, so playback ends
+                        // here and the title and seek fields are left null.
+                        playbackController.selectRenderer(null);
+                        playbackController.stopPlayback();
+                        mutableState4.setValue(null);
+                        mutableState3.setValue(null);
+                        mutableState2.setValue(Boolean.FALSE);
+                        mutableState6.setValue(Boolean.TRUE);
+                    }
+                }
+                return unitValue;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) obj;
                 PlaybackController playbackController2 = (PlaybackController) obj3;

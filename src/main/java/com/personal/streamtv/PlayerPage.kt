@@ -295,7 +295,8 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     LaunchedEffect(controller) {
         while (true) {
             session = controller.activeSession
-            deviceName = controller.activeSession?.name ?: controller.renderer?.name
+            // A TV playing YouTube (a trailer cast there) is a cast under way too.
+            deviceName = controller.activeSession?.name ?: controller.renderer?.name ?: (controller.castSession as CastDevice?)?.name
             subtitlesOn = controller.subtitlesEnabled
             devices = allDevices()
             delay(500L)
@@ -345,12 +346,25 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         PlayerTask(activity, controller, loading, castTitle, media, speed, buffering, local, reloads).invoke()
         controller.currentTitle = castTitle.value
     }
+    // Interrompi Cast: a DLNA TV's cast comes back to this device; otherwise the cast ends (PlayerTask kind 0): the TV's
+    // YouTube session through the background step, else the renderer is left and the player stops.
+    val seekTarget = remember(controller) { mutableStateOf<Long?>(null) }
+    fun stopCast() {
+        if (controller.activeSession != null) return takeBack()
+        castTitle.value = controller.currentTitle
+        PlayerTask(controller.scope, controller, loading, castTitle, activity, media, seekTarget, buffering, local).invoke()
+        if (!loading.value) {
+            CastPlaybackService.stopService(activity)
+            controller.castTarget = null
+            controller.currentTitle = castTitle.value
+        }
+    }
     Column {
         castError.value?.let { Text(it) }
         TvCastDialog(
             null, connecting.value, devices, deviceName, deviceName != null, null, (volume.value ?: tvVolume.value) as DlnaVolume?,
             subtitlesOn, session?.supportsSubtitleToggle == true, PlayerStateUpdater(controller, volume, 1), PlayerStateUpdater(controller, volume, 0),
-            PlayerCommandHandler(controller, 0), { takeBack() }, labels, { takeBack() },
+            PlayerCommandHandler(controller, 0), { stopCast() }, labels, { takeBack() },
             { device: Any? ->
                 device as CastDevice
                 // A DLNA TV gets the playing stream; the cast notification comes with it and its stop ends the cast.

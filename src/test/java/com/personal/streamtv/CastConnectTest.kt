@@ -100,6 +100,17 @@ class CastConnectTest {
             assertEquals("dQw4w9WgXcQ", server.youtubeVideoOn("screen-7"))
             assertEquals("233637DE", receiver.runningApp)
             assertEquals(false, activity.playbackController.isPlaying())
+
+            // Interrompi Cast ends the TV's YouTube session in the background (PlayerTask kind 0, BackgroundTaskContinuation).
+            StartHost.Screen.waitFor(activity, "Interrompi Cast")
+            assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"))
+            val stopped = System.currentTimeMillis() + 30_000L
+            while (activity.playbackController.castSession != null && System.currentTimeMillis() < stopped) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10L)
+            }
+            assertEquals(null, activity.playbackController.castSession)
+            assertEquals(null, activity.playbackController.currentTitle)
         }
     }
 }

@@ -23,8 +23,8 @@ import org.videolan.libvlc.RendererItem
 /**
  * A Google Cast TV found by the cast panel's network service discovery (NsdResolveListener; the test answers the
  * search as the TV would) is listed by its name; a click casts to it (libVLC's renderer of that name, whose output
- * launches the media app there), a volume key reaches it (notifyCastSession) and the cast notification's stop closes the
- * app (sportsControlCastYoutube).
+ * launches the media app there), a volume key reaches it (notifyCastSession) and the panel's Interrompi Cast closes the
+ * app (PlayerTask kind 0).
  */
 @RunWith(RobolectricTestRunner::class)
 class CastTvTest {
@@ -58,10 +58,13 @@ class CastTvTest {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
         idleUntil { receiver.volume == 55 }
         assertEquals(55, receiver.volume)
-        // Interrompi Cast (the cast notification's) closes the media app there.
-        CastPlaybackService.stopListener!!.invoke()
+        // The panel's Interrompi Cast (PlayerTask kind 0) leaves the renderer, which closes the media app there.
+        assertTrue(StartHost.Screen.click(activity, "Cast"))
+        StartHost.Screen.waitFor(activity, "Interrompi Cast")
+        assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"))
         idleUntil { receiver.runningApp == null }
         assertEquals(null, receiver.runningApp)
+        assertEquals(null, activity.playbackController.renderer)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -1,0 +1,65 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+/**
+ * A background step a page launches, chosen by kind. Kind 14 (PlayerTask kind 0, the cast panel's Interrompi Cast while
+ * the TV plays YouTube): the TV's YouTube session is ended (sportsControlCastYoutube), then busy is cleared.
+ */
+public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object busy;
+    public int label;
+
+    public BackgroundTaskContinuation(Object first, Object second, Object third, Object busy, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.busy = busy;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BackgroundTaskContinuation(this.first, this.second, this.third, this.busy, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackgroundTaskContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.kind != 14) {
+            throw new IllegalStateException("BackgroundTaskContinuation kind " + this.kind);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                this.label = 1;
+                if (CastSessionCoroutineKt.sportsControlCastYoutube((PlaybackController) this.first, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ((MutableState) this.busy).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
