@@ -178,6 +178,57 @@ fun TvCastDialog(
 }
 
 /**
+ * The player page's controls over the video (PlayerActivity.playerContent hands on to it, PlayerPage its values): the
+ * title ([artwork] for a trailer), the playing state's chip ([stateLabel], marked while [playing]; a click runs
+ * [onPlayPause]), where it is ("[positionText] / [durationText]", "Diretta" while [live]), the [message], then Opzioni,
+ * Cast and the subtitles button ([onOptions], [onCast], [onSubtitles]). The other values are the page's state that its panels show and set (the version, versions, tracks,
+ * channels, tab, speed, picture size, the TV's volume, the saved progress) and the up-next item with its action, which
+ * this page has none of yet. Its restart lambda, ScoreCardContent, replays all 51 values with the composer and one
+ * changed-flags int, so it is written in that compiled form.
+ */
+fun drawPlayerControls(
+    controlsVisible: Boolean, seeking: Boolean, onPlayPause: Function0<Any?>, artwork: PlaybackTitleArtwork?, title: String,
+    version: PlaybackItem2?, variants: List<*>, audioTracks: List<*>, channels: ArrayList<*>, subtitleTracks: List<*>,
+    positionText: String, durationText: String, playing: Boolean, stateLabel: String, message: String?, tab: SettingsTab?,
+    speed: Float, live: Boolean, duration: Long, position: Long, next: PlayerNextItem?, progress: PlaybackInfo?,
+    queue: List<*>, gestureTracks: List<*>, playNext: PlayerStartAction?, panelOpen: Boolean, scale: ScaleMode,
+    castTitle: String?, castError: String?, castOpen: Boolean, onOptions: Function0<Any?>, subtitlesOn: Boolean,
+    onCast: Function0<Any?>, onSubtitles: Function0<Any?>, tvVolume: DlnaVolume?, onScale: Function1<Any?, Any?>?,
+    onVariant: Function1<Any?, Any?>?, onClosePanel: Function0<Any?>?, onSpeed: Function1<Any?, Any?>?,
+    onTrack: Function1<Any?, Any?>?, onSeek: Function1<Any?, Any?>?, onChannel: Function1<Any?, Any?>?,
+    onPrevious: Function0<Any?>?, onNext: Function0<Any?>?, onRetry: Function0<Any?>?, onDetails: Function0<Any?>?,
+    onDismissNext: Function0<Any?>?, labels: PlayerText, onCastDevice: Function1<Any?, Any?>?, onPlayItem: Function1<Any?, Any?>?,
+    onBack: Function0<Any?>?, composer: Composer, changed: Int,
+) {
+    val c = composer.startRestartGroup(-1582310946)
+    val controls: @Composable () -> Unit = {
+        Column {
+            showAnchoredLabel(title, artwork, null, null, Modifier, currentComposer, 0)
+            showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), stateLabel, playing, onPlayPause, true, null, currentComposer, 0, 0)
+            Text(if (live) "Diretta" else "$positionText / $durationText")
+            message?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
+            Row {
+                controlButton(Compose.iconFor("settings"), labels.options, { onOptions() })
+                controlButton(Compose.iconFor("cast"), "Cast", { onCast() })
+                subtitleButton({ onSubtitles() }, Modifier, true, null, null, null, null)
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (controls as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(
+        ScoreCardContent(
+            controlsVisible, seeking, onPlayPause, artwork, title, version, variants, audioTracks, channels, subtitleTracks,
+            positionText, durationText, playing, stateLabel, message, tab, speed, live, duration, position, next, progress, queue,
+            gestureTracks, playNext, panelOpen, scale, castTitle, castError, castOpen, onOptions, subtitlesOn, onCast, onSubtitles,
+            tvVolume, onScale, onVariant, onClosePanel, onSpeed, onTrack, onSeek, onChannel, onPrevious, onNext, onRetry,
+            onDetails, onDismissNext, labels, onCastDevice, onPlayItem, onBack, changed,
+        ) as (Composer, Int) -> Unit,
+    )
+}
+
+/**
  * The player's title (the page's heading): for a trailer its backdrop and, once looked up, its logo in place of the
  * title's text, which shows when there is none. titleBounds and tapTargetBounds place it; the stand-in UI places
  * nothing. Its restart lambda, ContentLambda8 kind 1, calls it in the compiled form (the composer, the changed flags),

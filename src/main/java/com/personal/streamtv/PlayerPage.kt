@@ -42,11 +42,7 @@ import app.ui.PlayerCommandHandler
 import app.ui.PlayerCallback
 import app.ui.SettingsItem
 import app.ui.Compose
-import app.ui.controlButton
-import app.ui.subtitleButton
-import app.ui.showFadingMessage
-import app.ui.showStatusChip
-import app.ui.showAnchoredLabel
+import app.ui.drawPlayerControls
 import app.ui.PlaybackTitleArtwork
 import app.ui.SettingsPanel
 import app.ui.PlayerText
@@ -182,21 +178,24 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             // The title; a trailer's with its backdrop and logo (the details page sends them).
             val artwork = if (activity.trailerBackgroundUrl == null && activity.trailerLogoUrl == null) null
                 else PlaybackTitleArtwork(activity.trailerBackgroundUrl, activity.trailerLogoUrl, true)
-            showAnchoredLabel(title, artwork, null, null, Modifier, currentComposer, 0)
-            // The playing state's chip: a click plays or pauses, as a tap on the video does.
-            showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), if (playing) "In riproduzione" else "In pausa", playing,
-                { activity.handleControlAction() }, true, null, currentComposer, 0, 0)
-            Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
-            (message.value as String?)?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
-            Row {
-                // Each opens its panel, or closes it when it is the one open.
-                controlButton(Compose.iconFor("settings"), labels.options, { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false })
-                controlButton(Compose.iconFor("cast"), "Cast", { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true })
-                // The subtitles button opens the settings panel on its subtitle list.
-                subtitleButton({ settingsTab.value = SettingsTab.Subtitles; panelOpen.value = true; castPanel.value = false }, Modifier, true, null, null, null, null)
-            }
             // A picture size chosen (PlayerCallback kind 0) is kept for this kind of content.
             val onScale = PlayerCallback(activity, controller, scale, remember { mutableStateOf(activity.kind) }, activity.kind, controlsVisible, interactions)
+            // The controls: the playing state's chip plays or pauses, as a tap on the video does; Opzioni and Cast each open
+            // their panel, or close it when it is the one open; the subtitles button opens the settings on their list.
+            drawPlayerControls(
+                controlsVisible.value == true, dragging.value, { activity.handleControlAction() }, artwork, title,
+                activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?, activity.variants, audioTracks.value as List<*>,
+                activity.liveChannels, subtitleTracks.value as List<*>, formatPlayerTime(target.value ?: position), formatPlayerTime(duration),
+                playing, if (playing) "In riproduzione" else "In pausa", message.value as String?, openTab.value, controller.player.rate,
+                activity.isLive(), duration, position, null, playback.value, emptyList<Any>(), tracks, null, panelOpen.value, scale.value,
+                controller.currentTitle, null, panelOpen.value && castPanel.value,
+                { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false }, controller.subtitlesEnabled == true,
+                { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true },
+                { settingsTab.value = SettingsTab.Subtitles; panelOpen.value = true; castPanel.value = false },
+                tvVolume.value, onScale, { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) }, { panelOpen.value = false },
+                null, null, null, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
+                currentComposer, 0,
+            )
             if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, audioTracks, subtitleTracks, audioId)
             if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels, tvVolume, connecting)
         }
