@@ -67,7 +67,11 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                throw new IllegalStateException("FlagUpdateCoroutine kind " + i);
+                // Rethrows a failed result before any state is touched.
+                ResultChecks.throwOnFailure(obj);
+                PlayerControlsInfo playerControlsInfo = PlayerControlsTd.INSTANCE;
+                mutableState.setValue(null);
+                return unit;
             case 1:
                 ResultChecks.throwOnFailure(obj);
                 PropertyRef[] sourceHolderArr = ListUtils.delegatedProperties;
