@@ -12,9 +12,15 @@ import androidx.compose.ui.Modifier;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Serializable;
+import java.util.Iterator;
 import java.util.concurrent.Executor;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -86,6 +92,43 @@ public class KeyEventUtils {
 
     public static void restoreContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /**
+     * Runs the suspending action on each element of items in order, waiting for each before the next
+     * (SuspendStateMachine keeps the iterator and the action across a suspension; a Kotlin suspend
+     * lambda is Serializable).
+     */
+    public static Object process(Iterable items, Function2 action, Continuation continuation) {
+        SuspendStateMachine frame;
+        if (continuation instanceof SuspendStateMachine && (((SuspendStateMachine) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendStateMachine) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Iterator iterator;
+        if (frame.state == 0) {
+            ResultKt.throwOnFailure(frame.value);
+            iterator = items.iterator();
+            frame.tag = (Serializable) action;
+        } else if (frame.state == 1) {
+            ResultKt.throwOnFailure(frame.value);
+            iterator = frame.iterator;
+            action = (Function2) frame.tag;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            frame.iterator = iterator;
+            frame.state = 1;
+            if (action.invoke(item, frame) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     // Composition.
