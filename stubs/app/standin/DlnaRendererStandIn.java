@@ -163,7 +163,7 @@ public final class DlnaRendererStandIn implements AutoCloseable {
             if (path.equals("/description.xml")) {
                 send(exchange, 200, description());
             } else if (path.endsWith(".scpd.xml")) {
-                send(exchange, 200, "<?xml version=\"1.0\"?><scpd xmlns=\"urn:schemas-upnp-org:service-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion><actionList/><serviceStateTable/></scpd>");
+                send(exchange, 200, scpd(path.substring(1, path.length() - ".scpd.xml".length())));
             } else if (path.startsWith("/upnp/control/")) {
                 control(exchange, path.substring("/upnp/control/".length()));
             } else {
@@ -190,6 +190,18 @@ public final class DlnaRendererStandIn implements AutoCloseable {
                     .append("<eventSubURL>/upnp/event/").append(service).append("</eventSubURL></service>");
         }
         return sb.append("</serviceList></device></root>").toString();
+    }
+
+    /** A service's description: the actions control() answers for it. */
+    private static String scpd(String service) {
+        String[] actions = service.equals("AVTransport")
+                ? new String[]{"SetAVTransportURI", "Play", "Pause", "Stop", "Seek", "GetTransportInfo", "GetPositionInfo", "GetMediaInfo", "X_SetSubtitle", "X_GetSubtitle"}
+                : service.equals("RenderingControl") ? new String[]{"SetVolume", "GetVolume", "SetMute", "GetMute"} : new String[]{"GetProtocolInfo"};
+        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\"?><scpd xmlns=\"urn:schemas-upnp-org:service-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion><actionList>");
+        for (String action : actions) {
+            sb.append("<action><name>").append(action).append("</name></action>");
+        }
+        return sb.append("</actionList><serviceStateTable/></scpd>").toString();
     }
 
     private void control(HttpExchange exchange, String service) throws IOException {

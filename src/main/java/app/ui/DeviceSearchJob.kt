@@ -42,3 +42,64 @@ suspend fun <T, R> MutationGuard.mutateWith(
         }
     }
 }
+
+/**
+ * Fetches a DIAL device description while holding a permit, remembers its Application-URL
+ * by host and checks whether the device's control description offers the subtitle actions.
+ * Any failure while talking to the device yields null.
+ */
+suspend fun describeDevice(
+    semaphore: Semaphore,
+    client: DlnaClient,
+    location: String,
+    applicationUrls: ConcurrentHashMap<String, String>,
+): DlnaDevice? = semaphore.withPermit {
+    // Re-checks cancellation after the possibly long wait for a permit, so a cancelled caller
+    // never starts a request.
+    coroutineContext.ensureActive()
+    runCatching {
+        val http = client.descriptorHttp
+        http.newCall(Request.Builder().url(location).build()).execute().use { response ->
+            check(response.isSuccessful)
+            // The Application-URL is stored before the body is parsed, so it is kept even when the
+            // description turns out unusable.
+            val applicationUrl = response.header("Application-URL")
+            if (applicationUrl != null) {
+                val resolved = XmlHelpers.resolveUrl(location, applicationUrl)
+                if (resolved != null) {
+                    // Keyed by host only, so a later description from the same host replaces the
+                    // earlier URL.
+                    applicationUrls[URI(location).host] = resolved
+                }
+            }
+            val body = response.body ?: throw IllegalStateException("Missing device description")
+            // Each XML body is read up to 524288 bytes (512 KiB). A description that cannot be
+            // parsed makes the whole result null.
+            val device = DlnaXml.parseDlnaService(
+                location,
+                String(XmlHelpers.readAtMost(body.byteStream(), 524288), Charsets.UTF_8),
+            ) ?: return@use null
+            val controlUrl = device.transportScpdUrl
+            var subtitlesSupported = false
+            if (controlUrl != null) {
+                // A failing control description only means no subtitle support.
+                subtitlesSupported = runCatching {
+                    http.newCall(Request.Builder().url(controlUrl).build()).execute().use { controlResponse ->
+                        check(controlResponse.isSuccessful)
+                        val controlBody = controlResponse.body!!
+                        val actionNames = XmlHelpers.childElements(
+                            XmlHelpers.parseDocument(
+                                String(XmlHelpers.readAtMost(controlBody.byteStream(), 524288), Charsets.UTF_8),
+                            ),
+                            "action",
+                        ).map { XmlHelpers.childText(it, "name") }
+                        // Both actions are required; offering only one of them counts as
+                        // unsupported.
+                        actionNames.contains("X_GetSubtitle") && actionNames.contains("X_SetSubtitle")
+                    }
+                }.getOrDefault(false)
+            }
+            DlnaDevice.`copy$default`(device, null, null, subtitlesSupported, null, 268)
+        }
+    }.getOrNull()
+}

@@ -6,10 +6,15 @@ import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.net.URI
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,13 +65,16 @@ class DlnaClient {
                 locationHeader.find(String(packet.data, 0, packet.length, Charsets.UTF_8))?.let { locations.add(it.groupValues[1]) }
             }
         }
-        // A device whose description cannot be read is left out.
-        return locations.mapNotNull { location ->
-            runCatching {
-                descriptorHttp.newCall(Request.Builder().url(location).build()).execute().use { response ->
-                    if (response.isSuccessful) DlnaXml.parseDlnaService(location, response.body!!.string()) else null
-                }
-            }.getOrNull()
+        // Four descriptions are read at a time (describeDevice): each TV's DIAL Application-URL, kept by host, and
+        // whether it offers the subtitle actions. A device whose description cannot be read is left out.
+        val applicationUrls = ConcurrentHashMap<String, String>()
+        val permits = Semaphore(4)
+        val devices = runBlocking(Dispatchers.IO) {
+            locations.map { location -> async { describeDevice(permits, this@DlnaClient, location, applicationUrls) } }.awaitAll()
+        }
+        return devices.filterNotNull().map { device ->
+            val dial = applicationUrls[URI(device.controlUrl).host]
+            if (dial == null) device else DlnaDevice.`copy$default`(device, null, null, false, dial, 140)
         }
     }
 

@@ -40,6 +40,8 @@ class DlnaCommandTest {
         System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort())
         val controller = PlaybackController(RuntimeEnvironment.getApplication())
         val device = controller.resolver.discover(RuntimeEnvironment.getApplication(), 1500L).single()
+        // The search reads the TV's transport description (describeDevice): it offers the subtitle actions.
+        assertTrue(device.supportsSubtitleToggle)
         controller.resolver.startPlayback(device, "http://127.0.0.1:8080/live/1.ts", "Canale 1", null, 0L, null)
         controller.activeSession = device
 

@@ -22,67 +22,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Fetches a DIAL device description while holding a permit, remembers its Application-URL
- * by host and checks whether the device's control description offers the subtitle actions.
- * Any failure while talking to the device yields null.
- */
-suspend fun describeDevice(
-    semaphore: Semaphore,
-    handle: SharedHandle,
-    location: String,
-    applicationUrls: ConcurrentHashMap<String, String>,
-): DialDevice? = semaphore.withPermit {
-    // Re-checks cancellation after the possibly long wait for a permit, so a cancelled caller
-    // never starts a request.
-    coroutineContext.ensureActive()
-    runCatching {
-        val client = handle.client as OkHttpClient
-        client.newCall(Request.Builder().url(location).build()).execute().use { response ->
-            check(response.isSuccessful)
-            // The Application-URL is stored before the body is parsed, so it is kept even when the
-            // description turns out unusable.
-            val applicationUrl = response.header("Application-URL")
-            if (applicationUrl != null) {
-                val resolved = DialXml.resolveUrl(location, applicationUrl)
-                if (resolved != null) {
-                    // Keyed by host only, so a later description from the same host replaces the
-                    // earlier URL.
-                    applicationUrls[URI(location).host] = resolved
-                }
-            }
-            val body = response.body ?: throw IllegalStateException("Missing device description")
-            // Each XML body is read up to 524288 bytes (512 KiB). A description that cannot be
-            // parsed makes the whole result null.
-            val device = DialXml.parseDevice(
-                location,
-                String(DialXml.readLimited(body.byteStream(), 524288), Charsets.UTF_8),
-            ) ?: return@use null
-            val controlUrl = device.controlUrl
-            var subtitlesSupported = false
-            if (controlUrl != null) {
-                // A failing control description only means no subtitle support.
-                subtitlesSupported = runCatching {
-                    client.newCall(Request.Builder().url(controlUrl).build()).execute().use { controlResponse ->
-                        check(controlResponse.isSuccessful)
-                        val controlBody = controlResponse.body!!
-                        val actionNames = DialXml.elementsByTag(
-                            DialXml.parseDocument(
-                                String(DialXml.readLimited(controlBody.byteStream(), 524288), Charsets.UTF_8),
-                            ),
-                            "action",
-                        ).map { DialXml.childText(it, "name") }
-                        // Both actions are required; offering only one of them counts as
-                        // unsupported.
-                        actionNames.contains("X_GetSubtitle") && actionNames.contains("X_SetSubtitle")
-                    }
-                }.getOrDefault(false)
-            }
-            device.copy(subtitlesSupported = subtitlesSupported)
-        }
-    }.getOrNull()
-}
-
-/**
  * Looks the target up in the local library first and online second, then opens the single
  * match or the list of results; [searching] keeps a second search from starting meanwhile.
  */
