@@ -31,6 +31,14 @@ public final class NodeUtil {
         return requester;
     }
 
+    /** A new interaction source kept in the composer's current slot (remember { MutableInteractionSource() }). */
+    public static Scope2 rememberScope(Composer composer) {
+        Scope2 source = new Scope2() {
+        };
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** Closes three groups in order: a node for true, a replace group for false (ComposeHelpers.endGroups). */
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         ComposeHelpers.endGroups(composer, first, second, third);

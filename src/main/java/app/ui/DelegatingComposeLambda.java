@@ -47,7 +47,12 @@ public final class DelegatingComposeLambda implements Function2 {
                 PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
-                throw new IllegalStateException("DelegatingComposeLambda kind " + variant);
+                EventItem eventItem = (EventItem) obj4;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SportsCardRenderer.renderSportsCard(eventItem, this.scale, this.selected, this.label, modifier2, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitValue;
         }
     }
 

@@ -37,6 +37,10 @@ public final class ListUtils {
     public static final androidx.compose.runtime.ProvidableCompositionLocal showFormatError =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
+    /** The clock format the sports cards show times in (TimeFormatter: 12 or 24), as the screen provides it; 24 by default. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localIntValue =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> 24);
+
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 

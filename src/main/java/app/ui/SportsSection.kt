@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -23,14 +24,16 @@ import org.json.JSONObject
 
 /*
  * The sports rows of the Live section and the frame of the match page they open (new file, not from the
- * first commit: the tree's sports cards, SportsCardRenderer, wait in pending for the card spec SportsCardSpec,
- * which the tree does not hold; the page itself is the first commit's EventContentKt.EventContent).
+ * first commit: the cards are the first commit's SportsCardRenderer over the card spec SportsCardSpec; the page
+ * itself is the first commit's EventContentKt.EventContent).
  */
 
 /**
  * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
  * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
- * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) with its broadcasts, with the layout's copy texts for loading, empty and failed rows.
+ * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) holding its sports
+ * card (SportsCardRenderer.renderSportsCard, in the interface's clock format) with its broadcasts, with the layout's copy texts
+ * for loading, empty and failed rows.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
  * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
  * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
@@ -59,7 +62,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
         MatchPage(event, settings, channelsFor(event, channels, country))
         return
     }
-    Column {
+    CompositionLocalProvider(ListUtils.localIntValue provides TimeFormatter.hours(settings.timeFormat)) { Column {
         for ((key, feed) in listOf("upcoming" to events, "results" to results)) {
             Text(text(key))
             // The upcoming heading names the country (its label, or the code when the layout has none).
@@ -72,14 +75,17 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
                     val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language) }
+                    val card: @Composable () -> Unit = {
+                        SportsCardRenderer.renderSportsCard(item, 300f, key == "results", country, Modifier, { open.value = item }, currentComposer, 0)
+                    }
                     @Suppress("UNCHECKED_CAST")
-                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, null, null, LinkedHashMap<Any, Any>(),
+                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, card as Function2<Composer, Int, Any?>, null, LinkedHashMap<Any, Any>(),
                         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
                 }
             }
         }
         content()
-    }
+    } }
 }
 
 /**

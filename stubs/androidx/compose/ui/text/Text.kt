@@ -54,6 +54,19 @@ data class TextStyle(
         @JvmStatic
         fun fontSizeOf(style: TextStyle): Long = style.fontSize.packedValue
 
+        /** The packed colour, line height and letter spacing, and the text align's int (Unspecified's for none), as Java code reads them. */
+        @JvmStatic
+        fun colorOf(style: TextStyle): Long = style.color.value.toLong()
+
+        @JvmStatic
+        fun lineHeightOf(style: TextStyle): Long = style.lineHeight.packedValue
+
+        @JvmStatic
+        fun letterSpacingOf(style: TextStyle): Long = style.letterSpacing.packedValue
+
+        @JvmStatic
+        fun textAlignOf(style: TextStyle): Int = style.textAlign.value
+
         /**
          * copy as Java code calls it: colours and units as longs, the text align as its int, and a
          * mask whose bits (in the order of the full copy: 0 color, 1 fontSize, 2 fontWeight,

@@ -91,30 +91,6 @@ final class CallbackDispatcherKinds {
       return UnitValue.INSTANCE;
    }
 
-   // Accepts "rgba(r, g, b, a)" with 0-255 channels and 0-1 alpha, or any format Color.parseColor knows.
-   public static final long parseColor(String text) {
-      if (StringUtils2.startsWith(text, "rgba(", false)) {
-         // Only the first four values are read. Fewer than four throws IndexOutOfBoundsException,
-         // and a non-numeric part throws NumberFormatException.
-         Iterable parts = StringUtils.split(StringUtils.removeSuffix(StringUtils.removePrefix(text, "rgba("), ")"), new char[]{','}, 0, 6);
-         ArrayList numbers = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
-
-         for (String part : (Iterable<String>) parts) {
-            numbers.add(Float.valueOf(Float.parseFloat(StringUtils.trim(part).toString())));
-         }
-
-         // Channels are scaled from 0-255 to 0-1, but alpha is passed through unchanged. For
-         // example, "rgba(255, 128, 0, 0.5)" gives red 1.0, green about 0.502, blue 0 and alpha
-         // 0.5.
-         float red = ((Number) numbers.get(0)).floatValue() / 255.0F;
-         float green = ((Number) numbers.get(1)).floatValue() / 255.0F;
-         float blue = ((Number) numbers.get(2)).floatValue() / 255.0F;
-         return ColorUtils.fromComponents(red, green, blue, ((Number) numbers.get(3)).floatValue(), ColorSpaceRegistry.SRGB);
-      } else {
-         // Color.parseColor throws IllegalArgumentException for text it cannot parse.
-         return ColorKt.Color(Color.parseColor(text));
-      }
-   }
 
    Object invoke(Object p0) {
          boolean handled = false;
@@ -189,53 +165,6 @@ final class CallbackDispatcherKinds {
             case 8: {
                int index = ((Number) p0).intValue();
                return ((FunctionMapper) this.first).invoke(((ArrayList) this.second).get(index));
-            }
-            case 9: {
-               String name = (String) p0;
-               ColorScheme colors = (ColorScheme) this.second;
-               SportsCardSpec cardSpec = (SportsCardSpec) this.first;
-               // getJSONObject throws if "colors" is absent. opt returns null for a missing name,
-               // which reaches the final branch.
-               Object colorSpec = cardSpec.spec.getJSONObject("colors").opt(name);
-               long color;
-               if (colorSpec instanceof String) {
-                  color = parseColor((String) colorSpec);
-               } else if (colorSpec instanceof JSONObject) {
-                  JSONObject obj = (JSONObject) colorSpec;
-                  String theme = obj.getString("theme");
-                  if (theme == null) {
-                     Logger2.warn("Unsupported shared color role");
-                     return null;
-                  }
-                  // Only these four roles are supported. Any other role logs a warning and yields
-                  // null.
-                  switch (theme) {
-                     case "accent":
-                        color = colors.getPrimary();
-                        break;
-                     case "accentContent":
-                        color = colors.getOnPrimary();
-                        break;
-                     case "panel":
-                        color = colors.getSurface();
-                        break;
-                     case "foreground":
-                        color = colors.getOnSurface();
-                        break;
-                     default:
-                        Logger2.warn("Unsupported shared color role");
-                        return null;
-                  }
-                  // The alpha comes from resolving the referenced value, which must be a Number.
-                  if (obj.has("alphaRef")) {
-                     JSONObject ref = new JSONObject().put("ref", obj.getString("alphaRef"));
-                     color = androidx.compose.ui.graphics.Color.withAlpha(((Number) cardSpec.resolveValue(ref)).floatValue(), color);
-                  }
-               } else {
-                  // Unknown entries fall back to parsing the key itself as a color
-                  color = parseColor(name);
-               }
-               return androidx.compose.ui.graphics.Color.box(color);
             }
             // These four ids share the same index-into-list behaviour.
             case 11:

@@ -73,9 +73,9 @@ class SportsRowsTest {
         StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        val screen = StartHost.Screen.waitFor(activity, "Napoli \u2013 Juventus")
-        val order = listOf("\"Sport in programma\"", "\"Roma \u2013 Lazio\"", "\"Sport 1\"", "\"IT Sport 1 HD\"", "\"Milano \u2013 Bologna\"", "Serie A Basket · ",
-            "\"Risultati\"", "\"Napoli \u2013 Juventus\"", "\"2-1\"", "\"Milan \u2013 Inter\"", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
+        val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
+        val order = listOf("\"Sport in programma\"", "[Roma - Lazio]", "\"Sport 1\"", "\"IT Sport 1 HD\"", "[Milano - Bologna]", "\"Serie A Basket\"",
+            "\"Risultati\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
         while (shadowOf(activity).nextStartedActivity != null) continue
         assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
@@ -101,8 +101,8 @@ class SportsRowsTest {
               "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        StartHost.Screen.waitFor(activity, "Roma \u2013 Lazio")
-        assertTrue(StartHost.Screen.click(activity, "Roma \u2013 Lazio"))
+        StartHost.Screen.waitFor(activity, "Roma - Lazio")
+        assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))
         StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
         val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2", "\"RISULTATO FINALE\"",
@@ -115,8 +115,8 @@ class SportsRowsTest {
 
         // Another team sport (EventContent's own sections): both sides' headers, the venue and each side's line-up section.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
-        StartHost.Screen.waitFor(activity, "Milano \u2013 Bologna")
-        assertTrue(StartHost.Screen.click(activity, "Milano \u2013 Bologna"))
+        StartHost.Screen.waitFor(activity, "Milano - Bologna")
+        assertTrue(StartHost.Screen.click(activity, "Milano - Bologna"))
         val rugby = StartHost.Screen.waitFor(activity, "Wing")
         val page = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
         assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
@@ -139,8 +139,8 @@ class SportsRowsTest {
             "homeDetails": {"coach": "Coach T", "players": [{"name": "Alessandro Michieletto", "position": "Schiacciatore", "number": 5}]}}}}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        StartHost.Screen.waitFor(activity, "Trento – Perugia")
-        assertTrue(StartHost.Screen.click(activity, "Trento – Perugia"))
+        StartHost.Screen.waitFor(activity, "Trento - Perugia")
+        assertTrue(StartHost.Screen.click(activity, "Trento - Perugia"))
         StartHost.Screen.waitFor(activity, "\"Michieletto\"")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(StartHost.Screen.click(activity, "Michieletto"))
@@ -165,8 +165,8 @@ class SportsRowsTest {
         assertEquals("ES", activity.getSharedPreferences("panther.sports.v1", 0).getString("country", null))
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        val screen = StartHost.Screen.waitFor(activity, "Real \u2013 Betis")
-        val order = listOf("\"Sport in programma\"", "\"Spagna\"", "\"Real \u2013 Betis\"", "\"DAZN\"").map { screen.indexOf(it) }
+        val screen = StartHost.Screen.waitFor(activity, "Real - Betis")
+        val order = listOf("\"Sport in programma\"", "\"Spagna\"", "[Real - Betis]", "\"DAZN\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Sport 1"))
         assertTrue(server.requests().toString(), server.requests().contains("GET /events?multisport=1&country=ES"))
     }

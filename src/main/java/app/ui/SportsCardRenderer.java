@@ -1,5 +1,27 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import java.util.NoSuchElementException;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -80,7 +102,7 @@ public abstract class SportsCardRenderer {
         // The default is built once at class load; toTextStyle and renderNode consume it whenever
         // a style supplies no lineHeightMultiplier of its own (and, in renderNode, no lineHeight
         // either).
-        RendererDefaults defaults = new RendererDefaults(2);
+        Function0 defaults = () -> null;
         lineHeightMultiplierLocal = new StaticProvidableCompositionLocal(defaults);
     }
 
@@ -123,7 +145,7 @@ public abstract class SportsCardRenderer {
                 // EMPTY marks a slot that holds no stored value yet, so the first run always
                 // computes the value.
                 if (localizationInvalid || localizationValue == empty) {
-                    localizationValue = LocalizationProvider.INSTANCE.current();
+                    localizationValue = SportsPageSchema.INSTANCE.getPages();
                     composer.updateRememberedValue(localizationValue);
                 }
                 LocalizationData localization = (LocalizationData) localizationValue;
@@ -176,7 +198,7 @@ public abstract class SportsCardRenderer {
                     // Uppercasing uses the same locale, so that locale's case rules apply to the
                     // upcoming date.
                     String dateText = format.getBoolean("upcomingDateUppercase")
-                            ? Languages.uppercase(locale, upcomingDate, locale) : upcomingDate;
+                            ? MapFiller.toUpperInvariant(locale, upcomingDate, locale) : upcomingDate;
                     Tuple dateEntry = new Tuple("date", dateText);
                     Calendar eventCalendar = Calendar.getInstance();
                     eventCalendar.setTimeInMillis(eventTime);
@@ -205,7 +227,7 @@ public abstract class SportsCardRenderer {
                     String endDateTime = datePart.concat(timePart);
                     // This map is passed as dateValues both to the accessibility-label builder and
                     // to buildNode for every child.
-                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new ValuePair("endDateTime", endDateTime));
+                    datesValue = MapFactory.mapOf(dateEntry, timeEntry, eventDateEntry, new ValuePair("endDateTime", endDateTime));
                     composer.updateRememberedValue(datesValue);
                 }
                 Map dateValues = (Map) datesValue;
@@ -215,7 +237,7 @@ public abstract class SportsCardRenderer {
                 // aliases starts as just the league id. The loop never breaks, so when the id
                 // appears in several groups the last such group wins: groups ["a","b"] and
                 // ["b","c"] with id "b" leave aliases as ["b","c"].
-                List aliases = UiUtils.listOf(leagueId);
+                List aliases = CollectionsKt.listOf(leagueId);
                 JSONArray aliasGroups = refs.getJSONArray(leagueConfig.getString("aliasesRef"));
                 int groupCount = aliasGroups.length();
                 for (int index = 0; index < groupCount; index++) {
@@ -235,7 +257,7 @@ public abstract class SportsCardRenderer {
                 // toAssetUrl mapping.
                 aliasLoop: while (true) {
                     if (!aliasIterator.hasNext()) {
-                        leagueLogo = toAssetUrl(item.leagueLogo);
+                        leagueLogo = toAssetUrl(item.leagueLogo != null ? item.leagueLogo : "");
                         break;
                     }
                     String alias = (String) aliasIterator.next();
@@ -260,7 +282,7 @@ public abstract class SportsCardRenderer {
                 // first one that StringChecks.sameText matches against the trimmed league name;
                 // matchedKey ends up null when nothing matches.
                 Iterator keyIterator = captionAliases.keys();
-                Iterator keys = ((SequenceWrapper) SequenceUtils.asSequence(keyIterator)).iterator();
+                Iterator keys = SequencesKt.asSequence(keyIterator).iterator();
                 Object matchedKey;
                 do {
                     if (!keys.hasNext()) {
@@ -304,7 +326,7 @@ public abstract class SportsCardRenderer {
                 }
                 // Capitalization receives the raw language tag and the caption after any
                 // stripping.
-                String leagueCaption = CaptionText.capitalizeCaption(caption, language);
+                String leagueCaption = MapFiller.capitalize(Locale.forLanguageTag(language), caption, Locale.forLanguageTag(language));
                 boolean isTest = item.isTest;
                 // variantOrder fixes the order of checks. The first variant whose "when" condition
                 // evaluateCondition accepts is used, so a broad condition listed early hides every
@@ -355,10 +377,10 @@ public abstract class SportsCardRenderer {
                             Boolean testFlag = isTest;
                             Tuple testEntry = new Tuple("test", testFlag);
                             List broadcasters = item.broadcasters;
-                            Map ids = MapKt.mapOf(idEntry, titleEntry, leagueEntry, leagueIdEntry, homeEntry, awayEntry,
+                            Map ids = MapFactory.mapOf(idEntry, titleEntry, leagueEntry, leagueIdEntry, homeEntry, awayEntry,
                                     homeLogoEntry, awayLogoEntry, resultEntry, testEntry,
                                     new ValuePair("broadcasters", broadcasters));
-                            Map leagueValues = MapKt.mapOf(new ValuePair("leagueLogo", leagueLogo),
+                            Map leagueValues = MapFactory.mapOf(new ValuePair("leagueLogo", leagueLogo),
                                     new ValuePair("leagueCaption", leagueCaption));
                             JSONObject interaction = specJson.getJSONObject("interaction");
                             // Each label part is a JSON object that LambdaAdapter turns into text
@@ -409,7 +431,7 @@ public abstract class SportsCardRenderer {
                             // id.
                             boolean scopeInvalid = composer.changed(id);
                             Object scopeValue = composer.rememberedValue();
-                            Scope cardScope = (Scope) (scopeInvalid || scopeValue == empty
+                            Scope2 cardScope = (Scope2) (scopeInvalid || scopeValue == empty
                                     ? NodeUtil.rememberScope(composer) : scopeValue);
                             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                             // Reading the flag selects the "focused" or "idle" state style. The
@@ -430,7 +452,7 @@ public abstract class SportsCardRenderer {
                                 composer.updateRememberedValue(colorValue);
                             }
                             Function1 resolveColor = (Function1) colorValue;
-                            float fontScale = density.fontScale();
+                            float fontScale = density.getFontScale();
                             // height is the root style's height, multiplied by the font scale only
                             // when textScaleHeight is true: height 120 at font scale 1.3 gives
                             // 156, and 120 otherwise. A missing height gives 0.
@@ -438,9 +460,9 @@ public abstract class SportsCardRenderer {
                             Object scaleHeight = rootStyle.get("textScaleHeight");
                             Boolean yes = Boolean.TRUE;
                             float height = baseHeight * (!Intrinsics.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
-                            RoundedCornerShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
+                            CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             TextStyle textStyle = toTextStyle(rootStyle,
-                                    ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium, resolveColor, composer);
+                                    ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodyMedium(), resolveColor, composer);
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
                             // chained onto the sized modifier.
@@ -450,7 +472,7 @@ public abstract class SportsCardRenderer {
                             if (focusHandlerInvalid || focusHandler == empty) {
                                 // The handler is keyed on the flag object and updates that flag
                                 // from focus changes.
-                                focusHandler = new StateFlagSetter(isFocused, 20);
+                                focusHandler = new MutableStateSetter(isFocused, 27);
                                 composer.updateRememberedValue(focusHandler);
                             }
                             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) focusHandler);
@@ -462,14 +484,14 @@ public abstract class SportsCardRenderer {
                             }
                             // Semantics come from the card, and the click uses the remembered
                             // scope, the caller's source and a SemanticRole.
-                            Modifier cardModifier = ArrayUtils2.clickable(
+                            Modifier cardModifier = ClickableKt.clickable(
                                     SemanticsModifierKt.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
-                                    false, new SemanticRole(0), source, 12);
+                                    true, null, Role.Button, source);
                             long unspecified = androidx.compose.ui.graphics.Color.UNSPECIFIED;
                             // The ring exists only when the current state style has ringEnabled
                             // set to true. Its width defaults to 0, and its color is resolved from
                             // ringColor.
-                            BorderLine ring = Intrinsics.areEqual(stateStyle.get("ringEnabled"), yes)
+                            StrokeSpec ring = Intrinsics.areEqual(stateStyle.get("ringEnabled"), yes)
                                     ? Comparisons.borderStroke(number(stateStyle, "ringWidth", 0.0F),
                                     androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("ringColor", stateStyle))))
                                     : null;
@@ -477,7 +499,7 @@ public abstract class SportsCardRenderer {
                             // the optional ring, then runs the content lambda, which captures the
                             // card, item, spec, width, state style, resolver, text style and
                             // label.
-                            DrawHelper.drawWithColor(cardModifier, cardShape, unspecified,
+                            ComposeBackgrounds.drawWithColor(cardModifier, cardShape, unspecified,
                                     androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", rootStyle))), 0.0F, ring,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1635934422, true, new PinFieldContent(card, item, spec, scale,
                                     stateStyle, resolveColor, textStyle, label), composer, 54), composer, 12583296, 48);
@@ -485,8 +507,7 @@ public abstract class SportsCardRenderer {
                         }
                     }
                     // Reached only when the loop ends without any variant condition holding.
-                    Errors.noSuchElement("Collection contains no element matching the predicate.");
-                    return;
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             } else {
                 // Nothing changed and the composer allows skipping, so the content from the
@@ -529,7 +550,7 @@ public abstract class SportsCardRenderer {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
-                    remembered = Booleans.visibleBroadcasters(label, list);
+                    remembered = StateFactory.selectBroadcasters(label, list);
                     composer.updateRememberedValue(remembered);
                 }
                 List broadcasters = (List) remembered;
@@ -579,14 +600,14 @@ public abstract class SportsCardRenderer {
                 composer.startReplaceGroup(-9480732);
                 // Only the first maxVisible broadcasters are drawn; the rest are counted in the
                 // "more" text.
-                for (BroadcasterMapper broadcaster : (List<BroadcasterMapper>) CollectionUtils.take(broadcasters, maxVisible)) {
-                    String name = broadcaster.label;
-                    BroadcasterInfo info = broadcaster.mapper;
+                for (BroadcasterEntry broadcaster : (List<BroadcasterEntry>) CollectionUtils.take(broadcasters, maxVisible)) {
+                    String name = broadcaster.getName();
+                    BroadcasterInfo info = broadcaster.getInfo();
                     String logoUrl;
                     // A broadcaster without info, or whose resolved URI is null, gets an empty
                     // URL, which routes it to the name fallback.
                     if (info != null) {
-                        logoUrl = SportsImageResolver.resolveUri("file:///android_asset/sports-broadcasters/".concat(info.logo));
+                        logoUrl = SportsImageResolver.resolveUri("file:///android_asset/sports-broadcasters/".concat(info.file));
                     } else {
                         logoUrl = null;
                     }
@@ -607,7 +628,7 @@ public abstract class SportsCardRenderer {
                     // The weight must be positive, so a logo style without a positive flex stops
                     // here, and an infinite flex is clamped to Float.MAX_VALUE.
                     if (!(flex > 0.0)) {
-                        LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(
                             new FloatBoolElement(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
@@ -621,9 +642,9 @@ public abstract class SportsCardRenderer {
                     }
                     Modifier logoModifier = PaddingKt.padding(BackgroundKt.background(weighted,
                             androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(backgroundName)),
-                            CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
+                            RoundedCornerShapeKt.RoundedCornerShape(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
-                    MeasurePolicy logoPolicy = RowKt.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
+                    MeasurePolicy logoPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, verticalCenter, composer, 54);
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -654,15 +675,15 @@ public abstract class SportsCardRenderer {
                                 boolean requestInvalid = composer.changed(context) | composer.changed(logoUrl);
                                 Object requestValue = composer.rememberedValue();
                                 if (requestInvalid || requestValue == empty) {
-                                    ImageLoadBuilder builder = new ImageLoadBuilder(context);
+                                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
                                     builder.data = logoUrl;
                                     if (StringChecks.endsWith(logoUrl, ".svg", false)) {
-                                        builder.decoderFactory = new SvgDecoding();
+                                        builder.decoderFactory = new SvgDecoderFactory();
                                     }
                                     requestValue = builder.build();
                                     composer.updateRememberedValue(requestValue);
                                 }
-                                ImageLoad request = (ImageLoad) requestValue;
+                                LayoutNode2 request = (LayoutNode2) requestValue;
                                 Modifier imageModifier = SizeKt.fillMaxHeight(new FloatBoolElement(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
@@ -670,11 +691,11 @@ public abstract class SportsCardRenderer {
                                     // StateFlagSetter is remembered against the failed flag and
                                     // handed to asyncImage, the only place that flag is written;
                                     // once it is set, the next run draws the name instead.
-                                    errorHandler = new StateFlagSetter(failed, 18);
+                                    errorHandler = new ImageErrorLambda(failed, 17);
                                     composer.updateRememberedValue(errorHandler);
                                 }
                                 AppUiHelpers.asyncImage(request, name, imageModifier, null, (Function1) errorHandler, null,
-                                        DefaultBrush.placeholder, null, composer, 0, 6, 64248);
+                                        ContentScale.Fit, null, composer, 0, 6, 64248);
                                 // The badge text follows the image, padded on the left by the
                                 // badge style's marginLeft.
                                 if (badge.length() > 0) {
@@ -748,7 +769,7 @@ public abstract class SportsCardRenderer {
             String token = styleJson.getString("lineHeightToken");
             overrides.put("lineHeight", spec.resolveNumber(token));
         }
-        return MapKt.plus(style, overrides.build());
+        return (LinkedHashMap) MapsKt.plus(style, overrides.build());
     }
 
     /**
@@ -795,7 +816,7 @@ public abstract class SportsCardRenderer {
             if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
                 // The style and the modifier are kept in ValueRef holders, and those holders, not
                 // their values, are handed to the content lambda.
-                ValueRef effectiveStyle = new ValueRef(0);
+                ValueBox effectiveStyle = new ValueBox(0);
                 LinkedHashMap nodeStyle = node.style;
                 effectiveStyle.value = nodeStyle;
                 // For a footer node, background and color are replaced by the state's
@@ -803,17 +824,17 @@ public abstract class SportsCardRenderer {
                 // state.
                 if (string("stateRole", nodeStyle).equals("footer")) {
                     Map currentStyle = (Map) effectiveStyle.value;
-                    Object footerBackground = MapKt.getValue("footerBackground", cardStateStyle);
+                    Object footerBackground = MapsKt.getValue(cardStateStyle, "footerBackground");
                     Tuple backgroundEntry = new Tuple("background", footerBackground);
-                    Object footerText = MapKt.getValue("footerText", cardStateStyle);
-                    effectiveStyle.value = MapKt.plus(currentStyle,
-                            MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
+                    Object footerText = MapsKt.getValue(cardStateStyle, "footerText");
+                    effectiveStyle.value = MapsKt.plus(currentStyle,
+                            MapFactory.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
                 TextStyle nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                ValueRef nodeModifier = new ValueRef(0);
+                ValueBox nodeModifier = new ValueBox(0);
                 Map style = (Map) effectiveStyle.value;
-                float fontScale = density.fontScale();
+                float fontScale = density.getFontScale();
                 // A side-specific margin wins over the axis margin, which wins over 0:
                 // marginHorizontal 8 with marginLeft 12 gives left 12 and right 8.
                 float marginLeft = number(style, "marginLeft", number(style, "marginHorizontal", 0.0F));
@@ -833,16 +854,16 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
-                nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
+                nodeModifier.value = string("overflow", style).equals("hidden") ? ScrollModifiers.clipEdges(modifier) : modifier;
                 // The background is added after margins and before padding, so it spans the padded
                 // content but not the margins.
                 if (((Map) effectiveStyle.value).containsKey("background")) {
                     nodeModifier.value = BackgroundKt.background((Modifier) nodeModifier.value,
                             androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("background", (Map) effectiveStyle.value))),
-                            CornerShapes.allCorners(number((Map) effectiveStyle.value, "radius", 0.0F)));
+                            RoundedCornerShapeKt.RoundedCornerShape(number((Map) effectiveStyle.value, "radius", 0.0F)));
                 }
                 Modifier beforePadding = (Modifier) nodeModifier.value;
                 Map horizontalStyle = (Map) effectiveStyle.value;
@@ -856,8 +877,8 @@ public abstract class SportsCardRenderer {
                 if (((Map) effectiveStyle.value).containsKey("layer")) {
                     Object cardLayers = spec.spec.getJSONObject("layers").get("card");
                     JSONArray layers = (JSONArray) spec.resolveValue(cardLayers);
-                    nodeModifier.value = MatchViews.zIndex((Modifier) nodeModifier.value,
-                            toStringList(layers).indexOf(string("layer", (Map) effectiveStyle.value)));
+                    nodeModifier.value = ((Modifier) nodeModifier.value).then(new ZIndexElement(
+                            toStringList(layers).indexOf(string("layer", (Map) effectiveStyle.value))));
                 }
                 // Chooses what this node provides to its content: its own multiplier, or null when
                 // it sets an explicit lineHeight (so descendants without their own line height
@@ -921,20 +942,20 @@ public abstract class SportsCardRenderer {
             boolean requestInvalid = composer.changed(resolvedUrl) | composer.changed(context);
             Object requestValue = composer.rememberedValue();
             if (requestInvalid || requestValue == empty) {
-                ImageLoadBuilder builder = new ImageLoadBuilder(context);
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 builder.data = resolvedUrl;
                 // Any query string is cut off before the ".svg" check, unlike the broadcaster
                 // logos, which test the whole URL.
                 if (StringsKt.endsWith(StringUtils.substringBefore(resolvedUrl, '?'), ".svg", true)) {
-                    builder.decoderFactory = new SvgDecoding();
+                    builder.decoderFactory = new SvgDecoderFactory();
                 }
                 requestValue = builder.build();
                 composer.updateRememberedValue(requestValue);
             }
-            ImageLoad request = (ImageLoad) requestValue;
+            LayoutNode2 request = (LayoutNode2) requestValue;
             // dirty >> 6 & 0xe moves the modifier's slot into the box's first slot; for example, a
             // modifier changed flag of 256 becomes 4.
-            BoxLayout.box(modifier, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1621954694, true, new SportsLogoContent(resolvedUrl, spec, textStyle, resolveColor, request, label, failed), composer, 54),
+            LayoutsKt.Box(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1621954694, true, new SportsLogoContent(resolvedUrl, spec, textStyle, resolveColor, request, label, failed), composer, 54),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -979,13 +1000,12 @@ public abstract class SportsCardRenderer {
                 // accepted, and any other mode fails the requirement.
                 if (string("fitRef", style).length() > 0) {
                     composer.startReplaceGroup(460943224);
-                    TextMeasure measurer = MatchViews.rememberTextMeasurer(composer);
+                    TextMeasurer measurer = TextMeasurerKt.rememberTextMeasurer(composer, 0);
                     float textWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
-                            .toDp((int) (TextMeasure.measure(measurer, displayValue, textStyle, 0, 1012).size >> 32));
+                            .toDp((float) (int) (measurer.measure(displayValue, textStyle).size >> 32));
                     JSONObject scoreFit = specJson.getJSONObject("scoreFit");
                     if (!Intrinsics.areEqual(scoreFit.getString("mode"), "shrinkText")) {
-                        Failures.failRequirement("Failed requirement.");
-                        return;
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     float textPadding = (float) scoreFit.getDouble("textPadding");
                     float paddedWidth = textWidth + textPadding;
@@ -1003,7 +1023,7 @@ public abstract class SportsCardRenderer {
                     float fitScale = RangesKt.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth), (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = TextStyle.copy(textStyle, 0L,
-                            TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale), null,
+                            TextUnitKt.pack(4294967296L, Float.intBitsToFloat((int) TextStyle.fontSizeOf(textStyle)) * fitScale), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
                     composer.endReplaceGroup();
                 } else {
@@ -1012,7 +1032,7 @@ public abstract class SportsCardRenderer {
                     fittedStyle = textStyle;
                 }
                 // Only "center" centers the content; any other align value uses the top start.
-                BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                         string("align", style).equals("center") ? Alignment.Center : Alignment.TopStart, false);
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1050,11 +1070,10 @@ public abstract class SportsCardRenderer {
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     ArrayList shadows = toJsonObjectList(specJson.getJSONArray(string("shadowRef", style)));
                     // Shadow layers are drawn from last to first, each as its own text copy
-                    Iterator iterator = new ReversedListView(shadows).iterator();
+                    // The reversed view is walked backwards through its underlying list
+                    // iterator.
+                    ListIterator delegate = shadows.listIterator(shadows.size());
                     while (true) {
-                        // The reversed view is walked backwards through its underlying list
-                        // iterator.
-                        ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
                         if (!delegate.hasPrevious()) {
                             break;
                         }
@@ -1067,26 +1086,26 @@ public abstract class SportsCardRenderer {
                             composer.updateRememberedValue(semanticsValue);
                         }
                         Function1 clearSemantics = (Function1) semanticsValue;
-                        Modifier shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
+                        Modifier shadowModifier = SemanticsModifierKt.clearAndSetSemantics(baseModifier, clearSemantics);
                         boolean softWrap = !Intrinsics.areEqual(style.get("softWrap"), Boolean.FALSE);
                         // Color.parseColor throws IllegalArgumentException for a color string it
                         // cannot parse, so every shadow color in the spec must be one it accepts.
-                        long shadowColor = ColorConvert.fromArgb(Color.parseColor(shadow.getString("color")));
+                        long shadowColor = ColorKt.Color(Color.parseColor(shadow.getString("color")));
                         float shadowX = (float) shadow.getDouble("x");
-                        float offsetX = density.density() * shadowX;
+                        float offsetX = density.getDensity() * shadowX;
                         float shadowY = (float) shadow.getDouble("y");
                         // Offsets and blur are spec values times the screen density: x 1 and y 2
                         // at density 2.5 become 2.5 and 5 pixels.
-                        float offsetY = density.density() * shadowY;
+                        float offsetY = density.getDensity() * shadowY;
                         // Packs the x and y offsets into one long, x in the high bits
                         long offset = (long) Float.floatToRawIntBits(offsetX) << 32
                                 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
                         float shadowBlur = (float) shadow.getDouble("blur");
-                        float blur = density.density() * shadowBlur;
+                        float blur = density.getDensity() * shadowBlur;
                         TextKt.Text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                                 softWrap, maxLines, 0, null,
                                 TextStyle.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
-                                new ShadowStyle(shadowColor, offset, blur), 0, 0L, null, null, 16769023),
+                                new Shadow(shadowColor, offset, blur), 0, 0L, null, null, 16769023),
                                 composer, 0, 0, 51196);
                     }
                 } else {
@@ -1149,7 +1168,7 @@ public abstract class SportsCardRenderer {
                     composer.startReplaceGroup(-1834883171);
                     // The spacer takes weight 1 ahead of the child. Both branches keep a group, so
                     // the structure matches on every run.
-                    MapKt.spacer(composer, ScaffoldState.weight(childModifier, 1.0F, true));
+                    LayoutsKt.Spacer(ScaffoldState.INSTANCE.weight(childModifier, 1.0F, true), composer, 0);
                 } else {
                     composer.startReplaceGroup(-1067556928);
                 }
@@ -1157,11 +1176,11 @@ public abstract class SportsCardRenderer {
                 LinkedHashMap childStyle = child.style;
                 // A flex of 2 gives weight 2, relative to the other weighted siblings.
                 if (number(childStyle, "flex", 0.0F) > 0.0F) {
-                    childModifier = ScaffoldState.weight(childModifier, number(childStyle, "flex", 0.0F), true);
+                    childModifier = ScaffoldState.INSTANCE.weight(childModifier, number(childStyle, "flex", 0.0F), true);
                 }
                 if (string("alignSelf", childStyle).equals("center")) {
                     Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
-                    childModifier = childModifier.then(new AlignSelfElement(horizontalCenter));
+                    childModifier = ScaffoldState.INSTANCE.align(childModifier, horizontalCenter);
                 }
                 // dirty >> 3 moves each row slot onto the matching renderNode slot (spec, width,
                 // style, resolver, text style, label). 0x3ffff0 drops the node and modifier slots,
@@ -1214,12 +1233,12 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangeUtils.until(0, array.length());
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
+        IntRange range = RangesKt.until(0, array.length());
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            IntRangeIterator indices = (IntRangeIterator) iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                 return list;
             }
             list.add(array.getJSONObject(indices.nextInt()));
@@ -1238,13 +1257,13 @@ public abstract class SportsCardRenderer {
         boolean scalesWithText = Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
         if (!scalesWithText) {
-            scaleFactor = 1.0F / density.fontScale();
+            scaleFactor = 1.0F / density.getFontScale();
         }
         long fontSize;
         if (style.containsKey("fontSize")) {
             fontSize = TextUnitKt.pack(4294967296L, number(style, "fontSize", 0.0F) * scaleFactor);
         } else {
-            fontSize = baseStyle.span.fontSize;
+            fontSize = TextStyle.fontSizeOf(baseStyle);
         }
         Object lineHeightValue = style.get("lineHeight");
         long lineHeight;
@@ -1255,7 +1274,7 @@ public abstract class SportsCardRenderer {
         } else if (Intrinsics.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
             composer.endReplaceGroup();
-            lineHeight = TextUnitValue.UNSPECIFIED;
+            lineHeight = 0L;
         } else {
             composer.startReplaceGroup(1873629861);
             Number multiplier;
@@ -1272,23 +1291,23 @@ public abstract class SportsCardRenderer {
                 float factor = multiplier.floatValue();
                 // At font scale 1.25 with fontSize 20, the font size is 16, and a multiplier of
                 // 1.2 gives a line height of 19.2.
-                lineHeight = TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(fontSize) * factor);
+                lineHeight = TextUnitKt.pack(4294967296L, Float.intBitsToFloat((int) fontSize) * factor);
             } else {
-                lineHeight = baseStyle.paragraph.lineHeight;
+                lineHeight = TextStyle.lineHeightOf(baseStyle);
             }
             composer.endReplaceGroup();
         }
-        WeightValue fontWeight = style.containsKey("fontWeight")
-                ? new WeightValue((int) number(style, "fontWeight", 0.0F)) : baseStyle.span.fontWeight;
+        FontWeight fontWeight = style.containsKey("fontWeight")
+                ? new FontWeight((int) number(style, "fontWeight", 0.0F)) : baseStyle.getFontWeight();
         // Only the exact family name "Arial" switches the family; any other value keeps the base
         // family.
-        FontWeight fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
+        FontFamily fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily.SansSerif : baseStyle.getFontFamily();
         // A color of "inherit", or no color at all, keeps the base color.
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
-                ? androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", style))) : baseStyle.color();
+                ? androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", style))) : TextStyle.colorOf(baseStyle);
         long letterSpacing = style.containsKey("letterSpacing")
-                ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.fontScale())
-                : baseStyle.span.letterSpacing;
+                ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.getFontScale())
+                : TextStyle.letterSpacingOf(baseStyle);
         String textAlign = string("textAlign", style);
         // Each hash test is followed by equals, so only exact lowercase "left", "right" and
         // "center" map to 1, 2 and 3; anything else keeps the base alignment.
@@ -1299,17 +1318,17 @@ public abstract class SportsCardRenderer {
                 if (hashCode == 108511772 && textAlign.equals("right")) {
                     alignment = 2;
                 } else {
-                    alignment = baseStyle.paragraph.textAlign;
+                    alignment = TextStyle.textAlignOf(baseStyle);
                 }
             } else if (textAlign.equals("left")) {
                 alignment = 1;
             } else {
-                alignment = baseStyle.paragraph.textAlign;
+                alignment = TextStyle.textAlignOf(baseStyle);
             }
         } else if (textAlign.equals("center")) {
             alignment = 3;
         } else {
-            alignment = baseStyle.paragraph.textAlign;
+            alignment = TextStyle.textAlignOf(baseStyle);
         }
         return TextStyle.copy(baseStyle, color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, alignment,
                 lineHeight, null, null, 16613208);
@@ -1335,12 +1354,12 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangeUtils.until(0, array.length());
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
+        IntRange range = RangesKt.until(0, array.length());
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            IntRangeIterator indices = (IntRangeIterator) iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                 return list;
             }
             list.add(array.getString(indices.nextInt()));

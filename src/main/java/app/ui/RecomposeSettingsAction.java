@@ -9,25 +9,25 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.t53;
-import app.ui.tu0;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that redraws one sports card node through SportsCardRenderer.renderNode with
  * the arguments captured at construction.
  */
-public final class RecomposeSettingsAction implements tu0 {
+public final class RecomposeSettingsAction implements Function2 {
     public final SportsNode source;
-    public final t53 modifier;
+    public final SportsCardSpec modifier;
     public final float scale;
     public final LinkedHashMap target;
     public final Function1 dispatcher;
-    public final SportsCardSpec onChange;
+    public final TextStyle onChange;
     public final String tag;
     public final Modifier flags;
     public final int err;
 
-    public RecomposeSettingsAction(SportsNode source, t53 modifier, float scale, LinkedHashMap target, Function1 dispatcher, SportsCardSpec onChange, String tag, Modifier flags, int err) {
+    public RecomposeSettingsAction(SportsNode source, SportsCardSpec modifier, float scale, LinkedHashMap target, Function1 dispatcher, TextStyle onChange, String tag, Modifier flags, int err) {
         this.source = source;
         this.modifier = modifier;
         this.scale = scale;
@@ -40,7 +40,7 @@ public final class RecomposeSettingsAction implements tu0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before they are passed on. The composer and

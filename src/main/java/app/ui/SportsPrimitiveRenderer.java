@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +69,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
             List children = primitive.children;
             String assetName = primitive.assetName;
             String type = primitive.type;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             // When shouldExecute declines, the whole group is skipped and nothing is re-emitted.
@@ -90,18 +92,18 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             composer.startReplaceGroup(250677444);
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
-                            Modifier baseModifier = SizeKt.height(SizeKt.fillMaxWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
-                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
-                            Object card = renderContext.json.getJSONObject("layers").get("card");
+                            Modifier baseModifier = SizeKt.height(SizeKt.fillMaxWidth(itemContext, 1.0f), SportsCardRenderer.number((Map) props.value, "height", 0.0f))
+                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? ScrollModifiers.clipEdges(emptyModifier) : emptyModifier);
+                            Object card = renderContext.spec.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.
-                            Modifier layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
+                            Modifier layeredModifier = baseModifier.then(new ZIndexElement(SportsCardRenderer.toStringList((JSONArray) renderContext.resolveValue(card)).indexOf(SportsCardRenderer.string("layer", (Map) props.value))));
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash into an int by XORing its halves; for
                             // example, 0x0000000100000002 gives 3.
                             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalValues localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, layeredModifier);
                             Function0 constructor = ComposeUiNode.getConstructor();
                             // A new node is created only while inserting; otherwise the existing
@@ -117,16 +119,16 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                            float width = SportsCardRenderer.getFloat((Map) props.value, "width", 0.0f);
+                            float width = SportsCardRenderer.number((Map) props.value, "width", 0.0f);
                             // Width and height are each multiplied by scale, and missing keys
                             // default to 0. For example, width 24, height 16 and scale 1.5 give 36
                             // x 24; with no scale the image is 0 x 0.
-                            float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
-                            float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
-                            Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
-                            long color = Color.unbox(colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value)));
+                            float scaledWidth = SportsCardRenderer.number((Map) props.value, "scale", 0.0f) * width;
+                            float height = SportsCardRenderer.number((Map) props.value, "height", 0.0f);
+                            Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.number((Map) props.value, "scale", 0.0f) * height);
+                            long color = Color.unbox(colorResolver.invoke(SportsCardRenderer.string("color", (Map) props.value)));
                             ColorFilter colorFilter = new BlendModeColorFilter(color, 5);
-                            AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
+                            AssetImages.svgImage("football_vs.svg", assetName, sizeModifier, androidx.compose.ui.layout.ContentScale.Fit, colorFilter, 0.0f, null, composer, 3078, 96);
                             // end(true) closes the node and end(false) closes the type group; both
                             // must pair with the earlier starts.
                             composer.endNode();
@@ -141,30 +143,30 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         if (type.equals("container")) {
                             composer.startReplaceGroup(250636309);
                             // An axis of "row" builds a row; any other value builds a column.
-                            boolean isRow = SportsCardRenderer.getString2("axis", (Map) props.value).equals("row");
+                            boolean isRow = SportsCardRenderer.string("axis", (Map) props.value).equals("row");
                             LinkedHashMap taskCallback = this.taskCallback;
                             if (isRow) {
                                 composer.startReplaceGroup(-820187280);
                                 Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
-                                Alignment.Vertical verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
-                                String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
-                                ArrangementSpec horizontalArrangement;
+                                Alignment.Vertical verticalAlignment = SportsCardRenderer.string("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
+                                String justify = SportsCardRenderer.string("justify", (Map) props.value);
+                                Arrangement.Horizontal horizontalArrangement;
                                 // "center" centres the children with the gap. "spaceBetween"
                                 // ignores the gap. Anything else packs the children from the start
                                 // with the gap.
                                 if (justify.equals("center")) {
-                                    float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                    horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new CenterArrangement(centerHorizontally, 0));
+                                    float gap = SportsCardRenderer.number((Map) props.value, "gap", 0.0f);
+                                    horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(1));
                                 } else if (justify.equals("spaceBetween")) {
                                     horizontalArrangement = Arrangement.SpaceBetween;
                                 } else {
-                                    float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
+                                    float gap = SportsCardRenderer.number((Map) props.value, "gap", 0.0f);
                                     horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
                                 }
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                LocalValues localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
@@ -177,18 +179,18 @@ public final class SportsPrimitiveRenderer implements Function2 {
                                 Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                                 Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                                Iterator iterator = NodeUtil.beginChildren(composer, materialized, ComposeUiNode.getSetModifier(), -107003827, children);
+                                Iterator iterator = NodeUtil.applyModifierAndIterate(composer, materialized, ComposeUiNode.getSetModifier(), -107003827, children);
                                 while (iterator.hasNext()) {
                                     SportsNode child = (SportsNode) iterator.next();
                                     Modifier weightModifier;
                                     // A flex above 0 becomes a weight, capped at Float.MAX_VALUE.
                                     // A missing, zero, negative or NaN flex gives no weight.
-                                    if (SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f) > 0.0f) {
-                                        float weight = SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f);
+                                    if (SportsCardRenderer.number(child.style, "flex", 0.0f) > 0.0f) {
+                                        float weight = SportsCardRenderer.number(child.style, "flex", 0.0f);
                                         if (!(weight > 0.0)) {
                                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                         }
-                                        weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                                        weightModifier = new FloatBoolElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                     } else {
                                         weightModifier = emptyModifier;
                                     }
@@ -196,16 +198,16 @@ public final class SportsPrimitiveRenderer implements Function2 {
                                 }
                                 // The row's node is closed through endChildren rather than the
                                 // explicit end pair used by the column branch.
-                                NodeUtil.endChildren(composer, false, true, false);
+                                NodeUtil.endNodes(composer, false, true, false);
                             } else {
                                 composer.startReplaceGroup(-819442133);
                                 Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
-                                Alignment.Horizontal horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.Start : centerHorizontally;
-                                float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
+                                Alignment.Horizontal horizontalAlignment = !SportsCardRenderer.string("align", (Map) props.value).equals("center") ? Alignment.Start : centerHorizontally;
+                                float gap = SportsCardRenderer.number((Map) props.value, "gap", 0.0f);
                                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                LocalValues localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
@@ -240,7 +242,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             boolean invalid = composer.changed(renderContext);
                             Object remembered = composer.rememberedValue();
                             SportsCardSpec spec;
-                            if (!invalid && remembered != RememberedValues.EMPTY) {
+                            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                                 spec = renderContext;
                             } else {
                                 remembered = new AdaptedFunction(3, spec = renderContext, SportsCardSpec.class, "text",

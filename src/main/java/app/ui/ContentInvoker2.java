@@ -32,7 +32,7 @@ public final class ContentInvoker2 implements Function2 {
     }
 
     @Override
-    public final Object h(Object composer, Object $changed) {
+    public final Object invoke(Object composer, Object $changed) {
         ((Integer) $changed).getClass();
         // The passed changed value is only unboxed, which fails on null. The row always gets the
         // mask from spreadBits(7) instead.
