@@ -955,7 +955,7 @@ public abstract class SportsCardRenderer {
             LayoutNode2 request = (LayoutNode2) requestValue;
             // dirty >> 6 & 0xe moves the modifier's slot into the box's first slot; for example, a
             // modifier changed flag of 256 becomes 4.
-            LayoutsKt.Box(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1621954694, true, new SportsLogoContent(resolvedUrl, spec, textStyle, resolveColor, request, label, failed), composer, 54),
+            LayoutsKt.Box(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1621954694, true, new DialogContentLambda(resolvedUrl, spec, textStyle, resolveColor, request, label, failed), composer, 54),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();

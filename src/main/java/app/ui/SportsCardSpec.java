@@ -30,7 +30,7 @@ public final class SportsCardSpec {
     public final Function3 textLookup;
     /**
      * format, league, variants (each with its "when" condition and children) in variantOrder, interaction,
-     * backgrounds by sport, root, states, colors, broadcast, layers, scoreFit, the shadows a shadowRef names,
+     * backgrounds by sport, root, states, colors, broadcast, a logo's imageFallback, layers, scoreFit, the shadows a shadowRef names,
      * tokens, styles (with per-variant overrides) and nodes.
      */
     public final JSONObject spec;
@@ -65,6 +65,7 @@ public final class SportsCardSpec {
                 + "\"badge\":{\"marginLeft\":2,\"color\":\"#000000\",\"fontSizeToken\":\"smallText\"},"
                 + "\"fallback\":{\"color\":\"#000000\",\"fontSizeToken\":\"smallText\",\"lineHeightToken\":\"smallLine\"},"
                 + "\"more\":{\"color\":\"muted\",\"fontSizeToken\":\"smallText\"}},"
+                + "\"imageFallback\":{\"text\":\"\u2022\",\"leftPercent\":0,\"topPercent\":0,\"widthPercent\":100,\"heightPercent\":100,\"color\":\"muted\",\"textAlign\":\"center\"},"
                 + "\"layers\":{\"card\":{\"ref\":\"cardLayers\"}},"
                 + "\"scoreFit\":{\"mode\":\"shrinkText\",\"textPadding\":8,\"availableInset\":40,\"maxWidthFraction\":0.4,\"minScale\":0.6,\"maxScale\":1},"
                 + "\"scoreShadow\":[{\"color\":\"#66000000\",\"x\":0,\"y\":1,\"blur\":2}],"

@@ -1,73 +1,8 @@
+// DialogContentLambda's kinds that do not compile yet (names with no file), moved unchanged with their constructors.
+// They go back into DialogContentLambda when they compile.
 package app.ui;
 
-import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.TextKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.Modifier;
-
-import android.content.Context;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
-import org.json.JSONObject;
-
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.Updaters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.ui.graphics.Shadow;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.material3.ColorSchemeKt;
-/**
- * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
- * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
- * must match the cast for that branch in invoke, or a ClassCastException follows.
- */
-public final class DialogContentLambda
-implements Function3 {
-    // Selects which composable body invoke renders.
-    public final int branch;
-    public final Object firstCapture;
-    public final Object secondCapture;
-    public final Object thirdCapture;
-    public final Object fourthCapture;
-    public final Object fifthCapture;
-    public final Object sixthCapture;
-    public final Object seventhCapture;
-
+final class DialogContentLambdaParked {
     /**
      * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
      * reads them.
@@ -84,24 +19,54 @@ implements Function3 {
         this.seventhCapture = resultState;
     }
 
-    @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        try {
-            // Branch 4 has no case of its own and falls to default, so any branch value outside 0
-            // to 3 runs the template-save body.
-            int branch = this.branch;
-            Modifier modifier = Modifier.Companion;
-            Unit unit = Unit.INSTANCE;
-            Object empty = Composer.Companion.getEmpty();
-            Object sixth = this.sixthCapture;
-            Object fifth = this.fifthCapture;
-            Object seventh = this.seventhCapture;
-            Object fourth = this.fourthCapture;
-            Object third = this.thirdCapture;
-            Object second = this.secondCapture;
-            Object first = this.firstCapture;
-            boolean falseValue = false;
-            switch (branch) {
+    /**
+     * Branch 2. action2 goes in the fifth slot and str in the fourth.
+     */
+    public DialogContentLambda(List installedAppSources, Function0 onClose, Function0 action, Function0 action2, String str,
+            Function1 function12, Context context) {
+        branch = 2;
+        this.firstCapture = installedAppSources;
+        this.secondCapture = onClose;
+        this.thirdCapture = action;
+        this.fifthCapture = action2;
+        this.fourthCapture = str;
+        this.sixthCapture = function12;
+        this.seventhCapture = context;
+    }
+
+    /**
+     * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
+     */
+    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
+            StyleSettings settings, MutableState savingState, MutableState visibleState) {
+        branch = 4;
+        this.firstCapture = savedTemplate;
+        this.secondCapture = scope;
+        this.thirdCapture = context;
+        this.fourthCapture = kind;
+        this.seventhCapture = settings;
+        this.fifthCapture = savingState;
+        this.sixthCapture = visibleState;
+    }
+
+    /**
+     * Branch 3. progress goes in the fourth slot, imageState in the fifth and focusedState in the
+     * seventh.
+     */
+    public DialogContentLambda(Density2 labels, MutableState imageState, XtreamEpisode episode, List interactionSources,
+            MutableState selectedState, PlaybackProgress progress, MutableState focusedState) {
+        branch = 3;
+        this.firstCapture = labels;
+        this.fifthCapture = imageState;
+        this.secondCapture = episode;
+        this.thirdCapture = interactionSources;
+        this.sixthCapture = selectedState;
+        this.fourthCapture = progress;
+        this.seventhCapture = focusedState;
+    }
+
+    public final Object invoke() {
+        switch (0) {
                 case 0: {
                     DeleteTarget target = (DeleteTarget) first;
                     CoroutineScope scope = (CoroutineScope) second;
@@ -149,100 +114,6 @@ implements Function3 {
                             }
                             Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback,
                                     composer, 24576, 110);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-                case 1: {
-                    // This value is OR-ed into changed when f(sizedScope) is false. The value 4 is
-                    // used when it is true.
-                    int unchangedFlag = 2;
-                    String imageUrl = (String) fourth;
-                    SportsCardSpec sportsCardSpec = (SportsCardSpec) first;
-                    TextStyle themeTokens = (TextStyle) second;
-                    Function1 function1 = (Function1) third;
-                    LayoutNode2 painter = (LayoutNode2) sixth;
-                    String contentDescription = (String) seventh;
-                    MutableState failed = (MutableState) fifth;
-                    SizedScope sizedScope = (SizedScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    sizedScope.getClass();
-                    // Bits 1 and 2 are filled in only when the caller left both clear. The check
-                    // below masks 0x13 (bits 0, 1 and 4). For example, changed = 18 (16 plus the
-                    // flag 2) gives false, and 20 gives true.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(sizedScope) ? 4 : unchangedFlag;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        // The image is drawn only for a non-blank URL while failed holds false.
-                        // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
-                            composer.startReplaceGroup(-1269569670);
-                            Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
-                            boolean stateChanged = composer.changed(failed);
-                            Object onError = composer.rememberedValue();
-                            if (stateChanged || onError == empty) {
-                                onError = new StateCallback(failed, 19);
-                                composer.updateRememberedValue(onError);
-                            }
-                            AppUiHelpers.loadImageWithPlaceholder(painter, contentDescription, fill, null, (Function1) onError,
-                                    null, DefaultBrush.STYLE_ALTERNATE, null, composer, 384, 6, 64248);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1270148905);
-                            // The org.json getJSONObject throws JSONException when "imageFallback"
-                            // is absent or not an object. That exception leaves invoke through
-                            // rethrow.
-                            JSONObject fallbackSpec = sportsCardSpec.spec.getJSONObject("imageFallback");
-                            fallbackSpec.getClass();
-                            LinkedHashMap map = sportsCardSpec.resolveMap(fallbackSpec);
-                            TextStyle textStyle = SportsCardRenderer.toTextStyle(map, themeTokens, function1, composer);
-                            float width = sizedScope.width();
-                            // Offsets and sizes are percentages of the scope's size. For example,
-                            // leftPercent 25 on a width of 400 gives an x offset of 100. A missing
-                            // key counts as 0, so a spec without widthPercent or heightPercent
-                            // yields a zero-sized box.
-                            float left = SportsCardRenderer.getFloat(map, "leftPercent", 0.0F) / 100.0F * width;
-                            float height = sizedScope.height();
-                            Modifier offset = KeyEventUtils.offset(modifier, left,
-                                    SportsCardRenderer.getFloat(map, "topPercent", 0.0F) / 100.0F * height);
-                            float boxWidth = sizedScope.width();
-                            Modifier sized = SizeKt.width(offset,
-                                    SportsCardRenderer.getFloat(map, "widthPercent", 0.0F) / 100.0F * boxWidth);
-                            float boxHeight = sizedScope.height();
-                            Modifier boxModifier = SizeKt.height(sized,
-                                    SportsCardRenderer.getFloat(map, "heightPercent", 0.0F) / 100.0F * boxHeight);
-                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-                            long keyHash = composer.getCompoundKeyHash();
-                            // The 64-bit key is folded into an int by XOR of its halves. For
-                            // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                            int hash = (int) (keyHash ^ keyHash >>> 32);
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-                            ComposeUiNode.Companion.getClass();
-                            Function0 factory = ComposeUiNode.getConstructor();
-                            // This h0 is matched by the p(true) after the text below. The text
-                            // call must stay between the two.
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                            TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
-                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, textStyle, composer, 48, 0, 65532);
-                            composer.endNode();
-                            // Closes the d0 opened for the fallback arm.
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -519,80 +390,6 @@ implements Function3 {
                     }
                     return unit;
                 }
-            }
-        } catch (Throwable thrown) {
-            // Checked throwables leave invoke unwrapped, even though Function3.invoke declares
-            // none.
-            throw rethrow(thrown);
         }
-    }
-
-    /**
-     * Branch 1. imageUrl goes in the fourth slot and failed in the fifth, matching the casts in
-     * case 1.
-     */
-    public DialogContentLambda(String imageUrl, SportsCardSpec sportsCardSpec, TextStyle themeTokens, Function1 function1,
-            LayoutNode2 painter, String contentDescription, MutableState failed) {
-        branch = 1;
-        this.fourthCapture = imageUrl;
-        this.firstCapture = sportsCardSpec;
-        this.secondCapture = themeTokens;
-        this.thirdCapture = function1;
-        this.sixthCapture = painter;
-        this.seventhCapture = contentDescription;
-        this.fifthCapture = failed;
-    }
-
-    /**
-     * Branch 2. action2 goes in the fifth slot and str in the fourth.
-     */
-    public DialogContentLambda(List installedAppSources, Function0 onClose, Function0 action, Function0 action2, String str,
-            Function1 function12, Context context) {
-        branch = 2;
-        this.firstCapture = installedAppSources;
-        this.secondCapture = onClose;
-        this.thirdCapture = action;
-        this.fifthCapture = action2;
-        this.fourthCapture = str;
-        this.sixthCapture = function12;
-        this.seventhCapture = context;
-    }
-
-    /**
-     * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
-     */
-    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
-            StyleSettings settings, MutableState savingState, MutableState visibleState) {
-        branch = 4;
-        this.firstCapture = savedTemplate;
-        this.secondCapture = scope;
-        this.thirdCapture = context;
-        this.fourthCapture = kind;
-        this.seventhCapture = settings;
-        this.fifthCapture = savingState;
-        this.sixthCapture = visibleState;
-    }
-
-    /**
-     * Branch 3. progress goes in the fourth slot, imageState in the fifth and focusedState in the
-     * seventh.
-     */
-    public DialogContentLambda(Density2 labels, MutableState imageState, XtreamEpisode episode, List interactionSources,
-            MutableState selectedState, PlaybackProgress progress, MutableState focusedState) {
-        branch = 3;
-        this.firstCapture = labels;
-        this.fifthCapture = imageState;
-        this.secondCapture = episode;
-        this.thirdCapture = interactionSources;
-        this.sixthCapture = selectedState;
-        this.fourthCapture = progress;
-        this.seventhCapture = focusedState;
-    }
-
-    // Rethrows any throwable unchanged, checked ones included.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // T is erased at run time, so the cast never fails and the original throwable propagates.
-        // The return type only lets callers write throw rethrow(...).
-        throw (T) thrown;
     }
 }
