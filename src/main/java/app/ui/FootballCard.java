@@ -1,5 +1,20 @@
 package app.ui;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -80,15 +95,15 @@ public final class FootballCard implements Function2 {
             Modifier modifier2F = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             Athlete athlete = this.athlete;
             List list = athlete.facts;
-            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.boxContentAlignment, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long j = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves, e.g. a high word
             // of 1 and a low word of 2 give 3.
             int keyHash = (int) (j ^ (j >>> 32));
-            CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q = ComposedModifierKt.materialize(composer, modifier2F);
             ComposeUiNode.Companion.getClass();
-            ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
+            Function0 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node from the previous
             // composition is reused and only updated below.
@@ -115,14 +130,14 @@ public final class FootballCard implements Function2 {
                 objR = new FillColorDraw(j2);
                 composer.updateRememberedValue(objR);
             }
-            SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
-            List defaults = FootballDefaults.items;
+            CanvasKt.Canvas(canvasModifier, (Function1) objR, composer, 6);
+            List defaults = kotlin.collections.CollectionsKt.toList(DesignTokens2.defaults.keySet());
             ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-            Modifier alignModifier = makeACall.align(SizeKt.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            Modifier alignModifier = makeACall.align(SizeKt.size(modifierCompanion, ThemeSettings.getInt(88, "football.cardPersonSize")), Alignment.TopCenter);
             // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
             // colour string.
-            long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
-            SvgImages.svgImage("football_person.svg", null, alignModifier, null, new TintColorFilter(5, jC), 0.0f, null, composer, 54, 104);
+            long jC = ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.cardPersonColor", "#b9d5e6")));
+            AssetImages.svgImage("football_person.svg", null, alignModifier, null, new TintFilter(5, jC), 0.0f, null, composer, 54, 104);
             ProfileResult profileResult = this.photo;
             String str = profileResult != null ? profileResult.photoUrl : null;
             // A null or blank URL draws no photo, but still opens and closes an empty group so
@@ -135,7 +150,7 @@ public final class FootballCard implements Function2 {
                 String str2 = profileResult != null ? profileResult.photoUrl : null;
                 String str3 = athlete.name;
                 Modifier modifier2E = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                DefaultBrush defaultBrush = DefaultBrush.DEFAULT;
+                ContentScale defaultBrush = ContentScale.Crop;
                 AppUiHelpers.remoteImage(str2, str3, modifier2E, defaultBrush, 384, null, composer, 28032, 32);
                 composer.endReplaceGroup();
             }
@@ -170,30 +185,30 @@ public final class FootballCard implements Function2 {
             // a badge while "A" shows nothing.
             if (StringUtils2.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
-                List numberDefaults = FootballDefaults.items;
-                Modifier modifier2K = BackgroundKt.background(PaddingKt.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                List numberDefaults = kotlin.collections.CollectionsKt.toList(DesignTokens2.defaults.keySet());
+                Modifier modifier2K = BackgroundKt.background(PaddingKt.padding(modifierCompanion, ThemeSettings.getFloat("football.cardInset", 6.667f)), FootballMatchKt.backgroundColor(), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small);
                 float f = 5.333f;
                 float f2 = 2.0f;
-                Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
+                Modifier modifier2N = PaddingKt.padding(modifier2K, f, f2);
                 ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
-                long jF = TextUnitKt.getSp(ThemeSettings.dimension(28, "football.cardNumber"));
-                long jF2 = TextUnitKt.getSp(ThemeSettings.dimension(40, "football.cardNumberLine"));
+                long jF = TextUnitKt.getSp(ThemeSettings.getInt(28, "football.cardNumber"));
+                long jF2 = TextUnitKt.getSp(ThemeSettings.getInt(40, "football.cardNumberLine"));
                 // An offset of 0L places this shadow directly under the text, with a blur of 2.
-                TextStyle textStyle2A2 = TextStyle.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new Shadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
+                TextStyle textStyle2A2 = TextStyle.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new Shadow(FootballMatchKt.foregroundColor(), 0L, f2), 0, 0L, null, null, 16769023);
                 TextKt.Text(str5, modifier2N, j2, jF, FontWeight.Bold, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
             } else {
                 composer.startReplaceGroup(-239449148);
             }
             // Closes whichever replace group the branch above opened.
             composer.endReplaceGroup();
-            Modifier leagueAligned = makeACall.align(modifierCompanion, CredentialVault.leagueAlignment);
-            List leagueDefaults = FootballDefaults.items;
+            Modifier leagueAligned = makeACall.align(modifierCompanion, Alignment.TopEnd);
+            List leagueDefaults = kotlin.collections.CollectionsKt.toList(DesignTokens2.defaults.keySet());
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
-            Modifier leagueModifier = SizeKt.size(PaddingKt.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
-            LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
-            Modifier modifier2Align = makeACall.align(modifierCompanion, CredentialVault.captionAlignment);
-            Modifier modifier2I = SizeKt.height(SizeKt.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
-            SizeModifier brush;
+            Modifier leagueModifier = SizeKt.size(PaddingKt.padding(leagueAligned, ThemeSettings.getInt(8, "football.cardLeagueInset")), ThemeSettings.getFloat("football.cardLeagueWidth", 29.333f), ThemeSettings.getFloat("football.cardLeagueHeight", 21.333f));
+            Logos.TeamLogo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
+            Modifier modifier2Align = makeACall.align(modifierCompanion, Alignment.BottomCenter);
+            Modifier modifier2I = SizeKt.height(SizeKt.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.getInt(68, "football.cardCaptionHeight"));
+            Brush brush;
             // Highlighted cards use a two-stop gradient of the same primary colour, so the caption
             // gets a solid primary fill drawn through the brush path.
             if ((Boolean) this.highlighted.getValue()) {
@@ -202,13 +217,13 @@ public final class FootballCard implements Function2 {
                 long primary = ((ColorScheme) composer.consume(sentinel)).getPrimary();
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((ColorScheme) composer.consume(sentinel)).getPrimary();
-                brush = Gradients.fromColors(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
+                brush = new LinearGradient(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131061869);
                 composer.endReplaceGroup();
                 // Vertical fade from transparent into the card's shade colour.
-                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(androidx.compose.ui.graphics.Color.TRANSPARENT)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
+                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(androidx.compose.ui.graphics.Color.TRANSPARENT)), new Tuple(Float.valueOf(ThemeSettings.getFloat("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.backgroundColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.backgroundColor()))}, 3);
                 // The start point packs (0, 0).
                 long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
                 // The end point packs 0 in the high word and positive infinity in the low word, so
@@ -226,20 +241,20 @@ public final class FootballCard implements Function2 {
                 for (int index = 0; index < length1; index++) {
                     offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
                 }
-                brush = new SizeModifier(colors, offsets, start, end);
+                brush = new LinearGradient(colors);
             }
-            Modifier modifier2On = Backgrounds.backgroundBrush(modifier2I, brush);
+            Modifier modifier2On = BackgroundKt.background(modifier2I, brush);
             // The same inset is used on both horizontal sides of the caption.
-            float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
-            float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
-            Modifier modifier2P = PaddingKt.padding(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
-            MeasurePolicy columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
+            float fA = ThemeSettings.getFloat("football.cardInset", 6.667f);
+            float fA2 = ThemeSettings.getFloat("football.cardInset", 6.667f);
+            Modifier modifier2P = PaddingKt.padding(modifier2On, fA, ThemeSettings.getFloat("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.getFloat("football.cardCaptionBottom", 6.667f));
+            MeasurePolicy columnLayoutResultA = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
-            CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q2 = ComposedModifierKt.materialize(composer, modifier2P);
             ComposeUiNode.Companion.getClass();
-            ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
+            Function0 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodes3);
@@ -251,11 +266,11 @@ public final class FootballCard implements Function2 {
             Updaters.setKey(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(modifier2Q2, composer, ComposeUiNode.getSetModifier());
-            Modifier modifier2G = SizeKt.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
+            Modifier modifier2G = SizeKt.fillMaxWidth(modifierCompanion, ThemeSettings.getFloat("football.cardNameFraction", 0.52f));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
-            CompositionLocalsMap locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q3 = ComposedModifierKt.materialize(composer, modifier2G);
             // The inner column reuses the node constructor fetched for the row.
             composer.startNode();
@@ -270,16 +285,16 @@ public final class FootballCard implements Function2 {
             Updaters.set(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
             String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
-            String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
+            String strN = MapFiller.toUpperInvariant(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
             // A single-word name has no surname line, so that word is shown upper-cased on its
             // own.
             if (StringUtils.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
-            TextKt.Text(strA0, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
+            TextKt.Text(strA0, null, FootballMatchKt.foregroundColor(), TextUnitKt.getSp(ThemeSettings.getInt(15, "football.cardFirstName")), null, null, 0L, null, TextUnitKt.getSp(ThemeSettings.getInt(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
             if (!StringUtils.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
-                TextKt.Text(strN, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
+                TextKt.Text(strN, null, FootballMatchKt.foregroundColor(), TextUnitKt.getSp(ThemeSettings.getInt(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, TextUnitKt.getSp(ThemeSettings.getInt(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {
                 composer.startReplaceGroup(-395731638);
             }
@@ -290,11 +305,11 @@ public final class FootballCard implements Function2 {
             // The first fact supplies the upper-cased role line, so facts must not be empty when
             // the card is drawn.
             String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
-            Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
+            Modifier positioned = new FloatBoolElement(1.0f, true).then(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Bottom));
             Float f3 = 5.333f;
-            TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 2.667f);
-            LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
+            TextKt.Text(upperCase, PaddingKt.padding(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.foregroundColor(), TextUnitKt.getSp(ThemeSettings.getInt(11, "football.cardRole")), null, null, 0L, new TextAlign(6), TextUnitKt.getSp(ThemeSettings.getInt(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
+            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.getInt(32, "football.cardTeamLogo")), ColorKt.Color(4294046968L), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 2.667f);
+            Logos.TeamLogo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();
         } else {
