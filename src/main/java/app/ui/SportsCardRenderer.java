@@ -688,7 +688,7 @@ public abstract class SportsCardRenderer {
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
-                                    // StateFlagSetter is remembered against the failed flag and
+                                    // ImageErrorLambda is remembered against the failed flag and
                                     // handed to asyncImage, the only place that flag is written;
                                     // once it is set, the next run draws the name instead.
                                     errorHandler = new ImageErrorLambda(failed, 17);
@@ -754,7 +754,7 @@ public abstract class SportsCardRenderer {
 
     /**
      * Resolves the named sub-style of the broadcast config, then adds fontSize and lineHeight from
-     * their tokens when the style names them. MapKt.plus receives these overrides as its second
+     * their tokens when the style names them. MapsKt.plus receives these overrides as its second
      * argument.
      */
     public static final LinkedHashMap getLogoStyle(JSONObject config, SportsCardSpec spec, String key) throws JSONException {
@@ -814,7 +814,7 @@ public abstract class SportsCardRenderer {
             }
             // False only when bit 0 is clear and all eight arguments reported no change.
             if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-                // The style and the modifier are kept in ValueRef holders, and those holders, not
+                // The style and the modifier are kept in ValueBox holders, and those holders, not
                 // their values, are handed to the content lambda.
                 ValueBox effectiveStyle = new ValueBox(0);
                 LinkedHashMap nodeStyle = node.style;

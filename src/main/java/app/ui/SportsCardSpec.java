@@ -37,6 +37,7 @@ public final class SportsCardSpec {
     /** The shared lists and values the spec refers to by name: league aliases, logos, caption aliases, retained names. */
     public final JSONObject refs;
 
+    /** flags: the lookups the caller binds (SportsCardRenderer gives all three, 7); the spec keeps each one as given. */
     public SportsCardSpec(Function2 number, Function3 order, Function3 text, int flags) throws JSONException {
         this.number = number;
         this.childResolver = order;
