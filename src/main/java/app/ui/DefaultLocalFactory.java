@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The default-value factories of composition locals, chosen by kind. Kind 16 is FootballMatchKt.cache's
- * default: no bounds callback (FootballScoreContent then draws its own background, border and VS graphic).
+ * default: no bounds callback (FootballScoreContent then draws its own background, border and VS graphic);
+ * kind 3 ThemeUtils' text role: none.
  */
 public final class DefaultLocalFactory implements Function0 {
     public final int kind;
@@ -17,6 +18,10 @@ public final class DefaultLocalFactory implements Function0 {
     public final Object invoke() {
         if (this.kind == 16) {
             return null;
+        }
+        if (this.kind == 3) {
+            // ThemeUtils' text role: none, so no title glow unless a heading provides "title".
+            return "";
         }
         throw new IllegalStateException("DefaultLocalFactory kind " + this.kind);
     }

@@ -50,6 +50,11 @@ public final class SportsUiUtils {
         return Intrinsics.compare(first, second);
     }
 
+    /** Modifier.drawWithCache: the draw block built once per size (ThemeUtils' particle glow around a title). */
+    public static Modifier withInnerClip(Modifier modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return androidx.compose.ui.draw.DrawWithCacheKt.drawWithCache(modifier, onBuildDrawCache);
+    }
+
     /** The surface background: the colour in the shape (Modifier.background). */
     public static Modifier withBackgroundColor(Modifier modifier, long color, ContentFactory shape) {
         return BackgroundKt.background(modifier, color, (Shape) shape);

@@ -13,7 +13,7 @@ public abstract class ThemeUtils {
     public static final ProvidableCompositionLocal EMPTY_DEFAULTS;
 
     static {
-        DefaultsLambda defaults = new DefaultsLambda(3);
+        DefaultLocalFactory defaults = new DefaultLocalFactory(3);
         EMPTY_DEFAULTS = new StaticProvidableCompositionLocal(defaults);
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.draw's drawWithCache (Compose UI): the cache-building draw block is kept on the
+// node as a value; the stand-in host draws nothing, so it is never run.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+
+data class DrawWithCacheElement(val onBuildDrawCache: Function1<*, *>) : Modifier.Element
+
+fun Modifier.drawWithCache(onBuildDrawCache: Function1<*, *>): Modifier = this.then(DrawWithCacheElement(onBuildDrawCache))
