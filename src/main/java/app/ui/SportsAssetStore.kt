@@ -144,6 +144,30 @@ object SportsAssetStore {
         sportsSchemas[pack]?.optInt("version") ?: 0
 
     @JvmStatic
+    fun loadStyle(styleKind: StyleKind): Pair<ColorSet, TemplateStyle> {
+        ensureInitialized()
+        // Without a pack style, the StyleKind defaults apply. An unknown iconSet falls back to
+        // Original, but other unknown names throw.
+        val style = sportsSchemas[styleKind.name]
+            ?.optJSONObject("style")?.let { json ->
+                ColorSet.valueOf(json.getString("palette")) to TemplateStyle(
+                    font = FontKey.valueOf(json.getString("font")),
+                    corners = CornersKey.valueOf(json.getString("corners")),
+                    fill = FillKey.valueOf(json.getString("fill")),
+                    finish = FinishKey.valueOf(json.getString("finish")),
+                    backdrop = BackdropKey.valueOf(json.getString("backdrop")),
+                    background = BackgroundKey.valueOf(json.getString("background")),
+                    panelBackground = BackgroundKey.valueOf(json.getString("panelBackground")),
+                    panelIntensity = json.getInt("panelIntensity"),
+                    textScale = json.getInt("textScale"),
+                    iconSet = IconSetKey.entries.firstOrNull { it.name == json.optString("iconSet") }
+                        ?: IconSetKey.Original
+                )
+            } ?: (styleKind.palette to styleKind.style)
+        return style
+    }
+
+    @JvmStatic
     fun collectUiValues(target: LinkedHashMap<String, Any>, page: JSONObject?) {
         val values = page?.optJSONObject("ui")?.optJSONObject("values") ?: return
         // Later pages overwrite earlier values for the same key.

@@ -1,12 +1,18 @@
 package app.ui
 
 // The Kotlin call forms that GestureExclusionBase.parseSettings uses on the Java TemplateStyle and
-// the settings ranges: a six-key style (the rest default), a copy with named keys, and the range
+// the settings ranges: a six-key style (the rest default), a ten-key style, a copy with named keys, and the range
 // lookup.
 
 /** A style of the six visual keys; panel background, intensity, text scale, icons and overrides default. */
 fun TemplateStyle(font: FontKey, corners: CornersKey, fill: FillKey, finish: FinishKey, backdrop: BackdropKey, background: BackgroundKey): TemplateStyle =
     TemplateStyle(font, corners, fill, finish, backdrop, background, null, 0, 0, null, 0x3c0)
+
+/** A style of all ten keys, no user overrides (a pack's "style" as SportsAssetStore.loadStyle reads it). */
+fun TemplateStyle(
+    font: FontKey, corners: CornersKey, fill: FillKey, finish: FinishKey, backdrop: BackdropKey, background: BackgroundKey,
+    panelBackground: BackgroundKey, panelIntensity: Int, textScale: Int, iconSet: IconSetKey,
+): TemplateStyle = TemplateStyle(font, corners, fill, finish, backdrop, background, panelBackground, panelIntensity, textScale, iconSet, emptySet<Any>())
 
 /** This style with the given font, corners, fill and finish; every other field kept. */
 fun TemplateStyle.copy(font: FontKey = this.font, corners: CornersKey = this.corners, fill: FillKey = this.fill, finish: FinishKey = this.finish): TemplateStyle =

@@ -1,16 +1,16 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reacts to a Boolean toggle by passing all captured state, the flag and the action to
- * MatchEligibility.update, tagged "toggle".
+ * Reacts to a Boolean toggle by passing all captured state, the flag and the focus holder to
+ * CoreUtils.handleSyncAction, tagged "toggle".
  */
 public final class ToggleHandler implements Function1 {
-    public final Function0 action;
+    public final FocusRequester action;
     public final boolean enabled;
     public final MutableState state1;
     public final MutableState state2;
@@ -23,7 +23,7 @@ public final class ToggleHandler implements Function1 {
     public final Function1 onToggle;
     public final boolean flag;
 
-    public ToggleHandler(Function0 action, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, Function1 function1, boolean flag) {
+    public ToggleHandler(FocusRequester action, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, Function1 function1, boolean flag) {
         this.action = action;
         this.enabled = enabled;
         this.state1 = state1;
@@ -41,7 +41,7 @@ public final class ToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
-        MatchEligibility.update(this.enabled, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.onToggle, this.flag, "toggle", this.action);
+        CoreUtils.handleSyncAction(this.enabled, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.onToggle, this.flag, "toggle", this.action);
         return Unit.INSTANCE;
     }
 }

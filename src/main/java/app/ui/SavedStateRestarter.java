@@ -1,16 +1,17 @@
 package app.ui;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class SavedStateRestarter implements SavedStateProvider {
+public final class SavedStateRestarter implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet();
 
-    public SavedStateRestarter(ColumnDef columnDef) {
+    public SavedStateRestarter(SavedStateRegistry columnDef) {
         // The provider is registered under a fixed key at construction, so saved state is written
         // from the moment it exists.
         columnDef.registerSavedStateProvider("androidx.savedstate.Restarter", this);
