@@ -639,6 +639,46 @@ public abstract class AppUiHelpers {
         return (FontFamily) cached;
     }
 
+    /**
+     * The competition filter of the sports rows (the Settings' "Eventi e risultati" row): a switch row per
+     * competition whose name holds query (SportsSection.kt CompetitionList over TimelineContent), on when
+     * selected chooses it; Up on the first row moves the focus to focus. onToggle gets the new choice.
+     */
+    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusRequester focus, Function1 onToggle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1327746921);
+        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16)
+                | (composer.changed(query) ? 256 : 128) | (composer.changed(focus) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            SportsSectionKt.CompetitionList(competitions, selected, query, focus, onToggle, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed));
+        }
+    }
+
+    /**
+     * One side's line-up as a list (LineupListRestart restarts it; SportsSection.kt LineupList): primaryLabel
+     * on the button that runs onBack, the team in its colour with its category, then a row per player
+     * ("team:name", selectedKey marked) that hands its key to onPlayerClick, or secondaryLabel for an empty line-up.
+     */
+    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack,
+            Function1 onPlayerClick, String primaryLabel, String secondaryLabel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1190368805);
+        if (composer.shouldExecute(true, changed & 1)) {
+            SportsSectionKt.LineupList(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed,
+                    lineup.players.isEmpty() ? 0 : 1));
+        }
+    }
+
     public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
         composer = composer.startRestartGroup(-1093852084);
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;

@@ -80,6 +80,16 @@ public final class Booleans {
         SmallComposablesKt.WrapContent(modifier, content, composer, changed & 0x70);
     }
 
+    /**
+     * A row that is on or off (TimelineContent's league rows): the label between leading and trailing
+     * content, marked while selected; a click hands the other state to onSelectedChange. The modifier
+     * is the row's own (SelectableRow fills the width).
+     */
+    public static void selectableRow(String label, boolean selected, Modifier modifier, Function2 leading, Function2 trailing,
+            Function1 onSelectedChange, Composer composer, int changed, int mask) {
+        ListUtils.selectableRow(label, selected, () -> onSelectedChange.invoke(!selected), leading, trailing, false, 0L, false, false, composer, 0, 992);
+    }
+
     /** One option of such a list (SettingsSelectors.kt SelectorItem). */
     public static void SelectorItem(String label, boolean selected, Modifier modifier, Function2 leading, boolean compact,
             boolean outlined, boolean emphasized, Function0 onClick, Composer composer, int changed, int mask) {

@@ -49,7 +49,16 @@ public final class LineupAction implements BiCallback {
         // Only 0 selects the list; any other value takes the logo branch.
         switch (this.variant) {
             case 0:
-                throw new IllegalStateException("LineupAction kind " + this.variant);
+                List list = (List) this.first;
+                Integer num = (Integer) this.second;
+                ComposableLambdaImpl composeLambda2 = (ComposableLambdaImpl) this.third;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Forces the low bit of the stored changed flags; p2 is only unboxed and its value
+                // is not used.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Booleans.optionSelector(list, this.modifier, num, composeLambda2, composer, flags, this.defaults);
+                return UnitValue.INSTANCE;
             default:
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;

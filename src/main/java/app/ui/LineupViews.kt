@@ -103,7 +103,7 @@ object Surfaces {
     @JvmStatic
     @Composable
     fun surface(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long = Color.UNSPECIFIED, tonalElevation: Float = 0f,
+        modifier: Modifier = Modifier, shape: Shape, color: Long, contentColor: Long = Color.UNSPECIFIED, tonalElevation: Float = 0f,
         border: StrokeSpec? = null, content: (Composer, Int) -> Any?
     ) {
         Surface(

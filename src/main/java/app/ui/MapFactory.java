@@ -35,6 +35,14 @@ public final class MapFactory {
     /** The content country the YouTube client asks for (set with localization). */
     public static CountryCode contentCountry;
 
+    /**
+     * A league's short name from its id (LabelBlock's chip): the part after the feed prefix, upper-cased
+     * ("espn-football:ita.1" -> "ITA.1"); "" when the id ends at its prefix.
+     */
+    public static String formatName(String leagueId) {
+        return leagueId.substring(leagueId.lastIndexOf(':') + 1).toUpperCase(java.util.Locale.ROOT);
+    }
+
     public static Map mapOf(Tuple... pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         putAll(map, pairs);

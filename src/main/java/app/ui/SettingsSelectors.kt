@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,7 +76,7 @@ fun SelectorItem(
 
 /**
  * A selectable row of a settings list (ListUtils.selectableRow; the music tracks of ContentLambda4):
- * the label and a check mark when it is the chosen one; a click runs onClick. The six trailing
+ * the leading content, the label, the trailing content and a check mark when it is the chosen one; a click runs onClick. The six trailing
  * values are the row's look, which the callers leave at the defaults.
  */
 @Composable
@@ -94,7 +96,11 @@ fun SelectableRow(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(10.dp),
     ) {
+        @Suppress("UNCHECKED_CAST")
+        (leading as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
         Text(label)
+        @Suppress("UNCHECKED_CAST")
+        (trailing as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
         if (selected) {
             Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp))
         }

@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,6 +15,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import java.util.Date
 import java.util.Locale
@@ -144,6 +149,39 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
     }
 }
 
+/**
+ * The rows of AppUiHelpers.drawCompetitionFilter: a TimelineContent row per competition whose name holds [query]
+ * (the one with an empty id chooses them all); turning one off while all are chosen keeps the others.
+ */
+@Composable
+fun CompetitionList(competitions: List<SportsLeague>, selected: Set<String>, query: String, focus: FocusRequester, onToggle: (Set<String>) -> Unit) {
+    val shown = competitions.filter { it.name.contains(query.trim(), ignoreCase = true) }
+    val all = competitions.map { it.id }.filter { it.isNotEmpty() }.toSet()
+    LazyColumn {
+        @Suppress("UNCHECKED_CAST")
+        val row = TimelineContent(shown, { focus.requestFocus() }, shown, selected, onToggle, all) as (LazyItemScope, Int, Composer, Int) -> Any?
+        items(shown.size) { index -> row(this, index, currentComposer, 0) }
+    }
+}
+
+/** AppUiHelpers.buildLineupList's body. */
+@Composable
+fun LineupList(
+    teamName: String, category: String, lineup: SquadDetails, teamColor: Long, selectedKey: String?, onBack: () -> Unit,
+    onPlayerClick: (String) -> Unit, primaryLabel: String, secondaryLabel: String,
+) {
+    Column {
+        Button(onClick = onBack) { Text(primaryLabel) }
+        Text(teamName, color = Color(teamColor.toULong()))
+        Text(category)
+        if (lineup.players.isEmpty()) Text(secondaryLabel)
+        for (player in lineup.players) {
+            val key = "$teamName:${player.name}"
+            SelectableRow("${player.number} · ${player.name}", key == selectedKey, { onPlayerClick(key) })
+        }
+    }
+}
+
 /** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */
 private fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
     listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
@@ -215,7 +253,9 @@ private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pai
  * The content of the "Eventi e risultati" row of the Settings section (SettingsContent2's ComposeHelpers.sportsRowContent): the country of the broadcasts
  * as AppUiHelpers.drawCountryPicker (parked) lays it out, a chip per country of SportsLayout's list, a field for
  * another ISO code with "Salva Paese" (enabled for a code of Locale.getISOCountries) and its caption. A choice is
- * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
+ * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2). Under it the
+ * competitions of that country's feed (AppUiHelpers.drawCompetitionFilter): a switch each, saved as "leagues" by
+ * SharedPrefsAction kind 1, with the count chosen in the heading.
  */
 @Composable
 fun SportsSettingsRow(settings: AppSettings) {
@@ -229,6 +269,12 @@ fun SportsSettingsRow(settings: AppSettings) {
     val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
     val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
     val countries = remember { SportsLayout().layout.getJSONObject("countries") }
+    // The competitions of the chosen country's feed, each a switch of the filter under the country.
+    val competitions = produceState(emptyList<SportsLeague>(), country.value) {
+        val code = country.value as String
+        value = withContext(Dispatchers.IO) { runCatching { SportsEventsLoader.INSTANCE.fetchEvents(code).leagues.filterIsInstance<SportsLeague>() } }.getOrDefault(emptyList())
+    }.value
+    val saveFocus = remember { FocusRequester() }
     Column {
         Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
         Row {
@@ -238,7 +284,13 @@ fun SportsSettingsRow(settings: AppSettings) {
         }
         val code = input.value as String
         settingsTextField(code, { input.value = it.uppercase(Locale.ROOT) }, text("ALTRO PAESE · CODICE ISO"), 0, null, true, true, 2, false)
-        Button(onClick = { save.invoke(code) }, enabled = code in Locale.getISOCountries()) { Text(text("Salva Paese")) }
+        Button(onClick = { save.invoke(code) }, enabled = code in Locale.getISOCountries(), modifier = Modifier.focusRequester(saveFocus)) { Text(text("Salva Paese")) }
         Text(text("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali."))
+        @Suppress("UNCHECKED_CAST")
+        val chosen = leagues.value as Set<String>
+        Text(if (chosen.isEmpty()) text("COMPETIZIONI · TUTTE")
+            else Localization.formatTemplate("COMPETIZIONI · {count} SELEZIONATE", language, Tuple<String, Int>("count", chosen.count { it != LeagueSelection.NONE })))
+        AppUiHelpers.drawCompetitionFilter(listOf(SportsLeague("", text("TUTTE LE COMPETIZIONI"), "", "", "")) + competitions, chosen, "", saveFocus,
+            SharedPrefsAction(prefs, leagues, 1), currentComposer, 0)
     }
 }

@@ -25,7 +25,8 @@ import standin.UrlRedirect
  * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
  * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
  * another team sport's page shows its score, venue and each side's line-up section; a race's its drivers. The country
- * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows.
+ * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows;
+ * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues".
  * A feed and a results call that answer an error show the layout's error state in both rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +170,23 @@ class SportsRowsTest {
         val order = listOf("\"Sport in programma\"", "\"Spagna\"", "\"Real \u2013 Betis\"", "\"DAZN\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Sport 1"))
         assertTrue(server.requests().toString(), server.requests().contains("GET /events?multisport=1&country=ES"))
+    }
+
+    @Test
+    fun theCompetitionsChosenInSettingsAreSaved() {
+        File(dir, "sports.json").writeText("""{"events": [], "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": ""},
+            {"id": "ita.volley", "name": "SuperLega", "country": "Italy", "countryCode": "", "logo": ""}]}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        val rows = StartHost.Screen.waitFor(activity, "SuperLega")
+        assertTrue(rows, rows.contains("COMPETIZIONI · TUTTE") && rows.indexOf("\"ITA.VOLLEY\"") < rows.indexOf("\"SuperLega\""))
+        fun leagues() = activity.getSharedPreferences("panther.sports.v1", 0).getStringSet("leagues", null)
+        assertTrue(StartHost.Screen.click(activity, "SuperLega"))
+        StartHost.Screen.waitFor(activity, "SELEZIONATE")
+        assertTrue(leagues().toString(), leagues()!!.contains("ita.1") && !leagues()!!.contains("ita.volley"))
+        assertTrue(StartHost.Screen.click(activity, "TUTTE LE COMPETIZIONI"))
+        StartHost.Screen.waitFor(activity, "COMPETIZIONI · TUTTE")
+        assertEquals(emptySet<String>(), leagues())
     }
 
     @Test

@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -61,8 +64,8 @@ public final class LabelBlock implements Function2 {
                     // An empty id draws a blank chip in the default colour with empty content.
                     if (leagueId.length() == 0) {
                         composer.startReplaceGroup(262543385);
-                        long color = ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, LambdaFactory.emptyContent, composer, 12583296, 121);
+                        long color = ColorDefaults.defaultColor;
+                        Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, ArrayUtils2.emptyContent, composer, 12583296, 121);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(262892352);
@@ -87,8 +90,8 @@ public final class LabelBlock implements Function2 {
                         String colorHex = entry != null ? (String) entry.getValue() : null;
                         // No match gives the default colour. A malformed string makes
                         // Color.parseColor throw IllegalArgumentException.
-                        long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
+                        long color = colorHex != null ? ColorKt.Color(Color.parseColor(colorHex)) : ColorDefaults.defaultColor;
+                        Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -152,7 +155,7 @@ public final class LabelBlock implements Function2 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, SizeKt.size(modifier, 22.0f), 0L, composer, 432, 8);
-                    TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
+                    TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodyMedium(), composer, 0, 3120, 55292);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

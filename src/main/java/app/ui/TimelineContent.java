@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -46,7 +47,7 @@ public final class TimelineContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RetryPolicyState retryPolicyState = (RetryPolicyState) obj;
+        LazyItemScope retryPolicyState = (LazyItemScope) obj;
         int i2 = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i3 = ((Number) obj4).intValue();
@@ -63,7 +64,7 @@ public final class TimelineContent implements Function4 {
             // The index must lie within field2, or get throws.
             SportsLeague rikiLeague = (SportsLeague) this.field2.get(i2);
             composer.startReplaceGroup(-571866174);
-            Modifier modifier = AdComposables.modifierFor(composer, Modifier.Companion);
+            Modifier modifier = AdComposables.adModifier(composer, Modifier.Companion);
             // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
             // and the composer reports a new value.
             boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changed(i2) || (i & 0x30) == 32;
@@ -78,7 +79,7 @@ public final class TimelineContent implements Function4 {
                 remembered = new IndexedClickHandler(i2, action, items);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
+            Modifier clickable = ComposeBackgrounds.clipWithLambda(modifier, (Function1) remembered);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long id = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
@@ -109,7 +110,7 @@ public final class TimelineContent implements Function4 {
             if (length == 0) {
                 isSelected = selected.isEmpty();
             } else {
-                Map registry = LeagueSelection.DEFAULTS;
+                LeagueSelection registry = LeagueSelection.INSTANCE;
                 isSelected = LeagueSelection.isSelected((Collection) selected, rikiId);
             }
             ComposableLambdaImpl leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1050701862, true, new LabelBlock(rikiLeague, 0), composer, 54);
