@@ -110,4 +110,16 @@ class FootballProfileFetcher(
 
         return profile
     }
+
+    suspend fun fetchMetadata(): Any? {
+        val client = TmdbClient(cacheKey, ProfileFetcher.client)
+
+        return withContext(Dispatchers.IO) {
+            client.fetchProfile(playerName, teamName)
+        }
+    }
 }
+
+/** The profile of a player of a team, cached under this client's key (fetchMetadata): FootballProfileFetcher.fetchProfile. */
+suspend fun TmdbClient.fetchProfile(playerName: String, teamName: String): ProfileResult? =
+    FootballProfileFetcher(playerName, teamName, apiKey).fetchProfile()

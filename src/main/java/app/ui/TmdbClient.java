@@ -67,6 +67,11 @@ public final class TmdbClient {
         this.genreCache = new LinkedHashMap();
     }
 
+    /** A client on the given HTTP client, no JustWatch API (FootballProfileFetcher.fetchMetadata). */
+    public TmdbClient(String apiKey, OkHttpClient client) {
+        this(apiKey, client, null, 4);
+    }
+
     /** The Kotlin callers' TmdbClient(apiKey): the default client, no JustWatch API. */
     public TmdbClient(String apiKey) {
         this(apiKey, null, null, 6);
