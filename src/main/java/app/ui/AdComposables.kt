@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +21,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Composables the decompiled code calls as AdComposables.X (HomeContent kind 1, ComposeCallback;
@@ -53,6 +60,84 @@ object AdComposables {
     }
 
     /**
+     * Opens the settings [category] (ChannelRefreshTask): it becomes the home title and the
+     * focused row goes back to the first; [loading] holds while the page scrolls back to its top
+     * in [scope] (smoothly when [animate]), then [onSelected] runs.
+     */
+    @JvmStatic
+    fun selectAdPlacement(
+        state: HomeViewState,
+        scope: CoroutineScope,
+        focusedRow: MutableIntState,
+        loading: MutableState<Any?>,
+        scroll: ScrollState,
+        onSelected: () -> Any?,
+        category: String,
+        animate: Boolean,
+    ) {
+        state.homeTitle.value = category
+        focusedRow.intValue = 0
+        loading.value = true
+        scope.launch {
+            try {
+                if (animate) scroll.animateScrollTo(0) else scroll.scrollTo(0)
+            } finally {
+                loading.value = false
+            }
+            onSelected()
+        }
+    }
+
+    /**
+     * A themed section card: the title and subtitle in the colour set's text colours over its
+     * surface ([style] Filled) or inside a primary outline (Outlined); a click runs onClick and a
+     * long press onLongClick while [enabled]; [selected] marks it as the current section and
+     * [expanded] shows its [content] under the texts. Its restart lambda, SyncSectionContent,
+     * calls it in the compiled form (the composer, the changed flags), so it is written in that form.
+     */
+    @JvmStatic
+    fun AdPlacementHost(
+        modifier: Modifier,
+        style: SectionStyle,
+        title: String,
+        subtitle: String?,
+        onClick: () -> Any?,
+        onLongClick: (() -> Any?)?,
+        enabled: Boolean,
+        selected: Boolean,
+        expanded: Boolean,
+        content: ((Composer, Int) -> Any?)?,
+        colors: ColorSet,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(-1279421385)
+        val card: @Composable () -> Unit = {
+            val scheme = Themes.colorsFor(colors)
+            val frame = when (style) {
+                SectionStyle.Filled -> Modifier.background(scheme.surface)
+                SectionStyle.Outlined -> Modifier.border(1.dp, scheme.primary)
+            }
+            Column(
+                modifier = modifier.then(frame)
+                    .combinedClickable(enabled = enabled, onLongClick = onLongClick?.let { { it(); Unit } }, onClick = { onClick() })
+                    .semantics { this.selected = selected },
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
+                Text(title, color = scheme.onSurface)
+                if (!subtitle.isNullOrBlank()) Text(subtitle, color = scheme.onSurfaceVariant)
+                if (expanded && content != null) content(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (card as (Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope(
+            SyncSectionContent(modifier, style, title, subtitle, onClick, onLongClick, enabled, selected, expanded, content, colors, changed)
+                as (Composer, Int) -> Unit
+        )
+    }
+
+    /**
      * A section (ComposeCallback replays it): the icon and title on one row, the text under them,
      * then the section's actions.
      */
@@ -76,3 +161,6 @@ object AdComposables {
         }
     }
 }
+
+/** How AdComposables.AdPlacementHost frames a section: on the colour set's surface, or inside an outline. */
+enum class SectionStyle { Filled, Outlined }

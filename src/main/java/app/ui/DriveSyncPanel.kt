@@ -6,6 +6,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -76,12 +78,14 @@ internal class SyncRowState(linked: Boolean) {
     fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
 }
 
-/** A provider row: its label, status, what the sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what it shows. */
+/**
+ * A provider row, a section card (AdComposables.AdPlacementHost) in the settings' colour set: its label, status, what the
+ * sign-in shows (page, code), its actions (the first with the row's focus) and, while a sign-in waits, the actions on what
+ * it shows; the card is marked selected while the provider is linked.
+ */
 @Composable
 internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, actions: List<Pair<String, () -> Unit>>, waiting: List<Pair<String, () -> Unit>> = emptyList(), focus: FocusRequester? = null, extra: @Composable () -> Unit = {}) {
-    Column {
-        Text(label)
-        Text(row.status.value?.takeIf { it.isNotEmpty() } ?: row.statusFor(row.connected.value))
+    val body: @Composable () -> Unit = {
         for (line in shown) Text(line)
         Row {
             for ((index, entry) in actions.withIndex()) Button(onClick = entry.second, enabled = !row.busy.value,
@@ -90,6 +94,9 @@ internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, 
             extra()
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    AdComposables.AdPlacementHost(Modifier, SectionStyle.Outlined, label, row.status.value?.takeIf { it.isNotEmpty() } ?: row.statusFor(row.connected.value),
+        {}, null, false, row.connected.value, true, body as (Composer, Int) -> Any?, ColorSets.current(), currentComposer, 0)
 }
 
 /**

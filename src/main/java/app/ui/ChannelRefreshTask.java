@@ -41,12 +41,12 @@ public final class ChannelRefreshTask implements Function0 {
         SettingsCategory settingsCategory = this.channel;
         switch (i) {
             case 0:
-                String str = settingsCategory.a;
+                String str = settingsCategory.id;
                 // Mode 0 always reselects the category's placement, even while loading.
                 AdComposables.selectAdPlacement(this.cache, this.scope, this.repository, this.loading, this.source, this.dispatcher, str, false);
                 return unitValue;
             default:
-                String str2 = settingsCategory.a;
+                String str2 = settingsCategory.id;
                 MutableState mutableState = this.loading;
                 // Mode 1 does nothing while loading is true, or when homeTitle already equals the
                 // category's value. This prevents a second load for the same or an in-flight
