@@ -41,8 +41,8 @@ import android.content.Context
  * changes), as the guide code gives them: the channels are EpgGuideLoader's channel groups (CategoryGrouper's: a
  * channel's versions under one title when the settings group live channels; an Xtream list's grouped guide kept in
  * catalog.db under the catalogue's fingerprint and read back); their programmes come from the external
- * XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it), refreshed through
- * XmltvEpgLoader.refreshSources and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by a
+ * XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it), refreshed with the Xtream
+ * lists' own guides through ContentCache.scheduleUpdate and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by a
  * version's guide id or normalised name; where they have none for a channel, the provider's guide
  * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. Times are moved by the settings'
  * guide offset (epgOffsetMinutes, added to each start as the sports guide match adds it). A programme still to
@@ -72,9 +72,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
         // list's is read back blank, CredentialVault's prefixes being hidden).
         val session = items.associateBy { it.id }
         val groups = groupList.value.map { group -> CategoryGroup(group.title, group.items.map { session[(it as StreamItem).id] ?: it }) }
-        if (urls.isNotEmpty()) {
+        // The guide sources (the settings' and the Xtream lists' own) are refreshed where stale, with the groups' guide keys.
+        if (urls.isNotEmpty() || groups.any { group -> group.items.any { (it as StreamItem).source is CatalogQuery } }) {
             step.value = "refresh"
-            XmltvEpgLoader.refreshSources(context, urls, false)
+            ContentCache.scheduleUpdate(context, groups, urls.joinToString("\n"))
         }
         step.value = "programmes"
         val external = if (urls.isEmpty()) emptyMap()

@@ -351,6 +351,106 @@ internal object XmltvEpgLoader {
             .edit().putBoolean("legacy_json_removed", true).apply()
     }
 
+    /**
+     * The guide index's programmes (every source's) under the given guide keys ([refs]: exact keys, [names]: title keys),
+     * from two hours back to a day ahead, by key and in start order (ContentCache's channel lookups).
+     */
+    fun loadProgrammes(context: Context, refs: Set<String>, names: Set<String>): Map<String, List<EpgProgramme>> {
+        val aliases = (refs + names).filter { it.isNotBlank() }
+        if (aliases.isEmpty()) return emptyMap()
+        val now = System.currentTimeMillis()
+        val found = LinkedHashMap<String, MutableList<EpgProgramme>>()
+        val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
+        try {
+            for (chunk in aliases.chunked(400)) {
+                val args = arrayOf((now - 2 * 3_600_000L).toString(), (now + 24 * 3_600_000L).toString()) + chunk
+                db.readableDatabase.rawQuery(
+                    "SELECT a.alias,p.channel_id,p.start_ms,p.title,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND " +
+                        "p.channel_id=a.channel_id WHERE p.end_ms>? AND p.start_ms<? AND a.alias IN (" + chunk.joinToString(",") { "?" } + ") ORDER BY p.start_ms",
+                    args,
+                ).use { cursor ->
+                    while (cursor.moveToNext()) {
+                        found.getOrPut(cursor.getString(0)) { ArrayList() } += EpgProgramme(cursor.getString(1), cursor.getLong(2), cursor.getString(3), cursor.getLong(4))
+                    }
+                }
+            }
+        } finally {
+            db.close()
+        }
+        return found.mapValues { (_, list) -> list.distinctBy { listOf(it.channelId, it.start, it.title).joinToString("|") } }
+    }
+
+    /**
+     * Keeps an auto-detected channel's programmes, found in its [provider]'s guide, in the guide index under that guide's
+     * source key: the channel (its guide id, else its name) with its guide id, shown name and list name as aliases.
+     */
+    fun saveProgrammes(context: Context, programmes: List<EpgProgramme>, provider: String, country: String, displayName: String,
+                       epgId: String?, name: String, group: String?) {
+        val channelId = epgId?.trim()?.takeIf { it.isNotEmpty() } ?: TitleNormalizer.normalize(displayName)
+        val aliases = linkedSetOf(epgId?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }?.let { "epgid:$it" }.orEmpty(),
+            TitleNormalizer.normalize(displayName), TitleNormalizer.normalize(name)).filter { it.isNotBlank() }
+        val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
+        try {
+            val source = sha256Hex(provider)
+            db.insertChannelAliases(source, ArrayList(aliases.map { ChannelAlias(channelId, it) }))
+            db.insertPrograms(source, ArrayList(programmes.map { ProgramEntry(it.start, it.stopMillis, channelId, it.title, "") }))
+        } finally {
+            db.close()
+        }
+    }
+
+    /**
+     * An XMLTV guide read into memory: each channel's programmes overlapping [from, to), in start order, under its guide
+     * keys (its "epgid:" key, its normalised id and display names).
+     */
+    fun readGuide(reader: java.io.Reader, from: Long, to: Long): Map<String, List<EpgProgramme>> {
+        val parser = Xml.newPullParser()
+        parser.setInput(reader)
+        val keys = LinkedHashMap<String, MutableSet<String>>()
+        val programmes = LinkedHashMap<String, MutableList<EpgProgramme>>()
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType != XmlPullParser.START_TAG) continue
+            val channelId = parser.getAttributeValue(null, if (parser.name == "channel") "id" else "channel").orEmpty().trim()
+            when (parser.name) {
+                "channel" -> if (channelId.isNotBlank()) {
+                    val names = keys.getOrPut(channelId) { linkedSetOf("epgid:" + channelId.lowercase(Locale.ROOT), TitleNormalizer.normalize(channelId)) }
+                    while (!(parser.next() == XmlPullParser.END_TAG && parser.name == "channel")) {
+                        if (parser.eventType == XmlPullParser.START_TAG && parser.name == "display-name") names += TitleNormalizer.normalize(parser.nextText())
+                    }
+                }
+                "programme" -> {
+                    val start = parseXmltvTime(parser.getAttributeValue(null, "start"))
+                    val stop = parseXmltvTime(parser.getAttributeValue(null, "stop"))
+                    var title = ""
+                    while (!(parser.next() == XmlPullParser.END_TAG && parser.name == "programme")) {
+                        if (parser.eventType == XmlPullParser.START_TAG && parser.name == "title") title = parser.nextText().trim()
+                    }
+                    if (channelId.isNotBlank() && title.isNotBlank() && start != null && stop != null && stop > start && stop > from && start < to) {
+                        programmes.getOrPut(channelId) { ArrayList() } += EpgProgramme(channelId, start, title, stop)
+                    }
+                }
+            }
+        }
+        val guide = LinkedHashMap<String, List<EpgProgramme>>()
+        for ((channelId, list) in programmes) {
+            for (key in keys[channelId] ?: linkedSetOf("epgid:" + channelId.lowercase(Locale.ROOT))) {
+                if (key.isNotBlank()) guide[key] = list.sortedBy { it.start }
+            }
+        }
+        return guide
+    }
+
+    /** The guide keys of the channels with a programme between [since] and [until] in the guide index (ContentCache.loadWithTtl). */
+    fun fetchEpgList(context: Context, until: Long, since: Long): Set<String> {
+        val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return db.getActiveChannelIds(since, until) as Set<String>
+        } finally {
+            db.close()
+        }
+    }
+
     suspend fun fetchEpgList(
         context: Context,
         baseUrl: String,

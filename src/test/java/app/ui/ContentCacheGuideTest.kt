@@ -1,0 +1,61 @@
+package app.ui
+
+import java.io.File
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+
+/**
+ * ContentCache finds a channel's programmes in the guide index by its guide id or name, and a channel whose guide is
+ * detected by itself (AutoDetectKey) has its provider's guide read and kept in the index.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentCacheGuideTest {
+    private val hour = 3_600_000L
+    private val now = System.currentTimeMillis() / hour * hour
+
+    private fun xmltvTime(ms: Long): String =
+        SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms)) + " +0000"
+
+    private fun guide(channel: String, name: String, vararg titles: String) = """<?xml version="1.0" encoding="UTF-8"?><tv>
+        <channel id="$channel"><display-name>$name</display-name></channel>""" + titles.withIndex().joinToString("") { (i, title) ->
+        """<programme channel="$channel" start="${xmltvTime(now + i * hour)}" stop="${xmltvTime(now + (i + 1) * hour)}"><title>$title</title></programme>"""
+    } + "</tv>"
+
+    private fun channel(id: String, title: String, epgId: String?, source: PlaybackItem = LocalPlaybackItem("")) =
+        StreamItem(id, title, "", EventStatus.Live, epgChannelId = epgId, source = source)
+
+    @Test
+    fun programmesByGuideIdOrNameAndFromTheProvidersGuide() = runBlocking {
+        val dir = Files.createTempDirectory("guide").toFile()
+        File(dir, "list.xml").writeText(guide("news24", "News 24", "Morning news", "Weather"))
+        File(dir, "provider.xml").writeText(guide("cin1", "Cinema Uno", "Film of the day"))
+        StandInServer.start(dir).use { server ->
+            val context = RuntimeEnvironment.getApplication()
+            XmltvEpgLoader.refreshSources(context, listOf(server.baseUrl() + "/files/list.xml"), true)
+            val byId = channel("1", "News HD", " NEWS24 ")
+            val byName = channel("2", "News 24", null)
+            val unknown = channel("3", "Nothing", null)
+
+            val titles = ContentCache.collectLists(context, listOf(byId, byName, unknown), now + hour / 2)
+            assertEquals(mapOf("1" to "Morning news Weather", "2" to "Morning news Weather"), titles)
+            assertEquals(listOf("Morning news", "Weather"), ContentCache.getProgrammes(byId).map { it.title })
+
+            val detected = channel("4", "Cinema 1", null, AutoDetectKey(server.baseUrl() + "/files/provider.xml", "it", "cin1", "Cinema Uno"))
+            ContentCache.fetchMissing(context, listOf(detected))
+            assertEquals(listOf("Film of the day"), ContentCache.getProgrammes(detected).map { it.title })
+            // kept in the index, where the channel is now found by its name
+            assertEquals(listOf("Film of the day"),
+                XmltvEpgLoader.loadProgrammes(context, emptySet(), setOf("cinema 1"))["cinema 1"]?.map { it.title })
+        }
+    }
+}
