@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -59,6 +60,16 @@ class DropboxSync(context: Context) {
         }.getOrNull()
     }
 
+    /**
+     * Keeps [backup] as the sync baseline of the profile [profileHash] (SuspendCallbackState is this call's frame): a
+     * sync cycle, with this link holding the sync lock, in which [store] writes it (storeBaseline, BaselineOperation
+     * kind 4, writes only inside one); what [store] answers.
+     */
+    suspend fun syncBaseline(profileHash: String, backup: JSONObject, store: (String, JSONObject) -> Any?): Any? {
+        val entry = SyncEntry(profileHash, backup)
+        return syncLock.withLock(this) { store(entry.profileHash, entry.backup) }
+    }
+
     companion object {
         /** The sync lock (syncLock): saving a link or a baseline needs this DropboxSync to hold it. */
         @JvmField
@@ -89,3 +100,6 @@ class DropboxSync(context: Context) {
         }
     }
 }
+
+/** A profile's backup as a sync keeps it for its baseline: the profile's hash and the backup. */
+class SyncEntry(val profileHash: String, val backup: JSONObject)
