@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.Preferences
@@ -108,6 +109,11 @@ suspend fun runCloudTask(context: Context, provider: ProviderType, progress: (An
                 val token = link.loadConnection()!!.refreshToken
                 client.uploadBackup(token, id, backup, client.downloadBackup(token, id, emptySet())?.revision, emptySet())
                 true
+            }.also { uploaded ->
+                // What was uploaded is the baseline a later restore merges against, kept in a sync cycle (storeBaseline).
+                @Suppress("UNCHECKED_CAST")
+                if (uploaded) link.syncBaseline(XmltvEpgLoader.sha256Hex(id), backup,
+                    BaselineOperation(2, link, DropboxSync::class.java, "storeBaseline", "", 0, 0, 4) as (String, JSONObject) -> Any?)
             }
         } else SyncTask().oneDriveSyncTask(OneDriveConnection(context)) { client, link ->
             val name = OneDriveClient.backupFileName(id)

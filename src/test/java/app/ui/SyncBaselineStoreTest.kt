@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The sync baseline stores (BaselineOperation 4: Dropbox, default: OneDrive) refuse a baseline outside a sync cycle (their lock held) and write it inside; OneDrive also needs a loaded link. */
+/** The sync baseline stores (BaselineOperation 4: Dropbox, default: OneDrive) refuse a baseline outside a sync cycle (their lock held) and write it inside (Dropbox's syncBaseline); OneDrive also needs a loaded link. */
 @RunWith(RobolectricTestRunner::class)
 class SyncBaselineStoreTest {
     @Test
@@ -26,7 +26,8 @@ class SyncBaselineStoreTest {
         val outside = assertThrows(IllegalStateException::class.java) { store.invoke(hash, baseline) }
         assertEquals("Dropbox baseline requires a sync cycle", outside.message)
         assertTrue(dropbox.prefs.all.isEmpty())
-        DropboxSync.syncLock.withLock(dropbox) { store.invoke(hash, baseline) }
+        @Suppress("UNCHECKED_CAST")
+        dropbox.syncBaseline(hash, baseline, store as (String, JSONObject) -> Any?)
         assertEquals(setOf("baseline_$hash"), dropbox.prefs.all.keys)
 
         val oneDrive = OneDriveConnection(context)
