@@ -68,7 +68,8 @@ public final class DisposeAction implements DisposableEffectResult {
             case 7:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 8:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
+                break;
             case 9:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferenceListener) argument);
                 break;
@@ -76,7 +77,8 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferencesObserver) argument);
                 break;
             case 11:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
+                break;
             case 12:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferenceListener) argument);
                 break;

@@ -41,7 +41,9 @@ public final class FlagToggleHandler implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("FlagToggleHandler kind " + i);
+                // The holder is active only when both the stored flag and enabled are true.
+                SoundManager.instance.setHolderActive(str, ((Boolean) mutableState.getValue()).booleanValue() && z);
+                return new ActiveHolder(str, 16);
         }
     }
 

@@ -30,7 +30,10 @@ public final class SharedPrefsAction implements Function1 {
         SharedPreferences sharedPreferences = prefs;
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("SharedPrefsAction kind " + this.kind);
+                ((EmptyHolder) obj).getClass();
+                PrefsListener preferenceListener = new PrefsListener(sharedPreferences, mutableState);
+                sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
+                return new DisposeAction(sharedPreferences, 8, preferenceListener);
             case 1:
                 Set set = (Set) obj;
                 set.getClass();

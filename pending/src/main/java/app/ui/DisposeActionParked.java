@@ -40,12 +40,6 @@ final class DisposeActionParked {
                 }
                 break;
             }
-            case 8:
-                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
-                break;
-            case 11:
-                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
-                break;
             case 15: {
                 MutableState mutableState = (MutableState) target;
                 DlnaRequest dlnaRequest = (DlnaRequest) mutableState.getValue();
