@@ -93,7 +93,19 @@ public final class DeferredAction2 implements Function0 {
             ((Function1)callback).invoke(next);
             return unit;
          case 1:
-            throw new IllegalStateException("DeferredAction2 kind " + mode);
+            MutableState confirmState = (MutableState)state;
+            // With the flag set, the first call only sets confirmState to true. A later call, once
+            // it is true, invokes the callback.
+            if (flag) {
+               SourceHolder[] holders = ListUtils.holders;
+               if (!(Boolean)confirmState.getValue()) {
+                  confirmState.setValue(true);
+                  return unit;
+               }
+            }
+
+            ((Function1)list).invoke(((SimpleTextValue)(TextValue)callback).value);
+            return unit;
       }
    }
 }

@@ -3,11 +3,10 @@ package app.ui;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import kotlin.jvm.functions.Function0;
 
 public abstract class DispatcherHolder {
     /**
      * Created once, when the class is first loaded.
      */
-    public static final ProvidableCompositionLocal dispatcher = new StaticProvidableCompositionLocal(Function0.INSTANCE);
+    public static final ProvidableCompositionLocal dispatcher = new StaticProvidableCompositionLocal(() -> null);
 }
