@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The default-value factories of composition locals, chosen by kind. Kind 16 is FootballMatchKt.cache's
  * default: no bounds callback (FootballScoreContent then draws its own background, border and VS graphic).
+ * Kinds 5 (SharedDefaults.shared) and 23 (SaverDefaults.defaultSaver): nothing provided, null.
  */
 public final class DefaultLocalFactory implements Function0 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class DefaultLocalFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 16) {
+        if (this.kind == 16 || this.kind == 5 || this.kind == 23) {
             return null;
         }
         throw new IllegalStateException("DefaultLocalFactory kind " + this.kind);

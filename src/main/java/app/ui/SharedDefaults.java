@@ -8,7 +8,7 @@ public abstract class SharedDefaults {
     public static final ProvidableCompositionLocal shared;
 
     static {
-        DefaultFactory factory = new DefaultFactory(5);
+        DefaultLocalFactory factory = new DefaultLocalFactory(5);
         // Key created once at class load with its default factory.
         shared = new StaticProvidableCompositionLocal(factory);
     }

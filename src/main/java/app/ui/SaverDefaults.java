@@ -10,7 +10,7 @@ public abstract class SaverDefaults {
     public static final ProvidableCompositionLocal defaultSaver;
 
     static {
-        DefaultFactory factory = new DefaultFactory(23);
+        DefaultLocalFactory factory = new DefaultLocalFactory(23);
         defaultSaver = new StaticProvidableCompositionLocal(factory);
     }
 }
