@@ -33,9 +33,9 @@ import org.json.JSONObject;
 import androidx.compose.foundation.ScrollState;
 
 /**
- * The members and kinds 0 to 26 of CallbackDispatcher, moved here unchanged so that its
- * default kind (27: cancelling an AvailabilityRunner job) builds; they go back into
- * CallbackDispatcher when their classes (SportsCardSpec ...) compile.
+ * The members and kinds 0 to 8, 11 to 17, 19 to 23, 25 and 26 of CallbackDispatcher, moved here
+ * unchanged so that its default kind (27: cancelling an AvailabilityRunner job) builds; they go
+ * back into CallbackDispatcher when their classes compile.
  */
 final class CallbackDispatcherKinds {
    int switchId;
