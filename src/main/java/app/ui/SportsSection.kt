@@ -2,9 +2,12 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -13,6 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import java.util.Date
 import java.util.Locale
@@ -23,14 +29,16 @@ import org.json.JSONObject
 
 /*
  * The sports rows of the Live section and the frame of the match page they open (new file, not from the
- * first commit: the tree's sports cards, SportsCardRenderer, wait in pending for the card spec SportsCardSpec,
- * which the tree does not hold; the page itself is the first commit's EventContentKt.EventContent).
+ * first commit: the cards are the first commit's SportsCardRenderer over the card spec SportsCardSpec; the page
+ * itself is the first commit's EventContentKt.EventContent).
  */
 
 /**
  * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
  * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
- * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) with its broadcasts, with the layout's copy texts for loading, empty and failed rows.
+ * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) holding its sports
+ * card (SportsCardRenderer.renderSportsCard, in the interface's clock format) with its broadcasts, with the layout's copy texts
+ * for loading, empty and failed rows.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
  * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
  * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
@@ -59,7 +67,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
         MatchPage(event, settings, channelsFor(event, channels, country))
         return
     }
-    Column {
+    CompositionLocalProvider(ListUtils.localIntValue provides TimeFormatter.hours(settings.timeFormat)) { Column {
         for ((key, feed) in listOf("upcoming" to events, "results" to results)) {
             Text(text(key))
             // The upcoming heading names the country (its label, or the code when the layout has none).
@@ -72,14 +80,17 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
                     val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language) }
+                    val card: @Composable () -> Unit = {
+                        SportsCardRenderer.renderSportsCard(item, 300f, key == "results", country, Modifier, { open.value = item }, currentComposer, 0)
+                    }
                     @Suppress("UNCHECKED_CAST")
-                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, null, null, LinkedHashMap<Any, Any>(),
+                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, card as Function2<Composer, Int, Any?>, null, LinkedHashMap<Any, Any>(),
                         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
                 }
             }
         }
         content()
-    }
+    } }
 }
 
 /**
@@ -140,6 +151,39 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
             EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
             EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
             for (athlete in athletes) SportsUi.showSportCard(athlete, event, true, { onSelect(athlete) }, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The rows of AppUiHelpers.drawCompetitionFilter: a TimelineContent row per competition whose name holds [query]
+ * (the one with an empty id chooses them all); turning one off while all are chosen keeps the others.
+ */
+@Composable
+fun CompetitionList(competitions: List<SportsLeague>, selected: Set<String>, query: String, focus: FocusRequester, onToggle: (Set<String>) -> Unit) {
+    val shown = competitions.filter { it.name.contains(query.trim(), ignoreCase = true) }
+    val all = competitions.map { it.id }.filter { it.isNotEmpty() }.toSet()
+    LazyColumn {
+        @Suppress("UNCHECKED_CAST")
+        val row = TimelineContent(shown, { focus.requestFocus() }, shown, selected, onToggle, all) as (LazyItemScope, Int, Composer, Int) -> Any?
+        items(shown.size) { index -> row(this, index, currentComposer, 0) }
+    }
+}
+
+/** AppUiHelpers.buildLineupList's body. */
+@Composable
+fun LineupList(
+    teamName: String, category: String, lineup: SquadDetails, teamColor: Long, selectedKey: String?, onBack: () -> Unit,
+    onPlayerClick: (String) -> Unit, primaryLabel: String, secondaryLabel: String,
+) {
+    Column {
+        Button(onClick = onBack) { Text(primaryLabel) }
+        Text(teamName, color = Color(teamColor.toULong()))
+        Text(category)
+        if (lineup.players.isEmpty()) Text(secondaryLabel)
+        for (player in lineup.players) {
+            val key = "$teamName:${player.name}"
+            SelectableRow("${player.number} · ${player.name}", key == selectedKey, { onPlayerClick(key) })
         }
     }
 }
@@ -213,9 +257,10 @@ private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pai
 
 /**
  * The content of the "Eventi e risultati" row of the Settings section (SettingsContent2's ComposeHelpers.sportsRowContent): the country of the broadcasts
- * as AppUiHelpers.drawCountryPicker (parked) lays it out, a chip per country of SportsLayout's list, a field for
- * another ISO code with "Salva Paese" (enabled for a code of Locale.getISOCountries) and its caption. A choice is
- * saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
+ * named after SportsLayout's list, over AppUiHelpers.drawCountryPicker (a chip per country, a field for another ISO code with
+ * "Salva Paese" and its caption). A choice is saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
+ * Under it the competitions of that country's feed (AppUiHelpers.drawCompetitionFilter): a switch each, saved as "leagues" by
+ * SharedPrefsAction kind 1, with the count chosen in the heading.
  */
 @Composable
 fun SportsSettingsRow(settings: AppSettings) {
@@ -229,16 +274,20 @@ fun SportsSettingsRow(settings: AppSettings) {
     val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
     val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
     val countries = remember { SportsLayout().layout.getJSONObject("countries") }
+    // The competitions of the chosen country's feed, each a switch of the filter under the country.
+    val competitions = produceState(emptyList<SportsLeague>(), country.value) {
+        val code = country.value as String
+        value = withContext(Dispatchers.IO) { runCatching { SportsEventsLoader.INSTANCE.fetchEvents(code).leagues.filterIsInstance<SportsLeague>() } }.getOrDefault(emptyList())
+    }.value
+    val focus = remember { FocusRequester() }
     Column {
         Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
-        Row {
-            for (code in countries.keys()) {
-                Button(onClick = { save.invoke(code) }) { Text(text(countries.getJSONObject(code).getString("label"))) }
-            }
-        }
-        val code = input.value as String
-        settingsTextField(code, { input.value = it.uppercase(Locale.ROOT) }, text("ALTRO PAESE · CODICE ISO"), 0, null, true, true, 2, false)
-        Button(onClick = { save.invoke(code) }, enabled = code in Locale.getISOCountries()) { Text(text("Salva Paese")) }
-        Text(text("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali."))
+        AppUiHelpers.drawCountryPicker(country.value as String, focus, focus, save, currentComposer, 0)
+        @Suppress("UNCHECKED_CAST")
+        val chosen = leagues.value as Set<String>
+        Text(if (chosen.isEmpty()) text("COMPETIZIONI · TUTTE")
+            else Localization.formatTemplate("COMPETIZIONI · {count} SELEZIONATE", language, Tuple<String, Int>("count", chosen.count { it != LeagueSelection.NONE })))
+        AppUiHelpers.drawCompetitionFilter(listOf(SportsLeague("", text("TUTTE LE COMPETIZIONI"), "", "", "")) + competitions, chosen, "", focus,
+            SharedPrefsAction(prefs, leagues, 1), currentComposer, 0)
     }
 }
