@@ -64,7 +64,7 @@ internal suspend fun CoroutineScope.loadChannels(
 
             // Channels are searched on IO while titles are fetched in parallel.
             val channels = async(Dispatchers.IO) {
-                searchChannels(filter, context, playlistId, categories, settings)
+                searchChannels(filter, context, playlistId, categories, settings, sourceList)
             }
             val titles = async { searchTitles(settings, sessionState, playlistId) }
 

@@ -50,14 +50,15 @@ fun toCategoryFilter(key: String): Pair<EventStatus, String>? {
 }
 
 /**
- * The stored list's films, then its series, whose title matches [query] and that the parental control leaves
- * visible; [filter] keeps only its category's entries of its kind.
+ * The list's films, then its series (those of [sources], the list in hand, else the stored list's), whose title
+ * matches [query] and that the parental control leaves visible; [filter] keeps only its category's entries of its kind.
  */
 @Suppress("UNUSED_PARAMETER")
-suspend fun searchChannels(filter: Pair<EventStatus, String>?, context: Context, query: String, categories: List<String>, settings: AppSettings): List<StreamItem> {
+suspend fun searchChannels(filter: Pair<EventStatus, String>?, context: Context, query: String, categories: List<String>, settings: AppSettings,
+                           sources: List<StreamItem>): List<StreamItem> {
     val filters: Map<Any?, Any?> = if (filter != null) mapOf(filter.first to filter.second) else emptyMap()
-    val films = loadCatalogue(context, EventStatus.Movie)
-    val series = loadCatalogue(context, EventStatus.Series)
+    val films = sources.filter { it.kind == EventStatus.Movie }.ifEmpty { loadCatalogue(context, EventStatus.Movie) }
+    val series = sources.filter { it.kind == EventStatus.Series }.ifEmpty { loadCatalogue(context, EventStatus.Series) }
     // Each kind searched as RefreshLoader searches it (films from the first list, series from the other).
     return listOf(EventStatus.Movie, EventStatus.Series).flatMap { kind ->
         val results = mutableStateOf<List<Any?>>(emptyList())
