@@ -57,6 +57,10 @@ class IptvSyncTask private constructor(
         client: XtreamRepository
     ) : this(22, client, null, server, username, password, streamId, limit)
 
+    /** The same, in the form the player's guide (PlaylistLoader2) creates it, with a completion it does not keep. */
+    constructor(limit: Int, server: String, username: String, password: String, streamId: String, completion: Any?, client: XtreamRepository) :
+        this(limit, server, username, password, streamId, client)
+
     /**
      * The caller passes the mode (14 or 15 for the sync pollers). input is the context, source is
      * paused, target is the counter, state is enabled and extra is blocked.

@@ -381,6 +381,32 @@ internal object XmltvEpgLoader {
     }
 
     /**
+     * The guide index's programmes (every source's) of the channel whose guide id is [channelId], from two hours back to a
+     * day ahead, in start order, as the player's guide lists them; empty without a guide id.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun load(context: Context, baseUrl: String, username: String, password: String, xmltvUrl: String?, channelId: String?): List<EpgEntry2> {
+        val alias = channelId?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }?.let { "epgid:$it" } ?: return emptyList()
+        val now = System.currentTimeMillis()
+        val found = ArrayList<EpgEntry2>()
+        val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
+        try {
+            db.readableDatabase.rawQuery(
+                "SELECT p.title,p.description,p.start_ms,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND " +
+                    "p.channel_id=a.channel_id WHERE a.alias=? AND p.end_ms>? AND p.start_ms<? ORDER BY p.start_ms",
+                arrayOf(alias, (now - 2 * 3_600_000L).toString(), (now + 24 * 3_600_000L).toString()),
+            ).use { cursor ->
+                while (cursor.moveToNext()) {
+                    found += EpgEntry2(cursor.getString(0), cursor.getString(1)?.ifBlank { null }, guideTime(cursor.getLong(2)), guideTime(cursor.getLong(3)))
+                }
+            }
+        } finally {
+            db.close()
+        }
+        return found
+    }
+
+    /**
      * Keeps an auto-detected channel's programmes, found in its [provider]'s guide, in the guide index under that guide's
      * source key: the channel (its guide id, else its name) with its guide id, shown name and list name as aliases.
      */

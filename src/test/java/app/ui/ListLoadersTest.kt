@@ -107,4 +107,27 @@ class ListLoadersTest {
         assertEquals("http://127.0.0.1/one.ts", intent.getStringExtra("stream_url"))
         assertEquals("News", intent.getStringExtra("return_category_title"))
     }
+
+    @Test
+    fun thePlayersGuideTakesTheProgrammesItsPanelGivesAndKeepsThem() = runBlocking {
+        val now = System.currentTimeMillis() / 1000
+        val dir = java.nio.file.Files.createTempDirectory("playerguide").toFile()
+        java.io.File(dir, "xtream.json").writeText(
+            """{"user": {"username": "u", "password": "p"}, "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}],
+               "epg": {"1": [{"title": "Now", "start": ${now - 600}, "stop": ${now + 3600}}, {"title": "Later", "start": ${now + 3600}, "stop": ${now + 7200}}]}}"""
+        )
+        standin.StandInServer.start(dir).use { server ->
+            val intent = android.content.Intent(context, com.personal.streamtv.PlayerActivity::class.java)
+                .putExtra("stream_url", "http://127.0.0.1:1/live/u/p/1.ts").putExtra("kind", "Live")
+            val activity = org.robolectric.Robolectric.buildActivity(com.personal.streamtv.PlayerActivity::class.java, intent).setup().get()
+            val programs = mutableStateOf<List<EpgEntry2>>(emptyList())
+            val message = mutableStateOf("x")
+            val entry = mutableStateOf(MediaEntry("list", server.baseUrl(), "u", "p", null, "1"))
+            PlaylistLoader2(true, com.personal.streamtv.playerText(), activity, programs, entry, mutableStateOf(""), message).run(this)
+            assertEquals(listOf("Now", "Later"), programs.value.map { it.title })
+            assertEquals("", message.value)
+            // What the panel gave is kept in the guide index under the channel's guide id.
+            assertEquals(listOf("Now", "Later"), XmltvEpgLoader.load(context, "", "", "", null, "1").map { it.title })
+        }
+    }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 
 class PlaylistLoader2(
     private val enabled: Boolean,
-    private val labels: PlayerLabels,
+    private val labels: PlayerText,
     private val activity: PlayerActivity,
-    private val programs: MutableState<List<Record>>,
+    private val programs: MutableState<List<EpgEntry2>>,
     private val entry: MutableState<MediaEntry>,
     private val currentKey: MutableState<String>,
     private val message: MutableState<String>,
@@ -25,7 +25,7 @@ class PlaylistLoader2(
         currentKey.value = entry.value.channelKey
         // The message is set before the early return, so a disabled loader or a channel without a
         // guide shows the unavailable text and an empty list.
-        message.value = if (enabled && entry.value.hasGuide()) labels.loadingText else labels.unavailableText
+        message.value = if (enabled && entry.value.hasGuide()) labels.loadingEpg else labels.epgUnavailable
 
         if (!enabled || !entry.value.hasGuide()) return
 
@@ -47,9 +47,9 @@ class PlaylistLoader2(
         val xmltvResult = XmltvEpgLoader.load(appContext, baseUrl, username, password, xmltvUrl, channelId)
 
         // 3. Unisci, deduplica e ordina
-        val combined = (xmltvResult as List<Record>) + cached
+        val combined = xmltvResult + cached
         val dedupeSet = HashSet<String>()
-        val unique = ArrayList<Record>()
+        val unique = ArrayList<EpgEntry2>()
 
         // Deduplica per titolo, inizio e fine
         for (record in combined) {
@@ -69,8 +69,8 @@ class PlaylistLoader2(
 
         if (sorted.isNotEmpty()) {
             for (record in sorted) {
-                val start = parseTime(record.start)
-                val stop = parseTime(record.stop)
+                val start = parseTimestamp(record.start)
+                val stop = parseTimestamp(record.stop)
                 // Start is inclusive and stop exclusive. A record whose times fail to parse never
                 // counts as on air.
                 if (start != null && stop != null && start <= now && now < stop) {
@@ -85,13 +85,13 @@ class PlaylistLoader2(
             // Any failure of the remote fetch yields an empty list, so the records already merged
             // are still shown.
             val fetched = runCatching {
-                val requester = PairingRequester()
+                val requester = XtreamRepository()
                 val remoteUrl = entry.value.baseUrl ?: ""
                 val remoteUser = entry.value.username ?: ""
                 val remotePassword = entry.value.password ?: ""
                 val remoteChannelId = entry.value.channelId ?: ""
                 val iptvSyncTask = IptvSyncTask(12, remoteUrl, remoteUser, remotePassword, remoteChannelId, null, requester)
-                withContext(Dispatchers.IO, iptvSyncTask) as List<Record>
+                (withContext(Dispatchers.IO, iptvSyncTask) as List<XtreamEpgProgramme>).map { it.toEpgEntry() }
             }.getOrDefault(emptyList())
 
             // Only a non-empty remote result is stored.
@@ -112,7 +112,7 @@ class PlaylistLoader2(
             // sorted again afterwards.
             val merged = sorted + fetched
             val mergedKeys = HashSet<String>()
-            val mergedUnique = ArrayList<Record>()
+            val mergedUnique = ArrayList<EpgEntry2>()
             for (record in merged) {
                 val compositeKey = listOf(record.title, record.start, record.stop).joinToString("|")
                 if (mergedKeys.add(compositeKey)) {
@@ -136,6 +136,6 @@ class PlaylistLoader2(
         )
 
         // 8. Messaggio finale
-        message.value = if (sorted.isEmpty()) labels.emptyText else ""
+        message.value = if (sorted.isEmpty()) labels.noEpgInfo else ""
     }
 }
