@@ -103,12 +103,20 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                             as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
                     }.value
                     val lineUp = channels.map { it.items.first() as StreamItem }
-                    for (channel in channels) {
+                    // A channel's click is the grid's MediaLoadAction: the category's place is kept under its key, and the
+                    // player opens on the channel with its versions, the category's channels and the way back to it.
+                    val places = remember { mutableStateOf<Any?>(emptyMap<String, Any?>()) }
+                    val chosen = remember(open) { mutableStateOf<Any?>(CategorySelection(open.title, inCategory, EventStatus.Live)) }
+                    val player = remember { mutableStateOf<Any?>(null) }
+                    for ((index, channel) in channels.withIndex()) {
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>
                         val returned = versions.any { it.id == returnedId.value }
                         val focus = remember { FocusRequester() }
-                        Button(onClick = { context.startActivity(playerIntent(context, versions.first(), language, versions, lineUp)) },
+                        val action = MediaLoadAction("live:" + open.title, places, emptyMap<Any?, Any?>(), chosen, emptySet<Any?>(), Density2(language), scope,
+                            versions, settings, context, emptyList<Any?>(), player, mutableStateOf<Any?>(false), mutableStateOf<Any?>(false),
+                            mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), emptyMap<Any?, Any?>())
+                        Button(onClick = { action.invoke(versions.first(), GridScrollPosition(index, 0), lineUp, emptyList<Any?>(), false) },
                             if (returned) Modifier.focusRequester(focus) else Modifier) {
                             Text(channel.title)
                         }
