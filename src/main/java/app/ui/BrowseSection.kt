@@ -176,7 +176,7 @@ internal fun SeriesEpisodes(item: StreamItem, language: String) {
 }
 
 /** The year a title was released: its year field, else a year in brackets at the end of its title. */
-private fun releaseYear(item: StreamItem): Int? =
+fun releaseYear(item: StreamItem): Int? =
     item.year?.trim()?.toIntOrNull() ?: TitleSorter.yearSuffixPattern.find(item.title, 0)?.groupValues?.get(1)?.toInt()
 
 /** The entries of the catalogue database's table of [kind], with the stored list's Xtream login as their source. */

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -171,6 +172,9 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
             Text(step.title)
             for (line in step.detailLines) Text(line)
         }
+        // The hero over the rows (HeroSectionContent): the title last resumed, else the first favourite, else the latest
+        // added; its artwork, type, year and category, Riproduci, its overview, rating and genres, and where it comes from.
+        (resumed.firstOrNull()?.first ?: favourites.firstOrNull() ?: latest.firstOrNull())?.let { hero -> HomeHero(settings, hero) }
         row("Preferiti", settings.showHomeFavorites, favourites)
         row("Continua a guardare", settings.showHomeContinueWatching, resumed.map { it.first })
         row(Labels.labels["suggested"] as String, settings.showHomeSuggested, suggested.value.filterIsInstance<StreamItem>())
@@ -178,6 +182,19 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         row(Labels.labels["recent"] as String, settings.showHomeRecentlyAdded, latest)
         TmdbHomeRows(settings)
     }
+}
+
+/** The home hero (HeroSectionContent) of [item]: no trailer plays and no message shows over it. */
+@Composable
+private fun HomeHero(settings: AppSettings, item: StreamItem) {
+    val labels = FontSizes.forLanguage(settings.language)
+    // The trailer's and the message's shown flags (0, 7) start false, the clip index (5) at 0; the player's states are unset.
+    val states = remember(item) { List(9) { mutableStateOf<Any?>(if (it == 0 || it == 7) false else if (it == 5) 0 else null) } }
+    val shown = remember(item) { mutableStateOf<Any?>(true) }
+    HeroSectionContent(settings.backgroundTrailersEnabled, false, null, false, states[0], states[1], states[2], states[3], states[4], 320f,
+        remember(item) { mutableStateOf<Any?>(emptyList<Any?>()) }, states[5], states[6], states[7], remember { mutableStateOf(0f) },
+        remember { mutableStateOf(1f) }, ListUtils.sourceLabel(item, labels), states[8], shown, item, null, null, labels, settings.region,
+        settings.language).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /**

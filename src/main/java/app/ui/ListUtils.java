@@ -309,6 +309,28 @@ public final class ListUtils {
         composer.endReplaceGroup();
     }
 
+    /** The home hero's parts fading in once shown (visible), after delayMs: fully drawn while visible, hidden before. */
+    public static Modifier fadeIn(Boolean visible, int delayMs, Composer composer, int changed, int defaults) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, visible ? 1.0F : 0.0F);
+    }
+
+    /** The hero's chips: the labels, then the badges (a list of texts, or none). */
+    public static void chipRow(List labels, boolean wrap, Object leading, Object badges, Composer composer, int changed, int defaults) {
+        HeroPartsKt.chipRow(labels, (List) badges, composer);
+    }
+
+    /** A title's rating as the hero shows it. */
+    public static void ratingBadge(String rating, Composer composer, int changed) {
+        HeroPartsKt.ratingBadge(rating, composer);
+    }
+
+    /** The hero's clips: the first one plays in the inline player, muted as asked; onState and onEnded as the trailer's. */
+    public static void clipCarousel(List clips, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function0 onEnded, kotlin.jvm.functions.Function0 onNext,
+            boolean muted, Modifier modifier, boolean looping, long startMs, Composer composer, int changed, int defaults) {
+        NativePreviewHelper.InlineYoutubePlayer(String.valueOf(clips.get(0)), null, onState, onEnded, null, muted, looping, startMs, null, null, null,
+                modifier, composer, 0, 0, 0);
+    }
+
     /** A list type's name in the labels' language (Live, Film, Serie). */
     public static String kindLabel(EventStatus kind, Density2 labels) {
         return kind == EventStatus.Live ? labels.live : kind == EventStatus.Movie ? labels.movies : labels.series;

@@ -52,6 +52,10 @@ class HomeRowsTest {
         val screen = StartHost.Screen.waitFor(activity, "Continua a guardare")
         assertTrue(screen, screen.substringAfter("\"Preferiti\"").substringBefore("\"Continua a guardare\"").contains("\"News One\""))
         assertTrue(screen, screen.substringAfter("\"Continua a guardare\"").contains("\"Big Film\""))
+        // Over the rows, the resumed film's hero (HeroSectionContent): its type, and Riproduci, which plays it.
+        assertTrue(screen, screen.substringBefore("\"Preferiti\"").contains("\"HOME | FILM\""))
+        assertTrue(StartHost.Screen.click(activity, "Riproduci"))
+        assertEquals(film.id, shadowOf(activity).nextStartedActivity.getStringExtra("item_id"))
         assertTrue(StartHost.Screen.click(activity, "Big Film"))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)

@@ -1,6 +1,12 @@
 package app.ui;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
@@ -102,10 +108,10 @@ public final class HeroSectionContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         StreamItem item = this.item;
-        StreamDetails details = item.details;
+        EventStatus details = item.kind;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment center = LayoutScope.center;
+        Alignment center = Alignment.Center;
         // The body runs only when the composer says the changed flags require it. Otherwise
         // skipToGroupEnd at the bottom keeps the previous output.
         boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
@@ -113,7 +119,7 @@ public final class HeroSectionContent implements Function3 {
         if (execute) {
             Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
-            Alignment topStart = LayoutScope.topStart;
+            Alignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. For
@@ -121,7 +127,7 @@ public final class HeroSectionContent implements Function3 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, fillWidth);
-            Function0 constructor = UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             // Every startNode must be matched by an end(true). This outer box is closed by the
             // last end(true) before the return.
             composer.startNode();
@@ -132,18 +138,18 @@ public final class HeroSectionContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(boxPolicy, composer, setMeasurePolicy);
-            Function2 setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(locals, composer, setLocals);
             Integer hashKey = hash;
-            Function2 setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, hashKey, setKeyHash);
-            NodeCallback onAttach = UiNodeOps.onAttach;
+            Function2 onAttach = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(onAttach, composer);
-            Function2 setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(boxModifier, composer, setModifier);
-            LayoutScope boxScope = LayoutScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             boolean trailerEnabled = this.trailerEnabled;
             Object empty = Composer.Companion.getEmpty();
             String description = null;
@@ -283,7 +289,7 @@ public final class HeroSectionContent implements Function3 {
                     layer = new LayerBlock(messageOffset, 14, messageAlpha);
                     composer.updateRememberedValue(layer);
                 }
-                Modifier layeredModifier = ModifierExt.withLayer(messageModifier, (Function1) layer);
+                Modifier layeredModifier = (Modifier) ((Function1) layer).invoke(messageModifier);
                 MutableState messageState = this.messageState;
                 boolean messageChanged = composer.changed(messageState);
                 // rememberedValue reads slots in call order. These two remember blocks must stay
@@ -301,12 +307,12 @@ public final class HeroSectionContent implements Function3 {
                     composer.updateRememberedValue(secondCallback);
                 }
                 MessageBanner.show(message, sourceKey, layeredModifier, function, (Function1) secondCallback, null,
-                        BannerDefaults.CONTENT, null, composer, 0, 6, 64120);
+                        ScaleDefaults.fit, null, composer, 0, 6, 64120);
                 composer.endReplaceGroup();
             }
             // A full-width empty box tagged "carousel" is always emitted, whether or not the
             // player or banner appeared.
-            BoxLayout.emptyBox(ModifierTags.withTag(SizeKt.fillMaxWidth(root, 1.0F),
+            LayoutsKt.Box(Tags.withTag(SizeKt.fillMaxWidth(root, 1.0F),
                     Tags.keyFor("carousel", composer)), composer, 0);
             Modifier rowBase = SizeKt.fillMaxWidth(root, 1.0F);
             boolean compact = this.compact;
@@ -317,16 +323,16 @@ public final class HeroSectionContent implements Function3 {
             if (compact) {
                 padding = 14.0F;
             } else {
-                Dimens dimens = Dimens.INSTANCE;
-                padding = Dimens.get(20, "hero.padding");
+                ThemeSettings dimens = ThemeSettings.INSTANCE;
+                padding = ThemeSettings.getInt(20, "hero.padding");
             }
             Modifier paddedRow = PaddingKt.padding(rowBase, padding);
             if (!compact) {
-                Dimens dimens = Dimens.INSTANCE;
-                columnGap = Dimens.get(22, "hero.columnGap");
+                ThemeSettings dimens = ThemeSettings.INSTANCE;
+                columnGap = ThemeSettings.getInt(22, "hero.columnGap");
             }
             Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(columnGap, true, new ArrangementAlignment(0));
-            Alignment.Vertical centerVertically = LayoutScope.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             // The row spaces children by columnGap and centres them vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             long rowKey = composer.getCompoundKeyHash();
@@ -346,7 +352,7 @@ public final class HeroSectionContent implements Function3 {
             MutableState contentVisible = this.contentVisible;
             // fadeIn receives 80 here, and 160, 250 and 430 for the later chips, header,
             // description and genres. Keep that progression if the parts should appear in turn.
-            Modifier posterAppear = ListUtils.fadeIn(ListUtils.isTrue(contentVisible), 80, composer, 3462, 0);
+            Modifier posterAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 80, composer, 3462, 0);
             MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long posterKey = composer.getCompoundKeyHash();
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
@@ -367,20 +373,20 @@ public final class HeroSectionContent implements Function3 {
             if (compact) {
                 posterWidth = 118.0F;
             } else {
-                Dimens dimens = Dimens.INSTANCE;
-                posterWidth = Dimens.get(180, "hero.posterWidth");
+                ThemeSettings dimens = ThemeSettings.INSTANCE;
+                posterWidth = ThemeSettings.getInt(180, "hero.posterWidth");
             }
             Modifier posterWidthModifier = SizeKt.width(root, posterWidth);
             float posterHeight;
             if (compact) {
                 posterHeight = 198.0F;
             } else {
-                Dimens dimens = Dimens.INSTANCE;
-                posterHeight = Dimens.get(270, "hero.posterHeight");
+                ThemeSettings dimens = ThemeSettings.INSTANCE;
+                posterHeight = ThemeSettings.getInt(270, "hero.posterHeight");
             }
             Modifier posterSize = SizeKt.height(posterWidthModifier, posterHeight);
             SeriesData series = this.series;
-            ListUtils.poster(item, posterSize, false, false, null, false, false, false, series, sourceKey, composer, 0,
+            ListUtils.itemArtwork(item, posterSize, false, false, null, false, false, false, series, sourceKey, composer, 0,
                     252);
             // Closes the poster box opened above.
             composer.endNode();
@@ -391,11 +397,11 @@ public final class HeroSectionContent implements Function3 {
             if (compact) {
                 rowGap = 7.0F;
             } else {
-                Dimens dimens = Dimens.INSTANCE;
-                rowGap = Dimens.get(10, "hero.rowGap");
+                ThemeSettings dimens = ThemeSettings.INSTANCE;
+                rowGap = ThemeSettings.getInt(10, "hero.rowGap");
             }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new Arrangement.SpacedAligned(rowGap, true, new ArrangementAlignment(0)), LayoutScope.start, composer, 0);
+                    new Arrangement.SpacedAligned(rowGap, true, new ArrangementAlignment(0)), Alignment.Start, composer, 0);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -427,19 +433,19 @@ public final class HeroSectionContent implements Function3 {
             ComposeHelpers.applyKeyHash(chipsHash, composer, setKeyHash, composer, onAttach);
             Updaters.set(chipsModifier, composer, setModifier);
             Density2 density = this.density;
-            String typeLabel = ListUtils.typeLabel(details, density);
+            String typeLabel = ListUtils.kindLabel(details, density);
             String year = item.year;
             // The year comes from releaseLabel, else from releaseYear as text, else null.
             // listOfNotNull drops nulls, so chips can hold zero to two entries.
             if (year == null) {
-                Integer releaseYear = ListUtils.releaseYear(item);
+                Integer releaseYear = BrowseSectionKt.releaseYear(item);
                 if (releaseYear != null) {
                     year = releaseYear.toString();
                 } else {
                     year = null;
                 }
             }
-            ArrayList chips = CollectionsKt.listOfNotNull(new String[]{typeLabel, year});
+            List chips = CollectionsKt.listOfNotNull(new String[]{typeLabel, year});
             String region = this.region;
             String language = this.language;
             ListUtils.chipRow(chips, true, null, BadgeFactory.create(item, region, language, trailerEnabled, composer, 0, 0),
@@ -449,15 +455,15 @@ public final class HeroSectionContent implements Function3 {
             String label = this.label;
             // The header uses label, or density.displayName when label is null. Locale.ROOT keeps
             // uppercasing independent of the device locale, for example the Turkish dotted i.
-            String header = ComposeHelpers.concat(label == null ? density.displayName : label, " | ",
-                    ListUtils.typeLabel(details, density)).toUpperCase(Locale.ROOT);
+            String header = ConcatHelper.concat(label == null ? density.home : label, " | ",
+                    ListUtils.kindLabel(details, density)).toUpperCase(Locale.ROOT);
             Modifier headerAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 250, composer, 390, 4);
-            CompositionLocal colorsLocal = ColorsLocal.LOCAL;
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), TextUnitKt.getSp(11),
                     FontWeights.label, null, 0L, null, 0L, 2, false, 1, 0, null, Tags.styleFor("label", composer, 0),
                     composer, 199680, 3120, 55248);
             HeroActions.show(item, region, language, null, trailerEnabled, series, sourceKey,
-                    Lambdas.composable(-2053328352, new HeroActionContent(sourceKey, language, compact, contentVisible),
+                    ComposableLambdas.rememberLambda(-2053328352, new HeroActionContent(sourceKey, language, compact, contentVisible),
                             composer),
                     composer, 12582912, 8);
             // This group wraps the description so the optional text below always sits inside one
@@ -475,7 +481,7 @@ public final class HeroSectionContent implements Function3 {
                 composer.startReplaceGroup(1277000883);
                 Modifier descriptionAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
                 // The body colour is used at 76% alpha.
-                long descriptionColor = Color.withAlpha(0.76F,
+                long descriptionColor = ColorValues.withAlpha(0.76F,
                         ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant());
                 long fontSize = compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(13);
                 // Compact mode shows at most 2 lines at 11sp, otherwise 3 lines at 13sp. In the
@@ -526,7 +532,7 @@ public final class HeroSectionContent implements Function3 {
             Iterable genres = Lists.take(item.genres, 3);
             ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
             for (String genre : (Iterable<String>) genres) {
-                genreLabels.add(GenreNames.localize(genre, language));
+                genreLabels.add(Localization.translate(genre, language));
             }
             ListUtils.chipRow(genreLabels, true, null, null, composer, 48, 12);
             // Closes the genres row.
