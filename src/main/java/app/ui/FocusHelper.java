@@ -27,4 +27,9 @@ public final class FocusHelper {
         }
         android.util.Log.d("YouTube", line.toString());
     }
+
+    /** A provider's key made readable (ScreenContent2 kinds 16 and 17): its '_' and '-' as spaces, runs of blanks as one. */
+    public static String humanize(String key) {
+        return key.replace('_', ' ').replace('-', ' ').trim().replaceAll("\\s+", " ");
+    }
 }

@@ -319,6 +319,23 @@ public final class ListUtils {
         HeroPartsKt.chipRow(labels, (List) badges, composer);
     }
 
+    /** A caption: a small text in the theme's dimmed colour. ScreenContent2 kind 19 is its restart. */
+    public static void captionText(String text, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1129330871);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long color = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurfaceVariant();
+            androidx.compose.material3.TextKt.Text(text, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131058);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent2(text, changed, 19));
+        }
+    }
+
     /** A title's rating as the hero shows it. */
     public static void ratingBadge(String rating, Composer composer, int changed) {
         HeroPartsKt.ratingBadge(rating, composer);

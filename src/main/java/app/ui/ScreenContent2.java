@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -268,15 +269,80 @@ public final class ScreenContent2 implements Function2 {
                 compChannelRow.skipToGroupEnd();
                 return result;
 
-            case 0:
             case 1:
+                Composer comp2 = (Composer) $composer;
+                int mask = ((Number) $changed).intValue();
+                // The second argument is false only when the low two bits of $changed are exactly
+                // 2, as in 2, 6 or 10. When shouldExecute declines, the group is skipped.
+                if (comp2.shouldExecute((mask & 3) != 2, mask & 1)) {
+                    // The stored text is used as a lookup key, not shown directly.
+                    String resolved = StringResolver.resolveString(this.text, comp2);
+                    Modifier modifierWithPadding = PaddingKt.padding(modifier, 10.0F);
+                    TextStyle colors = MaterialTheme.INSTANCE.getTypography(comp2, 0).getBodyMedium();
+                    TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
+                    return result;
+                }
+                comp2.skipToGroupEnd();
+                return result;
+
+            case 16:
+                Composer comp17 = (Composer) $composer;
+                int maskCheck17 = ((Number) $changed).intValue();
+                if (comp17.shouldExecute((maskCheck17 & 3) != 2, maskCheck17 & 1)) {
+                    String providerTitle = this.text;
+                    // The provider title is humanized first, then upper-cased with Locale.ROOT.
+                    String humanized = FocusHelper.humanize(providerTitle);
+
+                    String originalWord = humanized;
+                    Locale localWord = Locale.ROOT;
+                    String titleCase = originalWord.toUpperCase(localWord);
+
+                    TextStyle wordTokens = MaterialTheme.INSTANCE.getTypography(comp17, 0).getTitleLarge();
+                    long accentColorVal = MaterialTheme.INSTANCE.getColorScheme(comp17, 0).getPrimary();
+                    // Draws at 23 sp and passes 27 sp in a later slot. Case 17 instead fills the
+                    // width and leaves that slot at 0.
+                    long originalFontSize = TextUnitKt.getSp(23);
+
+                    long titleFontSize = TextUnitKt.getSp(27);
+                    FontWeight bodyFont = FontWeight.Bold;
+
+                    TextComposable.show(titleCase, null, accentColorVal, originalFontSize, bodyFont, null, 0L, null, titleFontSize, 2, false, 3, 0, null, wordTokens, comp17, 199680, 3126, 54226);
+                    return result;
+                }
+                comp17.skipToGroupEnd();
+                return result;
+
+            case 17:
+                Composer comp18 = (Composer) $composer;
+                int maskCheck18 = ((Number) $changed).intValue();
+                if (comp18.shouldExecute((maskCheck18 & 3) != 2, maskCheck18 & 1)) {
+                    String providerTitleWeighted = this.text;
+                    String humanizedWeighted = FocusHelper.humanize(providerTitleWeighted);
+                    Locale weightedLocale = Locale.ROOT;
+                    String titleCaseWeighted = humanizedWeighted.toUpperCase(weightedLocale);
+
+                    TextStyle tokensWeighted = MaterialTheme.INSTANCE.getTypography(comp18, 0).getTitleLarge();
+                    long accentColorWeighted = MaterialTheme.INSTANCE.getColorScheme(comp18, 0).getPrimary();
+                    long fontSizeWeighted = TextUnitKt.getSp(23);
+
+                    FontWeight fontFamilyWeighted = FontWeight.Bold;
+                    Modifier modWeighted = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
+                    return result;
+                }
+                comp18.skipToGroupEnd();
+                return result;
+
+            case 19:
+                Composer comp20 = (Composer) $composer;
+                ListUtils.captionText(this.text, comp20, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
+            case 0:
             case 3:
             case 10:
             case 11:
-            case 16:
-            case 17:
-            case 19:
-                // Kinds 0, 1, 3, 10, 11, 16, 17, 19 wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 0, 3, 10, 11 wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent2 kind " + this.selector);
             default:
                 Composer comp21 = (Composer) $composer;

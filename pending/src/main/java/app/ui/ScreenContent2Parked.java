@@ -1,4 +1,4 @@
-// Parked from ScreenContent2: kinds 0, 1, 3, 9, 10, 11, 12, 16, 17, 19 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent2: kinds 0, 3, 10, 11 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent2.invoke (same text, same order) when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -43,22 +43,6 @@ final class ScreenContent2Parked {
                 // Delegating cases pass spreadBits(1) and leave any skipping decision to the
                 // callee.
                 LayoutHelpers.sportLetters(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
-            case 1:
-                Composer comp2 = (Composer) $composer;
-                int mask = ((Number) $changed).intValue();
-                // The second argument is false only when the low two bits of $changed are exactly
-                // 2, as in 2, 6 or 10. When shouldExecute declines, the group is skipped.
-                if (comp2.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    // The stored text is used as a lookup key, not shown directly.
-                    String resolved = StringResolver.resolveString(this.text, comp2);
-                    Modifier modifierWithPadding = PaddingKt.padding(modifier, 10.0F);
-                    TextStyle colors = ColumnScope.bodyTextStyle(comp2);
-                    TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
-                    return result;
-                }
-                comp2.skipToGroupEnd();
                 return result;
 
             case 3:
@@ -159,59 +143,6 @@ final class ScreenContent2Parked {
             case 11:
                 Composer comp12 = (Composer) $composer;
                 ComposeUtils.ImageOrFallback(this.text, comp12, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
-            case 16:
-                Composer comp17 = (Composer) $composer;
-                int maskCheck17 = ((Number) $changed).intValue();
-                if (comp17.shouldExecute((maskCheck17 & 3) != 2, maskCheck17 & 1)) {
-                    String providerTitle = this.text;
-                    // The provider title is humanized first, then upper-cased with Locale.ROOT.
-                    String humanized = FocusHelper.humanize(providerTitle);
-
-                    String originalWord = humanized;
-                    Locale localWord = Locale.ROOT;
-                    String titleCase = originalWord.toUpperCase(localWord);
-
-                    TextStyle wordTokens = FocusSearch.titleStyle(null, comp17, 1);
-                    long accentColorVal = FocusSearch.accentColor(comp17);
-                    // Draws at 23 sp and passes 27 sp in a later slot. Case 17 instead fills the
-                    // width and leaves that slot at 0.
-                    long originalFontSize = TextUnitKt.getSp(23);
-
-                    long titleFontSize = TextUnitKt.getSp(27);
-                    FontWeight bodyFont = FontWeight.Bold;
-
-                    TextComposable.show(titleCase, null, accentColorVal, originalFontSize, bodyFont, null, 0L, null, titleFontSize, 2, false, 3, 0, null, wordTokens, comp17, 199680, 3126, 54226);
-                    return result;
-                }
-                comp17.skipToGroupEnd();
-                return result;
-
-            case 17:
-                Composer comp18 = (Composer) $composer;
-                int maskCheck18 = ((Number) $changed).intValue();
-                if (comp18.shouldExecute((maskCheck18 & 3) != 2, maskCheck18 & 1)) {
-                    String providerTitleWeighted = this.text;
-                    String humanizedWeighted = FocusHelper.humanize(providerTitleWeighted);
-                    Locale weightedLocale = Locale.ROOT;
-                    String titleCaseWeighted = humanizedWeighted.toUpperCase(weightedLocale);
-
-                    TextStyle tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
-                    long accentColorWeighted = FocusSearch.accentColor(comp18);
-                    long fontSizeWeighted = TextUnitKt.getSp(23);
-
-                    FontWeight fontFamilyWeighted = FontWeight.Bold;
-                    Modifier modWeighted = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
-                    return result;
-                }
-                comp18.skipToGroupEnd();
-                return result;
-
-            case 19:
-                Composer comp20 = (Composer) $composer;
-                ListUtils.captionText(this.text, comp20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
 
         }
