@@ -1194,7 +1194,7 @@ public abstract class AppUiHelpers {
             NodeSetter setModifier = ComposeNodes.setModifier;
             MediaHelpers.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
-                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+                    ComposeLambdas.composableLambda(-415490827, new ComposeSwitchLambda(5, countryCode, onSave), composer), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
             MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);

@@ -170,6 +170,39 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 5:
+                String selectedCode = (String) this.second;
+                Function1 function13 = (Function1) this.first;
+                String cca2 = (String) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                // Throws NullPointerException on a null code before anything is composed.
+                cca2.getClass();
+                // If the caller left bits 1-2 unset, record whether cca2 changed: 4 means changed,
+                // 2 means same.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.changed(cca2) ? 4 : 2;
+                }
+                if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
+                    // An empty language gives the bare country, named in the composition's
+                    // language. For example, "IT" with tag "en" yields "Italy".
+                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.localStrings)));
+                    countryName.getClass();
+                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
+                    ComposableLambdaImpl countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
+                    // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
+                    // new code or a new function13.
+                    boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);
+                    Object rememberedValue6 = composer4.rememberedValue();
+                    if (changedCountry || rememberedValue6 == Composer.Companion.getEmpty()) {
+                        rememberedValue6 = new StringCallback(function13, cca2, 0);
+                        composer4.updateRememberedValue(rememberedValue6);
+                    }
+                    Booleans.SelectorItem(countryName, objectsEqual, null, countryLabel, false, false, false, (Function0) rememberedValue6, composer4, 3072, 116);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 6:
                 List list = AccountInfoLabels.rows;
                 String language = (String) this.first;

@@ -1,4 +1,4 @@
-// Kinds 1-5, 9, 10 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
+// Kinds 1-4, 9, 10 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
 // They go back into ComposeSwitchLambda when they compile.
 package app.ui;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
@@ -168,39 +168,6 @@ final class ComposeSwitchLambdaParked {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // the range does not take this typeface.
                 spannable.setSpan(new CustomTypefaceSpan(typeface, 1), intValue2, intValue3, 33);
-                return Unit.INSTANCE;
-            case 5:
-                String selectedCode = (String) this.second;
-                Function1 function13 = (Function1) this.first;
-                String cca2 = (String) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                // Throws NullPointerException on a null code before anything is composed.
-                cca2.getClass();
-                // If the caller left bits 1-2 unset, record whether cca2 changed: 4 means changed,
-                // 2 means same.
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changed(cca2) ? 4 : 2;
-                }
-                if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
-                    // An empty language gives the bare country, named in the composition's
-                    // language. For example, "IT" with tag "en" yields "Italy".
-                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.localStrings)));
-                    countryName.getClass();
-                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
-                    ComposableLambdaImpl countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
-                    // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
-                    // new code or a new function13.
-                    boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);
-                    Object rememberedValue6 = composer4.rememberedValue();
-                    if (changedCountry || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        rememberedValue6 = new StringCallback(function13, cca2, 0);
-                        composer4.updateRememberedValue(rememberedValue6);
-                    }
-                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (Function0) rememberedValue6, composer4, 3072, 116);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             case 9:
                 MediaDetails details = (MediaDetails) this.first;
