@@ -37,6 +37,10 @@ public final class ListUtils {
     public static final androidx.compose.runtime.ProvidableCompositionLocal showFormatError =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
+    /** The clock format the sports cards show times in (TimeFormatter: 12 or 24), as the screen provides it; 24 by default. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localIntValue =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> 24);
+
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
@@ -500,6 +504,31 @@ public final class ListUtils {
     /** Sets the loading flag of a details screen. */
     public static void updateLoadingState(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** The stored override of an entry (by its id), or the entry itself when there is none. */
+    public static StreamItem applyOverrides(java.util.Map overrides, StreamItem stream) {
+        Object override = overrides.get(stream.id);
+        return override instanceof StreamItem ? (StreamItem) override : stream;
+    }
+
+    /** Opens a grid's entry in the player (StreamOpening.openStream); the arguments it does not read are the grid's own. */
+    public static void openStream(java.util.Set itemIds, Density2 language, kotlinx.coroutines.CoroutineScope scope, java.util.Map overrides,
+            List streams, AppSettings settings, android.content.Context context, MutableState selectedCategory, List sources,
+            MutableState playerStream, MutableState playerVisible, MutableState loading, MutableState error, MutableState history,
+            java.util.Map extras, String token, StreamItem target, Object recent, Object groups, List categories, List downloads,
+            Layout2 returnTo, int mask) {
+        StreamOpening.openStream(context, language, streams, playerStream, playerVisible, loading, error, target, categories, returnTo);
+    }
+
+    /** The active list's source as the preferences hold it, or null when none is set (a suspend call). */
+    public static Object loadSource(android.content.Context context, kotlin.coroutines.Continuation continuation) {
+        return StoredCredentialsLoader.loadStoredCredentials(context, continuation);
+    }
+
+    /** The active list's catalogue, live channels, films and series, as the repository holds it (a suspend call). */
+    public static Object load(android.content.Context context, CatalogRepository repository, kotlin.coroutines.Continuation continuation) {
+        return ListLoaders.loadActiveCatalogue(context, repository, continuation);
     }
 
     /**
