@@ -72,8 +72,10 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 }) { Text(tr("Template personale")) }
                 message.value?.let { Text(it) }
             }
-            5 -> Row {
-                for (colors in ColorSet.entries) UiKit.chip(colors.name, colors == settings.colorSet, { SettingsUpdater(7, onChange, settings).invoke(colors) })
+            5 -> Column {
+                // A row a colour set (ComposeSwitchLambda kind 10), the current one selected.
+                val pick: (Any?) -> Any? = { SettingsUpdater(7, onChange, settings).invoke(it) }
+                for (colors in ColorSet.entries) ComposeSwitchLambda(10, settings.colorSet, pick).invoke(colors, currentComposer, 0)
             }
             1 -> {
                 choices(FontKey.entries, stored.font) { stored.copy(font = it).applyOverride("font") }

@@ -1,4 +1,4 @@
-// Kinds 1-4, 9, 10 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
+// Kinds 1-4, 9 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
 // They go back into ComposeSwitchLambda when they compile.
 package app.ui;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
@@ -213,46 +213,6 @@ final class ComposeSwitchLambdaParked {
                     }
                 } else {
                     composer8.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 10:
-                DisplayOption selectedOption = (DisplayOption) this.second;
-                Function1 function14 = (Function1) this.first;
-                DisplayOption option = (DisplayOption) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Integer) obj3).intValue();
-                option.getClass();
-                String optionKey = option.key;
-                if ((intValue9 & 6) == 0) {
-                    // Change is tracked by ordinal, so options at the same position compare as
-                    // unchanged.
-                    intValue9 |= composer9.changed(option.ordinal()) ? 4 : 2;
-                }
-                if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
-                    String optionLabel = StringResolver.resolveString(optionKey, composer9);
-                    boolean isSelected = option == selectedOption;
-                    Locale locale;
-                    // Untranslated labels are shown with the root locale
-                    if (optionLabel.equals(optionKey)) {
-                        composer9.startReplaceableGroup(-883839671);
-                        composer9.endReplaceableGroup();
-                        locale = Locale.ROOT;
-                    } else {
-                        composer9.startReplaceableGroup(-883838767);
-                        locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.localStrings));
-                        composer9.endReplaceableGroup();
-                    }
-                    boolean optionChanged = composer9.changed(function14) | ((intValue9 & 14) == 4);
-                    Object rememberedValue9 = composer9.rememberedValue();
-                    if (optionChanged || rememberedValue9 == Composer.Companion.getEmpty()) {
-                        rememberedValue9 = new YoutubeResolverTask(function14, 10, option);
-                        composer9.updateRememberedValue(rememberedValue9);
-                    }
-                    // (flags << 9) & 7168 lifts the option's change bits 1-3 to bits 10-12 for
-                    // optionRow. 196608 is ORed in unchanged.
-                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (Function0) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
-                } else {
-                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -41,7 +41,7 @@ class AppearanceRowsTest {
         idle()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Ocean"))
+        assertTrue(StartHost.Screen.click(activity, "Oceano"))
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean }
         assertTrue(StartHost.Screen.click(activity, "Custom"))
         waitUntil { style().background == BackgroundKey.Custom }
@@ -53,7 +53,7 @@ class AppearanceRowsTest {
         assertEquals("IMG", copy.readText())
 
         assertTrue(StartHost.Screen.click(activity, "Cut"))
-        assertTrue(StartHost.Screen.click(activity, "Ember"))
+        assertTrue(StartHost.Screen.click(activity, "Brace"))
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ember && style().corners == CornersKey.Cut }
         assertTrue(StartHost.Screen.click(activity, "Template personale"))
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean && style().corners == CornersKey.Soft }
