@@ -1,5 +1,6 @@
 // Stand-in for a UPnP/DLNA media renderer (a TV on the local network): answers SSDP discovery on
 // 127.0.0.1 and the AVTransport, RenderingControl and ConnectionManager SOAP actions over HTTP,
+// DIAL's YouTube app resource (its Application-URL on the description: launch, state with its lounge screen, stop),
 // and records every action it was told.
 package app.standin;
 
@@ -60,6 +61,8 @@ public final class DlnaRendererStandIn implements AutoCloseable {
     public volatile boolean muted;
     public volatile String position = "0:00:00";
     public volatile String subtitle = "OFF";
+    /** Its YouTube app as DIAL shows it ("running" once launched, with its lounge screen). */
+    public volatile String youtubeState = "stopped";
     private HttpServer http;
     private DatagramSocket ssdp;
     private Thread ssdpThread;
@@ -161,7 +164,10 @@ public final class DlnaRendererStandIn implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.equals("/description.xml")) {
+                exchange.getResponseHeaders().set("Application-URL", "http://127.0.0.1:" + httpPort() + "/dial/");
                 send(exchange, 200, description());
+            } else if (path.startsWith("/dial/YouTube")) {
+                dial(exchange, path);
             } else if (path.endsWith(".scpd.xml")) {
                 send(exchange, 200, scpd(path.substring(1, path.length() - ".scpd.xml".length())));
             } else if (path.startsWith("/upnp/control/")) {
@@ -190,6 +196,34 @@ public final class DlnaRendererStandIn implements AutoCloseable {
                     .append("<eventSubURL>/upnp/event/").append(service).append("</eventSubURL></service>");
         }
         return sb.append("</serviceList></device></root>").toString();
+    }
+
+    /** Its lounge screen's id, which its YouTube names while running. */
+    public String youtubeScreenId() {
+        return "screen-" + udn();
+    }
+
+    /** DIAL's YouTube resource: GET its state, POST launches it (the body recorded), DELETE of its run link stops it. */
+    private void dial(HttpExchange exchange, String path) throws IOException {
+        String method = exchange.getRequestMethod();
+        if (method.equals("POST") && path.equals("/dial/YouTube")) {
+            actions.add(new Action("DIAL", "LaunchYouTube", Collections.singletonMap("body", read(exchange.getRequestBody()))));
+            youtubeState = "running";
+            exchange.getResponseHeaders().set("LOCATION", "http://127.0.0.1:" + httpPort() + "/dial/YouTube/run");
+            send(exchange, 201, "");
+        } else if (method.equals("DELETE") && path.equals("/dial/YouTube/run") && youtubeState.equals("running")) {
+            actions.add(new Action("DIAL", "StopYouTube", Collections.emptyMap()));
+            youtubeState = "stopped";
+            send(exchange, 200, "");
+        } else if (method.equals("GET") && path.equals("/dial/YouTube")) {
+            boolean running = youtubeState.equals("running");
+            send(exchange, 200, "<?xml version=\"1.0\"?><service xmlns=\"urn:dial-multiscreen-org:schemas:dial\" dialVer=\"1.7\"><name>YouTube</name>"
+                    + "<options allowStop=\"true\"/><state>" + youtubeState + "</state>"
+                    + (running ? "<link rel=\"run\" href=\"run\"/><additionalData><screenId>" + youtubeScreenId() + "</screenId></additionalData>" : "")
+                    + "</service>");
+        } else {
+            send(exchange, 404, "");
+        }
     }
 
     /** A service's description: the actions control() answers for it. */

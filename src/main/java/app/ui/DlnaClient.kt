@@ -190,6 +190,36 @@ class DlnaClient {
         invokeSoap(device, "SetMute", mapOf("DesiredMute" to if (muted) "1" else "0"))
     }
 
+    /**
+     * Opens videoId on the TV's own YouTube through its DIAL application resource (the Application-URL the search
+     * read): YouTube is launched there, then, once its resource names the lounge screen it opened, the screen is paired
+     * with the video (LoungeClient, as a Cast TV's YouTube is); until that works, or for fifteen seconds, it is tried
+     * again every half second and the last failure is the one told.
+     */
+    suspend fun openYouTube(device: DlnaDevice, videoId: String) {
+        val dial = device.dialApplicationUrl?.trimEnd('/') ?: error("Servizio YouTube della TV non disponibile.")
+        val app = "$dial/YouTube"
+        http.newCall(Request.Builder().url(app).post("v=$videoId".toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("La TV non ha avviato YouTube.")
+        }
+        val lounge = LoungeClient(OkHttpClient.Builder().callTimeout(20L, TimeUnit.SECONDS).addInterceptor(YoutubeHosts).build())
+        val deadline = System.currentTimeMillis() + 15_000L
+        var failure: Exception? = null
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                val screenId = XmlHelpers.childText(tvDialDescriptor(this, app), "screenId")
+                if (screenId.isNotBlank()) {
+                    lounge.pairScreen(screenId, videoId)
+                    return
+                }
+            } catch (e: Exception) {
+                failure = e
+            }
+            delay(500L)
+        }
+        throw failure ?: IllegalStateException("YouTube non ha confermato la sessione sulla TV.")
+    }
+
     /** The transport state, position and length the TV reports. */
     fun loadState(device: DlnaDevice): DlnaState {
         val transport = DlnaXml.parseXml(invokeSoap(device, "GetTransportInfo", null))

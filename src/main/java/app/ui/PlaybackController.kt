@@ -277,8 +277,18 @@ class PlaybackController(context: Context) {
         renderers[device.name]?.let { selectRenderer(it) }
     }
 
-    /** Starts trailer videoId on the Cast TV's YouTube (CancelRequest kind 4); this device's player pauses. */
+    /**
+     * Starts trailer videoId on the TV's YouTube: a Cast TV's (CancelRequest kind 4), or a DLNA TV's that offers DIAL
+     * (DlnaClient.openYouTube); this device's player pauses.
+     */
     suspend fun castTrailer(device: Any, videoId: String) {
+        if (device is DlnaDevice && device.dialApplicationUrl != null) {
+            withContext(Dispatchers.IO) { resolver.openYouTube(device, videoId) }
+            player.pause()
+            castSession = device
+            currentTitle = device.name + " \u00b7 YouTube"
+            return
+        }
         if (device !is CastDevice) throw IllegalStateException("DLNA richiede audio e video in un unico flusso. Scegli una qualità con audio integrato o Google Cast.")
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO) { (app.CancelRequest(videoId, device, "233637DE", null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
@@ -304,6 +314,8 @@ class PlaybackController(context: Context) {
 
     /** Ends the YouTube playback on the TV and goes back to playing here. */
     suspend fun stopYoutubeCast() {
+        // A DLNA TV's YouTube is closed through its DIAL resource.
+        (castSession as? DlnaDevice)?.let { tv -> withContext(Dispatchers.IO) { turnOffTvYoutube(tv, resolver) } }
         castSession = null
         localSession = null
         currentTitle = null

@@ -6,7 +6,7 @@ import org.w3c.dom.Element
 import java.net.URI
 
 // Fetches the DIAL application resource and parses its XML (at most 128 KiB are read).
-private fun tvDialDescriptor(tv: DlnaClient, url: String): Element {
+internal fun tvDialDescriptor(tv: DlnaClient, url: String): Element {
     val request = Request.Builder().url(url).build()
     return tv.descriptorHttp
         .newCall(request)
@@ -22,7 +22,7 @@ private fun tvDialDescriptor(tv: DlnaClient, url: String): Element {
 }
 
 /**** Stops the YouTube app on the TV through its DIAL application resource ****/
-private suspend fun turnOffTvYoutube(renderer: DlnaDevice, tv: DlnaClient) {
+internal suspend fun turnOffTvYoutube(renderer: DlnaDevice, tv: DlnaClient) {
     // All trailing slashes are stripped so the app URL has exactly one separator before "YouTube".
     val dial = renderer.dialApplicationUrl?.trimEnd('/')
     if (dial == null) {

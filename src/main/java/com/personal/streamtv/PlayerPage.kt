@@ -295,7 +295,7 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
         while (true) {
             session = controller.activeSession
             // A TV playing YouTube (a trailer cast there) is a cast under way too.
-            deviceName = controller.activeSession?.name ?: controller.renderer?.name ?: (controller.castSession as CastDevice?)?.name
+            deviceName = controller.activeSession?.name ?: controller.renderer?.name ?: when (val tv = controller.castSession) { is CastDevice -> tv.name; is DlnaDevice -> tv.name; else -> null }
             subtitlesOn = controller.subtitlesEnabled
             devices = allDevices()
             delay(500L)

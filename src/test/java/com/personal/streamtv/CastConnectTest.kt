@@ -3,6 +3,7 @@ package com.personal.streamtv
 import android.content.Intent
 import android.os.Looper
 import app.standin.CastReceiverStandIn
+import app.standin.DlnaRendererStandIn
 import app.ui.CastDevice
 import java.nio.file.Files
 import org.junit.After
@@ -111,6 +112,44 @@ class CastConnectTest {
             }
             assertEquals(null, activity.playbackController.castSession)
             assertEquals(null, activity.playbackController.currentTitle)
+        }
+    }
+
+    @Test
+    fun aDlnaTvWithDialPlaysTheTrailerOnItsYoutubeAndInterrompiCastClosesIt() {
+        val tv = DlnaRendererStandIn("Camera", "LG", "OLED55").start()
+        System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort())
+        try {
+            StandInServer.start(Files.createTempDirectory("lounge").toFile()).use { server ->
+                System.setProperty("streamtv.youtube.url", server.baseUrl())
+                val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+                    .putExtra("stream_url", "http://127.0.0.1:8080/trailer.mp4").putExtra("title", "Film")
+                    .putExtra("kind", "Trailer").putExtra("trailer_video_id", "dQw4w9WgXcQ")
+                val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+                assertTrue(StartHost.Screen.click(activity, "Cast"))
+                StartHost.Screen.waitFor(activity, "Camera \u00b7 DLNA")
+                // The search read the TV's DIAL Application-URL: its YouTube is launched and paired with the trailer.
+                assertTrue(StartHost.Screen.click(activity, "Camera \u00b7 DLNA"))
+                val until = System.currentTimeMillis() + 30_000L
+                while (server.youtubeVideoOn(tv.youtubeScreenId()) == null && System.currentTimeMillis() < until) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(10L)
+                }
+                assertEquals("dQw4w9WgXcQ", server.youtubeVideoOn(tv.youtubeScreenId()))
+                // Interrompi Cast closes it there (the DIAL stop).
+                StartHost.Screen.waitFor(activity, "Interrompi Cast")
+                assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"))
+                val stopped = System.currentTimeMillis() + 30_000L
+                while (activity.playbackController.castSession != null && System.currentTimeMillis() < stopped) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(10L)
+                }
+                assertEquals("stopped", tv.youtubeState)
+                assertEquals(null, activity.playbackController.castSession)
+            }
+        } finally {
+            tv.close()
+            System.clearProperty("streamtv.ssdp")
         }
     }
 }

@@ -12,12 +12,12 @@ public final class SuspendContinuation extends ContinuationImpl {
     public String L$3;
     public long J$0;
     public int label;
-    public final RendererSession this$0;
+    public final DlnaClient this$0;
     public Object result;
 
-    public SuspendContinuation(RendererSession rendererSession, ContinuationImpl continuationBase) {
+    public SuspendContinuation(DlnaClient dlnaClient, ContinuationImpl continuationBase) {
         super(continuationBase);
-        this.this$0 = rendererSession;
+        this.this$0 = dlnaClient;
     }
 
     @Override
