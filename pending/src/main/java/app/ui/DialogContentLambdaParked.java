@@ -1,0 +1,395 @@
+// DialogContentLambda's kinds that do not compile yet (names with no file), moved unchanged with their constructors.
+// They go back into DialogContentLambda when they compile.
+package app.ui;
+
+final class DialogContentLambdaParked {
+    /**
+     * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
+     * reads them.
+     */
+    public DialogContentLambda(String language, CoroutineScope scope, Function2 operation, DeleteTarget target,
+            MutableState deleting, MutableState confirmState, MutableState resultState) {
+        branch = 0;
+        this.firstCapture = target;
+        this.secondCapture = scope;
+        this.thirdCapture = operation;
+        this.fourthCapture = language;
+        this.fifthCapture = deleting;
+        this.sixthCapture = confirmState;
+        this.seventhCapture = resultState;
+    }
+
+    /**
+     * Branch 2. action2 goes in the fifth slot and str in the fourth.
+     */
+    public DialogContentLambda(List installedAppSources, Function0 onClose, Function0 action, Function0 action2, String str,
+            Function1 function12, Context context) {
+        branch = 2;
+        this.firstCapture = installedAppSources;
+        this.secondCapture = onClose;
+        this.thirdCapture = action;
+        this.fifthCapture = action2;
+        this.fourthCapture = str;
+        this.sixthCapture = function12;
+        this.seventhCapture = context;
+    }
+
+    /**
+     * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
+     */
+    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
+            StyleSettings settings, MutableState savingState, MutableState visibleState) {
+        branch = 4;
+        this.firstCapture = savedTemplate;
+        this.secondCapture = scope;
+        this.thirdCapture = context;
+        this.fourthCapture = kind;
+        this.seventhCapture = settings;
+        this.fifthCapture = savingState;
+        this.sixthCapture = visibleState;
+    }
+
+    /**
+     * Branch 3. progress goes in the fourth slot, imageState in the fifth and focusedState in the
+     * seventh.
+     */
+    public DialogContentLambda(Density2 labels, MutableState imageState, XtreamEpisode episode, List interactionSources,
+            MutableState selectedState, PlaybackProgress progress, MutableState focusedState) {
+        branch = 3;
+        this.firstCapture = labels;
+        this.fifthCapture = imageState;
+        this.secondCapture = episode;
+        this.thirdCapture = interactionSources;
+        this.sixthCapture = selectedState;
+        this.fourthCapture = progress;
+        this.seventhCapture = focusedState;
+    }
+
+    public final Object invoke() {
+        switch (0) {
+                case 0: {
+                    DeleteTarget target = (DeleteTarget) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Function2 operation = (Function2) third;
+                    String language = (String) fourth;
+                    MutableState deleting = (MutableState) fifth;
+                    MutableState confirmState = (MutableState) sixth;
+                    MutableState resultState = (MutableState) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    // The second argument is false only when bit 4 of changed is set and bit 0 is
+                    // clear. For example, changed = 16 gives false, while 17 or 0 gives true. When
+                    // the call returns false, the body is skipped and only X() runs.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // The target's message and the fixed note are resolved separately and
+                        // joined with a single space.
+                        TextKt.Text(new StringBuilder().append(StringResolver.resolveString(target.message, composer)).append(" ").append(StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)).toString(),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        // Both arms open with d0 using a distinct key and close with p(false).
+                        // Keep each pair on its own path so either arm leaves the calls balanced.
+                        if ((Boolean) deleting.getValue()) {
+                            composer.startReplaceGroup(1002914020);
+                            LoadingIndicator.linear(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1002916519);
+                            StyleToken style = StyleTokens.DEFAULT;
+                            String label = Localization.translateWithFallback("Elimina tutto", language);
+                            // The checks are joined with | rather than ||, so every h, d and f
+                            // call runs on each pass, even after an earlier one reports a change.
+                            // The target is compared by its enum ordinal.
+                            boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(operation) | composer.changed(target.ordinal())
+                                    | composer.changed(language);
+                            Object callback = composer.rememberedValue();
+                            // A new callback is built only when an input flag is set or R()
+                            // returned the EMPTY marker. Otherwise the object from R() is reused
+                            // as is.
+                            if (argsChanged || callback == empty) {
+                                DeleteAllCallback deleteAll = new DeleteAllCallback(language, scope, operation, target,
+                                        deleting, confirmState, resultState);
+                                composer.updateRememberedValue(deleteAll);
+                                callback = deleteAll;
+                            }
+                            Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback,
+                                    composer, 24576, 110);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    List installedAppSources = (List) first;
+                    Function0 onClose = (Function0) second;
+                    Function0 action = (Function0) third;
+                    Function0 action2 = (Function0) fifth;
+                    String str = (String) fourth;
+                    Function1 function12 = (Function1) sixth;
+                    Context context = (Context) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical vCenter = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                        long keyHash = composer.getCompoundKeyHash();
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                        IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
+                                KeyEventUtils.offsetWithDefaults(SizeKt.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
+                                composer, 432, 8);
+                        TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium
+                                        .merge(ModifierSupport.currentEmphasis(composer)),
+                                composer, 0, 0, 65532);
+                        ImageVector closeIcon = CloseIcons.get();
+                        // With no installed sources, the button also carries action2 as a second
+                        // clickable. Otherwise only action is attached.
+                        Modifier buttonModifier = LayoutHelpers.applyClickable(SizeKt.size(modifier, 48.0F), action)
+                                .i(installedAppSources.isEmpty() ? LayoutHelpers.applyClickable(modifier, action2) : modifier);
+                        // The semantics callback is rebuilt only when the source list changes or
+                        // R() returned EMPTY.
+                        boolean listChanged = composer.changedInstance(installedAppSources);
+                        Object semanticsCallback = composer.rememberedValue();
+                        if (listChanged || semanticsCallback == empty) {
+                            semanticsCallback = new CallbackDispatcher(installedAppSources, 17, action2);
+                            composer.updateRememberedValue(semanticsCallback);
+                        }
+                        ListUtils.iconButton(closeIcon, "Chiudi", onClose,
+                                MatchUiKt.withSemantics(buttonModifier, (Function1) semanticsCallback), false, false, false, null,
+                                null, null, null, false, null, composer, 48, 0, 8176);
+                        // Closes the row opened above. The divider and everything after it sit
+                        // outside the row.
+                        composer.endNode();
+                        ListUtils2.divider(null, 0.0F,
+                                Color.withAlpha(0.16F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0,
+                                3);
+                        // The non-empty arm still runs d0 with its own key, so the single p(false)
+                        // below closes either arm.
+                        if (installedAppSources.isEmpty()) {
+                            composer.startReplaceGroup(1146379269);
+                            TextKt.Text(StringResolver.resolveString("Nessun player compatibile installato", composer),
+                                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(-8083466);
+                        }
+                        composer.endReplaceGroup();
+                        // Height is capped at 240 with vertical scroll, so a long source list
+                        // scrolls within that bound.
+                        AppUiHelpers.buildPanelWithDefaults(
+                                ScrollKt.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), true),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
+                                composer, 1573296, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    Density2 labels = (Density2) first;
+                    State imageState = (MutableState) fifth;
+                    XtreamEpisode episode = (XtreamEpisode) second;
+                    List interactionSources = (List) third;
+                    MutableState selectedState = (MutableState) sixth;
+                    PlaybackProgress progress = (PlaybackProgress) fourth;
+                    State focusedState = (MutableState) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                        long keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fill);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(policy, composer, setPolicy);
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                        Updaters.set(locals, composer, setLocals);
+                        Integer boxedHash = hash;
+                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                        Updaters.setKey(composer, boxedHash, setKeyHash);
+                        Function2 updateAction = ComposeUiNode.getApplyOnDeviceSetter();
+                        Updaters.init(updateAction, composer);
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
+                        Updaters.set(materialized, composer, setModifier);
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                        String value = (String) imageState.getValue();
+                        // A null URL emits no image. The d0/p(false) pair still runs, with a key
+                        // one lower than the image arm's.
+                        if (value == null) {
+                            composer.startReplaceGroup(1626636592);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1626636593);
+                            LayoutNode2 image = ListUtils.rememberImage(value, 0, composer, 0, 2);
+                            String title = episode.title;
+                            Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                            // onSuccess keys on the list and URL only. onError also keys on both
+                            // states, so a change in either state rebuilds only onError.
+                            boolean successArgsChanged = composer.changedInstance(interactionSources) | composer.changed(value);
+                            Object onSuccess = composer.rememberedValue();
+                            if (successArgsChanged || onSuccess == empty) {
+                                onSuccess = new LambdaAdapter(interactionSources, 15, value);
+                                composer.updateRememberedValue(onSuccess);
+                            }
+                            Function1 successCallback = (Function1) onSuccess;
+                            boolean errorArgsChanged = composer.changed(value) | composer.changed(selectedState) | composer.changed(imageState)
+                                    | composer.changedInstance(interactionSources);
+                            Object onError = composer.rememberedValue();
+                            if (errorArgsChanged || onError == empty) {
+                                onError = new ActionHandler(value, interactionSources, selectedState, imageState, 14);
+                                composer.updateRememberedValue(onError);
+                            }
+                            AppUiHelpers.loadImageWithPlaceholder(image, title, imageModifier, successCallback,
+                                    (Function1) onError, null, DefaultBrush.STYLE_DEFAULT, null, composer, 384, 6, 64120);
+                            composer.endReplaceGroup();
+                        }
+                        Modifier gradientModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        long black = Color.BLACK;
+                        // All three gradient stops are the same 18% black.
+                        long shade1 = Color.withAlpha(0.18F, black);
+                        Color color1 = Color.box(shade1);
+                        long shade2 = Color.withAlpha(0.18F, black);
+                        Color color2 = Color.box(shade2);
+                        long shade3 = Color.withAlpha(0.18F, black);
+                        AlignmentSpec.emptyBox(BackgroundKt.background(gradientModifier,
+                                Dlna.ofListZero(ListUtils2.listOf(new Color[]{color1, color2, Color.box(shade3)}))),
+                                composer, 6);
+                        Modifier columnModifier = PaddingKt.padding(
+                                PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
+                                11);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6);
+                        long columnKeyHash = composer.getCompoundKeyHash();
+                        int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        // The column node nests inside the box. The first of the two p(true) calls
+                        // below closes the column, and the second closes the box.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(columnPolicy, composer, setPolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
+                        // This one call covers both the key hash and the update action, which the
+                        // box set with separate calls.
+                        NodeUtil.setNodeProperties(columnHash, composer, setKeyHash, composer, updateAction);
+                        Updaters.set(columnMaterialized, composer, setModifier);
+                        int season = episode.season;
+                        Object episodeNumber = episode.episode;
+                        // There are two spaces before E. For example, season 2 and episode 5 give
+                        // "S2  E5", and a null episode gives "S2  E-".
+                        String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
+                        long contentColor = Color.WHITE;
+                        TextKt.Text(label, null, contentColor, TextUnitKt.getSp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        String episodeTitle = episode.title;
+                        // Shadow offset (0, 1) packed as two float bit patterns in one long.
+                        TextStyle shadowStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L,
+                                0L, null, null, null, 0L,
+                                new Shadow(black,
+                                        (long) Float.floatToRawIntBits(0.0F) << 32
+                                                | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 4.0F),
+                                0, 0L, null, null, 16769023);
+                        long titleSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
+                        TextKt.Text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
+                                null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
+                        ListUtils.progressBar(progress, null, false, composer, 0, 6);
+                        composer.endNode();
+                        ImageVector playIcon = SportsUi2.getPlayArrowIcon();
+                        String description = labels.playDescription;
+                        // contentColor is reused here. Both texts were already drawn in white, so
+                        // switching to activeColor when focused changes only the play icon.
+                        if ((Boolean) focusedState.getValue()) {
+                            composer.startReplaceGroup(1022405812);
+                            contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
+                        } else {
+                            composer.startReplaceGroup(1022406480);
+                        }
+                        composer.endReplaceGroup();
+                        IconUtils.IconImage(playIcon, description, SizeKt.size(PaddingKt.padding(
+                                boxScope.align(modifier, Alignment.BottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
+                                contentColor, composer, 0, 0);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                default: {
+                    SavedTemplate savedTemplate = (SavedTemplate) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Context context = (Context) third;
+                    TemplateKind kind = (TemplateKind) fourth;
+                    StyleSettings settings = (StyleSettings) seventh;
+                    MutableState savingState = (MutableState) fifth;
+                    MutableState visibleState = (MutableState) sixth;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    // The ternary with falseValue yields the same value as the plain comparison
+                    // used in the other branches.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
+                        // A null savedTemplate selects the first-save prompt. A non-null one
+                        // selects the replace prompt.
+                        TextKt.Text(StringResolver.resolveString(savedTemplate == null
+                                ? "Salvare colori, font, forme, riempimenti e sfondo attuali?"
+                                : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        String label = StringResolver.resolveString("Salva", composer);
+                        boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(kind.ordinal())
+                                | composer.changedInstance(settings);
+                        Object callback = composer.rememberedValue();
+                        if (argsChanged || callback == empty) {
+                            callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
+                            composer.updateRememberedValue(callback);
+                        }
+                        Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback, composer,
+                                24576, 110);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
