@@ -69,6 +69,24 @@ public final class RaceResultScreens {
         SportsSectionKt.ResultSections(event, compact, onGoalClick, composer, 0);
     }
 
+    /**
+     * A finished event's result card (ComposedAction restarts it): the actions, when given, over its result details
+     * (renderResultPage, whose RIPROVA asks again by itself); a goal row runs onGoalClick. Bit 5 of defaults leaves
+     * out the actions. The retry count and step and the counter and section contents are the calling page's state.
+     */
+    public static void RaceResultContent(EventItem item, int retryCount, Function0 onRetry, Function2 counterContent, Function0 onGoalClick, Function2 actions,
+            Function2 sectionContent, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1523040561);
+        if ((defaults & 32) == 0 && actions != null) {
+            actions.invoke(composer, 0);
+        }
+        renderResultPage(item, false, onGoalClick, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposedAction(item, retryCount, onRetry, counterContent, onGoalClick, actions, sectionContent, changed, defaults));
+        }
+    }
+
     /** The frame of a finished match's result details (RaceResultViews' ResultFrame) around renderResultPage; ContentRenderer3's mode 1 restarts it. */
     public static void renderResultSection(EventItem event, boolean compact, Function0 onGoalClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1149373318);
