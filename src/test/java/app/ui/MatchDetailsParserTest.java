@@ -57,6 +57,31 @@ public class MatchDetailsParserTest {
         }
     }
 
+    /** A demo volleyball event's court details (CourtEventLoader mode 0): both sides with their period scores, the info lines and statistics. */
+    @Test
+    public void catalogueCourtEventGivesItsCourtDetails() throws Exception {
+        String catalogue = CATALOGUE.replace("'sport':'football'", "'sport':'volleyball'").replace("'courtDetails':{}",
+                "'courtDetails':{'example-211-e1':{'id':'example-211-e1','start':'2026-12-16T20:45:00Z','result':'2-1','played':true,"
+                + "'sides':[{'name':'Roma','score':'2','periods':['25','20','25'],'players':[{'name':'Setter','number':'6','position':'S'}]},"
+                + "{'name':'Lazio','score':'1','periods':['20','25','18']}],'facts':['Palazzo'],'statistics':[{'label':'Ace','home':'7','away':'4'}]}}");
+        File dir = Files.createTempDirectory("sports").toFile();
+        Files.write(new File(dir, "catalogue.json").toPath(), catalogue.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        StandInServer server = StandInServer.start(dir);
+        try {
+            DemoCatalogueCache catalogues = new DemoCatalogueCache(() -> "IT", url -> get(server.baseUrl() + "/files/catalogue.json"), () -> 1_000L);
+            EventItem event = (EventItem) catalogues.loadCatalogue("IT").homeList.get(0);
+            CourtDetails details = (CourtDetails) new CourtEventLoader(event, catalogues, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+            assertEquals("Lazio", details.sides.get(1).name);
+            assertEquals(java.util.Arrays.asList("25", "20", "25"), details.sides.get(0).periodScores);
+            assertEquals("Setter", details.sides.get(0).players.get(0).name);
+            assertEquals(java.util.Arrays.asList("Palazzo"), details.info);
+            assertEquals("7", details.statistics.get(0).second);
+            assertTrue(details.played);
+        } finally {
+            server.close();
+        }
+    }
+
     private static String get(String url) {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return response.body().string();

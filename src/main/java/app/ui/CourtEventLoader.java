@@ -94,7 +94,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 						}
 
-						ConnectionOpener opener = ConnectionOpener.INSTANCE;
+						PlaybackProgressStore opener = PlaybackProgressStore.KIND_14;
 						JSONObject request = new JSONObject();
 						String eventId = event.id;
 						String payload = request.put("", eventId).put("leagueId", event.leagueId).put("sport", event.sport)
@@ -106,7 +106,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							String url = "https://media-relay.example"
 									.concat(HighlightsConfig.current().getString("path") + eventId + "?type="
 											+ HighlightsConfig.current().getString("type") + "" + encoded);
-							HttpURLConnection connection = opener.open(new URL(url));
+							HttpURLConnection connection = opener.openConnection(new URL(url));
 							connection.setConnectTimeout(10000);
 							connection.setReadTimeout(15000);
 							try {
@@ -132,7 +132,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 									}
 									body = stream.toByteArray();
 								} catch (Throwable readError) {
-									StreamUtils.closeFinally(inputStream, readError);
+									CloseableUtils.closeFinally(inputStream, readError);
 									throw readError;
 								}
 								inputStream.close();
@@ -178,7 +178,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 		event.getClass();
 		if (source != null && DemoCatalogueCache.isDemoEvent(event)) {
-			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
+			var details = source.getCatalogueFor(event).fetchEventJson("courtDetails", event);
 
 			if (!Intrinsics.areEqual(details.getString("result"), event.result)) {
 				Logger2.argumentError("Failed requirement.");
@@ -307,7 +307,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						}
 
 						if (count == 0) {
-							QSlot.noSuchElement("Collection contains no element matching the predicate.");
+							Errors.throwNoSuchElement("Collection contains no element matching the predicate.");
 							return null;
 						}
 
@@ -606,7 +606,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				var athleteJson = BasketApi.resolveRef(competitor.getJSONObject("athlete"));
 				String athleteKey = athleteJson.getString("");
 				String playerName = athleteJson.optString("displayName", competitor.getString("name"));
-				String photoUrl = CatalogEvent.concat(BasketApi.getSourcesConfig().getString("tennisPhoto"), athleteKey, ".png");
+				String photoUrl = NodeUtil.concat3(BasketApi.getSourcesConfig().getString("tennisPhoto"), athleteKey, ".png");
 				Integer seedValue = competitor.optInt("tournamentSeed", 0);
 				if (seedValue <= 0) {
 					seedValue = null;
@@ -648,7 +648,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				String dateOfBirth = athleteJson.optString("dateOfBirth");
 				dateOfBirth.getClass();
 				String dateOfBirthClean = StringUtils.substringBefore(dateOfBirth, 'T');
-				String subtitle = CatalogEvent.concat(playerName, "", event.league);
+				String subtitle = NodeUtil.concat3(playerName, "", event.league);
 
 				var athlete = new Athlete(playerName, athleteId, event.league, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
 
