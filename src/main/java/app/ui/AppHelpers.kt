@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.material3.Text
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -15,6 +17,19 @@ abstract class AppHelpers {
     abstract val engine: Rect
 
     companion object {
+        /**
+         * Lifecycle.repeatOnLifecycle called from a decompiled state machine with its own continuation
+         * (EventsLoader): block, a suspend lambda of a CoroutineScope, runs each time lifecycle reaches state.
+         */
+        @JvmStatic
+        fun repeatOnLifecycle(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val work = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            @Suppress("UNCHECKED_CAST")
+            return (suspend { lifecycle.repeatOnLifecycle(state, work) })
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+        }
+
         /**
          * A remote logo (team, league, country flag): the image at url, described by name; with no
          * url, the name (else the fallback text) stands in its place.

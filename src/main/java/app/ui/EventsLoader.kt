@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 
 // Two coroutine bodies share this class, chosen by kind; kind 1 also publishes a loading state first.
 class EventsLoader : CoroutineLambda, TwoArgLambda {
@@ -14,9 +15,9 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
     var label: Int = 0
     val kind: Int
     val enabled: Boolean
-    val lifecycle: LifecycleHandle
+    val lifecycle: Lifecycle
     val repository: DemoCatalogueCache
-    val context: Context
+    val appContext: Context
     val favoritesKey: String
     val loadingState: MutableState<Any?>
 
@@ -24,28 +25,28 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
      * The two constructors differ only in parameter order, and that order alone decides the kind.
      */
     constructor(
-        enabled: Boolean, lifecycle: LifecycleHandle, repository: DemoCatalogueCache, context: Context,
-        favoritesKey: String, loadingState: MutableState<Any?>, completion: Completion
+        enabled: Boolean, lifecycle: Lifecycle, repository: DemoCatalogueCache, context: Context,
+        favoritesKey: String, loadingState: MutableState<Any?>, completion: Completion?
     ) : super(2, completion) {
         this.kind = 0
         this.enabled = enabled
         this.lifecycle = lifecycle
         this.repository = repository
-        this.context = context
+        this.appContext = context
         this.favoritesKey = favoritesKey
         this.loadingState = loadingState
     }
 
     constructor(
-        enabled: Boolean, lifecycle: LifecycleHandle, loadingState: MutableState<Any?>, repository: DemoCatalogueCache,
-        context: Context, favoritesKey: String, completion: Completion
+        enabled: Boolean, lifecycle: Lifecycle, loadingState: MutableState<Any?>, repository: DemoCatalogueCache,
+        context: Context, favoritesKey: String, completion: Completion?
     ) : super(2, completion) {
         this.kind = 1
         this.enabled = enabled
         this.lifecycle = lifecycle
         this.loadingState = loadingState
         this.repository = repository
-        this.context = context
+        this.appContext = context
         this.favoritesKey = favoritesKey
     }
 
@@ -62,13 +63,13 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
     override fun create(value: Any?, completion: Completion): Completion {
         when (kind) {
             // Arguments must follow each constructor's own order, or create builds the other kind.
-            0 -> return EventsLoader(enabled, lifecycle, repository, context, favoritesKey, loadingState, completion)
-            else -> return EventsLoader(enabled, lifecycle, loadingState, repository, context, favoritesKey, completion)
+            0 -> return EventsLoader(enabled, lifecycle, repository, appContext, favoritesKey, loadingState, completion)
+            else -> return EventsLoader(enabled, lifecycle, loadingState, repository, appContext, favoritesKey, completion)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val stage = LifecycleStage.STARTED
+        val stage = Lifecycle.State.STARTED
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (kind) {
@@ -84,7 +85,7 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
                     // When disabled, this returns Unit at once without suspending or touching
                     // loadingState.
                     if (enabled) {
-                        val task = CatalogueTask(repository, context, favoritesKey, loadingState, null, 13)
+                        val task = CatalogueTask(repository, appContext, favoritesKey, loadingState, null, 13)
                         label = 1
                         if (AppHelpers.repeatOnLifecycle(lifecycle, stage, task, this) === suspended) {
                             return suspended
@@ -110,7 +111,7 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
                         // The loading text is published only when enabled, and before the task is
                         // started.
                         loadingState.setValue(EventsUiState(null, null, "Caricamento degli eventi\u2026", 3))
-                        val task = CatalogueTask(repository, context, favoritesKey, loadingState, null, 14)
+                        val task = CatalogueTask(repository, appContext, favoritesKey, loadingState, null, 14)
                         label = 1
                         // The lifecycle, the STARTED stage and the task go to repeatOnLifecycle.
                         // This body finishes only when that call returns.
