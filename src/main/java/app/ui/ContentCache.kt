@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -26,13 +27,13 @@ import java.util.concurrent.TimeUnit
  * synchronized(this).
  */
 object ContentCache {
-    val keyedLists = LinkedHashMap<String, List<String>>()
+    val keyedLists = LinkedHashMap<String, List<EpgChannelRow>>()
 
     // Bumped whenever any cached programme data changes.
     @JvmField
     val version = MutableStateFlow(0L)
     val deferUntil = LinkedHashMap<String, Long>()
-    val fallbackLists = LinkedHashMap<String, List<String>>()
+    val fallbackLists = LinkedHashMap<String, List<EpgChannelRow>>()
     val timestamps = LinkedHashMap<String, Long>()
     val validKeys = LinkedHashSet<String>()
     val pendingKeys = LinkedHashSet<String>()
@@ -156,7 +157,18 @@ object ContentCache {
         return CacheConfig(fingerprint, owners.filterValues { it.size > 1 }.keys, tokens, catalog)
     }
 
-    fun getListsForKey(key: String): List<String> {
+    /**
+     * Prepares the guide rows of the channel [groups] under [guideKey] in the background (PreparedGuideSaver: the guide
+     * [sources] and the lists' own refreshed, at most [limit] programmes a row); its job stays in tasks while it runs, the
+     * rows then in keyedLists (getListsForKey). A preparation already running for the key is the one answered.
+     */
+    fun prepareGuide(context: Context, groups: List<CategoryGroup>, guideKey: String, sources: String, limit: Int): Job = synchronized(this) {
+        tasks[guideKey]?.takeIf { it.isActive }
+            ?: scope.launch { PreparedGuideSaver(groups, guideKey, sources, context, System.currentTimeMillis(), limit).run() }
+                .also { tasks[guideKey] = it }
+    }
+
+    fun getListsForKey(key: String): List<EpgChannelRow> {
         synchronized(this) {
             return keyedLists[key] ?: fallbackLists[key] ?: emptyList()
         }
@@ -536,18 +548,37 @@ object ContentCache {
     }
 
     /** The guide sources of the groups' Xtream lists: each login's xmltv.php. */
-    private fun sourceUrls(groups: List<CategoryGroup>): List<String> =
+    fun sourceUrls(groups: List<CategoryGroup>): List<String> =
         groups.flatMap { it.items }.mapNotNull { (it as? StreamItem)?.source as? CatalogQuery }.distinctBy { Triple(it.baseUrl, it.username, it.password) }
             .mapNotNull { login ->
                 login.baseUrl.trimEnd('/').toHttpUrlOrNull()?.newBuilder()?.addPathSegment("xmltv.php")
                     ?.addQueryParameter("username", login.username)?.addQueryParameter("password", login.password)?.build()?.toString()
             }
 
-    /** scheduleUpdate's step: the groups' guide keys brought up to date, then their stale guide sources and [sources] refreshed. */
+    /**
+     * scheduleUpdate's step: the groups' guide keys brought up to date, their stale guide sources and [sources] refreshed,
+     * then their channels' programmes read from the index.
+     */
     private suspend fun syncSources(groups: List<CategoryGroup>, context: Context, sources: String) {
         checkAndUpdate(groups)
         val urls = (sources.split("\n", ",", ";").map { it.trim() }.filter { !it.isBlank() } + sourceUrls(groups)).distinct()
         if (urls.isNotEmpty()) XmltvEpgLoader.refreshSources(context.applicationContext, urls, false)
+        collectLists(context, groups.flatMap { it.items }.filterIsInstance<StreamItem>(), 0L)
+    }
+
+    /** A channel's programmes not yet over (getProgrammes), by which the guide rows are built. */
+    fun programsFor(item: Any?): List<EpgProgramme> {
+        val now = System.currentTimeMillis()
+        return getProgrammes(item as StreamItem).filter { it.stopMillis > now }
+    }
+
+    /** Keeps the guide rows' programmes as their channels' (callers hold this object's lock). */
+    fun storeResults(rows: List<EpgChannelRow>) {
+        for (row in rows) {
+            @Suppress("UNCHECKED_CAST")
+            programmesByChannel[row.channel.id] = row.programs as List<EpgProgramme>
+        }
+        version.value = version.value + 1
     }
 
     /** The categories (main ids) of catalogue entries with a guide id or title key among the guide's active channel [ids]. */
@@ -567,11 +598,11 @@ data class CacheConfig(
     val catalogEntries: List<GuideCatalogEntry>,
 )
 
-/** A guide programme of a channel: its start and stop times in ms. */
-data class EpgProgramme(val channelId: String, val start: Long, val title: String, val stopMillis: Long)
+/** A guide programme of a channel: its start and stop times in ms, and its description when the guide gives one. */
+data class EpgProgramme(val channelId: String, val start: Long, val title: String, val stopMillis: Long, val description: String? = null)
 
-/** A sports guide fetch's state under its key (ContentCache.states, which applyConfig clears). */
-class SportsFetchState
+/** A guide's state under its key (ContentCache.states, which applyConfig clears): set once its rows are prepared. */
+data class SportsFetchState(val prepared: Boolean = true)
 
 /** The programme lists found for a channel, by its id and guide key (provider, country, guide id); applyConfig clears them. */
 object ProgrammeStore {
@@ -602,3 +633,7 @@ class LookupSession {
     val client: OkHttpClient = OkHttpClient()
     val guides = LinkedHashMap<String, Map<String, List<EpgProgramme>>>()
 }
+
+/** The guide channel a row's programmes come from (its first programme's), else its channel's guide id or id. */
+val EpgChannelRow.guideChannelId: String
+    get() = (programs.firstOrNull() as? EpgProgramme)?.channelId ?: channel.epgChannelId ?: channel.id

@@ -25,9 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import android.content.Context
 
@@ -40,11 +38,9 @@ import android.content.Context
  * The programmes of the live channels of the stored list (read again when [items], the list imported in this session,
  * changes), as the guide code gives them: the channels are EpgGuideLoader's channel groups (CategoryGrouper's: a
  * channel's versions under one title when the settings group live channels; an Xtream list's grouped guide kept in
- * catalog.db under the catalogue's fingerprint and read back); their programmes come from the external
- * XMLTV guides the settings hold (externalEpgUrl, split as the URL list save splits it), refreshed with the Xtream
- * lists' own guides through ContentCache.scheduleUpdate and read by loadEpgIndex on the IO threads (two hours back to a day ahead), by a
- * version's guide id or normalised name; where they have none for a channel, the provider's guide
- * (XmltvEpgLoader.fetchEpgList from xmltv.php) for a channel of an Xtream list. Times are moved by the settings'
+ * catalog.db under the catalogue's fingerprint and read back); their programmes are the guide rows ContentCache prepares
+ * (prepareGuide, PreparedGuideSaver) from the external XMLTV guides the settings hold (externalEpgUrl, split as the URL
+ * list save splits it) and the Xtream lists' own (xmltv.php), by a version's guide id or normalised name, up to a day ahead. Times are moved by the settings'
  * guide offset (epgOffsetMinutes, added to each start as the sports guide match adds it). A programme still to
  * start has its reminder, set or removed through EpgReminderScheduler (the scheduled ids are its preferences' "ids").
  * While it loads, the guide's status in the settings' language (EpgStrings: "Caricamento EPG" and the step).
@@ -63,30 +59,22 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     val grouped = remember { mutableStateOf(settings.liveChannelGroupingEnabled) }
     val guide = produceState<Map<CategoryGroup, List<EpgEntry2>>?>(null, items, urls, settings.liveChannelGroupingEnabled) {
         step.value = "preparing"
-        fun keys(item: StreamItem): List<String> {
-            val id = item.epgChannelId?.trim()?.lowercase(Locale.ROOT).orEmpty()
-            return listOf(if (id.isBlank()) "" else "epgid:$id", id, TitleNormalizer.normalize(item.title)).filter { it.isNotBlank() }
-        }
         EpgGuideLoader(settings, context, listOfNotNull(loadStoredCredentials(context)), section, grouped, groupList, groupKey).load()
         // A channel of the list imported in this session is taken as the import gave it (its provider login: the stored
         // list's is read back blank, CredentialVault's prefixes being hidden).
         val session = items.associateBy { it.id }
         val groups = groupList.value.map { group -> CategoryGroup(group.title, group.items.map { session[(it as StreamItem).id] ?: it }) }
-        // The guide sources (the settings' and the Xtream lists' own) are refreshed where stale, with the groups' guide keys.
-        if (urls.isNotEmpty() || groups.any { group -> group.items.any { (it as StreamItem).source is CatalogQuery } }) {
-            step.value = "refresh"
-            ContentCache.scheduleUpdate(context, groups, urls.joinToString("\n"))
-        }
+        // The guide rows are prepared by ContentCache (PreparedGuideSaver): the settings' guide sources and the Xtream lists'
+        // own refreshed where stale, each group's programmes found by its channels' guide ids or names, the rows kept.
+        step.value = "refresh"
+        ContentCache.prepareGuide(context, groups, groupKey.value ?: "guide", urls.joinToString("\n"), 48).join()
         step.value = "programmes"
-        val external = if (urls.isEmpty()) emptyMap()
-            else withContext(Dispatchers.IO) { loadEpgIndex(urls, groups.flatMap { it.items }.flatMap { keys(it as StreamItem) }.toSet(), context) }
+        val rows = ContentCache.getListsForKey(groupKey.value ?: "guide").associateBy { it.group.title }
+        val stamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         value = groups.associateWith { group ->
-            @Suppress("UNCHECKED_CAST")
-            val versions = group.items as List<StreamItem>
-            versions.firstNotNullOfOrNull { item -> keys(item).firstNotNullOfOrNull { external[it] } }
-                ?: versions.firstNotNullOfOrNull { item -> (item.source as? CatalogQuery)?.let {
-                    XmltvEpgLoader.fetchEpgList(context, it.baseUrl, it.username, it.password, item.title, item.epgChannelId).ifEmpty { null }
-                } }.orEmpty()
+            rows[group.title]?.programs.orEmpty().map { (it as EpgProgramme).let { p ->
+                EpgEntry2(p.title, p.description, stamp.format(Date(p.start)), stamp.format(Date(p.stopMillis)))
+            } }
         }
     }.value
     val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }

@@ -232,6 +232,89 @@ public final class ListUtils {
         XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
     }
 
+    /** The guide sources of the channel groups' own lists (each Xtream login's xmltv.php), as the guide preparation adds them. */
+    public static List collectIds(List groups) {
+        return ContentCache.INSTANCE.sourceUrls(groups);
+    }
+
+    /**
+     * The guide rows of a prepared guide: each (group index, guide channel) pair becomes its group's row with the programmes
+     * of that guide channel (programsFor of the group's channels), at most limit each; null when a pair names a group
+     * the list no longer has.
+     */
+    public static List<EpgChannelRow> attachProgramsFromStream(List groups, List refs, int limit, kotlin.jvm.functions.Function1 programsFor) {
+        java.util.ArrayList<EpgChannelRow> rows = new java.util.ArrayList<>();
+        for (Object element : refs) {
+            GroupChannel ref = (GroupChannel) element;
+            if (ref.groupIndex < 0 || ref.groupIndex >= groups.size()) {
+                return null;
+            }
+            CategoryGroup group = (CategoryGroup) groups.get(ref.groupIndex);
+            java.util.ArrayList programmes = new java.util.ArrayList();
+            for (Object item : group.items) {
+                for (Object programme : (List) programsFor.invoke(item)) {
+                    if (ref.channelId.equals(((EpgProgramme) programme).getChannelId()) && programmes.size() < limit) {
+                        programmes.add(programme);
+                    }
+                }
+            }
+            rows.add(new EpgChannelRow(group, (StreamItem) group.items.get(0), programmes));
+        }
+        return rows;
+    }
+
+    /**
+     * Earlier guide rows brought up to the list's groups: a row whose group (by title) is still there takes that group
+     * and its channel's programmes (programsFor, at most limit); the others are dropped.
+     */
+    public static List<EpgChannelRow> attachPrograms(List groups, List rows, int limit, kotlin.jvm.functions.Function1 programsFor) {
+        java.util.ArrayList<EpgChannelRow> attached = new java.util.ArrayList<>();
+        for (Object element : rows) {
+            EpgChannelRow row = (EpgChannelRow) element;
+            for (Object candidate : groups) {
+                CategoryGroup group = (CategoryGroup) candidate;
+                if (group.title.equals(row.group.title) && !group.items.isEmpty()) {
+                    StreamItem channel = (StreamItem) group.items.get(0);
+                    for (Object item : group.items) {
+                        if (((StreamItem) item).id.equals(row.channel.id)) {
+                            channel = (StreamItem) item;
+                        }
+                    }
+                    attached.add(new EpgChannelRow(group, channel, CollectionsKt.take((List) programsFor.invoke(channel), limit)));
+                    break;
+                }
+            }
+        }
+        return attached;
+    }
+
+    /**
+     * The guide rows of the list's groups: a group's row is its first channel with programmes (programsFor, at most
+     * limit), reported to onMatched; a group with none is reported to onUnmatched and has no row.
+     */
+    public static List<EpgChannelRow> fetchPrograms(List groups, int limit, kotlin.jvm.functions.Function1 programsFor,
+            kotlin.jvm.functions.Function1 onMatched, kotlin.jvm.functions.Function1 onUnmatched) {
+        java.util.ArrayList<EpgChannelRow> rows = new java.util.ArrayList<>();
+        for (Object candidate : groups) {
+            CategoryGroup group = (CategoryGroup) candidate;
+            EpgChannelRow row = null;
+            for (Object item : group.items) {
+                List programmes = (List) programsFor.invoke(item);
+                if (!programmes.isEmpty()) {
+                    row = new EpgChannelRow(group, (StreamItem) item, CollectionsKt.take(programmes, limit));
+                    break;
+                }
+            }
+            if (row != null) {
+                rows.add(row);
+                onMatched.invoke(group);
+            } else {
+                onUnmatched.invoke(group);
+            }
+        }
+        return rows;
+    }
+
     /** The key of the video preview that plays app-wide ("youtube:ID"), null when none does. */
     public static String activePlayerId() {
         return Compose.currentPreviewKey();

@@ -84,6 +84,11 @@ public final class ListUtils2 {
         return CollectionsKt.createListBuilder();
     }
 
+    /** A filled list builder (newChannelList) made read-only. */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     /** BorderedBoxLambda's composable: an empty box framed by a border (ListComposables.borderedBox). */
     public static void borderedBox(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.runtime.Composer composer, int changed) {
         ListComposables.borderedBox(modifier, width, color, composer, changed);

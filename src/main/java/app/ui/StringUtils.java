@@ -5,6 +5,11 @@ import kotlin.text.StringsKt;
 
 /** Kotlin string functions the decompiled code calls under these names; each hands on to kotlin.text.StringsKt. */
 public class StringUtils extends StringUtils2 {
+    /** Marks that the guide keyed key reached a preparation phase (12: its rows are built), in the guide's metrics log. */
+    public static void markPhase(int phase, String key) {
+        android.util.Log.d("PantherEpgMetrics", "guide=" + key + " phase=" + phase);
+    }
+
     protected StringUtils() {
     }
 

@@ -352,6 +352,23 @@ internal object XmltvEpgLoader {
     }
 
     /**
+     * The guide prepared under [guideKey] for these guide [sources] (CancelRequest kind 11: its rows, while the sources'
+     * channels stay the same), null when there is none.
+     */
+    fun loadEpgForChannels(guideKey: String, context: Context, sources: List<*>): GuideSnapshot? =
+        app.CancelRequest(guideKey, context, sources, null, 11).invokeSuspend(Unit) as GuideSnapshot?
+
+    /** Keeps the guide rows prepared under [guideKey] (group index and guide channel each) for these guide [sources]. */
+    fun persistPreparedGuide(guideKey: String, context: Context, sources: List<*>, preparedAt: Long, rows: List<GroupChannel>) {
+        val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
+        try {
+            db.savePreparedGuide(guideKey, db.buildChannelSignature(sources), preparedAt, ArrayList(rows))
+        } finally {
+            db.close()
+        }
+    }
+
+    /**
      * The guide index's programmes (every source's) under the given guide keys ([refs]: exact keys, [names]: title keys),
      * from two hours back to a day ahead, by key and in start order (ContentCache's channel lookups).
      */
@@ -365,12 +382,13 @@ internal object XmltvEpgLoader {
             for (chunk in aliases.chunked(400)) {
                 val args = arrayOf((now - 2 * 3_600_000L).toString(), (now + 24 * 3_600_000L).toString()) + chunk
                 db.readableDatabase.rawQuery(
-                    "SELECT a.alias,p.channel_id,p.start_ms,p.title,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND " +
+                    "SELECT a.alias,p.channel_id,p.start_ms,p.title,p.end_ms,p.description FROM channel_alias a JOIN program p ON p.source=a.source AND " +
                         "p.channel_id=a.channel_id WHERE p.end_ms>? AND p.start_ms<? AND a.alias IN (" + chunk.joinToString(",") { "?" } + ") ORDER BY p.start_ms",
                     args,
                 ).use { cursor ->
                     while (cursor.moveToNext()) {
-                        found.getOrPut(cursor.getString(0)) { ArrayList() } += EpgProgramme(cursor.getString(1), cursor.getLong(2), cursor.getString(3), cursor.getLong(4))
+                        found.getOrPut(cursor.getString(0)) { ArrayList() } += EpgProgramme(cursor.getString(1), cursor.getLong(2), cursor.getString(3), cursor.getLong(4),
+                            cursor.getString(5)?.takeIf { it.isNotBlank() })
                     }
                 }
             }
@@ -393,7 +411,7 @@ internal object XmltvEpgLoader {
         try {
             val source = sha256Hex(provider)
             db.insertChannelAliases(source, ArrayList(aliases.map { ChannelAlias(channelId, it) }))
-            db.insertPrograms(source, ArrayList(programmes.map { ProgramEntry(it.start, it.stopMillis, channelId, it.title, "") }))
+            db.insertPrograms(source, ArrayList(programmes.map { ProgramEntry(it.start, it.stopMillis, channelId, it.title, it.description.orEmpty()) }))
         } finally {
             db.close()
         }

@@ -15,8 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /**
- * ContentCache finds a channel's programmes in the guide index by its guide id or name, and a channel whose guide is
- * detected by itself (AutoDetectKey) has its provider's guide read and kept in the index.
+ * ContentCache finds a channel's programmes in the guide index by its guide id or name, a channel whose guide is
+ * detected by itself (AutoDetectKey) has its provider's guide read and kept in the index, and a list's guide rows are
+ * prepared (PreparedGuideSaver), kept and read back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentCacheGuideTest {
@@ -56,6 +57,27 @@ class ContentCacheGuideTest {
             // kept in the index, where the channel is now found by its name
             assertEquals(listOf("Film of the day"),
                 XmltvEpgLoader.loadProgrammes(context, emptySet(), setOf("cinema 1"))["cinema 1"]?.map { it.title })
+        }
+    }
+
+    @Test
+    fun preparedGuideRowsAreKeptAndReused() = runBlocking {
+        val dir = Files.createTempDirectory("guide").toFile()
+        File(dir, "guide.xml").writeText(guide("news24", "News 24", "Morning news", "Weather", "Late news"))
+        StandInServer.start(dir).use { server ->
+            val context = RuntimeEnvironment.getApplication()
+            val url = server.baseUrl() + "/files/guide.xml"
+            val groups = listOf(CategoryGroup("News One", listOf(channel("n1", "News One", "news24"))), CategoryGroup("Other", listOf(channel("o1", "Other", null))))
+
+            ContentCache.prepareGuide(context, groups, "list-7", url, 2).join()
+            val rows = ContentCache.getListsForKey("list-7")
+            assertEquals(listOf("News One"), rows.map { it.group.title })
+            assertEquals(listOf("Morning news", "Weather"), rows.single().programs.map { (it as EpgProgramme).title })
+            // the rows are kept as the prepared guide of these sources, which the next preparation reads back
+            val prepared = XmltvEpgLoader.loadEpgForChannels("list-7", context, listOf(url))!!
+            assertEquals(listOf(0 to "news24"), prepared.content.map { (it as GroupChannel).let { ref -> ref.groupIndex to ref.channelId } })
+            ContentCache.prepareGuide(context, groups, "list-7", url, 2).join()
+            assertEquals(listOf("Morning news", "Weather"), ContentCache.getListsForKey("list-7").single().programs.map { (it as EpgProgramme).title })
         }
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PreparedGuideSaver(
-    private val streamGroups: List<EpgEntry>,
+internal class PreparedGuideSaver(
+    private val streamGroups: List<CategoryGroup>,
     private val guideId: String,
     private val idsText: String,
     private val context: Context,
@@ -26,7 +26,7 @@ private class PreparedGuideSaver(
         // This is a snapshot taken before scheduleUpdate runs, so the fallback uses the cached
         // rows as they were at the start.
         val cachedRows = synchronized(ContentCache) {
-            ContentCache.listsByKey[guideId] ?: emptyList()
+            ContentCache.keyedLists[guideId] ?: emptyList()
         }
         val arrayList = ListUtils2.newChannelList()
         val split = StringUtils.splitTokens(idsText, "\n", ",", ";")
@@ -48,7 +48,7 @@ private class PreparedGuideSaver(
 
         val finalRows: List<EpgChannelRow> = try {
             ContentCache.scheduleUpdate(context, streamGroups, idsText)
-            var response: EpgResponse? = null
+            var response: GuideSnapshot? = null
             try {
                 val appContext = context.applicationContext
                 response = withContext(Dispatchers.IO) {
@@ -59,7 +59,7 @@ private class PreparedGuideSaver(
             val attachProgramsFromStream = if (response != null) {
                 ListUtils.attachProgramsFromStream(
                     streamGroups,
-                    response.programs,
+                    response.content,
                     limit,
                     ContentCache::programsFor
                 )
@@ -109,13 +109,13 @@ private class PreparedGuideSaver(
             // last fallback rows, or an empty list if there are none.
             synchronized(ContentCache) {
                 val fallbackList = ContentCache.fallbackLists[guideId] ?: emptyList()
-                ContentCache.listsByKey[guideId] = fallbackList
+                ContentCache.keyedLists[guideId] = fallbackList
                 ContentCache.timestamps[guideId] = System.currentTimeMillis()
                 ContentCache.validKeys.add(guideId)
-                val listsByKey = ContentCache.listsByKey[guideId] ?: emptyList()
+                val listsByKey = ContentCache.keyedLists[guideId] ?: emptyList()
                 ContentCache.storeResults(listsByKey)
                 val currentState = ContentCache.states[guideId]
-                ContentCache.states[guideId] = currentState?.copy() ?: ProgressState()
+                ContentCache.states[guideId] = currentState?.copy() ?: SportsFetchState()
             }
             return
         }
@@ -124,13 +124,13 @@ private class PreparedGuideSaver(
         // stamped with the current time.
         val finalFetchSucceeded = fetchSucceeded ?: System.currentTimeMillis()
         synchronized(ContentCache) {
-            ContentCache.listsByKey[guideId] = finalRows
+            ContentCache.keyedLists[guideId] = finalRows
             ContentCache.timestamps[guideId] = finalFetchSucceeded
             ContentCache.validKeys.add(guideId)
             ContentCache.fallbackLists.remove(guideId)
             ContentCache.storeResults(finalRows)
             val currentState = ContentCache.states[guideId]
-            ContentCache.states[guideId] = currentState?.copy() ?: ProgressState()
+            ContentCache.states[guideId] = currentState?.copy() ?: SportsFetchState()
         }
 
         // Rows built from the stream response are not persisted
@@ -139,21 +139,21 @@ private class PreparedGuideSaver(
         }
 
         // Each row must resolve to the index of the stream group that carries it
-        val rowsToPersist: List<PreparedChannelRef>? = if (finalRows.isNotEmpty()) {
+        val rowsToPersist: List<GroupChannel>? = if (finalRows.isNotEmpty()) {
             val streamIndexById = buildMap {
                 streamGroups.forEachIndexed { index, group ->
-                    for (stream in group.streams) {
+                    for (stream in group.items) {
                         // If a stream id appears in several groups, the later group's index wins
                         // because put overwrites.
-                        put(stream.id, index)
+                        put((stream as StreamItem).id, index)
                     }
                 }
             }
-            val refs = ArrayList<PreparedChannelRef>()
+            val refs = ArrayList<GroupChannel>()
             for (row in finalRows) {
                 // The first stream of the row with a known id decides the group index.
-                val index = row.channel.streams.firstNotNullOfOrNull { streamIndexById[it.id] }
-                val ref = if (index != null) PreparedChannelRef(index, row.epgChannel.id) else null
+                val index = row.group.items.firstNotNullOfOrNull { streamIndexById[(it as StreamItem).id] }
+                val ref = if (index != null) GroupChannel(index, row.guideChannelId) else null
                 if (ref != null) {
                     refs.add(ref)
                 }
