@@ -5,7 +5,8 @@ import java.util.Comparator;
 import org.json.JSONObject;
 
 /**
- * The sort orders of the TMDB lists, one per kind: 14 a person's credits (newest year first,
+ * The sort orders of the TMDB lists, one per kind: 12 a country's release dates (by release type,
+ * premiere and theatrical first), 14 a person's credits (newest year first,
  * undated last), 15 watch providers (TMDB's display_priority, lowest first), 16 people found by a
  * search and 17 films and series found by a search (most popular first); 5 the guide reminders a
  * backup keeps (earliest start first).

@@ -5,14 +5,26 @@ import java.util.Comparator;
 
 public final class SortComparator implements Comparator {
     public final int kind;
+    public final Comparator comparator;
 
     public SortComparator(int i) {
         this.kind = i;
+        this.comparator = null;
+    }
+
+    /**
+     * Kind 28 orders as the given comparator does (SuspendTask3's release dates).
+     */
+    public SortComparator(Comparator comparator, int i) {
+        this.kind = i;
+        this.comparator = comparator;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
+            case 28:
+                return comparator.compare(obj, obj2);
             case 0:
                 // Arguments swapped, so higher scores sort first.
                 return SportsUiUtils.compareInts(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);

@@ -51,6 +51,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -681,12 +683,134 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         }
                         return UnitValue.INSTANCE;
                     }
+                case 13:
+                    return loadContentRating(result);
                 default:
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Body of label 13. It looks up the age rating of the captured item for the country in map2.
+     * It returns null when the item has a provider URL, the client is metadataOnly or has a blank
+     * apiKey, the item is Live, no TMDB id is found, or no usable rating exists.
+     */
+    private final Object loadContentRating(Object result) throws JSONException {
+        TmdbClient client = (TmdbClient) this.str;
+        SportsUi2.throwIfFailure(result);
+        StreamItem item = (StreamItem) this.capture1;
+        if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+            EventStatus kind = item.kind;
+            if (kind != EventStatus.Live) {
+                String mediaType;
+                if (kind == EventStatus.Series) {
+                    mediaType = "tv";
+                } else {
+                    mediaType = "movie";
+                }
+                Integer numSearchTmdbId = client.searchTmdbId(mediaType, item.title, TmdbClient.extractYear(item), (String) this.map);
+                if (numSearchTmdbId != null) {
+                    int iIntValue = numSearchTmdbId;
+                    // TV shows read content_ratings, which carries "rating" per country. Movies
+                    // read release_dates, which nests certifications per release.
+                    String str = mediaType.equals("tv") ? "content_ratings" : "release_dates";
+                    JSONObject jSONObject = new JSONObject(client.sendRequest("https://api.themoviedb.org/3/" + mediaType + "/"
+                            + iIntValue + "/" + str));
+                    String country = (String) this.map2;
+                    JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("results");
+                    if (jSONArrayOptJSONArray != null) {
+                        IntRange indices = CollectionUtils2.rangeUntil(0, jSONArrayOptJSONArray.length());
+                        ArrayList arrayList = new ArrayList<>();
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            IntIterator cursor = (IntIterator) iterator;
+                            if (!cursor.hasNext()) {
+                                break;
+                            }
+                            // Array elements that are not objects are skipped.
+                            JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(cursor.nextInt());
+                            if (jSONObjectOptJSONObject != null) {
+                                arrayList.add(jSONObjectOptJSONObject);
+                            }
+                        }
+                        Iterator it = arrayList.iterator();
+                        Object next;
+                        String strOptString;
+                        String upperCase;
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                            strOptString = ((JSONObject) next).optString("iso_3166_1");
+                            // Country codes are compared in upper case with Locale.ROOT, so "gb"
+                            // matches "GB" under any device locale.
+                            upperCase = country.toUpperCase(Locale.ROOT);
+                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
+                        JSONObject countryEntry = (JSONObject) next;
+                        if (countryEntry == null) {
+                            return null;
+                        }
+                        String rating;
+                        if (!mediaType.equals("tv")) {
+                            JSONArray jSONArrayOptJSONArray2 = countryEntry.optJSONArray("release_dates");
+                            if (jSONArrayOptJSONArray2 == null) {
+                                return null;
+                            }
+                            IntRange indices2 = CollectionUtils2.rangeUntil(0, jSONArrayOptJSONArray2.length());
+                            ArrayList arrayList2 = new ArrayList<>();
+                            Iterator iterator2 = indices2.iterator();
+                            while (true) {
+                                IntIterator cursor = (IntIterator) iterator2;
+                                if (!cursor.hasNext()) {
+                                    break;
+                                }
+                                JSONObject jSONObjectOptJSONObject2 = jSONArrayOptJSONArray2.optJSONObject(cursor.nextInt());
+                                if (jSONObjectOptJSONObject2 != null) {
+                                    arrayList2.add(jSONObjectOptJSONObject2);
+                                }
+                            }
+                            // Releases with a blank certification are dropped. The rest are sorted
+                            // with SortComparator over Comparator2(12), and the first one wins.
+                            ArrayList arrayList3 = new ArrayList<>();
+                            for (Object obj : arrayList2) {
+                                String strOptString3 = ((JSONObject) obj).optString("certification");
+                                if (!StringUtils.isBlank(strOptString3)) {
+                                    arrayList3.add(obj);
+                                }
+                            }
+                            Comparator2 comparator = new Comparator2(12);
+                            JSONObject firstObject = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(arrayList3,
+                                    new SortComparator(comparator, 28)));
+                            if (firstObject != null) {
+                                rating = firstObject.optString("certification");
+                            } else {
+                                rating = null;
+                            }
+                            if (rating == null) {
+                                rating = "";
+                            }
+                        } else {
+                            rating = countryEntry.optString("rating");
+                        }
+                        String upperCase2 = StringUtils.trim(rating).toString().toUpperCase(Locale.ROOT);
+                        // Blank values and the listed placeholders give null. A value matching \d+
+                        // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
+                        // unchanged.
+                        if (!StringUtils.isBlank(upperCase2)
+                                && !ListUtils2.listOfArray(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
+                            return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
+                        }
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /**
