@@ -32,8 +32,12 @@ public final class DisposeAction implements DisposableEffectResult {
         // Each kind casts target and argument to fixed types, so pairing a kind with other types
         // throws ClassCastException here.
         switch (kind) {
-            case 0:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+            case 0: {
+                Context context = (Context) target;
+                MemoryTrimListener callbacks = (MemoryTrimListener) argument;
+                context.getApplicationContext().unregisterComponentCallbacks(callbacks);
+                break;
+            }
             case 1:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 2:

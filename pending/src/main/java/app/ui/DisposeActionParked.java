@@ -5,12 +5,6 @@ package app.ui;
 final class DisposeActionParked {
     void cases() {
         switch (0) {
-            case 0: {
-                Context context = (Context) target;
-                ConfigurationCallbacks callbacks = (ConfigurationCallbacks) argument;
-                context.getApplicationContext().unregisterComponentCallbacks(callbacks);
-                break;
-            }
             case 1: {
                 Context context = (Context) target;
                 CacheCallbacks callbacks = (CacheCallbacks) argument;
