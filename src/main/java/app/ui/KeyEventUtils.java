@@ -204,4 +204,10 @@ public class KeyEventUtils {
                                         androidx.compose.runtime.CompositionLocal local) {
         return scope.getCurrentValue(local);
     }
+
+    /** The host of a map pin (ShimmerDefaults.ShimmerBox): the pin's content in a box at the alignment given. */
+    public static void hostBox(HostState state, androidx.compose.ui.Alignment alignment, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SmallComposablesKt.PinHost(alignment, (kotlin.jvm.functions.Function2) content, composer, (changed >> 3) & 0x7e);
+    }
 }

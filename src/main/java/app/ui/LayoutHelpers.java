@@ -24,6 +24,11 @@ public final class LayoutHelpers {
                         return kotlin.Unit.INSTANCE;
                     });
 
+    /** Modifier.drawBehind: the draw block kept on the node (ShimmerDefaults' pin preview). */
+    public static Modifier drawWith(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutValue("drawBehind", onDraw));
+    }
+
     /**
      * EventContent's page of a volleyball, tennis or basketball event (the parked
      * MatchUiKt.EventDetails): SportsSection's court sports page, which loads its details.

@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun WrapContent(modifier: Modifier?, content: @Composable () -> Unit) = Box(modifier ?: Modifier) { content() }
 
+/** A pin's host (KeyEventUtils.hostBox): the content placed in a box by the alignment given. */
+@Composable
+fun PinHost(alignment: Alignment, content: @Composable () -> Unit) = Box(contentAlignment = alignment) { content() }
+
 object ChipComposables {
     /** A chip of an icon and its label (IconLabelContent kind 1). */
     @JvmStatic

@@ -44,6 +44,9 @@ public final class SportsTextContent implements Function2 {
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (kind) {
+            case 0:
+                ShimmerDefaults.ShimmerBox((HostState) primaryValue, (Modifier) secondaryValue, this.seed, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             default:
                 String name = (String) primaryValue;
                 String number = (String) secondaryValue;
@@ -89,6 +92,16 @@ public final class SportsTextContent implements Function2 {
                 }
                 return unit;
         }
+    }
+
+    /**
+     * Shimmer variant: primary is the shape and secondary the modifier.
+     */
+    public SportsTextContent(HostState shape, Modifier modifier, long j, int flags) {
+        this.kind = 0;
+        this.primary = shape;
+        this.secondary = modifier;
+        this.seed = j;
     }
 
     /**

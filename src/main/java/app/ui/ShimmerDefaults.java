@@ -69,7 +69,7 @@ public abstract class ShimmerDefaults {
                 modifier2 = Modifier.Companion;
             }
             // Width blurRadius, height 25.
-            MapFactory.render(composer, LayoutHelpers.drawWith(SizeKt.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));
+            MapFactory.spacer(composer, LayoutHelpers.drawWith(SizeKt.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));
         } else {
             composer.skipToGroupEnd();
         }
