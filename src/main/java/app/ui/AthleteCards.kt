@@ -41,6 +41,19 @@ fun DriverProfileCard(
     }
 }
 
+/**
+ * A team's roster (LayoutHelpers.renderPlayerList): a card per athlete, the one whose number is [selectedId] marked;
+ * a click hands the athlete to [onSelect], the marked card's close runs [onDismiss]. MotoGP riders lead with their number.
+ */
+@Composable
+fun PlayerList(players: List<Athlete>, sport: String, selectedId: String?, onDismiss: () -> Unit, onSelect: (Athlete) -> Unit) {
+    Column {
+        for (athlete in players) {
+            DriverProfileCard(athlete, Modifier, athlete.number == selectedId, onDismiss, 120f, sport == "motogp") { onSelect(athlete) }
+        }
+    }
+}
+
 /** The frame of an athlete's card of an event (SportsUi.showSportCard): a card whose click runs onClick. */
 @Composable
 fun SportCard(onClick: () -> Unit, content: @Composable () -> Unit) {

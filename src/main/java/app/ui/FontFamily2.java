@@ -26,6 +26,9 @@ public final class FontFamily2 {
     /** The manga template's heading and label weights (ContentLambda8 kind 8). */
     public static final FontWeight Heading = FontWeight.Bold;
     public static final FontWeight Label = FontWeight.Medium;
+    /** A volleyball roster's team name (body) and coach name (label) (VolleyballContent kind 6). */
+    public static final FontWeight body = FontWeight.SemiBold;
+    public static final FontWeight label = FontWeight.Medium;
 
     /** An athlete's page (AthleteInfoContent): the name and the facts' values (its section titles take titleWeight). */
     public static final FontWeight displayWeight = FontWeight.Bold;

@@ -24,6 +24,12 @@ public final class LayoutHelpers {
                         return kotlin.Unit.INSTANCE;
                     });
 
+    /** A team's roster of athletes (VolleyballContent's squad column): AthleteCards.kt PlayerList, same arguments. */
+    public static void renderPlayerList(java.util.List players, String sport, String selectedId, Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        AthleteCardsKt.PlayerList(players, sport, selectedId, onDismiss, onSelect, composer, 0);
+    }
+
     /** Modifier.drawBehind: the draw block kept on the node (ShimmerDefaults' pin preview). */
     public static Modifier drawWith(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.then(new androidx.compose.foundation.layout.LayoutValue("drawBehind", onDraw));

@@ -1,5 +1,5 @@
 // VolleyballContent's kinds that do not compile yet (names with no file: ScreenLambda4, DetailsHolder, SurfaceUtil,
-// ViewDisposer, MatchUiKt.PlayerSheet, ComposeUtils2.card, LayoutHelpers.renderPlayerList), moved unchanged with
+// ViewDisposer, MatchUiKt.PlayerSheet, ComposeUtils2.card), moved unchanged with
 // their constructors. They go back into VolleyballContent when they compile.
 package app.ui;
 
@@ -49,20 +49,6 @@ final class VolleyballContentParked {
         this.sixth = sixth;
     }
 
-
-    /**
-     * Kind 6: the player list goes in fourth and is read by the default branch of invoke.
-     */
-    public VolleyballContent(ArrayList fourth, String first, Function0 fifth, Function1 sixth, String second,
-            String third) {
-        kind = 6;
-        this.fourth = fourth;
-        this.first = first;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.second = second;
-        this.third = third;
-    }
 
     public VolleyballContent(JSONObject fourth, String first, Athlete second, JSONObject third, JSONObject fifth,
             DetailsHolder sixth) {
@@ -181,164 +167,6 @@ final class VolleyballContentParked {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            default:
-                {
-                    ArrayList players = (ArrayList) fourth;
-                    String firstText = (String) first;
-                    Function0 source = (Function0) fifth;
-                    Function1 function = (Function1) sixth;
-                    String secondText = (String) second;
-                    String thirdText = (String) third;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Column with 10 padding, children spaced 10 apart and aligned to the
-                        // start.
-                        Modifier padded = PaddingKt.padding(modifier, 10.0F);
-                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true,
-                                new ActionContent(0)), Alignment.Start, composer, 6);
-                        long key = composer.getCompoundKeyHash();
-                        // Folds the 64-bit key into an int by XOR of its halves; e.g. key
-                        // 0x100000002 gives 1 ^ 2 = 3.
-                        int keyHash = (int) (key ^ key >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.getConstructor();
-                        // A node is created while inserting; on recomposition the existing node is
-                        // reused and the setters below run on it.
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        // The setter order of measure policy, locals, key hash, component and
-                        // modifier repeats for each node opened here. Keep the three nodes in
-                        // step.
-                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        Updaters.set(column, composer, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        Updaters.set(locals, composer, setLocals);
-                        Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        Updaters.setKey(composer, keyHashValue, setKeyHash);
-                        Function2 setComponent = ComposeUiNode.getApplyOnDeviceSetter();
-                        Updaters.init(setComponent, composer);
-                        Function2 setModifier = ComposeUiNode.getSetModifier();
-                        Updaters.set(columnModifier, composer, setModifier);
-                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                        // Header row with 8 spacing, centered vertically, holding the 36-size logo
-                        // and the title.
-                        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
-                                new ActionContent(0)), centerVertically, composer, 54);
-                        long headerKey = composer.getCompoundKeyHash();
-                        int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
-                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(headerRow, composer, setMeasurePolicy);
-                        Updaters.set(headerLocals, composer, setLocals);
-                        NodeUtil.setNodeProperties(headerKeyHash, composer, setKeyHash, composer, setComponent);
-                        Updaters.set(headerModifier, composer, setModifier);
-                        AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
-                                "volleyball", composer, 3456, 16);
-                        // Weight 1 lets the title take the width left after the logo.
-                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        TextKt.Text(thirdText, weight, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),
-                                BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 199680, 0, 131024);
-                        // Closes the header row node.
-                        composer.endNode();
-                        // Coach row with the same spacing and alignment: person icon, label, then
-                        // the coach's name.
-                        MeasurePolicy coachRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
-                                new ActionContent(0)), centerVertically, composer, 54);
-                        long coachKey = composer.getCompoundKeyHash();
-                        int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
-                        CompositionLocalMap coachLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier coachModifier = ComposedModifierKt.materialize(composer, modifier);
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(coachRow, composer, setMeasurePolicy);
-                        Updaters.set(coachLocals, composer, setLocals);
-                        NodeUtil.setNodeProperties(coachKeyHash, composer, setKeyHash, composer, setComponent);
-                        Updaters.set(coachModifier, composer, setModifier);
-                        IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
-                                ((ColorScheme) composer.consume(colorsKey)).getPrimary(), composer, 432, 0);
-                        // The label is resolved first, then uppercased with Locale.ROOT so the
-                        // result does not depend on the device locale.
-                        String coachLabel = StringResolver.resolveString("Allenatore", composer)
-                                .toUpperCase(Locale.ROOT);
-                        coachLabel.getClass();
-                        TextKt.Text(coachLabel, null, ((ColorScheme) composer.consume(colorsKey)).getSurfaceVariant(),
-                                BitIndex.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                                3072, 0, 131058);
-                        // First player whose first role is the coach
-                        Iterator iterator = players.iterator();
-                        String coachName;
-                        Object candidate;
-                        // coachName is reset to null on each pass. Running out of players leaves
-                        // candidate null, so an empty list or no match yields no coach.
-                        do {
-                            boolean hasNext = iterator.hasNext();
-                            coachName = null;
-                            if (!hasNext) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value, "Allenatore"));
-                        Athlete coach = (Athlete) candidate;
-                        if (coach != null) {
-                            coachName = CoreUtils.normalizeName(coach.name);
-                        }
-                        // The fallback and found paths open replace groups with different keys, so
-                        // switching between them is tracked as a content change.
-                        if (coachName == null) {
-                            composer.startReplaceGroup(-1866341996);
-                            coachName = StringResolver.resolveString("Non disponibile", composer);
-                        } else {
-                            composer.startReplaceGroup(-1866345065);
-                        }
-                        composer.endReplaceGroup();
-                        ProvidableCompositionLocal colorsKey1 = ColorSchemeKt.getLocalColorScheme();
-                        TextKt.Text(coachName, null, ((ColorScheme) composer.consume(colorsKey1)).getOnSurface(),
-                                BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 199680, 0, 131026);
-                        // Closes the coach row; the roster below sits directly in the column.
-                        composer.endNode();
-                        // An empty roster shows placeholder text instead of the list, and each
-                        // branch has its own replace group key.
-                        if (players.isEmpty()) {
-                            composer.startReplaceGroup(-746280890);
-                            TextKt.Text(StringResolver.resolveString("Rosa non disponibile", composer), null,
-                                    ((ColorScheme) composer.consume(colorsKey1)).getSurfaceVariant(), 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-746276368);
-                            LayoutHelpers.renderPlayerList(players, "volleyball", firstText, source, function, composer,
-                                    48);
-                            composer.endReplaceGroup();
-                        }
-                        // Closes the column node opened first.
-                        composer.endNode();
-                        return unit;
-                    }
-                    composer.skipToGroupEnd();
                     return unit;
                 }
         }
