@@ -175,12 +175,12 @@ object ContentCache {
     }
 
     /**
-     * The lists held for the first [page] of [items] (a channel by its id, a text as it is), those
+     * The lists held for the first [page] of [items] (a channel by its id, a text as it is; a guide row by its group's title), those
      * whose names contain [query] (any, when it is blank).
      */
     fun findAvailable(context: Context, items: List<Any?>, page: Int, query: String): Set<String> =
         items.take(page.coerceAtLeast(0)).flatMap { item ->
-            getListsForKey(if (item is StreamItem) item.id else item.toString())
+            getListsForKey(if (item is StreamItem) item.id else item.toString()).mapNotNull { it.group?.title }
         }.filter { query.isBlank() || it.contains(query, ignoreCase = true) }.toCollection(LinkedHashSet())
 
     fun isCached(key: String): Boolean {

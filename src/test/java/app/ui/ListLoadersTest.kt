@@ -59,7 +59,8 @@ class ListLoadersTest {
 
     @Test
     fun aForcedFilterTakesTheFirstCandidateTheCacheHolds() = runBlocking {
-        synchronized(ContentCache) { ContentCache.keyedLists["news1"] = listOf("Rai", "Sky") }
+        val channel = StreamItem("news1", "News", "http://127.0.0.1/one.ts", EventStatus.Live, source = LocalPlaybackItem(null))
+        synchronized(ContentCache) { ContentCache.keyedLists["news1"] = listOf("Rai", "Sky").map { EpgChannelRow(CategoryGroup(it, listOf(channel), null), channel, emptyList<Any>()) } }
         val label = mutableStateOf("x")
         val found = mutableStateOf<Set<String>?>(null)
         val loading = mutableStateOf(false)
