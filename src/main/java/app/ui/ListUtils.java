@@ -236,6 +236,89 @@ public final class ListUtils {
         XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
     }
 
+    /** The guide sources of the channel groups' own lists (each Xtream login's xmltv.php), as the guide preparation adds them. */
+    public static List collectIds(List groups) {
+        return ContentCache.INSTANCE.sourceUrls(groups);
+    }
+
+    /**
+     * The guide rows of a prepared guide: each (group index, guide channel) pair becomes its group's row with the programmes
+     * of that guide channel (programsFor of the group's channels), at most limit each; null when a pair names a group
+     * the list no longer has.
+     */
+    public static List<EpgChannelRow> attachProgramsFromStream(List groups, List refs, int limit, kotlin.jvm.functions.Function1 programsFor) {
+        java.util.ArrayList<EpgChannelRow> rows = new java.util.ArrayList<>();
+        for (Object element : refs) {
+            GroupChannel ref = (GroupChannel) element;
+            if (ref.groupIndex < 0 || ref.groupIndex >= groups.size()) {
+                return null;
+            }
+            CategoryGroup group = (CategoryGroup) groups.get(ref.groupIndex);
+            java.util.ArrayList programmes = new java.util.ArrayList();
+            for (Object item : group.items) {
+                for (Object programme : (List) programsFor.invoke(item)) {
+                    if (ref.channelId.equals(((EpgProgramme) programme).getChannelId()) && programmes.size() < limit) {
+                        programmes.add(programme);
+                    }
+                }
+            }
+            rows.add(new EpgChannelRow(group, (StreamItem) group.items.get(0), programmes));
+        }
+        return rows;
+    }
+
+    /**
+     * Earlier guide rows brought up to the list's groups: a row whose group (by title) is still there takes that group
+     * and its channel's programmes (programsFor, at most limit); the others are dropped.
+     */
+    public static List<EpgChannelRow> attachPrograms(List groups, List rows, int limit, kotlin.jvm.functions.Function1 programsFor) {
+        java.util.ArrayList<EpgChannelRow> attached = new java.util.ArrayList<>();
+        for (Object element : rows) {
+            EpgChannelRow row = (EpgChannelRow) element;
+            for (Object candidate : groups) {
+                CategoryGroup group = (CategoryGroup) candidate;
+                if (group.title.equals(row.group.title) && !group.items.isEmpty()) {
+                    StreamItem channel = (StreamItem) group.items.get(0);
+                    for (Object item : group.items) {
+                        if (((StreamItem) item).id.equals(row.channel.id)) {
+                            channel = (StreamItem) item;
+                        }
+                    }
+                    attached.add(new EpgChannelRow(group, channel, CollectionsKt.take((List) programsFor.invoke(channel), limit)));
+                    break;
+                }
+            }
+        }
+        return attached;
+    }
+
+    /**
+     * The guide rows of the list's groups: a group's row is its first channel with programmes (programsFor, at most
+     * limit), reported to onMatched; a group with none is reported to onUnmatched and has no row.
+     */
+    public static List<EpgChannelRow> fetchPrograms(List groups, int limit, kotlin.jvm.functions.Function1 programsFor,
+            kotlin.jvm.functions.Function1 onMatched, kotlin.jvm.functions.Function1 onUnmatched) {
+        java.util.ArrayList<EpgChannelRow> rows = new java.util.ArrayList<>();
+        for (Object candidate : groups) {
+            CategoryGroup group = (CategoryGroup) candidate;
+            EpgChannelRow row = null;
+            for (Object item : group.items) {
+                List programmes = (List) programsFor.invoke(item);
+                if (!programmes.isEmpty()) {
+                    row = new EpgChannelRow(group, (StreamItem) item, CollectionsKt.take(programmes, limit));
+                    break;
+                }
+            }
+            if (row != null) {
+                rows.add(row);
+                onMatched.invoke(group);
+            } else {
+                onUnmatched.invoke(group);
+            }
+        }
+        return rows;
+    }
+
     /** The key of the video preview that plays app-wide ("youtube:ID"), null when none does. */
     public static String activePlayerId() {
         return Compose.currentPreviewKey();
@@ -311,6 +394,45 @@ public final class ListUtils {
             AppUiHelpers.remoteImage(item.posterUrl, null, modifier, androidx.compose.ui.layout.ContentScale.Fit, 256, null, composer, 0, 0);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The home hero's parts fading in once shown (visible), after delayMs: fully drawn while visible, hidden before. */
+    public static Modifier fadeIn(Boolean visible, int delayMs, Composer composer, int changed, int defaults) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, visible ? 1.0F : 0.0F);
+    }
+
+    /** The hero's chips: the labels, then the badges (a list of texts, or none). */
+    public static void chipRow(List labels, boolean wrap, Object leading, Object badges, Composer composer, int changed, int defaults) {
+        HeroPartsKt.chipRow(labels, (List) badges, composer);
+    }
+
+    /** A caption: a small text in the theme's dimmed colour. ScreenContent2 kind 19 is its restart. */
+    public static void captionText(String text, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1129330871);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long color = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurfaceVariant();
+            androidx.compose.material3.TextKt.Text(text, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131058);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent2(text, changed, 19));
+        }
+    }
+
+    /** A title's rating as the hero shows it. */
+    public static void ratingBadge(String rating, Composer composer, int changed) {
+        HeroPartsKt.ratingBadge(rating, composer);
+    }
+
+    /** The hero's clips: the first one plays in the inline player, muted as asked; onState and onEnded as the trailer's. */
+    public static void clipCarousel(List clips, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function0 onEnded, kotlin.jvm.functions.Function0 onNext,
+            boolean muted, Modifier modifier, boolean looping, long startMs, Composer composer, int changed, int defaults) {
+        NativePreviewHelper.InlineYoutubePlayer(String.valueOf(clips.get(0)), null, onState, onEnded, null, muted, looping, startMs, null, null, null,
+                modifier, composer, 0, 0, 0);
     }
 
     /** A list type's name in the labels' language (Live, Film, Serie). */
