@@ -87,6 +87,19 @@ public final class RaceResultScreens {
         }
     }
 
+    /**
+     * An event's result card under a title (RaceResultViews' RaceResultCard: the event's row, whose click runs
+     * onClick, then content); ComposeInvoker kind 0 restarts it. compact is the caller's layout; the card is the same.
+     */
+    public static void renderRaceResult(EventItem event, boolean compact, String title, Function0 onClick, Function2 content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-2035620553);
+        RaceResultViewsKt.RaceResultCard(event, title, onClick, content, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeInvoker(event, compact, title, onClick, content, changed));
+        }
+    }
+
     /** The frame of a finished match's result details (RaceResultViews' ResultFrame) around renderResultPage; ContentRenderer3's mode 1 restarts it. */
     public static void renderResultSection(EventItem event, boolean compact, Function0 onGoalClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1149373318);

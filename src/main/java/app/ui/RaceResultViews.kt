@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -38,6 +39,15 @@ fun EventItemRow(item: EventItem, selected: Boolean, onClick: () -> Unit) {
         }
         val result = item.result
         if (!result.isNullOrBlank()) Text(result, fontSize = 16.sp)
+    }
+}
+
+/** RaceResultScreens.renderRaceResult's card: the title over the event's row (a click runs onClick) and content. */
+@Composable
+fun RaceResultCard(event: EventItem, title: String, onClick: () -> Unit, content: @Composable () -> Unit) {
+    SectionCard(title) {
+        EventItemRow(event, false, onClick)
+        content()
     }
 }
 
@@ -108,6 +118,12 @@ fun SectionCard(title: String?, content: @Composable ColumnScope.() -> Unit) {
         if (title != null) Text(title, fontSize = 16.sp)
         content()
     }
+}
+
+/** LinkButtons.render's button: the label as a text button that runs onClick while enabled. */
+@Composable
+fun LinkButton(label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { Text(label) }
 }
 
 /** The button that loads failed details again. */

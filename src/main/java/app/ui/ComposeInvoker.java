@@ -7,10 +7,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
- * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
+ * BinaryOperation. The RowScope constructor gives 1, with content a Modifier2.
  */
 public final class ComposeInvoker implements Function2 {
     public final Object subject;
@@ -21,7 +22,7 @@ public final class ComposeInvoker implements Function2 {
     public final Object content;
     public final Function0 action;
 
-    public ComposeInvoker(ButtonContentScope scope, String str, Function0 stringSource, Modifier modifier, boolean z, int i) {
+    public ComposeInvoker(RowScope scope, String str, Function0 stringSource, Modifier modifier, boolean z, int i) {
         this.kind = 1;
         this.subject = scope;
         this.favoriteHeader = str;
@@ -47,7 +48,7 @@ public final class ComposeInvoker implements Function2 {
                 return unitValue;
             }
             default: {
-                ButtonContentScope scope = (ButtonContentScope) this.subject;
+                RowScope scope = (RowScope) this.subject;
                 Modifier modifier = (Modifier) this.content;
                 Composer composer2 = (Composer) obj;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
