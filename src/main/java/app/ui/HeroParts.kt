@@ -31,20 +31,21 @@ private fun emit(composer: Composer, block: @Composable () -> Unit) {
 }
 
 /**
- * The hero's trailer and clip callbacks: kinds 0 and 1 (the trailer's or the clips' playback ended) close the player
- * ([shown] false); kind 2 moves to the next clip of [clips], after the last back to the first.
+ * The hero's trailer and clip callbacks over four of its states: kinds 0 and 1 (the trailer's or the clips' playback
+ * ended; the player's state, its event, the shown flag, its progress) close the player (the shown flag false); kind 2
+ * (the player's state, the clips, the clip index, its progress) moves to the next clip, after the last back to the first.
  */
 class PlayerStateHandler(
-    private val player: MutableState<Any?>, private val second: MutableState<Any?>, private val shown: MutableState<Any?>,
+    private val first: MutableState<Any?>, private val second: MutableState<Any?>, private val third: MutableState<Any?>,
     private val fourth: MutableState<Any?>, private val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
         if (kind != 2) {
-            shown.value = false
+            third.value = false
             return
         }
         val count = (second.value as List<*>).size
-        if (count > 0) shown.value = ((shown.value as Int) + 1) % count
+        if (count > 0) third.value = ((third.value as Int) + 1) % count
     }
 }
 
