@@ -15,6 +15,10 @@ abstract class AppHelpers {
     abstract val engine: Rect
 
     companion object {
+        /** The record-voice-over icon (IconComposableLambda kind 12), built once. */
+        @JvmField
+        var recordVoiceOverIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         /**
          * A remote logo (team, league, country flag): the image at url, described by name; with no
          * url, the name (else the fallback text) stands in its place.

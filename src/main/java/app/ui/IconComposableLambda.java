@@ -10,6 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -96,11 +100,120 @@ public final class IconComposableLambda implements Function2 {
             case 11:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 12:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    // The vector is built on first use and stored in the static field. Later calls
+                    // reuse it and skip the path construction.
+                    ImageVector category = AppHelpers.recordVoiceOverIcon;
+                    if (category == null) {
+                        // The path coordinates are on the 24 by 24 viewport given here.
+                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = DefaultFlags.DEFAULT;
+                        long j = Colors.BLACK;
+                        SolidColor fillBrush = new SolidColor(j);
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new MoveToNode(9.0f, 9.0f));
+                        nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                        VectorBuilder.addPath(vectorBuilder, nodes, fillBrush, 1.0f, null, 1.0f, 0, 2, 14336);
+                        SolidColor fillBrush2 = new SolidColor(j);
+                        PathBuilder pathBuilder = ComposeHelpers.pathFrom(9.0f, 15.0f);
+                        pathBuilder.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.76f, 5.36f);
+                        pathBuilder.lineToRelative(-1.68f, 1.69f);
+                        pathBuilder.curveToRelative(0.84f, 1.18f, 0.84f, 2.71f, 0.0f, 3.89f);
+                        pathBuilder.lineToRelative(1.68f, 1.69f);
+                        pathBuilder.curveToRelative(2.02f, -2.02f, 2.02f, -5.07f, 0.0f, -7.27f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.07f, 2.0f);
+                        pathBuilder.lineToRelative(-1.63f, 1.63f);
+                        pathBuilder.curveToRelative(2.77f, 3.02f, 2.77f, 7.56f, 0.0f, 10.74f);
+                        pathBuilder.lineTo(20.07f, 16.0f);
+                        pathBuilder.curveToRelative(3.9f, -3.89f, 3.91f, -9.95f, 0.0f, -14.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), fillBrush2, 1.0f, null, 1.0f, 0, 2, 14336);
+                        category = vectorBuilder.build();
+                        AppHelpers.recordVoiceOverIcon = category;
+                    }
+                    IconUtils.IconImage(category, null, SizeKt.size(modifierCompanion, 22), 0L, composer4, 432, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unitValue;
             case 13:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    // Sizes 19 plus 2 of padding on each side give the same 23 outer size as a 22
+                    // icon with no inset.
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, PaddingKt.padding(SizeKt.size(modifierCompanion, 19), 2), 0L, composer5, 432, 8);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unitValue;
             case 14:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    // Cached lazily in the same way as the key 12 icon.
+                    ImageVector category2 = MatchUiKt.addPhotoAlternateIcon;
+                    if (category2 == null) {
+                        VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = DefaultFlags.DEFAULT;
+                        SolidColor fillBrush3 = new SolidColor(Colors.BLACK);
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.moveTo(19.0f, 7.0f);
+                        pathBuilder2.verticalLineToRelative(2.99f);
+                        pathBuilder2.reflectiveCurveToRelative(-1.99f, 0.01f, -2.0f, 0.0f);
+                        pathBuilder2.lineTo(17.0f, 7.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.reflectiveCurveToRelative(0.01f, -1.99f, 0.0f, -2.0f);
+                        pathBuilder2.horizontalLineToRelative(3.0f);
+                        pathBuilder2.lineTo(17.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(3.0f);
+                        pathBuilder2.horizontalLineToRelative(3.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(16.0f, 11.0f);
+                        pathBuilder2.lineTo(16.0f, 8.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.lineTo(13.0f, 5.0f);
+                        pathBuilder2.lineTo(5.0f, 5.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.verticalLineToRelative(-8.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(5.0f, 19.0f);
+                        pathBuilder2.lineToRelative(3.0f, -4.0f);
+                        pathBuilder2.lineToRelative(2.0f, 3.0f);
+                        pathBuilder2.lineToRelative(3.0f, -4.0f);
+                        pathBuilder2.lineToRelative(4.0f, 5.0f);
+                        pathBuilder2.lineTo(5.0f, 19.0f);
+                        pathBuilder2.close();
+                        VectorBuilder.addPath(vectorBuilder2, pathBuilder2.getNodes(), fillBrush3, 1.0f, null, 1.0f, 0, 2, 14336);
+                        category2 = vectorBuilder2.build();
+                        MatchUiKt.addPhotoAlternateIcon = category2;
+                    }
+                    // No size modifier is passed here, unlike the other icons, so the image keeps
+                    // its default size.
+                    IconUtils.IconImage(category2, null, null, 0L, composer6, 48, 12);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unitValue;
             case 15:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();

@@ -74,6 +74,7 @@ public abstract class MatchUiKt {
     public static Method insertInorderBarrierMethod;
     public static boolean barrierMethodsFetched;
     public static ImageVector checkIcon;
+    public static ImageVector addPhotoAlternateIcon;
     public static ImageVector deleteOutlineIcon;
     public static ImageVector auxiliaryIcon;
     public static ImageVector secondaryIcon;
