@@ -32,6 +32,13 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 /**
@@ -56,9 +63,64 @@ public final class MenuLabelContent implements Function3 {
         String text = this.text;
         boolean flag = this.flag;
         switch (this.kind) {
-            case 0:
-                // Kind 0 (the label that shrinks to fit its box) waits in pending/ (MenuLabelContentParked.java).
-                throw new IllegalStateException("MenuLabelContent kind 0");
+            case 0: {
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boxScope.getClass();
+                // If the caller left the scope bits unset, the scope instance is compared: 4 means
+                // it changed, 2 means it is the same.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changedInstance(boxScope) ? 2 : 4;
+                }
+                // The body is skipped when nothing changed and skipping is allowed, i.e. when
+                // (changed & 0x13) equals 18.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Density menu = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    TextMeasurer navConfig = TextMeasurerKt.rememberTextMeasurer(0, composer, 0, 1);
+                    TextStyle textStyle = TextStyle.copy(TextMeasurerKt.resolveDefaults((TextStyle) composer.consume(TextKt.getLocalTextStyle()), (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    // With flag set, the text is resolved as a string and uppercased in the locale
+                    // given by the strings local. Without flag, the raw text is uppercased with
+                    // Locale.ROOT.
+                    if (flag) {
+                        composer.startReplaceGroup(-1156530197);
+                        text = StringResolver.resolveString(text, composer);
+                    } else {
+                        composer.startReplaceGroup(-1156529442);
+                    }
+                    composer.endReplaceGroup();
+                    Locale locale;
+                    if (flag) {
+                        composer.startReplaceGroup(-1156527707);
+                        locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1156525603);
+                        composer.endReplaceGroup();
+                        locale = Locale.ROOT;
+                    }
+                    String label = text.toUpperCase(locale);
+                    TextLayoutResult layout = navConfig.measure(label, textStyle);
+                    float availableWidth = menu.toPx(boxScope.maxWidth());
+                    int width = (int) (layout.size >> 32);
+                    // The scale fits the measured width into the box, clamped to 0.5..1, and a
+                    // width below 1 counts as 1 so there is no division by zero. Example: 300 px
+                    // available and 400 px wide gives 0.75, so 14 sp becomes 10.5 sp.
+                    float scale = RangesKt.coerceIn(availableWidth / (width >= 1 ? width : 1), 0.5F, 1.0F);
+                    long fontSize = TextStyle.fontSizeOf(textStyle);
+                    long unitType = 0xff00000000L & fontSize;
+                    // When the style size has no unit bits it is left unscaled; only the explicit
+                    // text size passed below is scaled.
+                    if (unitType != 0L) {
+                        FontSizes.validate(fontSize);
+                        textStyle = TextStyle.copy(textStyle, 0L, 0L, null, null, null, TextUnitKt.pack(unitType, Float.intBitsToFloat((int) fontSize) * scale), null, 0, 0L, null, null, 16777087);
+                    }
+                    TextKt.Text(label, null, 0L, TextUnitKt.pack(4294967296L, scale * 14.0F), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 Map labels = Labels.labels;
                 BoxScope boxScope = (BoxScope) obj;
