@@ -32,7 +32,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextMeasurerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -77,7 +76,7 @@ public final class MenuLabelContent implements Function3 {
                 // (changed & 0x13) equals 18.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Density menu = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    TextMeasurer navConfig = TextMeasurerKt.rememberTextMeasurer(0, composer, 0, 1);
+                    TextMeasurer navConfig = TextMeasurerKt.rememberTextMeasurer(composer, 0);
                     TextStyle textStyle = TextStyle.copy(TextMeasurerKt.resolveDefaults((TextStyle) composer.consume(TextKt.getLocalTextStyle()), (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                     // With flag set, the text is resolved as a string and uppercased in the locale
                     // given by the strings local. Without flag, the raw text is uppercased with
@@ -100,7 +99,7 @@ public final class MenuLabelContent implements Function3 {
                         locale = Locale.ROOT;
                     }
                     String label = text.toUpperCase(locale);
-                    TextLayoutResult layout = navConfig.measure(label, textStyle);
+                    TextMeasurer.Measured layout = navConfig.measure(label, textStyle);
                     float availableWidth = menu.toPx(boxScope.maxWidth());
                     int width = (int) (layout.size >> 32);
                     // The scale fits the measured width into the box, clamped to 0.5..1, and a

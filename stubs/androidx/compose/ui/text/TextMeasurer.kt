@@ -1,31 +1,24 @@
-// Stand-in for Compose UI's TextMeasurer (rememberTextMeasurer) and resolveDefaults: the stand-in host
-// lays no text out, so a text is measured as Android's Paint measures it at the style's font size in px
-// (14 sp when the style sets none), on one line.
+// Stand-in for androidx.compose.ui.text.TextMeasurer (Compose UI text layout): nothing is laid out; a text
+// measures its length times half its font size wide (14 sp when the style has none) and one line high.
 package androidx.compose.ui.text
 
-import android.graphics.Paint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.TextUnit
 
-class TextMeasurer(private val density: Density) {
-    fun measure(text: String, style: TextStyle): TextLayoutResult {
-        val sp = if (style.fontSize == TextUnit.Unspecified) 14f else style.fontSize.value
-        val paint = Paint().apply { textSize = sp * density.fontScale * density.density }
-        val width = Math.ceil(paint.measureText(text).toDouble()).toLong()
-        val height = Math.ceil((paint.fontMetrics.descent - paint.fontMetrics.ascent).toDouble()).toLong()
-        return TextLayoutResult(false, (width shl 32) or (height and 0xffffffffL))
+class TextMeasurer {
+    /** The measured text: its size packed as IntSize (width in the high bits). */
+    class Measured(@JvmField val size: Long)
+
+    fun measure(text: String, style: TextStyle): Measured {
+        val fontSize = if (style.fontSize.packedValue == 0L) 14f else style.fontSize.value
+        val width = Math.round(text.length * fontSize / 2f).toLong()
+        val height = Math.round(fontSize).toLong()
+        return Measured((width shl 32) or (height and 0xffffffffL))
     }
 }
 
 @Composable
-fun rememberTextMeasurer(cacheSize: Int = 8): TextMeasurer {
-    val density = LocalDensity.current
-    return remember(density) { TextMeasurer(density) }
-}
+fun rememberTextMeasurer(): TextMeasurer = remember { TextMeasurer() }
 
-/** The style with its unset values filled for the layout direction; the stand-in fills none. */
-fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = style
+/** The style with its unset values filled for the layout direction (resolveDefaults); the stand-in fills none. */
+fun resolveDefaults(style: TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): TextStyle = style
