@@ -35,13 +35,13 @@ object HeaderViews {
     }
 }
 
-/** The search bar's close button key handler (kind 4): DPAD_DOWN sets [moveDown] (the list below takes the focus) and is used. */
+/** The search bar's close button key handler (kind 4): DPAD_DOWN sets [moveDown] and goes on, so the focus moves to the list below. */
 class KeyHandlerLambda(private val moveDown: MutableState<Any?>, private val kind: Int) : Function1<Any?, Boolean> {
     override fun invoke(event: Any?): Boolean {
         val key = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
         if (key.action != KeyEvent.ACTION_DOWN || key.keyCode != KeyEvent.KEYCODE_DPAD_DOWN) return false
         moveDown.value = true
-        return true
+        return false
     }
 }
 
