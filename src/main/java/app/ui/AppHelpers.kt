@@ -17,6 +17,10 @@ abstract class AppHelpers {
     abstract val engine: Rect
 
     companion object {
+        /** The record-voice-over icon (IconComposableLambda kind 12), built once. */
+        @JvmField
+        var recordVoiceOverIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         /**
          * Lifecycle.repeatOnLifecycle called from a decompiled state machine with its own continuation
          * (EventsLoader): block, a suspend lambda of a CoroutineScope, runs each time lifecycle reaches state.

@@ -19,3 +19,6 @@ class TextMeasurer {
 
 @Composable
 fun rememberTextMeasurer(): TextMeasurer = remember { TextMeasurer() }
+
+/** The style with its unset values filled for the layout direction (resolveDefaults); the stand-in fills none. */
+fun resolveDefaults(style: TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): TextStyle = style
