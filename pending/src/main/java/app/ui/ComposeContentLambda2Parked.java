@@ -1,4 +1,4 @@
-// Kinds 0-4 and the default (6, the message) of ComposeContentLambda2.invoke, moved unchanged: ModifierFactory2, LayoutScopes, ContentBox,
+// Kinds 1-4 and the default (6, the message) of ComposeContentLambda2.invoke, moved unchanged: ModifierFactory2, LayoutScopes, ContentBox,
 // PlanItem, SwitchControl, ListUtils.Slider/Message/Label and others have no file or body. They go back into ComposeContentLambda2 when they compile.
 package app.ui;
 
@@ -32,74 +32,6 @@ import androidx.compose.ui.text.TextStyle;
 final class ComposeContentLambda2Parked {
     public final Object invoke(Object outerComposer, Object changedSlot) {
         switch (kind) {
-            case 0: {
-                ImageVector category = (ImageVector) payloadValue;
-                String text = (String) extraValue;
-                Composer composer = (Composer) outerComposer;
-                int anInt = (Integer) changedSlot;
-                // The composer decides whether to run the body from bit 0 and from whether the low
-                // two bits of the changed mask differ from 2. With anInt = 2 the second argument
-                // is false, and if the composer agrees, the else branch skips the group instead of
-                // re-emitting it.
-                if (composer.shouldExecute((anInt & 3) != 2, anInt & 1)) {
-                    // The modifier chain is a clamped size with 48 as its first value, followed by
-                    // symmetric padding of 14 and 8.
-                    Modifier modifier2 = PaddingKt.padding(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
-                    Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(flag ? 1 : 0));
-                    MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.CenterVertically, composer, 54);
-                    long bits = composer.getCompoundKeyHash();
-                    // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
-                    // bits = 0x0000000100000002 the result is 0x00000003.
-                    int keyHash = (int) (bits ^ (bits >>> 32));
-                    CompositionLocalMap emptyPersistentMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier22 = ComposedModifierKt.materialize(composer, modifier2);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.getConstructor();
-                    // startNode must be matched by the endGroup(true) at the end of this branch.
-                    // On the first composition the composer is inserting and creates a fresh node
-                    // from the factory; otherwise it reuses the node already in place.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(composeNodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    // The measure policy, local map, composite key hash, resolved locals and
-                    // modifier are applied to the node in this order before any child is emitted,
-                    // so the icon, text and switch below become children of this row.
-                    Updaters.set(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updaters.set(emptyPersistentMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeUiNode.getSetResolvedCompositionLocals(), composer);
-                    Updaters.set(modifier22, composer, ComposeUiNode.getSetModifier());
-                    IconUtils.IconImage(category, null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
-                    String resolveString = StringResolver.resolveString(text, composer);
-                    // The locale used for upper-casing comes from the tag consumed through the
-                    // composition rather than the JVM default, so case mapping follows that tag.
-                    Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
-                    locale.getClass();
-                    String upperCase = resolveString.toUpperCase(locale);
-                    upperCase.getClass();
-                    TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
-                    long evaluate2 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
-                    long evaluate3 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSecondary();
-                    long evaluate4 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
-                    long evaluate5 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
-                    // The switch colour set is assembled from theme lookups that alternate between
-                    // primary and secondary, and flag2 is passed as the first argument of
-                    // SwitchControl.render.
-                    ToggleColors switchColors = MapFactory.switchColors(evaluate3, evaluate2, evaluate4, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSecondary(), evaluate5, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSecondary(), composer);
-                    SwitchControl.render(flag2, null, false, switchColors, composer, 48, 92);
-                    // Closes the row node opened by startNode above.
-                    composer.endNode();
-                } else {
-                    // When the composer reports no need to re-run, skipping leaves the previously
-                    // emitted row in place.
-                    composer.skipToGroupEnd();
-                }
-                return unitValue;
-            }
             case 1: {
                 Double d = (Double) payloadValue;
                 String label = (String) extraValue;
