@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,19 +48,15 @@ object UiKit {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
 
-    /** A settings row with its icon and label and a switch showing checked; the whole row toggles and hands on each change. */
+    /**
+     * A settings row whose content is the first commit's (ComposeContentLambda2 kind 0: the icon, the label (an Italian
+     * key) in the interface language and in capitals, a switch showing checked); the whole row toggles and hands on each change.
+     */
     @JvmStatic
     @Composable
     fun toggleRow(label: String, checked: Boolean, icon: ImageVector, onCheckedChange: (Boolean) -> Unit) {
-        Row(
-            modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onCheckedChange),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
-            // The callers pass the Italian key ("Mostra orologio nella Home", the previews' labels): shown in the interface language.
-            Text(translate(label))
-            Switch(checked = checked, onCheckedChange = null)
+        Box(modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onCheckedChange)) {
+            ComposeContentLambda2(icon, label, checked).invoke(currentComposer, 0)
         }
     }
 

@@ -40,7 +40,7 @@ class PreviewsRowTest {
         }
         idle()
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Trailer di sfondo") && screen.contains("Titoli non presenti nella lista"))
+        assertTrue(screen, screen.contains("TRAILER DI SFONDO") && screen.contains("TITOLI NON PRESENTI NELLA LISTA"))
         val start = SettingsStore.DEFAULT
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         press(activity, KeyEvent.KEYCODE_ENTER)

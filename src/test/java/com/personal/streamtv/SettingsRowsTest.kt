@@ -23,7 +23,7 @@ class SettingsRowsTest {
     fun theClockFormatPickedIsStored() {
         val activity = settingsSection()
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Mostra orologio nella Home") && screen.contains("24 ore"))
+        assertTrue(screen, screen.contains("MOSTRA OROLOGIO NELLA HOME") && screen.contains("24 ore"))
         assertTrue(StartHost.Screen.click(activity, "12 ore"))
         val stored = stored(activity) { it.timeFormat == TimeFormat.H12 }
         assertEquals(TimeFormat.H12, stored.timeFormat)

@@ -31,7 +31,7 @@ class SettingsSectionTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Trailer di sfondo") && screen.contains("Player interno") && screen.contains("Svezia"))
+        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("TRAILER DI SFONDO") && screen.contains("Player interno") && screen.contains("Svezia"))
         assertTrue(StartHost.Screen.click(activity, "Germania", 2))
         assertEquals("DE", storedRegion(activity, "DE"))
         val stored = runBlocking { SettingsStore.load(activity) }
@@ -55,7 +55,7 @@ class SettingsSectionTest {
         assertTrue(screen, at.none { it < 0 } && at == at.sorted())
         assertTrue(StartHost.Screen.click(activity, "Rivedi guida interattiva"))
         assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
-        assertTrue(StartHost.Screen.click(activity, "Continua a guardare"))
+        assertTrue(StartHost.Screen.click(activity, "CONTINUA A GUARDARE"))
         assertEquals(false, stored(activity) { !it.showHomeContinueWatching }.showHomeContinueWatching)
     }
 
