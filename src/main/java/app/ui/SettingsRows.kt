@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
- * One row of the settings column (SettingsContent2): a header with the row's icon, title and
+ * One row of the settings column (SettingsContent2): a header with the row's icon and title, an
  * optional subtitle (in the composition's interface language), then the row's own content. key names the row ("sports", "language", ...)
  * as in SettingsCatalog; section is the group the row belongs to; the paddings are the column's
  * start and end insets; wide rows give their content the whole width, the others indent it under
@@ -45,14 +45,10 @@ object SettingsRows {
             modifier = (modifier ?: Modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
-                Column {
-                    Text(translate(title))
-                    if (subtitle.isNotBlank()) {
-                        Text(translate(subtitle))
-                    }
-                }
+            // The header is the first commit's (ContentLambda14 kind 5): the key's icon (or this one) and the title in capitals.
+            ContentLambda14(Modifier, key, icon, translate(title), 5).invoke(currentComposer, 0)
+            if (subtitle.isNotBlank()) {
+                Text(translate(subtitle), modifier = Modifier.padding(start = 32.dp))
             }
             Column(modifier = if (wide) Modifier.fillMaxWidth() else Modifier.padding(start = 36.dp)) {
                 content.invoke(currentComposer, 0)

@@ -51,7 +51,7 @@ class SettingsSectionTest {
         val titles = listOf("Eventi e risultati", "Account", "Aggiornamento lista", "Sincronizzazione", "Test connessione", "Lingua",
             "Paese del catalogo", "Suoni interfaccia", "Musica di sottofondo", "Voce narrante", "Righe della Home", "Anteprime e catalogo",
             "Guida interattiva", "Formato ora", "Template e anteprima", "PLAYER", "SOTTOTITOLI", "Guida EPG", "Parental Control", "Abbonamento e informazioni")
-        val at = titles.map { screen.indexOf("Text \"$it\"") }
+        val at = titles.map { screen.indexOf("Text \"${it.uppercase()}\"") }
         assertTrue(screen, at.none { it < 0 } && at == at.sorted())
         assertTrue(StartHost.Screen.click(activity, "Rivedi guida interattiva"))
         assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
