@@ -16,7 +16,8 @@ internal object TrailerResolver {
     private val lock = Any()
     @Volatile private var initialized = false
 
-    private val cache = TrailerCache(
+    @JvmField
+    internal val cache = TrailerCache(
         CoroutineScope(SupervisorJob() + Dispatchers.IO),
         { System.currentTimeMillis() },
         { videoId, _ -> YoutubeStreams.resolve(videoId) }
@@ -61,9 +62,9 @@ internal object TrailerResolver {
             val proxyUnusable = StreamProxyServer.isProxyUrl(cached.url) ||
                 (cached.fallbackUrl?.let(StreamProxyServer::isProxyUrl) ?: false)
             if (!proxyUnusable) return cached
-            // Removal happens under the cache's own lock so it does not race with that cache's
-            // other updates.
-            synchronized(cache.lock) { cache.cacheMap.remove(id) }
+            // Removal happens under the cache's own lock (YoutubeResolverTask kind 8) so it does not race with that
+            // cache's other updates.
+            YoutubeResolverTask(cached, 8, { }).invoke()
             return cache.load(id)
         }
         return null

@@ -83,6 +83,22 @@ public final class YoutubeResolverTask implements Function0 {
         return Done.INSTANCE;
     }
 
+    /** Kind 8: the source's video id leaves the trailer resolver's cache, then onEvicted runs. */
+    private final Object evictFromCache() {
+        VideoSource source = (VideoSource) this.first;
+        Function0 onEvicted = (Function0) this.second;
+        String videoId = source.videoId;
+        TrailerCache cache = TrailerResolver.cache;
+        // The key is trimmed the same way the resolver trims ids. The lock covers only the
+        // removal; the callback runs after it is released.
+        String key = StringsKt.trim((CharSequence) videoId).toString();
+        synchronized (cache.getLock()) {
+            cache.getCacheMap().remove(key);
+        }
+        onEvicted.invoke();
+        return Done.INSTANCE;
+    }
+
     /**
      * Every known action returns Done. Any other action reaches Errors.fail, including an absent
      * one, for which optString gives empty text.
@@ -180,6 +196,8 @@ public final class YoutubeResolverTask implements Function0 {
                 }
             case 6:
                 return selectNextIndex();
+            case 8:
+                return evictFromCache();
             case 9:
                 {
                     String value = (String) first;

@@ -1,4 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (4, 5, 7, 8, 12, 13) that do not
+// Members of YoutubeResolverTask and kinds of its invoke (4, 5, 7, 12, 13) that do not
 // compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
 package app.ui;
 
@@ -42,21 +42,6 @@ final class YoutubeResolverTaskParked {
             holder.state = PresenceState.Closed;
             ((Function0) onClosed.getValue()).invoke();
         }
-        return Done.INSTANCE;
-    }
-
-    private final Object evictFromCache() {
-        VideoSource source = (VideoSource) this.first;
-        Function0 onEvicted = (Function0) this.second;
-        String videoId = source.videoId;
-        StreamCache cache = TrailerResolver.cache;
-        // The key is trimmed the same way the resolver trims ids. The lock covers only the
-        // removal; the callback runs after it is released.
-        String key = StringsKt.trim((CharSequence) videoId).toString();
-        synchronized (cache.lock) {
-            ((LinkedHashMap) cache.entries).remove(key);
-        }
-        onEvicted.invoke();
         return Done.INSTANCE;
     }
 
@@ -168,8 +153,6 @@ final class YoutubeResolverTaskParked {
                 }
             case 7:
                 return closeIfPreparing();
-            case 8:
-                return evictFromCache();
             case 12:
                 return showTextClassification();
             case 13:
