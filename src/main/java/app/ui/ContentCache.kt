@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.os.SystemClock
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -221,6 +222,49 @@ object ContentCache {
         }
         // Bumped once per call, even when results is empty.
         version.value = version.value + 1
+    }
+
+    // The guide loads a screen polls by key (TrailerLoader): each key's matched channel ids, when they were fetched, the
+    // keys whose load has ended, the loads under way and how far each has come.
+    val cachedItems = LinkedHashMap<String, List<Any?>>()
+    val fetchedAt = LinkedHashMap<String, Long>()
+    val completedIds = LinkedHashSet<String>()
+    val jobs = LinkedHashMap<String, Job>()
+    private val progress = LinkedHashMap<String, ProgressState>()
+
+    fun itemsFor(key: String): List<Any?> = synchronized(this) { cachedItems[key] ?: emptyList() }
+
+    fun isLoading(key: String): Boolean = synchronized(this) { jobs[key]?.isActive == true }
+
+    fun progressFor(key: String): ProgressState = synchronized(this) { progress[key] ?: ProgressState() }
+
+    fun isComplete(key: String): Boolean = synchronized(this) { key in completedIds }
+
+    /**
+     * Loads the guide of groups under key (loadWithTtl from sources, hoursAhead hours ahead): the channel ids it
+     * matched become the key's items, fetched at startedAt; a failed load keeps the earlier ones, and the key counts as
+     * complete either way.
+     */
+    suspend fun load(groups: List<Any?>, key: String, sources: String, context: Context, startedAt: Long, hoursAhead: Int) {
+        val list = groups.filterIsInstance<CategoryGroup>()
+        synchronized(this) {
+            completedIds.remove(key)
+            progress[key] = ProgressState(0, list.size)
+        }
+        try {
+            val matched = loadWithTtl(context, list, hoursAhead, sources)
+            synchronized(this) {
+                cachedItems[key] = matched.toList()
+                fetchedAt[key] = startedAt
+                progress[key] = ProgressState(list.size, list.size)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed load keeps the key's earlier items.
+        } finally {
+            synchronized(this) { completedIds.add(key) }
+        }
     }
 
     suspend fun loadWithTtl(context: Context, list: List<CategoryGroup>, hoursAhead: Int, sources: String): Set<String> {
@@ -566,6 +610,9 @@ object ContentCache {
 }
 
 /** A channel group's guide keys (LiveGuideGroup's category, category key, exact and title keys), by which guide channels are matched. */
+/** How far a keyed guide load has come: the groups done out of all of them. */
+data class ProgressState(val done: Int = 0, val total: Int = 0)
+
 data class GuideCatalogEntry(val mainId: String, val epgIds: String, val aliasIds: Set<String>, val matchTokens: Set<String>)
 
 /** What ContentCache.applyConfig applies: the groups' signature, the title keys left out as ambiguous, all title keys and each group's keys. */

@@ -7,39 +7,39 @@ import kotlinx.coroutines.launch
 
 /**
  * Polls ContentCache every 500 ms, mirroring items, loading and progress into the states until the
- * id is complete. A blank id or an empty apiKey returns at once with loading cleared.
+ * id is complete. A blank id or an empty groups returns at once with loading cleared.
  */
 suspend fun TrailerLoader(
-    trailerId: String,
-    apiKey: List<Any?>,
-    assistantMessage: Context,
-    estimatedTokens: Int,
-    genId: String,
+    key: String,
+    groups: List<Any?>,
+    context: Context,
+    hoursAhead: Int,
+    sources: String,
     isLoading: MutableState<Boolean>,
-    videoUrls: MutableState<List<Any?>>,
-    loadProgress: MutableState<ProgressState>
+    items: MutableState<List<Any?>>,
+    progress: MutableState<ProgressState>
 ) {
-    if (trailerId.isBlank() || apiKey.isEmpty()) {
+    if (key.isBlank() || groups.isEmpty()) {
         isLoading.value = false
         return
     }
-    videoUrls.value = emptyList()
-    loadProgress.value = ProgressState()
-    val cachedList = ContentCache.itemsFor(trailerId)
+    items.value = emptyList()
+    progress.value = ProgressState()
+    val cached = ContentCache.itemsFor(key)
     // Cached items are shown before any new load starts.
-    videoUrls.value = cachedList
+    items.value = cached
     isLoading.value = true
     val currentTimeMillis = System.currentTimeMillis()
     var startLoad = true
     synchronized(ContentCache) {
-        if (ContentCache.cachedItems[trailerId] != null) {
-            val fetchedAt = ContentCache.fetchedAt[trailerId]
+        if (ContentCache.cachedItems[key] != null) {
+            val fetchedAt = ContentCache.fetchedAt[key]
             // Cached results stay fresh for six hours once complete.
-            if (currentTimeMillis - (fetchedAt ?: 0L) <= 21600000L && ContentCache.completedIds.contains(trailerId)) {
+            if (currentTimeMillis - (fetchedAt ?: 0L) <= 21600000L && ContentCache.completedIds.contains(key)) {
                 startLoad = false
             }
         }
-        val job = ContentCache.jobs[trailerId]
+        val job = ContentCache.jobs[key]
         // An active job for the id is reused rather than started twice.
         if (job != null && job.isActive) {
             startLoad = false
@@ -47,28 +47,28 @@ suspend fun TrailerLoader(
     }
     if (startLoad) {
         val newJob = ContentCache.scope.launch {
-            ContentCache.load(apiKey, trailerId, genId, assistantMessage, currentTimeMillis, estimatedTokens)
+            ContentCache.load(groups, key, sources, context, currentTimeMillis, hoursAhead)
         }
         synchronized(ContentCache) {
-            ContentCache.jobs[trailerId] = newJob
+            ContentCache.jobs[key] = newJob
         }
     }
     while (true) {
-        val videoUrls2 = ContentCache.itemsFor(trailerId)
+        val current = ContentCache.itemsFor(key)
         // Identity check: the state is written only when the cache hands back a different list
         // object.
-        if (videoUrls2 !== videoUrls.value) {
-            videoUrls.value = videoUrls2
+        if (current !== items.value) {
+            items.value = current
         }
-        val loading = ContentCache.isLoading(trailerId)
+        val loading = ContentCache.isLoading(key)
         if (loading != isLoading.value) {
             isLoading.value = loading
         }
-        val currentProgress = ContentCache.progressFor(trailerId)
-        if (currentProgress != loadProgress.value) {
-            loadProgress.value = currentProgress
+        val currentProgress = ContentCache.progressFor(key)
+        if (currentProgress != progress.value) {
+            progress.value = currentProgress
         }
-        if (ContentCache.isComplete(trailerId)) {
+        if (ContentCache.isComplete(key)) {
             isLoading.value = false
             return
         }
