@@ -27,13 +27,13 @@ import java.util.concurrent.TimeUnit
  * synchronized(this).
  */
 object ContentCache {
-    val keyedLists = LinkedHashMap<String, List<EpgChannelRow>>()
+    val keyedLists = LinkedHashMap<String, List<Any?>>()
 
     // Bumped whenever any cached programme data changes.
     @JvmField
     val version = MutableStateFlow(0L)
     val deferUntil = LinkedHashMap<String, Long>()
-    val fallbackLists = LinkedHashMap<String, List<EpgChannelRow>>()
+    val fallbackLists = LinkedHashMap<String, List<Any?>>()
     val timestamps = LinkedHashMap<String, Long>()
     val validKeys = LinkedHashSet<String>()
     val pendingKeys = LinkedHashSet<String>()
@@ -168,7 +168,7 @@ object ContentCache {
                 .also { tasks[guideKey] = it }
     }
 
-    fun getListsForKey(key: String): List<EpgChannelRow> {
+    fun getListsForKey(key: String): List<Any?> {
         synchronized(this) {
             return keyedLists[key] ?: fallbackLists[key] ?: emptyList()
         }
@@ -176,12 +176,12 @@ object ContentCache {
 
     /**
      * The lists held for the first [page] of [items] (a channel by its id, a text as it is), those
-     * whose names contain [query] (any, when it is blank).
+     * whose names (a guide row's: its group's title) contain [query] (any, when it is blank).
      */
     fun findAvailable(context: Context, items: List<Any?>, page: Int, query: String): Set<String> =
         items.take(page.coerceAtLeast(0)).flatMap { item ->
             getListsForKey(if (item is StreamItem) item.id else item.toString())
-        }.filter { query.isBlank() || it.contains(query, ignoreCase = true) }.toCollection(LinkedHashSet())
+        }.map { if (it is EpgChannelRow) it.group.title else it.toString() }.filter { query.isBlank() || it.contains(query, ignoreCase = true) }.toCollection(LinkedHashSet())
 
     fun isCached(key: String): Boolean {
         synchronized(this) {
@@ -582,8 +582,8 @@ object ContentCache {
     }
 
     /** Keeps the guide rows' programmes as their channels' (callers hold this object's lock). */
-    fun storeResults(rows: List<EpgChannelRow>) {
-        for (row in rows) {
+    fun storeResults(rows: List<*>) {
+        for (row in rows.filterIsInstance<EpgChannelRow>()) {
             @Suppress("UNCHECKED_CAST")
             programmesByChannel[row.channel.id] = row.programs as List<EpgProgramme>
         }

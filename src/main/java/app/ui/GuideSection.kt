@@ -69,7 +69,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
         step.value = "refresh"
         ContentCache.prepareGuide(context, groups, groupKey.value ?: "guide", urls.joinToString("\n"), 48).join()
         step.value = "programmes"
-        val rows = ContentCache.getListsForKey(groupKey.value ?: "guide").associateBy { it.group.title }
+        val rows = ContentCache.getListsForKey(groupKey.value ?: "guide").filterIsInstance<EpgChannelRow>().associateBy { it.group.title }
         val stamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         value = groups.associateWith { group ->
             rows[group.title]?.programs.orEmpty().map { (it as EpgProgramme).let { p ->

@@ -70,14 +70,14 @@ class ContentCacheGuideTest {
             val groups = listOf(CategoryGroup("News One", listOf(channel("n1", "News One", "news24"))), CategoryGroup("Other", listOf(channel("o1", "Other", null))))
 
             ContentCache.prepareGuide(context, groups, "list-7", url, 2).join()
-            val rows = ContentCache.getListsForKey("list-7")
+            val rows = ContentCache.getListsForKey("list-7").filterIsInstance<EpgChannelRow>()
             assertEquals(listOf("News One"), rows.map { it.group.title })
             assertEquals(listOf("Morning news", "Weather"), rows.single().programs.map { (it as EpgProgramme).title })
             // the rows are kept as the prepared guide of these sources, which the next preparation reads back
             val prepared = XmltvEpgLoader.loadEpgForChannels("list-7", context, listOf(url))!!
             assertEquals(listOf(0 to "news24"), prepared.content.map { (it as GroupChannel).let { ref -> ref.groupIndex to ref.channelId } })
             ContentCache.prepareGuide(context, groups, "list-7", url, 2).join()
-            assertEquals(listOf("Morning news", "Weather"), ContentCache.getListsForKey("list-7").single().programs.map { (it as EpgProgramme).title })
+            assertEquals(listOf("Morning news", "Weather"), (ContentCache.getListsForKey("list-7").single() as EpgChannelRow).programs.map { (it as EpgProgramme).title })
         }
     }
 }
