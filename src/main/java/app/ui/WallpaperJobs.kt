@@ -47,8 +47,8 @@ fun copyWallpaper(context: Context, uri: Uri, deleteSource: Boolean): File = run
 }
 
 /**
- * The removal of the stored wallpaper (WallpaperStorage.migrateWallpaper): under the wallpaper
- * lock it clears the stored name and deletes the file it named.
+ * The removal of the stored wallpaper (WallpaperStorage.migrateWallpaper): LockedCheckJob.kt's locked, which under the
+ * wallpaper lock clears the stored name and deletes the file it named.
  */
 class LockedCheckJob(
     private val context: Context,
@@ -57,11 +57,17 @@ class LockedCheckJob(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
         (::removeWallpaper as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun removeWallpaper(): Any? = WallpaperStorage.wallpaperStore.withLock {
-        val store = context.dataStore
-        val name = store.data.first()[WallpaperStorage.wallpaperKey] as String?
-        store.edit { it.remove(WallpaperStorage.wallpaperKey) }
-        WallpaperStorage.validatedWallpaperFile(context, name)?.delete()
-        Unit
-    }
+    private suspend fun removeWallpaper(): Any? = locked(context)
+}
+
+/**
+ * Clears the stored wallpaper's name and, with [deleteFile], deletes the file it named (callers hold the wallpaper lock);
+ * whether a wallpaper was stored.
+ */
+internal suspend fun stateUpdateJob(context: Context, deleteFile: Boolean): Boolean {
+    val store = context.dataStore
+    val name = store.data.first()[WallpaperStorage.wallpaperKey] as String?
+    store.edit { it.remove(WallpaperStorage.wallpaperKey) }
+    if (deleteFile) WallpaperStorage.validatedWallpaperFile(context, name)?.delete()
+    return name != null
 }
