@@ -1,5 +1,10 @@
 package app.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,6 +33,10 @@ abstract class AppHelpers {
                 Text(name ?: fallback ?: "", modifier = modifier)
             }
         }
+
+        /** The "Carica altri" button's icon (PagingContent kind 2). */
+        @JvmStatic
+        fun getKeyboardArrowDown(): ImageVector = Icons.Filled.KeyboardArrowDown
 
         /** A Handler on looper whose messages are asynchronous (not held back by sync barriers). */
         @JvmStatic

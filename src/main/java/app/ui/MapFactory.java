@@ -22,6 +22,11 @@ public final class MapFactory {
         ThemeProvider.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed, 0);
     }
 
+    /** The "20 precedenti" button's icon (PagingContent kind 1). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPreviousIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         LayoutsKt.Spacer(modifier, composer, 0);
     }

@@ -13,6 +13,8 @@ private fun icon(name: String) = ImageVector.Builder("Filled.$name", Dp(24f), Dp
 val Icons.Filled.PlaylistAddCheck: ImageVector by lazy { icon("PlaylistAddCheck") }
 val Icons.Filled.Home: ImageVector by lazy { icon("Home") }
 val Icons.Filled.ArrowBack: ImageVector by lazy { icon("ArrowBack") }
+val Icons.Filled.KeyboardArrowUp: ImageVector by lazy { icon("KeyboardArrowUp") }
+val Icons.Filled.KeyboardArrowDown: ImageVector by lazy { icon("KeyboardArrowDown") }
 val Icons.Filled.LiveTv: ImageVector get() = app.ui.CoreUtils.LiveTv
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
 /**
  * One class for four lambdas chosen by kind. Kind 0 builds a modifier, 1 and 2 render paging
  * buttons, and any other kind is a layout measure block.
@@ -47,7 +50,7 @@ public final class PagingContent implements Function3 {
                     moduleControlNodeZ = new ModuleControlNode(j, stringSource, z);
                     composer.updateRememberedValue(moduleControlNodeZ);
                 }
-                Modifier modifier2J = SportsUiUtils.modify(modifier2, (Function1) moduleControlNodeZ);
+                Modifier modifier2J = ComposableLambdas.onKeyEvent(modifier2, (Function1) moduleControlNodeZ);
                 composer.endReplaceGroup();
                 return modifier2J;
             case 1:
@@ -56,7 +59,7 @@ public final class PagingContent implements Function3 {
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // While loading, the label switches and the button gets !loading, so a second
                     // load cannot start from it.
-                    ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (Function0) obj4, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
+                    ListUtils.actionButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (Function0) obj4, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -65,29 +68,29 @@ public final class PagingContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (Function0) obj4, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
+                    ListUtils.actionButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (Function0) obj4, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
                 CardItemConfig cardItemConfig = (CardItemConfig) obj4;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                MeasureScope layoutScope = (MeasureScope) obj;
                 Measurable measurableItem = (Measurable) obj2;
-                Constraint constraint = (Constraint) obj3;
+                long constraint = (Long) obj3;
                 // Extra width in pixels from size times factor.
-                int extra = layoutScope.toPx(cardItemConfig.size * cardItemConfig.factor);
-                int width = Constraint.maxWidth(constraint.value);
+                int extra = layoutScope.roundToPx(cardItemConfig.size * cardItemConfig.factor);
+                int width = ConstraintsKt.maxWidth(constraint);
                 // Measure the child wider than the available width by the configured extra amount
                 int measureWidth = width + extra;
                 // Width is fixed to the widened value at both bounds. For example, width 300 and
                 // extra 40 measure the child at 340.
-                MeasuredItem measuredItem = measurableItem.measure(Constraint.copy(constraint.value, measureWidth, measureWidth, 0, 0, 12));
+                Placeable measuredItem = measurableItem.measure(ConstraintsKt.Constraints(measureWidth, measureWidth, ConstraintsKt.minHeight(constraint), ConstraintsKt.maxHeight(constraint)));
                 int height = measuredItem.height;
                 HumidityFormat humidityFormat = new HumidityFormat(extra, 0, measuredItem, z);
                 // Reports the unwidened width with the child's measured height, so the extra
                 // pixels lie outside the reported bounds.
-                return layoutScope.layout(width, height, EmptyMap.EMPTY, humidityFormat);
+                return layoutScope.layout(width, height, (java.util.Map) EmptyMap.EMPTY, humidityFormat);
         }
     }
 
