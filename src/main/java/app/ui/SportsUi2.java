@@ -111,4 +111,22 @@ public final class SportsUi2 {
                 (defaults & 8) != 0 ? androidx.compose.ui.layout.ContentScale.Fit : contentScale, (defaults & 0x20) != 0 ? 1.0F : alpha,
                 colorFilter, composer, 0, 0);
     }
+
+    /**
+     * The sync panel's Google Drive section (DriveSection.kt, same arguments in the same order); ComposeContentWrapper2
+     * restarts it.
+     */
+    public static void SportsScreen(boolean enabled, boolean active, int index, String title, DriveCredential credential, String subtitle,
+            boolean busy, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onSelect, boolean expanded,
+            boolean visible, kotlin.jvm.functions.Function0 focusAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1745136205);
+        DriveSectionKt.DriveSection(enabled, active, index, title, credential, subtitle, busy, onPrimary, onSecondary, onTertiary, onDismiss,
+                onToggle, onSelect, expanded, visible, focusAction, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentWrapper2(enabled, active, index, title, credential, subtitle, busy, onPrimary, onSecondary,
+                    onTertiary, onDismiss, onToggle, onSelect, expanded, visible, focusAction, changed));
+        }
+    }
 }
