@@ -30,6 +30,11 @@ public final class LayoutHelpers {
         AthleteCardsKt.PlayerList(players, sport, selectedId, onDismiss, onSelect, composer, 0);
     }
 
+    /** Modifier.graphicsLayer: the layer block kept on the node (the athlete card's photo). */
+    public static Modifier graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutValue("graphicsLayer", block));
+    }
+
     /** Modifier.drawBehind: the draw block kept on the node (ShimmerDefaults' pin preview). */
     public static Modifier drawWith(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.then(new androidx.compose.foundation.layout.LayoutValue("drawBehind", onDraw));

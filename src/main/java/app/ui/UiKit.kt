@@ -37,6 +37,18 @@ object UiKit {
     @JvmStatic
     fun checkIcon(): ImageVector = Icons.Filled.Check
 
+    /** The text colour over the athlete card's shade (white) and the shade's colour (the dark background), packed. */
+    @JvmStatic
+    fun foreground(): Long = 0xFFFFFFFFL shl 32
+
+    @JvmStatic
+    fun background(): Long = 0xFF101418L shl 32
+
+    /** A saved list's row (ComposeLambda kind 1): ResultCards.itemRow. */
+    @JvmStatic
+    @Composable
+    fun itemRow(entry: DataSource, label: String, modifier: Modifier, online: Boolean) = ResultCards.itemRow(entry, label, modifier, online)
+
     /** A remembered composable lambda (rememberComposableLambda with tracking on). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =

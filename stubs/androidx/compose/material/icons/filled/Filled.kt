@@ -15,6 +15,8 @@ val Icons.Filled.Home: ImageVector by lazy { icon("Home") }
 val Icons.Filled.ArrowBack: ImageVector by lazy { icon("ArrowBack") }
 val Icons.Filled.KeyboardArrowUp: ImageVector by lazy { icon("KeyboardArrowUp") }
 val Icons.Filled.KeyboardArrowDown: ImageVector by lazy { icon("KeyboardArrowDown") }
+val Icons.Filled.TwoWheeler: ImageVector by lazy { icon("TwoWheeler") }
+val Icons.Filled.Shield: ImageVector by lazy { icon("Shield") }
 val Icons.Filled.LiveTv: ImageVector get() = app.ui.CoreUtils.LiveTv
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.ColorScheme;
@@ -25,6 +28,11 @@ import org.json.JSONObject;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +80,7 @@ public final class ComposeLambda implements Function2 {
      * defaultsMask is accepted but not stored, here and in the other typed constructors that take
      * it.
      */
-    public ComposeLambda(ListEntry entry, String label, Modifier modifier, boolean online, int defaultsMask) {
+    public ComposeLambda(DataSource entry, String label, Modifier modifier, boolean online, int defaultsMask) {
         this.caseIndex = 1;
         this.valueB = entry;
         this.valueA = label;
@@ -96,7 +104,7 @@ public final class ComposeLambda implements Function2 {
         this.valueC = onClick;
     }
 
-    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Function0 action, int defaultsMask) {
+    public ComposeLambda(StreamItem item, Modifier modifier, boolean online, Function0 action, int defaultsMask) {
         this.caseIndex = 6;
         this.valueA = item;
         this.valueC = modifier;
@@ -137,8 +145,8 @@ public final class ComposeLambda implements Function2 {
         try {
             int caseIndex = this.caseIndex;
             // This scope is handed to content in case 5 and in the default branch.
-            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            Modifier base = ModifierRoot.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier base = Modifier.Companion;
             boolean flag = this.flagA;
             UnitValue unit = UnitValue.INSTANCE;
             Object slotB = this.valueB;
@@ -157,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
                 case 1: {
-                    ListEntry entry = (ListEntry) slotB;
+                    DataSource entry = (DataSource) slotB;
                     String label = (String) slotA;
                     Modifier modifier = (Modifier) slotC;
                     Composer composer = (Composer) arg;
@@ -178,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 case 3: {
                     JSONObject style = (JSONObject) slotA;
-                    StatEntry entry = (StatEntry) slotB;
+                    SportsFact entry = (SportsFact) slotB;
                     JSONObject config = (JSONObject) slotC;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
@@ -197,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         // Node setup follows a fixed order. First a reusable node is opened, then
                         // created while inserting or reused otherwise. After that the measure
@@ -217,12 +225,12 @@ public final class ComposeLambda implements Function2 {
                         Integer rowHashValue = rowHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, rowHashValue, setCompositeKeyHash);
-                        Function2 onUpdate = NodeSetters.onUpdate;
+                        Function2 onUpdate = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(rowMaterialized, composer, setModifier);
                         ProvidableCompositionLocal statsLocal = StatsLayout.LOCAL;
-                        String key = entry.key;
+                        String key = entry.label;
                         // getJSONObject throws JSONException when "statsPresentation" or its
                         // "icons" entry is missing, and the catch below passes it to the caller
                         // unchanged.
@@ -253,11 +261,11 @@ public final class ComposeLambda implements Function2 {
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
                             long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-                            RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
+                            SportsUi2.renderSvg(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
                         composer.endReplaceGroup();
-                        WeightElement weight = new WeightElement(1.0F, true);
+                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(0)), Alignment.Start, composer, 6);
                         long columnKey = composer.getCompoundKeyHash();
@@ -272,14 +280,14 @@ public final class ComposeLambda implements Function2 {
                         }
                         Updaters.set(columnPolicy, composer, setMeasurePolicy);
                         Updaters.set(columnLocals, composer, setLocals);
-                        HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
+                        NodeUtil.setNodeProperties(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(columnMaterialized, composer, setModifier);
                         String value = entry.value;
                         // A degree sign is appended only for keys listed under "ordinalLabels"
                         // whose value parses to a positive integer. "12" becomes "12°", while "0",
                         // "-3" or "n/a" stay as they are.
                         if (StatsLayout.readList("ordinalLabels", config).contains(key)) {
-                            Integer number = Numbers.toIntOrNull(value);
+                            Integer number = StringsKt.toIntOrNull(value);
                             if ((number != null ? number.intValue() : 0) > 0) {
                                 value = value.concat("\u00b0");
                             }
@@ -310,11 +318,11 @@ public final class ComposeLambda implements Function2 {
                     Athlete athlete = (Athlete) slotC;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
-                    BoxAlign badgeCorner = Alignments.badgeCorner;
+                    Alignment badgeCorner = Alignment.TopEnd;
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier cardModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                                 cardSize != null ? cardSize.getValue() : (float) style.getDouble("cardHeight"));
-                        long teamColor = AthleteCard.teamColor(athlete);
+                        long teamColor = SportsUi.parseTeamColor(athlete);
                         String photoUrl = athlete.photoUrl;
                         String name = athlete.name;
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
@@ -323,12 +331,12 @@ public final class ComposeLambda implements Function2 {
                         long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).getBackground();
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, cardBackground);
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -343,12 +351,12 @@ public final class ComposeLambda implements Function2 {
                         Integer boxHashValue = boxHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         Updaters.setKey(composer, boxHashValue, setCompositeKeyHash);
-                        Function2 onUpdate = NodeSetters.onUpdate;
+                        Function2 onUpdate = ComposeUiNode.getApplyOnDeviceSetter();
                         Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(boxMaterialized, composer, setModifier);
-                        Alignments boxScope = Alignments.boxScope;
-                        AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, SizeKt.fillMaxSize(base, 1.0F));
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        SportsUi.showColoredSection(48, SportsUi.parseTeamColor(athlete), composer, SizeKt.fillMaxSize(base, 1.0F));
                         // The failed-photo flag is remembered per photo URL. A new URL creates a
                         // fresh false state, so the new image is tried even if the previous one
                         // failed.
@@ -358,7 +366,7 @@ public final class ComposeLambda implements Function2 {
                         // Either a changed key or the EMPTY sentinel, which appears on first
                         // composition, means the remembered value must be rebuilt and stored.
                         if (photoChanged || failedState == emptyMarker) {
-                            failedState = States.mutable(Boolean.FALSE);
+                            failedState = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(failedState);
                         }
                         MutableState photoFailed = (MutableState) failedState;
@@ -376,8 +384,8 @@ public final class ComposeLambda implements Function2 {
                                 layerBlock = new ConfigLambda(style, 0);
                                 composer.updateRememberedValue(layerBlock);
                             }
-                            Modifier photoModifier = LayerModifiers.apply(photoBase, (Function1) layerBlock);
-                            BoxAlign photoAlignment = Alignments.photoAlignment;
+                            Modifier photoModifier = LayoutHelpers.graphicsLayer(photoBase, (Function1) layerBlock);
+                            Alignment photoAlignment = Alignment.TopCenter;
                             boolean stateChanged = composer.changed(photoFailed);
                             Object onError = composer.rememberedValue();
                             // onError is rebuilt whenever the photoFailed holder changes, so it
@@ -386,19 +394,19 @@ public final class ComposeLambda implements Function2 {
                                 onError = new FlagLambda(photoFailed, 24);
                                 composer.updateRememberedValue(onError);
                             }
-                            AsyncPhoto.show(url, description, photoModifier, null, (Function1) onError, photoAlignment,
-                                    Scaling.DEFAULT, null, composer, 805306368, 6, 63736);
+                            AppUiHelpers.loadImageWithPlaceholder(url, description, photoModifier, null, (Function1) onError, photoAlignment,
+                                    ContentScale.Crop, null, composer, 805306368, 6, 63736);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2085080752);
                             String initials = athlete.acronym;
-                            // Blank stored initials fall back to TextUtils.take(3, name),
+                            // Blank stored initials fall back to StringsKt.take(name, 3),
                             // upper-cased with Locale.ROOT.
                             if (TextUtils.isBlank(initials)) {
-                                initials = TextUtils.take(3, name).toUpperCase(Locale.ROOT);
+                                initials = StringsKt.take(name, 3).toUpperCase(Locale.ROOT);
                                 initials.getClass();
                             }
-                            TextKt.Text(initials, boxScope.align(base, Alignments.initialsPlacement),
+                            TextKt.Text(initials, boxScope.align(base, Alignment.Center),
                                     ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
@@ -412,9 +420,9 @@ public final class ComposeLambda implements Function2 {
                         // The shade runs from transparent through 10% background to full
                         // background. It is drawn over the photo or initials, behind the number
                         // and footer that follow.
-                        Boxes.box(BackgroundKt.background(shadeBase, DrawKit.verticalGradientOf(
+                        Boxes.layout(BackgroundKt.background(shadeBase, DrawKit.verticalGradientOf(
                                 Lists.of(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
-                        TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), AthleteCard.teamColor(athlete),
+                        TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), SportsUi.parseTeamColor(athlete),
                                 Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);
                         // flagA chooses between the rider icon and the team emblem in the same
@@ -423,16 +431,16 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(2085097792);
                             IconKt.Icon(Styles.riderIcon(), "Pilota MotoGP",
                                     SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
-                                    AthleteCard.teamColor(athlete), composer, 48, 0);
+                                    SportsUi.parseTeamColor(athlete), composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2085102870);
-                            AthleteCard.emblem(0, AthleteCard.teamColor(athlete), composer,
+                            AthleteCard.emblem(0, SportsUi.parseTeamColor(athlete), composer,
                                     SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
                             composer.endReplaceGroup();
                         }
                         Modifier footerModifier = PaddingKt.padding(
-                                SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
+                                SizeKt.fillMaxWidth(boxScope.align(base, Alignment.BottomStart), 1.0F), 10.0F);
                         Alignment.Vertical rowAlignment = Alignment.Bottom;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
@@ -448,10 +456,10 @@ public final class ComposeLambda implements Function2 {
                         }
                         Updaters.set(rowPolicy, composer, setMeasurePolicy);
                         Updaters.set(rowLocals, composer, setLocals);
-                        HashSupport.setHashAndUpdate(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
+                        NodeUtil.setNodeProperties(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(rowMaterialized, composer, setModifier);
-                        WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignment.Start,
+                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                                 composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -465,11 +473,11 @@ public final class ComposeLambda implements Function2 {
                         }
                         Updaters.set(columnPolicy, composer, setMeasurePolicy);
                         Updaters.set(columnLocals, composer, setLocals);
-                        HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
+                        NodeUtil.setNodeProperties(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(columnMaterialized, composer, setModifier);
-                        TextKt.Text(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
+                        TextKt.Text(StringsKt.substringBefore(name, ' ', name), null, UiKit.foreground(), Units.sp(15), null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
-                        String lastName = TextUtils.substringAfter(name, ' ', "");
+                        String lastName = StringsKt.substringAfter(name, ' ', "");
                         Locale locale = Locale.ROOT;
                         TextKt.Text(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
                                 FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
@@ -508,7 +516,7 @@ public final class ComposeLambda implements Function2 {
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -525,13 +533,13 @@ public final class ComposeLambda implements Function2 {
                         // the group calls paired. Otherwise an outer header group and an inner
                         // divider group are opened, and both are closed by the two end(false)
                         // calls.
-                        if (featured && CommonOps.areEqual(label, "stats")) {
+                        if (featured && Intrinsics.areEqual(label, "stats")) {
                             composer.startReplaceGroup(708470507);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(755239370);
                             SectionHeader.title(0, 0, label, sectionTitle, composer,
-                                    featured ? Sizing.minSize(base, 30.0F, 0.0F, 2) : base, featured);
+                                    featured ? SizeKt.widthIn(base, 30.0F, Float.NaN) : base, featured);
                             if (featured) {
                                 composer.startReplaceGroup(-252725515);
                                 SectionHeader.divider(0, composer);
@@ -551,7 +559,7 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
                 case 6: {
-                    MovieResult item = (MovieResult) slotA;
+                    StreamItem item = (StreamItem) slotA;
                     Modifier modifier = (Modifier) slotC;
                     Function0 action = (Function0) slotB;
                     Composer composer = (Composer) arg;
@@ -587,16 +595,16 @@ public final class ComposeLambda implements Function2 {
                         if (flag) {
                             textSize = 22;
                         } else {
-                            Dimens dimens = Dimens.INSTANCE;
-                            textSize = Dimens.lookup(32, "hero.titleText");
+                            Prefs dimens = Prefs.INSTANCE;
+                            textSize = Prefs.getInt(32, "hero.titleText");
                         }
                         long fontSize = Units.sp(textSize);
                         int lineSize;
                         if (flag) {
                             lineSize = 28;
                         } else {
-                            Dimens dimens = Dimens.INSTANCE;
-                            lineSize = Dimens.lookup(40, "hero.titleLine");
+                            Prefs dimens = Prefs.INSTANCE;
+                            lineSize = Prefs.getInt(40, "hero.titleLine");
                         }
                         long lineHeight = Units.sp(lineSize);
                         TextKt.Text(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
@@ -623,19 +631,19 @@ public final class ComposeLambda implements Function2 {
                             Modifier padded = PaddingKt.padding(modifier, inset != null ? inset.getValue() : 2.0F,
                                     inset != null ? inset.getValue() : 2.0F, inset != null ? inset.getValue() : 8.0F,
                                     inset != null ? inset.getValue() : 8.0F);
-                            ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
+                            ProvidableCompositionLocal graphicsLocal = ShapesKt.getLocalShapes();
                             padded.getClass();
-                            Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
-                            Dimens dimens = Dimens.INSTANCE;
-                            Modifier innerModifier = PaddingKt.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
-                            float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
+                            Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(7.0F));
+                            Prefs dimens = Prefs.INSTANCE;
+                            Modifier innerModifier = PaddingKt.padding(clipped, Prefs.getInt(30, "dialogs.cloudPadding"));
+                            float sectionGap = Prefs.getInt(16, "dialogs.sectionGap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new Arrangement.SpacedAligned(sectionGap, true, new ArrangementAlign(0)), Alignment.Start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
-                            NodeCompanion.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -655,13 +663,13 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-298287630);
-                            RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).large;
                             long transparent = Color.TRANSPARENT;
                             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                            Panel.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),
-                                    0.0F, ModifierTools.border(1.0F,
+                            SurfaceComposable.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),
+                                    0.0F, Comparisons.borderStroke(1.0F,
                                             Color.withAlpha(0.24F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface())),
-                                    LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1506194630, true, new LambdaWrapper(content, 7, (byte) 0), composer, 54),
                                     composer, 12583296, 48);
                             composer.endReplaceGroup();
                         }
