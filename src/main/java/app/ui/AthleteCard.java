@@ -12,6 +12,11 @@ public final class AthleteCard {
         ResultCards.emblem(color, modifier, composer, 0);
     }
 
+    /** A player's shirt in the team colour (ScreenContent4 kind 18): the sports packs' football_shirt.svg, tinted. */
+    public static void jersey(int changed, long color, Composer composer, Modifier modifier) {
+        SportsUi2.renderSvg("football_shirt.svg", null, modifier, null, new androidx.compose.ui.graphics.BlendModeColorFilter(color, 5), 0.0F, null, composer, 48, 104);
+    }
+
     public static void teamBadge(Athlete athlete, Modifier modifier, Composer composer, int changed) {
         ResultCards.teamBadge(athlete, modifier, composer, 0);
     }

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, default of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 23, 24, 25, 26, 27, default of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -179,87 +179,6 @@ final class ScreenContent4Parked {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 8:
-                {
-                    Athlete athlete = (Athlete) first;
-                    String role = (String) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier padded = PaddingKt.padding(modifierCompanion, 10.0F);
-                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
-                                54);
-                        long keyHash = composer.getCompoundKeyHash();
-                        // Folds the 64-bit key hash into an int by XOR of its two halves, as
-                        // Long.hashCode does.
-                        int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-                        UiNode.companion.getClass();
-                        Function0 factory = ComposeUiNode.getConstructor();
-                        composer.startReusableNode();
-                        // A node is created only on first insertion. On recomposition the existing
-                        // node is reused and updated only through the setters below.
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        UiModifier iconSize = SizeKt.size(modifierCompanion, 26.0F);
-                        long color = ColorUtils.colorOf(athlete.teamColor);
-                        Widgets.assetImage("football_shirt.svg", null, iconSize, null, new BlendModeColorFilter(color, 5),
-                                0.0F, null, composer, 438, 104);
-                        // Finds the first lineup number entry that holds a numeric value
-                        Iterator iterator = athlete.facts.iterator();
-                        String none;
-                        Object candidate;
-                        DetailEntry entry;
-                        // The loop stops at the first entry labelled "Numero in formazione" whose
-                        // value parses as an int. Entries with that label but a non-numeric value
-                        // are passed over. If nothing matches, candidate ends as null and no
-                        // number is shown.
-                        do {
-                            boolean hasNext = iterator.hasNext();
-                            none = null;
-                            if (!hasNext) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = iterator.next();
-                            entry = (DetailEntry) candidate;
-                        } while (!entry.label.equals("Numero in formazione")
-                                || StringParsing.toIntOrNull(entry.value) == null);
-                        DetailEntry numberEntry = (DetailEntry) candidate;
-                        String number;
-                        if (numberEntry != null) {
-                            number = numberEntry.value;
-                        } else {
-                            number = null;
-                        }
-                        // A blank role and a missing number are both dropped before joining. Role
-                        // "X" with number "7" gives "X · N° 7", the number alone gives "N° 7", and
-                        // neither gives an empty string.
-                        TextKt.Text(CollectionUtils.joinToString(
-                                ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(role) ? null : role,
-                                        number != null ? "N\u00b0 ".concat(number) : none}),
-                                " \u00b7 ", null, null, null, 62), null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(15),
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        // Closes the node opened by startReusableNode; this branch must reach it
-                        // exactly once.
-                        composer.endNode();
-                        return unit;
-                    }
-                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 9:
@@ -476,69 +395,6 @@ final class ScreenContent4Parked {
                     // the transform's result rather than jumping to the target. With offset 10 and
                     // target 30, a transform that halves its input moves the offset to 20.
                     holder.offset = transform.apply(target - current) + current;
-                    return unit;
-                }
-            case 18:
-                {
-                    EventItem event = (EventItem) first;
-                    Athlete athlete = (Athlete) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier padded = PaddingKt.padding(modifierCompanion, 10.0F);
-                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
-                                54);
-                        long keyHash = composer.getCompoundKeyHash();
-                        int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-                        UiNode.companion.getClass();
-                        Function0 factory = ComposeUiNode.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        event.getClass();
-                        // Only the two listed sport identifiers get the racing icon. Any other
-                        // sport, including an unknown one, falls back to the jersey.
-                        if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
-                            composer.startReplaceGroup(-788381297);
-                            IconKt.Icon(SportIcons.racing(), "Pilota MotoGP",
-                                    SizeKt.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
-                                    composer, 432, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-788377339);
-                            AthleteViews.jersey(48, AthleteViews.teamColor(athlete), composer,
-                                    SizeKt.size(modifierCompanion, 30.0F));
-                            composer.endReplaceGroup();
-                        }
-                        Object languageValue = composer.consume(Localizer.localLanguage);
-                        languageValue.getClass();
-                        String language = (String) languageValue;
-                        String number = athlete.number;
-                        // The {number} placeholder is filled from athlete.number, and the result
-                        // is upper-cased with Locale.ROOT for the same reason as elsewhere.
-                        String title = TranslatedText.format("Numero {number}", language,
-                                new Placeholder[]{new Placeholder("number", number)}, composer)
-                                .toUpperCase(Locale.ROOT);
-                        title.getClass();
-                        TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
-                                TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
-                                0, 131058);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 19:
