@@ -351,6 +351,11 @@ public abstract class FootballMatchKt {
         return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.background", "#201e1c")));
     }
 
+    /** The surface of a cell on the football theme (CircuitColumnsLayout's circuit facts): the theme's background. */
+    public static final long surfaceColor() {
+        return backgroundColor();
+    }
+
     public static final long foregroundColor() {
         return ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.foreground", "#fff9ed")));
     }

@@ -19,6 +19,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -98,7 +103,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillWidth);
-                            Function0 columnConstructor = ComposeUiNode.constructor;
+                            Function0 columnConstructor = ComposeUiNode.getConstructor();
                             // A node is created only while inserting and reused otherwise. The
                             // setters that follow must come after this, because they update the
                             // current node.
@@ -108,11 +113,11 @@ public final class CircuitColumnsLayout implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                            Updaters.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                            Updaters.setKey(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
-                            Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
-                            Updaters.set(columnModifier, composer, ComposeUiNode.setModifier);
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
                             // This group is closed after all rows, before the column node's own
                             // end.
                             composer.startReplaceGroup(-464441271);
@@ -129,21 +134,21 @@ public final class CircuitColumnsLayout implements Function3 {
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
-                                Function0 rowConstructor = ComposeUiNode.constructor;
+                                Function0 rowConstructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                                Updaters.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                                Updaters.setKey(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
-                                Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                 // Sets the row modifier and opens the items group that the first
                                 // end(false) after the loop closes.
-                                Iterator iterator = ComposeOutlines.setModifierAndIterate(composer, rowModifier,
-                                        ComposeUiNode.setModifier, 1433628070, row);
+                                Iterator iterator = NodeUtil.applyModifierAndIterate(composer, rowModifier,
+                                        ComposeUiNode.getSetModifier(), 1433628070, row);
                                 while (iterator.hasNext()) {
                                     SportsFact sportsFact = (SportsFact) iterator.next();
                                     // The weight is the constant 1, so this check never fails.
@@ -152,11 +157,11 @@ public final class CircuitColumnsLayout implements Function3 {
                                     }
                                     // Every cell has weight 1, so the cells in a row share its
                                     // width equally.
-                                    Modifier cellModifier = ItemModifiers.itemStyle(PaddingKt.padding(
+                                    Modifier cellModifier = RaceResultScreens.applyCardModifier(1, composer, null, PaddingKt.padding(
                                             BackgroundKt.background(
                                                     new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
-                                                    FootballMatchKt.surfaceColor(), ShapeTokens.fromToken(9, composer)),
+                                                    FootballMatchKt.surfaceColor(), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small),
                                             (float) config.getDouble("padding")));
                                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                                     float iconGap = (float) config.getDouble("iconGap");
@@ -167,37 +172,37 @@ public final class CircuitColumnsLayout implements Function3 {
                                     int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier materializedCell = ComposedModifierKt.materialize(composer, cellModifier);
-                                    Function0 cellConstructor = ComposeUiNode.constructor;
+                                    Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(cellConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Function2 measurePolicySetter = ComposeUiNode.setMeasurePolicy;
+                                    Function2 measurePolicySetter = ComposeUiNode.getSetMeasurePolicy();
                                     Updaters.set(cellPolicy, composer, measurePolicySetter);
-                                    Function2 localsSetter = ComposeUiNode.setCompositionLocalMap;
+                                    Function2 localsSetter = ComposeUiNode.getSetResolvedCompositionLocals();
                                     Updaters.set(cellLocals, composer, localsSetter);
                                     Integer cellHashValue = cellHash;
-                                    Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
+                                    Function2 keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
                                     Updaters.setKey(composer, cellHashValue, keyHashSetter);
-                                    Function2 nodeCheck = ComposeUiNode.nodeCheck;
+                                    Function2 nodeCheck = ComposeUiNode.getApplyOnDeviceSetter();
                                     Updaters.init(nodeCheck, composer);
-                                    Function2 modifierSetter = ComposeUiNode.setModifier;
+                                    Function2 modifierSetter = ComposeUiNode.getSetModifier();
                                     Updaters.set(materializedCell, composer, modifierSetter);
                                     String label = sportsFact.label;
                                     // The first match wins. A label containing both "Curve" and
                                     // "Giri" gets the turn icon, and a label matching none gets
                                     // the distance icon.
-                                    String iconPath = StringsJVM.contains(label, "Lunghezza", false) ? "ic_circuit_length.svg"
-                                            : StringsJVM.contains(label, "Curve", false) ? "ic_circuit_turn.svg"
-                                            : StringsJVM.contains(label, "Giri", false) ? "ic_circuit_laps.svg"
+                                    String iconPath = StringsKt.contains(label, "Lunghezza", false) ? "ic_circuit_length.svg"
+                                            : StringsKt.contains(label, "Curve", false) ? "ic_circuit_turn.svg"
+                                            : StringsKt.contains(label, "Giri", false) ? "ic_circuit_laps.svg"
                                             : "ic_circuit_distance.svg";
                                     Modifier iconModifier = SizeKt.fillMaxHeight(
                                             SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
                                     long iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                                     ColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5);
-                                    SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
+                                    SportsUi2.renderSvg(iconPath, null, iconModifier, ContentScale.Fit, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
                                     FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);
                                     float textGap = (float) config.getDouble("textGap");
@@ -218,18 +223,18 @@ public final class CircuitColumnsLayout implements Function3 {
                                     }
                                     Updaters.set(textPolicy, composer, measurePolicySetter);
                                     Updaters.set(textLocals, composer, localsSetter);
-                                    ComposeOutlines.setKeyHashAndCheck(textHash, composer, keyHashSetter, composer, nodeCheck);
+                                    NodeUtil.setNodeProperties(textHash, composer, keyHashSetter, composer, nodeCheck);
                                     Updaters.set(textModifier, composer, modifierSetter);
                                     TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
                                             TextUnitKt.pack(4294967296L, (float) config.getDouble("valueText")),
-                                            FontFamilies.family, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                            FontFamily2.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                             196608, 0, 131026);
                                     // The suffix is shortened before localizing, so the localizer
                                     // sees the shortened label.
                                     String upperCase = StreamSettings.localizeKey(
-                                            StringsJVM.replace(sportsFact.label, " \u00b7 riferimento storico",
-                                                    " \u00b7 storico"),
+                                            StringsKt.replace(sportsFact.label, " \u00b7 riferimento storico",
+                                                    " \u00b7 storico", false),
                                             composer).toUpperCase(Locale.ROOT);
                                     TextKt.Text(upperCase, null,
                                             Color.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
@@ -251,7 +256,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     if (!(1.0F > 0.0)) {
                                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
-                                    SpacersKt.Spacer(composer,
+                                    MapFactory.spacer(composer,
                                             new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 composer.endReplaceGroup();
@@ -292,18 +297,18 @@ public final class CircuitColumnsLayout implements Function3 {
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer, emptyModifier);
-                            Function0 columnConstructor = ComposeUiNode.constructor;
+                            Function0 columnConstructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(columnConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                            Updaters.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                            Updaters.setKey(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
-                            Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
-                            Updaters.set(columnModifier, composer, ComposeUiNode.setModifier);
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
                             composer.startReplaceGroup(639170750);
                             for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
                                 Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -316,19 +321,19 @@ public final class CircuitColumnsLayout implements Function3 {
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
-                                Function0 rowConstructor = ComposeUiNode.constructor;
+                                Function0 rowConstructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                                Updaters.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                                Updaters.setKey(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
-                                Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
-                                Iterator iterator = ComposeOutlines.setModifierAndIterate(composer, rowModifier,
-                                        ComposeUiNode.setModifier, -933178126, row);
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Iterator iterator = NodeUtil.applyModifierAndIterate(composer, rowModifier,
+                                        ComposeUiNode.getSetModifier(), -933178126, row);
                                 while (iterator.hasNext()) {
                                     Tuple tuple = (Tuple) iterator.next();
                                     String title = (String) tuple.first;
@@ -338,17 +343,17 @@ public final class CircuitColumnsLayout implements Function3 {
                                     }
                                     // Tiles have weight 1, a minimum height from "minHeight" and
                                     // no maximum height.
-                                    Modifier tileModifier = TileModifiers.tile(1, composer, null,
+                                    Modifier tileModifier = RaceResultScreens.applyCardModifier(1, composer, null,
                                             SizeKt.heightIn(
                                                     new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));
-                                    CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
+                                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).extraLarge;
                                     long surface = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
-                                    Surfaces.Surface(tileModifier, shape,
+                                    SurfaceComposable.surface(tileModifier, shape,
                                             Color.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
                                             null,
-                                            ComposeHelpers.rememberComposableLambda(-917858307,
+                                            (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposeHelpers.rememberComposableLambda(-917858307,
                                                     new ComposableContent(8, config, title, value), composer),
                                             composer, 12582912, 120);
                                 }
@@ -360,7 +365,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     if (!(1.0F > 0.0)) {
                                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
-                                    SpacersKt.Spacer(composer,
+                                    MapFactory.spacer(composer,
                                             new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 composer.endReplaceGroup();
