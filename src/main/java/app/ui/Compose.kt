@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.text.SimpleDateFormat
@@ -211,6 +212,12 @@ object Compose {
             Text(label)
         }
     }
+
+    /** A row with a switch (ComposeRenderer kind 2 restarts it): PlainRows.toggleRow. */
+    @JvmStatic
+    @JvmName("renderToggleRow")
+    fun renderToggleRow(checked: Boolean, onToggle: Function0<Any?>, label: Function0<Any?>, modifier: Modifier, height: Dp?, enabled: Boolean,
+        composer: Composer, changed: Int, defaults: Int) = toggleRow(checked, onToggle, label, modifier, height, enabled, composer, changed, defaults)
 
     /**
      * The sync panel's Google Drive section (ComposableContent kind 13; shown while [selected]), with the texts of

@@ -65,7 +65,12 @@ public final class ComposeRenderer implements Function2 {
                     return unitValueVar;
                 }
             default:
-                throw new IllegalStateException("ComposeRenderer kind " + i);
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                    Compose.renderToggleRow(this.scrollStateA, this.field4, (Function0) first, (Modifier) second, (Dp) third, this.scrollStateB, composer, changed, this.field6);
+                    return unitValueVar;
+                }
         }
     }
 

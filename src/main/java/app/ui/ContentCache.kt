@@ -180,7 +180,7 @@ object ContentCache {
      */
     fun findAvailable(context: Context, items: List<Any?>, page: Int, query: String): Set<String> =
         items.take(page.coerceAtLeast(0)).flatMap { item ->
-            getListsForKey(if (item is StreamItem) item.id else item.toString())
+            getListsForKey(if (item is StreamItem) item.id else item.toString()).map { it.group.title }
         }.filter { query.isBlank() || it.contains(query, ignoreCase = true) }.toCollection(LinkedHashSet())
 
     fun isCached(key: String): Boolean {

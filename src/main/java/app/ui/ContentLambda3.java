@@ -58,8 +58,12 @@ public final class ContentLambda3 implements Function2 {
                 RaceResultScreens.renderGoalRow((EventItem) this.itemOrText, (JSONObject) this.dataOrAction, this.selected, (Modifier) this.modifierOrAction, this.enabled, this.onClick, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("ContentLambda3 kind " + this.kind);
+            default: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (Function0) this.dataOrAction, (Function0) this.modifierOrAction, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }

@@ -423,6 +423,47 @@ public final class ListUtils {
         }
     }
 
+    /** A text row (ContentLambda3 kind 1 is its restart): PlainRows.textRow. */
+    public static void renderText(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, Composer composer, int changed) {
+        PlainRows.textRow(text, selected, enabled, onClick, onLongClick, onFocus, onBlur, composer, changed);
+    }
+
+    /** A person of a title's cast (DelegatingAction is its restart): PlainRows.personCard. */
+    public static void renderDelegate(TmdbPerson person, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected, boolean focused,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocusChange, Composer composer, int changed, int defaults) {
+        PlainRows.personCard(person, modifier, size, selected, focused, onClick, onFocusChange, composer, changed, defaults);
+    }
+
+    /** A block of text (TextBlockComposable is its restart): PlainRows.textBlock. */
+    public static void textBlock(String text, List spans, List links, boolean selectable, Integer maxLines, kotlin.jvm.functions.Function0 focusTarget,
+            boolean focused, kotlin.jvm.functions.Function0 nextFocus, kotlin.jvm.functions.Function0 onActivate, kotlin.jvm.functions.Function0 upFocus,
+            kotlin.jvm.functions.Function0 downFocus, boolean expanded, boolean highlighted, kotlin.jvm.functions.Function1 onLinkClick, boolean showMore,
+            Integer textColor, String blockId, kotlin.jvm.functions.Function1 onExpand, kotlin.jvm.functions.Function1 onCollapse,
+            kotlin.jvm.functions.Function2 trailing, java.util.Set readIds, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onBlur,
+            Composer composer, int changed, int changed1, int defaults) {
+        PlainRows.textBlock(text, spans, links, selectable, maxLines, focusTarget, focused, nextFocus, onActivate, upFocus, downFocus, expanded,
+                highlighted, onLinkClick, showMore, textColor, blockId, onExpand, onCollapse, trailing, readIds, onFocus, onBlur, composer, changed,
+                changed1, defaults);
+    }
+
+    /** A scrolling section with a header (LambdaContent is its restart and its content): PlainRows.scrollSection. */
+    public static void j2(androidx.compose.foundation.ScrollState state, float start, float top, String header,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1833604727);
+        PlainRows.scrollSection(state, start, top, header, content, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaContent(state, start, top, header, content, changed));
+        }
+    }
+
+    /** A text field (ComposeContentWrapper is its restart): PlainRows.textInput. */
+    public static void Z1(boolean enabled, Modifier modifier, String text, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 label, Composer composer, int changed, int defaults) {
+        PlainRows.textInput(enabled, modifier, text, onValueChange, label, composer, changed, defaults);
+    }
+
     /** A title's rating as the hero shows it. */
     public static void ratingBadge(String rating, Composer composer, int changed) {
         HeroPartsKt.ratingBadge(rating, composer);

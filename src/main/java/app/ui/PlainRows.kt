@@ -1,0 +1,167 @@
+@file:JvmName("PlainRows")
+
+package app.ui
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import coil3.compose.AsyncImage
+
+/*
+ * Composables that the first commit calls and restarts (their restart lambdas hold the same arguments) but that have
+ * no body in the tree. Each is written in the compiled form its restart calls (the composer, the changed flags, the
+ * default mask last), opens its restart group and hands its restart lambda to the scope it closes.
+ */
+
+private inline fun restartable(composer: Composer, key: Int, restart: () -> Function2<Composer, Int, Unit>, body: (Composer) -> Unit) {
+    val c = composer.startRestartGroup(key)
+    body(c)
+    c.endRestartGroup()?.updateScope(restart())
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Any.asRestart(): Function2<Composer, Int, Unit> = this as Function2<Composer, Int, Unit>
+
+private fun <T> composed(c: Composer, content: @Composable () -> T): T {
+    @Suppress("UNCHECKED_CAST")
+    return (content as (Composer, Int) -> T)(c, 0)
+}
+
+/**
+ * A text row (ListUtils.renderText; ContentLambda3 kind 1 restarts it): the text, bold and marked while selected; a
+ * click runs onClick while enabled, a long press onLongClick. onFocus and onBlur are kept for the restart.
+ */
+fun textRow(
+    text: String, selected: Boolean, enabled: Boolean, onClick: Function0<Any?>, onLongClick: Function0<Any?>?,
+    onFocus: Function0<Any?>?, onBlur: Function0<Any?>?, composer: Composer, changed: Int,
+) = restartable(composer, 1290846731, { ContentLambda3(text, selected, enabled, onClick, onLongClick, onFocus, onBlur, changed).asRestart() }) { c ->
+    composed(c) {
+        Text(
+            text,
+            Modifier.semantics { this.selected = selected }
+                .combinedClickable(enabled = enabled, onLongClick = onLongClick?.let { { it.invoke() } }) { onClick() },
+            fontWeight = if (selected) FontWeight.Bold else null,
+        )
+    }
+}
+
+/**
+ * A row with a switch (Compose.renderToggleRow; ComposeRenderer kind 2 restarts it): the label that [label] gives and
+ * the switch showing [checked]; a click on the row or the switch runs onToggle while enabled. [height], when given,
+ * is the row's height.
+ */
+@JvmName("toggleRow")
+fun toggleRow(
+    checked: Boolean, onToggle: Function0<Any?>, label: Function0<Any?>, modifier: Modifier, height: Dp?, enabled: Boolean,
+    composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, -1790372415, { ComposeRenderer(checked, onToggle, label, modifier, height, enabled, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        val sized = if (height != null) modifier.height(height) else modifier
+        Row(sized.toggleable(checked, enabled) { onToggle() }) {
+            Text(label().toString())
+            Switch(checked, { onToggle() }, enabled = enabled)
+        }
+    }
+}
+
+/**
+ * A person of a title's cast (ListUtils.renderDelegate; DelegatingAction restarts it): the photo, [size] wide when
+ * given, the name and the role; a click runs onClick with the person, a focus change tells onFocusChange.
+ */
+@JvmName("personCard")
+fun personCard(
+    person: TmdbPerson, modifier: Modifier, size: Dp?, selected: Boolean, focused: Boolean, onClick: Function1<Any?, Any?>,
+    onFocusChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, 520993117, { DelegatingAction(person, modifier, size, selected, focused, onClick, onFocusChange, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Column(
+            modifier.semantics { this.selected = selected }
+                .onFocusChanged { onFocusChange(it.isFocused) }
+                .clickable { onClick(person) },
+        ) {
+            if (person.profileUrl != null) AsyncImage(person.profileUrl, person.name, if (size != null) Modifier.size(size) else Modifier)
+            Text(person.name ?: "", fontWeight = if (focused) FontWeight.Bold else null)
+            person.role?.let { Text(it.toString()) }
+        }
+    }
+}
+
+/**
+ * A block of text (ListUtils.textBlock; TextBlockComposable restarts it): the text in [textColor] when given, cut to
+ * [maxLines] until expanded; a click runs onActivate. With [showMore] and not expanded, "…" runs onExpand with the
+ * block's id; expanded, it runs onCollapse. [trailing] follows the text. A focus change tells onFocus or onBlur
+ * with the id. The other values are kept for the restart.
+ */
+fun textBlock(
+    text: String, spans: List<*>?, links: List<*>?, selectable: Boolean, maxLines: Int?, focusTarget: Function0<Any?>?,
+    focused: Boolean, nextFocus: Function0<Any?>?, onActivate: Function0<Any?>?, upFocus: Function0<Any?>?,
+    downFocus: Function0<Any?>?, expanded: Boolean, highlighted: Boolean, onLinkClick: Function1<Any?, Any?>?,
+    showMore: Boolean, textColor: Int?, blockId: String?, onExpand: Function1<Any?, Any?>?, onCollapse: Function1<Any?, Any?>?,
+    trailing: Function2<Any?, Any?, Any?>?, readIds: Set<*>?, onFocus: Function1<Any?, Any?>?, onBlur: Function1<Any?, Any?>?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = restartable(composer, -412874990, {
+    TextBlockComposable(text, spans, links, selectable, maxLines, focusTarget, focused, nextFocus, onActivate, upFocus, downFocus,
+        expanded, highlighted, onLinkClick, showMore, textColor, blockId, onExpand, onCollapse, trailing, readIds, onFocus, onBlur,
+        changed, changed1, defaults).asRestart()
+}) { c ->
+    composed(c) {
+        Column(Modifier.onFocusChanged { (if (it.isFocused) onFocus else onBlur)?.invoke(blockId) }) {
+            Text(
+                text,
+                Modifier.clickable(enabled = onActivate != null) { onActivate?.invoke() },
+                color = if (textColor != null) Color(textColor) else Color.Unspecified,
+                fontWeight = if (highlighted) FontWeight.Bold else null,
+                maxLines = if (expanded || maxLines == null) Int.MAX_VALUE else maxLines,
+            )
+            if (showMore) TextButton({ (if (expanded) onCollapse else onExpand)?.invoke(blockId) }) { Text("…") }
+            @Suppress("UNCHECKED_CAST")
+            (trailing as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * A scrolling section (ListUtils.j2, which LambdaContent restarts; variant 0 is its content as a lambda): the header,
+ * then the content, scrolled by [state] and inset by [start] and [top].
+ */
+@Composable
+fun scrollSection(state: ScrollState, start: Float, top: Float, header: String, content: ComposableLambda) {
+    Column(Modifier.verticalScroll(state).padding(start = Dp(start), top = Dp(top))) {
+        Text(header)
+        content.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * A text field (ListUtils.Z1; ComposeContentWrapper restarts it): [text] edited while enabled, each change told to
+ * onValueChange, with the label that [label] gives.
+ */
+fun textInput(enabled: Boolean, modifier: Modifier, text: String, onValueChange: Function1<Any?, Any?>, label: Function0<Any?>?,
+    composer: Composer, changed: Int, defaults: Int) =
+    restartable(composer, -1106475383, { ComposeContentWrapper(enabled, modifier, text, onValueChange, label, changed, defaults, 0).asRestart() }) { c ->
+        composed(c) {
+            TextField(text, { onValueChange(it) }, modifier, enabled, label = label?.let { l -> { Text(l().toString()) } }, singleLine = true)
+        }
+    }
