@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CleanupTask implements DisposeHandle {
+public final class CleanupTask implements kotlinx.coroutines.DisposableHandle {
     public final int kind;
     public final Object target;
 

@@ -17,7 +17,7 @@ public final class DelegatingStateHolder implements ToggleState, State {
         return this.state.k;
     }
 
-    @Override // app.ui.ReadableState
+    @Override
     public final Object getValue() {
         return this.state.j.getValue();
     }
