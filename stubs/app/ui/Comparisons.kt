@@ -8,6 +8,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 object Comparisons {
+    /** The badge icon of a profile (LabelContent's default kind). */
+    @JvmStatic
+    fun badgeIcon(): androidx.compose.ui.graphics.vector.ImageVector? = Compose.iconFor("badge")
+
     @JvmStatic
     fun borderStroke(width: Float, color: Long): StrokeSpec = StrokeSpec(width, Color(color.toULong()))
 

@@ -6,6 +6,11 @@ public final class FocusSearch {
     private FocusSearch() {
     }
 
+    /** Compose UI's painterResource: the drawable resource id, drawn by the renderer. */
+    public static androidx.compose.ui.graphics.Painter painterResource(int id, int flags, androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.ui.graphics.ResourcePainter(id);
+    }
+
     /** A focus node takes part in focus search while it is attached to a layout node. */
     public static boolean isValid(FocusNode2 node) {
         return node.isAttached() && node.layoutNode != null;

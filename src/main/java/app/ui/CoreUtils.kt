@@ -5,6 +5,8 @@ package app.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Painter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,6 +60,15 @@ abstract class CoreUtils {
     abstract fun run()
 
     companion object {
+
+        /** An image of [painter] (LabelContent's profile picture): Compose's Image in the compiled form; the tint is the renderer's. */
+        @JvmStatic
+        fun StyledText(painter: Painter, description: String?, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
+            colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int) {
+            val image: @Composable () -> Unit = { androidx.compose.foundation.Image(painter, description, modifier) }
+            @Suppress("UNCHECKED_CAST")
+            (image as (Composer, Int) -> Unit)(composer, 0)
+        }
 
         // ---- from CoreUtils.kt ----
         @JvmStatic

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class FontFamily2 {
     public static final FontWeight title = FontWeight.SemiBold;
+    /** The weight of a navigation label's upper-case text (LabelContent kind 0). */
+    public static final FontWeight labelWeight = FontWeight.SemiBold;
     /** The team and header names' weight on the event page (semi-bold, like the other titles: the value is not in the tree). */
     public static final FontWeight defaultFamily = FontWeight.SemiBold;
     /** The weight of the app's own regular font (Themes' registry ResourceFont). */

@@ -94,6 +94,9 @@ abstract class Painter
 
 class BitmapPainter(val image: ImageBitmap) : Painter()
 
+/** A drawable resource's painter (painterResource): the resource id. */
+class ResourcePainter(val id: Int) : Painter()
+
 /** A text shadow: colour and offset packed as Java passes them, and the blur radius. */
 data class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)
 

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Painter;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -229,7 +230,7 @@ public final class LabelContent implements Function3 {
                     // branches therefore replaces the subtree instead of reusing it.
                     if (resourceId != null) {
                         composer.startReplaceGroup(-167217716);
-                        ImagePainter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
+                        Painter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
                         ColorFilter colorFilterSpec = new BlendModeColorFilter(tint, 5);
                         CoreUtils.StyledText(painter, label, SizeKt.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
                         composer.endReplaceGroup();

@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
+/** The look LabelContent reads: the theme's body text and the profile icon. */
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    public static TextStyle bodyStyle(Composer composer) {
+        return ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodyMedium();
+    }
+
+    public static ImageVector boxIcon() {
+        return Compose.iconFor("person");
+    }
+}
