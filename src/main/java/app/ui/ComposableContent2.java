@@ -20,12 +20,12 @@ public final class ComposableContent2 extends Lambda implements Function2 {
     public final boolean selected;
     public final int changedFlags;
     public final int defaultFlags;
-    public final Key3 colors;
+    public final InteractionSourceHandle colors;
     public final DpProvider textStyle;
-    public final ItemPadding contentPadding;
+    public final TextFieldColorSet contentPadding;
     public final ComposableLambdaImpl content;
 
-    public ComposableContent2(String title, Function2 icon, ActionResolver shape, Function2 trailingIcon, boolean enabled, boolean focusable, boolean selected, Key3 colors, DpProvider textStyle, ItemPadding contentPadding, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ComposableContent2(String title, Function2 icon, ActionResolver shape, Function2 trailingIcon, boolean enabled, boolean focusable, boolean selected, InteractionSourceHandle colors, DpProvider textStyle, TextFieldColorSet contentPadding, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;
         this.icon = icon;
