@@ -45,6 +45,9 @@ class ButtonColors
 
 class ButtonElevation
 
+/** A selectable chip's elevation: the stand-in draws none. */
+class SelectableChipElevation
+
 @Composable
 fun Button(
     onClick: () -> Unit,

@@ -37,6 +37,21 @@ import androidx.compose.material3.ColorSchemeKt;
  * show it as given.
  */
 public final class ContentRenderer implements Function3 {
+    /**
+     * A selectable chip (material3's FilterChip as the first commit calls it; ContentInvoker is its restart):
+     * PlainRows.selectableChip. Its shape, colours, elevation and border are the renderer's.
+     */
+    public static void render(boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl label, Modifier modifier,
+            boolean enabled, ContentFactory shape, ColorScheme2 colors, androidx.compose.material3.SelectableChipElevation elevation, StrokeSpec border,
+            Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1711985619);
+        PlainRows.selectableChip(selected, onClick, label, modifier, enabled, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentInvoker(selected, onClick, label, modifier, enabled, shape, colors, elevation, border, changed, defaults));
+        }
+    }
+
     public final int kind;
     public final String text;
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Switch
@@ -165,3 +166,12 @@ fun textInput(enabled: Boolean, modifier: Modifier, text: String, onValueChange:
             TextField(text, { onValueChange(it) }, modifier, enabled, label = label?.let { l -> { Text(l().toString()) } }, singleLine = true)
         }
     }
+
+/**
+ * A selectable chip (ContentRenderer.render; ContentInvoker restarts it): its [label] content, marked while selected; a
+ * click runs onClick while enabled.
+ */
+@Composable
+fun selectableChip(selected: Boolean, onClick: Function0<Any?>, label: ComposableLambda, modifier: Modifier, enabled: Boolean) {
+    Row(modifier.selectable(selected, enabled) { onClick() }) { label.invoke(currentComposer, 0) }
+}

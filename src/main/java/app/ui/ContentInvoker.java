@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier;
  * Composable wrapper that forwards its captured arguments to ContentRenderer.render.
  */
 public final class ContentInvoker extends Lambda implements Function2 {
-    public final ContentOptions binding;
+    public final androidx.compose.material3.SelectableChipElevation binding;
     public final ColorScheme2 scope;
-    public final ContentStyle handler;
+    public final StrokeSpec handler;
     public final boolean enabled;
     public final Function0 provider;
     public final ComposableLambdaImpl modifier;
@@ -24,7 +24,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
     public final ContentFactory supplier;
     public final int mode;
 
-    public ContentInvoker(boolean enabled, Function0 content, ComposableLambdaImpl listener, Modifier modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
+    public ContentInvoker(boolean enabled, Function0 content, ComposableLambdaImpl listener, Modifier modifier, boolean param, ContentFactory headers, ColorScheme2 controller, androidx.compose.material3.SelectableChipElevation suspendCallback, StrokeSpec callback, int executor, int clusterer) {
         super(2);
         this.enabled = enabled;
         this.provider = content;
