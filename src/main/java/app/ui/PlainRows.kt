@@ -175,3 +175,19 @@ fun textInput(enabled: Boolean, modifier: Modifier, text: String, onValueChange:
 fun selectableChip(selected: Boolean, onClick: Function0<Any?>, label: ComposableLambda, modifier: Modifier, enabled: Boolean) {
     Row(modifier.selectable(selected, enabled) { onClick() }) { label.invoke(currentComposer, 0) }
 }
+
+/**
+ * A dialog (ComposableRenderer.render; ContentLambda11 restarts it): the icon, title and text, the dismiss and confirm
+ * buttons; a dismiss runs onDismissRequest.
+ */
+@Composable
+fun alertDialog(
+    onDismissRequest: Function0<Any?>, confirmButton: ComposableLambda, modifier: Modifier, dismissButton: Function2<Composer, Int, Any?>?,
+    icon: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?, text: Function2<Composer, Int, Any?>?,
+) {
+    androidx.compose.material3.AlertDialog(
+        { onDismissRequest() }, { confirmButton.invoke(currentComposer, 0) }, modifier,
+        dismissButton?.let { { it(currentComposer, 0) } }, icon?.let { { it(currentComposer, 0) } },
+        title?.let { { it(currentComposer, 0) } }, text?.let { { it(currentComposer, 0) } },
+    )
+}
