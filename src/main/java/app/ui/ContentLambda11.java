@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Holds every argument of one ComposableRenderer.render call so that call can be repeated with a
@@ -19,7 +18,7 @@ public final class ContentLambda11 implements Function2 {
     public final boolean $enabled;
     public final long $end;
     public final Modifier $modifier;
-    public final DialogProperties $separationThreshold;
+    public final ContentFactory $separationThreshold;
     public final Function0 $start;
     public final long $threshold;
     public final Function2 $title;
@@ -31,7 +30,7 @@ public final class ContentLambda11 implements Function2 {
     public final Function2 $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final Function0 $start, final ComposableLambdaImpl $content, final Modifier $modifier, final boolean $enabled, final Function2 $title, final Function2 $value, final Function2 $valueRange$delegate, final Function2 $shape, final long $threshold, final long $end, final long $tonalElevation, final DialogProperties $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final Function0 $start, final ComposableLambdaImpl $content, final Modifier $modifier, final boolean $enabled, final Function2 $title, final Function2 $value, final Function2 $valueRange$delegate, final Function2 $shape, final long $threshold, final long $end, final long $tonalElevation, final ContentFactory $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;
