@@ -1067,6 +1067,19 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         return store
     }
 
+    /**
+     * Reads the resume point that json holds (as parseSavedItem reads it), stores it for
+     * context's active profile and gives it back. The call's frame keeps context and json.
+     */
+    fun parse(context: Context?, json: JSONObject?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val frame = (continuation as? JsonParseContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?: JsonParseContinuation(this, continuation)
+                .also { it.context = context; it.json = json }
+        val item = parseSavedItem(frame.json!!)
+        savePlaybackProgress(frame.context!!, item.itemId, item.title, item.parentId, item.positionMs, item.durationMs)
+        return item
+    }
+
     // Steps with no name listed here fall back to the default Object string.
     override fun toString(): String = when (step) {
         7 -> "ReferentialEqualityPolicy"

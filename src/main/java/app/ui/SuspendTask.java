@@ -115,6 +115,26 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         };
     }
 
+    /**
+     * Runs this task with scope, as invoke does, and gives back what it returns; a resumed call
+     * gives back the result its OwnerContinuation frame holds.
+     */
+    public final Object run(Object scope, Continuation continuation) {
+        OwnerContinuation frame;
+        if (continuation instanceof OwnerContinuation && (((OwnerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (OwnerContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new OwnerContinuation(this, continuation);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return invoke(scope, frame);
+        }
+        ResultKt.throwOnFailure(frame.result);
+        return frame.result;
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return switch (this.label) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,13 +17,13 @@ public final class JsonParseContinuation extends ContinuationImpl {
     public final PlaybackProgressStore store;
     public int label;
 
-    public JsonParseContinuation(PlaybackProgressStore store, ContinuationImpl frame) {
+    public JsonParseContinuation(PlaybackProgressStore store, Continuation frame) {
         super(frame);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resumption. The null arguments are replaced by the state
         // saved in this frame.
