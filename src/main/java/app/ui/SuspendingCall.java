@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 
 public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public final SuspendOwner owner;
 
     public SuspendingCall(SuspendOwner owner, Continuation continuation2) {

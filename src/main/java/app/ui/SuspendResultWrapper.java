@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SuspendOwner owner;
 
-    public SuspendResultWrapper(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendResultWrapper(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendOperation delegate;
@@ -9,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public PendingState pendingState;
     public SuspendOperation ownerFlow;
 
-    public SuspendCallContinuation(SuspendOperation delegate, ContinuationImpl completion) {
+    public SuspendCallContinuation(SuspendOperation delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,0 +1,39 @@
+package app.ui;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A suspend source that hands its values to a collector: invoke runs the block with the
+ * collector and gives back what the block returns; runSuspending runs it with no collector.
+ * A resumed call (its frame's sign bit set) gives back the result the frame holds.
+ */
+public final class SuspendOwner {
+    public final Function2<FlowCollector, Continuation<Object>, Object> block;
+
+    public SuspendOwner(Function2<FlowCollector, Continuation<Object>, Object> block) {
+        this.block = block;
+    }
+
+    public final Object invoke(FlowCollector collector, Continuation continuation) {
+        if (continuation instanceof SuspendingCall frame && (frame.resultFlags & Integer.MIN_VALUE) != 0) {
+            frame.resultFlags -= Integer.MIN_VALUE;
+            ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        SuspendingCall frame = new SuspendingCall(this, continuation);
+        frame.collector = collector;
+        return block.invoke(collector, frame);
+    }
+
+    public static Object runSuspending(SuspendOwner owner, Continuation continuation) {
+        if (continuation instanceof SuspendResultWrapper frame && (frame.flags & Integer.MIN_VALUE) != 0) {
+            frame.flags -= Integer.MIN_VALUE;
+            ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        return owner.invoke(null, new SuspendResultWrapper(owner, continuation));
+    }
+}
