@@ -1,16 +1,18 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation5 extends ContinuationImpl {
     public SuspendBody stateMachine;
-    public SuspendTarget target;
+    public FlowCollector target;
     public Object value;
     public Object result;
     public int label;
     public final SuspendBody body;
 
-    public SuspendContinuation5(SuspendBody suspendBody, ContinuationImpl continuation) {
+    public SuspendContinuation5(SuspendBody suspendBody, Continuation continuation) {
         super(continuation);
         this.body = suspendBody;
     }

@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
-    public PendingValue pending;
+    public Deferred pending;
     public int label;
     public Object result;
     public final ResumeOwner owner;
 
-    public ResumeContinuation2(ResumeOwner owner, ContinuationImpl continuation) {
+    public ResumeContinuation2(ResumeOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
