@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState extends ContinuationImpl {
 	public final Coroutine owner;
@@ -12,7 +13,7 @@ public final class SuspendState extends ContinuationImpl {
 	public long offset;
 	public Object result;
 
-	public SuspendState(Coroutine coroutine, ContinuationImpl completion) {
+	public SuspendState(Coroutine coroutine, Continuation completion) {
 		super(completion);
 		this.owner = coroutine;
 	}
