@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +31,12 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
         // arguments to have these types. For kind 1, b must be a Number.
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("StopCallbackLambda kind " + this.kind);
+                FlowCollector collector = (FlowCollector) a;
+                Throwable throwable = (Throwable) b;
+                Continuation continuation = (Continuation) c;
+                StopCallbackLambda lambda = new StopCallbackLambda((Job) this.target, continuation, 0);
+                lambda.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("StopCallbackLambda kind " + this.kind);
         }

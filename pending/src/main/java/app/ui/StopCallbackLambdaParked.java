@@ -5,13 +5,6 @@ package app.ui;
 final class StopCallbackLambdaParked {
     void cases() {
         switch (0) {
-            case 0:
-                ValueCollector collector = (ValueCollector) a;
-                Throwable throwable = (Throwable) b;
-                Continuation continuation = (Continuation) c;
-                StopCallbackLambda lambda = new StopCallbackLambda((Job) this.target, continuation, 0);
-                lambda.resume(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
             default:
                 CoroutineScope scope = (CoroutineScope) a;
                 ((Number) b).floatValue();
