@@ -32,8 +32,12 @@ public final class DisposeAction implements DisposableEffectResult {
         // Each kind casts target and argument to fixed types, so pairing a kind with other types
         // throws ClassCastException here.
         switch (kind) {
-            case 0:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+            case 0: {
+                Context context = (Context) target;
+                MemoryTrimListener callbacks = (MemoryTrimListener) argument;
+                context.getApplicationContext().unregisterComponentCallbacks(callbacks);
+                break;
+            }
             case 1:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 2:
@@ -68,7 +72,8 @@ public final class DisposeAction implements DisposableEffectResult {
             case 7:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 8:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
+                break;
             case 9:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferenceListener) argument);
                 break;
@@ -76,7 +81,8 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferencesObserver) argument);
                 break;
             case 11:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
+                break;
             case 12:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PreferenceListener) argument);
                 break;

@@ -6,10 +6,15 @@ import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.net.URI
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,13 +65,16 @@ class DlnaClient {
                 locationHeader.find(String(packet.data, 0, packet.length, Charsets.UTF_8))?.let { locations.add(it.groupValues[1]) }
             }
         }
-        // A device whose description cannot be read is left out.
-        return locations.mapNotNull { location ->
-            runCatching {
-                descriptorHttp.newCall(Request.Builder().url(location).build()).execute().use { response ->
-                    if (response.isSuccessful) DlnaXml.parseDlnaService(location, response.body!!.string()) else null
-                }
-            }.getOrNull()
+        // Four descriptions are read at a time (describeDevice): each TV's DIAL Application-URL, kept by host, and
+        // whether it offers the subtitle actions. A device whose description cannot be read is left out.
+        val applicationUrls = ConcurrentHashMap<String, String>()
+        val permits = Semaphore(4)
+        val devices = runBlocking(Dispatchers.IO) {
+            locations.map { location -> async { describeDevice(permits, this@DlnaClient, location, applicationUrls) } }.awaitAll()
+        }
+        return devices.filterNotNull().map { device ->
+            val dial = applicationUrls[URI(device.controlUrl).host]
+            if (dial == null) device else DlnaDevice.`copy$default`(device, null, null, false, dial, 140)
         }
     }
 
@@ -180,6 +188,36 @@ class DlnaClient {
 
     fun setMute(device: DlnaDevice, muted: Boolean) {
         invokeSoap(device, "SetMute", mapOf("DesiredMute" to if (muted) "1" else "0"))
+    }
+
+    /**
+     * Opens videoId on the TV's own YouTube through its DIAL application resource (the Application-URL the search
+     * read): YouTube is launched there, then, once its resource names the lounge screen it opened, the screen is paired
+     * with the video (LoungeClient, as a Cast TV's YouTube is); until that works, or for fifteen seconds, it is tried
+     * again every half second and the last failure is the one told.
+     */
+    suspend fun openYouTube(device: DlnaDevice, videoId: String) {
+        val dial = device.dialApplicationUrl?.trimEnd('/') ?: error("Servizio YouTube della TV non disponibile.")
+        val app = "$dial/YouTube"
+        http.newCall(Request.Builder().url(app).post("v=$videoId".toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("La TV non ha avviato YouTube.")
+        }
+        val lounge = LoungeClient(OkHttpClient.Builder().callTimeout(20L, TimeUnit.SECONDS).addInterceptor(YoutubeHosts).build())
+        val deadline = System.currentTimeMillis() + 15_000L
+        var failure: Exception? = null
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                val screenId = XmlHelpers.childText(tvDialDescriptor(this, app), "screenId")
+                if (screenId.isNotBlank()) {
+                    lounge.pairScreen(screenId, videoId)
+                    return
+                }
+            } catch (e: Exception) {
+                failure = e
+            }
+            delay(500L)
+        }
+        throw failure ?: IllegalStateException("YouTube non ha confermato la sessione sulla TV.")
     }
 
     /** The transport state, position and length the TV reports. */

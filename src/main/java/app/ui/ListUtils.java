@@ -37,6 +37,10 @@ public final class ListUtils {
     public static final androidx.compose.runtime.ProvidableCompositionLocal showFormatError =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
+    /** The clock format the sports cards show times in (TimeFormatter: 12 or 24), as the screen provides it; 24 by default. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localIntValue =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> 24);
+
     /** Read by the discovery list loader before it touches the list (class initialisation only). */
     public static final SourceHolder[] holders = new SourceHolder[0];
 
@@ -230,6 +234,89 @@ public final class ListUtils {
             MutableState s58, MutableState s59, MutableState s60, MutableState s61, MutableState s62, MutableState s63,
             MutableState s64, MutableIntState i4, MutableState s65, DataSource profile, Object extra, int mask) {
         XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
+    }
+
+    /** The guide sources of the channel groups' own lists (each Xtream login's xmltv.php), as the guide preparation adds them. */
+    public static List collectIds(List groups) {
+        return ContentCache.INSTANCE.sourceUrls(groups);
+    }
+
+    /**
+     * The guide rows of a prepared guide: each (group index, guide channel) pair becomes its group's row with the programmes
+     * of that guide channel (programsFor of the group's channels), at most limit each; null when a pair names a group
+     * the list no longer has.
+     */
+    public static List<EpgChannelRow> attachProgramsFromStream(List groups, List refs, int limit, kotlin.jvm.functions.Function1 programsFor) {
+        java.util.ArrayList<EpgChannelRow> rows = new java.util.ArrayList<>();
+        for (Object element : refs) {
+            GroupChannel ref = (GroupChannel) element;
+            if (ref.groupIndex < 0 || ref.groupIndex >= groups.size()) {
+                return null;
+            }
+            CategoryGroup group = (CategoryGroup) groups.get(ref.groupIndex);
+            java.util.ArrayList programmes = new java.util.ArrayList();
+            for (Object item : group.items) {
+                for (Object programme : (List) programsFor.invoke(item)) {
+                    if (ref.channelId.equals(((EpgProgramme) programme).getChannelId()) && programmes.size() < limit) {
+                        programmes.add(programme);
+                    }
+                }
+            }
+            rows.add(new EpgChannelRow(group, (StreamItem) group.items.get(0), programmes));
+        }
+        return rows;
+    }
+
+    /**
+     * Earlier guide rows brought up to the list's groups: a row whose group (by title) is still there takes that group
+     * and its channel's programmes (programsFor, at most limit); the others are dropped.
+     */
+    public static List<EpgChannelRow> attachPrograms(List groups, List rows, int limit, kotlin.jvm.functions.Function1 programsFor) {
+        java.util.ArrayList<EpgChannelRow> attached = new java.util.ArrayList<>();
+        for (Object element : rows) {
+            EpgChannelRow row = (EpgChannelRow) element;
+            for (Object candidate : groups) {
+                CategoryGroup group = (CategoryGroup) candidate;
+                if (group.title.equals(row.group.title) && !group.items.isEmpty()) {
+                    StreamItem channel = (StreamItem) group.items.get(0);
+                    for (Object item : group.items) {
+                        if (((StreamItem) item).id.equals(row.channel.id)) {
+                            channel = (StreamItem) item;
+                        }
+                    }
+                    attached.add(new EpgChannelRow(group, channel, CollectionsKt.take((List) programsFor.invoke(channel), limit)));
+                    break;
+                }
+            }
+        }
+        return attached;
+    }
+
+    /**
+     * The guide rows of the list's groups: a group's row is its first channel with programmes (programsFor, at most
+     * limit), reported to onMatched; a group with none is reported to onUnmatched and has no row.
+     */
+    public static List<EpgChannelRow> fetchPrograms(List groups, int limit, kotlin.jvm.functions.Function1 programsFor,
+            kotlin.jvm.functions.Function1 onMatched, kotlin.jvm.functions.Function1 onUnmatched) {
+        java.util.ArrayList<EpgChannelRow> rows = new java.util.ArrayList<>();
+        for (Object candidate : groups) {
+            CategoryGroup group = (CategoryGroup) candidate;
+            EpgChannelRow row = null;
+            for (Object item : group.items) {
+                List programmes = (List) programsFor.invoke(item);
+                if (!programmes.isEmpty()) {
+                    row = new EpgChannelRow(group, (StreamItem) item, CollectionsKt.take(programmes, limit));
+                    break;
+                }
+            }
+            if (row != null) {
+                rows.add(row);
+                onMatched.invoke(group);
+            } else {
+                onUnmatched.invoke(group);
+            }
+        }
+        return rows;
     }
 
     /** The key of the video preview that plays app-wide ("youtube:ID"), null when none does. */
@@ -539,6 +626,31 @@ public final class ListUtils {
     /** Sets the loading flag of a details screen. */
     public static void updateLoadingState(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** The stored override of an entry (by its id), or the entry itself when there is none. */
+    public static StreamItem applyOverrides(java.util.Map overrides, StreamItem stream) {
+        Object override = overrides.get(stream.id);
+        return override instanceof StreamItem ? (StreamItem) override : stream;
+    }
+
+    /** Opens a grid's entry in the player (StreamOpening.openStream); the arguments it does not read are the grid's own. */
+    public static void openStream(java.util.Set itemIds, Density2 language, kotlinx.coroutines.CoroutineScope scope, java.util.Map overrides,
+            List streams, AppSettings settings, android.content.Context context, MutableState selectedCategory, List sources,
+            MutableState playerStream, MutableState playerVisible, MutableState loading, MutableState error, MutableState history,
+            java.util.Map extras, String token, StreamItem target, Object recent, Object groups, List categories, List downloads,
+            Layout2 returnTo, int mask) {
+        StreamOpening.openStream(context, language, streams, playerStream, playerVisible, loading, error, target, categories, returnTo);
+    }
+
+    /** The active list's source as the preferences hold it, or null when none is set (a suspend call). */
+    public static Object loadSource(android.content.Context context, kotlin.coroutines.Continuation continuation) {
+        return StoredCredentialsLoader.loadStoredCredentials(context, continuation);
+    }
+
+    /** The active list's catalogue, live channels, films and series, as the repository holds it (a suspend call). */
+    public static Object load(android.content.Context context, CatalogRepository repository, kotlin.coroutines.Continuation continuation) {
+        return ListLoaders.loadActiveCatalogue(context, repository, continuation);
     }
 
     /**

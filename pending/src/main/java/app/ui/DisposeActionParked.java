@@ -5,12 +5,6 @@ package app.ui;
 final class DisposeActionParked {
     void cases() {
         switch (0) {
-            case 0: {
-                Context context = (Context) target;
-                ConfigurationCallbacks callbacks = (ConfigurationCallbacks) argument;
-                context.getApplicationContext().unregisterComponentCallbacks(callbacks);
-                break;
-            }
             case 1: {
                 Context context = (Context) target;
                 CacheCallbacks callbacks = (CacheCallbacks) argument;
@@ -40,12 +34,6 @@ final class DisposeActionParked {
                 }
                 break;
             }
-            case 8:
-                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
-                break;
-            case 11:
-                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
-                break;
             case 15: {
                 MutableState mutableState = (MutableState) target;
                 DlnaRequest dlnaRequest = (DlnaRequest) mutableState.getValue();

@@ -1,0 +1,174 @@
+// VolleyballContent's kinds that do not compile yet (names with no file: ScreenLambda4, DetailsHolder, SurfaceUtil,
+// ViewDisposer, MatchUiKt.PlayerSheet, ComposeUtils2.card), moved unchanged with
+// their constructors. They go back into VolleyballContent when they compile.
+package app.ui;
+
+final class VolleyballContentParked {
+    /**
+     * Kind 1 holds four strings and two string sources; the changed argument is not stored.
+     */
+    public VolleyballContent(String first, String second, String third, String fourth, Function0 fifth,
+            Function0 sixth, int changed) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 0: the action goes in fourth, and case 0 passes it to both the content and the
+     * navigator.
+     */
+    public VolleyballContent(String first, String second, String third, Function0 fourth, Function0 fifth,
+            Function0 sixth) {
+        kind = 0;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = sixth;
+    }
+
+
+    /**
+     * Argument order differs from slot order here; case 5 reads fourth as the first state and
+     * third as the second.
+     */
+    public VolleyballContent(String first, String second, Function0 fifth, MutableState fourth,
+            MutableState third, Function0 sixth) {
+        kind = 5;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.third = third;
+        this.sixth = sixth;
+    }
+
+
+    public VolleyballContent(JSONObject fourth, String first, Athlete second, JSONObject third, JSONObject fifth,
+            DetailsHolder sixth) {
+        kind = 2;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    Function0 action = (Function0) fourth;
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    Function0 firstSource = (Function0) fifth;
+                    String thirdText = (String) third;
+                    Function0 secondSource = (Function0) sixth;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    // Low two bits of changed equal to 2 mark the inputs as unchanged and let the
+                    // body be skipped; e.g. changed 6 gives 6 & 3 = 2, while 0, 1 or 3 ask for it
+                    // to run.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                        // The disposer is rebuilt only when the view differs from the last pass or
+                        // nothing is remembered yet; otherwise the stored one is reused.
+                        boolean viewChanged = composer.changed(view);
+                        Object remembered = composer.rememberedValue();
+                        if (viewChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new ViewDisposer(view, 11);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        EffectsKt.SideEffect((Function0) remembered, composer, 0);
+                        // Surface with 24 padding, a width range up to 547, full width and a 170
+                        // minimum height. Its content lambda is remembered under a constant key,
+                        // and each case uses a different one.
+                        SurfaceUtil.surface(SizeKt.heightIn(SizeKt.fillMaxWidth(
+                                ModifierFactory2.sizeInRange(PaddingKt.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
+                                1.0F), 170.0F, 0.0F, 2),
+                                Dp.box(0.0F),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(249295707, true, new ScreenLambda4(firstText, secondText, thirdText,
+                                        action, firstSource, secondSource), composer, 54), composer, 438, 0);
+                        // Bound after the surface, with the same action the sheet content
+                        // receives.
+                        SurfaceUtil.bindNavigator(action, false, composer, 6, 2);
+                    } else {
+                        // Skipping keeps the group's previous content in place.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    String fourthText = (String) fourth;
+                    Function0 firstSource = (Function0) fifth;
+                    Function0 secondSource = (Function0) sixth;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The incoming flags are only cast and checked for null, so a null o1 throws.
+                    // PlayerSheet gets a fixed value through spreadBits, never the caller's bits.
+                    MatchUiKt.PlayerSheet(firstText, secondText, thirdText, fourthText, firstSource, secondSource,
+                            composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                    return unit;
+                }
+            case 2:
+                {
+                    JSONObject object = (JSONObject) fourth;
+                    String text = (String) first;
+                    Athlete athlete = (Athlete) second;
+                    JSONObject object1 = (JSONObject) third;
+                    JSONObject object2 = (JSONObject) fifth;
+                    DetailsHolder details = (DetailsHolder) sixth;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Full-width card whose content lambda is remembered under its own
+                        // constant key.
+                        ComposeUtils2.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
+                                composer, 3078, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    Function0 firstSource = (Function0) fifth;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) third;
+                    Function0 secondSource = (Function0) sixth;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Tile width is held between 280 and 560, on the theme surface color at
+                        // 0.98 alpha.
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
+                                CardBackgrounds.background(Color.withAlpha(0.98F,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer,
+                                        0, 14),
+                                null, null,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
+                                        firstSource, firstState, secondState, secondSource), composer, 54),
+                                composer, 196614, 26);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
