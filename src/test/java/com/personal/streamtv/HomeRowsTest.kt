@@ -49,7 +49,9 @@ class HomeRowsTest {
         StartHost.Screen.waitFor(activity, "File M3U caricato")
 
         assertTrue(StartHost.Screen.click(activity, "Home"))
-        val screen = StartHost.Screen.waitFor(activity, "Continua a guardare")
+        StartHost.Screen.waitFor(activity, "Continua a guardare")
+        // The favourites come from the data store, which may answer a moment later.
+        val screen = StartHost.Screen.waitFor(activity, "\"Preferiti\"")
         assertTrue(screen, screen.substringAfter("\"Preferiti\"").substringBefore("\"Continua a guardare\"").contains("\"News One\""))
         assertTrue(screen, screen.substringAfter("\"Continua a guardare\"").contains("\"Big Film\""))
         // Over the rows, the resumed film's hero (HeroSectionContent): its type, and Riproduci, which plays it.
