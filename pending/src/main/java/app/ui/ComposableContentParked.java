@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0-12, 14-17 and the default (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 0-7, 9-12, 14-17 and the default (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, ProviderOption's status, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -279,44 +279,6 @@ final class ComposableContentParked {
                         Changed.backButton(0, composer8, onBack, PaddingKt.padding(appHelpers, padding));
                     } else {
                         composer8.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 8: {
-                    JSONObject tokens3 = (JSONObject) this.first;
-                    String labelKey = (String) this.second;
-                    String option = (String) this.third;
-                    Composer composer9 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // padding, labelText and valueText must all be present in tokens3; a
-                        // missing one throws JSONException.
-                        FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
-                        MeasurePolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignment.Start, composer9, 0);
-                        long keyHash = composer9.getCompoundKeyHash();
-                        int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
-                        Modifier composed6 = ComposedModifierKt.materialize(composer9, modifier7);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory4 = ComposeUiNode.getConstructor();
-                        composer9.startReusableNode();
-                        if (composer9.getInserting()) {
-                            composer9.createNode(factory4);
-                        } else {
-                            composer9.useNode();
-                        }
-                        Updaters.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer9);
-                        Updaters.set(composed6, composer9, ComposeUiNode.getSetModifier());
-                        String label = TextResolver.resolve(labelKey, composer9);
-                        long labelSize = TextUnitKt.getSp(tokens3.getInt("labelText"));
-                        TextKt.Text(label, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
-                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, TextUnitKt.getSp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
-                        composer9.endNode();
-                    } else {
-                        composer9.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
