@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Shield
+import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -30,6 +31,22 @@ object SelectableOption {
     @Composable
     fun render(title: String, location: String, online: Boolean, onClick: (String) -> Unit) {
         SelectableRow(if (location.isBlank()) title else "$title \u00b7 $location", online, { onClick(title) })
+    }
+}
+
+/**
+ * A sheet with two choices (MatchUiKt.PlayerSheet; VolleyballContent kind 1 restarts it): its title and message, then a
+ * button per choice, [firstLabel] running [onFirst] and [secondLabel] running [onSecond].
+ */
+@Composable
+fun ChoiceSheet(title: String, message: String, firstLabel: String, secondLabel: String, onFirst: () -> Unit, onSecond: () -> Unit) {
+    Column {
+        Text(title)
+        if (message.isNotBlank()) Text(message)
+        Row {
+            Button(onClick = onFirst) { Text(firstLabel) }
+            Button(onClick = onSecond) { Text(secondLabel) }
+        }
     }
 }
 

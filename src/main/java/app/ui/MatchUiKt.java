@@ -468,4 +468,18 @@ public abstract class MatchUiKt {
     public static void resumeDirect(Object value, kotlin.coroutines.Continuation continuation) {
         resumeWithResult(value, continuation);
     }
+
+    /**
+     * A sheet with two choices (ComposeLambdaParts.kt ChoiceSheet, same arguments): title, message, the two labels and
+     * their actions. VolleyballContent kind 1 restarts it.
+     */
+    public static void PlayerSheet(String title, String message, String firstLabel, String secondLabel, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1185227346);
+        ComposeLambdaPartsKt.ChoiceSheet(title, message, firstLabel, secondLabel, onFirst, onSecond, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new VolleyballContent(title, message, firstLabel, secondLabel, onFirst, onSecond, changed));
+        }
+    }
 }

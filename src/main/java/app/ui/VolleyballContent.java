@@ -74,7 +74,7 @@ public final class VolleyballContent implements Function2 {
         Object fifth = this.fifth;
         Object first = this.first;
         Object fourth = this.fourth;
-        // Kind 6 was the default branch; it stands as its own case while kinds 0 to 2 and 5 are out.
+        // Kind 6 was the default branch; it stands as its own case while kinds 0, 2 and 5 are out.
         switch (kind) {
             case 3:
                 {
@@ -110,6 +110,22 @@ public final class VolleyballContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 1:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    String fourthText = (String) fourth;
+                    Function0 firstSource = (Function0) fifth;
+                    Function0 secondSource = (Function0) sixth;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The incoming flags are only cast and checked for null, so a null o1 throws.
+                    // PlayerSheet gets a fixed value through spreadBits, never the caller's bits.
+                    MatchUiKt.PlayerSheet(firstText, secondText, thirdText, fourthText, firstSource, secondSource,
+                            composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 6:
@@ -271,7 +287,7 @@ public final class VolleyballContent implements Function2 {
                     return unit;
                 }
             default:
-                // Kinds 0 to 2 and 5 wait in pending/ (VolleyballContentParked.java) for their classes.
+                // Kinds 0, 2 and 5 wait in pending/ (VolleyballContentParked.java) for their classes.
                 throw new IllegalStateException("VolleyballContent kind " + kind);
         }
     }
@@ -288,6 +304,20 @@ public final class VolleyballContent implements Function2 {
         this.sixth = sixth;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Kind 1 holds four strings and two string sources; the changed argument is not stored.
+     */
+    public VolleyballContent(String first, String second, String third, String fourth, Function0 fifth,
+            Function0 sixth, int changed) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     /**

@@ -1,23 +1,9 @@
 // VolleyballContent's kinds that do not compile yet (names with no file: ScreenLambda4, DetailsHolder, SurfaceUtil,
-// ViewDisposer, MatchUiKt.PlayerSheet, ComposeUtils2.card), moved unchanged with
+// ViewDisposer, ComposeUtils2.card), moved unchanged with
 // their constructors. They go back into VolleyballContent when they compile.
 package app.ui;
 
 final class VolleyballContentParked {
-    /**
-     * Kind 1 holds four strings and two string sources; the changed argument is not stored.
-     */
-    public VolleyballContent(String first, String second, String third, String fourth, Function0 fifth,
-            Function0 sixth, int changed) {
-        kind = 1;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-    }
-
     /**
      * Kind 0: the action goes in fourth, and case 0 passes it to both the content and the
      * navigator.
@@ -104,22 +90,6 @@ final class VolleyballContentParked {
                         // Skipping keeps the group's previous content in place.
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 1:
-                {
-                    String firstText = (String) first;
-                    String secondText = (String) second;
-                    String thirdText = (String) third;
-                    String fourthText = (String) fourth;
-                    Function0 firstSource = (Function0) fifth;
-                    Function0 secondSource = (Function0) sixth;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    // The incoming flags are only cast and checked for null, so a null o1 throws.
-                    // PlayerSheet gets a fixed value through spreadBits, never the caller's bits.
-                    MatchUiKt.PlayerSheet(firstText, secondText, thirdText, fourthText, firstSource, secondSource,
-                            composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 2:
