@@ -423,6 +423,12 @@ public final class ListUtils {
         }
     }
 
+    /** Runs onSuccess in scope with busy and error states (DeferredAction): Launches.launchWith. */
+    public static void launchWith(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, boolean clearError,
+            kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
+        Launches.launchWith(scope, busy, error, clearError, onSuccess, onFailure);
+    }
+
     /** A text row (ContentLambda3 kind 1 is its restart): PlainRows.textRow. */
     public static void renderText(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, Composer composer, int changed) {
