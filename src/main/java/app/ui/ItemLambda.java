@@ -22,15 +22,30 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-public final class ItemLambda extends Lambda implements Function2 {
+public final class ItemLambda extends Lambda implements Function2, kotlin.jvm.functions.Function1 {
    public final int mode;
    public final ComposableLambdaImpl content;
+   public final java.util.List items;
 
    public ItemLambda(ComposableLambdaImpl composableLambda, int id) {
       // Arity 2: invoke takes the composer and the changed flags.
       super(2);
       this.mode = id;
       this.content = composableLambda;
+      this.items = null;
+   }
+
+   /** Kind 13: the content type of each item of a lazy list (ContentBuilder's items), the default: none. */
+   public ItemLambda(int mode, java.util.List items) {
+      super(1);
+      this.mode = mode;
+      this.content = null;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object index) {
+      return null;
    }
 
    @Override

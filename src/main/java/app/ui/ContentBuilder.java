@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +39,7 @@ public final class ContentBuilder implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      RouteBuilder builder = (RouteBuilder) value;
+      LazyListScope builder = (LazyListScope) value;
       List items = this.items;
       // The size is read once, when invoke runs. Later changes to the list are not seen by this
       // route.
@@ -58,7 +59,7 @@ public final class ContentBuilder implements Function1 {
       );
       // The key factory and content lambda share the list, so the key at each index matches the
       // content at that index.
-      builder.addRoute(size, null, keyFactory, new ComposableLambdaImpl(802480018, true, content));
+      builder.items(size, null, keyFactory, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, content));
       return UnitValue.INSTANCE;
    }
 }
