@@ -1,5 +1,10 @@
 package app.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+
 import androidx.compose.material3.Text
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -17,6 +22,10 @@ abstract class AppHelpers {
     abstract val engine: Rect
 
     companion object {
+        /** The record-voice-over icon (IconComposableLambda kind 12), built once. */
+        @JvmField
+        var recordVoiceOverIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         /**
          * Lifecycle.repeatOnLifecycle called from a decompiled state machine with its own continuation
          * (EventsLoader): block, a suspend lambda of a CoroutineScope, runs each time lifecycle reaches state.
@@ -43,6 +52,10 @@ abstract class AppHelpers {
                 Text(name ?: fallback ?: "", modifier = modifier)
             }
         }
+
+        /** The "Carica altri" button's icon (PagingContent kind 2). */
+        @JvmStatic
+        fun getKeyboardArrowDown(): ImageVector = Icons.Filled.KeyboardArrowDown
 
         /** A Handler on looper whose messages are asynchronous (not held back by sync barriers). */
         @JvmStatic
