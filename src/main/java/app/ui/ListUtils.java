@@ -570,6 +570,11 @@ public final class ListUtils {
         MenuButtons.switchMenuButton(enabled, onToggle, onClick, modifier, iconSize, compact, composer, changed, defaults);
     }
 
+    /** A list row's key (MultiCaseLambda's default kind): the list's prefix, the item's id and its index. */
+    public static String buildLabel(int index, String id, String prefix) {
+        return prefix + ":" + id + ":" + index;
+    }
+
     /** An Xtream server as a base URL: trimmed, without trailing slashes, http:// when no scheme is given. */
     /**
      * The key of a category in the parental control's blocked set (HomeContent's category options):

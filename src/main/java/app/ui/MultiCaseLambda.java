@@ -72,7 +72,7 @@ public final class MultiCaseLambda implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("MultiCaseLambda kind " + this.$case);
+                return ListUtils.buildLabel(this.$index, ((PlaylistItem) this.$onDown).id, (String) this.$state);
         }
     }
 }

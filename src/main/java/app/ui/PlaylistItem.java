@@ -6,4 +6,6 @@ package app.ui;
  */
 public class PlaylistItem {
     public int position;
+    /** Its id, part of its row's key (MultiCaseLambda's default kind). */
+    public String id;
 }
