@@ -14,6 +14,17 @@ public final class ErrorHandler {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * A poster or image address from a list server: blank gives null, an absolute address stays, a relative one
+     * is resolved against the server's base address.
+     */
+    public static String resolveUrl(String url, String base) {
+        if (url == null || StringUtils.isBlank(url)) {
+            return null;
+        }
+        return XmlHelpers.INSTANCE.resolveUrl(base, url);
+    }
+
     /** SaverKt.Saver(save, restore): a Compose Saver from its save and restore functions. */
     public static ColumnDef saverOf(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         return new ColumnDef(save, 6, restore);

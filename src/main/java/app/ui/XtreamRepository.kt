@@ -364,19 +364,9 @@ class XtreamRepository(
             // Non-numeric season keys are numbered by their position
             val seasonNumber = key.toIntOrNull() ?: (seasons.size + 1)
             val parsed = episodes.optJSONArray(key)?.mapArray { episode ->
-                val id = optNonEmptyString("id", episode).orEmpty()
-                val extension = optNonEmptyString("container_extension", episode) ?: "mp4"
-                XtreamEpisode(
-                    id,
-                    optNonEmptyString("title", episode).orEmpty(),
-                    seasonNumber,
-                    episode.optInt("episode_num"),
-                    "${baseUrl.trimEnd('/')}/series/$username/$password/$id.$extension",
-                    null,
-                    null,
-                )
+                LambdaTask(this, seasonNumber, baseUrl, username, password).invoke(episode) as XtreamEpisode
             } ?: emptyList()
-            // Episodes without an id are dropped. A missing episode_num reads as 0. The sort is
+            // Episodes without an id are dropped. Those with no number come first. The sort is
             // stable, so equal numbers keep server order.
             val seasonEpisodes = parsed
                 .filter { it.episodeId.isNotBlank() }

@@ -20,7 +20,7 @@ class XtreamSeriesTest {
                      "info": {"plot": "A plot", "genre": "Drama; Crime |", "releasedate": "2019-05-03", "cast": "Ann, Bob"}}],
             "series": [{"series_id": 20, "name": "A Series", "category_id": "3",
                 "seasons": {"2": [{"id": "2002", "episode_num": 2, "title": "Two", "container_extension": "mkv"},
-                                  {"id": "2001", "episode_num": 1, "title": "One"}],
+                                  {"id": "2001", "episode_num": 1, "title": "One"}, {"id": "2003", "episode": "3"}],
                             "1": [{"id": "1001", "episode_num": 1, "title": "Pilot"}, {"episode_num": 2, "title": "No id"}]}}]}""")
         StandInServer.start(dir).use { server ->
             val repository = XtreamRepository()
@@ -29,7 +29,7 @@ class XtreamSeriesTest {
             assertEquals(listOf("A Series" to EventStatus.Series), series.map { it.title to it.kind })
 
             val details = repository.fetchSeriesDetails(base, "u", "p", "20")!!
-            assertEquals(listOf("Stagione 1" to listOf("Pilot"), "Stagione 2" to listOf("One", "Two")),
+            assertEquals(listOf("Stagione 1" to listOf("Pilot"), "Stagione 2" to listOf("One", "Two", "Episodio 3")),
                 details.seasons.map { season -> season.label to season.episodes.map { it.title } })
             assertEquals("$base/series/u/p/2002.mkv", details.seasons[1].episodes[1].streamUrl)
 

@@ -1,0 +1,104 @@
+// Parked from LambdaTask: the kind-2 constructor and kinds 0-3 of its invoke switch, unchanged. Kinds 0-2 are
+// Compose runtime and UI internals (a derived state's read tracking, the marquee text layout, a Row's placement);
+// kind 3 sets a remote action provider's neighbours and has no creator in the tree.
+package app.ui;
+
+final class LambdaTaskParked {
+    // constructor
+    /**
+     * kind is fixed to 2, and spacerPx goes into index.
+     */
+    public LambdaTask(Placeable[] placeables, MeasurePolicy horizontalArrangement1, int spacerPx, int[] sizes) {
+        this.kind = 2;
+        this.first = placeables;
+        this.second = horizontalArrangement1;
+        this.index = spacerPx;
+        this.third = sizes;
+    }
+
+    Object invoke(Object obj) {
+        TextLayoutInput composition = null;
+        switch (this.kind) {
+            case 0:
+                DerivedStateImpl derivedstateimpl = (DerivedStateImpl) this.first;
+                IntRef refint = (IntRef) this.second;
+                ObjectIntTable objectIntTable = (ObjectIntTable) this.third;
+                // A derived state reading itself is reported as an error. Other reads record
+                // nothing unless they are a TrackedState.
+                if (obj != derivedstateimpl) {
+                    if (obj instanceof TrackedState) {
+                        int i2 = refint.element - position;
+                        int iD = objectIntTable.indexOf(obj);
+                        // Keeps the smaller of refint.element - position and any stored value,
+                        // with Integer.MAX_VALUE for none. Element 5, position 2 and a stored 1
+                        // keep 1.
+                        objectIntTable.set(Math.min(i2, iD >= 0 ? objectIntTable.values[iD] : Integer.MAX_VALUE), obj);
+                    }
+                    return unit;
+                }
+                Logger2.error("A derived state calculation cannot read itself");
+                return null;
+            case 1:
+                TextScrollState scrollState = (TextScrollState) state;
+                MeasureScope composeAnimationFactory = (MeasuringScope) viewModel;
+                Placeable invertingMeasurable = (Placeable) obj2;
+                DensityScope MeasureScope1 = (DensityScope) obj;
+                int i5 = scrollState.cursorOffset;
+                SwipeOffsetController anchoredDraggableState1 = scrollState.controller;
+                TransformedText transformedTextEnsureManager = scrollState.transformedText;
+                TextLayoutHolder marqueeState = (TextLayoutHolder) scrollState.layoutProvider.getValue();
+                // Without a layout holder, composition stays null and anchors are computed without
+                // it.
+                if (marqueeState != null) {
+                    composition = marqueeState.input;
+                    value = composition;
+                }
+                Rect anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.width);
+                anchoredDraggableState1.updateOffset(Orientation.Horizontal, anchors, position, invertingMeasurable.width);
+                // The child is placed with placeMirrored at the negated drag offset, rounded to
+                // whole pixels.
+                DensityScope.placeMirrored(MeasureScope1, invertingMeasurable, Math.round(-anchoredDraggableState1.offsetState.getFloatValue()), 0);
+                return unit;
+            case 2:
+                Placeable[] placeables = (Placeable[]) this.first;
+                MeasurePolicy horizontalArrangement = (MeasurePolicy) this.second;
+                int[] sizes = (int[]) this.third;
+                DensityScope MeasureScope = (DensityScope) obj;
+                int length = placeables.length;
+                for (int i36 = 0; i36 < length; i36++) {
+                    Placeable invertingMeasurable1 = placeables[i36];
+                    invertingMeasurable1.getClass();
+                    Object payload = invertingMeasurable1.getParentData();
+                    RowColumnData rowColumnParentData = payload instanceof RowColumnData ? (RowColumnData) payload : null;
+                    ColumnScope verticalAlignmentModifier = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
+                    // A child's own RowColumnData alignment wins over the policy's alignment; both
+                    // receive position.
+                    int iM = verticalAlignmentModifier != null ? verticalAlignmentModifier.align(position, LayoutDirection.Ltr, invertingMeasurable1) : horizontalArrangement.alignment.align(invertingMeasurable1.height, position);
+                    // sizes must have at least placeables.length entries.
+                    int s = sizes[i36];
+                    DensityScope.placeAt(MeasureScope, invertingMeasurable1, s, iM);
+                }
+                return unit;
+            case 3:
+                List list = (List) this.first;
+                Action sonyHeaderActionPolicy = (Action) this.second;
+                Action sonyInsertActionPolicy = (Action) this.third;
+                ItemSink playbackRemoteActionProvider$1 = (ItemSink) obj;
+                playbackRemoteActionProvider$1.getClass();
+                // Neighbours are read at position - 1 and position + 1. A missing previous falls
+                // back to second, a missing next to Action.DEFAULT, and third becomes current.
+                Action sonyPrevActionPolicy = (Action) CollectionUtils.getOrNull(position - 1, list);
+                if (sonyPrevActionPolicy != null) {
+                    sonyHeaderActionPolicy = sonyPrevActionPolicy;
+                }
+                playbackRemoteActionProvider$1.setPrevious(sonyHeaderActionPolicy);
+                Action sonyNextActionPolicy = (Action) CollectionUtils.getOrNull(position + 1, list);
+                if (sonyNextActionPolicy == null) {
+                    sonyNextActionPolicy = Action.DEFAULT;
+                }
+                playbackRemoteActionProvider$1.setNext(sonyNextActionPolicy);
+                playbackRemoteActionProvider$1.setCurrent(sonyInsertActionPolicy);
+                return unit;
+        }
+    }
+}
