@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 suspend fun fetchParallelTranslations(
-    requester: PairingRequester,
+    requester: XtreamRepository,
     text: String,
     sentence: String,
     sourceLang: String,
