@@ -423,6 +423,12 @@ public final class ListUtils {
         }
     }
 
+    /** Runs onSuccess in scope with busy and error states (DeferredAction): Launches.launchWith. */
+    public static void launchWith(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, boolean clearError,
+            kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
+        Launches.launchWith(scope, busy, error, clearError, onSuccess, onFailure);
+    }
+
     /** A text row (ContentLambda3 kind 1 is its restart): PlainRows.textRow. */
     public static void renderText(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, Composer composer, int changed) {
@@ -562,6 +568,11 @@ public final class ListUtils {
      */
     public static void switchMenuButton(boolean enabled, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object iconSize, boolean compact, Composer composer, int changed, int defaults) {
         MenuButtons.switchMenuButton(enabled, onToggle, onClick, modifier, iconSize, compact, composer, changed, defaults);
+    }
+
+    /** A list row's key (MultiCaseLambda's default kind): the list's prefix, the item's id and its index. */
+    public static String buildLabel(int index, String id, String prefix) {
+        return prefix + ":" + id + ":" + index;
     }
 
     /** An Xtream server as a base URL: trimmed, without trailing slashes, http:// when no scheme is given. */
