@@ -9,15 +9,16 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import coil3.compose.AsyncImage
+import org.json.JSONObject
 
 /**
- * An athlete's card in a driver or player grid: the photo (photoHeight tall), the name, and the
- * number with the team. A click selects the athlete (onClick); the selected card is marked and
- * offers a close action that drops the selection (onDismiss). For MotoGP riders, who are known by
- * their number, the number leads the card.
+ * An athlete's card in a driver or player grid (photoHeight tall; MotoGP riders get the rider icon). A click
+ * selects the athlete (onClick); the selected card offers a close action that drops the selection (onDismiss).
  */
 @Composable
 fun DriverProfileCard(
@@ -30,13 +31,10 @@ fun DriverProfileCard(
     onClick: () -> Unit,
 ) {
     Card(modifier.clickable(onClick = onClick)) {
-        AsyncImage(model = athlete.photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxWidth().height(Dp(photoHeight)))
-        Column {
-            if (motoGp && athlete.number.isNotBlank()) Text("#${athlete.number}")
-            Text(if (selected) "\u2713 ${athlete.name}" else athlete.name, maxLines = 1)
-            val line = listOfNotNull(athlete.number.takeIf { !motoGp && it.isNotBlank() }?.let { "#$it" }, athlete.team.takeIf { it.isNotBlank() })
-            if (line.isNotEmpty()) Text(line.joinToString(" \u00b7 "), maxLines = 1)
-        }
+        // The first commit's card body (ComposeLambda kind 4): the team colour, the photo (else the initials), the number,
+        // first and last name, the team and its badge, and the MotoGP rider icon or the team emblem.
+        @Suppress("UNCHECKED_CAST")
+        (ComposeLambda(4, Dp(photoHeight), JSONObject(), athlete, motoGp) as (Composer, Int) -> Any?).invoke(currentComposer, 0)
         if (selected) TextButton(onClick = onDismiss) { Text("\u2715") }
     }
 }

@@ -122,15 +122,15 @@ class SportsRowsTest {
         val page = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
         assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
 
-        // A race: its circuit and drivers; a click selects one.
+        // A race: its circuit and drivers (each driver's card: initials without a photo, first name, last name, team); a click selects one.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         val list = StartHost.Screen.waitFor(activity, "Gran Premio d'Italia")
         assertTrue(list, StartHost.Screen.click(activity, "Gran Premio d'Italia"))
-        val race = StartHost.Screen.waitFor(activity, "Pilota Uno")
-        val sections = listOf("\"Autodromo di Monza\"", "\"Monza, Italia\"", "\"PILOTI E SCUDERIE\"", "\"Pilota Uno\"", "\"#16 · Scuderia\"").map { race.indexOf(it) }
+        val race = StartHost.Screen.waitFor(activity, "\"UNO\"")
+        val sections = listOf("\"Autodromo di Monza\"", "\"Monza, Italia\"", "\"PILOTI E SCUDERIE\"", "\"PIL\"", "\"Pilota\"", "\"UNO\"", "\"Scuderia\"").map { race.indexOf(it) }
         assertTrue(race, sections.all { it >= 0 } && sections == sections.sorted())
-        assertTrue(StartHost.Screen.click(activity, "Pilota Uno"))
-        assertTrue(StartHost.Screen.waitFor(activity, "\u2713 Pilota Uno").contains("\u2713 Pilota Uno"))
+        assertTrue(StartHost.Screen.click(activity, "UNO"))
+        assertTrue(StartHost.Screen.waitFor(activity, "\u2715").contains("\u2715"))
     }
 
     @Test
