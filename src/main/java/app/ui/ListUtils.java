@@ -429,6 +429,48 @@ public final class ListUtils {
         Launches.launchWith(scope, busy, error, clearError, onSuccess, onFailure);
     }
 
+    /**
+     * A title's details page (IntegrationScreenInvoker is its restart): PlainRows.titlePage, the details of item with the
+     * settings stored for context; back runs onDismiss with the item. The other values are the page's state as its
+     * caller keeps it.
+     */
+    public static void integrationScreen(StreamItem item, boolean isSelected, boolean isLoading,
+            androidx.compose.foundation.ScrollState progressTracker, boolean isVisible, float alpha, java.util.List items, boolean isFavorite,
+            String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, java.util.List choices,
+            MutableState hovered, u12 counter, String tag, androidx.compose.runtime.State readable, Density2 density, MutableState pressed,
+            MutableState dragged, kotlinx.coroutines.CoroutineScope scope, boolean clickable, kotlin.jvm.functions.Function0 primaryAction,
+            kotlin.jvm.functions.Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius,
+            boolean dimmed, kotlin.jvm.functions.Function1 onClick, MutableState focused, kotlin.jvm.functions.Function0 footerAction,
+            boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName,
+            kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction,
+            kotlin.jvm.functions.Function0 contextAction, boolean pinned, String caption, androidx.compose.foundation.ScrollState seekTracker,
+            float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender,
+            kotlin.jvm.functions.Function0 text, MutableState selectedIndex, PantherNarrator narrator, java.util.List menuItems,
+            kotlin.jvm.functions.Function0 emptyText, android.content.Context context, kotlin.jvm.functions.Function0 onRefresh, String errorMessage,
+            SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId,
+            kotlin.jvm.functions.Function4 cardRenderer, StreamItem relatedItem, java.util.List seasons, java.util.List episodes,
+            java.util.List languages, java.util.List subtitles, MutableState playbackState, java.util.List qualities, u12 retryCounter,
+            java.util.List recentItems, String searchQuery, java.util.List filters, kotlin.jvm.functions.Function0 filterAction, long timestampMs,
+            java.util.List sections, androidx.compose.foundation.ScrollState sectionTracker, kotlin.jvm.functions.Function0 sectionAction,
+            java.util.Set selectedIds, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, java.util.List options,
+            kotlin.jvm.functions.Function0 optionAction, kotlin.jvm.functions.Function1 onOptionSelected, java.util.Set expandedIds,
+            String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1563029817);
+        PlainRows.titlePage(item, context, onDismiss, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new IntegrationScreenInvoker(item, isSelected, isLoading, progressTracker, isVisible, alpha, items, isFavorite, title,
+                    subtitle, query, expanded, selection, label, choices, hovered, counter, tag, readable, density, pressed, dragged, scope,
+                    clickable, primaryAction, secondaryAction, animated, dismissible, expandable, elevation, radius, dimmed, onClick, focused,
+                    footerAction, bordered, retryConfig, requestState, sourceName, leadingAction, trailingAction, contextAction, pinned, caption,
+                    seekTracker, scale, description, details, imageUrl, thumbUrl, loaded, gender, text, selectedIndex, narrator, menuItems,
+                    emptyText, context, onRefresh, errorMessage, seriesData, progress, lastProgress, isOffline, deviceName, deviceId, cardRenderer,
+                    relatedItem, seasons, episodes, languages, subtitles, playbackState, qualities, retryCounter, recentItems, searchQuery, filters,
+                    filterAction, timestampMs, sections, sectionTracker, sectionAction, selectedIds, onSelect, onDismiss, options, optionAction,
+                    onOptionSelected, expandedIds, statusText, isRefreshing, isSyncing, isConnected));
+        }
+    }
+
     /** A text row (ContentLambda3 kind 1 is its restart): PlainRows.textRow. */
     public static void renderText(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, Composer composer, int changed) {

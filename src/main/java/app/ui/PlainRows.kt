@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -190,4 +191,14 @@ fun alertDialog(
         dismissButton?.let { { it(currentComposer, 0) } }, icon?.let { { it(currentComposer, 0) } },
         title?.let { { it(currentComposer, 0) } }, text?.let { { it(currentComposer, 0) } },
     )
+}
+
+/**
+ * A title's details page (ListUtils.integrationScreen): TitleDetails of [item], a title of the list, with the settings
+ * stored for [context] once read; back runs onDismiss with the item.
+ */
+@Composable
+fun titlePage(item: StreamItem, context: android.content.Context, onDismiss: Function1<Any?, Any?>?) {
+    val settings = androidx.compose.runtime.remember(context) { SettingsStore.settings(context) }.collectAsState(null).value
+    if (settings != null) TitleDetails(settings, item, true) { onDismiss?.invoke(item) }
 }
