@@ -471,6 +471,12 @@ public final class ListUtils {
         }
     }
 
+    /** A group of options (ComposableInvoker is its restart): PlainRows.optionGroup. */
+    public static void renderOptionGroup(List options, java.util.Map selections, Modifier modifier, boolean multiSelect, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onDeselect, kotlin.jvm.functions.Function1 onFocus, boolean enabled, Composer composer, int changed, int defaults) {
+        PlainRows.optionGroup(options, selections, modifier, multiSelect, onSelect, onDeselect, onFocus, enabled, composer, changed, defaults);
+    }
+
     /** A text row (ContentLambda3 kind 1 is its restart): PlainRows.textRow. */
     public static void renderText(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, Composer composer, int changed) {

@@ -202,3 +202,36 @@ fun titlePage(item: StreamItem, context: android.content.Context, onDismiss: Fun
     val settings = androidx.compose.runtime.remember(context) { SettingsStore.settings(context) }.collectAsState(null).value
     if (settings != null) TitleDetails(settings, item, true) { onDismiss?.invoke(item) }
 }
+
+/**
+ * A group of options (ListUtils.renderOptionGroup; ComposableInvoker restarts it): each option as a selectable chip,
+ * selected while [selections] holds it as true; a click runs onDeselect on a selected option, else onSelect (with
+ * [multiSelect] off, the others selected are deselected first); a focused option is told to onFocus.
+ */
+fun optionGroup(
+    options: List<*>, selections: Map<*, *>, modifier: Modifier, multiSelect: Boolean, onSelect: Function1<Any?, Any?>,
+    onDeselect: Function1<Any?, Any?>?, onFocus: Function1<Any?, Any?>?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, 1175392741, {
+    ComposableInvoker(options, selections, modifier, multiSelect, onSelect, onDeselect, onFocus, enabled, changed, defaults, 0).asRestart()
+}) { c ->
+    composed(c) {
+        Row(modifier) {
+            for (option in options) {
+                val selected = selections[option] == true
+                Text(
+                    option.toString(),
+                    Modifier.onFocusChanged { if (it.isFocused) onFocus?.invoke(option) }
+                        .selectable(selected, enabled) {
+                            if (selected) {
+                                onDeselect?.invoke(option)
+                            } else {
+                                if (!multiSelect) options.filter { selections[it] == true }.forEach { onDeselect?.invoke(it) }
+                                onSelect(option)
+                            }
+                        },
+                    fontWeight = if (selected) FontWeight.Bold else null,
+                )
+            }
+        }
+    }
+}
