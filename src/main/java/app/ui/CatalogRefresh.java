@@ -10,9 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 /**
- * CatalogRepository's two refresh entry points, moved out unchanged (refreshAll as a static taking
- * the repository) because they start CancelRequest and EpgPersistTask, which do not build yet.
- * Nothing in the tree calls them.
+ * CatalogRepository's two refresh entry points (refreshAll as a static taking the repository): the items of a query
+ * by id (CancelRequest kind 8) and the whole catalogue emptied for a fresh load (EpgPersistTask kind 2).
  */
 public final class CatalogRefresh {
     private CatalogRefresh() {
