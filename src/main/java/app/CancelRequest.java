@@ -915,6 +915,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     }
                     return arrayList2;
                 }
+                case 8: {
+                    // The live channels among the ids (CatalogRefresh.refreshItems), read anew from the catalogue.
+                    ResultKt.throwOnFailure(obj);
+                    return CatalogRepository.queryByIds((CatalogRepository) this.firstArg, CatalogTableSpec.Live, (CatalogQuery) second, (Collection) third);
+                }
                 case 9:
                     return saveLiveGuideGroups(obj);
                 case 10:
