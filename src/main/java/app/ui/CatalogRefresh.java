@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 /**
- * CatalogRepository's two refresh entry points (refreshAll as a static taking the repository): the items of a query
- * by id (CancelRequest kind 8) and the whole catalogue emptied for a fresh load (EpgPersistTask kind 2).
+ * CatalogRepository's two refresh entry points (refreshAll as a static taking the repository): the live channels of a query
+ * among the ids (CancelRequest kind 8) and the whole catalogue emptied for a fresh load (EpgPersistTask kind 2).
  */
 public final class CatalogRefresh {
     private CatalogRefresh() {
