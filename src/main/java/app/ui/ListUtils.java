@@ -150,6 +150,21 @@ public final class ListUtils {
     }
 
     /**
+     * Whether the home section named key is shown (CategoryFilter): never while active is off; else
+     * unless the stored list of hidden section keys, or the keys hidden since (hiddenNow's set),
+     * name it, and shown again once shownNow's set names it.
+     */
+    public static boolean isSectionVisible(List hiddenKeys, boolean active, MutableState hiddenNow, MutableState shownNow, String key) {
+        if (!active) {
+            return false;
+        }
+        if (shownNow.getValue() instanceof Collection && ((Collection) shownNow.getValue()).contains(key)) {
+            return true;
+        }
+        return !hiddenKeys.contains(key) && !(hiddenNow.getValue() instanceof Collection && ((Collection) hiddenNow.getValue()).contains(key));
+    }
+
+    /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */
