@@ -90,6 +90,12 @@ public final class Booleans {
         ListUtils.selectableRow(label, selected, () -> onSelectedChange.invoke(!selected), leading, trailing, false, 0L, false, false, composer, 0, 992);
     }
 
+    /** A settings row with its icon that is on or off (PlainRows.iconOptionRow). */
+    public static void IconOptionRow(String label, boolean checked, s31 icon, Function2 subtitle, Function2 trailing, Function1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        PlainRows.iconOptionRow(label, checked, icon, subtitle, trailing, onCheckedChange, composer, changed, defaults);
+    }
+
     /** One option of such a list (SettingsSelectors.kt SelectorItem). */
     public static void SelectorItem(String label, boolean selected, Modifier modifier, Function2 leading, boolean compact,
             boolean outlined, boolean emphasized, Function0 onClick, Composer composer, int changed, int mask) {

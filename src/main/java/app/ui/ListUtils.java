@@ -149,6 +149,18 @@ public final class ListUtils {
         }
     }
 
+    /** An icon above its label (PlainRows.iconEntry). */
+    public static void IconEntry(s31 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
+            Composer composer, int changed, int defaults) {
+        PlainRows.iconEntry(icon, label, onClick, modifier, size, selected, composer, changed, defaults);
+    }
+
+    /** A list of choices, the selected one marked (PlainRows.choiceList). */
+    public static void ChoiceList(List options, boolean enabled, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, String title, String selected,
+            Composer composer, int changed, int defaults) {
+        PlainRows.choiceList(options, enabled, onSelect, onClose, title, selected, composer, changed, defaults);
+    }
+
     /**
      * Whether the home section named key is shown (CategoryFilter): never while active is off; else
      * unless the stored list of hidden section keys, or the keys hidden since (hiddenNow's set),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,6 +29,7 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
 /*
@@ -105,6 +107,67 @@ fun personCard(
             if (person.profileUrl != null) AsyncImage(person.profileUrl, person.name, if (size != null) Modifier.size(size) else Modifier)
             Text(person.name ?: "", fontWeight = if (focused) FontWeight.Bold else null)
             person.role?.let { Text(it.toString()) }
+        }
+    }
+}
+
+/**
+ * A settings row that is on or off with its icon (Booleans.IconOptionRow; LambdaWrapper kind 1 restarts it): the icon,
+ * the label (an Italian key) in the interface language with the [subtitle] content under it, then the [trailing]
+ * content, or a switch showing [checked] when none is given; a click on the row hands the other state to onCheckedChange.
+ */
+fun iconOptionRow(
+    label: String, checked: Boolean, icon: s31, subtitle: Function2<Composer, Int, Any?>?, trailing: Function2<Composer, Int, Any?>?,
+    onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, -1417021395, { LambdaWrapper(label, checked, icon, subtitle, trailing, onCheckedChange, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Row(Modifier.toggleable(checked) { onCheckedChange(it) }) {
+            Icon(icon, null)
+            Column(Modifier.padding(start = 12.dp).weight(1f)) {
+                Text(translate(label))
+                subtitle?.invoke(currentComposer, 0)
+            }
+            if (trailing != null) trailing(currentComposer, 0) else Switch(checked, { onCheckedChange(it) })
+        }
+    }
+}
+
+/**
+ * A list of choices (ListUtils.ChoiceList; LambdaWrapper kind 2 restarts it): the title, then each option, the one
+ * equal to [selected] marked; while [enabled], a click hands the option to onSelect and then runs onClose.
+ */
+fun choiceList(
+    options: List<*>, enabled: Boolean, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, title: String, selected: String?,
+    composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, 1722516349, { LambdaWrapper(options, enabled, onSelect, onClose, title, selected, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Column {
+            Text(translate(title), fontWeight = FontWeight.Bold)
+            for (option in options) {
+                val isSelected = option.toString() == selected
+                Text(
+                    option.toString(),
+                    Modifier.selectable(isSelected, enabled) { onSelect(option); onClose() }.padding(vertical = 6.dp),
+                    fontWeight = if (isSelected) FontWeight.Bold else null,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * An icon above its label (ListUtils.IconEntry; LambdaWrapper kind 3 restarts it): the icon, [size] wide when given,
+ * and the label, bold while selected; a click runs onClick.
+ */
+@JvmName("iconEntry")
+fun iconEntry(
+    icon: s31, label: String, onClick: Function0<Any?>, modifier: Modifier, size: Dp?, selected: Boolean,
+    composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, 603174221, { LambdaWrapper(icon, label, onClick, modifier, size, selected, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Column(modifier.semantics { this.selected = selected }.clickable { onClick() }) {
+            Icon(icon, label, if (size != null) Modifier.size(size) else Modifier)
+            Text(label, fontWeight = if (selected) FontWeight.Bold else null)
         }
     }
 }
