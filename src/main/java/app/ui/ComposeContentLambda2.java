@@ -219,9 +219,36 @@ public final class ComposeContentLambda2 implements Function2 {
                 }
                 return unitValue;
             }
-            // Kinds 0-4 and the default (6) wait in ComposeContentLambda2Parked.java.
-            default:
+            case 1: {
+                Double d = (Double) payloadValue;
+                String label = (String) extraValue;
+                Composer composer2 = (Composer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                UiSupport.Slider(d, flag2, label, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitValue;
+            }
+            case 3: {
+                String label = (String) extraValue;
+                Modifier modifier2 = (Modifier) payloadValue;
+                Composer composer4 = (Composer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                ListUtils.Label(label, flag2, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
+                return unitValue;
+            }
+            // Kinds 2 and 4 wait in ComposeContentLambda2Parked.java.
+            case 2:
+            case 4:
                 throw new IllegalStateException("ComposeContentLambda2 kind " + kind);
+            default: {
+                AppMessage message = (AppMessage) payloadValue;
+                Function0 onAction = (Function0) extraValue;
+                Composer composer3 = (Composer) outerComposer;
+                ((Integer) changedSlot).getClass();
+                // Kind 6 and every unmatched kind end here, with an AppMessage payload and a
+                // StringSource extra.
+                ListUtils.MessageActionButton(message, onAction, flag2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unitValue;
+            }
         }
     }
 

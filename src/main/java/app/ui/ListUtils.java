@@ -149,6 +149,11 @@ public final class ListUtils {
         }
     }
 
+    /** A label in the interface language (PlainRows.labelText). */
+    public static void Label(String text, boolean emphasized, Modifier modifier, Composer composer, int changed) {
+        PlainRows.labelText(text, emphasized, modifier, composer, changed);
+    }
+
     /** An icon above its label (PlainRows.iconEntry). */
     public static void IconEntry(s31 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
             Composer composer, int changed, int defaults) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import kotlin.math.roundToInt
 
 /*
  * Composables that the first commit calls and restarts (their restart lambdas hold the same arguments) but that have
@@ -171,6 +173,30 @@ fun iconEntry(
         }
     }
 }
+
+/**
+ * A label (ListUtils.Label; ComposeContentLambda2 kind 3 restarts it): the text (an Italian key) in the interface
+ * language, bold when [emphasized].
+ */
+fun labelText(text: String, emphasized: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+    restartable(composer, -1960231517, { ComposeContentLambda2(text, emphasized, modifier, 0).asRestart() }) { c ->
+        composed(c) { Text(translate(text), modifier, fontWeight = if (emphasized) FontWeight.Bold else null) }
+    }
+
+/**
+ * A slider's position shown (UiSupport.Slider; ComposeContentLambda2 kind 1 restarts it): the label, the value as a
+ * share of the bar (0 to 1) and, when [showValue], the value in percent after the label.
+ */
+fun valueSlider(value: Double?, showValue: Boolean, label: String, composer: Composer, changed: Int) =
+    restartable(composer, 1147283401, { ComposeContentLambda2(0, 1, value, label, showValue).asRestart() }) { c ->
+        composed(c) {
+            val share = (value ?: 0.0).coerceIn(0.0, 1.0).toFloat()
+            Column {
+                Text(if (showValue) translate(label) + " " + (share * 100).roundToInt() + "%" else translate(label))
+                LinearProgressIndicator({ share })
+            }
+        }
+    }
 
 /**
  * A block of text (ListUtils.textBlock; TextBlockComposable restarts it): the text in [textColor] when given, cut to

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Settings pieces under the holder name the settings frames call them by. */
@@ -15,4 +16,9 @@ object UiSupport {
     fun Switch(title: String, checked: Boolean, icon: ImageVector, onCheckedChange: (Boolean) -> Unit) {
         UiKit.toggleRow(title, checked, icon, onCheckedChange)
     }
+
+    /** A slider's position with its label (PlainRows.valueSlider). */
+    @JvmStatic
+    fun Slider(value: Double?, showValue: Boolean, label: String, composer: Composer, changed: Int) =
+        valueSlider(value, showValue, label, composer, changed)
 }

@@ -1,5 +1,5 @@
-// Kinds 1-4 and the default (6, the message) of ComposeContentLambda2.invoke, moved unchanged: ModifierFactory2, LayoutScopes, ContentBox,
-// PlanItem, SwitchControl, ListUtils.Slider/Message/Label and others have no file or body. They go back into ComposeContentLambda2 when they compile.
+// Kinds 2 and 4 of ComposeContentLambda2.invoke, moved unchanged: ModifierFactory2, LayoutScopes, ContentBox,
+// PlanItem, SwitchControl, ListUtils.Chip and others have no file or body. They go back into ComposeContentLambda2 when they compile.
 package app.ui;
 
 import androidx.compose.material3.MaterialTheme;
@@ -32,14 +32,6 @@ import androidx.compose.ui.text.TextStyle;
 final class ComposeContentLambda2Parked {
     public final Object invoke(Object outerComposer, Object changedSlot) {
         switch (kind) {
-            case 1: {
-                Double d = (Double) payloadValue;
-                String label = (String) extraValue;
-                Composer composer2 = (Composer) outerComposer;
-                ((Integer) changedSlot).getClass();
-                UiSupport.Slider(d, flag2, label, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unitValue;
-            }
             case 2: {
                 BitmapHolder holder = (BitmapHolder) payloadValue;
                 Function0 onAction = (Function0) extraValue;
@@ -141,30 +133,12 @@ final class ComposeContentLambda2Parked {
                 }
                 return unitValue;
             }
-            case 3: {
-                String label = (String) extraValue;
-                Modifier modifier2 = (Modifier) payloadValue;
-                Composer composer4 = (Composer) outerComposer;
-                ((Integer) changedSlot).getClass();
-                ListUtils.Label(label, flag2, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
-                return unitValue;
-            }
             case 4: {
                 PlanItem item = (PlanItem) payloadValue;
                 Modifier modifier3 = (Modifier) extraValue;
                 Composer composer5 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 ListUtils.Chip(item, flag2, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unitValue;
-            }
-            default: {
-                AppMessage message = (AppMessage) payloadValue;
-                Function0 onAction = (Function0) extraValue;
-                Composer composer3 = (Composer) outerComposer;
-                ((Integer) changedSlot).getClass();
-                // Kind 6 and every unmatched kind end here, with an AppMessage payload and a
-                // StringSource extra.
-                ListUtils.Message(message, onAction, flag2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }
