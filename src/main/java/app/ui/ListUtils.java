@@ -149,6 +149,38 @@ public final class ListUtils {
         }
     }
 
+    /** A label in the interface language (PlainRows.labelText). */
+    public static void Label(String text, boolean emphasized, Modifier modifier, Composer composer, int changed) {
+        PlainRows.labelText(text, emphasized, modifier, composer, changed);
+    }
+
+    /** An icon above its label (PlainRows.iconEntry). */
+    public static void IconEntry(s31 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
+            Composer composer, int changed, int defaults) {
+        PlainRows.iconEntry(icon, label, onClick, modifier, size, selected, composer, changed, defaults);
+    }
+
+    /** A list of choices, the selected one marked (PlainRows.choiceList). */
+    public static void ChoiceList(List options, boolean enabled, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, String title, String selected,
+            Composer composer, int changed, int defaults) {
+        PlainRows.choiceList(options, enabled, onSelect, onClose, title, selected, composer, changed, defaults);
+    }
+
+    /**
+     * Whether the home section named key is shown (CategoryFilter): never while active is off; else
+     * unless the stored list of hidden section keys, or the keys hidden since (hiddenNow's set),
+     * name it, and shown again once shownNow's set names it.
+     */
+    public static boolean isSectionVisible(List hiddenKeys, boolean active, MutableState hiddenNow, MutableState shownNow, String key) {
+        if (!active) {
+            return false;
+        }
+        if (shownNow.getValue() instanceof Collection && ((Collection) shownNow.getValue()).contains(key)) {
+            return true;
+        }
+        return !hiddenKeys.contains(key) && !(hiddenNow.getValue() instanceof Collection && ((Collection) hiddenNow.getValue()).contains(key));
+    }
+
     /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.

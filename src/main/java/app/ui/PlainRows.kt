@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,7 +31,9 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import kotlin.math.roundToInt
 
 /*
  * Composables that the first commit calls and restarts (their restart lambdas hold the same arguments) but that have
@@ -109,6 +113,91 @@ fun personCard(
         }
     }
 }
+
+/**
+ * A settings row that is on or off with its icon (Booleans.IconOptionRow; LambdaWrapper kind 1 restarts it): the icon,
+ * the label (an Italian key) in the interface language with the [subtitle] content under it, then the [trailing]
+ * content, or a switch showing [checked] when none is given; a click on the row hands the other state to onCheckedChange.
+ */
+fun iconOptionRow(
+    label: String, checked: Boolean, icon: s31, subtitle: Function2<Composer, Int, Any?>?, trailing: Function2<Composer, Int, Any?>?,
+    onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, -1417021395, { LambdaWrapper(label, checked, icon, subtitle, trailing, onCheckedChange, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Row(Modifier.toggleable(checked) { onCheckedChange(it) }) {
+            Icon(icon, null)
+            Column(Modifier.padding(start = 12.dp).weight(1f)) {
+                Text(translate(label))
+                subtitle?.invoke(currentComposer, 0)
+            }
+            if (trailing != null) trailing(currentComposer, 0) else Switch(checked, { onCheckedChange(it) })
+        }
+    }
+}
+
+/**
+ * A list of choices (ListUtils.ChoiceList; LambdaWrapper kind 2 restarts it): the title, then each option, the one
+ * equal to [selected] marked; while [enabled], a click hands the option to onSelect and then runs onClose.
+ */
+fun choiceList(
+    options: List<*>, enabled: Boolean, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, title: String, selected: String?,
+    composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, 1722516349, { LambdaWrapper(options, enabled, onSelect, onClose, title, selected, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Column {
+            Text(translate(title), fontWeight = FontWeight.Bold)
+            for (option in options) {
+                val isSelected = option.toString() == selected
+                Text(
+                    option.toString(),
+                    Modifier.selectable(isSelected, enabled) { onSelect(option); onClose() }.padding(vertical = 6.dp),
+                    fontWeight = if (isSelected) FontWeight.Bold else null,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * An icon above its label (ListUtils.IconEntry; LambdaWrapper kind 3 restarts it): the icon, [size] wide when given,
+ * and the label, bold while selected; a click runs onClick.
+ */
+@JvmName("iconEntry")
+fun iconEntry(
+    icon: s31, label: String, onClick: Function0<Any?>, modifier: Modifier, size: Dp?, selected: Boolean,
+    composer: Composer, changed: Int, defaults: Int,
+) = restartable(composer, 603174221, { LambdaWrapper(icon, label, onClick, modifier, size, selected, changed, defaults).asRestart() }) { c ->
+    composed(c) {
+        Column(modifier.semantics { this.selected = selected }.clickable { onClick() }) {
+            Icon(icon, label, if (size != null) Modifier.size(size) else Modifier)
+            Text(label, fontWeight = if (selected) FontWeight.Bold else null)
+        }
+    }
+}
+
+/**
+ * A label (ListUtils.Label; ComposeContentLambda2 kind 3 restarts it): the text (an Italian key) in the interface
+ * language, bold when [emphasized].
+ */
+fun labelText(text: String, emphasized: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+    restartable(composer, -1960231517, { ComposeContentLambda2(text, emphasized, modifier, 0).asRestart() }) { c ->
+        composed(c) { Text(translate(text), modifier, fontWeight = if (emphasized) FontWeight.Bold else null) }
+    }
+
+/**
+ * A slider's position shown (UiSupport.Slider; ComposeContentLambda2 kind 1 restarts it): the label, the value as a
+ * share of the bar (0 to 1) and, when [showValue], the value in percent after the label.
+ */
+fun valueSlider(value: Double?, showValue: Boolean, label: String, composer: Composer, changed: Int) =
+    restartable(composer, 1147283401, { ComposeContentLambda2(0, 1, value, label, showValue).asRestart() }) { c ->
+        composed(c) {
+            val share = (value ?: 0.0).coerceIn(0.0, 1.0).toFloat()
+            Column {
+                Text(if (showValue) translate(label) + " " + (share * 100).roundToInt() + "%" else translate(label))
+                LinearProgressIndicator({ share })
+            }
+        }
+    }
 
 /**
  * A block of text (ListUtils.textBlock; TextBlockComposable restarts it): the text in [textColor] when given, cut to
