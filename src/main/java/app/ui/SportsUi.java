@@ -63,6 +63,22 @@ public final class SportsUi {
         LayoutsKt.Box(BackgroundKt.background(SizeKt.height(modifier, (float) height), color), composer, 0);
     }
 
+    /**
+     * The JSON object that a page carries in an HTML attribute (data-band="{&quot;id&quot;:...}").
+     * IOException is declared for the download whose body is handed in: it is thrown unchecked.
+     */
+    public static JsonResponse parseWithJsonPath(String html, String attribute) throws java.io.IOException, ExtractorException {
+        String marker = attribute + "=\"";
+        int start = html.indexOf(marker);
+        if (start < 0) {
+            throw new ExtractorException("No " + attribute + " in the page");
+        }
+        start += marker.length();
+        String json = html.substring(start, html.indexOf('"', start)).replace("&quot;", "\"").replace("&#39;", "'")
+                .replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+        return (JsonResponse) JsonParsers.objectParser().execute(json);
+    }
+
     public static IntStream chars(CharSequence text) {
         return text.chars();
     }

@@ -118,7 +118,6 @@ public final class ServiceKind extends LinkHandlerBase
                 }
             }
             case 6: {
-                final Pattern pattern = UrlUtils.pattern;
                 // The URL is checked against the sets pattern before any resolving is tried.
                 UrlUtils.checkPattern(Pattern.compile("^https?://(www\\.|m\\.)?soundcloud.com/[0-9a-z_-]+/sets/[0-9a-z_-]+/?([#?].*)?$"), s);
                 try {
@@ -129,7 +128,6 @@ public final class ServiceKind extends LinkHandlerBase
                 }
             }
             case 5: {
-                final Pattern pattern2 = UrlUtils.pattern;
                 UrlUtils.checkPattern(Pattern.compile("^https?://(www\\.|m\\.)?soundcloud.com/[0-9a-z_-]+(/((tracks|albums|sets|reposts|followers|following)/?)?)?([#?].*)?$"), s);
                 try {
                     return SoundcloudResolver.resolve(s);
@@ -145,29 +143,29 @@ public final class ServiceKind extends LinkHandlerBase
                     // The watch-page forms are tried first; if neither matches, the
                     // /video-playlists/ form is tried, and its exception reaches the caller when
                     // that also fails.
-                    s4 = UiUtils.matchGroup(2, "(/videos/watch/playlist/|/w/p/)([^/?&#]*)", s);
+                    s4 = UrlUtils.matchGroup(2, "(/videos/watch/playlist/|/w/p/)([^/?&#]*)", s);
                 }
                 catch (final AppException2 ex4) {
-                    s4 = UiUtils.matchGroup(1, "/video-playlists/([^/?&#]*)", s);
+                    s4 = UrlUtils.matchGroup(1, "/video-playlists/([^/?&#]*)", s);
                 }
                 return s4;
             }
             case 3: {
                 // Group 0 is the whole match including the leading slash, e.g. "/a/bob", which
                 // normalizePath turns into "accounts/bob".
-                final String matchGroup = UiUtils.matchGroup(0, "/((accounts|a)|(video-channels|c))/([^/?&#]*)", s);
+                final String matchGroup = UrlUtils.matchGroup(0, "/((accounts|a)|(video-channels|c))/([^/?&#]*)", s);
                 return normalizePath(matchGroup);
             }
             case 2: {
                 // Group 1 is the slug after public/conferences/, /b/ or /c/, with query and
                 // fragment cut off.
-                return UiUtils.matchGroup(1, "(?:(?:(?:api\\.)?media\\.ccc\\.de/public/conferences/)|(?:media\\.ccc\\.de/[bc]/))([^/?&#]*)", s);
+                return UrlUtils.matchGroup(1, "(?:(?:(?:api\\.)?media\\.ccc\\.de/public/conferences/)|(?:media\\.ccc\\.de/[bc]/))([^/?&#]*)", s);
             }
             case 0: {
                 try {
                     // Reads the "data-band" data on the fetched page and returns its "id" as text;
                     // a missing id gives "0".
-                    return String.valueOf(SportsUi.parseWithJsonPath(MapFactory.client.get(UrlUtils.normalize(s)).body, "data-band").optLong(0L, "id"));
+                    return String.valueOf(SportsUi.parseWithJsonPath(MapFactory.downloader.get(UrlUtils.normalize(s)).body, "data-band").optLong(0L, "id"));
                 }
                 catch (final IOException | ArrayIndexOutOfBoundsException | ExtractorException ex5) {
                     // Download and parse failures are logged and give null instead of throwing.
@@ -310,10 +308,10 @@ public final class ServiceKind extends LinkHandlerBase
                     }
                     jsonBuilder.finish();
                     final byte[] bytes = jsonBuilder.buffer.toString().getBytes(StandardCharsets.UTF_8);
-                    final LoungeClient instance = MapFactory.client;
+                    final LoungeClient instance = MapFactory.downloader;
                     CachePolicy cachePolicy;
                     // Falls back to the default policy when none has been set.
-                    if ((cachePolicy = MapFactory.cachePolicy) == null) {
+                    if ((cachePolicy = MapFactory.localization) == null) {
                         cachePolicy = CachePolicy.DEFAULT;
                     }
                     jsonResponse = (JsonResponse)parser.execute(instance.post("https://bandcamp.com/api/mobile/22/band_details", (Map)empty_MAP, bytes, cachePolicy).body);
@@ -326,7 +324,7 @@ public final class ServiceKind extends LinkHandlerBase
                 if (!jsonResponse.has("error")) {
                     return UrlUtils.normalize(jsonResponse.getString("bandcamp_url", null));
                 }
-                Log3.throwEvaluatorError("JSON does not contain a channel URL (invalid id?) or is otherwise invalid");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("JSON does not contain a channel URL (invalid id?) or is otherwise invalid");
                 return null;
             }
             case 5: {
