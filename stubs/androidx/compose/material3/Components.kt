@@ -103,6 +103,10 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
     Layout(modifier.then(ComponentElement("Progress")))
 
 @Composable
+fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
+    Layout(modifier.then(ComponentElement("Progress")).then(LayoutValue("progress", progress())))
+
+@Composable
 fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
     Layout(modifier.then(ComponentElement("Progress")).then(LayoutValue("progress", progress())))
 

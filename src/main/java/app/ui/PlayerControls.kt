@@ -5,7 +5,14 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
@@ -72,6 +79,29 @@ fun dismiss(onDismiss: () -> Any?, visible: MutableState<Boolean>) {
     visible.value = false
     onDismiss()
 }
+
+/** A card button's modifier (MatchCardContent): a border in the primary colour while it has focus. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@Suppress("UNCHECKED_CAST")
+fun toggleModifier(composer: Composer, modifier: Modifier): Modifier {
+    composer.startReplaceGroup(-1851209244)
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.Empty) {
+        remembered = mutableStateOf(false)
+        composer.updateRememberedValue(remembered)
+    }
+    val focused = remembered as MutableState<Boolean>
+    val primary = (composer.consume(LocalColorScheme) as ColorScheme).primary
+    val result = modifier.onFocusChanged { focused.value = it.isFocused }
+        .then(if (focused.value) Modifier.border(2f.dp, primary) else Modifier)
+    composer.endReplaceGroup()
+    return result
+}
+
+/** A card's text button (MatchCardContent), its label inset by padding (dp). */
+@Composable
+fun menuButton(onClick: () -> Unit, modifier: Modifier, padding: DpProvider, content: @Composable RowScope.() -> Unit) =
+    Button(onClick, modifier, contentPadding = PaddingValues(padding.start.dp, padding.top.dp, padding.end.dp, padding.bottom.dp), content = content)
 
 /** A short label in a chip, as over the player's controls. */
 @Composable

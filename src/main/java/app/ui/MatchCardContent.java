@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * two buttons.
  */
 public final class MatchCardContent implements Function3 {
-    public final MediaItem item;
+    public final StreamItem item;
     public final float spacing;
     public final PlayerText details;
     public final int number;
@@ -48,7 +48,7 @@ public final class MatchCardContent implements Function3 {
     public final Function0 modifier;
     public final Function0 onDetails;
 
-    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, Function0 onClick, Function0 modifier, Function0 onDetails) {
+    public MatchCardContent(StreamItem item, float spacing, PlayerText details, int number, Function0 onClick, Function0 modifier, Function0 onDetails) {
         this.item = item;
         this.spacing = spacing;
         this.details = details;
@@ -60,8 +60,8 @@ public final class MatchCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        MediaItem item = this.item;
-        String fallbackTitle = item.fallbackTitle;
+        StreamItem item = this.item;
+        String fallbackTitle = item.title;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
@@ -91,8 +91,8 @@ public final class MatchCardContent implements Function3 {
             Updaters.init(setComponent, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            String imageUrl = item.imageUrl;
-            String heading = item.heading;
+            String imageUrl = item.posterUrl;
+            String heading = item.epgText;
             String description;
             // The image description falls back to fallbackTitle when the heading is blank.
             if (StringUtils.isBlank(heading)) {
@@ -100,7 +100,7 @@ public final class MatchCardContent implements Function3 {
             } else {
                 description = heading;
             }
-            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
+            AppHelpers.LoadRemoteLogo(imageUrl, description, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 384, 8);
             boolean headingBlank = StringUtils.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
@@ -108,10 +108,10 @@ public final class MatchCardContent implements Function3 {
             String title = headingBlank ? details.channel : heading;
             long onSurface = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
             long titleSize = TextUnitKt.getSp(18);
-            FontWeight fontFamily = FontFamily2.SANS;
+            FontWeight fontFamily = FontFamily2.TITLE;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(15), null, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
             Modifier boxModifier = SizeKt.size(companion, this.spacing);
@@ -143,7 +143,7 @@ public final class MatchCardContent implements Function3 {
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
-            IconButtonRenderer.render(progressValue, fullWidth, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), 0L, 0, 0.0F, composer, 3120);
+            androidx.compose.material3.ComponentsKt.CircularProgressIndicator(progressValue, fullWidth, composer, 48, 0);
             TextKt.Text(String.valueOf(number), null, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), TextUnitKt.getSp(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // The three end(true) calls close the box, the row and the column, in that order.
@@ -170,11 +170,11 @@ public final class MatchCardContent implements Function3 {
             // Each label has its own key. The second DetailsLambda argument, 0 or 1, picks which
             // detail the label shows.
             ComposableLambdaImpl firstLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1593005436, true, new DetailsLambda(details, 0), composer, 54);
-            ColumnScope.menuButton(this.onClick, firstButtonModifier, false, null, null, paddingValues, null, firstLabel, composer, 817889280, 380);
+            PlayerControlsKt.menuButton(this.onClick, firstButtonModifier, paddingValues, (Function3) firstLabel, composer, 0);
             Modifier secondButtonModifier = PlayerControlsKt.toggleModifier(composer, companion);
             DpProvider paddingValues2 = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
             ComposableLambdaImpl secondLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1109565125, true, new DetailsLambda(details, 1), composer, 54);
-            ColumnScope.menuButton(onDetails, secondButtonModifier, false, null, null, paddingValues2, null, secondLabel, composer, 817889280, 380);
+            PlayerControlsKt.menuButton(onDetails, secondButtonModifier, paddingValues2, (Function3) secondLabel, composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
