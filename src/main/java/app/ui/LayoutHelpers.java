@@ -24,6 +24,9 @@ public final class LayoutHelpers {
                         return kotlin.Unit.INSTANCE;
                     });
 
+    /** The leading slot of a home rows' limit option (SelectorContentLambda kind 2): a divider, as the clock formats have. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl leadingLambda = dividerLambda;
+
     /** A team's roster of athletes (VolleyballContent's squad column): AthleteCards.kt PlayerList, same arguments. */
     public static void renderPlayerList(java.util.List players, String sport, String selectedId, Function0 onDismiss,
             kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {

@@ -380,6 +380,20 @@ public final class ListUtils {
         return new java.util.ArrayList(list);
     }
 
+    /** The numbers of titles a home row may show ("Numero di titoli per riga"). */
+    public static final List<Integer> HOME_ROW_LIMITS = CollectionsKt.listOf(10, 20, 30, 50);
+
+    /**
+     * The home rows' limit choice (HomeRowsRow, SelectorContentLambda kinds 0 and 1): each number of
+     * HOME_ROW_LIMITS an option (SelectorContentLambda kind 2) that saves it through onChange; inRow
+     * lays them in one row.
+     */
+    public static void SelectorContent(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inRow, Modifier modifier,
+            Composer composer, int changed, int mask) {
+        Booleans.optionSelector(HOME_ROW_LIMITS, modifier, inRow ? HOME_ROW_LIMITS.size() : null,
+                LambdaFactory.create(-1206583941, new SelectorContentLambda(2, onChange, settings), composer), composer, 0, modifier == null ? 2 : 0);
+    }
+
     public static List N(Object... items) {
         return CollectionsKt.listOf(items);
     }

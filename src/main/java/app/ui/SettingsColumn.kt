@@ -105,6 +105,8 @@ fun HomeRowsRow(settings: AppSettings, save: (Any?) -> Unit) {
                 0f, 0, 0L, 0x1F00000.inv(), 0x7F))
         }
     }
+    Text(translate("Numero di titoli per riga"))
+    ListUtils.SelectorContent(settings, save, true, null, currentComposer, 0, 0)
 }
 
 /**

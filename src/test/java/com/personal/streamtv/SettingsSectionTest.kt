@@ -57,6 +57,8 @@ class SettingsSectionTest {
         assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
         assertTrue(StartHost.Screen.click(activity, "CONTINUA A GUARDARE"))
         assertEquals(false, stored(activity) { !it.showHomeContinueWatching }.showHomeContinueWatching)
+        assertTrue(StartHost.Screen.click(activity, "50"))
+        assertEquals(50, stored(activity) { it.latestAddedLimit == 50 }.latestAddedLimit)
     }
 
     private fun storedRegion(activity: MainActivity, want: String): String = stored(activity) { it.region == want }.region
