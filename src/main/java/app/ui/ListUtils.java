@@ -380,6 +380,19 @@ public final class ListUtils {
         return new java.util.ArrayList(list);
     }
 
+    /** A category's entries (PlainRows.kt categoryEntries, same arguments; TextFieldStyle restarts it). */
+    public static void render(CategorySelection context, boolean enabled, String label, kotlin.jvm.functions.Function1 onClick, boolean visible,
+            boolean readOnly, boolean singleLine, boolean enabledState, String placeholder, boolean focused,
+            InteractionTracker interactionSource, List items, java.util.Map labels,
+            kotlin.jvm.functions.Function1 onSelect, GridScrollPosition place, kotlin.jvm.functions.Function1 onAction, int maxLines, String hint,
+            kotlin.jvm.functions.Function0 colors, boolean selected, java.util.Set options, boolean editable, kotlin.jvm.functions.Function0 leadingColor,
+            kotlin.jvm.functions.Function0 trailingColor, kotlin.jvm.functions.Function0 textColor, LoadAction onLoad,
+            kotlin.jvm.functions.Function2 firstTarget, kotlin.jvm.functions.Function2 secondTarget, Composer composer, int changed) {
+        PlainRows.categoryEntries(context, enabled, label, onClick, visible, readOnly, singleLine, enabledState, placeholder, focused,
+                interactionSource, items, labels, onSelect, place, onAction, maxLines, hint, colors, selected, options, editable, leadingColor,
+                trailingColor, textColor, onLoad, firstTarget, secondTarget, composer, changed);
+    }
+
     /** The numbers of titles a home row may show ("Numero di titoli per riga"). */
     public static final List<Integer> HOME_ROW_LIMITS = CollectionsKt.listOf(10, 20, 30, 50);
 

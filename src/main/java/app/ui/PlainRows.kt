@@ -74,6 +74,35 @@ fun textRow(
 }
 
 /**
+ * A category's entries (ListUtils.render; TextFieldStyle restarts it): the category's title while visible, then each
+ * of its entries as a text row; a click while enabled hands the entry to onLoad with the grid's place, the category's
+ * entries, [items] and no stored overrides, as a grid's LoadAction takes them. The other arguments are kept for the
+ * restart.
+ */
+fun categoryEntries(
+    context: CategorySelection, enabled: Boolean, label: String?, onClick: Function1<Any?, Any?>?, visible: Boolean, readOnly: Boolean,
+    singleLine: Boolean, enabledState: Boolean, placeholder: String?, focused: Boolean, interactionSource: InteractionTracker?,
+    items: List<*>, labels: Map<*, *>?, onSelect: Function1<Any?, Any?>?, place: GridScrollPosition, onAction: Function1<Any?, Any?>?,
+    maxLines: Int, hint: String?, colors: Function0<Any?>?, selected: Boolean, options: Set<*>?, editable: Boolean,
+    leadingColor: Function0<Any?>?, trailingColor: Function0<Any?>?, textColor: Function0<Any?>?, onLoad: LoadAction,
+    firstTarget: Function2<Any?, Any?, Any?>?, secondTarget: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int,
+) = restartable(composer, -1470287619, {
+    TextFieldStyle(context, enabled, label, onClick, visible, readOnly, singleLine, enabledState, placeholder, focused, interactionSource,
+        items, labels, onSelect, place, onAction, maxLines, hint, colors, selected, options, editable, leadingColor, trailingColor,
+        textColor, onLoad, firstTarget, secondTarget, changed, 0).asRestart()
+}) { c ->
+    composed(c) {
+        Column {
+            if (visible) Text(context.title ?: "")
+            context.items.forEach { entry ->
+                Text((entry as? StreamItem)?.title ?: entry.toString(),
+                    Modifier.clickable(enabled = enabled) { onLoad.invoke(entry, place, context.items, items, false) })
+            }
+        }
+    }
+}
+
+/**
  * A row with a switch (Compose.renderToggleRow; ComposeRenderer kind 2 restarts it): the label that [label] gives and
  * the switch showing [checked]; a click on the row or the switch runs onToggle while enabled. [height], when given,
  * is the row's height.
