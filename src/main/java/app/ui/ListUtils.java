@@ -380,6 +380,33 @@ public final class ListUtils {
         return new java.util.ArrayList(list);
     }
 
+    /** A category's entries (PlainRows.kt categoryEntries, same arguments; TextFieldStyle restarts it). */
+    public static void render(CategorySelection context, boolean enabled, String label, kotlin.jvm.functions.Function1 onClick, boolean visible,
+            boolean readOnly, boolean singleLine, boolean enabledState, String placeholder, boolean focused,
+            InteractionTracker interactionSource, List items, java.util.Map labels,
+            kotlin.jvm.functions.Function1 onSelect, GridScrollPosition place, kotlin.jvm.functions.Function1 onAction, int maxLines, String hint,
+            kotlin.jvm.functions.Function0 colors, boolean selected, java.util.Set options, boolean editable, kotlin.jvm.functions.Function0 leadingColor,
+            kotlin.jvm.functions.Function0 trailingColor, kotlin.jvm.functions.Function0 textColor, LoadAction onLoad,
+            kotlin.jvm.functions.Function2 firstTarget, kotlin.jvm.functions.Function2 secondTarget, Composer composer, int changed) {
+        PlainRows.categoryEntries(context, enabled, label, onClick, visible, readOnly, singleLine, enabledState, placeholder, focused,
+                interactionSource, items, labels, onSelect, place, onAction, maxLines, hint, colors, selected, options, editable, leadingColor,
+                trailingColor, textColor, onLoad, firstTarget, secondTarget, composer, changed);
+    }
+
+    /** The numbers of titles a home row may show ("Numero di titoli per riga"). */
+    public static final List<Integer> HOME_ROW_LIMITS = CollectionsKt.listOf(10, 20, 30, 50);
+
+    /**
+     * The home rows' limit choice (HomeRowsRow, SelectorContentLambda kinds 0 and 1): each number of
+     * HOME_ROW_LIMITS an option (SelectorContentLambda kind 2) that saves it through onChange; inRow
+     * lays them in one row.
+     */
+    public static void SelectorContent(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inRow, Modifier modifier,
+            Composer composer, int changed, int mask) {
+        Booleans.optionSelector(HOME_ROW_LIMITS, modifier, inRow ? HOME_ROW_LIMITS.size() : null,
+                LambdaFactory.create(-1206583941, new SelectorContentLambda(2, onChange, settings), composer), composer, 0, modifier == null ? 2 : 0);
+    }
+
     public static List N(Object... items) {
         return CollectionsKt.listOf(items);
     }
