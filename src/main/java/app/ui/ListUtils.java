@@ -807,6 +807,36 @@ public final class ListUtils {
         return StoredCredentialsLoader.loadStoredCredentials(context, continuation);
     }
 
+    /**
+     * Restores a downloaded backup (restoreBackup: merged against the sync baseline base and written to the
+     * preferences), a suspend call whose frame is BackupStateContinuation; source and the last two arguments
+     * are the caller's and are not read here.
+     */
+    public static Object resume(android.content.Context context, DataSource source, org.json.JSONObject restored,
+            org.json.JSONObject base, Object caller1, Object caller2, kotlin.coroutines.Continuation continuation) {
+        BackupStateContinuation frame;
+        if (continuation instanceof BackupStateContinuation
+                && (((BackupStateContinuation) continuation).labelState & Integer.MIN_VALUE) != 0) {
+            frame = (BackupStateContinuation) continuation;
+            frame.labelState -= Integer.MIN_VALUE;
+        } else {
+            frame = new BackupStateContinuation(continuation);
+        }
+        if (frame.labelState == 0) {
+            frame.context = context;
+            frame.backupState = source;
+            frame.json = restored;
+            frame.labelState = 1;
+            Object result = DriveSyncPanelKt.restoreBackup(context, restored, base, frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.lastInput);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The active list's catalogue, live channels, films and series, as the repository holds it (a suspend call). */
     public static Object load(android.content.Context context, CatalogRepository repository, kotlin.coroutines.Continuation continuation) {
         return ListLoaders.loadActiveCatalogue(context, repository, continuation);
