@@ -837,6 +837,18 @@ public final class ListUtils {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The key of the session held for the process (SessionReset compares it with the one its state holds). */
+    private static volatile String sessionKey;
+
+    public static String readSessionKey() {
+        return sessionKey;
+    }
+
+    /** Replaces the held session key: null clears it. */
+    public static void clearSession(String key) {
+        sessionKey = key;
+    }
+
     /** The active list's catalogue, live channels, films and series, as the repository holds it (a suspend call). */
     public static Object load(android.content.Context context, CatalogRepository repository, kotlin.coroutines.Continuation continuation) {
         return ListLoaders.loadActiveCatalogue(context, repository, continuation);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -11,9 +12,9 @@ public final class PeriodicSyncAction implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final Cache cache;
+    public final LazyListState cache;
 
-    public PeriodicSyncAction(boolean enabled, CoroutineScope scope, Cache cache, int variant) {
+    public PeriodicSyncAction(boolean enabled, CoroutineScope scope, LazyListState cache, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.scope = scope;

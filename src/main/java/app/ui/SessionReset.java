@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -18,9 +19,9 @@ public final class SessionReset implements Function0 {
     public final CoroutineScope       scope;
     public final MutableState sessionState;
     public final MutableState pendingState;
-    public final Cache   sessionHandler;
+    public final LazyListState sessionHandler;
 
-    public SessionReset(int startIndex, int endIndex, CoroutineScope scope, Cache sessionHandler, MutableState sessionState, MutableState pendingState) {
+    public SessionReset(int startIndex, int endIndex, CoroutineScope scope, LazyListState sessionHandler, MutableState sessionState, MutableState pendingState) {
 
         this.startIndex = startIndex;
         this.endIndex   = endIndex;
