@@ -27,6 +27,9 @@ data class EventItem(
     /** A kickoff time as the feed writes it; the feeds in the tree give none, so the score box formats [startMillis]. */
     @JvmField val kickoffTime: String? = null
 
+    /** The country whose channels carry the event, as the feed writes it; the feeds in the tree give none. */
+    @JvmField val country: String = ""
+
     /** A race's circuit id as the feed writes it; the feeds in the tree give none, so a cached race prefers its "eventCircuit". */
     @JvmField val eventCircuitId: String? = null
 

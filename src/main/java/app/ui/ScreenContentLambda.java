@@ -92,6 +92,22 @@ implements Function3 {
     }
 
     /**
+     * Kind 3 puts the selected set in `second` and the error state in `fifth`.
+     */
+    public ScreenContentLambda(boolean flag, EventItem event, MutableState queryState, Set selected, Function1 onToggle, Function2 onChange, String language, MutableState errorState) {
+        this.kind = 3;
+        this.flag = flag;
+        this.first = event;
+        this.fourth = queryState;
+        this.second = selected;
+        this.sixth = onToggle;
+        this.third = onChange;
+        this.seventh = language;
+        this.fifth = errorState;
+    }
+
+
+    /**
      * The arguments are the layout scope, the composer and the changed bitmask. Their runtime
      * types must match what the selected kind casts them to.
      */
@@ -111,6 +127,93 @@ implements Function3 {
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
+                case 3:
+                    {
+                        EventItem event = (EventItem) first;
+                        MutableState queryState = (MutableState) fourth;
+                        Set selected = (Set) second;
+                        Function1 onToggle = (Function1) sixth;
+                        Function2 onChange = (Function2) third;
+                        String language = (String) seventh;
+                        MutableState errorState = (MutableState) fifth;
+                        BoxScope scope = (BoxScope) scopeArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        scope.getClass();
+                        Integer contentFlags = 6;
+                        if ((changed & 6) == 0) {
+                            changed |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                            float preferredWidth = this.flag ? 300.0F : 280.0F;
+                            Dp preferred = Dp.box(preferredWidth);
+                            float maxWidth = scope.getMaxWidth();
+                            // The field width is the preferred width capped by the box width. For
+                            // example, a preferred width of 300 with maxWidth 250 gives 250.
+                            float fieldWidth = ((Dp) Comparisons.coerceAtMost(preferred, Dp.box(maxWidth))).getValue();
+                            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2090400277, true, new TextFieldContent(queryState, event, fieldWidth, selected, onToggle, onChange, language, errorState), composer, 54);
+                            // Sports in this list get their content in a horizontally scrolling
+                            // row. Any other sport gets a vertical column. The same content lambda
+                            // is used in both cases.
+                            if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
+                                    .contains(event.sport)) {
+                                composer.startReplaceGroup(1879815990);
+                                Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), false), 0.0F, 3.0F, 1);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                        Alignment.CenterVertically, composer, 6);
+                                long keyHash = composer.getCompoundKeyHash();
+                                int hash = (int) (keyHash ^ keyHash >>> 32);
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 constructor = ComposeUiNode.getConstructor();
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                                content.invoke(composer, contentFlags);
+                                // The first end(true) closes the layout node and the second closes
+                                // the replace group opened for this branch.
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1879822013);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)),
+                                        Alignment.Start, composer, 6);
+                                long keyHash = composer.getCompoundKeyHash();
+                                int hash = (int) (keyHash ^ keyHash >>> 32);
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 constructor = ComposeUiNode.getConstructor();
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                                content.invoke(composer, contentFlags);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
                 case 2:
                     {
                         JSONObject layout = (JSONObject) first;

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
@@ -20,6 +21,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -230,6 +232,19 @@ private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: S
     if (event.broadcasters.isNotEmpty()) Text(event.broadcasters.joinToString(" · "))
     for (channel in channels) {
         Button(onClick = { context.startActivity(playerIntent(context, channel, language, listOf(channel), channels)) }) { Text(channel.title) }
+    }
+}
+
+/**
+ * The EPG search panel's channel list (EpgSearchPanel, through ScreenContentLambda kind 3): a button of
+ * [width] dp per matched channel, whose click hands the channel and the whole match list to [onOpen].
+ */
+@Composable
+fun EpgChannelButtons(channels: List<*>, width: Float, onOpen: (Any?, Any?) -> Any?) {
+    for (channel in channels) {
+        Button(onClick = { onOpen(channel, channels) }, modifier = Modifier.width(width.dp)) {
+            Text(if (channel is StreamItem) channel.title else channel.toString())
+        }
     }
 }
 

@@ -66,21 +66,6 @@ public abstract class ScreenContentLambdaParked {
         this.seventh = bitmapHolder;
     }
 
-    /**
-     * Kind 3 puts the selected set in `second` and the error state in `fifth`.
-     */
-    public ScreenContentLambda(boolean flag, EventItem event, MutableState queryState, Set selected, Function1 onToggle, BiCallback onChange, String language, MutableState errorState) {
-        this.kind = 3;
-        this.flag = flag;
-        this.first = event;
-        this.fourth = queryState;
-        this.second = selected;
-        this.sixth = onToggle;
-        this.third = onChange;
-        this.seventh = language;
-        this.fifth = errorState;
-    }
-
     public ScreenContentLambda(String language, String currentPin, boolean flag, Function1 onSave, MutableState oldPinState, MutableState errorState, MutableState newPinState, Callback onCancel) {
         this.kind = 4;
         this.first = language;
@@ -300,93 +285,6 @@ public abstract class ScreenContentLambdaParked {
                                     ModifierFactory2.sizeRange(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
                                     composer, 384, 2);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 3:
-                    {
-                        EventItem event = (EventItem) first;
-                        MutableState queryState = (MutableState) fourth;
-                        Set selected = (Set) second;
-                        Function1 onToggle = (Function1) sixth;
-                        BiCallback onChange = (BiCallback) third;
-                        String language = (String) seventh;
-                        MutableState errorState = (MutableState) fifth;
-                        BoxScope scope = (BoxScope) scopeArg;
-                        Composer composer = (Composer) composerArg;
-                        int changed = (Integer) changedArg;
-                        scope.getClass();
-                        Integer contentFlags = 6;
-                        if ((changed & 6) == 0) {
-                            changed |= composer.changed(scope) ? 4 : 2;
-                        }
-                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                            float preferredWidth = this.flag ? 300.0F : 280.0F;
-                            Dp preferred = Dp.box(preferredWidth);
-                            float maxWidth = scope.getMaxWidth();
-                            // The field width is the preferred width capped by the box width. For
-                            // example, a preferred width of 300 with maxWidth 250 gives 250.
-                            float fieldWidth = ((Dp) Comparisons.coerceAtMost(preferred, Dp.box(maxWidth))).getValue();
-                            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2090400277, true, new TextFieldContent(queryState, event, fieldWidth, selected, onToggle, onChange, language, errorState), composer, 54);
-                            // Sports in this list get their content in a horizontally scrolling
-                            // row. Any other sport gets a vertical column. The same content lambda
-                            // is used in both cases.
-                            if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
-                                    .contains(event.sport)) {
-                                composer.startReplaceGroup(1879815990);
-                                Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
-                                        ScrollKt.rememberScrollState(0, composer, 0, 1), false), 0.0F, 3.0F, 1);
-                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
-                                        Alignment.CenterHorizontally, composer, 6);
-                                long keyHash = composer.getCompoundKeyHash();
-                                int hash = (int) (keyHash ^ keyHash >>> 32);
-                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                                ComposeUiNode.Companion.getClass();
-                                Function0 constructor = ComposeUiNode.getConstructor();
-                                composer.startNode();
-                                if (composer.getInserting()) {
-                                    composer.createNode(constructor);
-                                } else {
-                                    composer.useNode();
-                                }
-                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                                content.invoke(composer, contentFlags);
-                                // The first end(true) closes the layout node and the second closes
-                                // the replace group opened for this branch.
-                                composer.endNode();
-                                composer.endReplaceGroup();
-                            } else {
-                                composer.startReplaceGroup(1879822013);
-                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)),
-                                        Alignment.Start, composer, 6);
-                                long keyHash = composer.getCompoundKeyHash();
-                                int hash = (int) (keyHash ^ keyHash >>> 32);
-                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                                ComposeUiNode.Companion.getClass();
-                                Function0 constructor = ComposeUiNode.getConstructor();
-                                composer.startNode();
-                                if (composer.getInserting()) {
-                                    composer.createNode(constructor);
-                                } else {
-                                    composer.useNode();
-                                }
-                                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                                content.invoke(composer, contentFlags);
-                                composer.endNode();
-                                composer.endReplaceGroup();
-                            }
                         } else {
                             composer.skipToGroupEnd();
                         }

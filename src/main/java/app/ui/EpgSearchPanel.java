@@ -73,7 +73,7 @@ public final class EpgSearchPanel implements Function2 {
       // When shouldExecute declines, the whole group is skipped and the previous output is kept.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          final EventItem t = this.tab;
-         final List tags = t.tags;
+         final List tags = t.broadcasters;
          final String country = t.country;
          final String sport = t.sport;
 
@@ -83,7 +83,7 @@ public final class EpgSearchPanel implements Function2 {
          Object _tags_dependency = composer.rememberedValue();
 
          if (tags_changed || _tags_dependency == Composer.Companion.getEmpty()) {
-            Iterable sourceTags = t.tags;
+            Iterable sourceTags = t.broadcasters;
             ArrayList filtered = new ArrayList();
             _tags_dependency = filtered;
 
@@ -102,7 +102,7 @@ public final class EpgSearchPanel implements Function2 {
             // endGroup. Empty branches share key 20977436, so the group structure stays balanced
             // across recompositions.
             composer.startReplaceGroup(47317981);
-            UiUtils.BroadcasterLogos(visibleTags, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), query, true, composer, 3072);
+            UiUtilsKt.BroadcasterLogos(visibleTags, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), query, true, composer, 3072);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -144,7 +144,7 @@ public final class EpgSearchPanel implements Function2 {
             LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
             ThemeSettings settings = ThemeSettings.INSTANCE;
             Modifier panelModifier = SizeKt.widthIn(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
-            long background = ColorValue.SURFACE;
+            long background = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
             ComposeBackgrounds.drawWithColor(panelModifier, ((Shapes)composer.consume(ShapesKt.getLocalShapes())).medium, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
             composer.startReplaceGroup(20977436);
@@ -185,7 +185,7 @@ public final class EpgSearchPanel implements Function2 {
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1522385981);
-            ComposeUtils2.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
+            Containers.contentContainer(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
          } else {
             composer.startReplaceGroup(20977436);
          }
