@@ -66,7 +66,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
     val event = open.value
     if (event != null) {
         Button(onClick = { open.value = null }) { Text(Localization.translate("Indietro", language)) }
-        MatchPage(event, settings, channelsFor(event, channels, country))
+        MatchPage(event, settings, channelsFor(event, channels, country), country)
         return
     }
     CompositionLocalProvider(ListUtils.localIntValue provides TimeFormatter.hours(settings.timeFormat)) { Column {
@@ -81,7 +81,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list == null -> StatusMessage(text("error"))
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
-                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language) }
+                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language, country) }
                     val card: @Composable () -> Unit = {
                         SportsCardRenderer.renderSportsCard(item, 300f, key == "results", country, Modifier, { open.value = item }, currentComposer, 0)
                     }
@@ -104,10 +104,10 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
-private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>) {
+private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>, country: String) {
     val language = settings.language
     val selected = remember(event) { mutableStateOf<Any?>(null) }
-    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language) }
+    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language, country) }
     val selectedId = selected.value.let { if (it is Athlete) it.number else it as String? }
     @Suppress("UNCHECKED_CAST")
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
@@ -225,14 +225,18 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
     }
 }
 
-/** An event's broadcasters, then a button per list channel that carries it, which starts the player on it. */
+/**
+ * An event's broadcasters and the list's channels that carry it (EpgSearchPanel, the broadcasters' logos
+ * for [country]); a channel's button starts the player on it.
+ */
 @Composable
-private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: String) {
+private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: String, country: String) {
     val context = LocalContext.current
-    if (event.broadcasters.isNotEmpty()) Text(event.broadcasters.joinToString(" · "))
-    for (channel in channels) {
-        Button(onClick = { context.startActivity(playerIntent(context, channel, language, listOf(channel), channels)) }) { Text(channel.title) }
-    }
+    val found = remember(channels) { mutableStateOf<List<StreamItem>>(channels) }
+    val idle = remember { mutableStateOf(false) }
+    EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, idle, idle, found, false, emptySet<String>(), { it: Any? -> it },
+        { channel: Any?, _: Any? -> context.startActivity(playerIntent(context, channel as StreamItem, language, listOf(channel), channels)) }, found)
+        .invoke(currentComposer, 0)
 }
 
 /**
