@@ -8,4 +8,8 @@ public class PlaylistItem {
     public int position;
     /** Its id, part of its row's key (MultiCaseLambda's default kind). */
     public String id;
+    /** What an up-next card (PlanCardContent) shows of it: its icon, that icon's description and its label. */
+    public androidx.compose.ui.graphics.vector.ImageVector icon;
+    public String contentDescription;
+    public String label;
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -63,7 +64,7 @@ public final class PlanCardContent implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -98,13 +99,13 @@ public final class PlanCardContent implements Function3 {
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
             Updaters.set(modifierRememberOptionalScoped, composer, propertySetter4);
             PlaylistItem plan = this.plan;
-            ListUtils.Icon(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), composer, 384);
+            IconUtils.IconImage(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), 0L, composer, 384, 8);
             String label = plan.label;
             ProvidableCompositionLocal textColor = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ((ColorScheme) composer.consume(textColor)).getOnSurface();
             long labelSize = TextUnitKt.getSp(22);
             FontWeight defaultFamily = FontFamily2.defaultFamily;
-            TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
+            TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier boxModifier = SizeKt.size(modifier, this.optionSpacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long bits2 = composer.getCompoundKeyHash();
@@ -128,10 +129,10 @@ public final class PlanCardContent implements Function3 {
             boolean changed = composer.changed(index);
             Object objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new IndexLambda(index, 3);
+                objRememberedValue = new NumberClickLambda(index, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            LazyListHelpers.render((Function0) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((ColorScheme) composer.consume(textColor)).getSurface(), 0L, 0, 0.0f, composer, 3120);
+            androidx.compose.material3.ComponentsKt.CircularProgressIndicator((Function0) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), composer, 48, 0);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
             TextKt.Text(String.valueOf(index), null, ((ColorScheme) composer.consume(textColor)).getSurface(), TextUnitKt.getSp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -152,9 +153,9 @@ public final class PlanCardContent implements Function3 {
             Updaters.set(localMap3, composer, propertySetter2);
             NodeUtil.reconcileCompositeKey(keyHash3, composer, propertySetter3, composer, componentSetter);
             Updaters.set(modifierRememberOptionalScoped3, composer, propertySetter4);
-            ImageVector button = UiSupport.emptyIcon();
+            ImageVector button = IconUtils.requireIcon("close", composer);
             Density2 style = this.style;
-            ListUtils.Button(button, style.label, this.onClick, null, false, false, null, false, null, composer, 0, 1016);
+            ListUtils.actionButton(button, style.cancelLabel, this.onClick, null, false, false, null, false, null, composer, 0, 1016);
             // Both branches open a replace group with a different key, so the composer can tell
             // the two shapes apart; the shared endGroup(false) below closes whichever one was
             // opened.
@@ -163,7 +164,7 @@ public final class PlanCardContent implements Function3 {
                 ImageVector icon2 = SportsUi2.getPlayArrowIcon();
                 Map translations = Localization.languageTags;
                 // The label is looked up in the style's language, with the literal as fallback.
-                ListUtils.Button(icon2, Localization.translateWithFallback("Guarda ora", style.language), this.onAction, null, false, false, null, false, null, composer, 0, 1016);
+                ListUtils.actionButton(icon2, Localization.translateWithFallback("Guarda ora", style.language), this.onAction, null, false, false, null, false, null, composer, 0, 1016);
             } else {
                 composer.startReplaceGroup(-287527844);
             }
