@@ -21,6 +21,11 @@ public final class ArrayUtils2 {
     private ArrayUtils2() {
     }
 
+    /** The sync panel's disconnect of the selected provider (ProviderListComposable): SyncProvidersKt.DisconnectButton. */
+    public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean compact, Composer composer, int changed) {
+        SyncProvidersKt.DisconnectButton(label, onClick, enabled, compact, composer, changed);
+    }
+
     /**
      * The Dropbox section's Annulla collegamento (CancelAuthorizationAction): the authorization under way is given up (the
      * section's lifetime moves to a new generation), the keyboard hides, the prompt closes with its code and page, nothing

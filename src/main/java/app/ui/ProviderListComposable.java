@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Renders one settings row per provider, then a disconnect button only when a provider is
  * selected.
@@ -38,7 +38,7 @@ public final class ProviderListComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             WeightFactory weightFactory = (WeightFactory) obj;
-            Dp dataProvider = (Dp) obj2;
+            boolean compact = (Boolean) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Integer) obj4).intValue();
             weightFactory.getClass();
@@ -46,10 +46,10 @@ public final class ProviderListComposable implements Function4 {
             // is computed: 4 if changed, 2 if not. Example: intValue 0 with a changed factory
             // gives i = 4.
             int i = (intValue & 6) == 0 ? (composer.changed(weightFactory) ? 4 : 2) | intValue : intValue;
-            // Same scheme for bits 16 and 32, driven by dataProvider.active: 32 if changed, 16 if
+            // Same scheme for bits 16 and 32, driven by compact: 32 if changed, 16 if
             // not.
             if ((intValue & 48) == 0) {
-                i |= composer.changed(dataProvider.active) ? 32 : 16;
+                i |= composer.changed(compact) ? 32 : 16;
             }
             int flags = i;
             // The second argument is false only when the bits masked by 147 equal 146 (2|16|128):
@@ -78,12 +78,12 @@ public final class ProviderListComposable implements Function4 {
                     } else if (provider.isConnected()) {
                         // This text comes from CloudSyncConfig's copy table, not from
                         // ProviderTexts.
-                        status = CloudSyncConfig.strings.getJSONObject("copy").getString("connected");
+                        status = CloudSyncConfig.config.getJSONObject("copy").getString("connected");
                         status.getClass();
                     } else {
                         status = ProviderTexts.text("notConnected");
                     }
-                    IconImage icon = IconUtils.load(CloudSyncConfig.icon, composer);
+                    ImageVector icon = IconUtils.requireIcon(CloudSyncConfig.icon, composer);
                     label.getClass();
                     // Using | rather than || evaluates every check on each pass; || would skip the
                     // rest once one reports a change. (flags & 14) == 4 means the weight factory
@@ -97,11 +97,11 @@ public final class ProviderListComposable implements Function4 {
                         composer.updateRememberedValue(stored);
                     }
                     Function0 onClick = (Function0) stored;
-                    Modifier modifier = LayoutHelpers.withTag(SizeKt.heightIn(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
+                    Modifier modifier = NavigationBar.withTag(SizeKt.heightIn(weightFactory.createWeight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");
-                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1507908552, true, new ComposableContent(2, provider, status, label), composer, 54), composer, 805306368, 352);
+                    ListUtils.ActionRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1507908552, true, new ComposableContent(2, provider, status, label), composer, 54), composer, 805306368, 352);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -133,7 +133,7 @@ public final class ProviderListComposable implements Function4 {
                     // The button is disabled while the selected provider is busy. (flags << 6) &
                     // 7168 moves bits 16/32/64 to 1024/2048/4096; for example, flags 32 gives
                     // 2048.
-                    ArrayUtils2.actionButton(message, (Function0) stored, !selected.isBusy(), dataProvider.active, composer, (flags << 6) & 7168);
+                    ArrayUtils2.actionButton(message, (Function0) stored, !selected.isBusy(), compact, composer, (flags << 6) & 7168);
                 }
                 composer.endReplaceGroup();
             } else {
