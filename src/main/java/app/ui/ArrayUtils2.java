@@ -21,9 +21,9 @@ public final class ArrayUtils2 {
     private ArrayUtils2() {
     }
 
-    /** The sync panel's disconnect of the selected provider (ProviderListComposable): SyncProvidersKt.DisconnectButton. */
+    /** The sync panel's disconnect of the selected provider (ProviderListComposable): SyncPanelActionsKt.DisconnectButton. */
     public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean compact, Composer composer, int changed) {
-        SyncProvidersKt.DisconnectButton(label, onClick, enabled, compact, composer, changed);
+        SyncPanelActionsKt.DisconnectButton(label, onClick, enabled, compact, composer, changed);
     }
 
     /**

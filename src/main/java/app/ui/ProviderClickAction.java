@@ -6,17 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click in the sync panel's action row (ProviderListComposable): kind 0 runs a provider's own action (connect or sync),
- * kind 1 hands the selected provider to onDisconnect.
+ * A click in the sync panel's action row (ProviderListComposable). Kind 0, a provider's row: one provider is active at a
+ * time and the active one is disconnected before switching (the panel's oneActiveProvider, disconnectBeforeSwitch), so
+ * every other linked provider of the row goes to onDisconnect first; then the provider's own action runs (connect or
+ * sync). Kind 1 hands the selected provider to onDisconnect.
  */
 public final class ProviderClickAction implements Function0 {
     public final ArrayList providers;
     public final Function1 onDisconnect;
-    public final SyncProvider provider;
+    public final ProviderOption provider;
     public final WeightFactory scope;
     public final int kind;
 
-    public ProviderClickAction(ArrayList providers, Function1 onDisconnect, SyncProvider provider, WeightFactory scope, int kind) {
+    public ProviderClickAction(ArrayList providers, Function1 onDisconnect, ProviderOption provider, WeightFactory scope, int kind) {
         this.providers = providers;
         this.onDisconnect = onDisconnect;
         this.provider = provider;
@@ -28,9 +30,14 @@ public final class ProviderClickAction implements Function0 {
     public Object invoke() {
         if (this.kind == 1) {
             this.onDisconnect.invoke(this.provider);
-        } else {
-            this.provider.onAction.invoke();
+            return UnitValue.INSTANCE;
         }
+        for (Object other : this.providers) {
+            if (other != this.provider && ((ProviderOption) other).isConnected()) {
+                this.onDisconnect.invoke(other);
+            }
+        }
+        this.provider.onAction.invoke();
         return UnitValue.INSTANCE;
     }
 }

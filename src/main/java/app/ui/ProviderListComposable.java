@@ -23,11 +23,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ProviderListComposable implements Function4 {
     public final ArrayList providers;
-    public final SyncProvider selected;
+    public final ProviderOption selected;
     public final Function1 onDisconnect;
     public final boolean enabled;
 
-    public ProviderListComposable(ArrayList providers, SyncProvider selected, Function1 onDisconnect, boolean enabled) {
+    public ProviderListComposable(ArrayList providers, ProviderOption selected, Function1 onDisconnect, boolean enabled) {
         this.providers = providers;
         this.selected = selected;
         this.onDisconnect = onDisconnect;
@@ -56,8 +56,8 @@ public final class ProviderListComposable implements Function4 {
             // both inputs unchanged, bit 1 clear, bit 128 set.
             if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                 composer.startReplaceGroup(-543780037);
-                ArrayList<SyncProvider> arrayList = this.providers;
-                for (SyncProvider provider : arrayList) {
+                ArrayList<ProviderOption> arrayList = this.providers;
+                for (ProviderOption provider : arrayList) {
                     // Grouping by provider id ties the stored click action below to that provider.
                     composer.startMovableGroup(386926531, provider.id);
                     JSONObject providerTable = ProviderTexts.providers;
@@ -105,7 +105,7 @@ public final class ProviderListComposable implements Function4 {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-                SyncProvider selected = this.selected;
+                ProviderOption selected = this.selected;
                 // The two branches open groups with different keys, so their stored values stay
                 // apart.
                 if (selected == null) {

@@ -4,6 +4,14 @@ import android.content.Context
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -17,10 +25,44 @@ import kotlinx.coroutines.withContext
  * The actions the sync panel (ComposableContent kind 13) hands its provider sections, written from its calls.
  */
 
-/** A provider of the panel's tabs (its id: google-drive, onedrive, dropbox); busy while its section runs a step. */
+/**
+ * A provider of the panel's tabs and of its action row (ProviderListComposable) (its id: google-drive, onedrive, dropbox);
+ * busy while its section runs a step. In the action row it shows whether it is linked, failed, when it last synced and
+ * its action, the panel's providerAction for its link state ("sync" when linked, else "connect"), which [onAction] runs.
+ */
 class ProviderOption(@JvmField val id: String) {
     @JvmField
     val busy = mutableStateOf(false)
+    @JvmField val connected = mutableStateOf(false)
+    @JvmField val failed = mutableStateOf(false)
+    @JvmField val syncedAt = mutableStateOf("")
+    @JvmField val tag = "sync-provider-$id"
+    @JvmField var onAction: () -> Any? = {}
+    @JvmField val action: State<String> = derivedStateOf {
+        ProviderTexts.dimens.getJSONObject("providerAction").getString(if (connected.value) "connected" else "disconnected")
+    }
+
+    fun isBusy(): Boolean = busy.value
+
+    fun isConnected(): Boolean = connected.value
+}
+
+/** The sync panel's provider texts and sizes: its providers, its action row (sizes, copy) and a row's status text. */
+object ProviderTexts {
+    @JvmField val providers: JSONObject = SyncPanelConfig.CONFIG.getJSONObject("providers")
+    @JvmField val dimens: JSONObject = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow")
+
+    @JvmStatic
+    fun text(key: String): String = syncCopy(key)
+}
+
+/** The action row's disconnect (ArrayUtils2.actionButton): its label, shown beside the icon unless the row is compact. */
+@Composable
+fun DisconnectButton(label: String, onClick: () -> Any?, enabled: Boolean, compact: Boolean) {
+    Button(onClick = { onClick() }, enabled = enabled) {
+        Icon(Icons.Filled.Close, label)
+        if (!compact) Text(label)
+    }
 }
 
 /** The panel's first effect: the saved lists into [accounts] (until then it shows "Caricamento account…"), and again each time they change. */
