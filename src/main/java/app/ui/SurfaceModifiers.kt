@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -131,6 +133,12 @@ object SurfaceModifiers {
             } },
         )
     }
+
+    /** The Dropbox glyph of the sync panel's provider rows (ComposableContent kind 2): the branding's drawable at its icon size. */
+    @JvmStatic
+    @Composable
+    fun dropboxIcon() = androidx.compose.foundation.Image(FocusSearch.painterResource(com.personal.streamtv.direct.R.drawable.cloud_sync_dropbox, 0, currentComposer),
+        "Dropbox", androidx.compose.ui.Modifier.size(CloudSyncConfig.iconSize.dp))
 
     /**
      * The sync panel's provider tabs (ComposableContent kind 13, with OneDrive or Dropbox offered): a button per provider

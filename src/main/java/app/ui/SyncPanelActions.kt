@@ -36,6 +36,8 @@ class ProviderOption(@JvmField val id: String) {
     @JvmField val connected = mutableStateOf(false)
     @JvmField val failed = mutableStateOf(false)
     @JvmField val syncedAt = mutableStateOf("")
+    /** The status its row shows while it is linked, idle and not failed (ComposableContent kind 2); blank shows the row's own text. */
+    @JvmField val statusText = mutableStateOf("")
     @JvmField val tag = "sync-provider-$id"
     @JvmField var onAction: () -> Any? = {}
     @JvmField val action: State<String> = derivedStateOf {
@@ -45,6 +47,8 @@ class ProviderOption(@JvmField val id: String) {
     fun isBusy(): Boolean = busy.value
 
     fun isConnected(): Boolean = connected.value
+
+    fun hasError(): Boolean = failed.value
 }
 
 /** The sync panel's provider texts and sizes: its providers, its action row (sizes, copy) and a row's status text. */

@@ -15,6 +15,11 @@ public final class UiDefaults {
         return ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodyMedium();
     }
 
+    /** The text style around (the sync panel's provider rows merge their title styles over it). */
+    public static TextStyle baseTextStyle(Composer composer) {
+        return (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+    }
+
     public static ImageVector boxIcon() {
         return Compose.iconFor("person");
     }

@@ -1,5 +1,5 @@
-// ComposableContent's kinds 0-7, 9-12, 14-17 and the default (invoke's other cases), moved unchanged: they
-// need names with no file (FillModifier, ProviderOption's status, LazyScrollState, PageScaffold, ...).
+// ComposableContent's kinds 0, 1, 3-7, 9-12, 14-17 and the default (invoke's other cases), moved unchanged: they
+// need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
 
@@ -63,112 +63,6 @@ final class ComposableContentParked {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Dimension.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    ProviderOption provider = (ProviderOption) this.first;
-                    StatusFlow status = provider.statusText;
-                    String s = (String) this.second;
-                    String s2 = (String) this.third;
-                    Composer composer4 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillModifier modifier3 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
-                        Alignment.Vertical columnAlignment = Alignment.CenterVertically;
-                        JSONObject tokens = ThemeTokens.tokens;
-                        // Theme token values are ints widened to float. getInt throws
-                        // JSONException when the key is missing or not numeric, and invoke
-                        // rethrows it unchanged.
-                        float f = tokens.getInt("iconTextGap");
-                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
-                        long rowKeyHash = composer4.getCompoundKeyHash();
-                        // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
-                        // high and the low half affect the int.
-                        int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                        CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier composed2 = ComposedModifierKt.materialize(composer4, modifier3);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory2 = ComposeUiNode.getConstructor();
-                        composer4.startReusableNode();
-                        if (composer4.getInserting()) {
-                            composer4.createNode(factory2);
-                        } else {
-                            composer4.useNode();
-                        }
-                        Updaters.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer4);
-                        Updaters.set(composed2, composer4, ComposeUiNode.getSetModifier());
-                        float f2 = tokens.getInt("providerIconSize");
-                        String pTokens = provider.id;
-                        // Only "google-drive" and "dropbox" have their own icons. Every other
-                        // provider id, including unknown ones, gets the OneDrive icon. A null id
-                        // throws NullPointerException here.
-                        if (pTokens.equals("google-drive")) {
-                            // Each of the three branches opens and closes exactly one group, so
-                            // the group count is the same whichever icon is drawn.
-                            composer4.startReplaceGroup(-411677467);
-                            CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeKt.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
-                            composer4.endReplaceGroup();
-                        } else if (pTokens.equals("dropbox")) {
-                            composer4.startReplaceGroup(-411673466);
-                            SurfaceModifiers.dropboxIcon(0, composer4);
-                            composer4.endReplaceGroup();
-                        } else {
-                            composer4.startReplaceGroup(-411671523);
-                            IconKt.Icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
-                            composer4.endReplaceGroup();
-                        }
-                        BoxInfo textWeight = new BoxInfo(1.0f, true);
-                        float f3 = tokens.getInt("labelGap");
-                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f3, true, new SpacedArrangement(0)), Alignment.Start, composer4, 0);
-                        long columnKeyHash = composer4.getCompoundKeyHash();
-                        int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-                        CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier composed3 = ComposedModifierKt.materialize(composer4, textWeight);
-                        composer4.startReusableNode();
-                        if (composer4.getInserting()) {
-                            composer4.createNode(factory2);
-                        } else {
-                            composer4.useNode();
-                        }
-                        Updaters.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeKeys.updateHash(columnHash, composer4, ComposeUiNode.getSetCompositeKeyHash(), composer4, ComposeNodes.verifyNode);
-                        Updaters.set(composed3, composer4, ComposeUiNode.getSetModifier());
-                        s.getClass();
-                        // Locale.ROOT keeps upper-casing the same on every device locale. Under a
-                        // Turkish default locale, "i" would become a dotted capital İ instead of
-                        // "I".
-                        String oriLabel = StringResolver.resolveString(s, composer4).toUpperCase(Locale.ROOT);
-                        oriLabel.getClass();
-                        Configuration cfg = TypographyLocal.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer4.consume(cfg)).titleMedium.merge(UiDefaults.baseTextStyle(composer4));
-                        TextKt.Text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
-                        // The live status replaces the fallback subtitle only when the provider is
-                        // connected, the status is not blank, there is no error and it is not
-                        // busy. If any one of these fails, the translated s2 is shown instead.
-                        if (provider.isConnected() && !StringUtils.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
-                            // This group is empty so that this branch, like the other one, opens
-                            // and closes exactly one group.
-                            composer4.startReplaceGroup(667413574);
-                            composer4.endReplaceGroup();
-                            s2 = (String) status.getValue();
-                        } else {
-                            composer4.startReplaceGroup(667414033);
-                            s2 = StringResolver.resolveString(s2, composer4);
-                            composer4.endReplaceGroup();
-                        }
-                        TextStyle subtitleStyle = ((Typography) composer4.consume(cfg)).titleSmall.merge(UiDefaults.baseTextStyle(composer4));
-                        TextKt.Text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
-                        // The first endGroup(true) closes the text column and the second closes
-                        // the outer row.
-                        composer4.endNode();
-                        composer4.endNode();
-                    } else {
-                        composer4.skipToGroupEnd();
-                    }
                     return Unit.INSTANCE;
                 }
                 case 3: {
