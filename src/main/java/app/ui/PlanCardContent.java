@@ -94,7 +94,7 @@ public final class PlanCardContent implements Function3 {
             Updaters.set(localMap, composer, propertySetter2);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, Integer.valueOf(keyHash), propertySetter3);
-            Function2 componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
+            Function2 componentSetter = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
             Updaters.set(modifierRememberOptionalScoped, composer, propertySetter4);
