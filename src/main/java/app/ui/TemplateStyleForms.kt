@@ -4,6 +4,9 @@ package app.ui
 // the settings ranges: a six-key style (the rest default), a ten-key style, a copy with named keys, and the range
 // lookup.
 
+/** The default style: every key at its default. */
+fun TemplateStyle(): TemplateStyle = TemplateStyle(null, null, null, null, null, null, null, 0, 0, null, 0x7ff)
+
 /** A style of the six visual keys; panel background, intensity, text scale, icons and overrides default. */
 fun TemplateStyle(font: FontKey, corners: CornersKey, fill: FillKey, finish: FinishKey, backdrop: BackdropKey, background: BackgroundKey): TemplateStyle =
     TemplateStyle(font, corners, fill, finish, backdrop, background, null, 0, 0, null, 0x3c0)

@@ -33,4 +33,20 @@ class TemplateStyleStoreTest {
         assertEquals(template.font, picked.applyOverride("clear").mergeWith(template).font)
         assertEquals(picked, picked.applyOverride("corners"))
     }
+
+    @Test
+    fun migrationInstallsTheColourSetsPresetAndKeepsAStoredStyle() = runBlocking {
+        val installed = mutableListOf<String>()
+        val applied = mutableListOf<TemplateStyle>()
+        val store = PlaybackProgressStore(0)
+        val preset = TemplateStyle(FontKey.Cartoon, CornersKey.Soft, FillKey.Solid, FinishKey.Clean, BackdropKey.Balanced, BackgroundKey.Cinema)
+        val fromPreset = store.resolveTemplateStyle("Ice", "", { false }, { installed += it }, { ColorSet.Ice to preset }, { applied += it })
+        val stored = store.resolveTemplateStyle("Ice", "Manga|Ink|Solid|Ink|Visible|Manga", { true }, { installed += it }, { ColorSet.Ice to preset }, { applied += it })
+        assertEquals(listOf("Ice"), installed)
+        assertEquals(listOf(preset, stored), applied)
+        assertEquals(preset, fromPreset)
+        assertEquals(FontKey.Manga, stored.font)
+        // A colour set with no preset installs nothing and keeps the default style.
+        assertEquals(TemplateStyle(), store.resolveTemplateStyle("Ocean", null, { false }, { installed += it }, { error("no preset") }, {}))
+    }
 }
