@@ -242,7 +242,6 @@ object Compose {
         val provider = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("google-drive")
         val row = remember { SyncRowState(connected) }
         LaunchedEffect(connected) { row.connected.value = connected }
-        SideEffect { tab?.busy?.value = row.busy.value }
         val credential = remember { mutableStateOf<DriveCredential?>(null) }
 
         // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
@@ -274,6 +273,7 @@ object Compose {
             }
         }
 
+        tab.follow(row.busy.value, row.connected.value, sync, null)
         val actions = provider.getJSONObject("actions")
         SyncRowView(
             provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),

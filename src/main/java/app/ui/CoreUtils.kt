@@ -469,7 +469,6 @@ abstract class CoreUtils {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val row = remember { SyncRowState(connected) }
-            SideEffect { tab?.busy?.value = row.busy.value }
             val code = remember { mutableStateOf<Any?>(null) }
             val actions = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("onedrive").getJSONObject("actions")
 
@@ -501,6 +500,7 @@ abstract class CoreUtils {
             }
             val unlink: () -> Unit = { row.run(scope) { disconnect(); onDisconnected("onedrive", false); row.connected(false) } }
             val focus = remember { FocusRequester() }
+            tab.follow(row.busy.value, row.connected.value, { if (row.connected.value) backup() else start() }, unlink)
 
             SyncRowView(
                 SyncPanelConfig.syncLabel, row, (code.value as ClipPayload?)?.let { listOf(it.url, it.code) } ?: emptyList(),

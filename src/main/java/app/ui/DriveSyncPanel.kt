@@ -6,6 +6,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -41,6 +43,21 @@ internal class DriveSyncStates {
 
 /** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */
 internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow").getJSONObject("copy").getString(key)
+
+/**
+ * Shows a section's state in its provider's row of the panel's action row (SurfaceModifiers.providerTabs): [busy] and
+ * [linked], and, while the section shows, its own [action] and [disconnect].
+ */
+@Composable
+internal fun ProviderOption?.follow(busy: Boolean, linked: Boolean, action: () -> Unit, disconnect: (() -> Unit)?) {
+    SideEffect {
+        this?.busy?.value = busy
+        this?.connected?.value = linked
+        this?.sectionAction = action
+        this?.disconnect = disconnect
+    }
+    DisposableEffect(this) { onDispose { this@follow?.sectionAction = null; this@follow?.disconnect = null } }
+}
 
 /** A provider row's state: linked or not, busy, and the status line; run does one step off the click, its error shown as the status. */
 internal class SyncRowState(linked: Boolean) {

@@ -79,7 +79,6 @@ object SurfaceModifiers {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val row = remember { SyncRowState(connected) }
-        SideEffect { tab?.busy?.value = row.busy.value }
         // ConnectionJob's states: the pending link session, the error text, the prompt flags and the section's other states
         // (nothing in the tree reads them), and the focus the row's first action takes once linked.
         val session = remember { mutableStateOf<AuthSettings?>(null) }
@@ -111,6 +110,7 @@ object SurfaceModifiers {
             }
         }
 
+        tab.follow(row.busy.value, row.connected.value, { activate.invoke(); Unit }, { row.run(scope) { task.value(); row.connected(false) } })
         SyncRowView(
             provider.getString("label"), row, listOfNotNull(session.value?.authorizationUrl),
             if (!row.connected.value) listOf(CloudSyncConfig.getAction("connect") to { activate.invoke(); Unit })
@@ -141,18 +141,17 @@ object SurfaceModifiers {
         "Dropbox", androidx.compose.ui.Modifier.size(CloudSyncConfig.iconSize.dp))
 
     /**
-     * The sync panel's provider tabs (ComposableContent kind 13, with OneDrive or Dropbox offered): a button per provider
-     * with its SyncPanelConfig label, disabled while its section runs a step; a click shows that provider's section ([select]).
+     * The sync panel's action row (ComposableContent kind 13, with OneDrive or Dropbox offered): ProviderListComposable, a
+     * row per provider with its action and status; a click shows that provider's section ([select]) and, when it shows
+     * already, runs the section's action (connect or sync). The linked provider whose section shows gets the row's
+     * disconnect.
      */
     @JvmStatic
     @Composable
     fun providerTabs(providers: List<ProviderOption>, @Suppress("UNUSED_PARAMETER") hasItems: Boolean, select: (Any?) -> Unit) {
-        val labels = SyncPanelConfig.CONFIG.getJSONObject("providers")
-        Row {
-            for (option in providers) Button(onClick = { select(option.id) }, enabled = !option.busy.value) {
-                Text(labels.getJSONObject(option.id).getString("label"))
-            }
-        }
+        for (option in providers) option.onAction = { select(option.id); option.sectionAction?.invoke() }
+        val active = providers.firstOrNull { it.isConnected() && it.disconnect != null }
+        Row { ProviderListComposable(ArrayList(providers), active, { (it as ProviderOption).disconnect?.invoke() }, true).invoke(this, false, currentComposer, 0) }
     }
 }
 

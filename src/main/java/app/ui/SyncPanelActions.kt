@@ -40,6 +40,9 @@ class ProviderOption(@JvmField val id: String) {
     @JvmField val statusText = mutableStateOf("")
     @JvmField val tag = "sync-provider-$id"
     @JvmField var onAction: () -> Any? = {}
+    /** While its section shows: the section's own action (connect or sync) and its disconnect (null: it has none). */
+    @JvmField var sectionAction: (() -> Unit)? = null
+    @JvmField var disconnect: (() -> Unit)? = null
     @JvmField val action: State<String> = derivedStateOf {
         ProviderTexts.dimens.getJSONObject("providerAction").getString(if (connected.value) "connected" else "disconnected")
     }

@@ -75,15 +75,19 @@ class CloudSyncRowsTest {
         }
     }
 
-    /** OneDrive's client id is blank in the code: the panel offers Google Drive and Dropbox, one section at a time. */
+    /**
+     * OneDrive's client id is blank in the code: the panel's action row (ProviderListComposable) offers Google Drive and
+     * Dropbox, and a click on a provider's row shows its section, one at a time.
+     */
     @Test
     fun panelOffersTheConfiguredProvidersOneAtATime() {
         settings(Files.createTempDirectory("onedrive").toFile()) { activity ->
             var screen = StartHost.Screen.waitFor(activity, "Collega Google Drive")
-            assertTrue(screen, !screen.contains("Il servizio attuale resta collegato") && !screen.contains("OneDrive") && !screen.contains("Collega Dropbox"))
-            assertTrue(StartHost.Screen.click(activity, "Dropbox"))
-            screen = StartHost.Screen.waitFor(activity, "Collega Dropbox")
-            assertFalse(screen, screen.contains("Collega Google Drive"))
+            assertTrue(screen, !screen.contains("Il servizio attuale resta collegato") && !screen.contains("OneDrive") && screen.contains("Collega Dropbox"))
+            assertTrue(screen, screen.contains("Text \"Google Drive\"") && !screen.contains("Text \"Dropbox\""))
+            assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
+            screen = StartHost.Screen.waitFor(activity, "Text \"Dropbox\"")
+            assertFalse(screen, screen.contains("Text \"Google Drive\"") || screen.contains("dropbox.com/oauth2"))
         }
     }
 }
