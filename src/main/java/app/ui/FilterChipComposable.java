@@ -12,8 +12,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.eh0;
-import app.ui.zk;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,7 +32,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final boolean compact;
 
-    public final ListScrollState listState;
+    public final LazyListState listState;
 
     public final Integer selectedIndex;
 
@@ -71,11 +72,11 @@ public final class FilterChipComposable implements Function3 {
 
     public final Function1 onOpen;
 
-    public final Settings2 settings;
+    public final Density2 settings;
 
     public final String label;
 
-    public FilterChipComposable(Function0 focusStart, Function0 focusMiddle, Function0 focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, MutableState selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Function0 focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
+    public FilterChipComposable(Function0 focusStart, Function0 focusMiddle, Function0 focusEnd, boolean compact, LazyListState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, MutableState selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Function0 focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Density2 settings, String label) {
         this.focusStart = focusStart;
         this.focusMiddle = focusMiddle;
         this.focusEnd = focusEnd;
@@ -180,20 +181,20 @@ public final class FilterChipComposable implements Function3 {
             changed |= composer.changed(mutableState);
             Function1 function12 = this.onOpen;
             changed |= composer.changed(function12);
-            Settings2 settings2 = this.settings;
+            Density2 settings2 = this.settings;
             changed |= composer.changed(settings2);
             String str4 = this.label;
             changed |= composer.changed(str4);
-            changed = composer.changedInstance(eh0.e) | changed;
+            changed = composer.changedInstance(MapsKt.emptyMap()) | changed;
             Object content = composer.rememberedValue();
             if (changed || content == empty) {
                 // itemsPerRow comes before itemCount in this constructor, the reverse of the field
                 // order; keep the two from being swapped.
-                ChipRowContent rowContent = new ChipRowContent(num, i2, i, z, height, f, chipStyle, list, str, str2, function1, z2, str3, z3, ctx, target, num2, end, mutableState, function12, selectionValue, expandedValue, str4, settings2);
+                FilterChipRow rowContent = new FilterChipRow(num, i2, i, z, height, f, chipStyle, list, str, str2, function1, z2, str3, z3, ctx, target, num2, end, mutableState, function12, selectionValue, expandedValue, str4, settings2);
                 composer.updateRememberedValue(rowContent);
                 content = rowContent;
             }
-            AppUiHelpers.drawBoxWithBorder(modifier, this.listState, null, spacing, null, null, false, null, (Function1) content, composer, 0, 492);
+            LazyDslKt.LazyRow(modifier, this.listState, null, false, spacing, null, false, (Function1) content, composer, 0, 108);
         } else {
             composer.skipToGroupEnd();
         }
