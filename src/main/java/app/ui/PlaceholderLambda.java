@@ -17,7 +17,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -112,7 +116,7 @@ public final class PlaceholderLambda implements Function3 {
                         // A weight must be above zero. The constant always passes, and values
                         // above Float.MAX_VALUE are capped.
                         if (!(0.62f > 0.0)) {
-                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement = new FloatBoolElement(0.62f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         Alignment alignmentSpec = Alignment.TopStart;
@@ -139,7 +143,7 @@ public final class PlaceholderLambda implements Function3 {
                         // Closes the first pane node.
                         composer.endNode();
                         if (!(0.38f > 0.0)) {
-                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement2 = new FloatBoolElement(0.38f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.38f, true);
                         MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec, false);
@@ -240,7 +244,7 @@ public final class PlaceholderLambda implements Function3 {
                         // Weights 0.6 and 0.4 sum to 1.0.
                         float weight3 = 0.6f;
                         if (!(0.6f > 0.0)) {
-                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement3 = new FloatBoolElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true);
                         // The color scheme is read for each border, so a theme change reaches
@@ -249,7 +253,7 @@ public final class PlaceholderLambda implements Function3 {
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered = BorderKt.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), my2.a(9, composer6));
                         MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
@@ -270,10 +274,10 @@ public final class PlaceholderLambda implements Function3 {
                         composer6.endNode();
                         float weight4 = 0.4f;
                         if (!(0.4f > 0.0)) {
-                            ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
-                                Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered2 = BorderKt.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
+                                Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), my2.a(9, composer6));
                         MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
@@ -323,9 +327,9 @@ public final class PlaceholderLambda implements Function3 {
                         Updaters.init(function13, composer6);
                         Function2 propertySetter13 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
-                        Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
+                        Modifier weight = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
                         ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
-                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered3 = BorderKt.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), my2.a(9, composer6));
                         MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
@@ -345,7 +349,7 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
-                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered4 = BorderKt.border(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), my2.a(9, composer6));
                         MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long CoroutineScope = composer6.getCompoundKeyHash();
                         int i17 = (int) (CoroutineScope ^ (CoroutineScope >>> 32));
