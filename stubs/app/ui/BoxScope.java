@@ -13,6 +13,11 @@ public interface BoxScope extends androidx.compose.foundation.layout.BoxScope, C
         return 540.0f;
     }
 
+    /** BoxWithConstraintsScope's constraints (packed): the max width and height above, at density 1. */
+    default long getConstraints() {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Math.round(getMaxWidth()), 0, Math.round(getMaxHeight()));
+    }
+
     /** BoxWithConstraintsScope's maxWidth as the screen frames call it. */
     default float maxWidth() {
         return getMaxWidth();

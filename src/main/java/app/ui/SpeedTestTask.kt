@@ -40,7 +40,7 @@ private suspend fun CoroutineScope.speedTest(
         .dispatcher(Dispatcher())
         .connectTimeout(8, TimeUnit.SECONDS)
         .callTimeout(15, TimeUnit.SECONDS)
-        .addInterceptor { chain -> chain.proceed(chain.request()) }
+        .addInterceptor(RequestInterceptor(4))
         .build()
     // Aborts the blocking calls of the test client once this job is cancelled
     val pingJob = launch(Dispatchers.IO) {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-import app.ui.f91;
-import app.ui.zk;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
@@ -51,22 +51,22 @@ public final class WidgetSizingLambda implements Function3 {
             Composer p02 = (Composer) obj;
             int changed = (Integer) obj2;
             BoxWithConstraints.getClass();
-            long constraint = BoxWithConstraints.f;
+            long constraint = BoxWithConstraints.getConstraints();
             if ((changed & 6) == 0) {
                 changed |= p02.changed(BoxWithConstraints) ? 4 : 2;
             }
             if (p02.shouldExecute((changed & 19) != 18, changed & 1)) {
                 Density density2 = (Density) p02.consume(CompositionLocalsKt.getLocalDensity());
 
-                int gapPx = density2.L(WidgetDimens.gap);
+                int gapPx = density2.roundToPx(WidgetDimens.gap);
                 // This counts the gaps between graph items, plus one more when entry is set. With
                 // graph = 3, entry true and 8 px per gap, the spacing is 8 * 3 = 24.
-                int itemSpacingPx = density2.L(this.value) * ((this.graph - 1) + (this.entry ? 1 : 0));
+                int itemSpacingPx = density2.roundToPx(this.value) * ((this.graph - 1) + (this.entry ? 1 : 0));
                 JSONObject config = WidgetDimens.config;
                 // getInt throws JSONException on a missing or non-numeric key. The catch below
                 // passes it on unwrapped.
-                int minItemWidthPx = density2.L(config.getInt("providerMinWidth"));
-                int compactMinItemWidthPx = density2.L(config.getInt("providerCompactMinWidth"));
+                int minItemWidthPx = density2.roundToPx(config.getInt("providerMinWidth"));
+                int compactMinItemWidthPx = density2.roundToPx(config.getInt("providerCompactMinWidth"));
                 // With a 100 px minimum per item, 3 items, 24 px spacing and a 16 px gap, the
                 // minimum total is 300 + 24 + 16 = 340.
                 int minTotalWidthPx = (minItemWidthPx * this.graph) + itemSpacingPx + (this.entry ? gapPx : 0);
@@ -74,7 +74,7 @@ public final class WidgetSizingLambda implements Function3 {
                 // Unbounded constraints fall back to the minimum total, so the target never drops
                 // below it.
                 int boundedWidthPx = minTotalWidthPx;
-                if (ConstraintUtils.isBounded(constraint)) {
+                if (ConstraintsKt.hasBoundedWidth(constraint)) {
                     boundedWidthPx = ConstraintsKt.maxWidth(constraint);
                 }
                 int targetTotalWidthPx = Math.max(boundedWidthPx, minTotalWidthPx);
@@ -86,17 +86,17 @@ public final class WidgetSizingLambda implements Function3 {
                 // gapPx.
                 int coerceInInt = UiUtils.coerceInInt(compactTotalWidthPx, gapPx, Math.max(gapPx, boundedWidthPx));
 
-                float targetTotalWidthDp = density2.l0(targetTotalWidthPx);
-                float compactTotalWidthDp = density2.l0(coerceInInt);
+                float targetTotalWidthDp = density2.intToDp(targetTotalWidthPx);
+                float compactTotalWidthDp = density2.intToDp(coerceInInt);
 
 
                 Modifier AlignedModifier = AdComposables.adModifier(p02,
-                        SizeKt.width(ScrollKt.verticalScroll(ModifierFactory2.weight(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
+                        SizeKt.width(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
                 );
                 Alignment.Vertical vCenter = Alignment.CenterVertically;
                 Arrangement.SpacedAligned row = new Arrangement.SpacedAligned(this.value, true, new AlignmentProvider(0));
 
-                ChildLayout WrapContent = Grid.layout(row, vCenter, p02, 48);
+                MeasurePolicy WrapContent = RowKt.rowMeasurePolicy(row, vCenter, p02, 48);
 
                 long jCurrentCompositeKeyHash = p02.getCompoundKeyHash();
                 // Folds the long key into an int the same way Long.hashCode does.
@@ -114,7 +114,7 @@ public final class WidgetSizingLambda implements Function3 {
                 }
 
                 Updaters.set(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeNodes.SET_NODE_REF);
+                MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeUiNode.getSetResolvedCompositionLocals());
                 Updaters.setKey(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), p02);
                 Updaters.set(ComposedModifier, p02, ComposeUiNode.getSetModifier());
