@@ -111,6 +111,17 @@ public final class NodeUtil {
         drawLine(scope, color, start, end, strokeWidth, cap, mask);
     }
 
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style ...). */
+    public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
+                                     long size, long cornerRadius, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
+    /** The tail of DrawScope.withTransform: the canvas saved before it is restored, and the size put back. */
+    public static void restoreState(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        ((Canvas3) context.canvas).canvas.restore();
+        context.size = size;
+    }
+
     /** DrawScope.drawRect(color, topLeft, size, style ...). */
     public static void fillColor(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
                                  long size, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
@@ -33,11 +34,11 @@ public final class TrackDrawer implements Function1 {
         // The low 32 bits of the packed size hold the height, so the scale maps 48 units onto it.
         // For example, a height of 96 gives a scale of 2.0.
         float f3 = Float.intBitsToFloat((int) (sc.getSize() & 4294967295L)) / f2;
-        final RendererSession f4 = sc.getSession();
-        long l = f4.getState();
-        f4.getCanvas().save();
+        final DrawContext f4 = sc.getDrawContext();
+        long l = f4.size;
+        ((Canvas3) f4.canvas).canvas.save();
         try {
-            ((CanvasOps) f4.ops).scale(f3, f3, 0L);
+            ((CanvasOps) f4.transform).scale(f3, f3, 0L);
             long l3 = Float.floatToRawIntBits(1.0f);
             long l4 = ((l3 << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L));
             long l5 = Float.floatToRawIntBits(f - 2.0f);
@@ -58,19 +59,19 @@ public final class TrackDrawer implements Function1 {
                     throw null;
                 }
                 PathWrapper current = path;
-                RendererSession session = sc.getSession();
-                long l9 = session.getState();
+                DrawContext session = sc.getDrawContext();
+                long l9 = session.size;
                 // Each path gets its own save and restore, so translations do not add up from one
                 // path to the next.
-                session.getCanvas().save();
+                ((Canvas3) session.canvas).canvas.save();
                 try {
-                    ((CanvasOps)session.ops).translate(i7 * 28.0f + 12.0f, 4.0f);
+                    ((CanvasOps) session.transform).translate(i7 * 28.0f + 12.0f, 4.0f);
                     PathWrapper drawn = current;
                     NodeUtil.drawPath(sc, drawn, color, new Stroke(3.0f, 0.0f, 1, 1, 18), 52);
                 }
                 finally {
-                    session.getCanvas().restore();
-                    session.setState(l9);
+                    ((Canvas3) session.canvas).canvas.restore();
+                    session.size = l9;
                 }
                 i7 = nextIndex;
             }
