@@ -11,27 +11,52 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
+/** What removes a callback from where it was added. */
+fun interface Cancellable {
+    fun cancel()
+}
+
 abstract class OnBackPressedCallback(enabled: Boolean) {
     var isEnabled: Boolean = enabled
-    internal val removers = ArrayList<() -> Unit>()
+        set(value) {
+            field = value
+            onChanged?.invoke()
+        }
+    /** The cancellables that take this callback out of its dispatcher. */
+    @JvmField val callbacks = java.util.concurrent.CopyOnWriteArrayList<Cancellable>()
+    /** Told when isEnabled changes (the dispatcher's updateEnabledCallbacks). */
+    @JvmField var onChanged: Function0<*>? = null
     abstract fun handleOnBackPressed()
-    fun remove() { removers.toList().forEach { it() } }
+    fun remove() { callbacks.forEach { it.cancel() } }
 }
 
 class OnBackPressedDispatcher(private val fallback: Runnable?) {
-    private val callbacks = ArrayList<OnBackPressedCallback>()
+    @JvmField val callbacks = ArrayDeque<OnBackPressedCallback>()
 
     fun addCallback(callback: OnBackPressedCallback) {
-        callbacks.add(callback)
-        callback.removers.add { callbacks.remove(callback) }
+        callbacks.addLast(callback)
+        callback.callbacks.add(app.ui.BackCancellable(this, callback))
+        updateEnabledCallbacks()
+        callback.onChanged = app.ui.UpdateCallbackRef(this)
     }
 
+    /** The callback takes part only while the owner is started (OnBackLifecycleObserver adds and removes it). */
     fun addCallback(owner: LifecycleOwner, callback: OnBackPressedCallback) {
-        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
-        addCallback(callback)
+        val lifecycle = owner.lifecycle
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        callback.callbacks.add(app.ui.OnBackLifecycleObserver(this, lifecycle, callback))
+        updateEnabledCallbacks()
+        callback.onChanged = app.ui.UpdateCallbackRef(this)
     }
 
     fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }
+
+    /** Whether any callback is enabled decides the platform back registration; the stand-in registers nothing. */
+    fun updateEnabledCallbacks() {
+        hasEnabled = hasEnabledCallbacks()
+    }
+
+    private var hasEnabled = false
 
     /** The platform back dispatcher (API 33+); kept, nothing is registered with it here. */
     var onBackInvokedDispatcher: android.window.OnBackInvokedDispatcher? = null

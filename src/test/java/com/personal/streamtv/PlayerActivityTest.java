@@ -86,6 +86,29 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void backHidesTheOverlayOnlyWhileThePlayerIsStarted() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/live/1.ts")
+                .putExtra("title", "Canale 1")
+                .putExtra("kind", "Live");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MutableState overlay = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        player.get().overlayVisible = overlay;
+        player.get().onBackPressed();
+        assertEquals(Boolean.FALSE, overlay.getValue());
+        assertFalse(player.get().isFinishing());
+
+        // Stopped, the player's back callback is out of the dispatcher: Back finishes the activity.
+        player.pause().stop();
+        overlay.setValue(Boolean.TRUE);
+        player.get().overlayVisible = overlay;
+        player.get().onBackPressed();
+        assertEquals(Boolean.TRUE, overlay.getValue());
+        assertTrue(player.get().isFinishing());
+    }
+
+    @Test
     public void restoreResumesAndDiscardEndsThePlayer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/live/1.ts")
