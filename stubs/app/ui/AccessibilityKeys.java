@@ -7,6 +7,9 @@ public final class AccessibilityKeys {
     /** SetTextSubstitution: shows a translation of the node's text (view translation responses). */
     public static final AccessibilityKey translateKey = new AccessibilityKey("SetTextSubstitution");
 
+    /** SetProgress: sets a slider's value (the action's callback gets the new value). */
+    public static final AccessibilityKey setProgress = new AccessibilityKey("SetProgress");
+
     private AccessibilityKeys() {
     }
 }
