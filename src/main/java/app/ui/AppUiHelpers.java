@@ -1097,7 +1097,7 @@ public abstract class AppUiHelpers {
                     composer, 0, 0, 65534);
             composer.endNode();
             LayoutsKt.FlowRow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), Integer.MAX_VALUE,
-                    (Function3) ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 0, 0);
+                    (Function3) ComposeLambdas.composableLambda(2104484432, new ScreenLambda4(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 0, 0);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);

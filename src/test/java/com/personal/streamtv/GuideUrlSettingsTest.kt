@@ -7,6 +7,7 @@ import app.ui.SettingsStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,11 @@ class GuideUrlSettingsTest {
         while (offset(activity) != 30 && System.currentTimeMillis() < end) idle()
         assertEquals(30, offset(activity))
         assertTrue(StartHost.Screen.dump(activity).contains("+00:30"))
+        // DELLA LISTA closes the field and drops the external source.
+        assertTrue(StartHost.Screen.click(activity, "DELLA LISTA"))
+        while (stored(activity) != "" && System.currentTimeMillis() < end) idle()
+        assertEquals("", stored(activity))
+        assertFalse(StartHost.Screen.dump(activity).contains("URL XMLTV"))
     }
 
     /** The check takes a list of URLs (newline, comma or semicolon between them): one non-http entry refuses the list; a good list is saved whole, trimmed. */

@@ -1,4 +1,7 @@
-package app.ui;
+// Parked from ScreenLambda4: kinds 0-3 and 5-9 and the default of its invoke switch (the inline bodies and
+// the render methods), with the constructors of kinds 1, 2, 3 and 6, unchanged: they do not compile yet (their
+// obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and RaceStats, NodeTag and
+// Group2 have no file). They go back into ScreenLambda4 when they compile.
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -105,20 +108,8 @@ import app.ui.z94;
 import app.ui.za;
 import app.ui.zk;
 
-/** Composable content lambdas; {@code kind} selects which content is rendered. */
-public final class ScreenLambda4 implements Function3 {
-    /**
-     * Selects the branch in invoke. Values 0 to 9 have their own content; every other value,
-     * including negatives, takes the default image menu.
-     */
-    public final int kind;
-    /**
-     * Each kind stores its values in these slots with different types and in a different order.
-     * The constructor for a kind and the branch that reads it must agree, because a mismatch shows
-     * up only as a ClassCastException when invoke runs.
-     */
-    public final Object first; public final Object second; public final Object third; public final Object fourth; public final Object fifth; public final Object sixth;
 
+final class ScreenLambda4Parked {
     /**
      * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
      * focusRequester in sixth, as renderSportHeader reads them.
@@ -208,47 +199,6 @@ public final class ScreenLambda4 implements Function3 {
             c14 hintStyle = ((h94) composer.j(i94.a)).l;
             g04.b(hint, null, ((jt) composer.j(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.p(true);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
-    private Object renderListSection(Object o, Object o1, Object o2) {
-        nr1 mutableState = (nr1) second;
-        String string = (String) first;
-        Function1 function1 = (Function1) third;
-        oq0 focusRequester = (oq0) sixth;
-        nr1 mutableState2 = (nr1) fourth;
-        nr1 mutableState3 = (nr1) fifth;
-        np0 scope = (np0) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            // The two items are exclusive: DELLA LISTA is selected while mutableState is false,
-            // and ESTERNA while it is true.
-            boolean booleanValue = !(Boolean) mutableState.getValue();
-            pv listIcon = gn1.c;
-            boolean changed = composer.f(mutableState) | composer.f(string) | composer.f(function1);
-            Object listClick = composer.R();
-            de empty = ow.a;
-            if (changed || listClick == empty) {
-                StreamTask task = new StreamTask(string, function1, mutableState, mutableState2, mutableState3, 1);
-                composer.n0(task);
-                listClick = task;
-            }
-            Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (fu0) listClick, composer, 3078, 116);
-            boolean booleanValue2 = (Boolean) mutableState.getValue();
-            // focusRequester is attached to the ESTERNA item, not to the first item shown.
-            fp1 focusModifier = z40.B(cp1.e, focusRequester);
-            pv externalIcon = gn1.d_2;
-            boolean changed2 = composer.f(mutableState);
-            Object externalClick = composer.R();
-            if (changed2 || externalClick == empty) {
-                externalClick = new StateResetTask(mutableState, mutableState2, mutableState3, 0);
-                composer.n0(externalClick);
-            }
-            Booleans.menuItem("ESTERNA", booleanValue2, focusModifier, externalIcon, false, false, false, (fu0) externalClick, composer, 3078, 112);
         } else {
             composer.X();
         }
@@ -698,11 +648,7 @@ public final class ScreenLambda4 implements Function3 {
         }
         return z94.a;
     }
-    /**
-     * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
-     * flag word. Every branch returns z94.a.
-     */
-    @Override public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         de empty = ow.a;
         cp1 modifier = cp1.e;
         z94 unit = z94.a;
@@ -1376,60 +1322,27 @@ public final class ScreenLambda4 implements Function3 {
                 return unit;
             }
         }
+        }
     }
-
-    /**
-     * Slot order differs from parameter order. secondLabel goes to third and onFirst to fourth,
-     * matching the reads in case 0.
-     */
-    public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, fu0 onFirst, fu0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
-
-    /**
-     * onSuccess is stored in fourth and pin in third; renderPinEntry reads them back in that
-     * arrangement.
-     */
-    public ScreenLambda4(String language, String storedPin, fu0 onSuccess, nr1 pin, nr1 pinError, fu0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
-
-    /**
-     * The selected component is stored in first and the activity list in second. renderResolveList
-     * compares each flattened component with first.
-     */
-    public ScreenLambda4(List activities, String selected, oq0 focusRequester, Function1 onSelect, Context context, oq0 neighbourFocus) { this.kind = 9; this.second = activities; this.first = selected; this.sixth = focusRequester; this.third = onSelect; this.fourth = context; this.fifth = neighbourFocus; }
 
     /**
      * onOpen goes to first and onCopy to fifth. renderGoogleCodeSection uses first for the QR
      * click and fifth for the copy tile.
      */
     public ScreenLambda4(Function1 onOpen, DriveCredential credential, oq0 focusRequester, nr1 focused, o7 qrImage, Function1 onCopy) { this.kind = 3; this.first = onOpen; this.second = credential; this.sixth = focusRequester; this.third = focused; this.fourth = qrImage; this.fifth = onCopy; }
-
     /**
      * layout is stored in second and position in first. Case 1 reads every size and key name from
      * second.
      */
     public ScreenLambda4(JSONObject layout, String position, Athlete athlete, JSONObject values, JSONObject labels, RaceStats stats) { this.kind = 1; this.second = layout; this.first = position; this.third = athlete; this.fourth = values; this.fifth = labels; this.sixth = stats; }
-
     /**
      * The item list goes to second, the selected set to third, onToggle to fourth and onOpen to
      * fifth, as renderChipGrid casts them.
      */
     public ScreenLambda4(rg1 gridState, List items, Set selected, Function1 onToggle, oq0 focusRequester, Function1 onOpen) { this.kind = 8; this.first = gridState; this.second = items; this.third = selected; this.fourth = onToggle; this.sixth = focusRequester; this.fifth = onOpen; }
-
-    /**
-     * The external flag goes to second and the text value to first. renderListSection reads second
-     * as the state that decides which item is selected.
-     */
-    public ScreenLambda4(nr1 external, String value, Function1 onChange, oq0 focusRequester, nr1 secondState, nr1 thirdState) { this.kind = 4; this.second = external; this.first = value; this.third = onChange; this.sixth = focusRequester; this.fourth = secondState; this.fifth = thirdState; }
-
     /**
      * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
      * fifth.
      */
     public ScreenLambda4(EventItem event, String profileKey, fu0 onClose, oq0 focusRequester, Athlete athlete, NodeTag tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
-
-    /**
-     * Accepts any kind. Values outside 0 to 9 fall to the default branch, which casts first to
-     * fifth as File, dm1, j10, Context and nr1, and sixth as nr1, so callers must pass those
-     * types.
-     */
-    public ScreenLambda4(Object first, Object second, Object third, Object fourth, Object fifth, nr1 sixth, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth; this.sixth = sixth; }
 }
