@@ -98,7 +98,7 @@ fun MusicControls(settings: AppSettings, save: (Any?) -> Unit, column: ColumnSco
  * BackgroundSyncJob kind 0) fills the list; kind 2 shows "Caricamento…" or "Nessun nuovo messaggio." for an empty list, a failed
  * refresh's text, the update row while an update is found (it closes the panel and opens the update dialog), then each
  * message's row (ScreenContent4 kind 28), which marks it read and shows its body (StreamTask kind 7), and its dismiss
- * (MessageActionLambda); a failed dismiss shows its text. [selected] is the message shown, cleared by the panel's Indietro.
+ * (MessageActionLambda); a failed dismiss shows its text, a failed refresh a Riprova button. [selected] is the message shown, cleared by the panel's Indietro.
  */
 @Composable
 private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: MutableState<Any?>, updateAvailable: Boolean, openUpdate: () -> Any?) {
@@ -108,9 +108,14 @@ private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: Mutab
     val list = remember { mutableStateOf<Any?>(emptyList<AppMessage>()) }
     val loading = remember { mutableStateOf<Any?>(false) }
     val refreshFailed = remember { mutableStateOf<Any?>(false) }
+    val job = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(inbox) {
-        EpgSyncTask(inbox, list, scope, loading, refreshFailed, { refreshFailed.value = false }, context, mutableStateOf<Any?>(null), null).invoke(this, null)
+        EpgSyncTask(inbox, list, scope, loading, refreshFailed, { refreshFailed.value = false }, context, job, null).invoke(this, null)
     }
+    // After a failed refresh, Riprova (PlayerTask kind 4) closes a message still shown, else runs the refresh again.
+    if (refreshFailed.value == true) Button(onClick = {
+        PlayerTask(selected, scope, loading, refreshFailed, { refreshFailed.value = false }, context, inbox, job, list).invoke()
+    }) { Text(Localization.translate("Riprova", StringResolver.localStrings.current as? String ?: "it")) }
     val content = remember(inbox) {
         MessageScreenContent(oq0(), scope, context, updateAvailable, openUpdate, mutableStateOf(false), selected, panel, refreshFailed, list, loading,
             HashMap<Any?, Any?>(), inbox, mutableStateOf(0), mutableStateOf(null), mutableStateOf(false), mutableStateOf(null))

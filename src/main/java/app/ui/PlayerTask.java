@@ -146,7 +146,18 @@ public final class PlayerTask implements Function0 {
                 }
                 return unitValue;
             default:
-                throw new IllegalStateException("PlayerTask kind " + i);
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
+                Function0 stringSource3 = (Function0) obj3;
+                Context context = (Context) obj2;
+                MessageInbox messageInbox = (MessageInbox) obj;
+                // A shown AppMessage is dismissed first. Messages load only when isLoading holds
+                // null, so one call never does both.
+                if (((AppMessage) mutableState5.getValue()) != null) {
+                    mutableState5.setValue(null);
+                } else {
+                    ListUtils.startSync(coroutineScope2, mutableState4, mutableState, stringSource3, context, messageInbox, mutableState3, mutableState2);
+                }
+                return unitValue;
         }
     }
 

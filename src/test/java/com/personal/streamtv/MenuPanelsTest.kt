@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.foundation.text.TextElement
 import androidx.compose.foundation.text.TextFieldElement
 import androidx.compose.ui.platform.ComposeView
+import app.ui.MessageInbox
 import app.ui.SoundManager
 import com.personal.streamtv.direct.R
 import java.io.File
@@ -22,7 +23,7 @@ import standin.StandInServer
 /**
  * The home menu's panels on the main screen (paid in test code): opening one plays the popup sound; Messaggi lists the stand-in inbox's
  * messages, an opened one shows its body and is no longer new, and a dismissed one leaves the list; "Controllo musica" turns the background music on and
- * shows its volume, the switch reaching the sound manager; INFO shows the account of the Xtream list logged in through the list form.
+ * shows its volume, the switch reaching the sound manager; INFO shows the account of the Xtream list logged in through the list form; a failed refresh is tried again by Riprova.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuPanelsTest {
@@ -68,6 +69,34 @@ class MenuPanelsTest {
         } finally {
             SoundManager.effectsEnabled = true
             SoundManager.active = false
+            System.clearProperty("streamtv.app.url")
+            server.close()
+        }
+    }
+
+    @Test
+    fun aFailedRefreshIsTriedAgain() {
+        val dir = Files.createTempDirectory("retry").toFile()
+        File(dir, "messages.json").writeText("""{"provider_revision": "r1", "messages": [
+            {"id": "m3", "title": "Palinsesto", "body": "Nuovi canali", "scope": "general", "expires_at": 0}]}""")
+        val server = StandInServer.start(dir)
+        // The inbox cannot be reached at first: its refresh fails and Riprova (PlayerTask kind 4) runs it again.
+        System.setProperty("streamtv.app.url", "http://127.0.0.1:1")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            // The panel runs its own refresh when the start-up one has not run.
+            MessageInbox.initialized.set(false)
+            assertTrue(StartHost.Screen.click(activity, "Messaggi"))
+            var screen = waitFor(activity) { it.contains("Impossibile aggiornare i messaggi") }
+            assertFalse(screen, screen.contains("Palinsesto"))
+            System.setProperty("streamtv.app.url", server.baseUrl())
+            assertTrue(StartHost.Screen.click(activity, "Riprova"))
+            screen = waitFor(activity) { it.contains("Palinsesto") }
+            assertTrue(screen, screen.contains("\"Palinsesto · Nuovo\""))
+            assertFalse(screen, screen.contains("Impossibile aggiornare i messaggi"))
+        } finally {
             System.clearProperty("streamtv.app.url")
             server.close()
         }

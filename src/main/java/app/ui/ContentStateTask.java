@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 
 /**
@@ -29,17 +31,17 @@ public final class ContentStateTask implements Function0 {
     public final CoroutineScope scheduler;
     public final MutableState pageState;
     public final boolean isRefreshing;
-    public final Function0 navigator;
+    public final FocusRequester navigator;
     public final Context context;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MutableState progressState;
     public final MutableState extraState;
-    public final Function0 callback;
+    public final FocusRequester callback;
     public final MutableState countState;
-    public final ResultHolder resultHolder;
+    public final SoftwareKeyboardController keyboard;
 
-    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, CoroutineScope scheduler, MutableState pageState, boolean isRefreshing, Function0 navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Function0 callback, MutableState countState, ResultHolder resultHolder) {
+    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, CoroutineScope scheduler, MutableState pageState, boolean isRefreshing, FocusRequester navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, FocusRequester callback, MutableState countState, SoftwareKeyboardController keyboard) {
         this.handler = handler;
         this.isDirect = isDirect;
         this.tag = tag;
@@ -65,7 +67,7 @@ public final class ContentStateTask implements Function0 {
         this.extraState = extraState;
         this.callback = callback;
         this.countState = countState;
-        this.resultHolder = resultHolder;
+        this.keyboard = keyboard;
     }
 
     @Override // app.ui.StringSource
@@ -79,7 +81,7 @@ public final class ContentStateTask implements Function0 {
         // The same state holders go into several actions, so they all read and write the same
         // objects. The trailing 7 and 1 choose the variants of CountAction and
         // CancelAuthorizationAction.
-        handler.load(enabled, isDirect, active, tag, label, showContent, new DropboxSyncActions(isDirect, hasCache, selectionState, enabledState, config, itemsState, loadingState, errorState, emptyState, dataSource, scheduler, pageState, activeState, isRefreshing, navigator, context, titleState, subtitleState, progressState, extraState, callback), new CountAction(countState, 7), new CancelAuthorizationAction(dataSource, resultHolder, callback, pageState, selectionState, progressState, titleState, subtitleState, loadingState, activeState, 1));
+        handler.load(enabled, isDirect, active, tag, label, showContent, new DropboxSyncActions(isDirect, hasCache, selectionState, enabledState, config, itemsState, loadingState, errorState, emptyState, dataSource, scheduler, pageState, activeState, isRefreshing, navigator, context, titleState, subtitleState, progressState, extraState, callback), new CountAction(countState, 7), new CancelAuthorizationAction(dataSource, keyboard, callback::requestFocus, pageState, selectionState, progressState, titleState, subtitleState, loadingState, activeState, 1));
         // The result carries no value; only the call to handler.load matters.
         return UnitValue.INSTANCE;
     }
