@@ -75,3 +75,39 @@ suspend fun sportsControlCastYoutube(controller: PlaybackController) {
         controller.monitoring = false
     }
 }
+
+suspend fun sportsXtreamRepositoryLoadCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_live_categories")
+    // Only the list fetch is moved to IO; fetchMap runs in the caller's context.
+    return withContext(Dispatchers.IO) {
+        repository.fetchList(handle, baseUrl, repository, username, password, map)
+    }
+}
+
+suspend fun sportsXtreamRepositoryLoadVodCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_vod_categories")
+    return repository.fetchVodAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
+}
+
+suspend fun sportsXtreamRepositoryLoadSeriesCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_series_categories")
+    return repository.fetchSeriesAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
+}

@@ -50,28 +50,64 @@ suspend fun XtreamRepository.fetchMap(baseUrl: String, username: String, passwor
     withContext(Dispatchers.IO, ContentLoadCoroutine(this, baseUrl, username, password, action, null)
         as suspend CoroutineScope.() -> Map<String, CategoryInfo>)
 
+/** The count of a catalogue part's items once read, as read so far and in all (the part loaders' handle, fetchVodAsync's onProgress). */
+typealias CastSessionHandle = suspend (Int, Int) -> Unit
+
 /**
- * An Xtream login's catalogue in its three parts, as the loaders parked in CastSessionCoroutineParked.kt
- * fetch them: each part's categories (fetchMap), then its items read with those categories (live
- * channels by AppStateLambda's stream parser, its kinds past 7; films and series by VodItemParser's two
- * forms). The parts are labelled as CategoryLoader's progress labels them: Live, Film, Serie.
+ * A login's live channels with its live categories (get_live_streams read by AppStateLambda's stream parser, its
+ * kinds past 7), [handle] told their count once read: the live part's loader (sportsXtreamRepositoryLoadCategories).
  */
+suspend fun XtreamRepository.fetchList(
+    handle: CastSessionHandle, baseUrl: String, repository: XtreamRepository, username: String, password: String,
+    categories: Map<String, CategoryInfo>,
+): List<StreamItem> {
+    val items = fetchJsonArray(baseUrl, username, password, "get_live_streams") {
+        AppStateLambda(repository, baseUrl, username, password, categories, 8).invoke(it) as StreamItem?
+    }
+    handle(items.size, items.size)
+    return items
+}
+
+/**
+ * A login's films (get_vod_streams) or series (get_series, [series]) read by VodItemParser with their
+ * [categories], on IO, [callback] told their count once read. The catalogue is read anew on every call, so
+ * [forceRefresh] changes nothing here.
+ */
+private suspend fun XtreamRepository.fetchTitles(
+    baseUrl: String, username: String, password: String, categories: Map<String, CategoryInfo>,
+    callback: CastSessionHandle, series: Boolean,
+): List<StreamItem> = withContext(Dispatchers.IO) {
+    val items = fetchJsonArray(baseUrl, username, password, if (series) "get_series" else "get_vod_streams") {
+        VodItemParser(this@fetchTitles, username, password, baseUrl, categories, true, if (series) 1 else 0).invoke(it) as StreamItem?
+    }
+    callback(items.size, items.size)
+    items
+}
+
+@Suppress("UNUSED_PARAMETER")
+suspend fun XtreamRepository.fetchVodAsync(
+    baseUrl: String, username: String, password: String, categories: Map<String, CategoryInfo>, forceRefresh: Boolean,
+    callback: CastSessionHandle,
+): List<StreamItem> = fetchTitles(baseUrl, username, password, categories, callback, false)
+
+@Suppress("UNUSED_PARAMETER")
+suspend fun XtreamRepository.fetchSeriesAsync(
+    baseUrl: String, username: String, password: String, categories: Map<String, CategoryInfo>, forceRefresh: Boolean,
+    callback: CastSessionHandle,
+): List<StreamItem> = fetchTitles(baseUrl, username, password, categories, callback, true)
+
+/**
+ * An Xtream login's catalogue in its three parts, each read by its loader (CastSessionCoroutine.kt): the
+ * part's categories (fetchMap), then its items read with them. The parts are labelled as CategoryLoader's
+ * progress labels them: Live, Film, Serie.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun XtreamRepository.fetchCatalogue(host: String, username: String, password: String): List<Pair<String, List<StreamItem>>> {
     val baseUrl = normalizeHost(host)
-    val live = fetchMap(baseUrl, username, password, "get_live_categories")
-    val films = fetchMap(baseUrl, username, password, "get_vod_categories")
-    val series = fetchMap(baseUrl, username, password, "get_series_categories")
-    return withContext(Dispatchers.IO) {
-        listOf(
-            "Live" to fetchJsonArray(baseUrl, username, password, "get_live_streams") {
-                AppStateLambda(this@fetchCatalogue, baseUrl, username, password, live, 8).invoke(it) as StreamItem?
-            },
-            "Film" to fetchJsonArray(baseUrl, username, password, "get_vod_streams") {
-                VodItemParser(this@fetchCatalogue, username, password, baseUrl, films, true, 0).invoke(it) as StreamItem?
-            },
-            "Serie" to fetchJsonArray(baseUrl, username, password, "get_series") {
-                VodItemParser(this@fetchCatalogue, username, password, baseUrl, series, true, 1).invoke(it) as StreamItem?
-            },
-        )
-    }
+    val counted: CastSessionHandle = { _, _ -> }
+    return listOf(
+        "Live" to sportsXtreamRepositoryLoadCategories(this, counted, baseUrl, username, password) as List<StreamItem>,
+        "Film" to sportsXtreamRepositoryLoadVodCategories(this, counted, baseUrl, username, password) as List<StreamItem>,
+        "Serie" to sportsXtreamRepositoryLoadSeriesCategories(this, counted, baseUrl, username, password) as List<StreamItem>,
+    )
 }

@@ -1,5 +1,5 @@
 // Loose functions of CastSessionCoroutine.kt that do not compile yet (PersonalTemplates' store and colours,
-// applyPersonalTemplate, onLatestValue, OffersResult, CastSessionHandle and the Xtream fetches of these shapes have no file),
+// applyPersonalTemplate, onLatestValue, OffersResult have no file),
 // moved here unchanged. They go back into CastSessionCoroutine.kt when they compile.
 package app.ui
 
@@ -82,40 +82,4 @@ suspend fun sportsTmdbLoadGenres(
     val genres = genresJob.await()
     val series = seriesJob.await()
     return OffersResult(genres, series)
-}
-
-suspend fun sportsXtreamRepositoryLoadCategories(
-    repository: XtreamRepository,
-    handle: CastSessionHandle,
-    baseUrl: String,
-    username: String,
-    password: String
-): Any? {
-    val map = repository.fetchMap(baseUrl, username, password, "get_live_categories")
-    // Only the list fetch is moved to IO; fetchMap runs in the caller's context.
-    return withContext(Dispatchers.IO) {
-        repository.fetchList(handle, baseUrl, repository, username, password, map)
-    }
-}
-
-suspend fun sportsXtreamRepositoryLoadVodCategories(
-    repository: XtreamRepository,
-    handle: CastSessionHandle,
-    baseUrl: String,
-    username: String,
-    password: String
-): Any? {
-    val map = repository.fetchMap(baseUrl, username, password, "get_vod_categories")
-    return repository.fetchVodAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
-}
-
-suspend fun sportsXtreamRepositoryLoadSeriesCategories(
-    repository: XtreamRepository,
-    handle: CastSessionHandle,
-    baseUrl: String,
-    username: String,
-    password: String
-): Any? {
-    val map = repository.fetchMap(baseUrl, username, password, "get_series_categories")
-    return repository.fetchSeriesAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
 }
