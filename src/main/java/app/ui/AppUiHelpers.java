@@ -655,7 +655,7 @@ public abstract class AppUiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed));
+            scope.updateScope(new ContentLambda8(competitions, selected, query, focus, onToggle, changed));
         }
     }
 

@@ -123,7 +123,7 @@ public final class ContentLambda8 implements Function2 {
         this.firstValue = modifier;
     }
 
-    public ContentLambda8(List items, Set set, String text, Function0 action, Function1 function, int marker) {
+    public ContentLambda8(List items, Set set, String text, androidx.compose.ui.focus.FocusRequester action, Function1 function, int marker) {
         this.mode = 3;
         this.firstValue = items;
         this.secondValue = set;
@@ -368,9 +368,18 @@ public final class ContentLambda8 implements Function2 {
                     PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
+                case 3: {
+                    List competitions = (List) firstValue;
+                    Set selectedIds = (Set) secondValue;
+                    String label = (String) thirdValue;
+                    androidx.compose.ui.focus.FocusRequester onClearLabel = (androidx.compose.ui.focus.FocusRequester) fourthValue;
+                    Function1 onClick = (Function1) fifthValue;
+                    Composer composer = (Composer) arg0;
+                    AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    return unit;
+                }
                 case 0:
                 case 2:
-                case 3:
                 case 4:
                     throw new IllegalStateException("ContentLambda8 kind " + this.mode);
                 default: {

@@ -1,4 +1,4 @@
-// Kinds 0 and 2-4 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
+// Kinds 0, 2 and 4 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
 // They go back into ContentLambda8 when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -159,16 +159,6 @@ final class ContentLambda8Parked {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-                case 3: {
-                    List competitions = (List) firstValue;
-                    Set selectedIds = (Set) secondValue;
-                    String label = (String) thirdValue;
-                    Function0 onClearLabel = (Function0) fourthValue;
-                    Function1 onClick = (Function1) fifthValue;
-                    Composer composer = (Composer) arg0;
-                    AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
                 case 4: {
