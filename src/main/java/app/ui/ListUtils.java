@@ -702,6 +702,12 @@ public final class ListUtils {
                 || trimmed.regionMatches(true, 0, "https://", 0, 8)) ? trimmed : "http://" + trimmed;
     }
 
+    /** A URL whose content can be fetched and kept (PlayerCallback kind 2's submitted URL): an http or https address with a host. */
+    public static boolean isCacheableUrl(String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        return parsed != null && !StringUtils.isBlank(parsed.host());
+    }
+
     /** Adds every element of items to target. */
     public static boolean appendAll(Collection target, Iterable items) {
         return CollectionsKt.addAll(target, items);

@@ -125,8 +125,30 @@ public final class PlayerCallback implements Function1 {
                 final ItemTypeProvider itemKey = new ItemTypeProvider(9, list);
                 routeBuilder.items(size, null, itemKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new LanguageChipList(list, list, (FocusRequester) this.captureB, (FocusRequester) this.stateK, this.stateF, this.stateG, (MutableState) this.stateH, (FocusRequester) this.captureL)));
                 return Unit.INSTANCE;
-            case 2:
-                throw new IllegalStateException("PlayerCallback kind " + this.caseIndex);
+            case 2: {
+                Function1 onLoadUrl = (Function1) this.captureA;
+                MutableState urlDraft = this.stateF;
+                MutableState cachedUrl = this.stateG;
+                MutableState cacheNonce = (MutableState) this.stateH;
+                MutableState cacheLoading = (MutableState) this.stateK;
+                MutableState cacheReady = (MutableState) this.captureB;
+                MutableState loadEpisodeSelection = (MutableState) this.captureL;
+                // Trimmed once so that the stored URL and the loaded URL are the same string.
+                String cleaned = StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString();
+                cachedUrl.setValue(cleaned);
+                onLoadUrl.invoke(cleaned);
+                // Bumped on every submit, so resubmitting the same URL still changes this value.
+                // The int wraps negative after Integer.MAX_VALUE.
+                cacheNonce.setValue(Integer.valueOf(((Number) cacheNonce.getValue()).intValue() + 1));
+                // The draft is read and trimmed again here, after onLoadUrl has run.
+                if (ListUtils.isCacheableUrl(StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString())) {
+                    cacheLoading.setValue(Boolean.TRUE);
+                    cacheReady.setValue(Boolean.TRUE);
+                }
+                // Episode selection is closed whether or not the URL is cacheable.
+                loadEpisodeSelection.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             case 3:
                 // Enabling only sets the flag. All the cleanup below runs only when narration is
                 // switched off.

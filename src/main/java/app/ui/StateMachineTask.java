@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.text.StringsKt;
 
 import com.personal.streamtv.PlayerActivity;
 
@@ -44,6 +46,16 @@ public final class StateMachineTask implements Function0 {
         this.p4 = p4;
         this.p5 = p5;
         this.p0 = p0;
+    }
+    
+    public StateMachineTask(final FocusRequester p0, final String p1, final MutableState p2, final MutableState p3, final MutableState p4, final MutableState p5) {
+        this.label = 0;
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p5 = p5;
     }
     
     public StateMachineTask(final CoroutineScope p0, final MutableState p2, final MutableState p3, final Function2 p4, final DataSource p5, final MutableState p6) {
@@ -111,8 +123,21 @@ public final class StateMachineTask implements Function0 {
                 }
                 return instance;
             }
-            case 0:
-                throw new IllegalStateException("StateMachineTask kind " + label);
+            case 0: {
+                final FocusRequester $action = (FocusRequester)p0;
+                final String s2 = (String)p1;
+                final MutableState $hasFirstDriveSyncRequester$delegate = (MutableState)p2;
+                final MutableState $showAddonScreen$delegate = (MutableState)p3;
+                final MutableState $firstDriveSyncRequester$delegate = (MutableState)p4;
+                final MutableState $firstAnvbVisitRequester$delegate = (MutableState)p5;
+                // The focus request runs before any state is written.
+                $action.requestFocus();
+                $hasFirstDriveSyncRequester$delegate.setValue(false);
+                $showAddonScreen$delegate.setValue(s2);
+                $firstDriveSyncRequester$delegate.setValue(!StringsKt.isBlank(s2));
+                $firstAnvbVisitRequester$delegate.setValue(false);
+                return instance;
+            }
         }
     }
 }

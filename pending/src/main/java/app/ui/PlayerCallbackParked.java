@@ -5,29 +5,6 @@ package app.ui;
 final class PlayerCallbackParked {
     void cases() {
         switch (0) {
-            case 2:
-                Function1 onLoadUrl = (Function1) this.captureA;
-                MutableState urlDraft = this.stateF;
-                MutableState cachedUrl = this.stateG;
-                MutableState cacheNonce = (MutableState) this.stateH;
-                MutableState cacheLoading = (MutableState) this.stateK;
-                MutableState cacheReady = (MutableState) this.captureB;
-                MutableState loadEpisodeSelection = (MutableState) this.captureL;
-                // Trimmed once so that the stored URL and the loaded URL are the same string.
-                String cleaned = StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString();
-                cachedUrl.setValue(cleaned);
-                onLoadUrl.invoke(cleaned);
-                // Bumped on every submit, so resubmitting the same URL still changes this value.
-                // The int wraps negative after Integer.MAX_VALUE.
-                cacheNonce.setValue(Integer.valueOf(((Number) cacheNonce.getValue()).intValue() + 1));
-                // The draft is read and trimmed again here, after onLoadUrl has run.
-                if (ListUtils.isCacheableUrl(StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString())) {
-                    cacheLoading.setValue(Boolean.TRUE);
-                    cacheReady.setValue(Boolean.TRUE);
-                }
-                // Episode selection is closed whether or not the URL is cacheable.
-                loadEpisodeSelection.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 4:
                 StreamItem item = (StreamItem) this.captureA;
                 String variantKey = (String) this.captureL;

@@ -16,16 +16,6 @@ final class StateMachineTaskParked {
         this.p3 = p5;
     }
     
-    public StateMachineTask(final FocusRequester p0, final String p1, final MutableState p2, final MutableState p3, final MutableState p4, final MutableState p5) {
-        this.label = 0;
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-    }
-    
     public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
         this.label = 2;
         this.p0 = p0;
@@ -180,21 +170,6 @@ final class StateMachineTaskParked {
                         $lastHomeTapTime$delegate.setValue(true);
                     }
                 }
-                return instance;
-            }
-            case 0: {
-                final FocusRequester $action = (FocusRequester)p0;
-                final String s2 = (String)p1;
-                final MutableState $hasFirstDriveSyncRequester$delegate = (MutableState)p2;
-                final MutableState $showAddonScreen$delegate = (MutableState)p3;
-                final MutableState $firstDriveSyncRequester$delegate = (MutableState)p4;
-                final MutableState $firstAnvbVisitRequester$delegate = (MutableState)p5;
-                // The focus request runs before any state is written.
-                FocusRequester.a($action);
-                $hasFirstDriveSyncRequester$delegate.setValue(false);
-                $showAddonScreen$delegate.setValue(s2);
-                $firstDriveSyncRequester$delegate.setValue(!es3.F0(s2));
-                $firstAnvbVisitRequester$delegate.setValue(false);
                 return instance;
             }
         }
