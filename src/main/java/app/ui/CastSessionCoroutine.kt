@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.personal.streamtv.CastPlaybackService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,72 @@ fun sportsFindMatchingCastDevice(
         device.name.trim().contains(result.trim())
     }
     return matches.firstOrNull()
+}
+
+suspend fun sportsStoreRestoreTemplate(
+    context: Context,
+    templates: TemplateSpec,
+    onLoaded: (ColorSet) -> Unit,
+    message: MutableState<String?>
+) {
+    try {
+        val font = templates.appearance.applyOverride("personal")
+        val restored = TemplateSpec(templates.colors, font)
+        SportsAssetStore.downloadArtworkFor(context, font)
+        PersonalTemplates.prepareTemplate(context, restored)
+        // Called only after the download and apply both succeed; any failure shows the message
+        // instead.
+        onLoaded(restored.colors)
+    } catch (_: Exception) {
+        message.value = "Impossibile caricare il template personale."
+    }
+}
+
+suspend fun sportsStoreSaveTemplateEditor(
+    context: Context,
+    colors: ColorSet,
+    style: TemplateStyle,
+    message: MutableState<String?>,
+    busy: MutableState<Boolean>
+) {
+    try {
+        val personalTemplate = TemplateSpec(colors, style.applyOverride("personal"))
+        withContext(Dispatchers.IO) {
+            PersonalTemplates.prepareTemplate(context, personalTemplate)
+        }
+        // busy is cleared on both paths, but message is cleared only on success.
+        busy.value = false
+        message.value = null
+    } catch (_: Exception) {
+        message.value = "Salvataggio non riuscito. Riprova."
+        busy.value = false
+    }
+}
+
+/**
+ * The template page's personal-template steps as StateMachineTask launches them: kind 1 loads the saved [template]
+ * (its artwork fetched, applied, its colour set handed to [onLoaded]: sportsStoreRestoreTemplate), kind 2 applies the
+ * editor's [colors] and [style] (sportsStoreSaveTemplateEditor); [message] shows a failure, [busy] clears when done.
+ */
+class CastSessionCoroutine private constructor(
+    private val kind: Int, private val context: Context, private val template: TemplateSpec?, private val onLoaded: Function1<*, *>?,
+    private val colors: ColorSet?, private val style: TemplateStyle?, private val message: MutableState<String?>,
+    private val busy: MutableState<Boolean>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(template: TemplateSpec, context: Context, onLoaded: Function1<*, *>, message: MutableState<String?>, completion: Continuation<*>?, kind: Int) :
+        this(kind, context, template, onLoaded, null, null, message, null)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, colors: ColorSet, style: TemplateStyle, message: MutableState<String?>, busy: MutableState<Boolean>, completion: Continuation<*>?, kind: Int) :
+        this(kind, context, null, null, colors, style, message, busy)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> sportsStoreRestoreTemplate(context, template!!, { (onLoaded as Function1<Any?, Any?>).invoke(it) }, message)
+        2 -> sportsStoreSaveTemplateEditor(context, colors!!, style!!, message, busy!!)
+        else -> throw IllegalStateException("CastSessionCoroutine kind $kind")
+    }
 }
 
 suspend fun sportsControlCastYoutube(controller: PlaybackController) {

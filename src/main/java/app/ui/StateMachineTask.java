@@ -11,6 +11,9 @@ import com.personal.streamtv.PlayerActivity;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -46,6 +49,19 @@ public final class StateMachineTask implements Function0 {
         this.p4 = p4;
         this.p5 = p5;
         this.p0 = p0;
+    }
+    
+    /**
+     * Label-8 layout: Context goes to p4, the Function1 to p5, and the last state to p3.
+     */
+    public StateMachineTask(final TemplateSpec p0, final CoroutineScope p1, final MutableState p2, final Context p3, final Function1 p4, final MutableState p5) {
+        this.label = 8;
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p4 = p3;
+        this.p5 = p4;
+        this.p3 = p5;
     }
     
     public StateMachineTask(final FocusRequester p0, final String p1, final MutableState p2, final MutableState p3, final MutableState p4, final MutableState p5) {
@@ -90,10 +106,29 @@ public final class StateMachineTask implements Function0 {
         final Object p1 = this.p1;
         switch (label) {
             // Any label outside 0–7 reaches this branch, which casts fields in the label-8 layout.
-            default:
-                throw new IllegalStateException("StateMachineTask kind " + label);
-            case 7:
-                throw new IllegalStateException("StateMachineTask kind " + label);
+            default: {
+                final TemplateSpec pendingItem = (TemplateSpec)p0;
+                final CoroutineScope coroutineScope = (CoroutineScope)p1;
+                final MutableState mutableState = (MutableState)p2;
+                final Context context = (Context)p4;
+                final Function1 function1 = (Function1)p5;
+                // Without a pending item, only the flag is raised and nothing is launched.
+                if (pendingItem == null) {
+                    SportsUtils.setBooleanState(mutableState, true);
+                }
+                else {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastSessionCoroutine(pendingItem, context, function1, (MutableState)p3, null, 1));
+                }
+                return instance;
+            }
+            case 7: {
+                final CoroutineScope coroutineScope2 = (CoroutineScope)p0;
+                final Context context2 = (Context)p1;
+                final ColorSet colorSet = (ColorSet)p4;
+                final TemplateStyle templateStyle = (TemplateStyle)p5;
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastSessionCoroutine(context2, colorSet, templateStyle, (MutableState)p2, (MutableState)p3, null, 2));
+                return instance;
+            }
             case 6:
                 throw new IllegalStateException("StateMachineTask kind " + label);
             case 5:

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One template page: 0 the personal template (saved with a copy of the wallpaper, WallpaperTemplateCopier,
- * after a confirmation; applied back with its colour set), 5 the colour sets (SettingsUpdater kind 7),
+ * after a confirmation; applied back with its colour set by StateMachineTask), 5 the colour sets (SettingsUpdater kind 7),
  * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop with the stored wallpaper's removal, 3 the panels' intensity in steps of 20.
  */
 @Composable
@@ -53,24 +53,19 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                             confirming.value = false
                             scope.launch {
                                 val done = runCatching { WallpaperTemplateCopier(TemplateSpec(settings.colorSet, stored), context.applicationContext).copy() }
-                                message.value = if (done.getOrDefault(false)) null else tr("Salvataggio non riuscito. Riprova.")
+                                message.value = if (done.getOrDefault(false)) null else "Salvataggio non riuscito. Riprova."
                             }
                         }) { Text(tr("Accetta")) }
                         Button(onClick = { confirming.value = false }) { Text(tr("Annulla")) }
                     }
                 }
+                // The saved template comes back (StateMachineTask's label 8, CastSessionCoroutine kind 1): its artwork, its
+                // style and its colour set (SettingsUpdater kind 7).
+                val missing = remember { mutableStateOf(false) }
                 if (saved != null) Button(onClick = {
-                    scope.launch {
-                        message.value = try {
-                            PersonalTemplates.prepareTemplate(context, saved)
-                            SettingsUpdater(7, onChange, settings).invoke(saved.colors)
-                            null
-                        } catch (_: Exception) {
-                            tr("Impossibile caricare il template personale.")
-                        }
-                    }
+                    StateMachineTask(saved, scope, missing, context, SettingsUpdater(7, onChange, settings), message).invoke()
                 }) { Text(tr("Template personale")) }
-                message.value?.let { Text(it) }
+                message.value?.let { Text(tr(it)) }
             }
             5 -> Column {
                 // A row a colour set (ComposeSwitchLambda kind 10), the current one selected.

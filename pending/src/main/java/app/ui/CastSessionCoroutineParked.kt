@@ -1,5 +1,5 @@
-// Loose functions of CastSessionCoroutine.kt that do not compile yet (PersonalTemplates' store and colours,
-// applyPersonalTemplate, onLatestValue, OffersResult have no file),
+// Loose functions of CastSessionCoroutine.kt that do not compile yet (onLatestValue and
+// OffersResult have no file),
 // moved here unchanged. They go back into CastSessionCoroutine.kt when they compile.
 package app.ui
 
@@ -24,46 +24,6 @@ suspend fun <T, S> sportsFetchRosterFromScope(
 ) {
     source.collectLatest { value ->
         onLatestValue(scope, value, transform, onResult, state)
-    }
-}
-
-suspend fun sportsStoreRestoreTemplate(
-    context: Context,
-    templates: PersonalTemplates,
-    onLoaded: (ColorSet) -> Unit,
-    message: MutableState<String?>
-) {
-    try {
-        val font = templates.store.font("personal")
-        val restored = PersonalTemplates(templates.colors, font)
-        SportsAssetStore.downloadTemplate(context, font)
-        applyPersonalTemplate(context, restored)
-        // Called only after the download and apply both succeed; any failure shows the message
-        // instead.
-        onLoaded(restored.colors)
-    } catch (_: Exception) {
-        message.value = "Impossibile caricare il template personale."
-    }
-}
-
-suspend fun sportsStoreSaveTemplateEditor(
-    context: Context,
-    colors: ColorSet,
-    style: TemplateStyle,
-    message: MutableState<String?>,
-    busy: MutableState<Boolean>
-) {
-    try {
-        val personalTemplate = PersonalTemplates(colors, style.font("personal"))
-        withContext(Dispatchers.IO) {
-            PersonalTemplates.prepareTemplate(context, personalTemplate)
-        }
-        // busy is cleared on both paths, but message is cleared only on success.
-        busy.value = false
-        message.value = null
-    } catch (_: Exception) {
-        message.value = "Salvataggio non riuscito. Riprova."
-        busy.value = false
     }
 }
 

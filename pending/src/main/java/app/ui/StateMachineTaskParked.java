@@ -3,19 +3,6 @@
 package app.ui;
 
 final class StateMachineTaskParked {
-    /**
-     * Label-8 layout: Context goes to p4, the Function1 to p5, and the last state to p3.
-     */
-    public StateMachineTask(final PendingItem p0, final CoroutineScope p1, final MutableState p2, final Context p3, final Function1 p4, final MutableState p5) {
-        this.label = 8;
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p4 = p3;
-        this.p5 = p4;
-        this.p3 = p5;
-    }
-    
     public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
         this.label = 2;
         this.p0 = p0;
@@ -38,29 +25,6 @@ final class StateMachineTaskParked {
     
     void cases() {
         switch (0) {
-            default: {
-                final PendingItem pendingItem = (PendingItem)p0;
-                final CoroutineScope coroutineScope = (CoroutineScope)p1;
-                final MutableState mutableState = (MutableState)p2;
-                final Context context = (Context)p4;
-                final Function1 function1 = (Function1)p5;
-                // Without a pending item, only the flag is raised and nothing is launched.
-                if (pendingItem == null) {
-                    SportsUtils.setBooleanState(mutableState, true);
-                }
-                else {
-                    jk.w(coroutineScope, null, null, new CastSessionCoroutine(pendingItem, context, function1, (MutableState)p3, null, 1), 3);
-                }
-                return instance;
-            }
-            case 7: {
-                final CoroutineScope coroutineScope2 = (CoroutineScope)p0;
-                final Context context2 = (Context)p1;
-                final ColorSet colorSet = (ColorSet)p4;
-                final TemplateStyle templateStyle = (TemplateStyle)p5;
-                jk.w(coroutineScope2, null, null, new CastSessionCoroutine(context2, colorSet, templateStyle, (MutableState)p2, (MutableState)p3, null, 2), 3);
-                return instance;
-            }
             case 6: {
                 final CoroutineScope coroutineScope3 = (CoroutineScope)p0;
                 final TemplateStyle templateStyle2 = (TemplateStyle)p1;
