@@ -151,7 +151,22 @@ public final class PlaybackTask implements Function0 {
                dialogState.setValue(false);
                return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 5: case 7: case 10: case 13:
+            case 0:
+               SurfaceModifiers.showAuth((Context) this.thirdArg, (MutableState) second, (MutableState) this.fourthArg, (AuthSettings) first);
+               return UnitValue.INSTANCE;
+            case 10: {
+               StreamItem item = (StreamItem) first;
+               Function4 renderer = (Function4) this.thirdArg;
+               List items = (List) second;
+               List related = (List) this.fourthArg;
+               // Items with a blank stream URL are ignored.
+               if (!StringUtils.isBlank(item.streamUrl)) {
+                  renderer.invoke(item, items.indexOf(item), related, EmptyItems.INSTANCE);
+               }
+
+               return UnitValue.INSTANCE;
+            }
+            case 1: case 2: case 5: case 7: case 13:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
             default: {
                // Resolves where the item can be watched, preferring detailed offers over the plain provider list.

@@ -1,4 +1,4 @@
-// More of PlaybackTask: the switch cases (kinds 0, 1, 2, 5, 7, 10, 11 and 13) that wait
+// More of PlaybackTask: the switch cases (kinds 1, 2, 5, 7 and 13) that wait
 // on missing classes. Move them back into PlaybackTask.invoke's switch, in this order, when they compile.
 package app.ui;
 
@@ -25,9 +25,6 @@ import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
-            case 0:
-               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (MutableState) second, (MutableState) this.fourthArg, (AuthSettings) first);
-               return UnitValue.INSTANCE;
             case 1: {
                TransitionEntry entry = (TransitionEntry) this.thirdArg;
                Number initial = (Number) first;
@@ -92,18 +89,6 @@ import org.json.JSONObject;
                   (MutableState) this.fourthArg
                );
                return UnitValue.INSTANCE;
-            case 10: {
-               StreamItem item = (StreamItem) first;
-               Function4 renderer = (Function4) this.thirdArg;
-               List items = (List) second;
-               List related = (List) this.fourthArg;
-               // Items with a blank stream URL are ignored.
-               if (!StringUtils.isBlank(item.streamUrl)) {
-                  renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
-               }
-
-               return UnitValue.INSTANCE;
-            }
             case 13: {
                // Builds one shelf of recent titles for each preferred provider.
                TmdbClient client = (TmdbClient) first;
