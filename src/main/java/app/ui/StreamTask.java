@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -15,6 +16,7 @@ import com.personal.streamtv.PlayerActivity;
 import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -156,12 +158,98 @@ public final class StreamTask implements Function0 {
                 selectedMessageId.setValue(message.messageId);
                 selectedMessage.setValue(message);
                 return unitValue;
+            case 8:
+                WatchOffer serviceEntry = (WatchOffer) obj;
+                String title = (String) obj3;
+                CatalogHolder catalogHolder = (CatalogHolder) obj4;
+                Context serviceContext = (Context) obj5;
+                String serviceLabel = (String) obj2;
+                // Builds launch targets in priority order: the link in each known package, then
+                // the link alone, then each package opened with the title, then the service's
+                // search URL, then a general web search.
+                AccountFinder catalog = catalogHolder.catalog;
+                ServiceLauncher launcher = new ServiceLauncher(serviceContext, 1);
+                String serviceName = serviceEntry.providerName;
+                String link = serviceEntry.url;
+                WatchIntegration serviceInfo = AccountFinder.findMatch(catalog, serviceName, link);
+                // A blank link, or one that LinkValidator rejects, becomes null. The failure is
+                // caught here and never thrown out of run().
+                if (!StringsKt.isBlank(link)) {
+                    Object result;
+                    try {
+                        if (!CompatUtils.isValidUrlTemplate(link, false)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        result = unitValue;
+                    } catch (Throwable th) {
+                        result = new Result.Failure(th);
+                    }
+                    if (result instanceof Result.Failure) {
+                        link = null;
+                    }
+                } else {
+                    link = null;
+                }
+                ArrayList targetList = new ArrayList();
+                if (link != null) {
+                    if (serviceInfo != null) {
+                        for (String packageName : (List<String>) serviceInfo.androidPackages) {
+                            targetList.add(new LaunchTarget(link, packageName, 4, null));
+                        }
+                    }
+                    targetList.add(new LaunchTarget(link, null, 6, null));
+                }
+                if (serviceInfo != null) {
+                    for (String packageName : (List<String>) serviceInfo.androidPackages) {
+                        targetList.add(new LaunchTarget(null, packageName, 1, title));
+                    }
+                }
+                if (serviceInfo != null) {
+                    String template = serviceInfo.searchUrlTemplate;
+                    String searchUrl;
+                    if (template != null) {
+                        // The title is trimmed and encoded, and "+" is turned into "%20". For
+                        // example, "La Casa" becomes "La+Casa" and then "La%20Casa", which
+                        // replaces {title} in the template.
+                        String encodedTitle = URLEncoder.encode(StringsKt.trim((CharSequence) title).toString(), StandardCharsets.UTF_8);
+                        searchUrl = StringUtils2.replace(template, "{title}", StringUtils2.replace(encodedTitle, "+", "%20"));
+                    } else {
+                        searchUrl = null;
+                    }
+                    if (searchUrl != null) {
+                        targetList.add(new LaunchTarget(searchUrl, null, 6, null));
+                    }
+                }
+                // The web search is added only when there is neither a valid link nor a search
+                // template.
+                if (link == null && (serviceInfo != null ? serviceInfo.searchUrlTemplate : null) == null) {
+                    // For example, title "Dune" and service name "Flix" give the query "Dune Flix
+                    // streaming".
+                    String query = URLEncoder.encode(StringsKt.trim((CharSequence) (title + " " + serviceName + " streaming")).toString(), StandardCharsets.UTF_8);
+                    String googleUrl = "https://www.google.com/search?q=".concat(StringUtils2.replace(query, "+", "%20"));
+                    targetList.add(new LaunchTarget(googleUrl, null, 6, null));
+                }
+                // Duplicates are removed, and the first occurrence keeps its place in the order.
+                List targets = CollectionsKt.distinct(targetList);
+                if (!targets.isEmpty()) {
+                    // Try each target in order until one of them opens
+                    Iterator iterator = targets.iterator();
+                    // The same toast is shown when every target fails as when the list is empty.
+                    do {
+                        if (!iterator.hasNext()) {
+                            Toast.makeText(serviceContext, Texts.join("Impossibile aprire il servizio", serviceLabel), Toast.LENGTH_SHORT).show();
+                            return unitValue;
+                        }
+                    } while (!((Boolean) launcher.invoke(iterator.next())).booleanValue());
+                    return unitValue;
+                }
+                Toast.makeText(serviceContext, Texts.join("Impossibile aprire il servizio", serviceLabel), Toast.LENGTH_SHORT).show();
+                return unitValue;
             case 0:
             case 3:
             case 4:
             case 5:
             case 6:
-            case 8:
                 // Kinds 0, 3 to 6 and 8 wait in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:

@@ -113,9 +113,12 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (offers.isNotEmpty()) {
                     Text(text("Dove guardare"))
                     if (!inList) Text(text("Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto."))
-                    // An offer with a link opens it, in the browser or the service's app (ActionHandler2's link kind); TMDB's providers have none.
-                    for (offer in offers.distinctBy { it.providerName }) if (offer.url.isBlank()) Text(offer.providerName)
-                    else Button(onClick = { ActionHandler2(context, 1).invoke(LinkRequest(offer.url, null, null)) }) { Text(offer.providerName) }
+                    // An offer opens its service (StreamTask kind 8): its link, else a web search for the title on it (TMDB's
+                    // providers have no link). No catalogue of the services' apps is loaded, so none is matched.
+                    val services = remember { CatalogHolder(AccountFinder(emptyList<Any>())) }
+                    for (offer in offers.distinctBy { it.providerName }) Button(onClick = {
+                        StreamTask(offer, item.title, services, context, offer.providerName, 8).invoke()
+                    }) { Text(offer.providerName) }
                 }
             }
         }

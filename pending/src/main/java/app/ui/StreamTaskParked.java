@@ -1,4 +1,4 @@
-// Kinds 0, 3 to 6 and 8 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
+// Kinds 0 and 3 to 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
 // ModeProvider, LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
 package app.ui;
 
@@ -73,93 +73,6 @@ final class StreamTaskParked {
                 ((MutableState) obj3).setValue(bool3);
                 mutableState3.setValue(bool3);
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(layoutHost2, selectSubtitle, null, 13));
-                return unitValue;
-            case 8:
-                ServiceEntry serviceEntry = (ServiceEntry) obj;
-                String title = (String) obj3;
-                CatalogHolder catalogHolder = (CatalogHolder) obj4;
-                Context serviceContext = (Context) obj5;
-                String serviceLabel = (String) obj2;
-                // Builds launch targets in priority order: the link in each known package, then
-                // the link alone, then each package opened with the title, then the service's
-                // search URL, then a general web search.
-                ServiceCatalog catalog = catalogHolder.catalog;
-                ServiceLauncher launcher = new ServiceLauncher(serviceContext, 1);
-                String serviceName = serviceEntry.name;
-                String link = serviceEntry.link;
-                ServiceInfo serviceInfo = ServiceCatalog.find(catalog, serviceName, link);
-                // A blank link, or one that LinkValidator rejects, becomes null. The failure is
-                // caught here and never thrown out of run().
-                if (!StringsKt.isBlank(link)) {
-                    Object result;
-                    try {
-                        if (!LinkValidator.isValid(link, false)) {
-                            throw new IllegalArgumentException("Failed requirement.");
-                        }
-                        result = unitValue;
-                    } catch (Throwable th) {
-                        result = new Result.Failure(th);
-                    }
-                    if (result instanceof Result.Failure) {
-                        link = null;
-                    }
-                } else {
-                    link = null;
-                }
-                TargetList targetList = ListBuilders.create();
-                if (link != null) {
-                    if (serviceInfo != null) {
-                        for (String packageName : (List<String>) serviceInfo.packageNames) {
-                            targetList.add(new LaunchTarget(link, packageName, 4, null));
-                        }
-                    }
-                    targetList.add(new LaunchTarget(link, null, 6, null));
-                }
-                if (serviceInfo != null) {
-                    for (String packageName : (List<String>) serviceInfo.packageNames) {
-                        targetList.add(new LaunchTarget(null, packageName, 1, title));
-                    }
-                }
-                if (serviceInfo != null) {
-                    String template = serviceInfo.searchUrlTemplate;
-                    String searchUrl;
-                    if (template != null) {
-                        // The title is trimmed and encoded, and "+" is turned into "%20". For
-                        // example, "La Casa" becomes "La+Casa" and then "La%20Casa", which
-                        // replaces {title} in the template.
-                        String encodedTitle = URLEncoder.encode(StringsKt.trim((CharSequence) title).toString(), StandardCharsets.UTF_8);
-                        searchUrl = StringEdits.replace(template, "{title}", StringEdits.replace(encodedTitle, "+", "%20"));
-                    } else {
-                        searchUrl = null;
-                    }
-                    if (searchUrl != null) {
-                        targetList.add(new LaunchTarget(searchUrl, null, 6, null));
-                    }
-                }
-                // The web search is added only when there is neither a valid link nor a search
-                // template.
-                if (link == null && (serviceInfo != null ? serviceInfo.searchUrlTemplate : null) == null) {
-                    // For example, title "Dune" and service name "Flix" give the query "Dune Flix
-                    // streaming".
-                    String query = URLEncoder.encode(StringsKt.trim((CharSequence) (title + " " + serviceName + " streaming")).toString(), StandardCharsets.UTF_8);
-                    String googleUrl = "https://www.google.com/search?q=".concat(StringEdits.replace(query, "+", "%20"));
-                    targetList.add(new LaunchTarget(googleUrl, null, 6, null));
-                }
-                // Duplicates are removed, and the first occurrence keeps its place in the order.
-                List targets = CollectionOps.distinct(ListBuilders.build(targetList));
-                if (!targets.isEmpty()) {
-                    // Try each target in order until one of them opens
-                    Iterator iterator = targets.iterator();
-                    // The same toast is shown when every target fails as when the list is empty.
-                    do {
-                        if (!iterator.hasNext()) {
-                            Toast.makeText(serviceContext, Texts.join("Impossibile aprire il servizio", serviceLabel), Toast.LENGTH_SHORT).show();
-                            return unitValue;
-                        }
-                    } while (!((Boolean) launcher.invoke(iterator.next())).booleanValue());
-                    return unitValue;
-                }
-                Toast.makeText(serviceContext, Texts.join("Impossibile aprire il servizio", serviceLabel), Toast.LENGTH_SHORT).show();
                 return unitValue;
         }
     }

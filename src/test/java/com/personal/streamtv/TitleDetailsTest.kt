@@ -26,7 +26,7 @@ import standin.StandInServer
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
  * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, a title TMDB does not know,
  * the favourites' heart (the Home section's Preferiti row, where a long press of OK takes the title out) and a title's trailer
- * on TMDB, played from the YouTube stand-in (a title without one offers none).
+ * on TMDB, played from the YouTube stand-in (a title without one offers none); an offer opens its service's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
@@ -80,6 +80,12 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Riproduci"))
         idle()
         assertEquals("http://127.0.0.1/night.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+        // The offer opens its service's page (StreamTask kind 8: no app of it is known, its link is valid).
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.click(activity, "Netflix"))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.justwatch.com/it/provider/8/603", opened.dataString)
     }
 
     @Test
