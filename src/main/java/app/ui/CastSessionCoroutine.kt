@@ -23,6 +23,28 @@ fun sportsFindMatchingCastDevice(
     return matches.firstOrNull()
 }
 
+// Handles every emitted value, cancelling the previous handling when a newer value arrives.
+suspend fun <T, S> sportsFetchRosterFromScope(
+    scope: CoroutineScope,
+    source: Flow<T>,
+    transform: Function3<*, *, *, *>,
+    onResult: Function1<*, *>,
+    state: S
+) {
+    source.collectLatest { value ->
+        onLatestValue(scope, value, transform, onResult, state)
+    }
+}
+
+/**
+ * One value of sportsFetchRosterFromScope's flow: [transform] (a suspend function of the value and [state]) maps it and
+ * [onResult] takes what it gives; a newer value cancels this one's work (collectLatest).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun <T, S> onLatestValue(scope: CoroutineScope, value: T, transform: Function3<*, *, *, *>, onResult: Function1<*, *>, state: S) {
+    (onResult as (Any?) -> Any?)((transform as suspend (Any?, Any?) -> Any?)(value, state))
+}
+
 suspend fun sportsStoreRestoreTemplate(
     context: Context,
     templates: TemplateSpec,
@@ -62,6 +84,26 @@ suspend fun sportsStoreSaveTemplateEditor(
         busy.value = false
     }
 }
+
+suspend fun sportsTmdbLoadGenres(
+    scope: CoroutineScope,
+    query: String,
+    client: TmdbClient
+): OffersResult {
+    val genresJob = scope.async {
+        client.fetchGenres(query, "movie")
+    }
+    val seriesJob = scope.async {
+        client.fetchGenres(query, "tv")
+    }
+    // Both requests are already running, so they overlap; an await rethrows its request's failure.
+    val genres = genresJob.await()
+    val series = seriesJob.await()
+    return OffersResult(genres, series)
+}
+
+/** sportsTmdbLoadGenres' answer: the films' and the series' lists, fetched side by side. */
+data class OffersResult(val movies: List<*>, val series: List<*>)
 
 /**
  * The template page's personal-template steps as StateMachineTask launches them: kind 1 loads the saved [template]
