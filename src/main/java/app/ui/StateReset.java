@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A dismiss handed to the main screen (HomeScreenContent): kind 22 clears the message on show, kind 23 lowers its flag. */
+/**
+ * A dismiss handed to the main screen (HomeScreenContent): kind 22 clears the message on show, kind 23 lowers its flag;
+ * kinds 1 and 2 clear a match page's selection (MatchEventCard, MatchScreenContent).
+ */
 public final class StateReset implements Function0 {
     public final MutableState state;
     public final int kind;
@@ -17,6 +20,8 @@ public final class StateReset implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+            case 2:
             case 22:
                 this.state.setValue(null);
                 return Unit.INSTANCE;

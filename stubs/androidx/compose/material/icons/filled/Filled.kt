@@ -20,6 +20,7 @@ val Icons.Filled.Shield: ImageVector by lazy { icon("Shield") }
 val Icons.Filled.LiveTv: ImageVector get() = app.ui.CoreUtils.LiveTv
 val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
 val Icons.Filled.PlayArrow: ImageVector by lazy { icon("PlayArrow") }
+val Icons.Filled.Notifications: ImageVector by lazy { icon("Notifications") }
 val Icons.Filled.Lock: ImageVector by lazy { icon("Lock") }
 val Icons.Filled.AssignmentInd: ImageVector by lazy { icon("AssignmentInd") }
 val Icons.Filled.VideoLibrary: ImageVector get() = app.ui.videoLibraryIcon()

@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +105,7 @@ public final class MatchEventCard implements Function3 {
             String result = event.result;
             boolean isMotorsport = SportsUiUtils.objectsEqual(sport, "motorsport");
             boolean compact = this.compact;
-            FixedHeight fixedHeight = null;
+            Dp fixedHeight = null;
             // A fixed height is considered only for motorsport events outside compact mode.
             if (isMotorsport && !compact) {
                 float widthDp = card.getMaxWidth();
@@ -117,14 +119,14 @@ public final class MatchEventCard implements Function3 {
                 }
                 if (height != null) {
                     float heightValue = height;
-                    fixedHeight = new FixedHeight(heightValue);
+                    fixedHeight = Dp.box(heightValue);
                 }
             }
             boolean highlighted = this.highlighted;
             Modifier companion = Modifier.Companion;
             // Highlighted cards fill the whole box with no spacing. Other cards fill only the
             // width, are clipped to shape and get 10 dp spacing.
-            Modifier cardModifier = highlighted ? SizeKt.fillMaxSize(companion, 1.0f) : ColumnScope.clipToShape(SizeKt.fillMaxWidth(companion, 1.0f), this.shape, true);
+            Modifier cardModifier = highlighted ? SizeKt.fillMaxSize(companion, 1.0f) : ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(cardSpacing, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
@@ -178,19 +180,19 @@ public final class MatchEventCard implements Function3 {
                 resolved: {
                     if (endTime != null) {
                         long endMillis = endTime.longValue();
-                        Map table = Translations.table;
+                        Map table = Localization.languageTags;
                         String date = dateTimeInstance.format(new Date(endMillis));
-                        timeText = Translations.format("Terminata il {date}", dateLanguageTag, new Tuple("date", date));
+                        timeText = Localization.formatTemplate("Terminata il {date}", dateLanguageTag, new Tuple("date", date));
                         // A null from format also falls back to the start-date text.
                         if (timeText != null) {
                             break resolved;
                         }
                     }
                     // Without an end time, show the start date and a note instead
-                    Map table = Translations.table;
+                    Map table = Localization.languageTags;
                     // Joins the start-date text and the missing-end-time note with a line break.
                     String date = dateTimeInstance.format(new Date(event.startMillis));
-                    timeText = new StringBuilder().append(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date))).append("\n").append(Translations.lookup("Orario di fine non disponibile", dateLanguageTag)).toString();
+                    timeText = new StringBuilder().append(Localization.formatTemplate("Evento del {date}", dateLanguageTag, new Tuple("date", date))).append("\n").append(Localization.translateWithFallback("Orario di fine non disponibile", dateLanguageTag)).toString();
                 }
                 TextKt.Text(timeText, null, ((ColorScheme) composer.consume(colors)).getOnSurfaceVariant(), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
@@ -215,7 +217,7 @@ public final class MatchEventCard implements Function3 {
             // only the editable branch.
             if (!noResult) {
                 composer.startReplaceGroup(1326343658);
-                RaceResultScreens.renderRaceCard(event, 0, null, null, null, null, null, composer, 0, 126);
+                RaceResultScreens.RaceResultContent(event, 0, null, null, null, null, null, composer, 0, 126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1326353169);
@@ -226,7 +228,7 @@ public final class MatchEventCard implements Function3 {
                 // remembered yet. Otherwise the same callback is reused.
                 Object titleAction = composer.rememberedValue();
                 if (invalidTitle || titleAction == empty) {
-                    titleAction = new CloseLambda(titleState, 1);
+                    titleAction = new StateReset(titleState, 1);
                     composer.updateRememberedValue(titleAction);
                 }
                 Function0 onTitle = (Function0) titleAction;
@@ -239,8 +241,8 @@ public final class MatchEventCard implements Function3 {
                 }
                 // The nested composable lambda receives every state that the card's editing
                 // actions need.
-                EventContentKt.renderEventContent(event, compact, value, onTitle, (Function1) textSetter, fixedHeight,
-                        MatchUiKt.composableLambda(-1775883994, new EpgSearchPanel(event, this.eventId, this.actions, reminderState, this.notesState, itemsState, compact, this.visibleKeys, this.onRemove, onEdit, this.scrollState), composer),
+                EventContentKt.EventContent(event, compact, value, onTitle, (Function1) textSetter, fixedHeight,
+                        (Function2) Composables.composableLambda(-1775883994, new EpgSearchPanel(event, this.eventId, this.actions, reminderState, this.notesState, itemsState, compact, this.visibleKeys, this.onRemove, onEdit, this.scrollState), composer),
                         composer, 1572864, 0);
                 composer.endReplaceGroup();
             }
@@ -270,7 +272,7 @@ public final class MatchEventCard implements Function3 {
             // pass.
             if (((List) itemsState.getValue()).isEmpty() && !(Boolean) reminderState.getValue() && (showRemove = this.showRemoveButton)) {
                 composer.startReplaceGroup(-1509798829);
-                ImageVector reminderIcon = IconLibrary.reminderIcon();
+                ImageVector reminderIcon = ComposeUtils.getNotificationsActiveIcon();
                 // The non-short-circuit | makes both change checks run on every composition.
                 boolean invalidRemove = composer.changed(onEdit) | composer.changedInstance(event);
                 Object removeAction = composer.rememberedValue();
@@ -278,7 +280,7 @@ public final class MatchEventCard implements Function3 {
                     removeAction = new TaskDispatcher(onEdit, 28, event);
                     composer.updateRememberedValue(removeAction);
                 }
-                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (Function0) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                ListUtils.menuButton(reminderIcon, "Rimuovi promemoria", (Function0) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
                         false, null, composer, 3120, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1543823933);

@@ -31,6 +31,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +59,7 @@ public final class MatchScreenContent implements Function3 {
     public final Object counterState;
     public final Function0 action;
     public final Object sectionState;
-    public final AnyFunction callback;
+    public final kotlin.Function callback;
     public final Object closeAction;
 
     /**
@@ -106,11 +111,11 @@ public final class MatchScreenContent implements Function3 {
                     // The body is skipped only when the masked bits equal 18, meaning every
                     // checked input reported "same". Bit 1 is passed separately.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier columnModifier = ColumnScope.withProgress(SizeKt.fillMaxWidth(companion, 1.0F), progressTracker, true);
+                        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), progressTracker, true);
                         boolean compact = this.compact;
                         // Compact mode uses 14 of padding instead of 22.
                         Modifier paddedModifier = PaddingKt.padding(columnModifier, compact ? 14.0F : 22.0F);
-                        ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, Alignment.Start, composer, 0);
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
@@ -207,7 +212,7 @@ public final class MatchScreenContent implements Function3 {
                                 composer.updateRememberedValue(sectionContent);
                             }
                             Function2 onSection = (Function2) sectionContent;
-                            RaceResultScreens.renderRaceCard(eventItem, count, onStep, onCounterContent, this.action, contentBlock, onSection, composer, 196608, 0);
+                            RaceResultScreens.RaceResultContent(eventItem, count, onStep, onCounterContent, this.action, contentBlock, onSection, composer, 196608, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(366668582);
@@ -218,7 +223,7 @@ public final class MatchScreenContent implements Function3 {
                             boolean textChanged = composer.changed(state);
                             Object closeLambda = composer.rememberedValue();
                             if (textChanged || closeLambda == empty) {
-                                closeLambda = new CloseLambda(state, 2);
+                                closeLambda = new StateReset(state, 2);
                                 composer.updateRememberedValue(closeLambda);
                             }
                             Function0 onText = (Function0) closeLambda;
@@ -230,7 +235,7 @@ public final class MatchScreenContent implements Function3 {
                             }
                             Function1 onSelect = (Function1) setter;
                             ComposableLambdaImpl detailsContent = SharedLambdas.detailsContent;
-                            MatchUiKt.MatchDetailsContent(eventItem, this.active, value, onText, onSelect, detailsContent, composer, 196608);
+                            LayoutHelpers.renderSportSection(eventItem, this.active, value, onText, onSelect, detailsContent, composer, 196608);
                             composer.endReplaceGroup();
                         }
                         // Closes the column node started before the header row.
@@ -263,7 +268,7 @@ public final class MatchScreenContent implements Function3 {
                         Alignment.Horizontal end = Alignment.End;
                         // Row children are spaced 10 apart, aligned to the end and vertically
                         // centred.
-                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ValueHolder(end, 0)), Alignment.CenterVertically, composer, 54);
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ArrangementAlignment(end, 0)), Alignment.CenterVertically, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -284,19 +289,19 @@ public final class MatchScreenContent implements Function3 {
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add
                         // one, then play. The label below follows the same order.
-                        ImageVector imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? Booleans.getNotificationIcon() : SportsUi2.getPlayArrowIcon();
+                        ImageVector imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? FilledKt.getNotifications(Icons.Filled.INSTANCE) : SportsUi2.getPlayArrowIcon();
                         String label;
                         if (hasReminder) {
                             Map translations = Localization.languageTags;
                             // The literal strings are lookup keys, translated for the density's
                             // locale with a fallback.
-                            label = Localization.translateWithFallback("Rimuovi promemoria", density.locale);
+                            label = Localization.translateWithFallback("Rimuovi promemoria", density.language);
                         } else if (canAddReminder) {
                             Map translations = Localization.languageTags;
-                            label = Localization.translateWithFallback("Aggiungi promemoria", density.locale);
+                            label = Localization.translateWithFallback("Aggiungi promemoria", density.language);
                         } else {
                             Map translations = Localization.languageTags;
-                            label = Localization.translateWithFallback("Guarda live", density.locale);
+                            label = Localization.translateWithFallback("Guarda live", density.language);
                         }
                         // Every input captured by the action except textState is compared. The |
                         // operator is non-short-circuit so that each changed call takes its slot
@@ -309,7 +314,7 @@ public final class MatchScreenContent implements Function3 {
                             composer.updateRememberedValue(reminderAction);
                         }
                         // The chip gets a 48-square clickable area driven by this.action.
-                        ListUtils.ActionChip(imageVector, label, (Function0) reminderAction, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
+                        ListUtils.menuButton(imageVector, label, (Function0) reminderAction, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
                                 null, false, null, composer, 0, 0, 8144);
                         // Closes the row node started above.
                         composer.endNode();
