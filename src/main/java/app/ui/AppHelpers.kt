@@ -53,6 +53,10 @@ abstract class AppHelpers {
             }
         }
 
+        /** An event page header's logo (HeaderContent kind 1): the league logo the feed gives, null when it gives none. */
+        @JvmStatic
+        fun getSportLogoUrl(event: EventItem): String? = event.leagueLogo?.takeIf { it.isNotBlank() }
+
         /** The "Carica altri" button's icon (PagingContent kind 2). */
         @JvmStatic
         fun getKeyboardArrowDown(): ImageVector = Icons.Filled.KeyboardArrowDown

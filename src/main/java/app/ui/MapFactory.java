@@ -48,6 +48,16 @@ public final class MapFactory {
         return leagueId.substring(leagueId.lastIndexOf(':') + 1).toUpperCase(java.util.Locale.ROOT);
     }
 
+    /**
+     * A league's packaged logo (HeaderContent kind 1): the path of SportsLogos' "sports_competition_ID.png", ID the
+     * league id in lower case with every other character than a letter or digit as '_'; null when it is not there.
+     */
+    public static String resolveName(String leagueId) {
+        String id = leagueId.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "_");
+        java.io.File file = SportsAssetStore.INSTANCE.findLogo("sports_competition_" + id + ".png");
+        return file != null ? file.getPath() : null;
+    }
+
     public static Map mapOf(Tuple... pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         putAll(map, pairs);

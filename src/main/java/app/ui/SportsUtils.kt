@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -43,6 +45,11 @@ object SportsUtils {
     // Matching guide and stream titles to sports events.
 
     /** Lowercase ASCII words: accents dropped, every other character a single space. */
+    /** A football or race page's back button (HeaderContent kind 1): the back arrow labelled "Indietro" on modifier; a click runs onBack. */
+    @JvmStatic fun back(changed: Int, composer: androidx.compose.runtime.Composer, onBack: () -> Unit, modifier: Modifier) =
+        ListUtils.menuButton(Icons.Filled.ArrowBack, "Indietro",
+            onBack, modifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176)
+
     @JvmStatic fun normalize(text: String): String =
         Normalizer.normalize(text, Normalizer.Form.NFD)
             .replace(Regex("\\p{M}+"), "")
