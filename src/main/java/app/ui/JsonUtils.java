@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 public abstract class JsonUtils {
@@ -161,5 +162,45 @@ public abstract class JsonUtils {
         // Splitting keeps the high 53 bits exact in a double before the low 11 bits are added. For
         // -1L, read as 2^64 - 1, the result is about 1.8446744073709552E19.
         return ((j >>> 11) * 2048.0d) + (j & 2047);
+    }
+    public static ImageVector visibilityIcon;
+
+    /**
+     * Builds the icon on the first call and caches it in visibilityIcon; later calls return that
+     * same instance.
+     */
+    public static final ImageVector getVisibilityIcon() {
+        ImageVector category = visibilityIcon;
+        if (category != null) {
+            return category;
+        }
+        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = DefaultFlags.DEFAULT;
+        SolidColor brush = new SolidColor(Color.BLACK);
+        // In the 24x24 viewport this draws an outer outline from (1, 12) to (23, 12) spanning y
+        // 4.5..19.5. It then draws closed circles of radius 5 and radius 3, both centred at (12,
+        // 12).
+        HeadersBuilder path = PathFactory.startPath(12.0f, 4.5f);
+        path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
+        path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
+        path.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+        path.curveToRelative(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
+        path.close();
+        path.moveTo(12.0f, 17.0f);
+        path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+        path.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+        path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+        path.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+        path.close();
+        path.moveTo(12.0f, 9.0f);
+        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+        path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
+        path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+        path.close();
+        VectorBuilder.addPath(vectorBuilder, path.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
+        ImageVector icon = vectorBuilder.build();
+        visibilityIcon = icon;
+        return icon;
     }
 }

@@ -428,6 +428,13 @@ public final class ListUtils {
      * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
      * modifier, flags and slots with the composer's changed bits and default mask.
      */
+    /** A category row of a section's list (TeamListContent kind 1): PlainRows.categoryRow. */
+    public static void renderListItem(String title, boolean selected, Integer count, boolean compact, kotlin.jvm.functions.Function0 onReturn,
+            kotlin.jvm.functions.Function0 color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        PlainRows.categoryRow(title, selected, count, compact, onReturn, color, onClick, onDismiss, onAction, composer, changed);
+    }
+
     public static void menuButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
         MenuButtons.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }

@@ -26,6 +26,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -118,6 +121,26 @@ fun toggleRow(
             Text(label().toString())
             Switch(checked, { onToggle() }, enabled = enabled)
         }
+    }
+}
+
+/**
+ * A category of a section's list (ListUtils.renderListItem; TeamListContent kind 1): its title in the colour [color] gives,
+ * bold while selected, and its count when there is one; a click runs onClick, a long press onAction and BACK onDismiss;
+ * [onReturn], given to the category the list comes back to, runs when the row gets the focus. [compact] hides nothing more.
+ */
+@JvmName("categoryRow")
+fun categoryRow(
+    title: String, selected: Boolean, count: Int?, compact: Boolean, onReturn: Function0<Any?>?, color: Function0<Any?>, onClick: Function0<Any?>,
+    onDismiss: Function0<Any?>, onAction: Function0<Any?>, composer: Composer, changed: Int,
+) = composed(composer) {
+    Row(
+        Modifier.onFocusChanged { if (it.isFocused) onReturn?.invoke() }
+            .onKeyEvent { if (it.key == Key.Back) { onDismiss(); true } else false }
+            .combinedClickable(onLongClick = { onAction() }) { onClick() },
+    ) {
+        Text(title, color = color() as Color, fontWeight = if (selected) FontWeight.Bold else null)
+        if (count != null) Text(count.toString())
     }
 }
 

@@ -18,12 +18,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 /**
- * The Compose vector members of JsonUtils (the visibility icon, the vector tree copy, the
+ * The Compose vector members of JsonUtils (the vector tree copy, the
  * remembered vector painter) and its byte escaper, moved out unchanged so that the JSON readers
  * can build without them.
  */
 public abstract class VectorSupport {
-    public static ImageVector visibilityIcon;
 
     /**
      * Mirrors the vector tree under vectorGroup into groupNode, recursing into subgroups. Each
@@ -167,45 +166,6 @@ public abstract class VectorSupport {
             }
         }
         return sb.toString();
-    }
-
-    /**
-     * Builds the icon on the first call and caches it in visibilityIcon; later calls return that
-     * same instance.
-     */
-    public static final ImageVector getVisibilityIcon() {
-        ImageVector category = visibilityIcon;
-        if (category != null) {
-            return category;
-        }
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = DefaultFlags.value;
-        Brush brush = new Brush(Color.BLACK);
-        // In the 24x24 viewport this draws an outer outline from (1, 12) to (23, 12) spanning y
-        // 4.5..19.5. It then draws closed circles of radius 5 and radius 3, both centred at (12,
-        // 12).
-        HeadersBuilder path = NodeUtil.startPath(12.0f, 4.5f);
-        path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
-        path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
-        path.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
-        path.curveToRelative(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
-        path.close();
-        path.moveTo(12.0f, 17.0f);
-        path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-        path.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
-        path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
-        path.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
-        path.close();
-        path.moveTo(12.0f, 9.0f);
-        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
-        path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
-        path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
-        path.close();
-        VectorBuilder.addPath(vectorBuilder, path.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        ImageVector icon = vectorBuilder.build();
-        visibilityIcon = icon;
-        return icon;
     }
 
     /**

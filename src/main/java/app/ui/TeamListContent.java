@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 /**
@@ -68,7 +71,7 @@ public final class TeamListContent implements Function4 {
       Object content = this.content;
       switch (switchIndex) {
          case 0: {
-            RetryPolicyState itemScope = (RetryPolicyState) scope;
+            LazyItemScope itemScope = (LazyItemScope) scope;
             int position = ((Number) index).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -107,13 +110,13 @@ public final class TeamListContent implements Function4 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  modifier = MatchUiKt.withCallback(clickable, (Function1) handler);
+                  modifier = ListUtils2.withCallback(clickable, (Function1) handler);
                } else {
                   composer.startReplaceGroup(-1225563125);
                }
 
                composer.endReplaceGroup();
-               Alignment alignment = AlignmentSpec.create(Alignment.TopStart, false);
+               MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                long key = composer.getCompoundKeyHash();
                // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002
                // becomes 3.
@@ -138,7 +141,7 @@ public final class TeamListContent implements Function4 {
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;
-               ImageVector icon = contains ? SportsUi2.getLockIcon() : VectorSupport.getVisibilityIcon();
+               ImageVector icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
                // Uses | rather than || so every changed() call runs and slot reads stay in order.
                boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(teams) | composer.changed(entry);
                Object onToggle = composer.rememberedValue();
@@ -151,7 +154,7 @@ public final class TeamListContent implements Function4 {
                   composer.updateRememberedValue(onToggle);
                }
 
-               ItemRows.renderItem(label, enabled, icon, null, null, (Function1) onToggle, composer, 0, 24);
+               Booleans.IconOptionRow(label, enabled, s31.of(icon), null, null, (Function1) onToggle, composer, 0, 24);
                // Closes the node first, then the row group opened at 213.
                composer.endNode();
                composer.endReplaceGroup();
@@ -162,7 +165,7 @@ public final class TeamListContent implements Function4 {
             return unit;
          }
          default: {
-            RetryPolicyState itemScope = (RetryPolicyState) scope;
+            LazyItemScope itemScope = (LazyItemScope) scope;
             int position = ((Number) index).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -197,7 +200,7 @@ public final class TeamListContent implements Function4 {
                   if (count == null) {
                      List groupItems = group.items;
                      StreamItem first = (StreamItem) CollectionUtils.firstElement(groupItems);
-                     if (first != null && ListUtils.isSameKind(first, ((StreamItem) CollectionUtils.lastItem(groupItems)).kind)) {
+                     if (first != null && ListUtils.hasStatus(first, ((StreamItem) CollectionUtils.lastItem(groupItems)).kind)) {
                         groupItems = null;
                      }
 
