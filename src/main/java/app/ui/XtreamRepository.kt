@@ -64,7 +64,7 @@ class XtreamRepository(
         }
     }
 
-    private suspend fun fetchShortEpg(
+    internal suspend fun fetchShortEpg(
         baseUrl: String,
         username: String,
         password: String,
