@@ -22,9 +22,11 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import java.io.File
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -37,7 +39,7 @@ import org.json.JSONObject
 
 /**
  * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
- * country (SportsEventsLoader.fetchEvents) and "results" over the results call (SuspendTask3 kind 5),
+ * country (the sports sync job, sportsSyncJob, which keeps it by identity, country and query; then the events' posters) and "results" over the results call (SuspendTask3 kind 5),
  * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) holding its sports
  * card (SportsCardRenderer.renderSportsCard, in the interface's clock format) with its broadcasts, with the layout's copy texts
  * for loading, empty and failed rows.
@@ -54,7 +56,13 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
     val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
     val countries = remember { SportsLayout().layout.getJSONObject("countries") }
     val events = produceState<Result<SportsFeed>?>(null, country) {
-        value = withContext(Dispatchers.IO) { runCatching { SportsEventsLoader.INSTANCE.fetchEvents(country) } }
+        val cache = File(context.cacheDir, "sports")
+        value = withContext(Dispatchers.IO) {
+            runCatching { SportsFeed(sportsSyncJob(context, SportsCache(cache), SportsQuery(emptyList()), SportsApi(), emptyList()), null, null, 6) }
+        }
+        // Then the events' posters, into the cache beside the feed; one that fails to come is left out.
+        val list = value?.getOrNull()?.events?.filterIsInstance<EventItem>() ?: return@produceState
+        withContext(Dispatchers.IO) { runCatching { coroutineScope { prefetchPosters(list, PosterCache(File(cache, "posters")), "card") } } }
     }.value
     val results = produceState<Result<SportsFeed>?>(null, country) {
         @Suppress("UNCHECKED_CAST")
