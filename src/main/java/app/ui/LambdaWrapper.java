@@ -46,6 +46,21 @@ public final class LambdaWrapper implements Function2
     }
     
     /**
+     * kind 0: arguments for MatchUiKt.StatRow.
+     */
+    public LambdaWrapper(final String label, final List firstArg, final boolean flag, final String secondArg, final List thirdArg, final String fourthArg, final int changed, final int defaults) {
+        this.kind = 0;
+        this.label = label;
+        this.firstArg = firstArg;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
      * kind 1: arguments for Booleans.IconOptionRow.
      */
     public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final Function2 secondArg, final Function2 thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
@@ -115,6 +130,10 @@ public final class LambdaWrapper implements Function2
             }
             case 2: {
                 ListUtils.ChoiceList((List)first, this.flag, (Function1)second, (Function0)third, this.label, (String)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
+                break;
+            }
+            case 0: {
+                MatchUiKt.StatRow(this.label, (List)first, this.flag, (String)second, (List)third, (String)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 1: {

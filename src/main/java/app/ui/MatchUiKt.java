@@ -2,6 +2,29 @@ package app.ui;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -467,6 +490,263 @@ public abstract class MatchUiKt {
     /** kotlinx' resumeCancellableWith(Result.success(value)): the first resume of a lazily started coroutine through its dispatcher. */
     public static void resumeDirect(Object value, kotlin.coroutines.Continuation continuation) {
         resumeWithResult(value, continuation);
+    }
+
+    /**
+     * One row of a match's statistics table (LambdaWrapper kind 0 restarts it): the label, bold in a header row and
+     * in the interface language when the row has a statistic key, after the team logo when given and the key's icon
+     * of MatchConfig's statisticIcons; then a cell per value, each after its own logo when logos has one.
+     */
+    public static final void StatRow(String label, List values, boolean header, String logo, List logos, String statKey,
+            Composer composer, int changed, int defaults) {
+        try {
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            composer = composer.startRestartGroup(-1673134600);
+            int baseDirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                    | (composer.changedInstance(values) ? 32 : 16);
+            // Bit n of defaults marks parameter n as omitted: bit 3 (8) is logo, bit 4 (0x10) is
+            // logos, bit 5 (0x20) is statKey. For example, defaults 56 omits all three and 24
+            // omits logo and logos.
+            int logoDefault = defaults & 8;
+            int logoDirty;
+            String logoArg;
+            if (logoDefault != 0) {
+                // A defaulted parameter gets 0b011 in its slot (0xc00 for logo, 0x6000 for logos,
+                // 0x30000 for statKey). The low bit of that pattern lets the skip test treat the
+                // slot as unchanged.
+                logoDirty = baseDirty | 0xc00;
+                logoArg = logo;
+            } else {
+                logoArg = logo;
+                logoDirty = baseDirty | (composer.changed(logo) ? 2048 : 1024);
+            }
+            int logosDefault = defaults & 0x10;
+            int logosDirty;
+            List logosArg;
+            if (logosDefault != 0) {
+                logosDirty = logoDirty | 0x6000;
+                logosArg = logos;
+            } else {
+                logosArg = logos;
+                logosDirty = logoDirty | (composer.changedInstance(logos) ? 16384 : 8192);
+            }
+            int statKeyDefault = defaults & 0x20;
+            int dirty;
+            String statKeyArg;
+            if (statKeyDefault != 0) {
+                dirty = logosDirty | 0x30000;
+                statKeyArg = statKey;
+            } else {
+                statKeyArg = statKey;
+                dirty = logosDirty | (composer.changed(statKey) ? 131072 : 65536);
+            }
+            String logoValue;
+            // Each parameter owns a three-bit slot starting at bit 1, and bit 0 forces a run. This
+            // mask keeps bit 0 and the low bit of slots 0, 1, 2, 3, 4 and 5. The body is skipped
+            // only when all of those low bits are set and bit 0 is clear, which gives 0x12492.
+            if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+                logoValue = "";
+                // Defaults are applied only when the body runs: logo becomes "", logos an empty
+                // list and statKey "". The arguments are left as passed when the group is skipped.
+                if (logoDefault == 0) {
+                    logoValue = logoArg;
+                }
+                EmptyList emptyList = EmptyList.INSTANCE;
+                if (logosDefault != 0) {
+                    logosArg = emptyList;
+                }
+                if (statKeyDefault != 0) {
+                    statKeyArg = "";
+                }
+                Lazy config = MatchConfig.CONFIG;
+                JSONObject geometry = ((JSONObject) config.getValue()).getJSONObject("geometry");
+                Modifier companion = Modifier.Companion;
+                Modifier rowModifier = RaceResultScreens.applyCardModifier(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F));
+                long background;
+                if (header) {
+                    composer.startReplaceGroup(-1564571194);
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant();
+                } else {
+                    composer.startReplaceGroup(-1564569729);
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
+                }
+                composer.endReplaceGroup();
+                Modifier paddedModifier = PaddingKt.padding(BackgroundKt.background(rowModifier, background, RectangleShape.INSTANCE),
+                        geometry.getInt("statCellPadding"));
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                long rowHash = composer.getCompoundKeyHash();
+                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                Updaters.set(rowLocals, composer, setResolvedLocals);
+                Integer rowKey = rowKeyHash;
+                Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                Updaters.setKey(composer, rowKey, setKeyHash);
+                Function2 applyOnDeactivated = ComposeUiNode.getApplyOnDeviceSetter();
+                Updaters.init(applyOnDeactivated, composer);
+                Function2 setModifier = ComposeUiNode.getSetModifier();
+                Updaters.set(rowMaterialized, composer, setModifier);
+                float labelWeight = geometry.getInt("statLabelWeight");
+                // statLabelWeight must be above zero; 0 or a negative value goes to
+                // Requirements.fail.
+                if (!(labelWeight > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                FloatBoolElement labelWeightElement = new FloatBoolElement(
+                        labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
+                float labelGap = geometry.getInt("statLabelGap");
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(labelGap, true, new ActionContent(0)),
+                        centerVertically, composer, 48);
+                long labelHash = composer.getCompoundKeyHash();
+                int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelWeightElement);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(labelPolicy, composer, setMeasurePolicy);
+                Updaters.set(labelLocals, composer, setResolvedLocals);
+                NodeUtil.setNodeProperties(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
+                Updaters.set(labelMaterialized, composer, setModifier);
+                String labelText;
+                if (!StringUtils.isBlank(logoValue)) {
+                    composer.startReplaceGroup(1881001615);
+                    AppHelpers.LoadRemoteLogo(logoValue, label, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
+                            composer, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70, 16);
+                    labelText = label;
+                } else {
+                    labelText = label;
+                    composer.startReplaceGroup(-1826548078);
+                }
+                composer.endReplaceGroup();
+                JSONObject statIcon = ((JSONObject) config.getValue()).getJSONObject("statisticIcons").optJSONObject(statKeyArg);
+                if (statIcon != null) {
+                    composer.startReplaceGroup(-1818240574);
+                    // Only a statKey slot that reads "different" (0b010 at bits 16-18, i.e.
+                    // 0x20000) rebuilds the icon. Otherwise the remembered vector is reused across
+                    // recompositions.
+                    int keyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+                    Object rememberedIcon = composer.rememberedValue();
+                    if (keyChanged != 0 || rememberedIcon == Composer.Companion.getEmpty()) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder(Objects.requireNonNull(statIcon.getString("name")),
+                                24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        PathParser parser = new PathParser();
+                        String pathData = statIcon.getString("path");
+                        pathData.getClass();
+                        parser.parsePathString(pathData);
+                        List nodes = parser.toNodes();
+                        ImageVectorBuilder.addPath(builder, nodes != null ? nodes : emptyList, null, 0.0F,
+                                new SolidColor(Color.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
+                        rememberedIcon = builder.build();
+                        composer.updateRememberedValue(rememberedIcon);
+                    }
+                    IconKt.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer, 48, 0);
+                } else {
+                    composer.startReplaceGroup(-1826548078);
+                }
+                composer.endReplaceGroup();
+                // Only rows with a statistic key get a translated label; header and participant
+                // rows show label as given.
+                if (!StringUtils.isBlank(statKeyArg)) {
+                    composer.startReplaceGroup(1881035650);
+                    labelText = StreamSettings.localizeKey(label, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1881036405);
+                    composer.endReplaceGroup();
+                }
+                TextKt.Text(labelText, null, 0L, 0L, header ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 131038);
+                composer.endNode();
+                composer.startReplaceGroup(-140897913);
+                Iterator iterator = values.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // A negative index would mean the value count passed Integer.MAX_VALUE. The
+                    // loop stops there instead of wrapping.
+                    if (index < 0) {
+                        Tools.throwIndexOverflow();
+                        throw null;
+                    }
+                    String value = (String) next;
+                    float sideWeight = geometry.getInt("sideWeight");
+                    if (!(sideWeight > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    sideWeight = sideWeight > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight;
+                    FloatBoolElement cellWeight = new FloatBoolElement(sideWeight, true);
+                    MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically,
+                            composer, 54);
+                    long cellHash = composer.getCompoundKeyHash();
+                    int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cellConstructor = ComposeUiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
+                    // getOrNull lets logos be shorter than values; cells past its end simply have
+                    // no logo.
+                    String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);
+                    if (cellLogo == null || StringUtils.isBlank(cellLogo)) {
+                        cellLogo = null;
+                    }
+                    if (cellLogo == null) {
+                        composer.startReplaceGroup(2120037816);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(2120037817);
+                        AppHelpers.LoadRemoteLogo(cellLogo, value, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")),
+                                "basketball", composer, 3072, 16);
+                        MapFactory.spacer(composer, SizeKt.width(companion, geometry.getInt("statTeamLogoGap")));
+                        composer.endReplaceGroup();
+                    }
+                    TextKt.Text(value, null, 0L, 0L, header ? FontWeight.Bold : FontWeight.Normal, null, 0L,
+                            new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130526);
+                    composer.endNode();
+                    index = nextIndex;
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            } else {
+                composer.skipToGroupEnd();
+                // On the skip path logoValue keeps the raw argument, so the restart block is
+                // rebuilt with the same inputs it received.
+                logoValue = logoArg;
+            }
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(new LambdaWrapper(label, values, header, logoValue, logosArg, statKeyArg, changed, defaults));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
