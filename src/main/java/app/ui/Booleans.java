@@ -90,6 +90,12 @@ public final class Booleans {
         ListUtils.selectableRow(label, selected, () -> onSelectedChange.invoke(!selected), leading, trailing, false, 0L, false, false, composer, 0, 992);
     }
 
+    /** A dialog's action (DialogContentLambda's template prompt: Salva): the label as a text button that runs onClick. */
+    public static void actionButton(String label, boolean selected, Object icon, Modifier modifier, boolean compact, boolean highlighted,
+            boolean destructive, Function0 onClick, Composer composer, int changed, int defaults) {
+        RaceResultViewsKt.LinkButton(label, onClick, modifier != null ? modifier : Modifier.Companion, true, composer, 0);
+    }
+
     /** A settings row with its icon that is on or off (PlainRows.iconOptionRow). */
     public static void IconOptionRow(String label, boolean checked, s31 icon, Function2 subtitle, Function2 trailing, Function1 onCheckedChange,
             Composer composer, int changed, int defaults) {

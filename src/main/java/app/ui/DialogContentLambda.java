@@ -180,9 +180,43 @@ implements Function3 {
                     }
                     return unit;
                 }
-                default:
-                    // Its other kinds wait in pending/ (DialogContentLambdaParked.java) for their classes.
-                    throw new IllegalStateException("DialogContentLambda kind " + this.branch);
+                default: {
+                    // Branch 4; branches 0, 2 and 3 wait in pending/ (DialogContentLambdaParked.java) for their classes.
+                    TemplateSpec savedTemplate = (TemplateSpec) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Context context = (Context) third;
+                    ColorSet kind = (ColorSet) fourth;
+                    TemplateStyle settings = (TemplateStyle) seventh;
+                    MutableState savingState = (MutableState) fifth;
+                    MutableState visibleState = (MutableState) sixth;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    // The ternary with falseValue yields the same value as the plain comparison
+                    // used in the other branches.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
+                        // A null savedTemplate selects the first-save prompt. A non-null one
+                        // selects the replace prompt.
+                        TextKt.Text(StringResolver.resolveString(savedTemplate == null
+                                ? "Salvare colori, font, forme, riempimenti e sfondo attuali?"
+                                : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        String label = StringResolver.resolveString("Salva", composer);
+                        boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(kind.ordinal())
+                                | composer.changedInstance(settings);
+                        Object callback = composer.rememberedValue();
+                        if (argsChanged || callback == empty) {
+                            callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
+                            composer.updateRememberedValue(callback);
+                        }
+                        Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback, composer,
+                                24576, 110);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             }
         } catch (Throwable thrown) {
             // Checked throwables leave invoke unwrapped, even though Function3.invoke declares
@@ -205,6 +239,21 @@ implements Function3 {
         this.sixthCapture = painter;
         this.seventhCapture = contentDescription;
         this.fifthCapture = failed;
+    }
+
+    /**
+     * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
+     */
+    public DialogContentLambda(TemplateSpec savedTemplate, CoroutineScope scope, Context context, ColorSet kind,
+            TemplateStyle settings, MutableState savingState, MutableState visibleState) {
+        branch = 4;
+        this.firstCapture = savedTemplate;
+        this.secondCapture = scope;
+        this.thirdCapture = context;
+        this.fourthCapture = kind;
+        this.seventhCapture = settings;
+        this.fifthCapture = savingState;
+        this.sixthCapture = visibleState;
     }
 
     // Rethrows any throwable unchanged, checked ones included.

@@ -11,6 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
@@ -100,6 +103,29 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
             }
             3 -> Row {
                 for (intensity in 0..100 step 20) UiKit.chip("$intensity%", intensity == stored.panelIntensity, { apply(with(0x80, intensity = intensity)) })
+            }
+        }
+    }
+}
+
+/**
+ * The save of DialogContentLambda's template prompt (branch 4, kind 7): the colour set and the style saved as the
+ * personal template with a copy of the wallpaper (WallpaperTemplateCopier) in [scope]; [saving] holds while it runs,
+ * then the prompt closes ([visible] false). A second press while saving does nothing.
+ */
+class SaveTemplateAction(
+    private val scope: CoroutineScope, private val context: Context, private val colors: ColorSet, private val style: TemplateStyle,
+    private val saving: MutableState<Any?>, private val visible: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        if (saving.value == true) return
+        saving.value = true
+        scope.launch {
+            try {
+                WallpaperTemplateCopier(TemplateSpec(colors, style), context.applicationContext).copy()
+            } finally {
+                saving.value = false
+                visible.value = false
             }
         }
     }

@@ -35,21 +35,6 @@ final class DialogContentLambdaParked {
     }
 
     /**
-     * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
-     */
-    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
-            StyleSettings settings, MutableState savingState, MutableState visibleState) {
-        branch = 4;
-        this.firstCapture = savedTemplate;
-        this.secondCapture = scope;
-        this.thirdCapture = context;
-        this.fourthCapture = kind;
-        this.seventhCapture = settings;
-        this.fifthCapture = savingState;
-        this.sixthCapture = visibleState;
-    }
-
-    /**
      * Branch 3. progress goes in the fourth slot, imageState in the fifth and focusedState in the
      * seventh.
      */
@@ -354,42 +339,7 @@ final class DialogContentLambdaParked {
                     }
                     return unit;
                 }
-                default: {
-                    SavedTemplate savedTemplate = (SavedTemplate) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    Context context = (Context) third;
-                    TemplateKind kind = (TemplateKind) fourth;
-                    StyleSettings settings = (StyleSettings) seventh;
-                    MutableState savingState = (MutableState) fifth;
-                    MutableState visibleState = (MutableState) sixth;
-                    ContentScope contentScope = (ContentScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    contentScope.getClass();
-                    // The ternary with falseValue yields the same value as the plain comparison
-                    // used in the other branches.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                        // A null savedTemplate selects the first-save prompt. A non-null one
-                        // selects the replace prompt.
-                        TextKt.Text(StringResolver.resolveString(savedTemplate == null
-                                ? "Salvare colori, font, forme, riempimenti e sfondo attuali?"
-                                : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
-                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        String label = StringResolver.resolveString("Salva", composer);
-                        boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(kind.ordinal())
-                                | composer.changedInstance(settings);
-                        Object callback = composer.rememberedValue();
-                        if (argsChanged || callback == empty) {
-                            callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
-                            composer.updateRememberedValue(callback);
-                        }
-                        Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback, composer,
-                                24576, 110);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            }
         }
     }
 }
