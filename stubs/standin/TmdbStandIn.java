@@ -94,6 +94,7 @@ final class TmdbStandIn {
         if (parts.length == 3 && parts[2].equals("credits")) return credits(item);
         if (parts.length == 3 && parts[2].equals("videos")) return videos(item);
         if (parts.length == 3 && parts[2].equals("images")) return images(item);
+        if (parts.length == 3 && (parts[2].equals("release_dates") || parts[2].equals("content_ratings"))) return ratings(item, parts[2]);
         if (parts.length == 3 && parts[2].equals("recommendations")) return recommendations(kind, item, page);
         if (parts.length != 2) return null;
         JSONObject details = details(kind, item);
@@ -179,6 +180,19 @@ final class TmdbStandIn {
             logos.put(new JSONObject().put("file_path", item.optString("logo_path")).put("iso_639_1", item.optString("original_language", "en")));
         }
         return new JSONObject().put("posters", posters).put("backdrops", backdrops).put("logos", logos);
+    }
+
+    /** A title's "certifications" ({"IT": "14"}) as /release_dates (one theatrical release a country) or /content_ratings. */
+    private static JSONObject ratings(JSONObject item, String form) throws JSONException {
+        JSONArray results = new JSONArray();
+        JSONObject byCountry = item.optJSONObject("certifications");
+        for (String country : byCountry == null ? new ArrayList<String>() : iterable(byCountry.keys())) {
+            String value = byCountry.getString(country);
+            results.put(form.equals("content_ratings") ? new JSONObject().put("iso_3166_1", country).put("rating", value)
+                    : new JSONObject().put("iso_3166_1", country).put("release_dates",
+                            new JSONArray().put(new JSONObject().put("certification", value).put("type", 3))));
+        }
+        return new JSONObject().put("id", item.opt("id")).put("results", results);
     }
 
     private JSONObject watchProviders(JSONObject item) throws JSONException {

@@ -57,6 +57,20 @@ suspend fun loadItems(context: Context, items: List<Any?>, refresh: Boolean): Li
     return if (given.isEmpty() || refresh) loadCatalogue(context, EventStatus.Live) else given
 }
 
+/**
+ * The catalogue search of CatalogLoader: the films and series of [items] (of [kind] alone when given; with [refresh],
+ * the stored list's catalogue of those kinds) that [search] finds for [query] under the stored settings; [filters]
+ * holds a category by the kind's name.
+ */
+suspend fun searchTitles(context: Context, items: List<StreamItem>, query: String, kind: EventStatus?, field: SearchField,
+                         filters: Map<String, String>, refresh: Boolean): List<StreamItem> {
+    val kinds = kind?.let { listOf(it) } ?: listOf(EventStatus.Movie, EventStatus.Series)
+    val list = if (refresh) kinds.flatMap { loadCatalogue(context, it) } else items
+    val settings = SettingsStore.load(context)
+    val categories: Map<Any?, Any?> = filters.mapKeys { (name, _) -> kinds.firstOrNull { it.name == name } }
+    return kinds.flatMap { search(context, list, query, it, field, categories, settings) }.filterIsInstance<StreamItem>()
+}
+
 /** TMDB's films and series for [query] in the settings' language (TmdbSearchJob kind 1, on IO). */
 suspend fun searchTitles(settings: AppSettings, client: TmdbClient, query: String): List<TitleItem> =
     tmdbSearch(client, query, settings.language, 1).filterIsInstance<TitleItem>()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -55,6 +56,12 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val loaded = produceState<Result<Pair<Boolean, List<*>>>?>(null, entry) {
         value = runCatching { loadDetails(settings, entry, context, tmdbDetails, videoKey) }.also { ensureActive() }
     }.value
+    // The title's certification in the settings' country (StreamCache: TMDB's, kept a day), beside its year.
+    val certification = remember(entry) { mutableStateOf<String?>(null) }
+    LaunchedEffect(entry) {
+        StreamCache(true, TmdbHosts.client().apiKey, entry, context, "${entry.kind}:${entry.title}:${settings.language}:${settings.region}",
+            certification, settings.language, settings.region).invokeSuspend()
+    }
     val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
     val presence = remember(entry) { StateHolder() }
     val trailerUnavailable = remember(entry) { mutableStateOf(false) }
@@ -70,7 +77,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
             loaded == null -> Text(text("Caricamento..."))
             else -> {
                 Text(details?.title ?: item.title)
-                listOfNotNull(details?.releaseYear ?: item.year, details?.runtime, details?.rating ?: item.rating)
+                listOfNotNull(details?.releaseYear ?: item.year, details?.runtime, certification.value, details?.rating ?: item.rating)
                     .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
                 (details?.genres ?: item.genres).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(", ")) }
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
