@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.MapsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -36,11 +39,20 @@ import org.json.JSONObject;
 
 /**
  * Coroutine body shared by several tasks; {@link #variant} selects which one runs. The TMDB variant (any
- * variant above 4) is the body of {@link TmdbClient#loadDetails}; variants 0 to 4 wait in pending/
- * (TmdbDetailsLoaderParked) and throw meanwhile.
+ * variant above 4) is the body of {@link TmdbClient#loadDetails}; variant 0 is the wallpaper's store edit
+ * (WallpaperStorage.copy).
  */
 public final class TmdbDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    /**
+     * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
+     * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB
+     * details.
+     */
     public final int variant;
+    /**
+     * Not final because variant 0 receives its preference store here only after construction, in
+     * create; the other variants fill it in their constructor.
+     */
     public Object target;
     public final Object first;
     public final Object second;
@@ -56,11 +68,34 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
     public final Object invoke(Object arg, Object continuation) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        if (variant <= 4) {
-            throw new IllegalStateException("TmdbDetailsLoader variant " + variant);
+        switch (variant) {
+            case 0:
+                {
+                    ((TmdbDetailsLoader) create((MutablePreferences) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
+            default:
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
         }
-        return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
     }
+
 
 
     /**
@@ -73,12 +108,46 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        if (variant <= 4) {
-            throw new IllegalStateException("TmdbDetailsLoader variant " + variant);
+        switch (variant) {
+            case 0:
+                {
+                    TmdbDetailsLoader loader = new TmdbDetailsLoader((Ref.ObjectRef) first, (Context) second, (File) third,
+                            flag, continuation);
+                    loader.target = value;
+                    return loader;
+                }
+            case 1:
+                {
+                    Ref.ObjectRef holder = (Ref.ObjectRef) first;
+                    PlayerActivity activity = (PlayerActivity) this.target;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
+                    // This constructor puts the activity in target and the two states in second
+                    // and third, so the argument order here must match it.
+                    return new TmdbDetailsLoader(flag, holder, activity, firstState, secondState, continuation);
+                }
+            case 2:
+                return new TmdbDetailsLoader((PlayerActivity) this.target, (Ref.ObjectRef) first, (Ref.ObjectRef) second, flag,
+                        (MutableState) third, continuation);
+            case 3:
+                {
+                    Function1 callback = (Function1) this.target;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    return new TmdbDetailsLoader(callback, flag, firstState, secondState, thirdState, continuation);
+                }
+            // Variant 4 and the TMDB variant use the general constructor, which takes the variant
+            // number explicitly.
+            case 4:
+                return new TmdbDetailsLoader((List) this.target, (String) first, (Map) second, (Map) third, flag,
+                        continuation, 4);
+            default:
+                return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
+                        (String) third, flag, continuation, 5);
         }
-        return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
-                (String) third, flag, continuation, 5);
     }
+
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -91,10 +160,94 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
             Object third = this.third;
             Object first = this.first;
             Object second = this.second;
-            if (variant <= 4) {
-                throw new IllegalStateException("TmdbDetailsLoader variant " + variant);
-            }
-            {
+            switch (variant) {
+                case 0:
+                    {
+                        MutablePreferences prefs = (MutablePreferences) this.target;
+                        // A failed resumption is rethrown before any work is done; every branch
+                        // does this first.
+                        ResultKt.throwOnFailure(result);
+                        Ref.ObjectRef holder = (Ref.ObjectRef) first;
+                        Context context = (Context) second;
+                        Preferences.Key imageKey = WallpaperStorage.wallpaperKey;
+                        // The old image name is read before the key is overwritten, so the holder
+                        // gets the file for the previous name. Swapping these two steps would hand
+                        // back the new file instead.
+                        holder.element = WallpaperStorage.validatedWallpaperFile(context, (String) prefs.get(imageKey));
+                        prefs.set(imageKey, ((File) third).getName());
+                        Preferences.Key styleKey = new Preferences.Key("template_style_v1");
+                        // The stored style is copied with its kind set to Custom. When flag is
+                        // set, the background element is added before encoding.
+                        TemplateStyle style = TemplateStyle.copy(GestureExclusionBase.parseSettings((String) prefs.get(styleKey)),
+                                null, null, null, null, null, BackgroundKey.Custom, null, 0, 0, null, null, 2015);
+                        prefs.set(styleKey, (flag ? style.applyOverride("background") : style).toSettingsString());
+                        return unit;
+                    }
+                case 1:
+                    {
+                        MutableState lastSeen = (MutableState) second;
+                        Ref.ObjectRef message = (Ref.ObjectRef) first;
+                        ResultKt.throwOnFailure(result);
+                        // Nothing is shown when flag is set or the message is blank.
+                        if (!flag && !StringsKt.isBlank((CharSequence) message.element)) {
+                            PlayerActivity.Companion companion = PlayerActivity.Companion;
+                            // Only shown when the two timestamps are at most 1200 ms apart
+                            if (((Number) lastSeen.getValue()).longValue() > 0L && ((Number) lastSeen.getValue()).longValue()
+                                    - ((Number) ((MutableState) third).getValue()).longValue() <= 1200L) {
+                                PlayerUi.showMessage((PlayerActivity) this.target, (String) message.element);
+                            }
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        // Name, source, mode and flag are copied into the activity as one group,
+                        // so the activity always holds values taken from the same run.
+                        PlayerActivity activity = (PlayerActivity) this.target;
+                        activity.currentName = (String) ((Ref.ObjectRef) first).element;
+                        activity.currentSource = (String) ((Ref.ObjectRef) second).element;
+                        activity.currentMode = ((AppSettings) ((MutableState) third).getValue()).playerMode;
+                        activity.currentFlag = flag;
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        Function1 callback = (Function1) this.target;
+                        boolean active;
+                        // Active is true only when flag is set and at least one of the three
+                        // states is true. The callback runs in every case, including with false.
+                        if (flag) {
+                            MutableState firstState = (MutableState) first;
+                            PropertyRef[] properties = ListUtils.delegatedProperties;
+                            if ((Boolean) firstState.getValue() || (Boolean) ((MutableState) second).getValue()
+                                    || (Boolean) ((MutableState) third).getValue()) {
+                                active = true;
+                            } else {
+                                active = false;
+                            }
+                        } else {
+                            active = false;
+                        }
+                        callback.invoke(active);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        List items = (List) this.target;
+                        String query = (String) first;
+                        // Builds a new LinkedHashMap from both maps; neither input map is changed.
+                        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus((Map) second, (Map) third);
+                        // Only items matching the query with content and source kind Live are
+                        // kept.
+                        List entries = ChannelFunctions.filterItems(items, query, EventStatus.Live, EventStatus.Live, merged);
+                        // Returns grouped entries when flag is set, otherwise the flat filtered
+                        // list.
+                        return flag ? ChannelFunctions.groupItems(entries) : entries;
+                    }
+                default:
                 {
                         String language = (String) second;
                         TmdbClient client = (TmdbClient) first;
@@ -560,6 +713,62 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
         this.third = third;
         this.flag = flag;
     }
+    /**
+     * Builds a variant 3 task; the three states are read in invokeSuspend and only matter when
+     * flag is true.
+     */
+    public TmdbDetailsLoader(Function1 callback, boolean flag, MutableState firstState, MutableState secondState,
+            MutableState thirdState, Continuation continuation) {
+        super(2, continuation);
+        variant = 3;
+        target = callback;
+        this.flag = flag;
+        first = firstState;
+        second = secondState;
+        third = thirdState;
+    }
+
+    /**
+     * Builds a variant 2 task that writes name, source, mode and flag into the activity.
+     */
+    public TmdbDetailsLoader(PlayerActivity activity, Ref.ObjectRef firstHolder, Ref.ObjectRef secondHolder, boolean flag,
+            MutableState state, Continuation continuation) {
+        super(2, continuation);
+        variant = 2;
+        target = activity;
+        first = firstHolder;
+        second = secondHolder;
+        this.flag = flag;
+        third = state;
+    }
+
+    /**
+     * Builds a variant 0 task; target stays null until create assigns the preference store.
+     */
+    public TmdbDetailsLoader(Ref.ObjectRef holder, Context context, File file, boolean flag, Continuation continuation) {
+        super(2, continuation);
+        variant = 0;
+        first = holder;
+        second = context;
+        third = file;
+        this.flag = flag;
+    }
+
+    /**
+     * Builds a variant 1 task; second and third hold the two timestamps compared before showing
+     * the message.
+     */
+    public TmdbDetailsLoader(boolean flag, Ref.ObjectRef holder, PlayerActivity activity, MutableState firstState,
+            MutableState secondState, Continuation continuation) {
+        super(2, continuation);
+        variant = 1;
+        this.flag = flag;
+        first = holder;
+        target = activity;
+        second = firstState;
+        third = secondState;
+    }
+
     // Rethrows any throwable, checked ones included, without wrapping it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.jvm.internal.Ref
 import android.net.Uri
 import java.io.File
 import java.util.UUID
@@ -31,16 +33,17 @@ class MappedWallpaperFlow(
     }
 }
 
-/** WallpaperStorage.copy: under the wallpaper lock, the image at uri becomes a new wallpaper-UUID.img and the stored wallpaper. */
+/** WallpaperStorage.copy: under the wallpaper lock, the image at uri becomes a new wallpaper-UUID.img, the stored wallpaper and the style's background. */
 fun copyWallpaper(context: Context, uri: Uri, deleteSource: Boolean): File = runBlocking {
     WallpaperStorage.wallpaperStore.withLock {
         val target = File(context.noBackupFilesDir, "wallpaper-${UUID.randomUUID()}.img")
         context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
         val store = context.dataStore
-        val previous = store.data.first()[WallpaperStorage.wallpaperKey] as String?
+        // TmdbDetailsLoader variant 0 stores the new name, sets the style's background to Custom and gives the file it replaces.
+        val previous = Ref.ObjectRef<File?>()
         @Suppress("UNCHECKED_CAST")
-        store.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = target.name }
-        WallpaperStorage.validatedWallpaperFile(context, previous)?.takeIf { it != target }?.delete()
+        store.edit(TmdbDetailsLoader(previous, context, target, false, null) as suspend (MutablePreferences) -> Unit)
+        previous.element?.takeIf { it != target }?.delete()
         if (deleteSource && uri.scheme == "file") uri.path?.let { File(it).delete() }
         target
     }

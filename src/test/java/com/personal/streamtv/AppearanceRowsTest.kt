@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -78,6 +79,20 @@ class AppearanceRowsTest {
         val end = System.currentTimeMillis() + 30_000
         while (StartHost.Screen.dump(activity).contains("Il mio sfondo") && System.currentTimeMillis() < end) idle()
         assertTrue(!StartHost.Screen.dump(activity).contains("Il mio sfondo"))
+    }
+
+    /** A picture made the wallpaper (WallpaperStorage.copy) replaces the stored one and turns the style's background to Custom. */
+    @Test
+    fun aPictureBecomesTheWallpaperAndTheBackground() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val old = File(activity.noBackupFilesDir, "wallpaper-0e3f.img").apply { writeText("OLD") }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = old.name } }
+        val picture = File(activity.cacheDir, "pic.jpg").apply { writeText("PIC") }
+        val file = WallpaperStorage.copy(activity, Uri.fromFile(picture), false)
+        assertEquals(file.name, runBlocking { activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] })
+        assertTrue(file.readText() == "PIC" && !old.exists() && picture.exists())
+        assertEquals(BackgroundKey.Custom, style().background)
     }
 
     private fun style() = runBlocking {
