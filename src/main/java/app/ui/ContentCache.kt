@@ -619,6 +619,12 @@ object ContentCache {
         collectLists(context, groups.flatMap { it.items }.filterIsInstance<StreamItem>(), 0L)
     }
 
+    /** A channel's programmes (getProgrammes) as guide entries, their times in XMLTV's form, as syncEvents reads them. */
+    fun resolveKeys(streamItem: StreamItem): List<EpgEntry2> {
+        val format = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        return getProgrammes(streamItem).map { EpgEntry2(it.title, it.description, format.format(it.start), format.format(it.stopMillis)) }
+    }
+
     /** A channel's programmes not yet over (getProgrammes), by which the guide rows are built. */
     fun programsFor(item: Any?): List<EpgProgramme> {
         val now = System.currentTimeMillis()
