@@ -42,7 +42,7 @@ import org.json.JSONObject
  * card (SportsCardRenderer.renderSportsCard, in the interface's clock format) with its broadcasts, with the layout's copy texts
  * for loading, empty and failed rows.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
- * reads it). Under an event, its broadcasters and the list's live channels that carry them (channelsFor)
+ * reads it). Under an event, its broadcasters and the list's live channels whose guide carries it (ConnectAndSyncLambda.syncEvents)
  * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
  */
 @Composable
@@ -61,12 +61,11 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
         val task = SuspendTask3(null, context, country, null, 5) as suspend CoroutineScope.() -> Any?
         value = runCatching { withContext(Dispatchers.IO, task) as SportsFeed }
     }.value
-    val channels = remember(items, country) { liveChannels(items, country) }
     val open = remember { mutableStateOf<EventItem?>(null) }
     val event = open.value
     if (event != null) {
         Button(onClick = { open.value = null }) { Text(Localization.translate("Indietro", language)) }
-        MatchPage(event, settings, channelsFor(event, channels, country), country)
+        MatchPage(event, settings, items, country)
         return
     }
     CompositionLocalProvider(ListUtils.localIntValue provides TimeFormatter.hours(settings.timeFormat)) { Column {
@@ -81,7 +80,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
                 list == null -> StatusMessage(text("error"))
                 list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
                 else -> for (item in list) {
-                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, channelsFor(item, channels, country), language, country) }
+                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, settings, items, country) }
                     val card: @Composable () -> Unit = {
                         SportsCardRenderer.renderSportsCard(item, 300f, key == "results", country, Modifier, { open.value = item }, currentComposer, 0)
                     }
@@ -104,10 +103,10 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
-private fun MatchPage(event: EventItem, settings: AppSettings, channels: List<StreamItem>, country: String) {
+private fun MatchPage(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String) {
     val language = settings.language
     val selected = remember(event) { mutableStateOf<Any?>(null) }
-    val broadcasts: @Composable () -> Unit = { Broadcasts(event, channels, language, country) }
+    val broadcasts: @Composable () -> Unit = { Broadcasts(event, settings, items, country) }
     val selectedId = selected.value.let { if (it is Athlete) it.number else it as String? }
     @Suppress("UNCHECKED_CAST")
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
@@ -226,16 +225,24 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
 }
 
 /**
- * An event's broadcasters and the list's channels that carry it (EpgSearchPanel, the broadcasters' logos
- * for [country]); a channel's button starts the player on it.
+ * An event's broadcasters and the list's channels whose guide carries it (EpgSearchPanel, the broadcasters' logos
+ * for [country]): "Ricerca canali…" while ConnectAndSyncLambda.syncEvents looks for them among [items] (the stored list's
+ * when none), then the channels found, or its notice when the guide could not be read; a channel's button starts the
+ * player on it.
  */
 @Composable
-private fun Broadcasts(event: EventItem, channels: List<StreamItem>, language: String, country: String) {
+private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String) {
     val context = LocalContext.current
-    val found = remember(channels) { mutableStateOf<List<StreamItem>>(channels) }
-    val idle = remember { mutableStateOf(false) }
-    EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, idle, idle, found, false, emptySet<String>(), { it: Any? -> it },
-        { channel: Any?, _: Any? -> context.startActivity(playerIntent(context, channel as StreamItem, language, listOf(channel), channels)) }, found)
+    val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }
+    val searching = remember(event, items) { mutableStateOf(true) }
+    val unavailable = remember(event, items) { mutableStateOf(false) }
+    LaunchedEffect(event, items) {
+        runCatching { ConnectAndSyncLambda().syncEvents(settings, event, country, context, items) }
+            .onSuccess { channels -> found.value = channels.map { it.item } }.onFailure { unavailable.value = true }
+        searching.value = false
+    }
+    EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, searching, unavailable, found, false, emptySet<String>(), { it: Any? -> it },
+        { channel: Any?, _: Any? -> context.startActivity(playerIntent(context, channel as StreamItem, settings.language, listOf(channel), found.value)) }, found)
         .invoke(currentComposer, 0)
 }
 
@@ -250,28 +257,6 @@ fun EpgChannelButtons(channels: List<*>, width: Float, onOpen: (Any?, Any?) -> A
             Text(if (channel is StreamItem) channel.title else channel.toString())
         }
     }
-}
-
-/**
- * The list's live channels that carry [event], as the sports channel match reads them (ConnectAndSyncLambda's
- * syncEvents, parked): a channel whose title, cleaned for the country (CountryKeywords.cleanTitle), is one of
- * the event's broadcasters cleaned the same way, and whose category names no other country's keywords.
- * [channels] are the list's live channels by cleaned title (liveChannels).
- */
-private fun channelsFor(event: EventItem, channels: List<Pair<String, StreamItem>>, countryCode: String): List<StreamItem> {
-    val country = countryCode.uppercase(Locale.ROOT)
-    val names = event.broadcasters.map { CountryKeywords.cleanTitle(it, country) }.filter { it.isNotBlank() }.toSet()
-    return channels.filter { it.first in names }.map { it.second }.distinctBy { it.id }
-}
-
-/** The list's live channels whose category names no other country's keywords, each with its title cleaned for the country. */
-private fun liveChannels(items: List<StreamItem>, countryCode: String): List<Pair<String, StreamItem>> {
-    val country = countryCode.uppercase(Locale.ROOT)
-    return items.filter { stream ->
-        val category = " ${CountryKeywords.normalize(stream.category ?: "")} "
-        stream.kind == EventStatus.Live &&
-            CountryKeywords.COUNTRY_KEYWORDS.filterValues { words -> words.any { category.contains(" $it ") } }.keys.all { it == country }
-    }.map { CountryKeywords.cleanTitle(it.title, country) to it }
 }
 
 /**

@@ -8,6 +8,8 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import standin.UrlRedirect
 
 /**
  * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
- * "Sport in programma" with each event's broadcasters and the imported list's channel that carries one, which
+ * "Sport in programma" with each event's broadcasters and the imported list's channel whose guide carries it, which
  * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
  * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
  * another team sport's page shows its score, venue and each side's line-up section; a race's its drivers. The country
@@ -59,6 +61,11 @@ class SportsRowsTest {
     fun eventsWithTheirChannelAndResults() {
         File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",IT Sport 1 HD\nhttp://127.0.0.1/sport1.ts\n" +
             "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n")
+        // The list's guide carries the match on Sport 1 (syncEvents finds the channel by it).
+        val xmltv = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC)
+        val kickoff = Instant.now().plusSeconds(20 * 3600)
+        File(dir, "guide.xml").writeText("<tv><channel id=\"sport1\"><display-name>IT Sport 1 HD</display-name></channel><programme channel=\"sport1\" " +
+            "start=\"${xmltv.format(kickoff)}\" stop=\"${xmltv.format(kickoff.plusSeconds(7200))}\"><title>Roma - Lazio</title></programme></tv>")
         File(dir, "sports.json").writeText("""{"events": [
             {"id": "f1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(20)}", "home": "Roma", "away": "Lazio", "sport": "football",
              "broadcasters": [{"country": "IT", "name": "Sport 1"}, {"country": "FR", "name": "Canal"}]},
@@ -72,9 +79,15 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
         assertTrue(StartHost.Screen.click(activity, "Importa"))
         StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+        assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
+        assertTrue(StartHost.Screen.click(activity, "Salva sorgente EPG"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
+        StartHost.Screen.waitFor(activity, "Napoli - Juventus")
+        val screen = StartHost.Screen.waitFor(activity, "IT Sport 1 HD")
         val order = listOf("\"Sport in programma\"", "[Roma - Lazio]", "\"Sport 1\"", "\"IT Sport 1 HD\"", "[Milano - Bologna]", "\"Serie A Basket\"",
             "\"Risultati\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
