@@ -23,7 +23,7 @@ public abstract class AvailabilityRunner {
     public static final ThreadLocal currentRequest = new ThreadLocal<>();
     public static final ExecutorService executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(5));
 
-    public static Object runOnExecutor(Function0 task, SuspendLambda continuation) {
+    public static Object runOnExecutor(Function0 task, kotlin.coroutines.Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is initialised before the job is submitted.
         cancellable.initCancellability();

@@ -1,6 +1,8 @@
 package app.ui
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.OkHttpClient
 
 class SyncStateUpdater(
     private val connectionState: Request2,
@@ -12,7 +14,7 @@ class SyncStateUpdater(
             try {
                 // In variant 0 the first step is best effort. Only its failure is swallowed, not
                 // cancellation.
-                AvailabilityRunner.runOnExecutor(
+                runOnExecutor(
                     SvgTask(
                         connectionState,
                         7
@@ -23,29 +25,29 @@ class SyncStateUpdater(
             } catch (error: Exception) {
                 // A failed first step does not stop the request below
             }
-            return AvailabilityRunner.runOnExecutor(
-                AuthLaunchAction(
+            return runOnExecutor(
+                PlaybackTask(
                     tmdbClient,
-                    scope.accountId,
-                    scope.endpoint,
-                    scope.payload,
+                    scope.kind,
+                    scope.language,
+                    scope.region,
                     12
                 )
             )
         } else {
             // Here the first step's result is required: its exception propagates, and a result
             // that is not an AccountFinder fails the cast.
-            val account = AvailabilityRunner.runOnExecutor(
+            val account = runOnExecutor(
                 SvgTask(
                     connectionState,
                     7
                 )
             ) as AccountFinder
-            return AvailabilityRunner.runOnExecutor(
-                AuthLaunchAction(
+            return runOnExecutor(
+                PlaybackTask(
                     tmdbClient,
-                    scope.endpoint,
-                    scope.payload,
+                    scope.language,
+                    scope.region,
                     account,
                     13
                 )
@@ -54,3 +56,10 @@ class SyncStateUpdater(
     }
 
 }
+
+/** A request of the watch integrations list (SvgTask kind 7): its address and the client that sends it. */
+class Request2(@JvmField val url: String, @JvmField val client: OkHttpClient)
+
+/** AvailabilityRunner.runOnExecutor from a coroutine: [task] on the availability pool, cancelled with the caller. */
+private suspend fun runOnExecutor(task: () -> Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { AvailabilityRunner.runOnExecutor(task, it) }
