@@ -43,6 +43,20 @@ public final class LayoutHelpers {
         return modifier.then(new androidx.compose.foundation.layout.LayoutValue("drawBehind", onDraw));
     }
 
+    /** The point at the fractions (fx, fy) of the draw area, packed as an Offset (DrawAction's court). */
+    public static long pointAt(androidx.compose.ui.graphics.drawscope.DrawScope scope, float fx, float fy) {
+        long size = scope.getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) * fx;
+        float y = Float.intBitsToFloat((int) (size & 4294967295L)) * fy;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    /** A court line from (x1, y1) to (x2, y2), fractions of the draw area: 1 dp of the outline colour at 0.6 alpha. */
+    public static void drawGradientLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, float x1, float y1, float x2, float y2) {
+        NodeUtil.drawLine(scope, androidx.compose.ui.graphics.Color.withAlpha(0.6F, ColorValue.DEFAULT), pointAt(scope, x1, y1),
+                pointAt(scope, x2, y2), scope.toPx(1.0F), 0, 496);
+    }
+
     /**
      * EventContent's page of a volleyball, tennis or basketball event (the parked
      * MatchUiKt.EventDetails): SportsSection's court sports page, which loads its details.

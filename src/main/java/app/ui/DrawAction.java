@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 /**
  * Behavior depends on kind. Kinds 0 and 2 set a toggle state, kind 3 and any other kind set
  * selected, and kind 1 draws.
@@ -24,20 +29,20 @@ public final class DrawAction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      ToggleState2 off = ToggleState2.Off;
-      ToggleState2 on = ToggleState2.On;
+      ToggleableState off = ToggleableState.Off;
+      ToggleableState on = ToggleableState.On;
       UnitValue unit = UnitValue.INSTANCE;
       boolean enabled = this.enabled;
       switch (kind) {
          case 0: {
-            ItemConsumer receiver = (ItemConsumer)arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
             receiver.getClass();
-            SemanticsSetters.setRole(receiver, 2);
-            SemanticsSetters.setToggleState(receiver, enabled ? on : off);
+            SemanticsKt.setRole(receiver, Role.Switch);
+            SemanticsKt.setToggleableState(receiver, enabled ? on : off);
             return unit;
          }
          case 1: {
-            Drawscope scope = (Drawscope)arg;
+            DrawScope scope = (DrawScope)arg;
             scope.getClass();
             PathWrapper path = PathUtils.newPath();
             // pointAt returns a packed offset with the x float bits in the high 32 bits and y in
@@ -111,22 +116,22 @@ public final class DrawAction implements Function1 {
             return unit;
          }
          case 2: {
-            ItemConsumer receiver = (ItemConsumer)arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
             receiver.getClass();
-            SemanticsSetters.setRole(receiver, 2);
-            SemanticsSetters.setToggleState(receiver, enabled ? on : off);
+            SemanticsKt.setRole(receiver, Role.Switch);
+            SemanticsKt.setToggleableState(receiver, enabled ? on : off);
             return unit;
          }
          case 3: {
-            ItemConsumer receiver = (ItemConsumer)arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
             receiver.getClass();
-            SemanticsSetters.setSelected(receiver, enabled);
+            SemanticsKt.setSelected(receiver, enabled);
             return unit;
          }
          default: {
-            ItemConsumer receiver = (ItemConsumer)arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
             receiver.getClass();
-            SemanticsSetters.setSelected(receiver, enabled);
+            SemanticsKt.setSelected(receiver, enabled);
             return unit;
          }
       }

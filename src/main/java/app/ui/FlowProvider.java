@@ -5,7 +5,7 @@ public final class FlowProvider implements SemanticsProvider {
      * Always returns the same shared Defaults.emptyTracker.
      */
     @Override
-    public final SourceTracker getSemantics() {
+    public final androidx.lifecycle.Lifecycle getSemantics() {
         return Defaults.emptyTracker;
     }
 

@@ -66,9 +66,7 @@ public final class DrawingFunction implements Function1 {
                 NodeUtil.drawCircle(drawScope, ColorValue.DOT_COLOR, iMin * 0.09f, center, null, 120);
                 return UnitValue.INSTANCE;
             default:
-                EpgEntry2 epgProgram = (EpgEntry2) obj;
-                epgProgram.getClass();
-                return ListUtils.styled(epgProgram, primaryColor, secondaryColor);
+                throw new IllegalStateException("DrawingFunction kind " + kind);
         }
     }
 }
