@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
  * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
@@ -44,11 +46,11 @@ public final class ChipGroupContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Integer itemFlags = 432;
-        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+        Alignment.Horizontal columnAlignment = Alignment.Start;
         scope.getClass();
         // When neither bit of mask 6 is set in changed, they are filled from composer.f(scope): 4
         // if that returns true, otherwise 2.
@@ -58,7 +60,7 @@ public final class ChipGroupContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // A width of exactly 700 compares as 0 and takes the row layout. A width of 600 with
             // isCompact and isExpanded both true also takes the row.
-            int widthComparison = DpMath.compare(scope.maxWidth(), 700.0f);
+            int widthComparison = Dp.compare(scope.maxWidth(), 700.0f);
             float spacing = this.size;
             ComposableLambdaImpl select = this.onSelect;
             Modifier modifierCompanion = Modifier.Companion;
@@ -66,7 +68,7 @@ public final class ChipGroupContent implements Function3 {
             if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
                 composer.startReplaceGroup(1373928720);
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), columnAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
@@ -93,7 +95,7 @@ public final class ChipGroupContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1373918125);
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.Top, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -122,11 +124,11 @@ public final class ChipGroupContent implements Function3 {
                     // With the weights fixed at 1.15 and 1.0 this check always passes. A zero,
                     // negative or NaN weight would throw here.
                     if (!(weight > 0.0d)) {
-                        ErrorHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // An infinite weight is capped to Float.MAX_VALUE rather than rejected.
-                    WeightElement weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
+                    FloatBoolElement weightModifier = new FloatBoolElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), columnAlignment, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

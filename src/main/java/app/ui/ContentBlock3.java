@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +46,7 @@ public final class ContentBlock3 implements Function2 {
     }
 
     @Override
-    public final Object h(Object composer, Object $changed) {
+    public final Object invoke(Object composer, Object $changed) {
         Composer composerImpl = (Composer) composer;
         int changed = ((Integer) $changed).intValue();
         Alignment center = Alignment.Center;
@@ -55,14 +57,14 @@ public final class ContentBlock3 implements Function2 {
             Modifier rowModifier = PaddingKt.padding(Modifier.Companion, 12.0f, 0.0f, 2);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(1)), verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier current = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A new node is created while inserting, otherwise the existing one is reused. The
             // setters below must follow in this order.
             composerImpl.startReusableNode();
@@ -71,16 +73,16 @@ public final class ContentBlock3 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            PropertySetter propertySetter = ComposeNodeSetters.setMeasurePolicy;
+            Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(rememberInsets, composerImpl, propertySetter);
-            PropertySetter propertySetter2 = ComposeNodeSetters.setCompositionLocals;
+            Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(currentCompositionLocalMap, composerImpl, propertySetter2);
             Integer hashValue = hash;
-            PropertySetter propertySetter3 = ComposeNodeSetters.setCompoundHash;
+            Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composerImpl, hashValue, propertySetter3);
-            ComponentSetter componentSetter = ComposeNodeSetters.setInitializer;
+            Function2 componentSetter = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(componentSetter, composerImpl);
-            PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;
+            Function2 propertySetter4 = ComposeUiNode.getSetModifier();
             Updaters.set(current, composerImpl, propertySetter4);
             Function2 binaryOperation = this.content;
             boolean hasContent = this.hasContent;
@@ -109,7 +111,7 @@ public final class ContentBlock3 implements Function2 {
                 }
                 Updaters.set(boxPolicy, composerImpl, propertySetter);
                 Updaters.set(currentCompositionLocalMap2, composerImpl, propertySetter2);
-                NodeUtil.reconcileNode(hash2, composerImpl, propertySetter3, composerImpl, componentSetter);
+                NodeUtil.reconcileCompositeKey(hash2, composerImpl, propertySetter3, composerImpl, componentSetter);
                 Updaters.set(current2, composerImpl, propertySetter4);
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
@@ -123,7 +125,7 @@ public final class ContentBlock3 implements Function2 {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1522817177, true, new MenuLabelContent(0, this.title, this.compact), composerImpl, 54), composerImpl, 3120, 4);
+            Containers.contentContainer(new FloatBoolElement(1.0f, true), center, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1522817177, true, new MenuLabelContent(0, this.title, this.compact), composerImpl, 54), composerImpl, 3120, 4);
             // Trailing content mirrors the leading slot: it is drawn here only when hasContent is
             // true.
             if (hasContent) {
