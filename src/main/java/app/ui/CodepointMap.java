@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.emoji2.text.MetadataRepo;
+
 import java.nio.ByteBuffer;
 
 public final class CodepointMap {
@@ -9,10 +11,10 @@ public final class CodepointMap {
      */
     public static final ThreadLocal readerCache = new ThreadLocal<>();
     public volatile int cursor = 0;
-    public final Registry source;
+    public final MetadataRepo source;
     public final int index;
 
-    public CodepointMap(Registry header, int index) {
+    public CodepointMap(MetadataRepo header, int index) {
         this.source = header;
         this.index = index;
     }

@@ -28,7 +28,7 @@ public final class EmojiSequenceReader {
 
     // True when the current entry is flagged for emoji presentation or the code point is U+FE0F.
     public final boolean isEmojiStyle() {
-        BufferReader reader = this.current.entry.metadata();
+        GlyphEntry reader = this.current.entry.getReader();
         // An offset of 0 means the field is absent, so the flag counts as false.
         int offset = reader.offset(6);
         if(offset != 0 && ((ByteBuffer)reader.buffer).get(offset + reader.position) != 0) {
