@@ -57,6 +57,10 @@ interface FocusProperties {
     var right: FocusRequester
     var start: FocusRequester
     var end: FocusRequester
+    /** Where focus goes when it enters this node from a direction. */
+    var enter: (FocusDirection) -> FocusRequester
+    /** Where focus goes when it leaves this node in a direction. */
+    var exit: (FocusDirection) -> FocusRequester
 }
 
 class FocusPropertiesImpl : FocusProperties {
@@ -69,6 +73,8 @@ class FocusPropertiesImpl : FocusProperties {
     override var right = FocusRequester.Default
     override var start = FocusRequester.Default
     override var end = FocusRequester.Default
+    override var enter: (FocusDirection) -> FocusRequester = { FocusRequester.Default }
+    override var exit: (FocusDirection) -> FocusRequester = { FocusRequester.Default }
 }
 
 interface FocusManager {
