@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 /** Runs one of several small suspend jobs, chosen by [kind]. */
@@ -12,21 +14,16 @@ class BackgroundTask private constructor(
     /**
      * Each constructor fixes kind and fills unused slots with 0.
      */
-    constructor(selection: Selection, start: Int, end: Int) : this(0, selection, start, end)
+    constructor(count: Int, handle: FocusRequester) : this(2, handle, 0, count)
 
-    constructor(controller: ListController, page: Int) : this(1, controller, 0, page)
-
-    constructor(count: Int, handle: FocusHandle) : this(2, handle, 0, count)
-
-    constructor(state: ItemListState) : this(3, state, 0, 0)
+    constructor(state: LazyListState) : this(3, state, 0, 0)
 
     /**
-     * index is read only by the ItemListState kind.
+     * index is read only by the LazyListState kind.
      */
     suspend fun run(index: Int = 0) {
         when (kind) {
-            0 -> (owner as Selection).select(first, second)
-            1 -> (owner as ListController).scroller.scrollTo(second)
+            0, 1 -> throw IllegalStateException("BackgroundTask kind $kind")
             2 -> {
                 // A count of zero or less skips the delay and the focus request.
                 if (second <= 0) {
@@ -36,17 +33,17 @@ class BackgroundTask private constructor(
                 delay(140L)
                 // Failures are ignored.
                 try {
-                    FocusHandle.request(owner as FocusHandle)
+                    (owner as FocusRequester).requestFocus()
                 } catch (e: Throwable) {
                 }
             }
             else -> {
-                val state = owner as ItemListState
+                val state = owner as LazyListState
                 // Nothing to do when the item is already visible.
-                if (state.currentLayout().visibleItems.any { it.index == index }) {
+                if (state.layoutInfo.visibleItemsInfo.any { it.index == index }) {
                     return
                 }
-                ItemListState.scrollToItem(state, index)
+                state.scrollToItem(index)
             }
         }
     }
