@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
  * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
@@ -32,18 +33,11 @@ public final class ComposableDispatcher2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
-            case 0:
-                UnitValue unit = UnitValue.INSTANCE;
-                // Every kind ORs bit 1 into the stored flags before spreading them.
-                Comparisons.layoutContent((Modifier) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return unit;
-            case 1:
-                UnitValue unit2 = UnitValue.INSTANCE;
-                Comparisons.wrapContent((Modifier) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return unit2;
+            case 0, 1:
+                throw new IllegalStateException("ComposableDispatcher2 kind " + this.kind);
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;
-                TextComposable.provideStyle((TextStyle) this.target, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TextKt.ProvideTextStyle((TextStyle) this.target, (Function2) (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit3;
         }
     }
