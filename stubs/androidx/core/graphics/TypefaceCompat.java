@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's TypefaceCompat (not served): builds a typeface from a font file
-// that a font provider returned.
+// Stand-in for androidx.core's TypefaceCompat (not served): builds a typeface from the font files
+// that a font provider returned, through the first commit's API 29 implementation.
 package androidx.core.graphics;
 
 import android.content.Context;
@@ -7,16 +7,17 @@ import android.graphics.Typeface;
 
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import java.io.File;
+import app.ui.FontFallbackBase;
+import app.ui.FontFallbackTypefaceCompat;
 
 public final class TypefaceCompat {
+    /** The implementation for this API level (29 and up: the platform's Font and FontFamily builders). */
+    private static final FontFallbackBase IMPL = new FontFallbackTypefaceCompat();
+
     private TypefaceCompat() {
     }
 
     public static Typeface createFromFontInfo(Context context, FontInfo[] fonts) {
-        if (fonts.length == 0 || fonts[0].getUri() == null || fonts[0].getUri().getPath() == null) {
-            return null;
-        }
-        return Typeface.createFromFile(new File(fonts[0].getUri().getPath()));
+        return IMPL.createFromFiles(context, fonts);
     }
 }

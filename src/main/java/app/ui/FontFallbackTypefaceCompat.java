@@ -10,6 +10,8 @@ import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import com.personal.streamtv.direct.R;
 
 import java.io.IOException;
@@ -44,14 +46,14 @@ public final class FontFallbackTypefaceCompat extends FontFallbackBase {
      * Loads one family from content URIs. Files whose descriptor is null, or that throw
      * IOException, are skipped. Returns null when no file loaded.
      */
-    public static FontFamily buildFontFamily(FontFile[] fontFileArr, ContentResolver contentResolver) {
+    public static FontFamily buildFontFamily(FontInfo[] fontFileArr, ContentResolver contentResolver) {
         FontFamily.Builder builder = null;
-        for (FontFile fontFile : fontFileArr) {
+        for (FontInfo fontFile : fontFileArr) {
             try {
-                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontFile.uri, "r", null);
+                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontFile.getUri(), "r", null);
                 if (openFileDescriptor != null) {
                     try {
-                        Font build = new Font.Builder(openFileDescriptor).setWeight(fontFile.weight).setSlant(fontFile.italic ? 1 : 0).setTtcIndex(fontFile.ttcIndex).build();
+                        Font build = new Font.Builder(openFileDescriptor).setWeight(fontFile.getWeight()).setSlant(fontFile.isItalic() ? 1 : 0).setTtcIndex(fontFile.getTtcIndex()).build();
                         if (builder == null) {
                             builder = new FontFamily.Builder(build);
                         } else {
@@ -106,13 +108,13 @@ public final class FontFallbackTypefaceCompat extends FontFallbackBase {
     public final Typeface createFromFamilies(Context context, List list) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
-            FontFamily buildFontFamily2 = buildFontFamily((FontFile[]) list.get(0), contentResolver);
+            FontFamily buildFontFamily2 = buildFontFamily((FontInfo[]) list.get(0), contentResolver);
             if (buildFontFamily2 == null) {
                 return null;
             }
             Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(buildFontFamily2);
             for (int i = 1; i < list.size(); i++) {
-                FontFamily buildFontFamily = buildFontFamily((FontFile[]) list.get(i), contentResolver);
+                FontFamily buildFontFamily = buildFontFamily((FontInfo[]) list.get(i), contentResolver);
                 if (buildFontFamily != null) {
                     customFallbackBuilder.addCustomFallback(buildFontFamily);
                 }
@@ -126,7 +128,7 @@ public final class FontFallbackTypefaceCompat extends FontFallbackBase {
     }
 
     @Override
-    public final Typeface createFromFiles(Context context, FontFile[] fontFileArr) {
+    public final Typeface createFromFiles(Context context, FontInfo[] fontFileArr) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
             FontFamily buildFontFamily = buildFontFamily(fontFileArr, contentResolver);
