@@ -1,55 +1,9 @@
+// ActionHandler's kinds 0-7, 9, 10, 12, 13 and the default, and its kind-4 constructor, moved
+// unchanged (names with no file yet); they go back into ActionHandler when they compile.
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Result.Failure;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
-import android.widget.Toast;
-
-import com.personal.streamtv.PlayerActivity;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Set;
-
-import kotlin.Result;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-
-/**
- * A single Function1 whose behaviour is chosen by kind; what first, second, third and fourth hold
- * differs for each kind.
- */
-public final class ActionHandler implements Function1 {
-
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
-    /**
-     * Always kind 4; the int argument is not stored.
-     */
-    public ActionHandler(ArrayList arrayList, IntBox intBox, List list, int i, LayoutState layoutState) {
-        this.kind = 4;
-        this.first = arrayList;
-        this.second = intBox;
-        this.third = list;
-        this.fourth = layoutState;
-    }
-
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+final class ActionHandlerParked {
+    Object cases(Object obj) {
         int i = 0;
         switch (this.kind) {
             case 0:
@@ -259,14 +213,6 @@ public final class ActionHandler implements Function1 {
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 MapFiller.t((Number) ((MutableState) this.fourth).getValue(), 1, (MutableState) this.fourth);
                 return UnitValue.INSTANCE;
-            // Kind 8 runs, in this order: first, the item consumer, clearing fourth, then third.
-            case 8:
-                ((PlaybackItem2) obj).getClass();
-                ((Function0) this.first).invoke();
-                ((ItemConsumer) this.second).invoke((PlaybackItem2) obj);
-                ((MutableState) this.fourth).setValue(null);
-                ((Function0) this.third).invoke();
-                return UnitValue.INSTANCE;
             case 9:
                 Outcome outcome = (Outcome) obj;
                 outcome.getClass();
@@ -307,14 +253,6 @@ public final class ActionHandler implements Function1 {
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 11:
-                ((EmptyHolder) obj).getClass();
-                SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                PreferencesObserver preferencesObserver = new PreferencesObserver(sharedPreferences, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth);
-                // Kind 11 registers one listener per effect; the returned DisposeAction keeps both
-                // the preferences and that listener.
-                sharedPreferences.registerOnSharedPreferenceChangeListener(preferencesObserver);
-                return new DisposeAction(sharedPreferences, 10, preferencesObserver);
             case 12:
                 UnitValue done = UnitValue.INSTANCE;
                 BrowserLink link = (BrowserLink) obj;
@@ -401,33 +339,14 @@ public final class ActionHandler implements Function1 {
         }
     }
 
-    public ActionHandler(Object first, Object second, Object third, Object fourth, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
     /**
-     * Kind 12 stores the context as second and the callback as third, unlike the parameter order.
+     * Always kind 4; the int argument is not stored.
      */
-    public ActionHandler(HomeViewState homeViewState, Function1 function1, Context context, MutableState mutableState) {
-        this.kind = 12;
-        this.first = homeViewState;
-        this.third = function1;
-        this.second = context;
-        this.fourth = mutableState;
-    }
-
-    /**
-     * Kind 13 stores the callback as third and the set as fourth, unlike the parameter order.
-     */
-    public ActionHandler(List list, EventStatus eventStatus, Set set, Function1 function1) {
-        this.kind = 13;
-        this.first = list;
-        this.second = eventStatus;
-        this.fourth = set;
-        this.third = function1;
+    public ActionHandler(ArrayList arrayList, IntBox intBox, List list, int i, LayoutState layoutState) {
+        this.kind = 4;
+        this.first = arrayList;
+        this.second = intBox;
+        this.third = list;
+        this.fourth = layoutState;
     }
 }
