@@ -1,28 +1,15 @@
+// DispatchingConsumer's kinds 0 and 2-5 (names with no file yet, and a Rhino lambda), moved
+// unchanged; they go back into DispatchingConsumer when they compile.
 package app.ui;
 
-
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import java.util.function.Consumer;
-
 import org.mozilla.javascript.CompilerEnvirons;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 
-public final class DispatchingConsumer implements Consumer {
-    public final int kind;
-    public final Object target;
-
-    public DispatchingConsumer(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public final void accept(Object itemType) {
-        int kind = this.kind;
-        Object outerState = this.target;
+final class DispatchingConsumerParked {
+    void cases() {
         switch (kind) {
             case 0: {
                 ItemConverter converter = (ItemConverter) outerState;
@@ -40,9 +27,6 @@ public final class DispatchingConsumer implements Consumer {
                 }
                 return;
             }
-            case 1:
-                ((List) outerState).add((SubtitleTrackInfo) itemType);
-                return;
             case 2:
                 ScriptRuntime.a((Scriptable) outerState, (CompilerEnvirons) itemType);
                 return;
@@ -70,9 +54,5 @@ public final class DispatchingConsumer implements Consumer {
                 ((LocaleSettings) outerState).locale = (Locale) itemType;
                 return;
         }
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer.super.andThen(consumer);
     }
 }
