@@ -6,13 +6,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.ui.ck2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ReportFragment;
 
 public final class LifecycleCallbacks extends ActivityCallbacksAdapter {
 
-    final ProcessLifecycleTracker owner;
+    final ProcessLifecycleOwner owner;
 
-    public LifecycleCallbacks(ProcessLifecycleTracker tracker) {
+    public LifecycleCallbacks(ProcessLifecycleOwner tracker) {
         this.owner = tracker;
     }
 
@@ -23,33 +25,32 @@ public final class LifecycleCallbacks extends ActivityCallbacksAdapter {
         // fragment throws NullPointerException, and a fragment of another type throws
         // ClassCastException.
         if (Build.VERSION.SDK_INT < 29) {
-            int i = ck2.f;
             Fragment reportFragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             reportFragment.getClass();
-            ((ck2) reportFragment).e = this.owner.listener;
+            ((ReportFragment) reportFragment).processListener = this.owner.listener;
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        ProcessLifecycleTracker processLifecycleOwner = this.owner;
-        int i = processLifecycleOwner.startedCount - 1;
-        processLifecycleOwner.startedCount = i;
+        ProcessLifecycleOwner processLifecycleOwner = this.owner;
+        int i = processLifecycleOwner.startedCounter - 1;
+        processLifecycleOwner.startedCounter = i;
         // ON_STOP goes out only when the last started activity stops and pendingStop is set.
         // stopDispatched lets the next first start send ON_START.
-        if (i == 0 && processLifecycleOwner.pendingStop) {
-            processLifecycleOwner.registry.dispatch(LifecycleEvent2.ON_STOP);
-            processLifecycleOwner.stopDispatched = true;
+        if (i == 0 && processLifecycleOwner.pauseSent) {
+            processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            processLifecycleOwner.stopSent = true;
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        ProcessLifecycleTracker processLifecycleOwner = this.owner;
-        int i = processLifecycleOwner.resumedCount - 1;
-        processLifecycleOwner.resumedCount = i;
+        ProcessLifecycleOwner processLifecycleOwner = this.owner;
+        int i = processLifecycleOwner.resumedCounter - 1;
+        processLifecycleOwner.resumedCounter = i;
         if (i == 0) {
             Handler handler = processLifecycleOwner.handler;
             handler.getClass();
@@ -64,17 +65,17 @@ public final class LifecycleCallbacks extends ActivityCallbacksAdapter {
         activity.getClass();
         // The platform calls onActivityPreCreated only from API 29, so these per-activity
         // callbacks count starts only on those versions.
-        ActivityHooks.registerCallbacks(activity, new ActivityCallbacksAdapter() {
+        activity.registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter() {
             @Override
             public void onActivityPostStarted(Activity activity) {
                 activity.getClass();
-                ProcessLifecycleTracker processLifecycleOwner = owner;
-                int i = processLifecycleOwner.startedCount + 1;
-                processLifecycleOwner.startedCount = i;
+                ProcessLifecycleOwner processLifecycleOwner = owner;
+                int i = processLifecycleOwner.startedCounter + 1;
+                processLifecycleOwner.startedCounter = i;
                 // ON_START is sent only for the first start after ON_STOP was dispatched.
-                if (i == 1 && processLifecycleOwner.stopDispatched) {
-                    processLifecycleOwner.registry.dispatch(LifecycleEvent2.ON_START);
-                    processLifecycleOwner.stopDispatched = false;
+                if (i == 1 && processLifecycleOwner.stopSent) {
+                    processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    processLifecycleOwner.stopSent = false;
                 }
             }
 
