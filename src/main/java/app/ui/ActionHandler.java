@@ -57,6 +57,40 @@ public final class ActionHandler implements Function1 {
                 // the preferences and that listener.
                 sharedPreferences.registerOnSharedPreferenceChangeListener(preferencesObserver);
                 return new DisposeAction(sharedPreferences, 10, preferencesObserver);
+            case 12:
+                UnitValue done = UnitValue.INSTANCE;
+                DriveCredential link = (DriveCredential) obj;
+                link.getClass();
+                if (((HomeViewState) this.first) != null) {
+                    ((HomeViewState) this.first).visible.setValue(Boolean.TRUE);
+                }
+                ((Function1) this.third).invoke(link);
+                Uri uri = Uri.parse(link.verificationUrl);
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Object openResult;
+                try {
+                    Activity activity = ListUtils.A6((Context) this.second);
+                    if (activity != null) {
+                        // With an activity available, the link is started for result with code
+                        // 18177, and fourth is set to true.
+                        activity.startActivityForResult(intent, 18177);
+                        ((MutableState) this.fourth).setValue(Boolean.TRUE);
+                    } else {
+                        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                        // context that is not an activity.
+                        intent.addFlags(268435456);
+                        ((Context) this.second).startActivity(intent);
+                    }
+                    openResult = done;
+                } catch (Throwable error) {
+                    openResult = new Result.Failure(error);
+                }
+                // Any failure to open the link, such as no app handling it, shows a toast saying
+                // no browser is available and suggesting a phone scan of the QR code.
+                if (ResultBox.exceptionOrNull(openResult) != null) {
+                    Toast.makeText((Context) this.second, "Nessun browser disponibile. Scansiona il QR con il telefono.", 1).show();
+                }
+                return done;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
         }

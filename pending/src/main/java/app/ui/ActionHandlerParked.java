@@ -1,4 +1,4 @@
-// ActionHandler's kinds 0-7, 9, 10, 12, 13 and the default, and its kind-4 constructor, moved
+// ActionHandler's kinds 0-7, 9, 10, 13 and the default, and its kind-4 constructor, moved
 // unchanged (names with no file yet); they go back into ActionHandler when they compile.
 package app.ui;
 
@@ -253,40 +253,6 @@ final class ActionHandlerParked {
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 12:
-                UnitValue done = UnitValue.INSTANCE;
-                BrowserLink link = (BrowserLink) obj;
-                link.getClass();
-                if (((HomeViewState) this.first) != null) {
-                    ((HomeViewState) this.first).visible.setValue(Boolean.TRUE);
-                }
-                ((Function1) this.third).invoke(link);
-                Uri uri = Uri.parse(link.c);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                Object openResult;
-                try {
-                    Activity activity = ListUtils.A6((Context) this.second);
-                    if (activity != null) {
-                        // With an activity available, the link is started for result with code
-                        // 18177, and fourth is set to true.
-                        activity.startActivityForResult(intent, 18177);
-                        ((MutableState) this.fourth).setValue(Boolean.TRUE);
-                    } else {
-                        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
-                        // context that is not an activity.
-                        intent.addFlags(268435456);
-                        ((Context) this.second).startActivity(intent);
-                    }
-                    openResult = done;
-                } catch (Throwable error) {
-                    openResult = new Result.Failure(error);
-                }
-                // Any failure to open the link, such as no app handling it, shows a toast saying
-                // no browser is available and suggesting a phone scan of the QR code.
-                if (ResultBox.exceptionOrNull(openResult) != null) {
-                    Toast.makeText((Context) this.second, "Nessun browser disponibile. Scansiona il QR con il telefono.", 1).show();
-                }
-                return done;
             case 13:
                 RouteBuilder routeBuilder = (RouteBuilder) obj;
                 routeBuilder.getClass();
