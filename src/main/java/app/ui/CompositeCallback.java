@@ -31,7 +31,27 @@ public final class CompositeCallback implements Function1 {
                 this.second.invoke(obj);
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("CompositeCallback kind " + this.mode);
+                RequestSource requestSource = (RequestSource) obj;
+                // Pending and cancelled states do nothing. Success goes to first and failure to
+                // second, each only if set. Any other state type throws.
+                if (requestSource instanceof RequestPending) {
+                    return UnitValue.INSTANCE;
+                }
+                if (requestSource instanceof RequestSuccess) {
+                    Function1 function1 = this.first;
+                    if (function1 != null) {
+                        function1.invoke(requestSource);
+                    }
+                } else if (requestSource instanceof RequestFailure) {
+                    Function1 function12 = this.second;
+                    if (function12 != null) {
+                        function12.invoke(requestSource);
+                    }
+                } else if (!(requestSource instanceof RequestCancelled)) {
+                    ThrowHelper.throwUnsupported();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
         }
     }
 }
