@@ -31,6 +31,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusState;
 
 import org.json.JSONObject;
 
@@ -49,6 +50,27 @@ public final class CallbackDispatcher implements Callback, Function1 {
       this.switchId = switchId;
       this.first = first;
       this.second = second;
+   }
+
+   private Object cancelTasks(Object value) {
+      TrailerResolutionTracker tracker = (TrailerResolutionTracker) this.first;
+      // The flag is set, every call is cancelled and the list is cleared under the tracker's
+      // monitor, so no call slips in between. Clearing keeps a later pass from cancelling the same
+      // calls again.
+      synchronized (tracker) {
+         tracker.cancelled = true;
+         Iterator iterator = tracker.pendingJobs.iterator();
+         while (iterator.hasNext()) {
+            ((Call) iterator.next()).cancel();
+         }
+         tracker.pendingJobs.clear();
+      }
+      ((Future) this.second).cancel(true);
+      ExecutorService executorService = TaskScope.executor;
+      ThreadPoolExecutor executor = (ThreadPoolExecutor) executorService;
+      Future task = (Future) this.second;
+      executor.remove((Runnable) task);
+      return UnitValue.INSTANCE;
    }
 
    @Override
@@ -172,8 +194,104 @@ public final class CallbackDispatcher implements Callback, Function1 {
                int index = ((Number) p0).intValue();
                return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 25: case 26:
-               // Kinds 0 to 8, 11 to 17, 19 to 23, 25 and 26 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
+            case 0: {
+               // Errors from cancel are swallowed; the branch returns Unit either way.
+               try {
+                  ((Call) this.first).cancel();
+               } catch (Throwable ignored) {
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 2: {
+               int index = ((Number) p0).intValue();
+               // In the index branches p0 is an index into second; an index out of range throws.
+               return ((OperationFunction) this.first).invoke(((List) this.second).get(index));
+            }
+            case 4: {
+               int index = ((Number) p0).intValue();
+               return ((IconComposableLambda) this.first).invoke(index, ((List) this.second).get(index));
+            }
+            case 7: {
+               int index = ((Number) p0).intValue();
+               return ((IconComposableLambda) this.first).invoke(index, ((List) this.second).get(index));
+            }
+            case 8: {
+               int index = ((Number) p0).intValue();
+               return ((FunctionMapper) this.first).invoke(((ArrayList) this.second).get(index));
+            }
+            // These four ids share the same index-into-list behaviour.
+            case 11:
+            case 14:
+            case 19:
+            case 22: {
+               int index = ((Number) p0).intValue();
+               return ((ColumnFactory) this.first).invoke(index, ((List) this.second).get(index));
+            }
+            case 13: {
+               int index = ((Number) p0).intValue();
+               return ((ComposableLambda2) this.first).invoke(index, ((List) this.second).get(index));
+            }
+            case 15: {
+               int index = ((Number) p0).intValue();
+               return ((Function1) this.first).invoke(((List) this.second).get(index));
+            }
+            case 16: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               if (KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
+                  MutableState visible = (MutableState) this.second;
+                  // Up is consumed only while the visible flag is true.
+                  if ((Boolean) visible.getValue()) {
+                     ((Function0) this.first).invoke();
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 17: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               // Down is consumed only when the list is non-empty. Errors from the action are
+               // swallowed, but the event still counts as handled.
+               if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
+                  Function0 action = (Function0) this.second;
+                  try {
+                     action.invoke();
+                  } catch (Throwable ignored) {
+                  }
+                  handled = true;
+               }
+               return handled;
+            }
+            case 20: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               if (KeyEventUtils.getType(event) == 2) {
+                  long key = Changed.packWidth(event.getKeyCode());
+                  if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
+                     ((Function0) this.first).invoke();
+                     handled = true;
+                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.BACK) || KeyCodeSets.same(key, KeyCodeSets.ESCAPE)) {
+                     ((Function0) this.second).invoke();
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 21: {
+               FocusState status = (FocusState) p0;
+               if (status.isFocused() || status.getHasFocus()) {
+                  Boolean value = Boolean.TRUE;
+                  ((MutableState) this.first).setValue(value);
+                  ((MutableState) this.second).setValue(value);
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 23: {
+               int index = ((Number) p0).intValue();
+               return ((Function1) this.first).invoke(((List) this.second).get(index));
+            }
+            case 26:
+               return this.cancelTasks(p0);
+            case 1: case 3: case 5: case 6: case 12: case 25:
+               // Kinds 1, 3, 5, 6, 12 and 25 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
                throw new IllegalStateException("CallbackDispatcher kind " + this.switchId);
             // Same sequence as cancelTasks, but using the tracker's listeners and
             // AvailabilityRunner.executor.

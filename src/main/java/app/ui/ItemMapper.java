@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,10 @@ public final class ItemMapper implements Function1 {
             case 6:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 7:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                String joined = (String) obj;
+                joined.getClass();
+                // Splits on any of the four separators, so "a,b/c|d;e" gives a, b, c, d, e.
+                return CollectionsKt.asSequence(StringUtils.split(joined, new String[]{",", "/", "|", ";"}));
             case 8:
                 String raw = (String) obj;
                 raw.getClass();

@@ -33,8 +33,7 @@ import org.json.JSONObject;
 import androidx.compose.foundation.ScrollState;
 
 /**
- * The members and kinds 0 to 8, 11 to 17, 19 to 23, 25 and 26 of CallbackDispatcher, moved here
- * unchanged so that its default kind (27: cancelling an AvailabilityRunner job) builds; they go
+ * The members and kinds 1, 3, 5, 6, 12 and 25 of CallbackDispatcher, moved here unchanged; they go
  * back into CallbackDispatcher when their classes compile.
  */
 final class CallbackDispatcherKinds {
@@ -70,39 +69,9 @@ final class CallbackDispatcherKinds {
       return UnitValue.INSTANCE;
    }
 
-   private Object cancelTasks(Object value) {
-      RequestTracker tracker = (RequestTracker) this.first;
-      // The flag is set, every call is cancelled and the list is cleared under the tracker's
-      // monitor, so no call slips in between. Clearing keeps a later pass from cancelling the same
-      // calls again.
-      synchronized (tracker) {
-         tracker.cancelled = true;
-         Iterator iterator = tracker.calls.iterator();
-         while (iterator.hasNext()) {
-            ((Call) iterator.next()).cancel();
-         }
-         tracker.calls.clear();
-      }
-      ((Future) this.second).cancel(true);
-      ExecutorService executorService = RequestRunner.executor;
-      ThreadPoolExecutor executor = (ThreadPoolExecutor) executorService;
-      Future task = (Future) this.second;
-      executor.remove((Runnable) task);
-      return UnitValue.INSTANCE;
-   }
-
-
    Object invoke(Object p0) {
          boolean handled = false;
          switch (this.switchId) {
-            case 0: {
-               // Errors from cancel are swallowed; the branch returns Unit either way.
-               try {
-                  ((Call) this.first).cancel();
-               } catch (Throwable ignored) {
-               }
-               return UnitValue.INSTANCE;
-            }
             case 1: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                // The event is consumed only in the Selection state with this key code and event
@@ -112,11 +81,6 @@ final class CallbackDispatcherKinds {
                   handled = true;
                }
                return handled;
-            }
-            case 2: {
-               int index = ((Number) p0).intValue();
-               // In the index branches p0 is an index into second; an index out of range throws.
-               return ((OperationFunction) this.first).invoke(((List) this.second).get(index));
             }
             case 3: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
@@ -150,94 +114,13 @@ final class CallbackDispatcherKinds {
                }
                return handled;
             }
-            case 4: {
-               int index = ((Number) p0).intValue();
-               return ((IconComposableLambda) this.first).apply(index, ((List) this.second).get(index));
-            }
             case 5:
                return this.createSession(p0);
             case 6:
                return this.removeListener(p0);
-            case 7: {
-               int index = ((Number) p0).intValue();
-               return ((IconComposableLambda) this.first).apply(index, ((List) this.second).get(index));
-            }
-            case 8: {
-               int index = ((Number) p0).intValue();
-               return ((FunctionMapper) this.first).invoke(((ArrayList) this.second).get(index));
-            }
-            // These four ids share the same index-into-list behaviour.
-            case 11:
-            case 14:
-            case 19:
-            case 22: {
-               int index = ((Number) p0).intValue();
-               return ((ColumnFactory) this.first).apply(index, ((List) this.second).get(index));
-            }
             case 12: {
                ((Function2) this.first).apply(p0, ((EpgEntry) this.second).content);
                return UnitValue.INSTANCE;
-            }
-            case 13: {
-               int index = ((Number) p0).intValue();
-               return ((ComposableLambda2) this.first).apply(index, ((List) this.second).get(index));
-            }
-            case 15: {
-               int index = ((Number) p0).intValue();
-               return ((SectionMapper) this.first).invoke(((List) this.second).get(index));
-            }
-            case 16: {
-               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               if (KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_UP)) {
-                  MutableState visible = (MutableState) this.second;
-                  // Up is consumed only while the visible flag is true.
-                  if ((Boolean) visible.getValue()) {
-                     ((Function0) this.first).invoke();
-                     handled = true;
-                  }
-               }
-               return handled;
-            }
-            case 17: {
-               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               // Down is consumed only when the list is non-empty. Errors from the action are
-               // swallowed, but the event still counts as handled.
-               if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
-                  Function0 action = (Function0) this.second;
-                  try {
-                     action.invoke();
-                  } catch (Throwable ignored) {
-                  }
-                  handled = true;
-               }
-               return handled;
-            }
-            case 20: {
-               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               if (KeyEventUtils.getType(event) == 2) {
-                  long key = Changed.packWidth(event.getKeyCode());
-                  if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
-                     ((Function0) this.first).invoke();
-                     handled = true;
-                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.BACK) || KeyCodeSets.same(key, KeyCodeSets.ESCAPE)) {
-                     ((Function0) this.second).invoke();
-                     handled = true;
-                  }
-               }
-               return handled;
-            }
-            case 21: {
-               FocusStatus status = (FocusStatus) p0;
-               if (status.isFocused() || status.hasFocus()) {
-                  Boolean value = Boolean.TRUE;
-                  ((MutableState) this.first).setValue(value);
-                  ((MutableState) this.second).setValue(value);
-               }
-               return UnitValue.INSTANCE;
-            }
-            case 23: {
-               int index = ((Number) p0).intValue();
-               return ((ItemKeyMapper) this.first).invoke(((List) this.second).get(index));
             }
             case 25: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
@@ -264,8 +147,6 @@ final class CallbackDispatcherKinds {
                }
                return handled;
             }
-            case 26:
-               return this.cancelTasks(p0);
          }
    }
 }

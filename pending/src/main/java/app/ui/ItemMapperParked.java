@@ -80,11 +80,6 @@ final class ItemMapperParked {
                 ListHolder listHolder = (ListHolder) obj;
                 listHolder.getClass();
                 return Boolean.valueOf(listHolder.items.isEmpty());
-            case 7:
-                String joined = (String) obj;
-                joined.getClass();
-                // Splits on any of the four separators, so "a,b/c|d;e" gives a, b, c, d, e.
-                return new ListSequence(StringUtils.split(joined, new String[]{",", "/", "|", ";"}), 1);
             case 9:
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 programEntry.getClass();
