@@ -130,8 +130,14 @@ public final class LambdaAdapter implements Function1
                     }
                     return string;
                 }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 13: case 15: case 16:
-                case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+                case 13: {
+                    final String s3 = (String)this.firstCaptured;
+                    final AppMessage appMessage = (AppMessage)this.secondCaptured;
+                    ((ItemConsumer)obj).getClass();
+                    JobScheduler.setDescription((ItemConsumer)obj, s3 + ": " + appMessage.title);
+                    return UnitValue.INSTANCE;
+                }
+                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 15: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
                 default: {
                     final XtreamRepository parser = (XtreamRepository)this.firstCaptured;

@@ -1,4 +1,4 @@
-// Kinds 0-5, 10, 12, 13, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 10, 12, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -166,13 +166,6 @@ final class LambdaAdapterParked {
                     if (!((ToggleEvent)obj).isActive()) {
                         mutableState.setValue(Boolean.FALSE);
                     }
-                    return UnitValue.INSTANCE;
-                }
-                case 13: {
-                    final String s3 = (String)this.firstCaptured;
-                    final AppMessage appMessage = (AppMessage)this.secondCaptured;
-                    ((ItemConsumer)obj).getClass();
-                    JobScheduler.schedule((ItemConsumer)obj, s3 + ": " + appMessage.title);
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
