@@ -58,7 +58,19 @@ public final class AppStateLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (variant) {
-                case 0: case 1: case 2: case 3: case 5: case 6: case 7:
+                case 1:
+                    {
+                        SyncOptions options = (SyncOptions) first;
+                        ResultStore service = (ResultStore) second;
+                        MutableState firstState = (MutableState) third;
+                        MutableState secondState = (MutableState) fourth;
+                        MutableState thirdState = (MutableState) fifth;
+                        // The options are marked active before the action is built, and this holds
+                        // even if the action is never run.
+                        options.active = true;
+                        return new ResetSessionAction(options, service, firstState, secondState, thirdState);
+                    }
+                case 0: case 2: case 3: case 5: case 6: case 7:
                     throw new IllegalStateException("AppStateLambda kind " + this.variant);
                 case 4:
                     {

@@ -1,4 +1,4 @@
-// Kinds 0-3 and 5-7 of AppStateLambda.invoke (text input, sync reset, session merge, scroll, timeline, TMDB person, cursor drawing)
+// Kinds 0, 2, 3 and 5-7 of AppStateLambda.invoke (text input, session merge, scroll, timeline, TMDB person, cursor drawing)
 // and the kind-7 constructor, moved unchanged (their types have no file). They go back into AppStateLambda when they compile.
 package app.ui;
 
@@ -28,18 +28,6 @@ final class AppStateLambdaParked {
                         }
                         updateState.node = node;
                         return unit;
-                    }
-                case 1:
-                    {
-                        SyncOptions options = (SyncOptions) first;
-                        SyncService service = (SyncService) second;
-                        MutableState firstState = (MutableState) third;
-                        MutableState secondState = (MutableState) fourth;
-                        MutableState thirdState = (MutableState) fifth;
-                        // The options are marked active before the action is built, and this holds
-                        // even if the action is never run.
-                        options.active = true;
-                        return new ResetSessionAction(options, service, firstState, secondState, thirdState);
                     }
                 case 2:
                     {
