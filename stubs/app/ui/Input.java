@@ -23,4 +23,12 @@ public interface Input {
     default long getSize() {
         return packedSize();
     }
+
+    /** The bounds in the window (Compose's boundsInWindow): the root position of the origin and the size. */
+    default androidx.compose.ui.geometry.Rect boundsInWindow() {
+        long origin = toRootOffset(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + (int) (getSize() >> 32), top + (int) getSize());
+    }
 }

@@ -221,7 +221,20 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 1: case 2: case 3: case 6: case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 21: case 22: case 23:
+            case 3: {
+                String str = (String) this.firstRef;
+                StatusCallback statusCallback = (StatusCallback) this.secondRef;
+                Input input = (Input) obj;
+                ExpandState expandState = new ExpandState(str, input.boundsInWindow());
+                StateMap boundsByKey = statusCallback.boundsByKey;
+                // Writes only when the stored state differs, so an unchanged layout does not write
+                // to the state map. thirdRef is the map key.
+                if (!Equality.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
+                    boundsByKey.put(this.thirdRef, expandState);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: case 2: case 6: case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
             default: {
                 TmdbClient catalogParser = (TmdbClient) this.firstRef;

@@ -14,8 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -67,13 +65,10 @@ object MessageBanner {
     }
 }
 
-/** The hero's tags: a place the guide tour points at ([keyFor], [withTag]) and the text style of a label ([styleFor]). */
+/** The hero's tags: the id of a place the guide tour points at ([keyFor]) and the text style of a label ([styleFor]). */
 object Tags {
     @JvmStatic
     fun keyFor(id: String, composer: Composer): String = id
-
-    @JvmStatic
-    fun withTag(modifier: Modifier, tag: String): Modifier = modifier.semantics { testTag = tag }
 
     @JvmStatic
     fun styleFor(name: String, composer: Composer, changed: Int): TextStyle = TextStyle.Default

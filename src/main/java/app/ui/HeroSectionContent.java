@@ -312,7 +312,7 @@ public final class HeroSectionContent implements Function3 {
             }
             // A full-width empty box tagged "carousel" is always emitted, whether or not the
             // player or banner appeared.
-            LayoutsKt.Box(Tags.withTag(SizeKt.fillMaxWidth(root, 1.0F),
+            LayoutsKt.Box(NavigationBar.withTag(SizeKt.fillMaxWidth(root, 1.0F),
                     Tags.keyFor("carousel", composer)), composer, 0);
             Modifier rowBase = SizeKt.fillMaxWidth(root, 1.0F);
             boolean compact = this.compact;

@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 4, 5, 7, 11, 16, 20 and the default) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 7, 11, 16, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -174,19 +174,6 @@ final class ActionDispatcher2Parked {
                         // no row.
                         rowBuilder.rows.add(LayoutHelpers.DIVIDER);
                     }
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                String str = (String) this.firstRef;
-                StatusCallback statusCallback = (StatusCallback) this.secondRef;
-                Input input = (Input) obj;
-                ExpandState expandState = new ExpandState(str, CoreUtils.getClippedBounds(input, true));
-                StateMap boundsByKey = statusCallback.boundsByKey;
-                // Writes only when the stored state differs, so an unchanged layout does not write
-                // to the state map. thirdRef is the map key.
-                if (!Equality.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
-                    boundsByKey.put(this.thirdRef, expandState);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,57 +1,10 @@
-// ContentRenderer's cases that do not compile yet (the guide-tour observer, the column layout and the text style copies have no file), moved unchanged.
+// ContentRenderer's cases that do not compile yet (the column layout and the text style copies have no file), moved unchanged.
 // They go back into ContentRenderer when they compile.
 package app.ui;
 
 final class ContentRendererParked {
     void cases() {
         switch (0) {
-            case 1: {
-                Modifier modifier2 = (Modifier) obj;
-                Composer recorder = (Composer) obj2;
-                ((Integer) obj3).intValue();
-                modifier2.getClass();
-                // This group and the branch group below are both closed before returning. Dropping
-                // either endGroup would unbalance the slot table.
-                recorder.startReplaceGroup(-743232005);
-                StatusCallback credentialVaultInterface = (StatusCallback) recorder.consume(NavigationLocals.navigationLocal);
-                Object rememberedValue = recorder.rememberedValue();
-                Object companionObject = Composer.Companion.getEmpty();
-                // A plain Object is remembered on first composition, and the same instance is
-                // reused on later recompositions as an identity token.
-                if (rememberedValue == companionObject) {
-                    rememberedValue = new Object();
-                    recorder.updateRememberedValue(rememberedValue);
-                }
-                String str = this.text;
-                boolean changed = recorder.changed(credentialVaultInterface) | recorder.changed(rememberedValue);
-                Object rememberedValue2 = recorder.rememberedValue();
-                // The observer lambda is rebuilt on first composition or when the callback or the
-                // token changes.
-                if (changed || rememberedValue2 == companionObject) {
-                    rememberedValue2 = new ProviderLambda(credentialVaultInterface, 15, rememberedValue);
-                    recorder.updateRememberedValue(rememberedValue2);
-                }
-                KeyEventUtils.observe(credentialVaultInterface, str, (Function1) rememberedValue2, recorder);
-                // Each branch opens a group with its own key. With a null text or callback,
-                // modifier2 is returned unchanged.
-                if (str == null || credentialVaultInterface == null) {
-                    recorder.startReplaceGroup(-1281379489);
-                } else {
-                    recorder.startReplaceGroup(-1281379013);
-                    boolean changed2 = recorder.changed(str) | recorder.changed(credentialVaultInterface) | recorder.changed(rememberedValue);
-                    Object rememberedValue3 = recorder.rememberedValue();
-                    if (changed2 || rememberedValue3 == companionObject) {
-                        rememberedValue3 = new ActionDispatcher2(3, str, credentialVaultInterface, rememberedValue);
-                        recorder.updateRememberedValue(rememberedValue3);
-                    }
-                    modifier2 = MathKt.withModifier(modifier2, (Function1) rememberedValue3);
-                }
-                recorder.endReplaceGroup();
-                recorder.endReplaceGroup();
-                // Unlike the other cases, this one returns the possibly wrapped modifier instead
-                // of Unit.
-                return modifier2;
-            }
             case 2: {
                 ContentScope contentScope2 = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
