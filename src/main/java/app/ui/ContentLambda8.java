@@ -288,7 +288,7 @@ public final class ContentLambda8 implements Function2 {
                         composer.startReplaceGroup(115140285);
                         // The third argument is true when there is no license or it is a trial,
                         // and false only for a full license.
-                        LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
+                        CoreUtils.LicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
                         composer.endReplaceGroup();
                         LayoutsKt.FlowRow(Modifier.Companion, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), Integer.MAX_VALUE,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 0, 0);

@@ -107,24 +107,3 @@ fun UpdateDialog(status: UpdateState, onCheck: () -> Unit, onInstall: () -> Unit
         }
     }
 }
-
-/** The settings' licence section's parts (ContentLambda8 kind 7), written from its calls. */
-object LicenseUi {
-    /**
-     * The activation part: the licence's code when it has one, and while there is no full licence the activation code field
-     * (from [pendingCode]) with Attiva, which hands the code to [onActivate] (the licence manager's activate).
-     */
-    @JvmStatic
-    @Composable
-    fun renderLicenseSection(pendingCode: String?, activationCode: String?, showField: Boolean, onActivate: (String) -> Unit) {
-        val language = StringResolver.localStrings.current as? String ?: "it"
-        fun text(key: String) = Localization.translateWithFallback(key, language)
-        if (activationCode != null) Text(text("Codice di attivazione") + ": " + activationCode)
-        if (!showField) return
-        Text(text("Hai già una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."))
-        var code by remember(pendingCode) { mutableStateOf(pendingCode ?: "") }
-        TextField(value = code, onValueChange = { code = it }, label = { Text(text("Codice di attivazione")) })
-        Button(onClick = { onActivate(code) }) { Text(text("Attiva")) }
-    }
-
-}

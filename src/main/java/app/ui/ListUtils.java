@@ -128,7 +128,7 @@ public final class ListUtils {
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-1517475081);
         ScreenSupport.mainScreen(sections, person, itemId, title, searchQuery, targetAt, returnToPlayer, returnTo, restorePlayer, discardPlayer,
-                updateAvailable, openUpdate, grant, activate, settings, save, catalog, composer, 0, 0);
+                updateAvailable, openUpdate, grant, deviceId, activate, settings, save, catalog, composer, 0, 0);
         androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new MainScreenContent(sections, debugMode, appVersion, httpClient, onRefresh, isTv, isLandscape, context, catalog, menuItems, settings, scope,

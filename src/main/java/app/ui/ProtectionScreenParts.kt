@@ -65,8 +65,8 @@ fun settingSwitchRow(title: String, checked: Boolean, icon: ImageVector, onCheck
 
 /** An icon-only button; label is its description. */
 @Composable
-fun ActionButton(icon: ImageVector, label: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    IconButton(onClick = onClick, modifier = modifier) {
+fun ActionButton(icon: ImageVector, label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         Icon(icon, contentDescription = label)
     }
 }

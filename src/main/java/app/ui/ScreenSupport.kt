@@ -124,7 +124,7 @@ object ScreenSupport {
     @Composable
     fun mainScreen(sections: List<*>, person: MutableState<Any?>, itemId: MutableState<Any?>, titleShown: MutableState<Any?>, searchQuery: MutableState<Any?>,
                    targetAt: Long, returnToPlayer: Boolean, returnTo: MutableState<Any?>, restorePlayer: () -> Any?, discardPlayer: () -> Any?, updateAvailable: Boolean,
-                   openUpdate: () -> Any?, grant: LicenseGrant?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, catalog: CatalogRepository) {
+                   openUpdate: () -> Any?, grant: LicenseGrant?, deviceId: String?, activate: (Any?) -> Any?, settings: AppSettings, saveSettings: (Any?) -> Any?, catalog: CatalogRepository) {
         val activity = LocalContext.current as MainActivity
         val scope = rememberCoroutineScope()
         val save = { s: Any? -> saveSettings(s); Unit }
@@ -203,7 +203,7 @@ object ScreenSupport {
                             rowContent(1) { SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0) }, rowContent(2) { HomeRowsRow(settings, save) },
                             { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3) { SettingsContent(settings, save, 0, 0.toByte()).invoke(currentComposer, 0) }, choosingPlayer,
                             rowContent(4) { SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0) }, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
-                            groups(EventStatus.Series), { parentalUnlocked.value = true }, grant, null, activate).invoke(currentComposer, 0)
+                            groups(EventStatus.Series), { parentalUnlocked.value = true }, grant, deviceId.orEmpty(), activate).invoke(currentComposer, 0)
                         // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
                         if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
                     }

@@ -61,19 +61,26 @@ class SettingsRowsTest {
     }
 
     /**
-     * The licence section (ContentLambda8 kind 7): with no licence, the activation code field and Attiva, the links and the version;
-     * a code handed to the licence manager there is refused as the check stays in force (the app's signature is not the official one).
+     * The licence section (ContentLambda8 kind 7, CoreUtils.LicenseSection): with no licence, the activation panel open (its field
+     * keeps the code's digits, at most 12), the links and the version; a code handed to the licence manager with ATTIVA is refused
+     * as the check stays in force (the app's signature is not the official one), and the purchase tab shows the licences' link.
      */
     @Test
     fun theLicenceSectionOffersActivationAndTheCheckStays() {
         val activity = settingsSection()
-        val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("\"Attiva\"") && screen.contains("\"Privacy\"") && screen.contains("v0.10.452 (1163)"))
-        assertTrue(StartHost.Screen.fill(activity, "Codice di attivazione", "1234-5678 9012"))
-        assertTrue(StartHost.Screen.click(activity, "Attiva"))
+        var screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("\"ATTIVA LICENZA\"") && screen.contains("\"Privacy\"") && screen.contains("v0.10.452 (1163)"))
+        assertTrue(StartHost.Screen.fill(activity, "CODICE DI ATTIVAZIONE · 12 CIFRE", "1234-5678-9012-99"))
+        idle()
+        assertTrue(StartHost.Screen.dump(activity).contains("TextField value=\"123456789012\""))
+        assertTrue(StartHost.Screen.click(activity, "ATTIVA"))
         idle()
         val state = activity.directLicenseManager.stateFlow.value
         assertTrue(state.toString(), state is app.ui.LicenseError && state.message.startsWith("Firma dell'app non riconosciuta"))
+        assertTrue(StartHost.Screen.click(activity, "ACQUISTA LICENZE"))
+        idle()
+        screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("Text \"https://app.example/#licenses\"") && screen.contains("Image (Copia link)"))
     }
 
     private fun settingsSection(): MainActivity {
