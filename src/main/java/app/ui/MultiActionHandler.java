@@ -82,8 +82,44 @@ public final class MultiActionHandler implements Function1 {
                 }
                 return Boolean.FALSE;
             }
-            case 1:
-                throw new IllegalStateException("MultiActionHandler kind " + this.mode);
+            case 1: {
+                ((Boolean) obj).getClass();
+                Function1 function1 = (Function1) this.first;
+                Set set = (Set) this.second;
+                String str = ((SportsLeague) this.third).id;
+                Set set2 = (Set) this.fourth;
+                set.getClass();
+                str.getClass();
+                set2.getClass();
+                // An empty league id toggles between the empty set and the __none__ marker set.
+                if (str.length() == 0) {
+                    Set setSingleSet = set.isEmpty() ? SportsUi2.singleSet("__none__") : EmptySets.INSTANCE;
+                    function1.invoke(setSingleSet);
+                    return UnitValue.INSTANCE;
+                }
+                // A non-empty selection drops the marker before toggling; an empty one starts from
+                // the set held in fourth.
+                Iterable iterableD0 = (Iterable) (!set.isEmpty() ? Arrays2.minus(set, "__none__") : set2);
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterableD0));
+                for (String s : (Iterable<String>) iterableD0) {
+                    arrayList.add(LeagueIds.fromKey(s));
+                }
+                // Normalized ids that are equal collapse into one entry.
+                Set setN0 = CollectionUtils.toSet(arrayList);
+                String strA = LeagueIds.fromKey(str);
+                Collection collection;
+                // Toggles the league in the selection.
+                if (setN0.contains(strA)) {
+                    collection = Arrays2.minus(setN0, strA);
+                } else {
+                    collection = Arrays2.plus(setN0, strA);
+                }
+                // The result is never empty: removing the last league yields the marker set, e.g.
+                // {a} toggled with a gives {__none__}.
+                Set selection = (Set) (collection.isEmpty() ? SportsUi2.singleSet("__none__") : collection);
+                function1.invoke(selection);
+                return UnitValue.INSTANCE;
+            }
             // Reports the scroll position of third to first, then calls second with the event and
             // the flag parsed from fourth; mode 3 also passes the position and two empty lists.
             case 2:

@@ -123,7 +123,7 @@ public final class TimelineContent implements Function4 {
             boolean changed4 = changed3 | composer.changedInstance(extra);
             Object remembered2 = composer.rememberedValue();
             if (changed4 || remembered2 == aVar) {
-                LeagueToggle toggle = new LeagueToggle(onToggle, selected, rikiLeague, extra, 1);
+                MultiActionHandler toggle = new MultiActionHandler(onToggle, selected, rikiLeague, extra, 1);
                 composer.updateRememberedValue(toggle);
                 remembered2 = toggle;
             }
