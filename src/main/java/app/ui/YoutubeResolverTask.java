@@ -157,6 +157,20 @@ public final class YoutubeResolverTask implements Function0 {
     }
 
     /**
+     * Acts only in Preparing. The state becomes Closed before the callback runs, so a repeated
+     * call does nothing.
+     */
+    private final Object closeIfPreparing() {
+        StateHolder holder = (StateHolder) this.first;
+        MutableState onClosed = (MutableState) this.second;
+        if (holder.state == PresenceState.Preparing) {
+            holder.state = PresenceState.Closed;
+            ((Function0) onClosed.getValue()).invoke();
+        }
+        return Done.INSTANCE;
+    }
+
+    /**
      * Kinds 0 to 14 each have a case. Any other value resolves a YouTube source and returns null
      * when nothing plays.
      */
@@ -196,6 +210,8 @@ public final class YoutubeResolverTask implements Function0 {
                 }
             case 6:
                 return selectNextIndex();
+            case 7:
+                return closeIfPreparing();
             case 8:
                 return evictFromCache();
             case 9:

@@ -1,4 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (4, 5, 7, 12, 13) that do not
+// Members of YoutubeResolverTask and kinds of its invoke (4, 5, 12, 13) that do not
 // compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
 package app.ui;
 
@@ -31,20 +31,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class YoutubeResolverTaskParked {
-    /**
-     * Acts only in Preparing. The state becomes Closed before the callback runs, so a repeated
-     * call does nothing.
-     */
-    private final Object closeIfPreparing() {
-        MutableState holder = (MutableState) this.first;
-        MutableState onClosed = (MutableState) this.second;
-        if (holder.state == PresenceState.Preparing) {
-            holder.state = PresenceState.Closed;
-            ((Function0) onClosed.getValue()).invoke();
-        }
-        return Done.INSTANCE;
-    }
-
     private final Object showTextClassification() {
         TextClassificationHelper.show((Context) first, (TextClassification) second);
         return Done.INSTANCE;
@@ -151,8 +137,6 @@ final class YoutubeResolverTaskParked {
                     function.invoke(selection);
                     return done;
                 }
-            case 7:
-                return closeIfPreparing();
             case 12:
                 return showTextClassification();
             case 13:
