@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
@@ -130,6 +131,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         this.value = obj2;
     }
 
+    private final Object storeHeaderValue(Object obj) {
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        SportsUi2.throwIfFailure(obj);
+        preferences.set(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
+        return UnitValue.INSTANCE;
+    }
     /**
      * Decrypts the setup payload with the session key and checks the result. Every rejection goes
      * through RequirementErrors.fail, and the null returned after each call is only reached if
@@ -392,6 +399,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 26:
+                {
+                    ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             default:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -446,6 +458,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((JSONObject) this.receiver, (TvSetupSession) captured, continuation2, 28);
             case 29:
                 return new PantherTask((PlaybackController) this.receiver, (Exception) captured, continuation2, 29);
+            case 26:
+                {
+                    PantherTask task = new PantherTask((TemplateStyle) captured, continuation2, 26);
+                    task.receiver = obj;
+                    return task;
+                }
             default:
                 throw new IllegalStateException("PantherTask kind " + this.label);
         }
@@ -798,6 +816,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 27:
                     return loadPopularTitles(obj);
+                case 26:
+                    return storeHeaderValue(obj);
                 case 28:
                     return decodeSetupPayload(obj);
                 case 29:

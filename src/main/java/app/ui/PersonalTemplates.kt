@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -45,10 +46,10 @@ object PersonalTemplates {
         return TemplateSpec(colors, GestureExclusionBase.parseSettings(stored.substringAfter('#', "")))
     }
 
-    /** Makes the style the interface's template style (the one Themes reads). */
+    /** Makes the style the interface's template style (the one Themes reads): PantherTask kind 26 stores it. */
     suspend fun applyTemplateLayout(parent: Context, layout: TemplateStyle) {
         @Suppress("UNCHECKED_CAST")
-        wallpaperStore(parent).edit { it[TemplateKeys.STYLE as Preferences.Key<String>] = layout.toSettingsString() }
+        wallpaperStore(parent).edit(PantherTask(layout, null, 26) as suspend (MutablePreferences) -> Unit)
     }
 
     /**

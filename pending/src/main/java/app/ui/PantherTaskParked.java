@@ -77,12 +77,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class PantherTaskParked {
-    private final Object storeHeaderValue(Object obj) {
-        PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
-        preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
-        return UnitValue.INSTANCE;
-    }
     /**
      * Persists every setting as a string. Numeric values are clamped first: maxRetries 1..10,
      * volume and subtitle size 0..100, speech rate and pitch 0.6..1.4. For example, maxRetries 0
@@ -268,11 +262,6 @@ class PantherTaskParked {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 26:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 2:
                 {
                     PantherTask task = new PantherTask((RequestCall) captured, continuation2, 2);
@@ -326,12 +315,6 @@ class PantherTaskParked {
             case 25:
                 {
                     PantherTask task = new PantherTask((DataSource) captured, continuation2, 25);
-                    task.receiver = obj;
-                    return task;
-                }
-            case 26:
-                {
-                    PantherTask task = new PantherTask((TemplateStyle) captured, continuation2, 26);
                     task.receiver = obj;
                     return task;
                 }
@@ -708,6 +691,4 @@ class PantherTaskParked {
                     }
                 case 25:
                     return switchSource(obj);
-                case 26:
-                    return storeHeaderValue(obj);
 }
