@@ -399,6 +399,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 23:
+                {
+                    ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             case 26:
                 {
                     ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -458,6 +463,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((JSONObject) this.receiver, (TvSetupSession) captured, continuation2, 28);
             case 29:
                 return new PantherTask((PlaybackController) this.receiver, (Exception) captured, continuation2, 29);
+            case 23:
+                {
+                    PantherTask task = new PantherTask((Set) captured, continuation2, 23);
+                    task.receiver = obj;
+                    return task;
+                }
             case 26:
                 {
                     PantherTask task = new PantherTask((TemplateStyle) captured, continuation2, 26);
@@ -816,6 +827,17 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 27:
                     return loadPopularTitles(obj);
+                case 23:
+                    {
+                        MutablePreferences preferences = (MutablePreferences) this.receiver;
+                        SportsUi2.throwIfFailure(obj);
+                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
+                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
+                        List keys = CollectionUtils.toList((Iterable) (Set) this.value);
+                        // Stores the set's keys as a JSON array in the set's iteration order.
+                        preferences.set(profileKeys, new JSONArray(keys).toString());
+                        return UnitValue.INSTANCE;
+                    }
                 case 26:
                     return storeHeaderValue(obj);
                 case 28:

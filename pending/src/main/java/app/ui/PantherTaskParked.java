@@ -247,11 +247,6 @@ class PantherTaskParked {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 23:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 24:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -300,12 +295,6 @@ class PantherTaskParked {
                 }
             case 22:
                 return new PantherTask((Context) this.receiver, (List) captured, continuation2, 22);
-            case 23:
-                {
-                    PantherTask task = new PantherTask((Set) captured, continuation2, 23);
-                    task.receiver = obj;
-                    return task;
-                }
             case 24:
                 {
                     PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
@@ -650,17 +639,6 @@ class PantherTaskParked {
                     return saveSettings(obj);
                 case 22:
                     return writeCatalog(obj);
-                case 23:
-                    {
-                        PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
-                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
-                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
-                        List keys = CollectionUtils.toList((Iterable) (Set) this.value);
-                        // Stores the set's keys as a JSON array in the set's iteration order.
-                        preferences.putString(profileKeys, new JSONArray(keys).toString());
-                        return UnitValue.INSTANCE;
-                    }
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
