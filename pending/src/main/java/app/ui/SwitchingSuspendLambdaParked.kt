@@ -1,5 +1,5 @@
-// Kinds 0 and 2-4 and the default of switchingSuspend (SuspendAction, RichTextInput, RichText, TextSelection, ChangeDispatcher,
-// BackgroundLoader, ScrollableList, PlainTextInput have no file), moved here unchanged. They go back into SwitchingSuspendLambda.kt when they compile.
+// Kind 2 and the default of switchingSuspend (RichTextInput, RichText, TextSelection, ChangeDispatcher, PlainTextInput
+// have no file), moved here unchanged. They go back into SwitchingSuspendLambda.kt when they compile.
 package app.ui
 
 import kotlinx.coroutines.Dispatchers
@@ -7,10 +7,6 @@ import kotlinx.coroutines.withContext
 
 private suspend fun switchingSuspendParked(kind: Int, subject: Any): Any? {
     when (kind) {
-        0 -> {
-            subject as SuspendAction
-            return subject.invoke()
-        }
         2 -> {
             subject as RichTextInput
             val pair = subject.pendingChange()
@@ -21,14 +17,6 @@ private suspend fun switchingSuspendParked(kind: Int, subject: Any): Any? {
                     (it as ChangeDispatcher).dispatch(target, header)
                 }
             }
-        }
-        3 -> {
-            subject as BackgroundLoader
-            return withContext(Dispatchers.IO) { subject.load() }
-        }
-        4 -> {
-            subject as ScrollableList
-            subject.scrollTo(0)
         }
         else -> {
             // Any kind outside 0–4 lands here.
