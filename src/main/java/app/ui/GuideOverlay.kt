@@ -27,8 +27,8 @@ fun GuideOverlay(highlighted: ExpandState?, controller: StatusCallback, content:
 }
 
 /**
- * NavigationBar's tour step: while the tour is active, the first target shown whose tip was not
- * confirmed yet gets its tip; otherwise no tip shows.
+ * NavigationBar's tour step (StateUpdateJob.runNavigation): while the tour is active, the first target shown whose
+ * tip was not confirmed yet gets its tip a second later; otherwise no tip shows.
  */
 class GuideUpdateTask(
     private val controller: StatusCallback,
@@ -36,8 +36,6 @@ class GuideUpdateTask(
     private val shown: Set<*>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val seen = controller.visited.value as Set<*>
-        controller.select(if (active) shown.firstOrNull { it !in seen } as String? else null)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = StateUpdateJob(active).runNavigation(controller, shown as Set<String>)
 }

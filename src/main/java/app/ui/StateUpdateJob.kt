@@ -30,6 +30,30 @@ class StateUpdateJob(
     }
 
 
+    suspend fun runNavigation(callback: StatusCallback, set: Set<String>) {
+        // Clears the selection first, so the old one is gone during the one-second wait below.
+        callback.select(null)
+        if (!enabled) {
+            callback.select(null)
+            return
+        }
+        delay(1000L)
+        @Suppress("UNCHECKED_CAST")
+        val value: Set<String> = callback.visited.value as Set<String>
+        @Suppress("UNCHECKED_CAST")
+        val list: List<String> = NavigationBar.navigationIds as List<String>
+        var found: String? = null
+        // Picks the first id, in NavigationBar order, that is in set and not yet visited. It stays
+        // null if none matches.
+        for (item in list) {
+            if (set.contains(item) && item !in value) {
+                found = item
+                break
+            }
+        }
+        callback.select(found)
+    }
+
     /**
      * Waits one frame, performs the action, then clears the flag, so each setting of the flag
      * yields one run.

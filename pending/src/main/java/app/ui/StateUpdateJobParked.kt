@@ -1,4 +1,4 @@
-// Members of StateUpdateJob (StateUpdateJob.kt) that do not compile yet (ObjectHolder, CoroutineUtils.runWith, TempFileTask, NavigationBar,
+// Members of StateUpdateJob (StateUpdateJob.kt) that do not compile yet (ObjectHolder, CoroutineUtils.runWith, TempFileTask,
 // MarkerImpl, Handle/HandleImpl, SourceTracker, LifecycleState have no file), moved here unchanged. They go back into StateUpdateJob when they compile.
 package app.ui
 
@@ -23,28 +23,6 @@ class StateUpdateJobParked(
         )
         val file = fileHolder.value as File?
         return file?.delete()
-    }
-
-    suspend fun runNavigation(callback: StatusCallback, set: Set<String>) {
-        // Clears the selection first, so the old one is gone during the one-second wait below.
-        callback.select(null)
-        if (!enabled) {
-            callback.select(null)
-            return
-        }
-        delay(1000L)
-        val value: Set<String> = callback.visited.value
-        val list: List<String> = NavigationBar.navigationIds
-        var found: String? = null
-        // Picks the first id, in NavigationBar order, that is in set and not yet visited. It stays
-        // null if none matches.
-        for (item in list) {
-            if (set.contains(item) && item !in value) {
-                found = item
-                break
-            }
-        }
-        callback.select(found)
     }
 
     suspend fun runMarker(marker: Marker, action: () -> Any?) {
