@@ -24,11 +24,14 @@ import kotlinx.coroutines.withContext
 data class TemplateSpec(val colors: ColorSet, val appearance: TemplateStyle)
 
 object PersonalTemplates {
+    @JvmField
     val personalTemplateKey = stringPreferencesKey("personal_template_v1")
+    @JvmField
     val personalArtworkKey = stringPreferencesKey("personal_template_artwork_v1")
     val suggestedTemplatesSeenKey = booleanPreferencesKey("review_suggested_templates_seen_v1")
     val personalTemplateMutex = Mutex()
 
+    @JvmStatic
     fun resolveTemplateFile(parent: Context, stored: String?): File? {
         // Only names matching the pattern are accepted. The pattern admits no path separator, so
         // the file stays in noBackupFilesDir.
@@ -53,19 +56,19 @@ object PersonalTemplates {
     }
 
     /**
-     * Saves the template as the personal one with its copy of the wallpaper (null: none); the copy saved
-     * before is deleted. True once stored.
+     * Saves the template as the personal one with its copy of the wallpaper (null: none; SuspendTask kind 2 writes
+     * both); the copy saved before is deleted. True once stored.
      */
     context(context: Context)
     suspend fun saveCurrent(state: TemplateSpec, artwork: File?, markReviewSuggestedTemplatesSeen: Boolean): Boolean {
-        var previous: File? = null
+        val previous = ValueBox()
+        val saved = ValueBox().apply { value = artwork }
         wallpaperStore(context).edit { preferences ->
-            previous = resolveTemplateFile(context, preferences[personalArtworkKey])
-            preferences[personalTemplateKey] = state.colors.name + "#" + state.appearance.toSettingsString()
-            if (artwork != null) preferences[personalArtworkKey] = artwork.name else preferences.remove(personalArtworkKey)
+            @Suppress("UNCHECKED_CAST")
+            (SuspendTask(previous, context, state, saved, null, 2) as suspend (MutablePreferences) -> Unit).invoke(preferences)
             if (markReviewSuggestedTemplatesSeen) preferences[suggestedTemplatesSeenKey] = true
         }
-        previous?.takeIf { it != artwork }?.delete()
+        (previous.value as File?)?.takeIf { it != artwork }?.delete()
         return true
     }
 

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -72,6 +73,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 UnitValue unitValue = UnitValue.INSTANCE;
                 createdTask.invokeSuspend(unitValue);
                 yield unitValue;
+            }
+            case 2 -> {
+                SuspendTask createdTask2 = (SuspendTask) create((MutablePreferences) obj, (Continuation) obj2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                createdTask2.invokeSuspend(unitValue2);
+                yield unitValue2;
             }
             case 3 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4 -> {
@@ -138,6 +145,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return switch (this.label) {
+            case 2 -> {
+                SuspendTask suspendTask = new SuspendTask((ValueBox) this.first, (Context) this.second, (TemplateSpec) this.third, (ValueBox) this.fourth, continuation, 2);
+                suspendTask.scope = obj;
+                yield suspendTask;
+            }
             case 3 -> {
                 SuspendTask suspendTask2 = new SuspendTask((String) this.first, (ChatWidgetClient) this.second, (String) this.third, (String) this.fourth, continuation, 3);
                 suspendTask2.scope = obj;
@@ -157,7 +169,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
             case 10 ->
                     new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
-            case 0, 1, 2 -> throw new IllegalStateException("SuspendTask kind " + this.label);
+            case 0, 1 -> throw new IllegalStateException("SuspendTask kind " + this.label);
             default ->
                     new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
         };
@@ -168,6 +180,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         try {
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.label) {
+                case 2: {
+                    MutablePreferences preferences = (MutablePreferences) this.scope;
+                    ErrorHandler.throwIfFailure(obj);
+                    ValueBox valueBox = (ValueBox) this.first;
+                    Context context = (Context) this.second;
+                    Preferences.Key artworkKey = PersonalTemplates.personalArtworkKey;
+                    valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
+                    Preferences.Key templateKey = PersonalTemplates.personalTemplateKey;
+                    TemplateSpec templateSpec = (TemplateSpec) this.third;
+                    preferences.set(templateKey, templateSpec.getColors().name() + "#" + templateSpec.getAppearance().toSettingsString());
+                    File file = (File) ((ValueBox) this.fourth).value;
+                    if (file != null) {
+                        preferences.set(artworkKey, file.getName());
+                    } else {
+                        preferences.remove(artworkKey);
+                    }
+                    return unit;
+                }
                 case 3: {
                     String password = (String) this.fourth;
                     String username = (String) this.third;
@@ -378,7 +408,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 4:
                     ErrorHandler.throwIfFailure(obj);
                     return unit;
-                case 0: case 1: case 2: case 5: case 6: case 7: case 8: case 9: case 10:
+                case 0: case 1: case 5: case 6: case 7: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);

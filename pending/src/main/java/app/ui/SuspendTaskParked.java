@@ -55,12 +55,6 @@ import org.json.JSONObject;
 public final class SuspendTaskParked {
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.label) {
-            case 2 -> {
-                SuspendTask createdTask2 = (SuspendTask) create((MutablePrefs) obj, (Continuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
-                createdTask2.invokeSuspend(unitValue2);
-                yield unitValue2;
-            }
         };
     }
 
@@ -75,11 +69,6 @@ public final class SuspendTaskParked {
                 SuspendTask signOutAndCleanup = new SuspendTask((DriveBackupClient) this.first, (String) this.second, (String) this.third, (List) this.fourth, continuation, 1);
                 signOutAndCleanup.scope = obj;
                 yield signOutAndCleanup;
-            }
-            case 2 -> {
-                SuspendTask suspendTask = new SuspendTask((ValueBox) this.first, (Context) this.second, (TemplateSpec) this.third, (ValueBox) this.fourth, continuation, 2);
-                suspendTask.scope = obj;
-                yield suspendTask;
             }
         };
     }
@@ -175,24 +164,6 @@ public final class SuspendTaskParked {
                             DriveBackupClient.deleteDriveFile(client, accessToken, (String) fileIterator.next());
                         }
                         client.prefs.edit().remove("token_".concat(accountKey)).remove("fingerprint_".concat(accountKey)).remove("savedAt_".concat(accountKey)).remove("baseline_".concat(accountKey)).apply();
-                    }
-                    return unit;
-                }
-                case 2: {
-                    MutablePrefs preferences = (MutablePrefs) this.scope;
-                    ErrorHandler.throwIfFailure(obj);
-                    ValueBox valueBox = (ValueBox) this.first;
-                    Context context = (Context) this.second;
-                    Preferences.Key artworkKey = PersonalTemplates.artworkKey;
-                    valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
-                    Preferences.Key templateKey = PersonalTemplates.templateKey;
-                    TemplateSpec templateSpec = (TemplateSpec) this.third;
-                    preferences.set(templateKey, templateSpec.kind.name() + "#" + templateSpec.source.key());
-                    File file = (File) ((ValueBox) this.fourth).value;
-                    if (file != null) {
-                        preferences.put(artworkKey, file.getName());
-                    } else {
-                        preferences.remove(artworkKey);
                     }
                     return unit;
                 }
