@@ -97,7 +97,7 @@ public final class ProviderListComposable implements Function4 {
                         composer.updateRememberedValue(stored);
                     }
                     Function0 onClick = (Function0) stored;
-                    Modifier modifier = Tags.withTag(SizeKt.heightIn(weightFactory.createWeight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
+                    Modifier modifier = NavigationBar.withTag(SizeKt.heightIn(weightFactory.createWeight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");
