@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.personal.streamtv.CastPlaybackService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,114 @@ fun sportsFindMatchingCastDevice(
         device.name.trim().contains(result.trim())
     }
     return matches.firstOrNull()
+}
+
+// Handles every emitted value, cancelling the previous handling when a newer value arrives.
+suspend fun <T, S> sportsFetchRosterFromScope(
+    scope: CoroutineScope,
+    source: Flow<T>,
+    transform: Function3<*, *, *, *>,
+    onResult: Function1<*, *>,
+    state: S
+) {
+    source.collectLatest { value ->
+        onLatestValue(scope, value, transform, onResult, state)
+    }
+}
+
+/**
+ * One value of sportsFetchRosterFromScope's flow: [transform] (a suspend function of the value and [state]) maps it and
+ * [onResult] takes what it gives; a newer value cancels this one's work (collectLatest).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun <T, S> onLatestValue(scope: CoroutineScope, value: T, transform: Function3<*, *, *, *>, onResult: Function1<*, *>, state: S) {
+    (onResult as (Any?) -> Any?)((transform as suspend (Any?, Any?) -> Any?)(value, state))
+}
+
+suspend fun sportsStoreRestoreTemplate(
+    context: Context,
+    templates: TemplateSpec,
+    onLoaded: (ColorSet) -> Unit,
+    message: MutableState<String?>
+) {
+    try {
+        val font = templates.appearance.applyOverride("personal")
+        val restored = TemplateSpec(templates.colors, font)
+        SportsAssetStore.downloadArtworkFor(context, font)
+        PersonalTemplates.prepareTemplate(context, restored)
+        // Called only after the download and apply both succeed; any failure shows the message
+        // instead.
+        onLoaded(restored.colors)
+    } catch (_: Exception) {
+        message.value = "Impossibile caricare il template personale."
+    }
+}
+
+suspend fun sportsStoreSaveTemplateEditor(
+    context: Context,
+    colors: ColorSet,
+    style: TemplateStyle,
+    message: MutableState<String?>,
+    busy: MutableState<Boolean>
+) {
+    try {
+        val personalTemplate = TemplateSpec(colors, style.applyOverride("personal"))
+        withContext(Dispatchers.IO) {
+            PersonalTemplates.prepareTemplate(context, personalTemplate)
+        }
+        // busy is cleared on both paths, but message is cleared only on success.
+        busy.value = false
+        message.value = null
+    } catch (_: Exception) {
+        message.value = "Salvataggio non riuscito. Riprova."
+        busy.value = false
+    }
+}
+
+suspend fun sportsTmdbLoadGenres(
+    scope: CoroutineScope,
+    query: String,
+    client: TmdbClient
+): OffersResult {
+    val genresJob = scope.async {
+        client.fetchGenres(query, "movie")
+    }
+    val seriesJob = scope.async {
+        client.fetchGenres(query, "tv")
+    }
+    // Both requests are already running, so they overlap; an await rethrows its request's failure.
+    val genres = genresJob.await()
+    val series = seriesJob.await()
+    return OffersResult(genres, series)
+}
+
+/** sportsTmdbLoadGenres' answer: the films' and the series' lists, fetched side by side. */
+data class OffersResult(val movies: List<*>, val series: List<*>)
+
+/**
+ * The template page's personal-template steps as StateMachineTask launches them: kind 1 loads the saved [template]
+ * (its artwork fetched, applied, its colour set handed to [onLoaded]: sportsStoreRestoreTemplate), kind 2 applies the
+ * editor's [colors] and [style] (sportsStoreSaveTemplateEditor); [message] shows a failure, [busy] clears when done.
+ */
+class CastSessionCoroutine private constructor(
+    private val kind: Int, private val context: Context, private val template: TemplateSpec?, private val onLoaded: Function1<*, *>?,
+    private val colors: ColorSet?, private val style: TemplateStyle?, private val message: MutableState<String?>,
+    private val busy: MutableState<Boolean>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(template: TemplateSpec, context: Context, onLoaded: Function1<*, *>, message: MutableState<String?>, completion: Continuation<*>?, kind: Int) :
+        this(kind, context, template, onLoaded, null, null, message, null)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, colors: ColorSet, style: TemplateStyle, message: MutableState<String?>, busy: MutableState<Boolean>, completion: Continuation<*>?, kind: Int) :
+        this(kind, context, null, null, colors, style, message, busy)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> sportsStoreRestoreTemplate(context, template!!, { (onLoaded as Function1<Any?, Any?>).invoke(it) }, message)
+        2 -> sportsStoreSaveTemplateEditor(context, colors!!, style!!, message, busy!!)
+        else -> throw IllegalStateException("CastSessionCoroutine kind $kind")
+    }
 }
 
 suspend fun sportsControlCastYoutube(controller: PlaybackController) {
@@ -74,4 +183,40 @@ suspend fun sportsControlCastYoutube(controller: PlaybackController) {
         // Runs on every exit, including errors and cancellation.
         controller.monitoring = false
     }
+}
+
+suspend fun sportsXtreamRepositoryLoadCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_live_categories")
+    // Only the list fetch is moved to IO; fetchMap runs in the caller's context.
+    return withContext(Dispatchers.IO) {
+        repository.fetchList(handle, baseUrl, repository, username, password, map)
+    }
+}
+
+suspend fun sportsXtreamRepositoryLoadVodCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_vod_categories")
+    return repository.fetchVodAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
+}
+
+suspend fun sportsXtreamRepositoryLoadSeriesCategories(
+    repository: XtreamRepository,
+    handle: CastSessionHandle,
+    baseUrl: String,
+    username: String,
+    password: String
+): Any? {
+    val map = repository.fetchMap(baseUrl, username, password, "get_series_categories")
+    return repository.fetchSeriesAsync(baseUrl, username, password, map, forceRefresh = false, callback = handle)
 }

@@ -26,7 +26,7 @@ import standin.StandInServer
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
  * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, a title TMDB does not know,
  * the favourites' heart (the Home section's Preferiti row, where a long press of OK takes the title out) and a title's trailer
- * on TMDB, played from the YouTube stand-in (a title without one offers none).
+ * on TMDB, played from the YouTube stand-in (a title without one offers none); an offer opens its service's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
@@ -35,7 +35,7 @@ class TitleDetailsTest {
             "movie": [{"id": 603, "title": "Night Train", "release_date": "2001-05-03", "overview": "A train at night.",
                        "poster_path": "/p.jpg", "backdrop_path": "/b.jpg", "logo_path": "/l.png", "videos": [{"key": "night1", "site": "YouTube", "type": "Trailer"}],
                        "cast": [{"id": 7, "character": "Lead"}], "crew": [{"id": 8, "job": "Director"}],
-                       "providers": {"IT": {"flatrate": [8]}}}, {"id": 604, "title": "A Film", "overviews": {"en": "A port town."}}],
+                       "providers": {"IT": {"flatrate": [8]}}, "certifications": {"IT": "14"}}, {"id": 604, "title": "A Film", "overviews": {"en": "A port town."}}],
             "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overviews": {"en": "A port town."},
                     "cast": [{"id": 8, "character": "Mayor"}]}],
             "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
@@ -69,7 +69,8 @@ class TitleDetailsTest {
     fun aFilmOfTheListShowsItsDetailsAndPlays() {
         openTheListsFilm()
         var screen = StartHost.Screen.waitFor(activity, "A train at night.")
-        assertTrue(screen, listOf("\"Night Train\"", "\"Ada Rossi\"", "\"Regia\"", "\"Bo Verdi\"", "\"Dove guardare\"", "\"Netflix\"").all { it in screen })
+        // Its certification in the settings' country (StreamCache over TMDB's release dates) stands beside the year.
+        assertTrue(screen, listOf("\"2001 · 14+\"", "\"Night Train\"", "\"Ada Rossi\"", "\"Regia\"", "\"Bo Verdi\"", "\"Dove guardare\"", "\"Netflix\"").all { it in screen })
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
         screen = StartHost.Screen.waitFor(activity, "Actor and director.")
         // The person's page lists the list's title of their filmography (FeedLoader).
@@ -80,6 +81,12 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Riproduci"))
         idle()
         assertEquals("http://127.0.0.1/night.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+        // The offer opens its service's page (StreamTask kind 8: no app of it is known, its link is valid).
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        assertTrue(StartHost.Screen.click(activity, "Netflix"))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.justwatch.com/it/provider/8/603", opened.dataString)
     }
 
     @Test
