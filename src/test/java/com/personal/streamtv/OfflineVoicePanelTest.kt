@@ -2,6 +2,7 @@ package com.personal.streamtv
 
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.compose.ui.platform.ComposeView
 import app.ui.CatalogEntry
 import app.ui.PantherNarrator
 import app.ui.VoiceInstaller
@@ -60,6 +61,8 @@ class OfflineVoicePanelTest {
                 OfflineTts.generated.clear()
                 assertTrue(StartHost.Screen.click(activity, "Paola · 68 MB"))
                 until { PantherNarrator.currentInstance?.get()?.engine == "panther.piper" }
+                // the licence section's open activation panel holds the focus in its code field: the key press starts from none
+                ComposeView.find(activity.window.decorView)!!.focusOwner.clearFocus(true)
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
                 // "Home", as the Italian voice is given it to say (TitleTranslator's respelling)
