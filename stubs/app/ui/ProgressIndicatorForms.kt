@@ -1,10 +1,12 @@
 // Stand-in for Material3's indeterminate CircularProgressIndicator with the packed colour and width
-// that ProgressIndicators.show (its Java form) passes: a node; nothing is drawn.
+// that ProgressIndicators.show (its Java form) passes, and its indeterminate LinearProgressIndicator in
+// the form DialogContentLambda calls it: a node; nothing is drawn.
 @file:JvmName("ProgressIndicatorForms")
 
 package app.ui
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,3 +15,6 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun circularIndicator(modifier: Modifier, color: Long, strokeWidth: Float) =
     CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth))
+
+@Composable
+fun linearIndicator(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) = LinearProgressIndicator(modifier)

@@ -107,6 +107,10 @@ fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifi
     Layout(modifier.then(ComponentElement("Progress")).then(LayoutValue("progress", progress())))
 
 @Composable
+fun LinearProgressIndicator(modifier: Modifier = Modifier) =
+    Layout(modifier.then(ComponentElement("Progress")))
+
+@Composable
 fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
     Layout(modifier.then(ComponentElement("Progress")).then(LayoutValue("progress", progress())))
 

@@ -86,6 +86,60 @@ implements Function3 {
             Object first = this.firstCapture;
             boolean falseValue = false;
             switch (branch) {
+                case 0: {
+                    MediaCollection target = (MediaCollection) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Function2 operation = (Function2) third;
+                    String language = (String) fourth;
+                    MutableState deleting = (MutableState) fifth;
+                    MutableState confirmState = (MutableState) sixth;
+                    MutableState resultState = (MutableState) seventh;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    // The second argument is false only when bit 4 of changed is set and bit 0 is
+                    // clear. For example, changed = 16 gives false, while 17 or 0 gives true. When
+                    // the call returns false, the body is skipped and only X() runs.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // The target's message and the fixed note are resolved separately and
+                        // joined with a single space.
+                        TextKt.Text(new StringBuilder().append(StringResolver.resolveString(target.message, composer)).append(" ").append(StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)).toString(),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        // Both arms open with d0 using a distinct key and close with p(false).
+                        // Keep each pair on its own path so either arm leaves the calls balanced.
+                        if ((Boolean) deleting.getValue()) {
+                            composer.startReplaceGroup(1002914020);
+                            ProgressIndicatorForms.linearIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1002916519);
+                            java.util.Map style = Localization.languageTags;
+                            String label = Localization.translateWithFallback("Elimina tutto", language);
+                            // The checks are joined with | rather than ||, so every h, d and f
+                            // call runs on each pass, even after an earlier one reports a change.
+                            // The target is compared by its enum ordinal.
+                            boolean argsChanged = composer.changedInstance(scope) | composer.changedInstance(operation) | composer.changed(target.ordinal())
+                                    | composer.changed(language);
+                            Object callback = composer.rememberedValue();
+                            // A new callback is built only when an input flag is set or R()
+                            // returned the EMPTY marker. Otherwise the object from R() is reused
+                            // as is.
+                            if (argsChanged || callback == empty) {
+                                DeleteAllCallback deleteAll = new DeleteAllCallback(language, scope, operation, target,
+                                        deleting, confirmState, resultState);
+                                composer.updateRememberedValue(deleteAll);
+                                callback = deleteAll;
+                            }
+                            Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback,
+                                    composer, 24576, 110);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 case 1: {
                     // This value is OR-ed into changed when f(sizedScope) is false. The value 4 is
                     // used when it is true.
@@ -181,7 +235,7 @@ implements Function3 {
                     return unit;
                 }
                 default: {
-                    // Branch 4; branches 0, 2 and 3 wait in pending/ (DialogContentLambdaParked.java) for their classes.
+                    // Branch 4; branches 2 and 3 wait in pending/ (DialogContentLambdaParked.java) for their classes.
                     TemplateSpec savedTemplate = (TemplateSpec) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
@@ -223,6 +277,22 @@ implements Function3 {
             // none.
             throw rethrow(thrown);
         }
+    }
+
+    /**
+     * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
+     * reads them.
+     */
+    public DialogContentLambda(String language, CoroutineScope scope, Function2 operation, MediaCollection target,
+            MutableState deleting, MutableState confirmState, MutableState resultState) {
+        branch = 0;
+        this.firstCapture = target;
+        this.secondCapture = scope;
+        this.thirdCapture = operation;
+        this.fourthCapture = language;
+        this.fifthCapture = deleting;
+        this.sixthCapture = confirmState;
+        this.seventhCapture = resultState;
     }
 
     /**
