@@ -74,7 +74,7 @@ public final class VolleyballContent implements Function2 {
         Object fifth = this.fifth;
         Object first = this.first;
         Object fourth = this.fourth;
-        // Kind 6 was the default branch; it stands as its own case while kinds 0, 2 and 5 are out.
+        // Kind 6 was the default branch; it stands as its own case while kinds 0 and 2 are out.
         switch (kind) {
             case 3:
                 {
@@ -286,11 +286,53 @@ public final class VolleyballContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
+            case 5:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    Function0 firstSource = (Function0) fifth;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) third;
+                    Function0 secondSource = (Function0) sixth;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Tile width is held between 280 and 560, on the theme surface color at
+                        // 0.98 alpha.
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
+                                f91.o(Color.withAlpha(0.98F,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer,
+                                        0, 14),
+                                null, null,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
+                                        firstSource, firstState, secondState, secondSource), composer, 54),
+                                composer, 196614, 26);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                // Kinds 0, 2 and 5 wait in pending/ (VolleyballContentParked.java) for their classes.
+                // Kinds 0 and 2 wait in pending/ (VolleyballContentParked.java) for their classes.
                 throw new IllegalStateException("VolleyballContent kind " + kind);
         }
     }
+
+    /**
+     * Argument order differs from slot order here; case 5 reads fourth as the first state and
+     * third as the second.
+     */
+    public VolleyballContent(String first, String second, Function0 fifth, MutableState fourth,
+            MutableState third, Function0 sixth) {
+        kind = 5;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.third = third;
+        this.sixth = sixth;
+    }
+
 
     /**
      * Kind 6: the player list goes in fourth and is read by the default branch of invoke.

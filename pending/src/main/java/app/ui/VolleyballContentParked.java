@@ -20,22 +20,6 @@ final class VolleyballContentParked {
     }
 
 
-    /**
-     * Argument order differs from slot order here; case 5 reads fourth as the first state and
-     * third as the second.
-     */
-    public VolleyballContent(String first, String second, Function0 fifth, MutableState fourth,
-            MutableState third, Function0 sixth) {
-        kind = 5;
-        this.first = first;
-        this.second = second;
-        this.fifth = fifth;
-        this.fourth = fourth;
-        this.third = third;
-        this.sixth = sixth;
-    }
-
-
     public VolleyballContent(JSONObject fourth, String first, Athlete second, JSONObject third, JSONObject fifth,
             DetailsHolder sixth) {
         kind = 2;
@@ -108,32 +92,6 @@ final class VolleyballContentParked {
                         ComposeUtils2.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
                                 composer, 3078, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    String firstText = (String) first;
-                    String secondText = (String) second;
-                    Function0 firstSource = (Function0) fifth;
-                    MutableState firstState = (MutableState) fourth;
-                    MutableState secondState = (MutableState) third;
-                    Function0 secondSource = (Function0) sixth;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Tile width is held between 280 and 560, on the theme surface color at
-                        // 0.98 alpha.
-                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
-                                CardBackgrounds.background(Color.withAlpha(0.98F,
-                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer,
-                                        0, 14),
-                                null, null,
-                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
-                                        firstSource, firstState, secondState, secondSource), composer, 54),
-                                composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
