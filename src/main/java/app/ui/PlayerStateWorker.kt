@@ -46,6 +46,13 @@ class PlayerStateWorker private constructor(
     ) : this(kind, flag, extra, owner, null, state, target)
 
 
+    constructor(
+        section: TitleSection?,
+        flag: Boolean,
+        expanded: MutableState<Boolean>,
+        focus: MutableState<FocusRequester?>
+    ) : this(4, flag, null, section, null, expanded, focus)
+
     /**
      * Each constructor fixes kind and how the shared fields are used, so the casts in each branch
      * only hold for objects built by the matching constructor.
@@ -88,6 +95,28 @@ class PlayerStateWorker private constructor(
                     )
                     delay(5000L)
                 }
+            }
+            4 -> {
+                val focus = target as MutableState<FocusRequester?>
+                val section = owner as TitleSection?
+                if (section != null) {
+                    // The Versions section does not expand while flag is set.
+                    if (section == TitleSection.Versions && flag) {
+                        return
+                    }
+                    (payload as MutableState<Boolean>).value = true
+                    return
+                }
+                val requester = focus.value ?: return
+                // If cancelled during this wait, the pending requester stays in focus and is not
+                // cleared.
+                delay(180L)
+                try {
+                    requester.requestFocus()
+                } catch (e: Throwable) {
+                }
+                // Clearing the requester makes each focus request one-shot.
+                focus.value = null
             }
             else -> throw IllegalStateException("PlayerStateWorker kind $kind")
         }

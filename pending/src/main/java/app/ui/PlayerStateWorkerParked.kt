@@ -1,4 +1,4 @@
-// More of PlayerStateWorker: the constructors and branches of kinds 0, 1, 4, 5 and the default (genre rows)
+// More of PlayerStateWorker: the constructors and branches of kinds 0, 1, 5 and the default (genre rows)
 // and the companion, which wait on missing classes. Move them back into PlayerStateWorker, in this order, when they compile.
 package app.ui
 
@@ -26,13 +26,6 @@ import app.ui.tv1
         first: String,
         second: String
     ) : this(1, flag, null, details, client, first, second)
-
-    constructor(
-        section: DetailSection?,
-        flag: Boolean,
-        expanded: MutableState<Boolean>,
-        focus: MutableState<FocusRequester?>
-    ) : this(4, flag, null, section, null, expanded, focus)
 
             0 -> {
                 // Bumps the version counter, forwards the value and optionally publishes a snapshot
@@ -64,28 +57,6 @@ import app.ui.tv1
                 } catch (e: Exception) {
                     // a failed load leaves the current details as they are
                 }
-            }
-            4 -> {
-                val focus = target as MutableState<FocusRequester?>
-                val section = owner as DetailSection?
-                if (section != null) {
-                    // The Versions section does not expand while flag is set.
-                    if (section == DetailSection.Versions && flag) {
-                        return
-                    }
-                    (payload as MutableState<Boolean>).value = true
-                    return
-                }
-                val requester = focus.value ?: return
-                // If cancelled during this wait, the pending requester stays in focus and is not
-                // cleared.
-                delay(180L)
-                try {
-                    requester.requestFocus()
-                } catch (e: Throwable) {
-                }
-                // Clearing the requester makes each focus request one-shot.
-                focus.value = null
             }
             5 -> {
                 val results = auxiliary as MutableState<Any?>
