@@ -378,7 +378,56 @@ public final class ContentLambda8 implements Function2 {
                     AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
-                case 0:
+                case 0: {
+                    Modifier boxModifier = (Modifier) firstValue;
+                    MutableState visible = (MutableState) secondValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
+                    ActionRunner actionRunner = (ActionRunner) fourthValue;
+                    Function0 source = (Function0) fifthValue;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    // The body is emitted only when U, given bit 0 of changed and whether the low
+                    // two bits differ from 2, returns true (changed = 2 passes false); otherwise
+                    // X() is called and nothing is drawn.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object callback = composer.rememberedValue();
+                        // The callback is built and stored with n0 only when R() yields the empty
+                        // marker; otherwise the object R() returned is used as is.
+                        if (callback == emptyMarker) {
+                            callback = new StateCallback(visible, 20);
+                            composer.updateRememberedValue(callback);
+                        }
+                        Modifier clickable = ListUtils2.withCallback(boxModifier, (Function1) callback);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
+                        long keyHash = composer.getCompoundKeyHash();
+                        // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
+                        // = 3.
+                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        // Create the layout node when inserting, otherwise reuse the existing one
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                        // Content and action runner are both emitted after the node is entered and
+                        // before p(true), so they sit inside this box.
+                        content.invoke(composer, 0);
+                        actionRunner.action(source, composer, 6);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 case 2:
                 case 4:
                     throw new IllegalStateException("ContentLambda8 kind " + this.mode);

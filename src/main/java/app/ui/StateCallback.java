@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * function the state holds now (a rememberUpdatedState wrapper: the preview player's callbacks
  * reach the latest lambdas without the player being rebuilt); kind 19 marks the state true (an
  * image load that failed); kinds 25 and 26 keep what the player reports in the state (the video
- * size, the audio track in use); kind 4 marks the state true too (a card's image that failed, ScreenContent3). Other kinds belong to callers not written yet.
+ * size, the audio track in use); kind 4 marks the state true too (a card's image that failed, ScreenContent3); kind 20
+ * keeps whether ContentLambda8 kind 0's box has the focus. Other kinds belong to callers not written yet.
  */
 public final class StateCallback implements Function0, Function1 {
     public final State state;
@@ -49,6 +50,9 @@ public final class StateCallback implements Function0, Function1 {
             case 25:
             case 26:
                 ((MutableState) state).setValue(arg);
+                return UnitValue.INSTANCE;
+            case 20:
+                ((MutableState) state).setValue(((androidx.compose.ui.focus.FocusState) arg).isFocused());
                 return UnitValue.INSTANCE;
             default:
                 throw new UnsupportedOperationException("StateCallback kind " + kind);

@@ -1,4 +1,4 @@
-// Kinds 0, 2 and 4 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
+// Kinds 2 and 4 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
 // They go back into ContentLambda8 when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -58,56 +58,6 @@ import androidx.compose.material3.ColorSchemeKt;
 final class ContentLambda8Parked {
     public final Object invoke(Object arg0, Object arg1) {
             switch (mode) {
-                case 0: {
-                    Modifier boxModifier = (Modifier) firstValue;
-                    MutableState visible = (MutableState) secondValue;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
-                    ActionRunner actionRunner = (ActionRunner) fourthValue;
-                    Function0 source = (Function0) fifthValue;
-                    Composer composer = (Composer) arg0;
-                    int changed = (Integer) arg1;
-                    // The body is emitted only when U, given bit 0 of changed and whether the low
-                    // two bits differ from 2, returns true (changed = 2 passes false); otherwise
-                    // X() is called and nothing is drawn.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object callback = composer.rememberedValue();
-                        // The callback is built and stored with n0 only when R() yields the empty
-                        // marker; otherwise the object R() returned is used as is.
-                        if (callback == emptyMarker) {
-                            callback = new StateCallback(visible, 20);
-                            composer.updateRememberedValue(callback);
-                        }
-                        Modifier clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
-                        long keyHash = composer.getCompoundKeyHash();
-                        // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
-                        // = 3.
-                        int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                        RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
-                        Function0 factory = ComposeUiNode.getConstructor();
-                        composer.startReusableNode();
-                        // Create the layout node when inserting, otherwise reuse the existing one
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        // Content and action runner are both emitted after the node is entered and
-                        // before p(true), so they sit inside this box.
-                        content.invoke(composer, 0);
-                        actionRunner.run(source, composer, 6);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
                 case 2: {
                     JSONObject controlJson = (JSONObject) firstValue;
                     // Read as nr1 but held as ha3; only getValue() is needed, and the same object
