@@ -35,35 +35,6 @@ final class StateMachineTaskParked {
                 jk.w(coroutineScope3, null, null, new IptvSyncTask(templateStyle2, context3, function2, colorSet2, mutableState2, null), 3);
                 return instance;
             }
-            case 5: {
-                final Function0 stringSource = (Function0)p0;
-                final MenuChoice $type = (MenuChoice)p1;
-                final Function1 $onSettingsUpdate = (Function1)p4;
-                final AppSettings $settings = (AppSettings)p5;
-                final MutableState $subMenuState$delegate = (MutableState)p2;
-                final MutableState $activeSubMenu$delegate = (MutableState)p3;
-                // The sub-menu state is cleared and the callback runs before the choice is
-                // applied, for every ordinal.
-                $subMenuState$delegate.setValue(null);
-                stringSource.invoke();
-                final int ordinal = $type.ordinal();
-                if (ordinal == 0) {
-                    // The two copies differ in a single boolean argument. The mask -131073 equals
-                    // ~(1 << 17).
-                    $onSettingsUpdate.invoke(AppSettings.copy$default($settings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, true, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -131073, 127));
-                }
-                else if (ordinal == 1) {
-                    $onSettingsUpdate.invoke(AppSettings.copy$default($settings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -131073, 127));
-                }
-                else {
-                    if (ordinal != 2) {
-                        WhenErrors.noBranchMatched();
-                        return null;
-                    }
-                    $activeSubMenu$delegate.setValue(SettingsSubMenu.Parental);
-                }
-                return instance;
-            }
             case 4: {
                 final CoroutineScope coroutineScope4 = (CoroutineScope)p0;
                 final MutableState mutableState3 = (MutableState)p2;
