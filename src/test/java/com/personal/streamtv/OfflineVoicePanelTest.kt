@@ -60,6 +60,8 @@ class OfflineVoicePanelTest {
                 OfflineTts.generated.clear()
                 assertTrue(StartHost.Screen.click(activity, "Paola · 68 MB"))
                 until { PantherNarrator.currentInstance?.get()?.engine == "panther.piper" }
+                // The licence section (no licence here) keeps the focus in its activation field; with none, Down focuses Home.
+                androidx.compose.ui.platform.ComposeView.find(activity.window.decorView)!!.focusOwner.clearFocus(true)
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
                 // "Home", as the Italian voice is given it to say (TitleTranslator's respelling)
