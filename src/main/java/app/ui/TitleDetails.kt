@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -55,6 +56,12 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val loaded = produceState<Result<Pair<Boolean, List<*>>>?>(null, entry) {
         value = runCatching { loadDetails(settings, entry, context, tmdbDetails, videoKey) }.also { ensureActive() }
     }.value
+    // The title's certification in the settings' country (StreamCache: TMDB's, kept a day), beside its year.
+    val certification = remember(entry) { mutableStateOf<String?>(null) }
+    LaunchedEffect(entry) {
+        StreamCache(true, TmdbHosts.client().apiKey, entry, context, "${entry.kind}:${entry.title}:${settings.language}:${settings.region}",
+            certification, settings.language, settings.region).invokeSuspend()
+    }
     val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
     val presence = remember(entry) { StateHolder() }
     val trailerUnavailable = remember(entry) { mutableStateOf(false) }
@@ -70,7 +77,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
             loaded == null -> Text(text("Caricamento..."))
             else -> {
                 Text(details?.title ?: item.title)
-                listOfNotNull(details?.releaseYear ?: item.year, details?.runtime, details?.rating ?: item.rating)
+                listOfNotNull(details?.releaseYear ?: item.year, details?.runtime, certification.value, details?.rating ?: item.rating)
                     .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
                 (details?.genres ?: item.genres).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(", ")) }
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
@@ -113,9 +120,12 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (offers.isNotEmpty()) {
                     Text(text("Dove guardare"))
                     if (!inList) Text(text("Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto."))
-                    // An offer with a link opens it, in the browser or the service's app (ActionHandler2's link kind); TMDB's providers have none.
-                    for (offer in offers.distinctBy { it.providerName }) if (offer.url.isBlank()) Text(offer.providerName)
-                    else Button(onClick = { ActionHandler2(context, 1).invoke(LinkRequest(offer.url, null, null)) }) { Text(offer.providerName) }
+                    // An offer opens its service (StreamTask kind 8): its link, else a web search for the title on it (TMDB's
+                    // providers have no link). No catalogue of the services' apps is loaded, so none is matched.
+                    val services = remember { CatalogHolder(AccountFinder(emptyList<Any>())) }
+                    for (offer in offers.distinctBy { it.providerName }) Button(onClick = {
+                        StreamTask(offer, item.title, services, context, offer.providerName, 8).invoke()
+                    }) { Text(offer.providerName) }
                 }
             }
         }

@@ -77,12 +77,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class PantherTaskParked {
-    private final Object storeHeaderValue(Object obj) {
-        PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
-        preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
-        return UnitValue.INSTANCE;
-    }
     /**
      * Persists every setting as a string. Numeric values are clamped first: maxRetries 1..10,
      * volume and subtitle size 0..100, speech rate and pitch 0.6..1.4. For example, maxRetries 0
@@ -253,22 +247,12 @@ class PantherTaskParked {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 23:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 24:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 26:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
@@ -311,12 +295,6 @@ class PantherTaskParked {
                 }
             case 22:
                 return new PantherTask((Context) this.receiver, (List) captured, continuation2, 22);
-            case 23:
-                {
-                    PantherTask task = new PantherTask((Set) captured, continuation2, 23);
-                    task.receiver = obj;
-                    return task;
-                }
             case 24:
                 {
                     PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
@@ -326,12 +304,6 @@ class PantherTaskParked {
             case 25:
                 {
                     PantherTask task = new PantherTask((DataSource) captured, continuation2, 25);
-                    task.receiver = obj;
-                    return task;
-                }
-            case 26:
-                {
-                    PantherTask task = new PantherTask((TemplateStyle) captured, continuation2, 26);
                     task.receiver = obj;
                     return task;
                 }
@@ -667,17 +639,6 @@ class PantherTaskParked {
                     return saveSettings(obj);
                 case 22:
                     return writeCatalog(obj);
-                case 23:
-                    {
-                        PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
-                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
-                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
-                        List keys = CollectionUtils.toList((Iterable) (Set) this.value);
-                        // Stores the set's keys as a JSON array in the set's iteration order.
-                        preferences.putString(profileKeys, new JSONArray(keys).toString());
-                        return UnitValue.INSTANCE;
-                    }
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
@@ -708,6 +669,4 @@ class PantherTaskParked {
                     }
                 case 25:
                     return switchSource(obj);
-                case 26:
-                    return storeHeaderValue(obj);
 }
