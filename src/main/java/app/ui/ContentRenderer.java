@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.OnGloballyPositionedKt;
 
@@ -130,8 +136,46 @@ public final class ContentRenderer implements Function3 {
                 // of Unit.
                 return modifier2;
             }
-            case 2:
-                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            case 2: {
+                ContentScope contentScope2 = (ContentScope) obj;
+                Composer composer2 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope2.getClass();
+                if (composer2.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
+                    Modifier padding = PaddingKt.padding(companion, 14.0f, 10.0f);
+                    ActionContent contentBuilder = new ActionContent(0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, contentBuilder), Alignment.Start, composer2, 6);
+                    long j = composer2.getCompoundKeyHash();
+                    // Folds the 64-bit context key into an int by XORing its halves. For example,
+                    // 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int hash = (int) (j ^ (j >>> 32));
+                    CompositionLocalMap parentReference = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize(composer2, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 node = ComposeUiNode.getConstructor();
+                    composer2.startNode();
+                    // A node is created on first insertion and reused on recomposition.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(node);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updaters.set(column, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(parentReference, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                    Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
+                    TextKt.Text("EPG", null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(12), FontFamily2.Heading, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    long textColor = Color.withAlpha(0.86f, Color.unbox(composer2.consume(ContentColorKt.getLocalContentColor())));
+                    long textSize = BitIndex.sp(12);
+                    TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
+                    // Closes the node opened by startNode above. The two calls must stay paired.
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 3:
                 throw new IllegalStateException("ContentRenderer kind " + this.kind);
             case 4: {
@@ -147,8 +191,48 @@ public final class ContentRenderer implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 5:
-                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            case 5: {
+                ContentScope contentScope5 = (ContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                contentScope5.getClass();
+                if (composer5.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
+                    Modifier padding = PaddingKt.padding(companion, 14.0f, 10.0f);
+                    ActionContent contentBuilder = new ActionContent(0);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, contentBuilder), Alignment.CenterVertically, composer5, 54);
+                    long j = composer5.getCompoundKeyHash();
+                    int hash = (int) (j ^ (j >>> 32));
+                    CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize(composer5, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 node = ComposeUiNode.getConstructor();
+                    composer5.startNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(node);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Updaters.set(row, composer5, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(parentReference, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer5, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
+                    Updaters.set(modifier, composer5, ComposeUiNode.getSetModifier());
+                    Modifier indicatorSize = SizeKt.size(companion, 18.0f);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    // A small circular progress indicator in the primary color, placed before the
+                    // label.
+                    ProgressIndicators.show(indicatorSize, ((ColorScheme) composer5.consume(colorsKey)).getPrimary(), 2.0f, 0L, 0, composer5, 390, 24);
+                    long labelColor = ((ColorScheme) composer5.consume(colorsKey)).getOnSurfaceVariant();
+                    long textSize = BitIndex.sp(12);
+                    FontWeight labelWeight = FontFamily2.Label;
+                    // The label uses the muted color and is limited to a single line.
+                    TextKt.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             default: {
                 ContentScope contentScope3 = (ContentScope) obj;
                 Composer composer6 = (Composer) obj2;
