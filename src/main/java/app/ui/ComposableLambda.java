@@ -106,6 +106,13 @@ public final class ComposableLambda implements Function2 {
                 AppUiHelpers.drawSourceSettings(this.changedFlags, str, function13, function14, composer, flags);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ComposableLambda case " + this.caseId);
         }

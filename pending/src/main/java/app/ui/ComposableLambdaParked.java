@@ -36,13 +36,6 @@ final class ComposableLambdaParked {
                 KeyedLayouts.keyedSection(modifier, key, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Double value = (Double) this.firstArg;
                 String unit = (String) this.secondArg;
