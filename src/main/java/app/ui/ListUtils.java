@@ -376,6 +376,30 @@ public final class ListUtils {
     }
 
     /** A copy of list. */
+    /** The items the filter lets through, in their order; all of them when there is no filter. */
+    public static List applyFilter(List items, ItemFilter filter) {
+        if (filter == null) return items;
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : items) {
+            if (filter.matches(item)) kept.add(item);
+        }
+        return kept;
+    }
+
+    /** The keys as a set, in their order. */
+    public static java.util.Set toKeySet(List keys) {
+        return new java.util.LinkedHashSet(keys);
+    }
+
+    /** The keyed items whose key is in keys, in their order. */
+    public static List filterByKeys(List items, java.util.Set keys) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item instanceof KeyedItem keyed && keys.contains(keyed.getKey())) kept.add(item);
+        }
+        return kept;
+    }
+
     public static java.util.ArrayList snapshot(List list) {
         return new java.util.ArrayList(list);
     }

@@ -62,11 +62,11 @@ public final class ResultMapper extends SuspendLambda implements Function2<Objec
             case 0:
                 // throwIfFailure rethrows a failed resume result before any filtering happens.
                 ResultKt.throwOnFailure(obj);
-                BooleanCompanion[] properties = ListUtils.properties;
+                PropertyRef[] properties = ListUtils.delegatedProperties;
                 return ListUtils.applyFilter(items, (ItemFilter) mutableState.getValue());
             default:
                 ResultKt.throwOnFailure(obj);
-                BooleanCompanion[] properties2 = ListUtils.properties;
+                PropertyRef[] properties2 = ListUtils.delegatedProperties;
                 Iterable iterable = (List) mutableState.getValue();
                 // Only the key of each search result is collected. The key set then drives
                 // filterByKeys.

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation3 extends zz {
     public int label;
     public Object result;
 
-    public SuspendingContinuation3(xz continuation) {
+    public SuspendingContinuation3(Continuation continuation) {
         super(continuation);
     }
 
