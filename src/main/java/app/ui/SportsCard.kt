@@ -2,6 +2,10 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
@@ -31,6 +35,20 @@ fun config(): JSONObject = JSONObject("""{"presentation":{"scoreboardShadeAlpha"
 fun background(event: EventItem, modifier: Modifier) {
     val uri = SportsImageResolver.resolveUri("file:///android_asset/sports-artwork/${event.sport}.jpg")
     if (uri.isNotEmpty()) AsyncImage(model = uri, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+}
+
+/**
+ * An event's card (RecomposeWrapper): the sports card look around its [content], the "LIVE" mark over it
+ * while the event is on ([isActive]) and a spinner under it while its details load ([isLoading]); a screen
+ * reader reads the event's title.
+ */
+@Composable
+fun sportsCard(event: EventItem, isActive: Boolean, isLoading: Boolean, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().sportsCard().semantics { contentDescription = event.title }) {
+        if (isActive) Text("LIVE", color = Color.Red, fontSize = 12.sp)
+        content()
+        if (isLoading) CircularProgressIndicator(Modifier.size(24.dp))
+    }
 }
 
 /**
