@@ -2,10 +2,12 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -81,6 +83,61 @@ fun contentRow(
                 modifier = Modifier.onFocusChanged { if (it.isFocused) { onRowFocus(); onItemFocus(); onItemSelected() } }
                     .onLongPressOk { onItemLongPress(item) },
             ) { Text(if (marked) "✓ " + titleOf(item) else titleOf(item)) }
+        }
+    }
+}
+
+/**
+ * A stream's page of rows (RowLayoutAction): the stream's title with back (onBack) and refresh (onRefresh) buttons
+ * when showHeader, the search field while searching (onQueryChange gets the text), the categories as buttons (the
+ * one at selectedIndex marked, onCategorySelect gets the index), then the recent items and the rows' items less the
+ * hidden ones, the pinned ones first; each item is drawn by cardRenderer (the item and whether it is pinned) in a
+ * button: a click runs onItemClick, a long press of OK onItemLongClick, and onAction when on TV.
+ */
+@Suppress("UNCHECKED_CAST")
+fun rowLayout(
+    stream: StreamItem, categories: List<*>, onAction: () -> Any?, rows: List<*>, title: String, query: String,
+    searching: Boolean, showHeader: Boolean, pinnedIds: Set<*>, hiddenIds: Set<*>, recentItems: List<*>,
+    selectedIndex: Int, tvMode: Boolean, onQueryChange: (Any?) -> Any?, onCategorySelect: (Any?) -> Any?,
+    onBack: () -> Any?, onItemClick: (Any?) -> Any?, cardRenderer: @Composable (Any?, Any?) -> Unit,
+    onRefresh: () -> Any?, onItemLongClick: (Any?) -> Any?, composer: Composer, changed: Int,
+) {
+    val page: @Composable () -> Unit = {
+        RowLayoutPage(stream, categories, onAction, rows, title, query, searching, showHeader, pinnedIds, hiddenIds, recentItems,
+            selectedIndex, tvMode, onQueryChange, onCategorySelect, onBack, onItemClick, cardRenderer, onRefresh, onItemLongClick)
+    }
+    (page as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun RowLayoutPage(
+    stream: StreamItem, categories: List<*>, onAction: () -> Any?, rows: List<*>, title: String, query: String,
+    searching: Boolean, showHeader: Boolean, pinnedIds: Set<*>, hiddenIds: Set<*>, recentItems: List<*>,
+    selectedIndex: Int, tvMode: Boolean, onQueryChange: (Any?) -> Any?, onCategorySelect: (Any?) -> Any?,
+    onBack: () -> Any?, onItemClick: (Any?) -> Any?, cardRenderer: @Composable (Any?, Any?) -> Unit,
+    onRefresh: () -> Any?, onItemLongClick: (Any?) -> Any?,
+) {
+    fun keyOf(item: Any?): Any? = when (item) { is TitleItem -> item.tmdbId; is StreamItem -> item.id; else -> item }
+    Column {
+        if (showHeader) Row {
+            Button(onClick = { onBack() }) { Text("Indietro") }
+            Text(title.ifEmpty { stream.title })
+            Button(onClick = { onRefresh() }) { Text("Aggiorna") }
+        }
+        if (searching) TextField(query, { onQueryChange(it) }, singleLine = true)
+        Row {
+            categories.forEachIndexed { index, category ->
+                Button(onClick = { onCategorySelect(index) }) { Text(if (index == selectedIndex) "✓ " + titleOf(category) else titleOf(category)) }
+            }
+        }
+        val shown = rows.filter { keyOf(it) !in hiddenIds }.sortedBy { keyOf(it) !in pinnedIds }
+        for (items in listOf(recentItems, shown)) Row {
+            for (item in items) {
+                Button(
+                    onClick = { onItemClick(item); if (tvMode) onAction() },
+                    modifier = Modifier.onLongPressOk { onItemLongClick(item) },
+                ) { cardRenderer(item, keyOf(item) in pinnedIds) }
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Set;
 
@@ -92,7 +93,7 @@ public final class RowLayoutAction implements Function2 {
                 ((Number) obj2).intValue();
                 UnitValue unit = UnitValue.VALUE;
                 // The flags always come from the fixed 385, not from the incoming arguments.
-                int flags = MapLike.changedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 // The argument order mirrors the field order, with the composer and flags last.
                 // Keep it aligned with rowLayout's parameter list when fields change.
                 UiComponents.rowLayout(
@@ -126,7 +127,7 @@ public final class RowLayoutAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UnitValue unit2 = UnitValue.VALUE;
-                int flags2 = MapLike.changedFlags(385);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 UiComponents.rowLayout(
                     this.stream,
                     this.categories,
