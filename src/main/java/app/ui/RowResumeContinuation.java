@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RowResumeContinuation extends ContinuationImpl {
@@ -19,7 +20,7 @@ public final class RowResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RowResumeContinuation(ContinuationHandle completion) {
+    public RowResumeContinuation(Continuation completion) {
         super(completion);
     }
 
