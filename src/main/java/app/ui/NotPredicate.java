@@ -9,7 +9,7 @@ public final class NotPredicate implements Predicate {
     * True only when no rule matches, so an empty list yields true.
     */
    @Override
-   public final boolean matches(Node2 node) {
+   public final boolean matches(AbstractBaseHolder node) {
       for (Rule rule : (List<Rule>) this.rules) {
          if (RuleEvaluator.evaluate(rule, node)) {
             return false;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TextChild extends Token implements Renderable {
+public final class TextChild extends SvgObject implements Renderable {
     public String text;
 
     @Override
