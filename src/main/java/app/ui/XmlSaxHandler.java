@@ -4,9 +4,9 @@ import org.xml.sax.Attributes;
 import org.xml.sax.ext.DefaultHandler2;
 
 public final class XmlSaxHandler extends DefaultHandler2 {
-   public final Length handler;
+   public final SvgParser handler;
 
-   public XmlSaxHandler(Length handler) {
+   public XmlSaxHandler(SvgParser handler) {
       this.handler = handler;
    }
 
@@ -30,7 +30,7 @@ public final class XmlSaxHandler extends DefaultHandler2 {
    @Override
    public final void processingInstruction(String target, String data) {
       // Data is parsed for every processing instruction, whatever its target.
-      Length.parseInstruction(new Instruction(data));
+      SvgParser.parseInstruction(new Instruction(data));
       target.equals("xml-stylesheet");
    }
 
