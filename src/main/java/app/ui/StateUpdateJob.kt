@@ -30,6 +30,23 @@ class StateUpdateJob(
     }
 
 
+    suspend fun runMarker(marker: Marker, action: () -> Any?) {
+        delay(120L)
+        if (enabled) {
+            (marker as Activatable).activate()
+            action()
+        }
+    }
+
+    suspend fun runSemantics(handle: Releasable?, flag: MutableState<Boolean>) {
+        if (!flag.value || !enabled) return
+        val frameHandler = SemanticsHandler(25)
+        withFrameNanos(frameHandler)
+        if (handle != null) {
+            handle.release()
+        }
+    }
+
     suspend fun runNavigation(callback: StatusCallback, set: Set<String>) {
         // Clears the selection first, so the old one is gone during the one-second wait below.
         callback.select(null)

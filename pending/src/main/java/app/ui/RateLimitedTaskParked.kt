@@ -72,49 +72,6 @@ internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): s
     }
 }
 
-/**
- * Retries a failed load of [input]'s URL for a live [source]: at most two retries per URL
- * within the record's lifetime, after 800 ms and then 2400 ms.
- */
-internal fun retryFailedLoad(
-    source: Source?,
-    input: MutableState<String?>,
-    retryCount: MutableIntState,
-): suspend CoroutineScope.() -> Unit = retry@{
-    val url = input.value ?: return@retry
-    if (source?.kind != Filter.Live) return@retry
-
-    val delayMs: Long? = synchronized(imageRetries) {
-        val now = imageRetries.clock()
-        var record = imageRetries.records[url]
-        // A missing or expired record is replaced by a new one whose window ends now + 300 000 ms.
-        if (record == null || now >= record.expires) {
-            record = FailureRecord(now + maxRetryMs)
-            imageRetries.records[url] = record
-            // This caps tracked URLs at 256 by dropping the first key in iteration order.
-            if (imageRetries.records.size > 256) imageRetries.records.remove(imageRetries.records.keys.first())
-        }
-        val attempts = record.attempts
-        // With maxAttempts = 2, the first failure waits 800 ms, the second waits 2400 ms, and any
-        // later one within the window returns null, so no retry happens.
-        if (attempts >= maxAttempts) {
-            null
-        } else {
-            record.attempts = attempts + 1
-            if (record.attempts == 1) 800L else 2400L
-        }
-    }
-    if (delayMs == null) return@retry
-    // The wait happens outside the lock, so other URLs' retries are not held up.
-    delay(delayMs)
-    retryCount.intValue++
-    input.value = null
-}
-
-internal fun formatInto(lines: List<*>, text: MutableState<String>): suspend CoroutineScope.() -> Unit = {
-    text.value = withContext(Dispatchers.Default) { joinLines(lines) }
-}
-
 internal fun observeWhileStarted(
     owner: LifecycleOwner,
     source: EventSource,
@@ -160,15 +117,6 @@ internal fun signIn(source: Source): suspend CoroutineScope.() -> SourceState = 
         ApiClient().login(auth.server, auth.username, auth.password, auth.clientId)
     }.getOrNull()
     SourceState(source, session)
-}
-
-internal fun resetWhenCounted(
-    count: Int,
-    first: MutableState<*>,
-    second: MutableState<*>,
-    third: MutableState<*>,
-): suspend CoroutineScope.() -> Unit = {
-    if (count > 0) resetStates(first, second, third)
 }
 
 internal fun afterInit(initializer: Initializer, block: suspend (CoroutineScope) -> Unit): suspend CoroutineScope.() -> Unit = {

@@ -1,5 +1,5 @@
 // Members of StateUpdateJob (StateUpdateJob.kt) that do not compile yet (ObjectHolder, CoroutineUtils.runWith, TempFileTask,
-// MarkerImpl, Handle/HandleImpl, SourceTracker, LifecycleState have no file), moved here unchanged. They go back into StateUpdateJob when they compile.
+// SourceTracker, LifecycleState, MapEntry have no file), moved here unchanged. They go back into StateUpdateJob when they compile.
 package app.ui
 
 import android.content.Context
@@ -23,23 +23,6 @@ class StateUpdateJobParked(
         )
         val file = fileHolder.value as File?
         return file?.delete()
-    }
-
-    suspend fun runMarker(marker: Marker, action: () -> Any?) {
-        delay(120L)
-        if (enabled) {
-            (marker as MarkerImpl).activate()
-            action()
-        }
-    }
-
-    suspend fun runSemantics(handle: Handle?, flag: MutableState<Boolean>) {
-        if (!flag.value || !enabled) return
-        val frameHandler = SemanticsHandler(25)
-        withFrameNanos(frameHandler)
-        if (handle != null) {
-            (handle as HandleImpl).release()
-        }
     }
 
     suspend fun runSourceTracker(tracker: SourceTracker, cell: TimeCell) {
