@@ -489,6 +489,17 @@ public final class ListUtils {
         }
     }
 
+    /**
+     * A text read by scrolling its box (ScreenContent2 kind 3's profile body): colour, font size and line height as
+     * given, the box scrolled by state.
+     */
+    public static void scrollingText(String text, long color, long fontSize, long lineHeight, androidx.compose.foundation.ScrollState state,
+            Modifier modifier, Composer composer, int changed) {
+        Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true);
+        androidx.compose.material3.TextKt.Text(text, scrolled, color, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0,
+                null, null, composer, 0, 0, 130800);
+    }
+
     /** Runs onSuccess in scope with busy and error states (DeferredAction): Launches.launchWith. */
     public static void launchWith(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, boolean clearError,
             kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {

@@ -92,7 +92,7 @@ public final class OperationFunction implements Function1 {
                 ((ItemConsumer) obj).getClass();
                 return UnitValue.INSTANCE;
             case 25:
-                ((ItemSink) obj).setEnabled(false);
+                ((androidx.compose.ui.focus.FocusProperties) obj).setCanFocus(false);
                 return UnitValue.INSTANCE;
             case 27:
                 Byte b5 = (Byte) obj;
