@@ -17,6 +17,11 @@ class EventSource {
 
     /** Suspends until the next event and returns it. */
     suspend fun awaitEvent(): Any? = flow.first()
+
+    /** Keeps [state] at the latest event for as long as the calling coroutine runs (observeWhileStarted). */
+    suspend fun observe(state: MutableState<Any?>) {
+        flow.collect { state.value = it }
+    }
 }
 
 /** A pending value that was confirmed (emitted on an EventSource). */

@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
@@ -169,4 +170,17 @@ internal fun resetWhenCounted(
     third: MutableState<*>,
 ): suspend CoroutineScope.() -> Unit = {
     if (count > 0) ListUtils.resetStates(first, second, third)
+}
+
+internal fun observeWhileStarted(
+    owner: LifecycleOwner,
+    source: EventSource,
+    state: MutableState<Any?>,
+): suspend CoroutineScope.() -> Unit = {
+    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { source.observe(state) }
+}
+
+internal fun afterInit(initializer: Deferred<*>, block: suspend (CoroutineScope) -> Unit): suspend CoroutineScope.() -> Unit = {
+    initializer.await()
+    block(this)
 }

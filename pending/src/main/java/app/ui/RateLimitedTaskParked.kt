@@ -72,14 +72,6 @@ internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): s
     }
 }
 
-internal fun observeWhileStarted(
-    owner: LifecycleOwner,
-    source: EventSource,
-    state: MutableState<Any?>,
-): suspend CoroutineScope.() -> Unit = {
-    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { source.observe(state) }
-}
-
 internal fun openLiveSource(context: Context, auth: PasswordAuth, name: String): suspend CoroutineScope.() -> Any? = {
     val store = LocalStore(context)
     withContext(Dispatchers.IO) { createSource(name, auth, Filter.Live, store) }
@@ -117,11 +109,6 @@ internal fun signIn(source: Source): suspend CoroutineScope.() -> SourceState = 
         ApiClient().login(auth.server, auth.username, auth.password, auth.clientId)
     }.getOrNull()
     SourceState(source, session)
-}
-
-internal fun afterInit(initializer: Initializer, block: suspend (CoroutineScope) -> Unit): suspend CoroutineScope.() -> Unit = {
-    initializer.await()
-    block(this)
 }
 
 internal fun runTask(task: Task, runner: TaskRunner): suspend CoroutineScope.() -> Unit = {
