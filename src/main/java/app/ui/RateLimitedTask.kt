@@ -184,3 +184,51 @@ internal fun afterInit(initializer: Deferred<*>, block: suspend (CoroutineScope)
     initializer.await()
     block(this)
 }
+
+/**
+ * Loads [key] and stores the result in [cache], keeping the creation time when the value
+ * did not change. A null result drops the entry; at most 16 entries are kept.
+ */
+internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): suspend CoroutineScope.() -> Any? = {
+    val result = cache.loader.load(key, previous?.value)
+    val context = kotlin.coroutines.coroutineContext
+    context.ensureActive()
+    synchronized(cache.lock) {
+        // A second check after taking the lock means a load cancelled while waiting for the lock
+        // never writes to the cache.
+        context.ensureActive()
+        val entries = cache.entries
+        if (result == null) {
+            entries.remove(key)
+        } else {
+            // The creation time is kept only when the loader returned the very same instance
+            // (===); an equal but new object gets a fresh time. The last field is always the
+            // current clock.
+            entries[key] = CacheEntry(
+                result,
+                if (previous != null && result === previous.value) previous.createdAt else cache.clock(),
+                cache.clock(),
+            )
+            // This drops keys in the map's iteration order until 16 remain, so storing a 17th key
+            // evicts the first one.
+            while (cache.entries.size > 16) {
+                cache.entries.remove(cache.entries.keys.first())
+            }
+        }
+        result
+    }
+}
+
+/** The memo loadCached fills: its loader, the lock its writes take, the entries in the order stored, and the clock. */
+class MemoCache(@JvmField val loader: Loader, @JvmField val clock: () -> Long) {
+    @JvmField val lock = Any()
+    @JvmField val entries = LinkedHashMap<String, CacheEntry>()
+
+    /** Loads the value of a key, given the value stored before (or null). */
+    fun interface Loader {
+        suspend fun load(key: String, previous: Any?): Any?
+    }
+}
+
+/** A memo entry: the value, when that value was first stored, and when it was last loaded. */
+class CacheEntry(@JvmField val value: Any, @JvmField val createdAt: Long, @JvmField val loadedAt: Long)

@@ -38,40 +38,6 @@ internal fun observeState(state: State<Any?>, listener: ChangeListener): suspend
     snapshotFlow { state.value }.collect { value -> listener.onChange(value, this) }
 }
 
-/**
- * Loads [key] and stores the result in [cache], keeping the creation time when the value
- * did not change. A null result drops the entry; at most 16 entries are kept.
- */
-internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): suspend CoroutineScope.() -> Any? = {
-    val result = cache.loader.load(key, previous?.value)
-    val context = kotlin.coroutines.coroutineContext
-    context.ensureActive()
-    synchronized(cache.lock) {
-        // A second check after taking the lock means a load cancelled while waiting for the lock
-        // never writes to the cache.
-        context.ensureActive()
-        val entries = cache.entries
-        if (result == null) {
-            entries.remove(key)
-        } else {
-            // The creation time is kept only when the loader returned the very same instance
-            // (===); an equal but new object gets a fresh time. The last field is always the
-            // current clock.
-            entries[key] = CacheEntry(
-                result,
-                if (previous != null && result === previous.value) previous.createdAt else cache.clock(),
-                cache.clock(),
-            )
-            // This drops keys in the map's iteration order until 16 remain, so storing a 17th key
-            // evicts the first one.
-            while (cache.entries.size > 16) {
-                cache.entries.remove(cache.entries.keys.first())
-            }
-        }
-        result
-    }
-}
-
 internal fun openLiveSource(context: Context, auth: PasswordAuth, name: String): suspend CoroutineScope.() -> Any? = {
     val store = LocalStore(context)
     withContext(Dispatchers.IO) { createSource(name, auth, Filter.Live, store) }
