@@ -1,9 +1,11 @@
 package app.ui;
 
 /**
- * Where a watch request stands. Only the state the built code names is here; the screens that
- * show other states add them.
+ * Where a watch request stands: not started, loaded with nothing, loaded, or failed (RetryJobRunner variant 0).
  */
 public enum ResultState {
-    Idle
+    Idle,
+    Empty,
+    Ready,
+    Error
 }

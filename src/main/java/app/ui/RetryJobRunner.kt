@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import java.util.concurrent.CancellationException
@@ -16,6 +18,29 @@ suspend fun RetryJobRunner(
     variant: Int
 ): Any? {
     when (variant) {
+        0 -> { // load and publish the result for the current generation
+            val config = params as RequestLoader
+            try {
+                val result = config.source.load(blockedDate)
+                // A cancellation that arrives after load returns throws here instead of
+                // publishing.
+                currentCoroutineContext().ensureActive()
+                // Results from an older generation are dropped so they cannot overwrite newer
+                // state.
+                if (config.generation == retryGeneration) {
+                    val status = if (config.isEmpty(result)) ResultState.Empty else ResultState.Ready
+                    config.state.value = WatchRequestState(status, result)
+                }
+            } catch (mb: CancellationException) {
+                throw mb  // relanzar la cancelación
+            } catch (pb: Exception) {
+                if (config.generation == retryGeneration) {
+                    config.state.value = WatchRequestState(ResultState.Error, 2)
+                }
+            }
+            return Unit
+        }
+
         1 -> { // scroll to the top, wait a frame, then request focus
             // A generation of zero or below skips scrolling and focus.
             if (retryGeneration <= 0) return Unit
@@ -30,5 +55,20 @@ suspend fun RetryJobRunner(
             return Unit
         }
         else -> throw IllegalStateException("RetryJobRunner variant $variant")
+    }
+}
+
+/**
+ * A load whose result a screen shows as a [WatchRequestState] (RetryJobRunner variant 0): [source] loads a request,
+ * [isEmpty] tells an empty result, and only a result of the current [generation] is published to [state].
+ */
+class RequestLoader(@JvmField val source: Source, private val empty: (Any?) -> Boolean) {
+    @JvmField var generation = 0
+    @JvmField val state: MutableState<WatchRequestState> = mutableStateOf(WatchRequestState(ResultState.Idle, 1))
+
+    fun isEmpty(result: Any?): Boolean = empty(result)
+
+    fun interface Source {
+        suspend fun load(request: Any?): Any?
     }
 }
