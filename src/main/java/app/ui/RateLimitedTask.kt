@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
@@ -108,3 +109,126 @@ internal fun focusPendingKey(
 private const val maxRetryMs = 300_000L
 
 private const val maxAttempts = 2
+
+/**
+ * Retries a failed load of [input]'s URL for a live [source]: at most two retries per URL
+ * within the record's lifetime, after 800 ms and then 2400 ms.
+ */
+internal fun retryFailedLoad(
+    source: StreamItem?,
+    input: MutableState<String?>,
+    retryCount: MutableIntState,
+): suspend CoroutineScope.() -> Unit = retry@{
+    val url = input.value ?: return@retry
+    if (source?.kind != EventStatus.Live) return@retry
+
+    val delayMs: Long? = synchronized(imageRetries) {
+        val now = imageRetries.clock()
+        var record = imageRetries.records[url]
+        // A missing or expired record is replaced by a new one whose window ends now + 300 000 ms.
+        if (record == null || now >= record.expires) {
+            record = FailureRecord(now + maxRetryMs)
+            imageRetries.records[url] = record
+            // This caps tracked URLs at 256 by dropping the first key in iteration order.
+            if (imageRetries.records.size > 256) imageRetries.records.remove(imageRetries.records.keys.first())
+        }
+        val attempts = record.attempts
+        // With maxAttempts = 2, the first failure waits 800 ms, the second waits 2400 ms, and any
+        // later one within the window returns null, so no retry happens.
+        if (attempts >= maxAttempts) {
+            null
+        } else {
+            record.attempts = attempts + 1
+            if (record.attempts == 1) 800L else 2400L
+        }
+    }
+    if (delayMs == null) return@retry
+    // The wait happens outside the lock, so other URLs' retries are not held up.
+    delay(delayMs)
+    retryCount.intValue++
+    input.value = null
+}
+
+/** The failed image URLs of live items and their retry records, at most 256 (retryFailedLoad). */
+private object imageRetries {
+    val records = LinkedHashMap<String, FailureRecord>()
+
+    fun clock(): Long = System.currentTimeMillis()
+}
+
+internal fun formatInto(lines: List<*>, text: MutableState<String>): suspend CoroutineScope.() -> Unit = {
+    text.value = withContext(Dispatchers.Default) { joinLines(lines) }
+}
+
+/** [lines] as one text, a line each. */
+private fun joinLines(lines: List<*>): String = lines.joinToString("\n")
+
+internal fun resetWhenCounted(
+    count: Int,
+    first: MutableState<*>,
+    second: MutableState<*>,
+    third: MutableState<*>,
+): suspend CoroutineScope.() -> Unit = {
+    if (count > 0) ListUtils.resetStates(first, second, third)
+}
+
+internal fun observeWhileStarted(
+    owner: LifecycleOwner,
+    source: EventSource,
+    state: MutableState<Any?>,
+): suspend CoroutineScope.() -> Unit = {
+    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { source.observe(state) }
+}
+
+internal fun afterInit(initializer: Deferred<*>, block: suspend (CoroutineScope) -> Unit): suspend CoroutineScope.() -> Unit = {
+    initializer.await()
+    block(this)
+}
+
+/**
+ * Loads [key] and stores the result in [cache], keeping the creation time when the value
+ * did not change. A null result drops the entry; at most 16 entries are kept.
+ */
+internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): suspend CoroutineScope.() -> Any? = {
+    val result = cache.loader.load(key, previous?.value)
+    val context = kotlin.coroutines.coroutineContext
+    context.ensureActive()
+    synchronized(cache.lock) {
+        // A second check after taking the lock means a load cancelled while waiting for the lock
+        // never writes to the cache.
+        context.ensureActive()
+        val entries = cache.entries
+        if (result == null) {
+            entries.remove(key)
+        } else {
+            // The creation time is kept only when the loader returned the very same instance
+            // (===); an equal but new object gets a fresh time. The last field is always the
+            // current clock.
+            entries[key] = CacheEntry(
+                result,
+                if (previous != null && result === previous.value) previous.createdAt else cache.clock(),
+                cache.clock(),
+            )
+            // This drops keys in the map's iteration order until 16 remain, so storing a 17th key
+            // evicts the first one.
+            while (cache.entries.size > 16) {
+                cache.entries.remove(cache.entries.keys.first())
+            }
+        }
+        result
+    }
+}
+
+/** The memo loadCached fills: its loader, the lock its writes take, the entries in the order stored, and the clock. */
+class MemoCache(@JvmField val loader: Loader, @JvmField val clock: () -> Long) {
+    @JvmField val lock = Any()
+    @JvmField val entries = LinkedHashMap<String, CacheEntry>()
+
+    /** Loads the value of a key, given the value stored before (or null). */
+    fun interface Loader {
+        suspend fun load(key: String, previous: Any?): Any?
+    }
+}
+
+/** A memo entry: the value, when that value was first stored, and when it was last loaded. */
+class CacheEntry(@JvmField val value: Any, @JvmField val createdAt: Long, @JvmField val loadedAt: Long)

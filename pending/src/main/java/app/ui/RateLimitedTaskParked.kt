@@ -38,91 +38,6 @@ internal fun observeState(state: State<Any?>, listener: ChangeListener): suspend
     snapshotFlow { state.value }.collect { value -> listener.onChange(value, this) }
 }
 
-/**
- * Loads [key] and stores the result in [cache], keeping the creation time when the value
- * did not change. A null result drops the entry; at most 16 entries are kept.
- */
-internal fun loadCached(cache: MemoCache, key: String, previous: CacheEntry?): suspend CoroutineScope.() -> Any? = {
-    val result = cache.loader.load(key, previous?.value)
-    val context = kotlin.coroutines.coroutineContext
-    context.ensureActive()
-    synchronized(cache.lock) {
-        // A second check after taking the lock means a load cancelled while waiting for the lock
-        // never writes to the cache.
-        context.ensureActive()
-        val entries = cache.entries
-        if (result == null) {
-            entries.remove(key)
-        } else {
-            // The creation time is kept only when the loader returned the very same instance
-            // (===); an equal but new object gets a fresh time. The last field is always the
-            // current clock.
-            entries[key] = CacheEntry(
-                result,
-                if (previous != null && result === previous.value) previous.createdAt else cache.clock(),
-                cache.clock(),
-            )
-            // This drops keys in the map's iteration order until 16 remain, so storing a 17th key
-            // evicts the first one.
-            while (cache.entries.size > 16) {
-                cache.entries.remove(cache.entries.keys.first())
-            }
-        }
-        result
-    }
-}
-
-/**
- * Retries a failed load of [input]'s URL for a live [source]: at most two retries per URL
- * within the record's lifetime, after 800 ms and then 2400 ms.
- */
-internal fun retryFailedLoad(
-    source: Source?,
-    input: MutableState<String?>,
-    retryCount: MutableIntState,
-): suspend CoroutineScope.() -> Unit = retry@{
-    val url = input.value ?: return@retry
-    if (source?.kind != Filter.Live) return@retry
-
-    val delayMs: Long? = synchronized(imageRetries) {
-        val now = imageRetries.clock()
-        var record = imageRetries.records[url]
-        // A missing or expired record is replaced by a new one whose window ends now + 300 000 ms.
-        if (record == null || now >= record.expires) {
-            record = FailureRecord(now + maxRetryMs)
-            imageRetries.records[url] = record
-            // This caps tracked URLs at 256 by dropping the first key in iteration order.
-            if (imageRetries.records.size > 256) imageRetries.records.remove(imageRetries.records.keys.first())
-        }
-        val attempts = record.attempts
-        // With maxAttempts = 2, the first failure waits 800 ms, the second waits 2400 ms, and any
-        // later one within the window returns null, so no retry happens.
-        if (attempts >= maxAttempts) {
-            null
-        } else {
-            record.attempts = attempts + 1
-            if (record.attempts == 1) 800L else 2400L
-        }
-    }
-    if (delayMs == null) return@retry
-    // The wait happens outside the lock, so other URLs' retries are not held up.
-    delay(delayMs)
-    retryCount.intValue++
-    input.value = null
-}
-
-internal fun formatInto(lines: List<*>, text: MutableState<String>): suspend CoroutineScope.() -> Unit = {
-    text.value = withContext(Dispatchers.Default) { joinLines(lines) }
-}
-
-internal fun observeWhileStarted(
-    owner: LifecycleOwner,
-    source: EventSource,
-    state: MutableState<Any?>,
-): suspend CoroutineScope.() -> Unit = {
-    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { source.observe(state) }
-}
-
 internal fun openLiveSource(context: Context, auth: PasswordAuth, name: String): suspend CoroutineScope.() -> Any? = {
     val store = LocalStore(context)
     withContext(Dispatchers.IO) { createSource(name, auth, Filter.Live, store) }
@@ -160,20 +75,6 @@ internal fun signIn(source: Source): suspend CoroutineScope.() -> SourceState = 
         ApiClient().login(auth.server, auth.username, auth.password, auth.clientId)
     }.getOrNull()
     SourceState(source, session)
-}
-
-internal fun resetWhenCounted(
-    count: Int,
-    first: MutableState<*>,
-    second: MutableState<*>,
-    third: MutableState<*>,
-): suspend CoroutineScope.() -> Unit = {
-    if (count > 0) resetStates(first, second, third)
-}
-
-internal fun afterInit(initializer: Initializer, block: suspend (CoroutineScope) -> Unit): suspend CoroutineScope.() -> Unit = {
-    initializer.await()
-    block(this)
 }
 
 internal fun runTask(task: Task, runner: TaskRunner): suspend CoroutineScope.() -> Unit = {
