@@ -247,19 +247,21 @@ object Compose {
 
         // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
         val session = remember { DriveSyncStates() }
-        val sync: () -> Unit = {
-            row.run(scope) {
-                // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
-                val switched: (Boolean, Boolean) -> Unit = { _, linked ->
-                    if (linked) scope.launch {
-                        CloudPreferencesCollector(context, ProviderType.GoogleDrive, items, { failure -> if (failure is Throwable) row.status.value = failure.message },
-                            { connectedFor(true) })()
-                    }
+        val client = SyncClient(row, scope) { requireDrive, target, push ->
+            // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
+            val switched: (Boolean, Boolean) -> Unit = { _, linked ->
+                if (linked) scope.launch {
+                    CloudPreferencesCollector(context, ProviderType.GoogleDrive, items, { failure -> if (failure is Throwable) row.status.value = failure.message },
+                        { connectedFor(true) })()
                 }
-                DriveSyncCoroutine(true, items, drive, activeProfileId(context), false, { row.connected.value = it },
-                    context, null, switched, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
-                    session.requests, session.finishActivity, session.lastSync)(scope)
             }
+            DriveSyncCoroutine(requireDrive, items, drive, target.ifEmpty { activeProfileId(context) }, push, { row.connected.value = it },
+                context, null, switched, session.cancel, credential, row.busy, session.failed, row.status, row.connected,
+                session.requests, session.finishActivity, session.lastSync)(scope)
+        }
+        // The action (SyncConnectAction): a sync while linked, else a connect; the active list's backup is the one synced.
+        val sync: () -> Unit = {
+            SyncConnectAction(client, row.connected.value, true, false, "", session.cancel, session.failed, session.requests, credential).invoke()
         }
         val restore: () -> Unit = {
             row.run(scope) {

@@ -8,7 +8,6 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -34,9 +33,29 @@ import org.json.JSONObject
 internal class DriveSyncStates {
     val cancel = mutableStateOf(false)
     val failed = mutableStateOf(false)
-    val requests = mutableIntStateOf(1)
+    val requests = MutableIntState(1)
     val finishActivity = mutableStateOf(false)
     val lastSync = mutableStateOf(0L)
+}
+
+/**
+ * The Google Drive section's connect and sync step, as SyncConnectAction runs it on the section's action: the click
+ * counted as a sync request ([request]), the row's status set for the step ([mode]: "connect" or "sync"), then in
+ * [scope] the section's run ([run]: DriveSyncCoroutine over [target], linking first while Drive is not, its backup
+ * pushed when [forced]), after which the sign-in's code goes ([close]) and the request is done ([done]).
+ */
+class SyncClient internal constructor(
+    private val row: SyncRowState, private val scope: CoroutineScope,
+    private val run: suspend (requireDrive: Boolean, target: String, push: Boolean) -> Unit,
+) {
+    fun connect(
+        @Suppress("UNUSED_PARAMETER") linked: Boolean, requested: Boolean, forced: Boolean, target: String, mode: String,
+        link: Boolean, request: () -> Any?, close: () -> Any?, done: () -> Any?,
+    ) {
+        request()
+        row.status.value = syncCopy(if (link || mode == "connect") "connecting" else "syncing")
+        row.run(scope, after = { close(); done() }) { run(requested, target, forced) }
+    }
 }
 
 /** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */

@@ -274,8 +274,18 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("EpgSyncTask kind " + this.kind);
+            default: {
+                SportsUi2.throwIfFailure(obj);
+                Tuple pair = (Tuple) first;
+                // A null pair does nothing; the StringSource is not invoked either.
+                if (pair != null) {
+                    ListUtils.applyValues((MutableState) third, (MutableState) fourth, (MutableState) fifth,
+                            (MutableState) sixth, (MutableState) seventh, (MutableState) eighth, pair.first,
+                            pair.second);
+                    ((Function0) second).invoke();
+                }
+                return unit;
+            }
         }
     }
 }

@@ -247,6 +247,20 @@ public final class ListUtils {
     }
 
     /**
+     * A value pair into the states EpgSyncTask's pair kind hands on: its first value into [first], its second into
+     * [second]; the four states shown from the earlier pair ([s3] to [s6]) are cleared.
+     */
+    public static void applyValues(MutableState first, MutableState second, MutableState s3, MutableState s4, MutableState s5,
+            MutableState s6, Object value1, Object value2) {
+        first.setValue(value1);
+        second.setValue(value2);
+        s3.setValue(null);
+        s4.setValue(null);
+        s5.setValue(null);
+        s6.setValue(null);
+    }
+
+    /**
      * The guide's manual refresh as SyncSectionScreen starts it, with the screen's states in its order: it runs in [scope]
      * as XmltvEpgLoader.launchRefresh, its job left in the first state and its status in the twelfth; [profile] is the
      * list whose guide it refreshes (the stored list when null). The other states and values are the screen's lists,

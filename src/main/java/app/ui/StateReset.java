@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A dismiss handed to the main screen (HomeScreenContent): kind 22 clears the message on show, kind 23 lowers its flag;
- * kinds 1 and 2 clear a match page's selection (MatchEventCard, MatchScreenContent).
+ * kinds 1 and 2 clear a match page's selection (MatchEventCard, MatchScreenContent); kind 27 the Google Drive sign-in's code
+ * once its connect step ends (SyncConnectAction).
  */
 public final class StateReset implements Function0 {
     public final MutableState state;
@@ -23,6 +24,7 @@ public final class StateReset implements Function0 {
             case 1:
             case 2:
             case 22:
+            case 27:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 23:

@@ -48,4 +48,19 @@ class EpgSyncTaskTest {
             assertEquals(news.map { it.start }, byStream.map { it.start })
         }
     }
+
+    /** The pair kind: a pair's values go into its first two states, the others cleared, then the callback runs; no pair, nothing. */
+    @Test
+    fun pairAppliedToStates() = runBlocking {
+        val states = List(6) { androidx.compose.runtime.mutableStateOf<Any?>("old") }
+        var done = 0
+        val run = { pair: Tuple<*, *>? ->
+            EpgSyncTask(pair, { done++ }, states[0], states[1], states[2], states[3], states[4], states[5], null, 2).invoke(this, null)
+        }
+        run(null)
+        assertEquals(listOf("old", "old", "old", "old", "old", "old"), states.map { it.value })
+        run(Tuple<String, Int>("channel", 7))
+        assertEquals(listOf("channel", 7, null, null, null, null), states.map { it.value })
+        assertEquals(1, done)
+    }
 }

@@ -50,7 +50,7 @@ public final class SyncConnectAction implements Function0 {
         }
         // The callbacks share toggle, progress and close state with the UI, so the client reports
         // back through them.
-        this.client.connect(this.syncMode, this.connectRequested, this.forced, this.target, mode, z, new SettingsToggleAction(this.toggleState, this.progressState, this.progressValue, 2), new CloseLambda(this.closeState, 27), new ProgressLambda(2, this.progressState, this.progressValue));
+        this.client.connect(this.syncMode, this.connectRequested, this.forced, this.target, mode, z, new SettingsToggleAction(this.toggleState, this.progressState, this.progressValue, 2), new StateReset(this.closeState, 27), new ProgressLambda(2, this.progressState, this.progressValue));
         return UnitValue.INSTANCE;
     }
 }
