@@ -116,14 +116,44 @@ class IptvSyncTask private constructor(
     constructor(videoId: String, activity: Activity?, item: StreamItem?, logoUrl: String, profile: Density2) :
         this(12, logoUrl.ifBlank { null }, null, activity, item, videoId, profile, 0)
 
+    /** Mode 1: a collection emptied by [action] (Svuota {collection}), its message shown and the busy flag lowered. */
+    constructor(
+        action: suspend (MediaCollection) -> Any?,
+        collection: MediaCollection,
+        pending: MutableState<*>,
+        language: String,
+        message: MutableState<*>,
+        busy: MutableState<*>
+    ) : this(1, action, collection, language, busy, pending, message, 0)
+
     /**
      * Any mode not listed here runs loadShortEpg.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        1 -> clearCollection()
         6 -> downloadPlaylist()
         12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
         else -> loadShortEpg()
+    }
+
+    private suspend fun clearCollection(): Any? {
+        val language = source as String
+        val message = extra as MutableState<Any?>
+        val pending = state as MutableState<Any?>
+        val collection = input as MediaCollection
+        val busy = target as MutableState<Any?>
+        try {
+            (subject as suspend (MediaCollection) -> Any?).invoke(collection)
+            pending.value = null
+            message.value = Localization.translate(collection.name, language) + ": " + Localization.translate("Raccolta svuotata.", language)
+        } catch (_: Exception) {
+            message.value = "Operazione non riuscita. Riprova."
+            pending.value = null
+        } finally {
+            busy.value = false
+        }
+        return Unit
     }
 
     private suspend fun resolveStream(): String? {

@@ -1,4 +1,4 @@
-// The modes of IptvSyncTask.kt other than 6 (the M3U download) and 22 (the Xtream short guide), and the
+// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 6 (the M3U download) and 22 (the Xtream short guide), and the
 // constructors only they use, moved here unchanged; they go back into IptvSyncTask when they compile.
 package app.ui
 
@@ -48,15 +48,6 @@ class IptvSyncTaskParked {
     ) : this(13, focus, session, screen, menu, pending, selected, 0)
 
     constructor(
-        action: suspend (MediaCollection) -> Any?,
-        collection: MediaCollection,
-        pending: MutableState<*>,
-        language: String,
-        message: MutableState<*>,
-        busy: MutableState<*>
-    ) : this(1, action, collection, language, busy, pending, message, 0)
-
-    constructor(
         host: MessageHost,
         title: String,
         details: String,
@@ -92,7 +83,6 @@ class IptvSyncTaskParked {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> dispatchUpdates(scope)
-        1 -> clearCollection()
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
         4 -> restoreFocus()
@@ -124,25 +114,6 @@ class IptvSyncTaskParked {
             // Each value is handled in its own child of scope, so the loop keeps draining the
             // channel while earlier updates may still be running.
             scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
-        }
-        return Unit
-    }
-
-    private suspend fun clearCollection(): Any? {
-        val language = source as String
-        val message = extra as MutableState<Any?>
-        val pending = state as MutableState<Any?>
-        val collection = input as MediaCollection
-        val busy = target as MutableState<Any?>
-        try {
-            (subject as suspend (MediaCollection) -> Any?).invoke(collection)
-            pending.value = null
-            message.value = Localization.translate(collection.name, language) + ": " + Localization.translate("Raccolta svuotata.", language)
-        } catch (_: Exception) {
-            message.value = "Operazione non riuscita. Riprova."
-            pending.value = null
-        } finally {
-            busy.value = false
         }
         return Unit
     }
