@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.focus.FocusRequester
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -126,11 +127,21 @@ class IptvSyncTask private constructor(
         busy: MutableState<*>
     ) : this(1, action, collection, language, busy, pending, message, 0)
 
+    /** Mode 4: with no overlay shown and nothing focused, the focus on [primary] while [flag] holds, else on [fallback]. */
+    constructor(
+        overlay: Any?,
+        focused: MutableState<*>,
+        primary: FocusRequester,
+        fallback: FocusRequester,
+        flag: MutableState<*>
+    ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
+
     /**
      * Any mode not listed here runs loadShortEpg.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         1 -> clearCollection()
+        4 -> restoreFocus()
         6 -> downloadPlaylist()
         12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
@@ -152,6 +163,26 @@ class IptvSyncTask private constructor(
             pending.value = null
         } finally {
             busy.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun restoreFocus(): Any? {
+        // Focus is restored only when no overlay is given and nothing is focused yet. The 220 ms
+        // delay lets the new content settle first.
+        if (subject != null) return Unit
+        if ((state as MutableState<*>).value as FocusRequester? != null) return Unit
+        delay(220L)
+        val primary = source as FocusRequester
+        val fallback = target as FocusRequester
+        val flag = extra as MutableState<*>
+        try {
+            if (flag.value as Boolean) {
+                primary.requestFocus()
+            } else if (!(flag.value as Boolean)) {
+                fallback.requestFocus()
+            }
+        } catch (_: Throwable) {
         }
         return Unit
     }

@@ -1,4 +1,4 @@
-// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 6 (the M3U download) and 22 (the Xtream short guide), and the
+// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 6 (the M3U download) and 22 (the Xtream short guide), and the
 // constructors only they use, moved here unchanged; they go back into IptvSyncTask when they compile.
 package app.ui
 
@@ -57,14 +57,6 @@ class IptvSyncTaskParked {
     ) : this(17, host, title, details, progress, pending, loading, 0)
 
     constructor(
-        overlay: OverlayState?,
-        focused: MutableState<*>,
-        primary: FocusTarget,
-        fallback: FocusTarget,
-        flag: MutableState<*>
-    ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
-
-    constructor(
         event: EventItem,
         client: EventClient,
         context: Context,
@@ -85,7 +77,6 @@ class IptvSyncTaskParked {
         0 -> dispatchUpdates(scope)
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
-        4 -> restoreFocus()
         5 -> resolveTitle()
         7 -> repeatWhileActive()
         8 -> loadEventEntries()
@@ -159,26 +150,6 @@ class IptvSyncTaskParked {
                 mutatorMutex.currentOwner.compareAndSet(owner, null)
             }
         }
-    }
-
-    private suspend fun restoreFocus(): Any? {
-        // Focus is restored only when no overlay is given and nothing is focused yet. The 220 ms
-        // delay lets the new content settle first.
-        if (subject != null) return Unit
-        if ((state as MutableState<*>).value as FocusTarget? != null) return Unit
-        delay(220L)
-        val primary = source as FocusTarget
-        val fallback = target as FocusTarget
-        val flag = extra as MutableState<*>
-        try {
-            if (flag.value as Boolean) {
-                primary.request()
-            } else if (!(flag.value as Boolean)) {
-                fallback.request()
-            }
-        } catch (_: Throwable) {
-        }
-        return Unit
     }
 
     private suspend fun resolveTitle(): Any? {
