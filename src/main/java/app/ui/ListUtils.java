@@ -215,6 +215,16 @@ public final class ListUtils {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
     }
 
+    /** The home menu as a plain list (SyncSectionEffect variant 1 restarts it): MenuPanelsKt.HomeMenuList. */
+    public static void itemList(AppSettings settings, Long updatedAt, java.util.ArrayList extra, boolean hideAccount, boolean notifications,
+            kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onBrowse,
+            kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onEpg, kotlin.jvm.functions.Function0 onExit,
+            kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onNotifications, kotlin.jvm.functions.Function0 onInfo,
+            kotlin.jvm.functions.Function1 onExtra, Composer composer, int changed) {
+        MenuPanelsKt.HomeMenuList(settings, updatedAt, extra, hideAccount, notifications, onSearch, onUpdate, onBrowse, onSettings, onEpg,
+                onExit, onToggle, onNotifications, onInfo, onExtra, composer, 0);
+    }
+
     /**
      * The sync panel's link states brought in line with the providers (PlayerCallback kind 5, the Google Drive
      * section's callback once linked): Google Drive linked for one of the saved lists, OneDrive's and Dropbox's saved links.

@@ -141,6 +141,38 @@ fun MessageActionButton(onClick: () -> Any?, enabled: Boolean) {
 }
 
 /**
+ * The home menu as a plain list (ListUtils.itemList; SyncSectionEffect variant 1 restarts it): its entries in MenuItems'
+ * order with the labels of the interface language, INFO running [onInfo], the update entry with the time of the last
+ * update ([updatedAt], none while 0) and, like account and EPG, left out with [hideAccount]; the messages entry with
+ * the notifications switch ([notifications], [onToggle]: MenuButtons.switchMenuButton); then [extra] entries, each handed to [onExtra].
+ */
+@Composable
+fun HomeMenuList(
+    settings: AppSettings, updatedAt: Long, extra: List<*>, hideAccount: Boolean, notifications: Boolean, onSearch: () -> Any?,
+    onUpdate: () -> Any?, onBrowse: () -> Any?, onSettings: () -> Any?, onEpg: () -> Any?, onExit: () -> Any?, onToggle: () -> Any?,
+    onNotifications: () -> Any?, onInfo: () -> Any?, onExtra: (Any?) -> Any?,
+) {
+    val labels = FontSizes.forLanguage(settings.language)
+    val entry: @Composable (String, () -> Any?) -> Unit = { label, action -> Button(onClick = { action() }) { Text(label) } }
+    Column {
+        for (key in MenuItems.keys) when (key) {
+            "search" -> entry(labels.searchLabel, onSearch)
+            "browse" -> entry(Localization.translateWithFallback("Sfoglia", settings.language), onBrowse)
+            "epg" -> if (!hideAccount) entry("EPG", onEpg)
+            "account" -> if (!hideAccount) entry("INFO", onInfo)
+            "update" -> if (!hideAccount) {
+                entry(labels.updateLabel, onUpdate)
+                if (updatedAt > 0) Text(java.text.DateFormat.getDateTimeInstance().format(java.util.Date(updatedAt)))
+            }
+            "notifications" -> MenuButtons.switchMenuButton(notifications, { onToggle() }, { onNotifications() })
+            "settings" -> entry(labels.settingsLabel, onSettings)
+            "exit" -> entry(labels.exitLabel, onExit)
+        }
+        for (item in extra) entry(item.toString()) { onExtra(item) }
+    }
+}
+
+/**
  * A message's dismiss (MessageScreenContent kind 2's MessageActionLambda, kind 0): while it runs the dismiss buttons are
  * off (pending); PantherTask kind 0 dismisses the message, a failure shows its text (deleteFailed), the list is read
  * again and a shown message that went is closed.

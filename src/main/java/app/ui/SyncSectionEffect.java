@@ -110,9 +110,17 @@ public final class SyncSectionEffect implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            default:
-                // Variant 1 (the item list over ListUtils.itemList, which has no file) waits unchanged in SyncSectionEffectParked.java.
-                throw new IllegalStateException("SyncSectionEffect variant " + this.variant);
+            default: {
+                // obj1 is only checked for being a non-null Integer. The flags passed on come from
+                // updateFlags, not from obj1.
+                Long value = (Long)first;
+                ArrayList items = (ArrayList)second;
+                Function0 action = (Function0)third;
+                Function1 callback = (Function1)fourth;
+                ((Integer)obj1).getClass();
+                ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((Composer)obj), RecomposeScopeImplKt.updateChangedFlags(0x30001));
+                return unit;
+            }
         }
     }
 }

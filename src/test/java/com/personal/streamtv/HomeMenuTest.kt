@@ -42,5 +42,25 @@ class HomeMenuTest {
         assertEquals(0, exits)
     }
 
+    /** The menu as a plain list: its entries, the update time, and an extra entry handed to its callback. */
+    @Test
+    fun listFormRunsItsEntries() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var settings = 0
+        val picked = ArrayList<Any?>()
+        val menu = SyncSectionEffect(
+            SettingsStore.DEFAULT, 86_400_000L, arrayListOf<Any?>("Radio"), false, true, {}, {}, {}, { settings++ }, {}, {}, {}, {},
+            {}, { item: Any? -> picked += item }, 0,
+        )
+        activity.setContent { menu.invoke(currentComposer, 0) }
+        idle()
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("\"INFO\"") && screen.contains("1970") && screen.contains("\"Radio\""))
+        StartHost.Screen.click(activity, "Radio")
+        idle()
+        assertEquals(listOf<Any?>("Radio"), picked)
+        assertEquals(0, settings)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
