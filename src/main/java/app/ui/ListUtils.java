@@ -222,7 +222,7 @@ public final class ListUtils {
             kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onNotifications, kotlin.jvm.functions.Function0 onInfo,
             kotlin.jvm.functions.Function1 onExtra, Composer composer, int changed) {
         MenuPanelsKt.HomeMenuList(settings, updatedAt, extra, hideAccount, notifications, onSearch, onUpdate, onBrowse, onSettings, onEpg,
-                onExit, onToggle, onNotifications, onInfo, onExtra, composer, 0);
+                onExit, onToggle, onNotifications, onInfo, onExtra, composer, 0, 0);
     }
 
     /**
