@@ -5,4 +5,6 @@ package app.ui;
  */
 public final class StateHolder {
    public PresenceState state;
+   /** Set once a Google Drive reset (refreshSource) is done, when the holder has one. */
+   public androidx.compose.runtime.MutableState enabled;
 }

@@ -21,3 +21,40 @@ suspend fun fetchWithTimeout(block: suspend () -> String?): String? {
         null
     }
 }
+
+/** The lock under which a forced refreshSource clears Google Drive's stored sync state. */
+val syncMutex = kotlinx.coroutines.sync.Mutex()
+
+suspend fun refreshSource(
+    forceRefresh: Boolean,
+    isRefreshing: MutableState<Boolean>,
+    errorFlow: MutableState<Boolean>,
+    onLoadingChanged: (Boolean) -> Unit,
+    requestRender: (Boolean, Boolean) -> Unit,
+    context: () -> Unit,
+    holder: GoogleDriveSync,
+    stateHolder: StateHolder?,
+    isSyncing: MutableState<Boolean>
+) {
+    // Clears the stored sync state, under the shared lock when forced.
+    if (forceRefresh) {
+        syncMutex.withLock {
+            GoogleDriveSync.generation.incrementAndGet()
+            holder.prefs.edit().clear().apply()
+            holder.pendingTask = null
+        }
+    } else {
+        GoogleDriveSync.generation.incrementAndGet()
+        holder.prefs.edit().clear().apply()
+        holder.pendingTask = null
+    }
+
+    // Flags are reset before the render request so that render sees the cleared state.
+    isRefreshing.value = false
+    errorFlow.value = false
+    onLoadingChanged(false)
+    isSyncing.value = false
+    stateHolder?.enabled?.value = true
+    requestRender(false, true)
+    context()
+}

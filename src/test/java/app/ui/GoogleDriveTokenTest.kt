@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.CancellationException
@@ -32,8 +34,12 @@ class GoogleDriveTokenTest {
                 assertNull(GoogleDriveSync.findFileId(drive, token, GoogleDriveSync.backupFileName("profile-1")))
 
                 val generation = GoogleDriveSync.requestCounter.get()
-                GoogleDriveSync.generation.incrementAndGet()
-                drive.prefs.edit().clear().apply()
+                // The reset (refreshSource, forced: under syncMutex) clears the stored sync state and the flags, and renders again.
+                val refreshing = mutableStateOf(true)
+                val holder = StateHolder().apply { enabled = mutableStateOf<Any?>(false) }
+                var rendered = false
+                runBlocking { refreshSource(true, refreshing, mutableStateOf(true), {}, { _, _ -> rendered = true }, {}, drive, holder, mutableStateOf(true)) }
+                assertEquals(listOf(false, true, true), listOf(refreshing.value, holder.enabled.value, rendered))
                 assertThrows(CancellationException::class.java) { DriveTokenSaver(generation, drive, "grt-late").invoke() }
                 assertEquals(null, drive.prefs.getString("token_global", null))
             } finally {

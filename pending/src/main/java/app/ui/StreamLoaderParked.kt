@@ -1,4 +1,4 @@
-// loadFirst, loadDetails and refreshSource of StreamLoader.kt (MediaEntry, StreamProvider, LoadedStream, findStream, fetchDetails,
+// loadFirst and loadDetails of StreamLoader.kt (MediaEntry, StreamProvider, LoadedStream, findStream, fetchDetails,
 // canLoadWithoutToken have no file), moved here unchanged. They go back into StreamLoader.kt when they compile.
 package app.ui
 
@@ -90,38 +90,4 @@ suspend fun loadDetails(
         fetchDetails(type, category, source, effectiveToken, effectiveType, detailsFlow, errorFlow, context, statusFlow)
     }
     onLoadingChanged.value = true
-}
-
-suspend fun refreshSource(
-    forceRefresh: Boolean,
-    isRefreshing: MutableState<Boolean>,
-    errorFlow: MutableState<Boolean>,
-    onLoadingChanged: (Boolean) -> Unit,
-    requestRender: (Boolean, Boolean) -> Unit,
-    context: () -> Unit,
-    holder: GoogleDriveSync,
-    stateHolder: StateHolder?,
-    isSyncing: MutableState<Boolean>
-) {
-    // Clears the stored sync state, under the shared lock when forced.
-    if (forceRefresh) {
-        syncMutex.withLock {
-            GoogleDriveSync.generation.incrementAndGet()
-            holder.prefs.edit().clear().apply()
-            holder.pendingTask = null
-        }
-    } else {
-        GoogleDriveSync.generation.incrementAndGet()
-        holder.prefs.edit().clear().apply()
-        holder.pendingTask = null
-    }
-
-    // Flags are reset before the render request so that render sees the cleared state.
-    isRefreshing.value = false
-    errorFlow.value = false
-    onLoadingChanged(false)
-    isSyncing.value = false
-    stateHolder?.enabled?.value = true
-    requestRender(false, true)
-    context()
 }
