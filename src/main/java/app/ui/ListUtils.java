@@ -215,6 +215,16 @@ public final class ListUtils {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
     }
 
+    /** The home menu as a plain list (SyncSectionEffect variant 1 restarts it): MenuPanelsKt.HomeMenuList. */
+    public static void itemList(AppSettings settings, Long updatedAt, java.util.ArrayList extra, boolean hideAccount, boolean notifications,
+            kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onBrowse,
+            kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onEpg, kotlin.jvm.functions.Function0 onExit,
+            kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onNotifications, kotlin.jvm.functions.Function0 onInfo,
+            kotlin.jvm.functions.Function1 onExtra, Composer composer, int changed) {
+        MenuPanelsKt.HomeMenuList(settings, updatedAt, extra, hideAccount, notifications, onSearch, onUpdate, onBrowse, onSettings, onEpg,
+                onExit, onToggle, onNotifications, onInfo, onExtra, composer, 0, 0);
+    }
+
     /**
      * The sync panel's link states brought in line with the providers (PlayerCallback kind 5, the Google Drive
      * section's callback once linked): Google Drive linked for one of the saved lists, OneDrive's and Dropbox's saved links.
@@ -244,6 +254,20 @@ public final class ListUtils {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
                         (receiver, continuation) -> new ConnectionMonitor().refresh(refreshNow, context, inbox, loading, failed, messages, continuation)));
+    }
+
+    /**
+     * A value pair into the states EpgSyncTask's pair kind hands on: its first value into [first], its second into
+     * [second]; the four states shown from the earlier pair ([s3] to [s6]) are cleared.
+     */
+    public static void applyValues(MutableState first, MutableState second, MutableState s3, MutableState s4, MutableState s5,
+            MutableState s6, Object value1, Object value2) {
+        first.setValue(value1);
+        second.setValue(value2);
+        s3.setValue(null);
+        s4.setValue(null);
+        s5.setValue(null);
+        s6.setValue(null);
     }
 
     /**

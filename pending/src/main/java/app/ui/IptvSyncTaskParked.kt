@@ -1,4 +1,4 @@
-// The modes of IptvSyncTask.kt other than 6 (the M3U download) and 22 (the Xtream short guide), and the
+// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 6 (the M3U download) and 22 (the Xtream short guide), and the
 // constructors only they use, moved here unchanged; they go back into IptvSyncTask when they compile.
 package app.ui
 
@@ -48,15 +48,6 @@ class IptvSyncTaskParked {
     ) : this(13, focus, session, screen, menu, pending, selected, 0)
 
     constructor(
-        action: suspend (MediaCollection) -> Any?,
-        collection: MediaCollection,
-        pending: MutableState<*>,
-        language: String,
-        message: MutableState<*>,
-        busy: MutableState<*>
-    ) : this(1, action, collection, language, busy, pending, message, 0)
-
-    constructor(
         host: MessageHost,
         title: String,
         details: String,
@@ -64,14 +55,6 @@ class IptvSyncTaskParked {
         loading: MutableState<*>,
         progress: MutableState<*>
     ) : this(17, host, title, details, progress, pending, loading, 0)
-
-    constructor(
-        overlay: OverlayState?,
-        focused: MutableState<*>,
-        primary: FocusTarget,
-        fallback: FocusTarget,
-        flag: MutableState<*>
-    ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
 
     constructor(
         event: EventItem,
@@ -92,10 +75,8 @@ class IptvSyncTaskParked {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> dispatchUpdates(scope)
-        1 -> clearCollection()
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
-        4 -> restoreFocus()
         5 -> resolveTitle()
         7 -> repeatWhileActive()
         8 -> loadEventEntries()
@@ -124,25 +105,6 @@ class IptvSyncTaskParked {
             // Each value is handled in its own child of scope, so the loop keeps draining the
             // channel while earlier updates may still be running.
             scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
-        }
-        return Unit
-    }
-
-    private suspend fun clearCollection(): Any? {
-        val language = source as String
-        val message = extra as MutableState<Any?>
-        val pending = state as MutableState<Any?>
-        val collection = input as MediaCollection
-        val busy = target as MutableState<Any?>
-        try {
-            (subject as suspend (MediaCollection) -> Any?).invoke(collection)
-            pending.value = null
-            message.value = Localization.translate(collection.name, language) + ": " + Localization.translate("Raccolta svuotata.", language)
-        } catch (_: Exception) {
-            message.value = "Operazione non riuscita. Riprova."
-            pending.value = null
-        } finally {
-            busy.value = false
         }
         return Unit
     }
@@ -188,26 +150,6 @@ class IptvSyncTaskParked {
                 mutatorMutex.currentOwner.compareAndSet(owner, null)
             }
         }
-    }
-
-    private suspend fun restoreFocus(): Any? {
-        // Focus is restored only when no overlay is given and nothing is focused yet. The 220 ms
-        // delay lets the new content settle first.
-        if (subject != null) return Unit
-        if ((state as MutableState<*>).value as FocusTarget? != null) return Unit
-        delay(220L)
-        val primary = source as FocusTarget
-        val fallback = target as FocusTarget
-        val flag = extra as MutableState<*>
-        try {
-            if (flag.value as Boolean) {
-                primary.request()
-            } else if (!(flag.value as Boolean)) {
-                fallback.request()
-            }
-        } catch (_: Throwable) {
-        }
-        return Unit
     }
 
     private suspend fun resolveTitle(): Any? {
