@@ -1,9 +1,9 @@
 package app.ui
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import android.os.IBinder
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class RailLayoutTask private constructor(
         phase: Int,
         loadingFlow: MutableState<Any?>,
         source: IBinder,
-        input: MutableIntValue
+        input: MutableIntState
     ) : this(1, enabled, extra, state, connectionFlow, payload, phase, loadingFlow, source, input)
 
     /**
@@ -60,8 +60,8 @@ class RailLayoutTask private constructor(
         state: MutableState<Any?>,
         connectionFlow: MutableState<Any?>,
         loadingFlow: MutableState<Any?>,
-        source: Callback,
-        input: Callback
+        source: Runnable,
+        input: Runnable
     ) : this(0, enabled, null, state, connectionFlow, payload, 0, loadingFlow, source, input)
 
     companion object {
@@ -78,7 +78,7 @@ class RailLayoutTask private constructor(
                 // If the source is not ready yet, the spinner is raised and the task stops. A
                 // later run then finds the flag set.
                 if (!availability.isReady()) {
-                    setFlag(loadingFlow, true)
+                    loadingFlow.value = true
                     return
                 }
                 // Only a spinner that was actually shown needs the delayed finish below.
@@ -87,21 +87,21 @@ class RailLayoutTask private constructor(
                 }
                 // Keeps the spinner visible for at least 150 ms, so it does not flicker.
                 delay(MIN_SPINNER_MS)
-                frameClockOf(coroutineContext).awaitFrame(StaticCallback(25))
+                withFrameNanos { }
                 // Conditions are checked again because they may have changed during the delay and
                 // the frame wait.
                 if (availability.isReady() && connectionFlow.value != null) {
                     try {
                         if (connectionFlow.value != null) {
-                            Callback.fire(source as Callback)
+                            (source as Runnable).run()
                         } else {
-                            Callback.fire(input as Callback)
+                            (input as Runnable).run()
                         }
                     } catch (ignored: Throwable) {
                         // A failing callback does not stop the state reset below
                     }
                     state.value = false
-                    setFlag(loadingFlow, false)
+                    loadingFlow.value = false
                 }
             }
             1 -> {
@@ -112,7 +112,7 @@ class RailLayoutTask private constructor(
                         val scale = payload as PixelScale
                         var limit = phase
                         val token = source as IBinder
-                        val target = input as MutableIntValue
+                        val target = input as MutableIntState
                         val rows = loadingFlow.value as List<*>
                         // Only windows sharing this token count toward a row's usage.
                         val windows = WindowRegistry.windows.values.filter { it.token == token }
@@ -156,7 +156,7 @@ class RailLayoutTask private constructor(
                             }
                             widest = maxOf(widest, free)
                         } while (free < limit)
-                        target.update(limit)
+                        target.intValue = limit
                     }
                 }
             }
@@ -182,9 +182,9 @@ class RailLayoutTask private constructor(
                 if (page != null) {
                     val items = page.items
                     // An empty page yields an empty list rather than a group with no entries.
-                    val groups = buildList {
+                    val groups = kotlin.collections.buildList {
                         if (items.isNotEmpty()) {
-                            add(Group(section.title, items.map { toEntry(it, section.title) }, null))
+                            add(CategorySelection(section.title, items.map { toEntry(it, section.title) }, null))
                         }
                     }
                     state.value = groups
