@@ -48,8 +48,8 @@ suspend fun LiveStateLoader(
         // Prefer the first item when it is live, otherwise the first live stream selection.
         val firstLive = liveSection.items.firstOrNull()?.takeIf { matchesStatus(it, EventStatus.Live) }
         val candidate = firstLive
-            ?: liveSection.items.firstOrNull { it.data is StreamSelection && it.status == EventStatus.Live }
-        val selection = candidate?.data as? StreamSelection
+            ?: liveSection.items.firstOrNull { it.source is CatalogQuery && it.kind == EventStatus.Live }
+        val selection = candidate?.source as? CatalogQuery
         // The stream id comes from the selection when the first item is live, otherwise from the
         // matching item's id.
         val streamId = if (firstLive != null) selection?.streamId else candidate?.id
