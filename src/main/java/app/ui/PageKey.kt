@@ -3,7 +3,7 @@ package app.ui
 import org.json.JSONObject
 
 /** A TMDB list a grid shows: its kind ("movie" or "tv", TMDB's discover path), its sort ("popularity.desc"...) and genre (none: all). */
-data class PageKey(val category: String, val sortOrder: String, val genreId: Int?)
+data class PageKey(val category: String, val sortOrder: String, val genreId: Int?) : PlaybackItem
 
 /** A discover result of TMDB as a title of [mediaType] ("movie" or "tv"): title, original title, year, poster and rating as TMDB lists them. */
 fun JSONObject.toTitleItem(mediaType: String): TitleItem {
