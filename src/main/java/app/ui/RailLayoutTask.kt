@@ -184,7 +184,7 @@ class RailLayoutTask private constructor(
                     // An empty page yields an empty list rather than a group with no entries.
                     val groups = kotlin.collections.buildList {
                         if (items.isNotEmpty()) {
-                            add(CategorySelection(section.title, items.map { toEntry(it, section.title) }, null))
+                            add(CategoryGroup(section.title, items.map { toEntry(it, section.title) }, null))
                         }
                     }
                     state.value = groups
