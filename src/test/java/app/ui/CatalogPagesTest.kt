@@ -5,6 +5,7 @@ import android.os.Binder
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 class CatalogPagesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val login = CatalogQuery("http://host", "u", "p", "")
+
+    @After
+    fun clearCatalogue() = CatalogRepository(context).clear()
 
     private fun liveCategory(): StreamItem {
         val repository = CatalogRepository(context)
