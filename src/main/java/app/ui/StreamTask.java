@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.InputModeManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Build;
@@ -245,12 +246,28 @@ public final class StreamTask implements Function0 {
                 }
                 Toast.makeText(serviceContext, Texts.join("Impossibile aprire il servizio", serviceLabel), Toast.LENGTH_SHORT).show();
                 return unitValue;
+            case 4:
+                Function0 stringSource = (Function0) obj;
+                InputModeManager modeProvider = (InputModeManager) obj4;
+                Function0 stringSource2 = (Function0) obj5;
+                State readableState = (State) obj2;
+                MutableState<Boolean> mutableState2 = (MutableState) obj3;
+                // The first source always runs. In mode 1, with both flags false, the call only
+                // arms mutableState2 and skips stringSource2. Any other call clears the flag and
+                // runs it, so in mode 1 it takes two calls to proceed.
+                stringSource.invoke();
+                if (modeProvider.getInputMode() == 1 && !((Boolean) readableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
+                    mutableState2.setValue(Boolean.TRUE);
+                } else {
+                    mutableState2.setValue(Boolean.FALSE);
+                    stringSource2.invoke();
+                }
+                return unitValue;
             case 0:
             case 3:
-            case 4:
             case 5:
             case 6:
-                // Kinds 0, 3 to 6 and 8 wait in StreamTaskParked.java.
+                // Kinds 0, 3, 5 and 6 wait in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;

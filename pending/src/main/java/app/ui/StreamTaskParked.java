@@ -1,5 +1,5 @@
 // Kinds 0 and 3 to 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
-// ModeProvider, LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
+// LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
 package app.ui;
 
 import kotlin.text.StringsKt;
@@ -41,23 +41,6 @@ final class StreamTaskParked {
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
-                return unitValue;
-            case 4:
-                Function0 stringSource = (Function0) obj;
-                ModeProvider modeProvider = (ModeProvider) obj4;
-                Function0 stringSource2 = (Function0) obj5;
-                State readableState = (State) obj2;
-                MutableState<Boolean> mutableState2 = (MutableState) obj3;
-                // The first source always runs. In mode 1, with both flags false, the call only
-                // arms mutableState2 and skips stringSource2. Any other call clears the flag and
-                // runs it, so in mode 1 it takes two calls to proceed.
-                stringSource.invoke();
-                if (modeProvider.getMode() == 1 && !((Boolean) readableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
-                    mutableState2.setValue(Boolean.TRUE);
-                } else {
-                    mutableState2.setValue(Boolean.FALSE);
-                    stringSource2.invoke();
-                }
                 return unitValue;
             case 5:
                 BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
