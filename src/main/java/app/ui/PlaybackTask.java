@@ -166,7 +166,30 @@ public final class PlaybackTask implements Function0 {
 
                return UnitValue.INSTANCE;
             }
-            case 1: case 2: case 5: case 7: case 13:
+            case 2: {
+               StatusCallback callback = (StatusCallback) first;
+               MutableState activeState = (MutableState) second;
+               MutableState blockedState = (MutableState) this.fourthArg;
+               MutableState mediaState = (MutableState) this.thirdArg;
+               if (callback != null) {
+                  boolean visible;
+                  // Visible only when the player is active, not blocked, and no media value is
+                  // set.
+                  if (PlayerActivity.isActive(activeState)
+                      && !((Boolean) blockedState.getValue()).booleanValue()
+                      && mediaState.getValue() == null) {
+                     visible = true;
+                  } else {
+                     visible = false;
+                  }
+                  callback.ready.setValue(visible);
+               } else {
+                  PlayerActivity.Companion companion = PlayerActivity.Companion;
+               }
+
+               return UnitValue.INSTANCE;
+            }
+            case 1: case 5: case 7: case 13:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
             default: {
                // Resolves where the item can be watched, preferring detailed offers over the plain provider list.

@@ -1,4 +1,4 @@
-// More of PlaybackTask: the switch cases (kinds 1, 2, 5, 7 and 13) that wait
+// More of PlaybackTask: the switch cases (kinds 1, 5, 7 and 13) that wait
 // on missing classes. Move them back into PlaybackTask.invoke's switch, in this order, when they compile.
 package app.ui;
 
@@ -41,29 +41,6 @@ import org.json.JSONObject;
                   entry.transition.refreshNeeded.setValue(true);
                   entry.isFinished = false;
                   entry.startOnNextFrame = true;
-               }
-
-               return UnitValue.INSTANCE;
-            }
-            case 2: {
-               StatusCallback callback = (StatusCallback) first;
-               MutableState activeState = (MutableState) second;
-               MutableState blockedState = (MutableState) this.fourthArg;
-               MutableState mediaState = (MutableState) this.thirdArg;
-               if (callback != null) {
-                  boolean visible;
-                  // Visible only when the player is active, not blocked, and no media value is
-                  // set.
-                  if (PlayerActivity.isActive(activeState)
-                      && !((Boolean) blockedState.getValue()).booleanValue()
-                      && mediaState.getValue() == null) {
-                     visible = true;
-                  } else {
-                     visible = false;
-                  }
-                  callback.visibleState.setValue(visible);
-               } else {
-                  PlayerActivity.Companion companion = PlayerActivity.Companion;
                }
 
                return UnitValue.INSTANCE;
