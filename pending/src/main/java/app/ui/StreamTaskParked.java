@@ -1,4 +1,4 @@
-// Kinds 0 and 3 to 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
+// Kinds 0, 3, 5 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
 // LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
 package app.ui;
 
