@@ -142,6 +142,7 @@ class IptvSyncTask private constructor(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         1 -> clearCollection()
         4 -> restoreFocus()
+        5 -> resolveTitle()
         6 -> downloadPlaylist()
         12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
@@ -184,6 +185,15 @@ class IptvSyncTask private constructor(
             }
         } catch (_: Throwable) {
         }
+        return Unit
+    }
+
+    private suspend fun resolveTitle(): Any? {
+        val titleState = extra as MutableState<Any?>
+        val title = coroutineScope(
+            TitleTask(input as StreamItem, source as String, target as String, 1)
+        ) as String?
+        titleState.value = title ?: subject as String
         return Unit
     }
 
@@ -271,4 +281,11 @@ private suspend fun resolveStreamUrl(context: Context, item: StreamItem, videoId
     val images = org.json.JSONObject(client.sendRequest("https://api.themoviedb.org/3/$kind/$id/images?include_image_language=$code,en,null"))
     TmdbClient.toJsonObjectList(images.optJSONArray("logos")).filterIsInstance<org.json.JSONObject>().firstOrNull()
         ?.let { TmdbClient.buildImageUrl(TmdbClient.optNonEmptyString("file_path", it), "w500") }
+}
+
+/** Mode 5's lookup: [item]'s title on TMDB in [language] for [region] (TmdbClient.loadDetails without images), null when TMDB has none. */
+class TitleTask(private val item: StreamItem, private val language: String, private val region: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        runCatching { (TmdbHosts.client().loadDetails(item, language, region, false) as TmdbDetails?)?.title }.getOrNull()
 }

@@ -1,4 +1,4 @@
-// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 6 (the M3U download) and 22 (the Xtream short guide), and the
+// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 5 (a title in the interface language), 6 (the M3U download) and 22 (the Xtream short guide), and the
 // constructors only they use, moved here unchanged; they go back into IptvSyncTask when they compile.
 package app.ui
 
@@ -77,7 +77,6 @@ class IptvSyncTaskParked {
         0 -> dispatchUpdates(scope)
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
-        5 -> resolveTitle()
         7 -> repeatWhileActive()
         8 -> loadEventEntries()
         9 -> refreshLeagues()
@@ -150,15 +149,6 @@ class IptvSyncTaskParked {
                 mutatorMutex.currentOwner.compareAndSet(owner, null)
             }
         }
-    }
-
-    private suspend fun resolveTitle(): Any? {
-        val titleState = extra as MutableState<Any?>
-        val title = coroutineScope(
-            TitleTask(input as StreamItem, source as String, target as String, 1)
-        ) as String?
-        titleState.value = title ?: subject as String
-        return Unit
     }
 
     private suspend fun repeatWhileActive(): Any? {

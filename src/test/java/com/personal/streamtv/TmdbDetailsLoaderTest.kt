@@ -53,4 +53,14 @@ class TmdbDetailsLoaderTest {
         assertEquals("https://www.youtube.com/watch?v=it", details.trailerUrl)
         assertEquals(listOf("Faro"), details.recommendations.map { (it as app.ui.TitleItem).title })
     }
+
+    /** IptvSyncTask mode 5: the title TMDB gives in the language asked, else the fallback. */
+    @Test
+    fun titleResolvedElseFallback() {
+        val title = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        runBlocking { app.ui.IptvSyncTask("Porto", tmdbEntry("Harbour", "tv", null, null, 1399), "it", "IT", title).invoke(this) }
+        assertEquals("Harbour", title.value)
+        runBlocking { app.ui.IptvSyncTask("Porto", tmdbEntry("Altro", "tv", null, null, 9), "it", "IT", title).invoke(this) }
+        assertEquals("Porto", title.value)
+    }
 }
