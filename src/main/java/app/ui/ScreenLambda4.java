@@ -23,6 +23,27 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -83,6 +104,114 @@ public final class ScreenLambda4 implements Function3 {
         }
         return z94.a;
     }
+    private Object renderPinEntry(Object o, Object o1, Object o2) {
+        String language = (String) first;
+        String storedPin = (String) second;
+        Function0 onSuccess = (Function0) fourth;
+        MutableState pin = (MutableState) third;
+        MutableState pinError = (MutableState) sixth;
+        Function0 onCancel = (Function0) fifth;
+        ColumnScope scope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, 24.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)), Alignment.Start, composer, 6);
+            long columnKey = composer.getCompoundKeyHash();
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(columnLocals, composer, setLocals);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, columnHash, setKeyHash);
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(columnModifier, composer, setModifier);
+            // The text is translated first and then uppercased with Locale.ROOT, so translations
+            // are looked up by the mixed-case key.
+            String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
+            title.getClass();
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(colors)).getOnSurface(), TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colors)).getOnSurface()), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            String value = (String) pin.getValue();
+            Object valueChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // ChangeHandler has no change keys. It is built once with the first pin and pinError
+            // states.
+            if (valueChange == empty) {
+                valueChange = new ChangeHandler(pin, pinError, 13);
+                composer.updateRememberedValue(valueChange);
+            }
+            Function1 onValueChange = (Function1) valueChange;
+            // Keyboard submit and the confirm button use separate AuthAction instances, mode 0 and
+            // mode 1. Both are rebuilt when storedPin or onSuccess changes.
+            boolean changedSubmit = composer.changed(storedPin) | composer.changed(onSuccess);
+            Object submit = composer.rememberedValue();
+            if (changedSubmit || submit == empty) {
+                submit = new AuthAction(storedPin, onSuccess, pin, pinError, 0);
+                composer.updateRememberedValue(submit);
+            }
+            ListUtils.settingsTextField(value, onValueChange, "PIN", 6, (Function0) submit, true, true, 4, false, SizeKt.width(modifier, 160.0F), composer, 819662256, 256);
+            // Both branches open a group, so the endReplaceGroup after the if always closes one.
+            if ((Boolean) pinError.getValue()) {
+                composer.startReplaceGroup(605065218);
+                TextKt.Text(Localization.translateWithFallback("PIN non corretto", language), null, ((ColorScheme) composer.consume(colors)).getError(), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            } else {
+                composer.startReplaceGroup(205609634);
+            }
+            composer.endReplaceGroup();
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ArrangementAlignment(Alignment.End, 0)), Alignment.Top, composer, 6);
+            long rowKey = composer.getCompoundKeyHash();
+            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocals, composer, setLocals);
+            Updaters.setKey(composer, rowHash, setKeyHash);
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rowMaterialized, composer, setModifier);
+            ListUtils.actionButton(ComposeLambdas.closeIcon(), Localization.translateWithFallback("Annulla", language), onCancel, SizeKt.size(modifier, 48.0F), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ImageVector confirmIcon = ComposeLambdas.checkIcon();
+            String confirmLabel = Localization.translateWithFallback("Conferma", language);
+            // Confirm is enabled only at exactly four characters; three or five leave it disabled.
+            boolean confirmEnabled = ((String) pin.getValue()).length() == 4;
+            Modifier confirmModifier = SizeKt.size(modifier, 48.0F);
+            boolean changedConfirm = composer.changed(storedPin) | composer.changed(onSuccess);
+            Object confirm = composer.rememberedValue();
+            if (changedConfirm || confirm == empty) {
+                AuthAction confirmAction = new AuthAction(storedPin, onSuccess, pin, pinError, 1);
+                composer.updateRememberedValue(confirmAction);
+                confirm = confirmAction;
+            }
+            ListUtils.actionButton(confirmIcon, confirmLabel, (Function0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
+            // The first endNode closes the button row and the second closes the outer column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z94.a;
+    }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
      * flag word. Every branch returns z94.a.
@@ -94,6 +223,8 @@ public final class ScreenLambda4 implements Function3 {
         switch (this.kind) {
             case 4:
                 return renderListSection(o, o1, o2);
+            case 7:
+                return renderPinEntry(o, o1, o2);
             default:
                 throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
         }

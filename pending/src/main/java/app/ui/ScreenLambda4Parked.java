@@ -1,4 +1,4 @@
-// Parked from ScreenLambda4: kinds 0-3 and 5-9 and the default of its invoke switch (the inline bodies and
+// Parked from ScreenLambda4: kinds 0-3, 5, 6, 8, 9 and the default of its invoke switch (the inline bodies and
 // the render methods), with the constructors of kinds 1, 2, 3 and 6, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and RaceStats, NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
@@ -397,116 +397,6 @@ final class ScreenLambda4Parked {
                 composer.p(false);
             }
             composer.p(false);
-            composer.p(true);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
-    private Object renderPinEntry(Object o, Object o1, Object o2) {
-        String language = (String) first;
-        String storedPin = (String) second;
-        fu0 onSuccess = (fu0) fourth;
-        nr1 pin = (nr1) third;
-        nr1 pinError = (nr1) sixth;
-        fu0 onCancel = (fu0) fifth;
-        wt scope = (wt) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            cp1 modifier = cp1.e;
-            fp1 paddedModifier = r84.M(modifier, 24.0F);
-            vt column = tt.a(new fe(14.0F, true, new be(0)), p3.r, composer, 6);
-            long columnKey = composer.T;
-            int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
-            fp1 columnModifier = z40.Q(composer, paddedModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.q0();
-            }
-            za setPolicy = kw.f;
-            j04.n(column, composer, setPolicy);
-            za setLocals = kw.e;
-            j04.n(columnLocals, composer, setLocals);
-            za setKeyHash = kw.g;
-            j04.k(composer, columnHash, setKeyHash);
-            x1 setApplier = kw.h;
-            j04.m(setApplier, composer);
-            za setModifier = kw.d;
-            j04.n(columnModifier, composer, setModifier);
-            // The text is translated first and then uppercased with Locale.ROOT, so translations
-            // are looked up by the mixed-case key.
-            String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
-            title.getClass();
-            sa3 colors = lt.a;
-            g04.b(title, null, ((jt) composer.j(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            g04.b(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.j(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            String value = (String) pin.getValue();
-            Object valueChange = composer.R();
-            de empty = ow.a;
-            // ChangeHandler has no change keys. It is built once with the first pin and pinError
-            // states.
-            if (valueChange == empty) {
-                valueChange = new ChangeHandler(pin, pinError, 13);
-                composer.n0(valueChange);
-            }
-            Function1 onValueChange = (Function1) valueChange;
-            // Keyboard submit and the confirm button use separate AuthAction instances, mode 0 and
-            // mode 1. Both are rebuilt when storedPin or onSuccess changes.
-            boolean changedSubmit = composer.f(storedPin) | composer.f(onSuccess);
-            Object submit = composer.R();
-            if (changedSubmit || submit == empty) {
-                submit = new AuthAction(storedPin, onSuccess, pin, pinError, 0);
-                composer.n0(submit);
-            }
-            Compose.textField(value, onValueChange, "PIN", 6, (fu0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
-            // Both branches open a group, so the p(false) after the if always closes one.
-            if ((Boolean) pinError.getValue()) {
-                composer.d0(605065218);
-                g04.b(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.j(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            } else {
-                composer.d0(205609634);
-            }
-            composer.p(false);
-            fp1 rowModifier = f23.g(modifier, 1.0F);
-            gj end = p3.t;
-            wm2 row = vm2.a(new fe(10.0F, true, new ce(end, 0)), p3.o, composer, 6);
-            long rowKey = composer.T;
-            int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            y32 rowLocals = composer.l();
-            fp1 rowMaterialized = z40.Q(composer, rowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.q0();
-            }
-            j04.n(row, composer, setPolicy);
-            j04.n(rowLocals, composer, setLocals);
-            kt.I(rowHash, composer, setKeyHash, composer, setApplier);
-            j04.n(rowMaterialized, composer, setModifier);
-            Compose.button(gn1.A(), Localization.translateWithFallback("Annulla", language), onCancel, f23.o(modifier, 48.0F), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
-            s31 confirmIcon = jk.s();
-            String confirmLabel = Localization.translateWithFallback("Conferma", language);
-            // Confirm is enabled only at exactly four characters; three or five leave it disabled.
-            boolean confirmEnabled = ((String) pin.getValue()).length() == 4;
-            fp1 confirmModifier = f23.o(modifier, 48.0F);
-            boolean changedConfirm = composer.f(storedPin) | composer.f(onSuccess);
-            Object confirm = composer.R();
-            if (changedConfirm || confirm == empty) {
-                AuthAction confirmAction = new AuthAction(storedPin, onSuccess, pin, pinError, 1);
-                composer.n0(confirmAction);
-                confirm = confirmAction;
-            }
-            Compose.button(confirmIcon, confirmLabel, (fu0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
-            // The first p(true) closes the button row and the second closes the outer column.
-            composer.p(true);
             composer.p(true);
         } else {
             composer.X();
@@ -1262,8 +1152,6 @@ final class ScreenLambda4Parked {
                 return renderDeleteAccount(o, o1, o2);
             case 6:
                 return renderSportHeader(o, o1, o2);
-            case 7:
-                return renderPinEntry(o, o1, o2);
             case 8:
                 return renderChipGrid(o, o1, o2);
             case 9:
