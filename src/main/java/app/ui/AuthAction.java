@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Checks the typed PIN against the stored one (ScreenLambda4 kind 7; mode 0 from the keyboard,
- * mode 1 from the confirm button): a match runs onSuccess, anything else clears the field and
- * raises the wrong-PIN flag. A blank stored PIN is the default 0000 the screen names.
+ * mode 1 from the confirm button): a match runs onSuccess, anything else raises the wrong-PIN
+ * flag. A blank stored PIN is the default 0000 the screen names.
  */
 public final class AuthAction implements Function0 {
     public final String storedPin;
@@ -31,7 +31,6 @@ public final class AuthAction implements Function0 {
         if (expected.equals(pin.getValue())) {
             onSuccess.invoke();
         } else {
-            pin.setValue("");
             pinError.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,13 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -147,6 +154,27 @@ object Compose {
     /** The vector for an icon name of the shared catalogue (original set), or null for an unknown name. */
     @JvmStatic
     fun iconFor(name: String?): ImageVector? = if (name == null) null else IconCatalog.resolveIcon(name, IconSetKey.Original)
+
+    /**
+     * A selectable tile (a resolve list's app, ScreenLambda4 kind 9): the leading content (the app's own icon) or else
+     * [icon], the label, a check while [selected]; a click runs [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun tile(icon: ImageVector, label: String, onClick: () -> Unit, modifier: Modifier = Modifier, compact: Boolean, selected: Boolean,
+             padding: PaddingValues, wide: Boolean, leading: (@Composable () -> Unit)?) {
+        Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }) {
+            Row(Modifier.padding(padding), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (leading != null) leading() else Icon(icon, null)
+                Text(label)
+                if (selected) Icon(ComposeLambdas.checkIcon(), null)
+            }
+        }
+    }
+
+    /** Padding on each side in dp (PaddingValues' constructor as Java code reaches it). */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
     /** One labelled value of an info dialog (ComposeSwitchLambda kind 6): its icon, the label and the value under it. */
     @JvmStatic

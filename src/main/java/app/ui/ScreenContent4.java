@@ -41,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -400,9 +401,35 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
-            default:
-                // Kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 23, 24, 25, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14:
+            case 15: case 16: case 17: case 19: case 23: case 24: case 25: case 27:
+                // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
+            default:
+                {
+                    ImageBitmap image = (ImageBitmap) first;
+                    String description = (String) second;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // A null image shows the placeholder icon at the same 32 size. description
+                        // is used as the content description in both branches.
+                        if (image != null) {
+                            composer.startReplaceGroup(-1476883277);
+                            Images.bitmapImage(image, description, SizeKt.size(modifierCompanion, 32.0F),
+                                    composer, 24960, 232);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1476877565);
+                            IconKt.Icon(AppResources.defaultAppIcon(), description,
+                                    SizeKt.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 

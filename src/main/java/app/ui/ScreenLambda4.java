@@ -24,6 +24,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -212,6 +217,91 @@ public final class ScreenLambda4 implements Function3 {
         }
         return z94.a;
     }
+    private Object renderResolveList(Object o, Object o1, Object o2) {
+        List activities = (List) second;
+        String string = (String) first;
+        FocusRequester focusRequester = (FocusRequester) sixth;
+        Function1 function1 = (Function1) third;
+        Context context = (Context) fourth;
+        FocusRequester neighbourFocus = (FocusRequester) fifth;
+        FlowRowScope scope = (FlowRowScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        int index = 0;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Iterator it = activities.iterator();
+            while (it.hasNext()) {
+                int nextIndex = index + 1;
+                // index becomes negative only after counting past Integer.MAX_VALUE. That path
+                // ends in throwIndexOverflow.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                ResolveInfo resolveInfo = (ResolveInfo) it.next();
+                // flattenToString yields "package/class", for example
+                // "org.sample.player/org.sample.player.Main". That string is the key for the
+                // cached label and icon, the value compared with the selection and the value
+                // handed to function1.
+                String component = new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name).flattenToString();
+                component.getClass();
+                boolean changedLabel = composer.changed(component);
+                Object labelValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                // The label and icon are recomputed only when the component changes or the stored
+                // value is still empty. This keeps loadLabel and loadIcon out of recompositions
+                // that change nothing.
+                if (changedLabel || labelValue == empty) {
+                    labelValue = resolveInfo.loadLabel(context.getPackageManager()).toString();
+                    composer.updateRememberedValue(labelValue);
+                }
+                String label = (String) labelValue;
+                boolean changedIcon = composer.changed(component);
+                Object iconValue = composer.rememberedValue();
+                if (changedIcon || iconValue == empty) {
+                    iconValue = UiKit.loadAppIcon(context, component);
+                    composer.updateRememberedValue(iconValue);
+                }
+                ImageBitmap icon = (ImageBitmap) iconValue;
+                ImageVector fallbackIcon = AppResources.defaultAppIcon();
+                boolean isEqual = component.equals(string);
+                Modifier focusModifier = Modifier.Companion;
+                Modifier sizeModifier = SizeKt.size(focusModifier, 48.0F);
+                // Only the first activity gets focusRequester. An empty list renders no tiles, so
+                // the requester is attached to nothing.
+                if (index == 0) {
+                    focusModifier = z40.B(focusModifier, focusRequester);
+                }
+                Modifier combinedModifier = sizeModifier.then(focusModifier);
+
+                Object focusProperties = composer.rememberedValue();
+                // ScopeHolder is built once per position with the first neighbourFocus; a
+                // different requester passed later is not picked up.
+                if (focusProperties == empty) {
+                    focusProperties = new ScopeHolder(4, neighbourFocus);
+                    composer.updateRememberedValue(focusProperties);
+                }
+
+                Modifier tileModifier = FocusPropertiesKt.focusProperties(combinedModifier, (Function1) focusProperties);
+
+                PaddingValues padding = Compose.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+
+                boolean changedClick = composer.changed(function1) | composer.changed(component);
+                Object click = composer.rememberedValue();
+                if (changedClick || click == empty) {
+                    click = new StringCallback(function1, component, 1);
+                    composer.updateRememberedValue(click);
+                }
+
+                Compose.tile(fallbackIcon, label, (Function0) click, tileModifier, false, isEqual, padding, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1669969702, true, new ScreenContent4(icon, 29, label), composer, 54), composer, 817889280, 336);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z94.a;
+    }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
      * flag word. Every branch returns z94.a.
@@ -225,6 +315,8 @@ public final class ScreenLambda4 implements Function3 {
                 return renderListSection(o, o1, o2);
             case 7:
                 return renderPinEntry(o, o1, o2);
+            case 9:
+                return renderResolveList(o, o1, o2);
             default:
                 throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
         }

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 23, 24, 25, 26, 27, default of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 23, 24, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -463,31 +463,6 @@ final class ScreenContent4Parked {
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
-                    return unit;
-                }
-            default:
-                {
-                    ImageSource image = (ImageSource) first;
-                    String description = (String) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // A null image shows the placeholder icon at the same 32 size. description
-                        // is used as the content description in both branches.
-                        if (image != null) {
-                            composer.startReplaceGroup(-1476883277);
-                            RemoteImages.image(image, description, SizeKt.size(modifierCompanion, 32.0F),
-                                    composer, 24960, 232);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1476877565);
-                            IconKt.Icon(Widgets.placeholderIcon(), description,
-                                    SizeKt.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
         }

@@ -1,4 +1,4 @@
-// Parked from ScreenLambda4: kinds 0-3, 5, 6, 8, 9 and the default of its invoke switch (the inline bodies and
+// Parked from ScreenLambda4: kinds 0-3, 5, 6, 8 and the default of its invoke switch (the inline bodies and
 // the render methods), with the constructors of kinds 1, 2, 3 and 6, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and RaceStats, NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
@@ -448,91 +448,6 @@ final class ScreenLambda4Parked {
                 composer.n0(content);
             }
             hp0.l(null, gridState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 493);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
-    private Object renderResolveList(Object o, Object o1, Object o2) {
-        List activities = (List) second;
-        String string = (String) first;
-        oq0 focusRequester = (oq0) sixth;
-        Function1 function1 = (Function1) third;
-        Context context = (Context) fourth;
-        oq0 neighbourFocus = (oq0) fifth;
-        np0 scope = (np0) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        int index = 0;
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            Iterator it = activities.iterator();
-            while (it.hasNext()) {
-                int nextIndex = index + 1;
-                // index becomes negative only after counting past Integer.MAX_VALUE. That path
-                // ends in throw null, which raises a NullPointerException.
-                if (index < 0) {
-                    u5.W();
-                    throw null;
-                }
-                ResolveInfo resolveInfo = (ResolveInfo) it.next();
-                // flattenToString yields "package/class", for example
-                // "org.sample.player/org.sample.player.Main". That string is the key for the
-                // cached label and icon, the value compared with the selection and the value
-                // handed to function1.
-                String component = new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name).flattenToString();
-                component.getClass();
-                boolean changedLabel = composer.f(component);
-                Object labelValue = composer.R();
-                de empty = ow.a;
-                // The label and icon are recomputed only when the component changes or the stored
-                // value is still empty. This keeps loadLabel and loadIcon out of recompositions
-                // that change nothing.
-                if (changedLabel || labelValue == empty) {
-                    labelValue = resolveInfo.loadLabel(context.getPackageManager()).toString();
-                    composer.n0(labelValue);
-                }
-                String label = (String) labelValue;
-                boolean changedIcon = composer.f(component);
-                Object iconValue = composer.R();
-                if (changedIcon || iconValue == empty) {
-                    iconValue = Compose.loadIcon(context, component);
-                    composer.n0(iconValue);
-                }
-                o7 icon = (o7) iconValue;
-                s31 fallbackIcon = to0.I();
-                boolean isEqual = component.equals(string);
-                fp1 focusModifier = cp1.e;
-                fp1 sizeModifier = f23.o(focusModifier, 48.0F);
-                // Only the first activity gets focusRequester. An empty list renders no tiles, so
-                // the requester is attached to nothing.
-                if (index == 0) {
-                    focusModifier = z40.B(focusModifier, focusRequester);
-                }
-                fp1 combinedModifier = sizeModifier.i(focusModifier);
-
-                Object focusProperties = composer.R();
-                // ScopeHolder is built once per position with the first neighbourFocus; a
-                // different requester passed later is not picked up.
-                if (focusProperties == empty) {
-                    focusProperties = new ScopeHolder(4, neighbourFocus);
-                    composer.n0(focusProperties);
-                }
-
-                fp1 tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
-
-                n02 padding = new n02(8.0F, 8.0F, 8.0F, 8.0F);
-
-                boolean changedClick = composer.f(function1) | composer.f(component);
-                Object click = composer.R();
-                if (changedClick || click == empty) {
-                    click = new StringCallback(function1, component, 1);
-                    composer.n0(click);
-                }
-
-                Compose.tile(fallbackIcon, label, (fu0) click, tileModifier, false, isEqual, padding, false, jk.E(1669969702, new ScreenContent4(icon, 29, label), composer), composer, 817889280, 336);
-                index = nextIndex;
-            }
         } else {
             composer.X();
         }
@@ -1154,8 +1069,6 @@ final class ScreenLambda4Parked {
                 return renderSportHeader(o, o1, o2);
             case 8:
                 return renderChipGrid(o, o1, o2);
-            case 9:
-                return renderResolveList(o, o1, o2);
             default: {
                 File imageFile = (File) this.first;
                 dm1 launcher = (dm1) this.second;
