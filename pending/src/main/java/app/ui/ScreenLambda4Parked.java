@@ -1,4 +1,4 @@
-// Parked from ScreenLambda4: kinds 0-3 and 5-9 and the default of its invoke switch (the inline bodies and
+// Parked from ScreenLambda4: kinds 0-3, 5, 6, 8 and the default of its invoke switch (the inline bodies and
 // the render methods), with the constructors of kinds 1, 2, 3 and 6, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and RaceStats, NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
@@ -403,116 +403,6 @@ final class ScreenLambda4Parked {
         }
         return z94.a;
     }
-    private Object renderPinEntry(Object o, Object o1, Object o2) {
-        String language = (String) first;
-        String storedPin = (String) second;
-        fu0 onSuccess = (fu0) fourth;
-        nr1 pin = (nr1) third;
-        nr1 pinError = (nr1) sixth;
-        fu0 onCancel = (fu0) fifth;
-        wt scope = (wt) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            cp1 modifier = cp1.e;
-            fp1 paddedModifier = r84.M(modifier, 24.0F);
-            vt column = tt.a(new fe(14.0F, true, new be(0)), p3.r, composer, 6);
-            long columnKey = composer.T;
-            int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
-            fp1 columnModifier = z40.Q(composer, paddedModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.q0();
-            }
-            za setPolicy = kw.f;
-            j04.n(column, composer, setPolicy);
-            za setLocals = kw.e;
-            j04.n(columnLocals, composer, setLocals);
-            za setKeyHash = kw.g;
-            j04.k(composer, columnHash, setKeyHash);
-            x1 setApplier = kw.h;
-            j04.m(setApplier, composer);
-            za setModifier = kw.d;
-            j04.n(columnModifier, composer, setModifier);
-            // The text is translated first and then uppercased with Locale.ROOT, so translations
-            // are looked up by the mixed-case key.
-            String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
-            title.getClass();
-            sa3 colors = lt.a;
-            g04.b(title, null, ((jt) composer.j(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            g04.b(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.j(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            String value = (String) pin.getValue();
-            Object valueChange = composer.R();
-            de empty = ow.a;
-            // ChangeHandler has no change keys. It is built once with the first pin and pinError
-            // states.
-            if (valueChange == empty) {
-                valueChange = new ChangeHandler(pin, pinError, 13);
-                composer.n0(valueChange);
-            }
-            Function1 onValueChange = (Function1) valueChange;
-            // Keyboard submit and the confirm button use separate AuthAction instances, mode 0 and
-            // mode 1. Both are rebuilt when storedPin or onSuccess changes.
-            boolean changedSubmit = composer.f(storedPin) | composer.f(onSuccess);
-            Object submit = composer.R();
-            if (changedSubmit || submit == empty) {
-                submit = new AuthAction(storedPin, onSuccess, pin, pinError, 0);
-                composer.n0(submit);
-            }
-            Compose.textField(value, onValueChange, "PIN", 6, (fu0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
-            // Both branches open a group, so the p(false) after the if always closes one.
-            if ((Boolean) pinError.getValue()) {
-                composer.d0(605065218);
-                g04.b(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.j(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            } else {
-                composer.d0(205609634);
-            }
-            composer.p(false);
-            fp1 rowModifier = f23.g(modifier, 1.0F);
-            gj end = p3.t;
-            wm2 row = vm2.a(new fe(10.0F, true, new ce(end, 0)), p3.o, composer, 6);
-            long rowKey = composer.T;
-            int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            y32 rowLocals = composer.l();
-            fp1 rowMaterialized = z40.Q(composer, rowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.q0();
-            }
-            j04.n(row, composer, setPolicy);
-            j04.n(rowLocals, composer, setLocals);
-            kt.I(rowHash, composer, setKeyHash, composer, setApplier);
-            j04.n(rowMaterialized, composer, setModifier);
-            Compose.button(gn1.A(), Localization.translateWithFallback("Annulla", language), onCancel, f23.o(modifier, 48.0F), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
-            s31 confirmIcon = jk.s();
-            String confirmLabel = Localization.translateWithFallback("Conferma", language);
-            // Confirm is enabled only at exactly four characters; three or five leave it disabled.
-            boolean confirmEnabled = ((String) pin.getValue()).length() == 4;
-            fp1 confirmModifier = f23.o(modifier, 48.0F);
-            boolean changedConfirm = composer.f(storedPin) | composer.f(onSuccess);
-            Object confirm = composer.R();
-            if (changedConfirm || confirm == empty) {
-                AuthAction confirmAction = new AuthAction(storedPin, onSuccess, pin, pinError, 1);
-                composer.n0(confirmAction);
-                confirm = confirmAction;
-            }
-            Compose.button(confirmIcon, confirmLabel, (fu0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
-            // The first p(true) closes the button row and the second closes the outer column.
-            composer.p(true);
-            composer.p(true);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
     private Object renderChipGrid(Object o, Object o1, Object o2) {
         rg1 gridState = (rg1) first;
         List list = (List) second;
@@ -558,91 +448,6 @@ final class ScreenLambda4Parked {
                 composer.n0(content);
             }
             hp0.l(null, gridState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 493);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
-    private Object renderResolveList(Object o, Object o1, Object o2) {
-        List activities = (List) second;
-        String string = (String) first;
-        oq0 focusRequester = (oq0) sixth;
-        Function1 function1 = (Function1) third;
-        Context context = (Context) fourth;
-        oq0 neighbourFocus = (oq0) fifth;
-        np0 scope = (np0) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        int index = 0;
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            Iterator it = activities.iterator();
-            while (it.hasNext()) {
-                int nextIndex = index + 1;
-                // index becomes negative only after counting past Integer.MAX_VALUE. That path
-                // ends in throw null, which raises a NullPointerException.
-                if (index < 0) {
-                    u5.W();
-                    throw null;
-                }
-                ResolveInfo resolveInfo = (ResolveInfo) it.next();
-                // flattenToString yields "package/class", for example
-                // "org.sample.player/org.sample.player.Main". That string is the key for the
-                // cached label and icon, the value compared with the selection and the value
-                // handed to function1.
-                String component = new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name).flattenToString();
-                component.getClass();
-                boolean changedLabel = composer.f(component);
-                Object labelValue = composer.R();
-                de empty = ow.a;
-                // The label and icon are recomputed only when the component changes or the stored
-                // value is still empty. This keeps loadLabel and loadIcon out of recompositions
-                // that change nothing.
-                if (changedLabel || labelValue == empty) {
-                    labelValue = resolveInfo.loadLabel(context.getPackageManager()).toString();
-                    composer.n0(labelValue);
-                }
-                String label = (String) labelValue;
-                boolean changedIcon = composer.f(component);
-                Object iconValue = composer.R();
-                if (changedIcon || iconValue == empty) {
-                    iconValue = Compose.loadIcon(context, component);
-                    composer.n0(iconValue);
-                }
-                o7 icon = (o7) iconValue;
-                s31 fallbackIcon = to0.I();
-                boolean isEqual = component.equals(string);
-                fp1 focusModifier = cp1.e;
-                fp1 sizeModifier = f23.o(focusModifier, 48.0F);
-                // Only the first activity gets focusRequester. An empty list renders no tiles, so
-                // the requester is attached to nothing.
-                if (index == 0) {
-                    focusModifier = z40.B(focusModifier, focusRequester);
-                }
-                fp1 combinedModifier = sizeModifier.i(focusModifier);
-
-                Object focusProperties = composer.R();
-                // ScopeHolder is built once per position with the first neighbourFocus; a
-                // different requester passed later is not picked up.
-                if (focusProperties == empty) {
-                    focusProperties = new ScopeHolder(4, neighbourFocus);
-                    composer.n0(focusProperties);
-                }
-
-                fp1 tileModifier = jk.z(combinedModifier, (Function1) focusProperties);
-
-                n02 padding = new n02(8.0F, 8.0F, 8.0F, 8.0F);
-
-                boolean changedClick = composer.f(function1) | composer.f(component);
-                Object click = composer.R();
-                if (changedClick || click == empty) {
-                    click = new StringCallback(function1, component, 1);
-                    composer.n0(click);
-                }
-
-                Compose.tile(fallbackIcon, label, (fu0) click, tileModifier, false, isEqual, padding, false, jk.E(1669969702, new ScreenContent4(icon, 29, label), composer), composer, 817889280, 336);
-                index = nextIndex;
-            }
         } else {
             composer.X();
         }
@@ -1262,12 +1067,8 @@ final class ScreenLambda4Parked {
                 return renderDeleteAccount(o, o1, o2);
             case 6:
                 return renderSportHeader(o, o1, o2);
-            case 7:
-                return renderPinEntry(o, o1, o2);
             case 8:
                 return renderChipGrid(o, o1, o2);
-            case 9:
-                return renderResolveList(o, o1, o2);
             default: {
                 File imageFile = (File) this.first;
                 dm1 launcher = (dm1) this.second;
