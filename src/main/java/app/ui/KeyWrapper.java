@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class KeyWrapper implements KeyHolder {
-    public final Key key;
+    public final KeyBase key;
 
-    public KeyWrapper(Key key) {
+    public KeyWrapper(KeyBase key) {
         this.key = key;
     }
 
