@@ -51,4 +51,22 @@ public final class Config {
         }
         return penalty;
     }
+
+    /**
+     * The positions of the stops along a length of size: each stop's callback gives its distance
+     * (from scope and size), stored at the stop's index; measured from the start when fromStart,
+     * else from the end.
+     */
+    public static float[] evaluate(DensityScope scope, boolean fromStart, ItemHolder[] stops, float size) {
+        int count = 0;
+        for (ItemHolder stop : stops) {
+            count = Math.max(count, stop.index + 1);
+        }
+        float[] positions = new float[count];
+        for (ItemHolder stop : stops) {
+            float distance = ((Number) stop.callback.invoke(scope, size)).floatValue();
+            positions[stop.index] = fromStart ? distance : size - distance;
+        }
+        return positions;
+    }
 }
