@@ -136,6 +136,26 @@ class IptvSyncTask private constructor(
         flag: MutableState<*>
     ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
 
+    /** Mode 13: the focus on the home screen once a pending request meets no open item, session or menu. */
+    constructor(
+        focus: FocusRequester,
+        pending: MutableState<*>,
+        selected: MutableState<*>,
+        session: MutableState<*>,
+        screen: MutableState<*>,
+        menu: MutableState<*>
+    ) : this(13, focus, session, screen, menu, pending, selected, 0)
+
+    /** Mode 17: after 2 s still pending, loading and progress hidden and "title.\n\ndetails" shown. */
+    constructor(
+        host: MessageHost,
+        title: String,
+        details: String,
+        pending: MutableState<*>,
+        loading: MutableState<*>,
+        progress: MutableState<*>
+    ) : this(17, host, title, details, progress, pending, loading, 0)
+
     /**
      * Any mode not listed here runs loadShortEpg.
      */
@@ -143,6 +163,8 @@ class IptvSyncTask private constructor(
         1 -> clearCollection()
         4 -> restoreFocus()
         5 -> resolveTitle()
+        13 -> focusHome()
+        17 -> showDelayedMessage()
         6 -> downloadPlaylist()
         12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
@@ -194,6 +216,44 @@ class IptvSyncTask private constructor(
             TitleTask(input as StreamItem, source as String, target as String, 1)
         ) as String?
         titleState.value = title ?: subject as String
+        return Unit
+    }
+
+    private suspend fun focusHome(): Any? {
+        val pending = state as MutableState<Any?>
+        // Home focus is requested only while pending, with no media item open and no active
+        // session.
+        if (!(pending.value as Boolean) ||
+            (extra as MutableState<*>).value as StreamItem? != null ||
+            (input as MutableState<*>).value as Any? != null
+        ) {
+            return Unit
+        }
+        delay(120L)
+        val screen = (source as MutableState<*>).value as Any?
+        if (screen == NavSection.Home && (target as MutableState<*>).value as Any? == null) {
+            val focus = subject as FocusRequester
+            try {
+                focus.requestFocus()
+            } catch (_: Throwable) {
+            }
+        }
+        // pending is cleared even when the screen is not Home or a menu is open, so the attempt is
+        // not repeated.
+        pending.value = false
+        return Unit
+    }
+
+    private suspend fun showDelayedMessage(): Any? {
+        val pending = state as MutableState<*>
+        if (!(pending.value as Boolean)) return Unit
+        // The message appears only if still pending after 2 s. Loading and progress are hidden
+        // first. Title "Errore" with details "Timeout" shows "Errore.\n\nTimeout".
+        delay(2_000L)
+        setLoadingShown(extra as MutableState<*>, false)
+        setProgressShown(target as MutableState<*>, false)
+        yield()
+        (subject as MessageHost).show((input as String) + ".\n\n" + (source as String), DismissAction(pending, 19))
         return Unit
     }
 
@@ -288,4 +348,24 @@ class TitleTask(private val item: StreamItem, private val language: String, priv
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         runCatching { (TmdbHosts.client().loadDetails(item, language, region, false) as TmdbDetails?)?.title }.getOrNull()
+}
+
+/** Where mode 17 shows its message; [onDismiss] runs when the message is closed. */
+fun interface MessageHost {
+    fun show(message: String, onDismiss: () -> Unit)
+}
+
+/** Mode 17's dismissal: the pending message lowered, so it is not shown again. */
+class DismissAction(private val pending: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        (pending as MutableState<Any?>).value = false
+    }
+}
+
+private fun setLoadingShown(loading: MutableState<*>, shown: Boolean) {
+    (loading as MutableState<Any?>).value = shown
+}
+
+private fun setProgressShown(progress: MutableState<*>, shown: Boolean) {
+    (progress as MutableState<Any?>).value = shown
 }

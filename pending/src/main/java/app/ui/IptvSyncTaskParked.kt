@@ -39,24 +39,6 @@ class IptvSyncTaskParked {
     ) : this(9, null, preferences, client, leagues, sport, selected, 0)
 
     constructor(
-        focus: FocusTarget,
-        pending: MutableState<*>,
-        selected: MutableState<*>,
-        session: MutableState<*>,
-        screen: MutableState<*>,
-        menu: MutableState<*>
-    ) : this(13, focus, session, screen, menu, pending, selected, 0)
-
-    constructor(
-        host: MessageHost,
-        title: String,
-        details: String,
-        pending: MutableState<*>,
-        loading: MutableState<*>,
-        progress: MutableState<*>
-    ) : this(17, host, title, details, progress, pending, loading, 0)
-
-    constructor(
         event: EventItem,
         client: EventClient,
         context: Context,
@@ -82,11 +64,9 @@ class IptvSyncTaskParked {
         9 -> refreshLeagues()
         10 -> loadEventDetails()
         11 -> sortItems()
-        13 -> focusHome()
         14 -> pollRemoteSync()
         15 -> pollCloudSync()
         16 -> updateSeriesList()
-        17 -> showDelayedMessage()
         18 -> detectTaps(scope)
         19 -> loadProviderTemplate()
         20 -> downloadTemplate()
@@ -254,31 +234,6 @@ class IptvSyncTaskParked {
         return Unit
     }
 
-    private suspend fun focusHome(): Any? {
-        val pending = state as MutableState<Any?>
-        // Home focus is requested only while pending, with no media item open and no active
-        // session.
-        if (!(pending.value as Boolean) ||
-            (extra as MutableState<*>).value as StreamItem? != null ||
-            (input as MutableState<*>).value as ActiveSession? != null
-        ) {
-            return Unit
-        }
-        delay(120L)
-        val screen = (source as MutableState<*>).value as Screen?
-        if (screen == Screen.Home && (target as MutableState<*>).value as MenuState? == null) {
-            val focus = subject as FocusTarget
-            try {
-                focus.request()
-            } catch (_: Throwable) {
-            }
-        }
-        // pending is cleared even when the screen is not Home or a menu is open, so the attempt is
-        // not repeated.
-        pending.value = false
-        return Unit
-    }
-
     private suspend fun pollRemoteSync(): Any? {
         val counter = target as MutableIntState
         val context = input as Context
@@ -381,19 +336,6 @@ class IptvSyncTaskParked {
         }
         // Cleared only after onSelected returns, so the same selection is not handled twice.
         pending.value = null
-        return Unit
-    }
-
-    private suspend fun showDelayedMessage(): Any? {
-        val pending = state as MutableState<*>
-        if (!(pending.value as Boolean)) return Unit
-        // The message appears only if still pending after 2 s. Loading and progress are hidden
-        // first. Title "Errore" with details "Timeout" shows "Errore.\n\nTimeout".
-        delay(2_000L)
-        setLoadingShown(extra as MutableState<*>, false)
-        setProgressShown(target as MutableState<*>, false)
-        yield()
-        (subject as MessageHost).show((input as String) + ".\n\n" + (source as String), DismissAction(pending, 19))
         return Unit
     }
 
