@@ -164,6 +164,8 @@ class IptvSyncTask private constructor(
         4 -> restoreFocus()
         5 -> resolveTitle()
         13 -> focusHome()
+        14 -> pollRemoteSync()
+        15 -> pollCloudSync()
         17 -> showDelayedMessage()
         6 -> downloadPlaylist()
         12 -> resolveStream()
@@ -241,6 +243,66 @@ class IptvSyncTask private constructor(
         // pending is cleared even when the screen is not Home or a menu is open, so the attempt is
         // not repeated.
         pending.value = false
+        return Unit
+    }
+
+    private suspend fun pollRemoteSync(): Any? {
+        val counter = target as MutableIntState
+        val context = input as Context
+        if (!((state as MutableState<*>).value as Boolean)) return Unit
+        val client = OneDriveConnection(context)
+        if (!client.isConnected()) return Unit
+        while (true) {
+            // The first sync runs only after 30 s. A blocked or paused tick is skipped without
+            // checking the configuration.
+            delay(30_000L)
+            if (isSyncBlocked(extra as MutableState<*>) || isSyncPaused(source as MutableState<*>)) continue
+            if (!client.isConnected()) break
+            try {
+                if (runRemoteSync(context, client)) {
+                    // The counter changes only when a sync reports a change, for example 3 becomes
+                    // 4.
+                    counter.intValue = counter.intValue + 1
+                }
+            } catch (_: OneDriveAuthException) {
+                // OneDriveAuthException stops polling for good. Other errors end it only if the
+                // client is no longer configured, and cancellation is rethrown.
+                break
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                if (!client.isConnected()) break
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun pollCloudSync(): Any? {
+        val counter = target as MutableIntState
+        val context = input as Context
+        if (!((state as MutableState<*>).value as Boolean)) return Unit
+        val client = DropboxSync(context)
+        // The configuration is checked on every pass. An unconfigured tick continues, and the loop
+        // condition then ends the polling.
+        while (client.isConnected()) {
+            delay(30_000L)
+            if (isSyncBlocked(extra as MutableState<*>) ||
+                isSyncPaused(source as MutableState<*>) ||
+                !client.isConnected()
+            ) {
+                continue
+            }
+            try {
+                if (runCloudSync(context, client)) {
+                    counter.intValue = counter.intValue + 1
+                }
+            } catch (_: DropboxAuthException) {
+                // DropboxAuthException stops polling. Other errors are ignored until the next tick,
+                // and cancellation is rethrown.
+                break
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
+        }
         return Unit
     }
 
@@ -368,4 +430,45 @@ private fun setLoadingShown(loading: MutableState<*>, shown: Boolean) {
 
 private fun setProgressShown(progress: MutableState<*>, shown: Boolean) {
     (progress as MutableState<Any?>).value = shown
+}
+
+private fun isSyncBlocked(blocked: MutableState<*>): Boolean = blocked.value as Boolean
+
+private fun isSyncPaused(paused: MutableState<*>): Boolean = paused.value as Boolean
+
+/**
+ * Mode 14's pass: the active list's OneDrive backup restored when its version differs from the one
+ * last restored; true when it was. Not linked (or no backup yet) is false.
+ */
+private suspend fun runRemoteSync(context: Context, connection: OneDriveConnection): Boolean {
+    val id = activeProfileId(context)
+    var restored: org.json.JSONObject? = null
+    var revision: String? = null
+    withContext(Dispatchers.IO) {
+        SyncTask().oneDriveSyncTask(connection) { client, link ->
+            val token = client.getAccessToken(link().refreshToken)
+            val name = OneDriveClient.backupFileName(id)
+            val item = client.getItemMetadata(token, client.buildAppRootUrl(name, null)) ?: return@oneDriveSyncTask false
+            revision = OneDriveClient.parseBackupVersion(name, item).encode()
+            if (revision != connection.preferences.getString("polledVersion_$id", null)) {
+                restored = org.json.JSONObject(String(client.downloadFile(token, item.getString("id"))))
+            }
+            true
+        }
+    }
+    val backup = restored ?: return false
+    restoreBackup(context, backup, null)
+    connection.preferences.edit().putString("polledVersion_$id", revision).apply()
+    return true
+}
+
+/** Mode 15's pass: the same for the active list's Dropbox backup, by its revision. */
+private suspend fun runCloudSync(context: Context, dropbox: DropboxSync): Boolean {
+    val id = activeProfileId(context)
+    val token = dropbox.loadConnection()?.refreshToken ?: return false
+    val download = withContext(Dispatchers.IO) { dropbox.client.downloadBackup(token, id, emptySet()) } ?: return false
+    if (download.revision.rev == dropbox.prefs.getString("polledRevision_$id", null)) return false
+    restoreBackup(context, download.backup, null)
+    dropbox.prefs.edit().putString("polledRevision_$id", download.revision.rev).apply()
+    return true
 }

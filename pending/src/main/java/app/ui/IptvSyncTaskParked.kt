@@ -64,8 +64,6 @@ class IptvSyncTaskParked {
         9 -> refreshLeagues()
         10 -> loadEventDetails()
         11 -> sortItems()
-        14 -> pollRemoteSync()
-        15 -> pollCloudSync()
         16 -> updateSeriesList()
         18 -> detectTaps(scope)
         19 -> loadProviderTemplate()
@@ -231,66 +229,6 @@ class IptvSyncTaskParked {
             items = withContext(Dispatchers.Default, SortTask(items, source as MutableState<*>, 0)) as List<*>
         }
         result.value = items
-        return Unit
-    }
-
-    private suspend fun pollRemoteSync(): Any? {
-        val counter = target as MutableIntState
-        val context = input as Context
-        if (!((state as MutableState<*>).value as Boolean)) return Unit
-        val client = RemoteSyncClient(context)
-        if (!client.isConfigured()) return Unit
-        while (true) {
-            // The first sync runs only after 30 s. A blocked or paused tick is skipped without
-            // checking the configuration.
-            delay(30_000L)
-            if (isSyncBlocked(extra as MutableState<*>) || isSyncPaused(source as MutableState<*>)) continue
-            if (!client.isConfigured()) break
-            try {
-                if (runRemoteSync(context, client)) {
-                    // The counter changes only when a sync reports a change, for example 3 becomes
-                    // 4.
-                    counter.intValue = counter.intValue + 1
-                }
-            } catch (_: RemoteSyncException) {
-                // RemoteSyncException stops polling for good. Other errors end it only if the
-                // client is no longer configured, and cancellation is rethrown.
-                break
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                if (!client.isConfigured()) break
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun pollCloudSync(): Any? {
-        val counter = target as MutableIntState
-        val context = input as Context
-        if (!((state as MutableState<*>).value as Boolean)) return Unit
-        val client = CloudSyncClient(context)
-        // The configuration is checked on every pass. An unconfigured tick continues, and the loop
-        // condition then ends the polling.
-        while (client.isConfigured()) {
-            delay(30_000L)
-            if (isSyncBlocked(extra as MutableState<*>) ||
-                isSyncPaused(source as MutableState<*>) ||
-                !client.isConfigured()
-            ) {
-                continue
-            }
-            try {
-                if (runCloudSync(context, client)) {
-                    counter.intValue = counter.intValue + 1
-                }
-            } catch (_: CloudSyncException) {
-                // CloudSyncException stops polling. Other errors are ignored until the next tick,
-                // and cancellation is rethrown.
-                break
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-            }
-        }
         return Unit
     }
 
