@@ -136,6 +136,15 @@ class IptvSyncTask private constructor(
         flag: MutableState<*>
     ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
 
+    /** Mode 9: the competitions of the chosen [sport] feed's country saved as "leagues", while it is still the [selected] one. */
+    constructor(
+        preferences: SharedPreferences,
+        sport: MutableState<*>,
+        client: SportsEventsLoader,
+        selected: MutableState<*>,
+        leagues: MutableState<*>
+    ) : this(9, null, preferences, client, leagues, sport, selected, 0)
+
     /** Mode 13: the focus on the home screen once a pending request meets no open item, session or menu. */
     constructor(
         focus: FocusRequester,
@@ -163,6 +172,7 @@ class IptvSyncTask private constructor(
         1 -> clearCollection()
         4 -> restoreFocus()
         5 -> resolveTitle()
+        9 -> refreshLeagues()
         13 -> focusHome()
         14 -> pollRemoteSync()
         15 -> pollCloudSync()
@@ -218,6 +228,20 @@ class IptvSyncTask private constructor(
             TitleTask(input as StreamItem, source as String, target as String, 1)
         ) as String?
         titleState.value = title ?: subject as String
+        return Unit
+    }
+
+    private suspend fun refreshLeagues(): Any? {
+        val leaguesState = target as MutableState<Any?>
+        val sport = (state as MutableState<*>).value as String? ?: return Unit
+        // Fetched on Dispatchers.IO. A null or empty result keeps the previous leagues.
+        val leagues = withContext(Dispatchers.IO, LeagueTask(source as SportsEventsLoader, sport, 0)) as Set<*>?
+        if (!leagues.isNullOrEmpty() && (extra as MutableState<*>).value as String? == sport) {
+            leaguesState.value = leagues
+            (input as SharedPreferences).edit()
+                .putStringSet("leagues", leaguesState.value as Set<String>?)
+                .apply()
+        }
         return Unit
     }
 
@@ -471,4 +495,11 @@ private suspend fun runCloudSync(context: Context, dropbox: DropboxSync): Boolea
     restoreBackup(context, download.backup, null)
     dropbox.prefs.edit().putString("polledRevision_$id", download.revision.rev).apply()
     return true
+}
+
+/** Mode 9's lookup: the ids of the leagues of [country]'s sports feed, null when the feed cannot be had. */
+class LeagueTask(private val client: SportsEventsLoader, private val country: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        runCatching { ErrorHandler.leaguesFor(country, client.fetchEvents(country).leagues) }.getOrNull()
 }

@@ -61,6 +61,24 @@ class SportsFeedTest {
         assertEquals(listOf("GET /events?multisport=1&country=IT", "GET /events?multisport=1&country=FR"), server.requests())
     }
 
+    /** The chosen country's competitions saved as "leagues" (IptvSyncTask mode 9), kept while the choice has moved on. */
+    @Test
+    fun leaguesOfTheChosenCountrySaved() = runBlocking {
+        File(dir, "sports.json").writeText("""{"events": [], "leagues": [{"id": "ita.1", "name": "Serie A", "countryCode": "IT"},
+            {"id": "fra.1", "name": "Ligue 1", "countryCode": "FR"}]}""")
+        UrlRedirect.redirect("feed-service.example", server.baseUrl())
+        SportsEventsLoader.cache.clear()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("panther.sports.v1", 0)
+        val leagues = androidx.compose.runtime.mutableStateOf<Any?>(emptySet<String>())
+        val country = androidx.compose.runtime.mutableStateOf<Any?>("IT")
+        IptvSyncTask(prefs, country, SportsEventsLoader.INSTANCE, androidx.compose.runtime.mutableStateOf<Any?>("FR"), leagues).invoke(this)
+        assertEquals(emptySet<String>(), leagues.value)
+        IptvSyncTask(prefs, country, SportsEventsLoader.INSTANCE, country, leagues).invoke(this)
+        val saved = leagues.value as Set<*>
+        assertEquals(listOf(true, false), listOf("ita.1" in saved, "fra.1" in saved))
+        assertEquals(saved, prefs.getStringSet("leagues", null))
+    }
+
     @Test
     fun gatewayTokenFetchedOnceOffTheUiThread() = runBlocking {
         File(dir, "sports.json").writeText("""{"events": [{"id": "f1", "start": "2026-12-16T20:45:00Z"}], "details": {"f1": {"venue": "Olimpico"}}}""")

@@ -31,14 +31,6 @@ import okhttp3.Request
 @Suppress("UNCHECKED_CAST")
 class IptvSyncTaskParked {
     constructor(
-        preferences: SharedPreferences,
-        sport: MutableState<*>,
-        client: EventClient,
-        selected: MutableState<*>,
-        leagues: MutableState<*>
-    ) : this(9, null, preferences, client, leagues, sport, selected, 0)
-
-    constructor(
         event: EventItem,
         client: EventClient,
         context: Context,
@@ -61,7 +53,6 @@ class IptvSyncTaskParked {
         3 -> mutateExclusively(scope)
         7 -> repeatWhileActive()
         8 -> loadEventEntries()
-        9 -> refreshLeagues()
         10 -> loadEventDetails()
         11 -> sortItems()
         16 -> updateSeriesList()
@@ -179,20 +170,6 @@ class IptvSyncTaskParked {
         } finally {
             // Cleared in finally so the loading indicator also stops on failure or cancellation.
             loading.value = false
-        }
-        return Unit
-    }
-
-    private suspend fun refreshLeagues(): Any? {
-        val leaguesState = target as MutableState<Any?>
-        val sport = (state as MutableState<*>).value as String? ?: return Unit
-        // Fetched on Dispatchers.IO. A null or empty result keeps the previous leagues.
-        val leagues = withContext(Dispatchers.IO, LeagueTask(source as EventClient, sport, 0)) as Set<*>?
-        if (!leagues.isNullOrEmpty() && (extra as MutableState<*>).value as String? == sport) {
-            leaguesState.value = leagues
-            (input as SharedPreferences).edit()
-                .putStringSet("leagues", leaguesState.value as Set<String>?)
-                .apply()
         }
         return Unit
     }
