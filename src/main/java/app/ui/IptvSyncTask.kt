@@ -169,6 +169,7 @@ class IptvSyncTask private constructor(
      * Any mode not listed here runs loadShortEpg.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        0 -> dispatchUpdates(scope)
         1 -> clearCollection()
         4 -> restoreFocus()
         5 -> resolveTitle()
@@ -181,6 +182,21 @@ class IptvSyncTask private constructor(
         12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
         else -> loadShortEpg()
+    }
+
+    private suspend fun dispatchUpdates(scope: CoroutineScope): Any? {
+        val channel = source as ReceiveChannel<Any?>
+        for (received in channel) {
+            // Skip to the most recent queued value, if any.
+            val latest = channel.tryReceive().getOrNull() ?: received
+            val handler = target as UpdateHandler
+            val primaryState = state as MutableState<*>
+            val secondaryState = extra as MutableState<*>
+            // Each value is handled in its own child of scope, so the loop keeps draining the
+            // channel while earlier updates may still be running.
+            scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
+        }
+        return Unit
     }
 
     private suspend fun clearCollection(): Any? {
@@ -502,4 +518,23 @@ class LeagueTask(private val client: SportsEventsLoader, private val country: St
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         runCatching { ErrorHandler.leaguesFor(country, client.fetchEvents(country).leagues) }.getOrNull()
+}
+
+/** What mode 0 hands each latest value of its channel to, with its two states. */
+fun interface UpdateHandler {
+    suspend fun handle(value: Any?, primary: MutableState<*>, secondary: MutableState<*>)
+}
+
+/** One of mode 0's updates: [value] handed to [handler] in its own coroutine. */
+class UpdateTask(
+    private val value: Any?,
+    private val handler: UpdateHandler,
+    private val primary: MutableState<*>,
+    private val secondary: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        handler.handle(value, primary, secondary)
+        return Unit
+    }
 }

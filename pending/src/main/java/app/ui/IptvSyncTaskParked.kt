@@ -48,7 +48,6 @@ class IptvSyncTaskParked {
 
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
-        0 -> dispatchUpdates(scope)
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
         7 -> repeatWhileActive()
@@ -60,21 +59,6 @@ class IptvSyncTaskParked {
         19 -> loadProviderTemplate()
         20 -> downloadTemplate()
         21 -> runComposition(scope)
-    }
-
-    private suspend fun dispatchUpdates(scope: CoroutineScope): Any? {
-        val channel = source as ReceiveChannel<Any?>
-        for (received in channel) {
-            // Skip to the most recent queued value, if any.
-            val latest = channel.tryReceive().getOrNull() ?: received
-            val handler = target as UpdateHandler
-            val primaryState = state as MutableState<*>
-            val secondaryState = extra as MutableState<*>
-            // Each value is handled in its own child of scope, so the loop keeps draining the
-            // channel while earlier updates may still be running.
-            scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
-        }
-        return Unit
     }
 
     private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
