@@ -136,17 +136,67 @@ class IptvSyncTask private constructor(
         flag: MutableState<*>
     ) : this(4, overlay, null, primary, fallback, focused, flag, 0)
 
+    /** Mode 9: the competitions of the chosen [sport] feed's country saved as "leagues", while it is still the [selected] one. */
+    constructor(
+        preferences: SharedPreferences,
+        sport: MutableState<*>,
+        client: SportsEventsLoader,
+        selected: MutableState<*>,
+        leagues: MutableState<*>
+    ) : this(9, null, preferences, client, leagues, sport, selected, 0)
+
+    /** Mode 13: the focus on the home screen once a pending request meets no open item, session or menu. */
+    constructor(
+        focus: FocusRequester,
+        pending: MutableState<*>,
+        selected: MutableState<*>,
+        session: MutableState<*>,
+        screen: MutableState<*>,
+        menu: MutableState<*>
+    ) : this(13, focus, session, screen, menu, pending, selected, 0)
+
+    /** Mode 17: after 2 s still pending, loading and progress hidden and "title.\n\ndetails" shown. */
+    constructor(
+        host: MessageHost,
+        title: String,
+        details: String,
+        pending: MutableState<*>,
+        loading: MutableState<*>,
+        progress: MutableState<*>
+    ) : this(17, host, title, details, progress, pending, loading, 0)
+
     /**
      * Any mode not listed here runs loadShortEpg.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+        0 -> dispatchUpdates(scope)
         1 -> clearCollection()
         4 -> restoreFocus()
         5 -> resolveTitle()
+        9 -> refreshLeagues()
+        13 -> focusHome()
+        14 -> pollRemoteSync()
+        15 -> pollCloudSync()
+        17 -> showDelayedMessage()
         6 -> downloadPlaylist()
         12 -> resolveStream()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
         else -> loadShortEpg()
+    }
+
+    private suspend fun dispatchUpdates(scope: CoroutineScope): Any? {
+        val channel = source as ReceiveChannel<Any?>
+        for (received in channel) {
+            // Skip to the most recent queued value, if any.
+            val latest = channel.tryReceive().getOrNull() ?: received
+            val handler = target as UpdateHandler
+            val primaryState = state as MutableState<*>
+            val secondaryState = extra as MutableState<*>
+            // Each value is handled in its own child of scope, so the loop keeps draining the
+            // channel while earlier updates may still be running.
+            scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
+        }
+        return Unit
     }
 
     private suspend fun clearCollection(): Any? {
@@ -194,6 +244,118 @@ class IptvSyncTask private constructor(
             TitleTask(input as StreamItem, source as String, target as String, 1)
         ) as String?
         titleState.value = title ?: subject as String
+        return Unit
+    }
+
+    private suspend fun refreshLeagues(): Any? {
+        val leaguesState = target as MutableState<Any?>
+        val sport = (state as MutableState<*>).value as String? ?: return Unit
+        // Fetched on Dispatchers.IO. A null or empty result keeps the previous leagues.
+        val leagues = withContext(Dispatchers.IO, LeagueTask(source as SportsEventsLoader, sport, 0)) as Set<*>?
+        if (!leagues.isNullOrEmpty() && (extra as MutableState<*>).value as String? == sport) {
+            leaguesState.value = leagues
+            (input as SharedPreferences).edit()
+                .putStringSet("leagues", leaguesState.value as Set<String>?)
+                .apply()
+        }
+        return Unit
+    }
+
+    private suspend fun focusHome(): Any? {
+        val pending = state as MutableState<Any?>
+        // Home focus is requested only while pending, with no media item open and no active
+        // session.
+        if (!(pending.value as Boolean) ||
+            (extra as MutableState<*>).value as StreamItem? != null ||
+            (input as MutableState<*>).value as Any? != null
+        ) {
+            return Unit
+        }
+        delay(120L)
+        val screen = (source as MutableState<*>).value as Any?
+        if (screen == NavSection.Home && (target as MutableState<*>).value as Any? == null) {
+            val focus = subject as FocusRequester
+            try {
+                focus.requestFocus()
+            } catch (_: Throwable) {
+            }
+        }
+        // pending is cleared even when the screen is not Home or a menu is open, so the attempt is
+        // not repeated.
+        pending.value = false
+        return Unit
+    }
+
+    private suspend fun pollRemoteSync(): Any? {
+        val counter = target as MutableIntState
+        val context = input as Context
+        if (!((state as MutableState<*>).value as Boolean)) return Unit
+        val client = OneDriveConnection(context)
+        if (!client.isConnected()) return Unit
+        while (true) {
+            // The first sync runs only after 30 s. A blocked or paused tick is skipped without
+            // checking the configuration.
+            delay(30_000L)
+            if (isSyncBlocked(extra as MutableState<*>) || isSyncPaused(source as MutableState<*>)) continue
+            if (!client.isConnected()) break
+            try {
+                if (runRemoteSync(context, client)) {
+                    // The counter changes only when a sync reports a change, for example 3 becomes
+                    // 4.
+                    counter.intValue = counter.intValue + 1
+                }
+            } catch (_: OneDriveAuthException) {
+                // OneDriveAuthException stops polling for good. Other errors end it only if the
+                // client is no longer configured, and cancellation is rethrown.
+                break
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                if (!client.isConnected()) break
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun pollCloudSync(): Any? {
+        val counter = target as MutableIntState
+        val context = input as Context
+        if (!((state as MutableState<*>).value as Boolean)) return Unit
+        val client = DropboxSync(context)
+        // The configuration is checked on every pass. An unconfigured tick continues, and the loop
+        // condition then ends the polling.
+        while (client.isConnected()) {
+            delay(30_000L)
+            if (isSyncBlocked(extra as MutableState<*>) ||
+                isSyncPaused(source as MutableState<*>) ||
+                !client.isConnected()
+            ) {
+                continue
+            }
+            try {
+                if (runCloudSync(context, client)) {
+                    counter.intValue = counter.intValue + 1
+                }
+            } catch (_: DropboxAuthException) {
+                // DropboxAuthException stops polling. Other errors are ignored until the next tick,
+                // and cancellation is rethrown.
+                break
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun showDelayedMessage(): Any? {
+        val pending = state as MutableState<*>
+        if (!(pending.value as Boolean)) return Unit
+        // The message appears only if still pending after 2 s. Loading and progress are hidden
+        // first. Title "Errore" with details "Timeout" shows "Errore.\n\nTimeout".
+        delay(2_000L)
+        setLoadingShown(extra as MutableState<*>, false)
+        setProgressShown(target as MutableState<*>, false)
+        yield()
+        (subject as MessageHost).show((input as String) + ".\n\n" + (source as String), DismissAction(pending, 19))
         return Unit
     }
 
@@ -288,4 +450,91 @@ class TitleTask(private val item: StreamItem, private val language: String, priv
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         runCatching { (TmdbHosts.client().loadDetails(item, language, region, false) as TmdbDetails?)?.title }.getOrNull()
+}
+
+/** Where mode 17 shows its message; [onDismiss] runs when the message is closed. */
+fun interface MessageHost {
+    fun show(message: String, onDismiss: () -> Unit)
+}
+
+/** Mode 17's dismissal: the pending message lowered, so it is not shown again. */
+class DismissAction(private val pending: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        (pending as MutableState<Any?>).value = false
+    }
+}
+
+private fun setLoadingShown(loading: MutableState<*>, shown: Boolean) {
+    (loading as MutableState<Any?>).value = shown
+}
+
+private fun setProgressShown(progress: MutableState<*>, shown: Boolean) {
+    (progress as MutableState<Any?>).value = shown
+}
+
+private fun isSyncBlocked(blocked: MutableState<*>): Boolean = blocked.value as Boolean
+
+private fun isSyncPaused(paused: MutableState<*>): Boolean = paused.value as Boolean
+
+/**
+ * Mode 14's pass: the active list's OneDrive backup restored when its version differs from the one
+ * last restored; true when it was. Not linked (or no backup yet) is false.
+ */
+private suspend fun runRemoteSync(context: Context, connection: OneDriveConnection): Boolean {
+    val id = activeProfileId(context)
+    var restored: org.json.JSONObject? = null
+    var revision: String? = null
+    withContext(Dispatchers.IO) {
+        SyncTask().oneDriveSyncTask(connection) { client, link ->
+            val token = client.getAccessToken(link().refreshToken)
+            val name = OneDriveClient.backupFileName(id)
+            val item = client.getItemMetadata(token, client.buildAppRootUrl(name, null)) ?: return@oneDriveSyncTask false
+            revision = OneDriveClient.parseBackupVersion(name, item).encode()
+            if (revision != connection.preferences.getString("polledVersion_$id", null)) {
+                restored = org.json.JSONObject(String(client.downloadFile(token, item.getString("id"))))
+            }
+            true
+        }
+    }
+    val backup = restored ?: return false
+    restoreBackup(context, backup, null)
+    connection.preferences.edit().putString("polledVersion_$id", revision).apply()
+    return true
+}
+
+/** Mode 15's pass: the same for the active list's Dropbox backup, by its revision. */
+private suspend fun runCloudSync(context: Context, dropbox: DropboxSync): Boolean {
+    val id = activeProfileId(context)
+    val token = dropbox.loadConnection()?.refreshToken ?: return false
+    val download = withContext(Dispatchers.IO) { dropbox.client.downloadBackup(token, id, emptySet()) } ?: return false
+    if (download.revision.rev == dropbox.prefs.getString("polledRevision_$id", null)) return false
+    restoreBackup(context, download.backup, null)
+    dropbox.prefs.edit().putString("polledRevision_$id", download.revision.rev).apply()
+    return true
+}
+
+/** Mode 9's lookup: the ids of the leagues of [country]'s sports feed, null when the feed cannot be had. */
+class LeagueTask(private val client: SportsEventsLoader, private val country: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        runCatching { ErrorHandler.leaguesFor(country, client.fetchEvents(country).leagues) }.getOrNull()
+}
+
+/** What mode 0 hands each latest value of its channel to, with its two states. */
+fun interface UpdateHandler {
+    suspend fun handle(value: Any?, primary: MutableState<*>, secondary: MutableState<*>)
+}
+
+/** One of mode 0's updates: [value] handed to [handler] in its own coroutine. */
+class UpdateTask(
+    private val value: Any?,
+    private val handler: UpdateHandler,
+    private val primary: MutableState<*>,
+    private val secondary: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        handler.handle(value, primary, secondary)
+        return Unit
+    }
 }

@@ -31,32 +31,6 @@ import okhttp3.Request
 @Suppress("UNCHECKED_CAST")
 class IptvSyncTaskParked {
     constructor(
-        preferences: SharedPreferences,
-        sport: MutableState<*>,
-        client: EventClient,
-        selected: MutableState<*>,
-        leagues: MutableState<*>
-    ) : this(9, null, preferences, client, leagues, sport, selected, 0)
-
-    constructor(
-        focus: FocusTarget,
-        pending: MutableState<*>,
-        selected: MutableState<*>,
-        session: MutableState<*>,
-        screen: MutableState<*>,
-        menu: MutableState<*>
-    ) : this(13, focus, session, screen, menu, pending, selected, 0)
-
-    constructor(
-        host: MessageHost,
-        title: String,
-        details: String,
-        pending: MutableState<*>,
-        loading: MutableState<*>,
-        progress: MutableState<*>
-    ) : this(17, host, title, details, progress, pending, loading, 0)
-
-    constructor(
         event: EventItem,
         client: EventClient,
         context: Context,
@@ -74,38 +48,17 @@ class IptvSyncTaskParked {
 
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
-        0 -> dispatchUpdates(scope)
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
         7 -> repeatWhileActive()
         8 -> loadEventEntries()
-        9 -> refreshLeagues()
         10 -> loadEventDetails()
         11 -> sortItems()
-        13 -> focusHome()
-        14 -> pollRemoteSync()
-        15 -> pollCloudSync()
         16 -> updateSeriesList()
-        17 -> showDelayedMessage()
         18 -> detectTaps(scope)
         19 -> loadProviderTemplate()
         20 -> downloadTemplate()
         21 -> runComposition(scope)
-    }
-
-    private suspend fun dispatchUpdates(scope: CoroutineScope): Any? {
-        val channel = source as ReceiveChannel<Any?>
-        for (received in channel) {
-            // Skip to the most recent queued value, if any.
-            val latest = channel.tryReceive().getOrNull() ?: received
-            val handler = target as UpdateHandler
-            val primaryState = state as MutableState<*>
-            val secondaryState = extra as MutableState<*>
-            // Each value is handled in its own child of scope, so the loop keeps draining the
-            // channel while earlier updates may still be running.
-            scope.launch { UpdateTask(latest, handler, primaryState, secondaryState, 1).invoke(this) }
-        }
-        return Unit
     }
 
     private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
@@ -205,20 +158,6 @@ class IptvSyncTaskParked {
         return Unit
     }
 
-    private suspend fun refreshLeagues(): Any? {
-        val leaguesState = target as MutableState<Any?>
-        val sport = (state as MutableState<*>).value as String? ?: return Unit
-        // Fetched on Dispatchers.IO. A null or empty result keeps the previous leagues.
-        val leagues = withContext(Dispatchers.IO, LeagueTask(source as EventClient, sport, 0)) as Set<*>?
-        if (!leagues.isNullOrEmpty() && (extra as MutableState<*>).value as String? == sport) {
-            leaguesState.value = leagues
-            (input as SharedPreferences).edit()
-                .putStringSet("leagues", leaguesState.value as Set<String>?)
-                .apply()
-        }
-        return Unit
-    }
-
     private suspend fun loadEventDetails(): Any? {
         val client = input as EventClient
         val event = subject as EventItem
@@ -251,91 +190,6 @@ class IptvSyncTaskParked {
             items = withContext(Dispatchers.Default, SortTask(items, source as MutableState<*>, 0)) as List<*>
         }
         result.value = items
-        return Unit
-    }
-
-    private suspend fun focusHome(): Any? {
-        val pending = state as MutableState<Any?>
-        // Home focus is requested only while pending, with no media item open and no active
-        // session.
-        if (!(pending.value as Boolean) ||
-            (extra as MutableState<*>).value as StreamItem? != null ||
-            (input as MutableState<*>).value as ActiveSession? != null
-        ) {
-            return Unit
-        }
-        delay(120L)
-        val screen = (source as MutableState<*>).value as Screen?
-        if (screen == Screen.Home && (target as MutableState<*>).value as MenuState? == null) {
-            val focus = subject as FocusTarget
-            try {
-                focus.request()
-            } catch (_: Throwable) {
-            }
-        }
-        // pending is cleared even when the screen is not Home or a menu is open, so the attempt is
-        // not repeated.
-        pending.value = false
-        return Unit
-    }
-
-    private suspend fun pollRemoteSync(): Any? {
-        val counter = target as MutableIntState
-        val context = input as Context
-        if (!((state as MutableState<*>).value as Boolean)) return Unit
-        val client = RemoteSyncClient(context)
-        if (!client.isConfigured()) return Unit
-        while (true) {
-            // The first sync runs only after 30 s. A blocked or paused tick is skipped without
-            // checking the configuration.
-            delay(30_000L)
-            if (isSyncBlocked(extra as MutableState<*>) || isSyncPaused(source as MutableState<*>)) continue
-            if (!client.isConfigured()) break
-            try {
-                if (runRemoteSync(context, client)) {
-                    // The counter changes only when a sync reports a change, for example 3 becomes
-                    // 4.
-                    counter.intValue = counter.intValue + 1
-                }
-            } catch (_: RemoteSyncException) {
-                // RemoteSyncException stops polling for good. Other errors end it only if the
-                // client is no longer configured, and cancellation is rethrown.
-                break
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                if (!client.isConfigured()) break
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun pollCloudSync(): Any? {
-        val counter = target as MutableIntState
-        val context = input as Context
-        if (!((state as MutableState<*>).value as Boolean)) return Unit
-        val client = CloudSyncClient(context)
-        // The configuration is checked on every pass. An unconfigured tick continues, and the loop
-        // condition then ends the polling.
-        while (client.isConfigured()) {
-            delay(30_000L)
-            if (isSyncBlocked(extra as MutableState<*>) ||
-                isSyncPaused(source as MutableState<*>) ||
-                !client.isConfigured()
-            ) {
-                continue
-            }
-            try {
-                if (runCloudSync(context, client)) {
-                    counter.intValue = counter.intValue + 1
-                }
-            } catch (_: CloudSyncException) {
-                // CloudSyncException stops polling. Other errors are ignored until the next tick,
-                // and cancellation is rethrown.
-                break
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-            }
-        }
         return Unit
     }
 
@@ -381,19 +235,6 @@ class IptvSyncTaskParked {
         }
         // Cleared only after onSelected returns, so the same selection is not handled twice.
         pending.value = null
-        return Unit
-    }
-
-    private suspend fun showDelayedMessage(): Any? {
-        val pending = state as MutableState<*>
-        if (!(pending.value as Boolean)) return Unit
-        // The message appears only if still pending after 2 s. Loading and progress are hidden
-        // first. Title "Errore" with details "Timeout" shows "Errore.\n\nTimeout".
-        delay(2_000L)
-        setLoadingShown(extra as MutableState<*>, false)
-        setProgressShown(target as MutableState<*>, false)
-        yield()
-        (subject as MessageHost).show((input as String) + ".\n\n" + (source as String), DismissAction(pending, 19))
         return Unit
     }
 
