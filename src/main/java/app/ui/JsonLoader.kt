@@ -3,7 +3,7 @@ package app.ui
 import org.json.JSONObject
 
 // Resolves the JSON once more if the first attempt fails with an ApiException.
-suspend fun OneDriveClient.JsonLoader(
+internal suspend fun OneDriveClient.JsonLoader(
     label: String,
     firstJson: JSONObject?,
     secondJson: JSONObject?,

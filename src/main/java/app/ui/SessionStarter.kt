@@ -11,3 +11,10 @@ private class SessionStarter(
      */
     suspend operator fun invoke() = context.launch(stamp)
 }
+
+/**
+ * Starts a session for this context: the stamp source is read off the main thread and its value
+ * handed back.
+ */
+suspend fun Context.launch(stamp: () -> Any?): Any? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { stamp() }
