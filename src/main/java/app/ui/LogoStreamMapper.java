@@ -1,6 +1,6 @@
 /*
  * Turns a pair of a ResultMap and a pair of two label strings into a lazy stream. The list stored
- * under key is mapped through ResultMapper, using the captured source, limit and league name plus
+ * under key is mapped through LogoResultMapper, using the captured source, limit and league name plus
  * both labels, and is then filtered by ResultFilter.
  */
 package app.ui;
@@ -24,15 +24,15 @@ public final class LogoStreamMapper implements Function {
 
    @Override
    public final Object apply(Object input) {
-      PairHolder pair = (PairHolder)input;
+      Tuple pair = (Tuple)input;
       ResultMap results = (ResultMap)pair.first;
-      PairHolder labels = (PairHolder)pair.second;
+      Tuple labels = (Tuple)pair.second;
       String firstLabel = (String)labels.first;
       String secondLabel = (String)labels.second;
       if (results != null) {
          String key = this.key;
          if (results.containsKey(key)) {
-            return results.getList(key).stream().map(new ResultMapper(this.source, this.limit, this.leagueName, firstLabel, secondLabel)).filter(new ResultFilter(22));
+            return results.getList(key).stream().map(new LogoResultMapper(this.source, this.limit, this.leagueName, firstLabel, secondLabel)).filter(new ResultFilter(22));
          }
       }
 
