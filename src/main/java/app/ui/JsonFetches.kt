@@ -15,7 +15,7 @@ internal class PrimaryJsonFetch(
         client.getItemMetadata(config.toString(), client.buildItemUrl(label, null))
 }
 
-/** The item's metadata fetched by its path (label) under the drive root, with the token in config. */
+/** The item's metadata fetched by its name (label) in the app folder, with the token in config. */
 internal class FallbackJsonFetch(
     private val client: OneDriveClient,
     private val config: Any?,
@@ -23,10 +23,7 @@ internal class FallbackJsonFetch(
     private val continuation: Continuation<*>?,
 ) {
     suspend operator fun invoke(): JSONObject? =
-        client.getItemMetadata(
-            config.toString(),
-            client.graphUrl.newBuilder().addPathSegments("me/drive/root:/$label:").build(),
-        )
+        client.getItemMetadata(config.toString(), client.buildAppRootUrl(label, null))
 }
 
 /** Picks the first JSON that is there. */
