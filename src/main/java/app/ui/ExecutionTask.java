@@ -9,7 +9,7 @@ public final class ExecutionTask extends CoreUtils {
     }
 
     @Override
-    public final void release() {
+    public final void run() {
         // Never returns normally: a ReleaseException follows the action, and every throwable,
         // checked or not, leaves unchecked.
         try {
