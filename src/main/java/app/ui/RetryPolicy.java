@@ -14,7 +14,7 @@ import okhttp3.Dns;
  * IPv4 only. Kind 3 is the emoji text's precomputed-text check before API 28 (no precomputed
  * text there, so nothing is copied); PrecomputedTextSpanner is the check from API 28 on.
  */
-public class RetryPolicy implements Dns {
+public class RetryPolicy implements Dns, NodeHandle {
     public final int kind;
 
     /**

@@ -2,12 +2,12 @@ package app.ui;
 
 /**
  * A {@link ViewFactory} without configuration that always creates a new
- * {@link RetryPolicy} built with the value 5.
+ * {@link RetryPolicy} built with the value 5 as its node handle.
  */
 public final class FixedFactory implements ViewFactory {
 
     @Override
-    public FactoryProduct create(StoreFactory call) {
+    public NodeHandle create(Callbacks call) {
         return new RetryPolicy(5);
     }
 
