@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -211,6 +212,14 @@ object Compose {
             Icon(icon, null)
             Text(label)
         }
+    }
+
+    /** A busy indicator in [modifier] while [busy] (ComposableAdapter kind 0 restarts it). */
+    @JvmStatic
+    fun render(modifier: Modifier, busy: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { if (busy) CircularProgressIndicator(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A row with a switch (ComposeRenderer kind 2 restarts it): PlainRows.toggleRow. */

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
- * Re-invokes a composable with its captured arguments. Kind 0 renders a Modifier2Impl through
+ * Re-invokes a composable with its captured arguments. Kind 0 renders a Modifier through
  * Compose.render; any other kind renders an Action through ActionView.render.
  */
 public final class ComposableAdapter implements Function2 {
@@ -35,7 +36,7 @@ public final class ComposableAdapter implements Function2 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                Modifier2Impl modifier2 = (Modifier2Impl) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches OR 1 into the saved changed flags before updateChanged and pass
