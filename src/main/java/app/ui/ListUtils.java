@@ -1229,6 +1229,11 @@ public final class ListUtils {
         textField(value, onValueChange, label, mode, action, enabled, (defaults & 64) != 0 || singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
 
+    /** A titled list of entries with their values (PlainRows.entryRows, same arguments). */
+    public static void entryList(List entries, java.util.Map values, Modifier modifier, String title, boolean enabled, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onLongClick, Composer composer, int changed) {
+        PlainRows.entryRows(entries, values, modifier, title, enabled, onClick, onFocus, onLongClick, composer, changed);
+    }
+
     /** The settings screens' text field (SettingsFields.kt settingsTextField, same arguments). */
     public static void settingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int mode, kotlin.jvm.functions.Function0 action, boolean enabled, boolean singleLine, Integer maxLength, boolean password, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);

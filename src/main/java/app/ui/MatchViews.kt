@@ -125,6 +125,34 @@ fun overlapsInDirection(direction: Int, source: Rect2, dest: Rect2): Boolean {
     }
 }
 
+/**
+ * A title's artwork (ContentAdapter kind 1): the loaded [series] backdrop, else [imageUrl], else [item]'s poster, filling
+ * [modifier]; at its foot the series logo or, without one, [title] (the item's own title when none), and while
+ * [focused] the [extra] line; [content] over it.
+ */
+fun showTitleArtwork(
+    item: StreamItem, title: String?, imageUrl: String?, modifier: Modifier, focused: Boolean, series: SeriesData?, extra: String?,
+    content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Box(modifier) {
+            val art = series?.backdrop?.takeIf { it.isNotBlank() } ?: imageUrl?.takeIf { it.isNotBlank() } ?: item.posterUrl
+            if (!art.isNullOrBlank()) {
+                coil3.compose.AsyncImage(model = art, contentDescription = item.title, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
+            }
+            androidx.compose.foundation.layout.Column(Modifier.align(Alignment.BottomStart)) {
+                val logo = series?.logo
+                if (!logo.isNullOrBlank()) coil3.compose.AsyncImage(model = logo, contentDescription = title ?: item.title, modifier = Modifier.height(48.dp))
+                else Text(title ?: item.title)
+                if (focused && !extra.isNullOrBlank()) Text(extra)
+            }
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
 fun videoLibraryIcon(): ImageVector {
     // The icon is built on the first call and reused afterwards.
     val cached = videoLibraryIconCache

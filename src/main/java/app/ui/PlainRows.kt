@@ -376,3 +376,29 @@ fun optionGroup(
         }
     }
 }
+
+/**
+ * A list of [entries] (ListUtils.entryList; ContentAdapter kind 0 restarts it): [title] over one row per entry, each with
+ * its value in [values] beside it. While [enabled], a click hands the entry to [onClick], a long press to [onLongClick],
+ * and a row taking the focus hands its entry to [onFocus].
+ */
+fun entryRows(
+    entries: List<*>, values: Map<*, *>?, modifier: Modifier, title: String?, enabled: Boolean, onClick: Function1<Any?, Any?>,
+    onFocus: Function1<Any?, Any?>, onLongClick: Function1<Any?, Any?>, composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        Column(modifier) {
+            if (!title.isNullOrEmpty()) Text(title, fontWeight = FontWeight.Bold)
+            entries.forEach { entry ->
+                Row(Modifier.onFocusChanged { if (it.isFocused) onFocus(entry) }
+                    .combinedClickable(enabled = enabled, onLongClick = { onLongClick(entry) }, onClick = { onClick(entry) })
+                    .padding(8.dp)) {
+                    Text(entry.toString())
+                    values?.get(entry)?.let { Text(it.toString(), Modifier.padding(start = 12.dp)) }
+                }
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -24,7 +24,7 @@ public final class ContentAdapter implements Function2 {
    public final boolean arg4;
    public final Object arg5;
    public final Object arg6;
-   public final FunctionValue arg7;
+   public final kotlin.Function arg7;
    public final int flags;
 
    public ContentAdapter(List arg0, Map arg1, Modifier arg2, String arg3, boolean arg4, Function1 arg5, Function1 arg6, Function1 arg7, int flags) {
@@ -57,7 +57,7 @@ public final class ContentAdapter implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      FunctionValue value7 = this.arg7;
+      kotlin.Function value7 = this.arg7;
       Object value6 = this.arg6;
       Object value5 = this.arg5;
       Object value1 = this.arg1;
@@ -87,7 +87,7 @@ public final class ContentAdapter implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
-            MatchViews.showTitleArtwork(item, this.arg3, text, this.arg2, this.arg4, series, extra, content, composer, changed, this.flags);
+            MatchViewsKt.showTitleArtwork(item, this.arg3, text, this.arg2, this.arg4, series, extra, content, composer, changed, this.flags);
             return unit;
          }
       }
