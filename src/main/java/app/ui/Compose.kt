@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -18,6 +19,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
@@ -218,6 +222,44 @@ object Compose {
     @JvmStatic
     fun render(modifier: Modifier, busy: Boolean, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { if (busy) CircularProgressIndicator(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The search bar with its Live, Film/Serie and Artisti tabs (ActionBridge kind 0 restarts it): MediaSearchScreen over
+     * [query] and [mode], in the interface language; a typed text goes to [onQuery], a tab to [onMode] and [onTab],
+     * and [search] runs the search.
+     */
+    @JvmStatic
+    fun renderActionBridge(query: String?, mode: LoadMode, wide: Boolean, loggedIn: Boolean, onQuery: Function1<Any?, Any?>,
+        onMode: Function1<Any?, Any?>, onTab: Function1<Any?, Any?>, search: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val language = StringResolver.localStrings.current as? String ?: "it"
+            MediaSearchScreen(query ?: "", onQuery, FontSizes.forLanguage(language), rememberCoroutineScope(), search, {}, wide, loggedIn,
+                mode, onMode, onTab).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A labelled button (ActionBridge kind 1 restarts it): [onClick] while [enabled], the drawable [icon] before the
+     * label when given, [width] dp wide when given, marked selected while [selected], read out as [description].
+     */
+    @JvmStatic
+    fun renderActionBridgeCompact(label: String?, enabled: Boolean, onClick: Function0<Any?>, modifier: Modifier, icon: Int?,
+        selected: Boolean, width: Float?, description: String?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val sized = if (width != null) modifier.width(Dp(width)) else modifier
+            Button(onClick = { onClick() }, enabled = enabled, modifier = sized.semantics {
+                this.selected = selected
+                if (description != null) contentDescription = description
+            }) {
+                if (icon != null) Icon(FocusSearch.painterResource(icon, 0, currentComposer), null)
+                Text(label ?: "")
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
