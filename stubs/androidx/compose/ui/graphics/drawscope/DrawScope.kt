@@ -13,6 +13,8 @@ interface DrawScope : Density {
     val center: Long
     val layoutDirection: LayoutDirection
     val drawContext: DrawContext
+    /** A filled circle of [color] over the centre of [size] (the stand-in host draws nothing). */
+    fun drawCircle(color: androidx.compose.ui.graphics.Color) {}
 }
 
 interface ContentDrawScope : DrawScope {
