@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableLambda2 implements Function2 {
 
@@ -36,8 +37,26 @@ public final class ComposableLambda2 implements Function2 {
                     AppUiHelpers.drawTimeOffset(this.groupId, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unitValue;
                 }
+            case 1:
+                {
+                    Composer composer2 = (Composer) obj;
+                    int flags = (Integer) obj2;
+                    // shouldRecompose gets bit 0 of flags and whether the low two bits differ from
+                    // 2. For example, flags 2 passes (0, false) and flags 3 passes (1, true).
+                    if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ListUtils.captionText(String.valueOf(this.groupId + 1), composer2, 0);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    return unitValue;
+                }
             default:
-                throw new IllegalStateException("ComposableLambda2 mode " + this.mode);
+                {
+                    int i = (Integer) obj;
+                    ((LazyItemScope) obj2).getClass();
+                    // The key uses groupId plus the item index, so groupId 10 at index 3 uses 13.
+                    return "live-content:" + (this.groupId + i);
+                }
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProducerTask implements Function0 {
     public final int kind;
@@ -15,6 +16,11 @@ public final class ProducerTask implements Function0 {
         this.source = composer;
     }
 
+    public ProducerTask(Composer composer, DefaultConstructorMarker token) {
+        this.kind = 0;
+        this.source = composer;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -22,9 +28,9 @@ public final class ProducerTask implements Function0 {
                 throw null;
             // Kinds 1 and above all return the composer's current value.
             case 1:
-                throw new IllegalStateException("ProducerTask kind " + this.kind);
+                return this.source.rememberedValue();
             default:
-                throw new IllegalStateException("ProducerTask kind " + this.kind);
+                return this.source.rememberedValue();
         }
     }
 }
