@@ -98,7 +98,7 @@ fun listForm(
 }
 
 /** The values of the list form, as the form's actions save them. */
-private class ListFormValues(
+internal class ListFormValues(
     val sourceType: PlaylistSourceType,
     val listName: String,
     val server: String,
@@ -183,16 +183,7 @@ fun ListForm(
                 val file = m3uFile.value.trim()
                 if (url.isBlank() && file.isBlank()) error(text("Inserisci un URL."))
                 val steps = ArrayList<ImportProgress>()
-                val items = withContext(Dispatchers.IO) {
-                    if (url.isNotBlank()) {
-                        @Suppress("UNCHECKED_CAST")
-                        IptvSyncTask(url, FlowCollector { steps += it }, M3uRepository()).invoke(this) as List<StreamItem>
-                    } else {
-                        val uri = Uri.parse(file).takeIf { it.scheme != null } ?: Uri.fromFile(File(file))
-                        val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-                        M3uRepository().parser.parse(content ?: error(text("Operazione non riuscita. Riprova.")), file)
-                    }
-                }
+                val items = importM3u(context, url, file, steps, text("Operazione non riuscita. Riprova."))
                 writeCatalogue(context, items)
                 saveListValues(context, values())
                 status.value = text(steps.lastOrNull()?.message ?: "File M3U caricato")
@@ -205,17 +196,7 @@ fun ListForm(
                 status.value = text("Verifica del provider e dell’account…")
                 accountFields.value = null
                 val code = server.value.trim()
-                val account = withContext(Dispatchers.IO) {
-                    val resolved = SuspendTask(code, ChatWidgetClient(context), username.value.trim(), password.value, null, 3)
-                        .invoke(this, null) as ProviderConfig? ?: error(text("Errore di accesso"))
-                    val info = AccountInfoFetcher(XtreamRepository(), username.value.trim(), password.value, resolved.serverUrl, null, 1)
-                        .invoke(this, null) as AccountInfo?
-                    // The panel's login is good only for an active account, as the provider check reads it.
-                    if (info == null || !"Active".equals(info.status, ignoreCase = true)) {
-                        error("Account scaduto o credenziali non valide")
-                    }
-                    Pair(resolved.serverUrl, info)
-                }
+                val account = loginXtream(context, code, username.value.trim(), password.value, text("Errore di accesso"))
                 val info = account.second
                 accountFields.value = mapOf(
                     "username" to username.value.trim(), "status" to (info.status ?: ""),
@@ -311,12 +292,39 @@ fun ListForm(
     }
 }
 
+/** An M3U list's items: downloaded from [url] (IptvSyncTask, its steps into [steps]), else read from [file]. */
+internal suspend fun importM3u(context: Context, url: String, file: String, steps: MutableList<ImportProgress>, failure: String): List<StreamItem> =
+    withContext(Dispatchers.IO) {
+        if (url.isNotBlank()) {
+            @Suppress("UNCHECKED_CAST")
+            IptvSyncTask(url, FlowCollector { steps += it }, M3uRepository()).invoke(this) as List<StreamItem>
+        } else {
+            val uri = Uri.parse(file).takeIf { it.scheme != null } ?: Uri.fromFile(File(file))
+            val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+            M3uRepository().parser.parse(content ?: error(failure), file)
+        }
+    }
+
+/** An Xtream login: the provider [code] resolved to its server (SuspendTask) and the account read there, which must be active. */
+internal suspend fun loginXtream(context: Context, code: String, username: String, password: String, failure: String): Pair<String, AccountInfo> =
+    withContext(Dispatchers.IO) {
+        val resolved = SuspendTask(code, ChatWidgetClient(context), username, password, null, 3)
+            .invoke(this, null) as ProviderConfig? ?: error(failure)
+        val info = AccountInfoFetcher(XtreamRepository(), username, password, resolved.serverUrl, null, 1)
+            .invoke(this, null) as AccountInfo?
+        // The panel's login is good only for an active account, as the provider check reads it.
+        if (info == null || !"Active".equals(info.status, ignoreCase = true)) {
+            error("Account scaduto o credenziali non valide")
+        }
+        Pair(resolved.serverUrl, info)
+    }
+
 /**
  * Writes the imported items into the catalogue database (MultiSuspendLambda kind 22: the catalogue tables are
  * replaced unless the items' fingerprint is the one stored).
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun writeCatalogue(context: Context, items: List<StreamItem>) {
+internal suspend fun writeCatalogue(context: Context, items: List<StreamItem>) {
     withContext(Dispatchers.IO, MultiSuspendLambda(items.size, CatalogRepository(context), ChoiceFunction(0, items), null)
         as suspend CoroutineScope.() -> Any?)
 }
@@ -326,7 +334,7 @@ private suspend fun writeCatalogue(context: Context, items: List<StreamItem>) {
  * settings of the list active before are kept in its saved state, server, login and M3U address go through
  * CredentialVault, the last three lists are kept and an entry with the same profile key is replaced).
  */
-private suspend fun saveListValues(context: Context, values: ListFormValues) {
+internal suspend fun saveListValues(context: Context, values: ListFormValues) {
     val profile = DataSource(
         "", values.sourceType, values.listName, values.server, values.providerCode, values.username,
         values.password, values.m3uUrl, values.expiresAt,

@@ -64,6 +64,28 @@ class MainScreenTest {
         assertTrue(StartHost.Screen.dump(activity), clock.containsMatchIn(StartHost.Screen.dump(activity)))
     }
 
+    /** Back where no screen takes it asks whether to close the app (ScreenContent): Annulla keeps it open, Esci closes it. */
+    @Test
+    fun backAsksBeforeClosingTheApp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity)
+        activity.subscriptionManager.state.value = SplashState(true, false, null)
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(StartHost.Screen.dump(activity).contains("Vuoi chiudere l'app?"))
+        assertTrue(StartHost.Screen.click(activity, "Annulla"))
+        idle()
+        assertFalse(StartHost.Screen.dump(activity).contains("Vuoi chiudere l'app?"))
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The home menu's Esci, the question's title, then its button.
+        assertTrue(StartHost.Screen.click(activity, "Esci", 3))
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
     private val twelveHours = AppSettings.`copy$default`(
         SettingsStore.DEFAULT, 0, null, null, null, TimeFormat.H12, false, null, null, 0, false, 0, 0, 0, null, false,
         false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0,

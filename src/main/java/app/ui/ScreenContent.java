@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 /**
@@ -54,7 +56,7 @@ public final class ScreenContent implements Function2 {
    public final List items;
    public final TmdbPerson sortOrder;
    public final String itemName;
-   public final y61 colors;
+   public final TmdbTitleTarget colors;
    public final String subtitle;
    public final long timestampMs;
    public final boolean isFavorite;
@@ -85,7 +87,7 @@ public final class ScreenContent implements Function2 {
    public final MutableState expandedState;
    public final MutableState focusState;
    public final MutableState searchState;
-   public final u12 scrollIndex;
+   public final MutableIntState scrollIndex;
    public final MutableState viewState;
    public final MutableState menuState;
    public final MutableState dialogState;
@@ -114,18 +116,18 @@ public final class ScreenContent implements Function2 {
    public final MutableState heightState;
    public final MutableState paddingState;
    public final MutableState marginState;
-   public final u12 retryCount;
+   public final MutableIntState retryCount;
    public final MutableState queueState;
    public final MutableState pendingState;
-   public final u12 attemptCount;
-   public final u12 tickCount;
+   public final MutableIntState attemptCount;
+   public final MutableIntState tickCount;
    public final MutableState sizeState;
    public final MutableState offsetState;
    public final MutableState alphaState;
    public final MutableState radiusState;
    public final MutableState weightState;
-   public final u12 durationTimer;
-   public final u12 elapsedTimer;
+   public final MutableIntState durationTimer;
+   public final MutableIntState elapsedTimer;
    public final MutableState rowState;
    public final MutableState columnState;
    public final MutableState cellState;
@@ -150,7 +152,7 @@ public final class ScreenContent implements Function2 {
     * Stores each argument as given, with no null checks; a null reaches invoke only when a
     * getValue, cast or call on that field runs.
     */
-   public ScreenContent(final Function0 onBack, final PermissionRequester repository, final Context context, final MutableState showList, final PermissionRequester store, final CoroutineScope scope, final ChatWidgetClient navigator, final CategoryRepository strings, final TmdbClient preferences, final Function0 onSave, final MutableState errorMessage, final MutableState isExpanded, final MutableState isSearching, final MutableState isEnabled, final MutableState isBusy, final MutableState isChecked, final MutableState isError, final MutableState showCancel, final MutableState showSave, final MutableState dialogTitle, final List items, final TmdbPerson sortOrder, final String itemName, final y61 colors, final String subtitle, final long timestampMs, final boolean isFavorite, final Layout2 layout, final long durationMs, final Function0 onSelect, final Function0 onRetry, final Function1 onItemClick, final LicenseGrant shape, final String tag, final boolean isCompact, final Function0 onCopy, final Function0 onShare, final MutableState titleState, final MutableState countState, final MutableState filterState, final MutableState hintText, final MutableState primaryAction, final MutableState secondaryAction, final MutableState itemCountState, final MutableState pageIndex, final MutableState pageSize, final MutableState pageCount, final MutableState cursorState, final MutableState loadingState, final MutableState errorState, final MutableState selectionState, final MutableState expandedState, final MutableState focusState, final MutableState searchState, final u12 scrollIndex, final MutableState viewState, final MutableState menuState, final MutableState dialogState, final MutableState resultState, final MutableState filterOptions, final MutableState sheetState, final MutableState tabState, final MutableState badgeState, final MutableState toggleState, final MutableState enabledState, final MutableState visibleState, final MutableState progressState, final MutableState countdownState, final MutableState lockState, final MutableState dirtyState, final MutableState readyState, final MutableState activeState, final MutableState selectedState, final MutableState hiddenState, final MutableState modeState, final MutableState typeState, final MutableState labelState, final MutableState iconState, final MutableState colorState, final MutableState widthState, final MutableState heightState, final MutableState paddingState, final MutableState marginState, final u12 retryCount, final MutableState queueState, final MutableState pendingState, final u12 attemptCount, final u12 tickCount, final MutableState sizeState, final MutableState offsetState, final MutableState alphaState, final MutableState radiusState, final MutableState weightState, final u12 durationTimer, final u12 elapsedTimer, final MutableState rowState, final MutableState columnState, final MutableState cellState, final MutableState gridState, final long anchorMs, final MutableState trailState, final MutableState leadState, final MutableState topState, final MutableState bottomState, final MutableState startState, final MutableState endState, final MutableState headerState, final MutableState footerState, final MutableState bodyState, final MutableState emptyState, final MutableState subtitleState, final MutableState captionState, final MutableState badgeCountState, final MutableState trailingState) {
+   public ScreenContent(final Function0 onBack, final PermissionRequester repository, final Context context, final MutableState showList, final PermissionRequester store, final CoroutineScope scope, final ChatWidgetClient navigator, final CategoryRepository strings, final TmdbClient preferences, final Function0 onSave, final MutableState errorMessage, final MutableState isExpanded, final MutableState isSearching, final MutableState isEnabled, final MutableState isBusy, final MutableState isChecked, final MutableState isError, final MutableState showCancel, final MutableState showSave, final MutableState dialogTitle, final List items, final TmdbPerson sortOrder, final String itemName, final TmdbTitleTarget colors, final String subtitle, final long timestampMs, final boolean isFavorite, final Layout2 layout, final long durationMs, final Function0 onSelect, final Function0 onRetry, final Function1 onItemClick, final LicenseGrant shape, final String tag, final boolean isCompact, final Function0 onCopy, final Function0 onShare, final MutableState titleState, final MutableState countState, final MutableState filterState, final MutableState hintText, final MutableState primaryAction, final MutableState secondaryAction, final MutableState itemCountState, final MutableState pageIndex, final MutableState pageSize, final MutableState pageCount, final MutableState cursorState, final MutableState loadingState, final MutableState errorState, final MutableState selectionState, final MutableState expandedState, final MutableState focusState, final MutableState searchState, final MutableIntState scrollIndex, final MutableState viewState, final MutableState menuState, final MutableState dialogState, final MutableState resultState, final MutableState filterOptions, final MutableState sheetState, final MutableState tabState, final MutableState badgeState, final MutableState toggleState, final MutableState enabledState, final MutableState visibleState, final MutableState progressState, final MutableState countdownState, final MutableState lockState, final MutableState dirtyState, final MutableState readyState, final MutableState activeState, final MutableState selectedState, final MutableState hiddenState, final MutableState modeState, final MutableState typeState, final MutableState labelState, final MutableState iconState, final MutableState colorState, final MutableState widthState, final MutableState heightState, final MutableState paddingState, final MutableState marginState, final MutableIntState retryCount, final MutableState queueState, final MutableState pendingState, final MutableIntState attemptCount, final MutableIntState tickCount, final MutableState sizeState, final MutableState offsetState, final MutableState alphaState, final MutableState radiusState, final MutableState weightState, final MutableIntState durationTimer, final MutableIntState elapsedTimer, final MutableState rowState, final MutableState columnState, final MutableState cellState, final MutableState gridState, final long anchorMs, final MutableState trailState, final MutableState leadState, final MutableState topState, final MutableState bottomState, final MutableState startState, final MutableState endState, final MutableState headerState, final MutableState footerState, final MutableState bodyState, final MutableState emptyState, final MutableState subtitleState, final MutableState captionState, final MutableState badgeCountState, final MutableState trailingState) {
       this.onBack = onBack;
       this.repository = repository;
       this.context = context;
@@ -282,7 +284,7 @@ public final class ScreenContent implements Function2 {
          ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
-         Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).getBackground(), pb4.l);
+         Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).getBackground(), RectangleShape.INSTANCE);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
@@ -307,7 +309,7 @@ public final class ScreenContent implements Function2 {
          Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
          Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
          AppComponents.screenBackground(0, composer);
-         ha3 expandedFlag = isExpanded;
+         MutableState expandedFlag = isExpanded;
          // expandedFlag is the isExpanded holder under another name. It is read again below, so
          // each read sees the value current at that point.
          boolean expanded = (Boolean) expandedFlag.getValue();
@@ -324,8 +326,8 @@ public final class ScreenContent implements Function2 {
                ContentPanel.show((Boolean) isEnabled.getValue() && !(Boolean) isBusy.getValue() && !(Boolean) isChecked.getValue()
                      && !(Boolean) isError.getValue() && !(Boolean) showCancel.getValue() && !(Boolean) showList.getValue()
                      && !(Boolean) showSave.getValue(), (String) dialogTitle.getValue(), null,
-                     MatchUiKt.composableLambda(-1510835763,
-                     new MainPanelContent(items, sortOrder, itemName, colors, subtitle, timestampMs, isFavorite, layout, durationMs,
+                     (ComposableLambdaImpl) UiKit.composableLambda(-1510835763,
+                     new HomeScreenContent(items, sortOrder, itemName, colors, subtitle, timestampMs, isFavorite, layout, durationMs,
                      preferences, scope, context, navigator, strings, repository, showList, store, onSelect, onRetry, onItemClick,
                      shape, tag, isCompact, onCopy, onShare, titleState, countState, filterState, hintText, primaryAction,
                      secondaryAction, itemCountState, pageIndex, pageSize, pageCount, cursorState, dialogTitle, loadingState,
@@ -342,7 +344,7 @@ public final class ScreenContent implements Function2 {
             } else if (!(Boolean) emptyState.getValue() || (Boolean) isBusy.getValue()) {
                composer.startReplaceGroup(642397157);
                String language = (String) dialogTitle.getValue();
-               Choice choice = (Choice) countState.getValue();
+               PlaylistSourceType choice = (PlaylistSourceType) countState.getValue();
                String rowText = (String) rowState.getValue();
                String columnText = (String) columnState.getValue();
                String cellText = (String) cellState.getValue();
@@ -467,11 +469,11 @@ public final class ScreenContent implements Function2 {
                String defaultStatus = appStrings.defaultStatus;
                // When collapsed, the status is copied with 0, the elapsedTimer value and the
                // default status text from appStrings. The trailing 79 is passed as it stands.
-               status = StatusInfo.copy(current, 0, elapsedTimer.h(), defaultStatus, null, 79);
+               status = StatusInfo.copy(current, 0, elapsedTimer.getIntValue(), defaultStatus, null, 79);
             } else {
                // When expanded, the status takes the durationTimer and elapsedTimer values and
                // keeps its text; the trailing 103 is passed as it stands.
-               status = StatusInfo.copy((StatusInfo) trailState.getValue(), durationTimer.h(), elapsedTimer.h(), null, null, 103);
+               status = StatusInfo.copy((StatusInfo) trailState.getValue(), durationTimer.getIntValue(), elapsedTimer.getIntValue(), null, null, 103);
             }
             Function0 onStatusClick;
             // A click handler exists only in the expanded state; collapsed, null is passed to
@@ -509,7 +511,7 @@ public final class ScreenContent implements Function2 {
             boolean listChanged = composer.changed(showList);
             Object closeAction = composer.rememberedValue();
             if (listChanged || closeAction == empty) {
-               closeAction = new StateAction(showList, 2);
+               closeAction = new DismissAction(showList, 2);
                composer.updateRememberedValue(closeAction);
             }
             AppComponents.listSheet(listItems, trailing, onItemSelected, (Function0) closeAction, null, null, composer, 0, 48);
@@ -543,7 +545,7 @@ public final class ScreenContent implements Function2 {
                String offsetText = (String) offsetState.getValue();
                Object closeAction = composer.rememberedValue();
                if (closeAction == empty) {
-                  closeAction = new StateAction(showSave, 16);
+                  closeAction = new DismissAction(showSave, 16);
                   composer.updateRememberedValue(closeAction);
                }
                AppComponents.messageDialog(offsetText, (Function0) closeAction, composer, 390);
@@ -557,7 +559,7 @@ public final class ScreenContent implements Function2 {
             composer.startReplaceGroup(646060799);
             String exitTitle = appStrings.exitTitle;
             String exitMessage = appStrings.exitMessage;
-            Map translations = Translations.strings;
+            Map translations = (Map) Translations.translations.getValue();
             // The current dialogTitle value is passed as the second argument to translate, the
             // same value the form receives as language. The literal keys must exist in
             // Translations for the lookup to match.
@@ -575,7 +577,7 @@ public final class ScreenContent implements Function2 {
                confirm = new ContextAction(context, 3, showCancel);
                composer.updateRememberedValue(confirm);
             }
-            MatchUiKt.confirmDialog(exitTitle, exitMessage, confirmText, dismissText, onDismiss, (Function0) confirm, composer, 24576);
+            AppComponents.confirmDialog(exitTitle, exitMessage, confirmText, dismissText, onDismiss, (Function0) confirm, composer, 24576);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(539048272);
@@ -594,9 +596,9 @@ public final class ScreenContent implements Function2 {
                composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
-            ComposableLambdaImpl confirmButton = MatchUiKt.composableLambda(129728453, new DialogText(radiusState, 1), composer);
-            ComposableLambdaImpl titleContent = MatchUiKt.composableLambda(-1212186976, new DialogText(dialogTitle, 2), composer);
-            ComposableLambdaImpl textContent = MatchUiKt.composableLambda(1955403775, new DialogText(dialogTitle, 3), composer);
+            ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) UiKit.composableLambda(129728453, new DialogText(radiusState, 1), composer);
+            ComposableLambdaImpl titleContent = (ComposableLambdaImpl) UiKit.composableLambda(-1212186976, new DialogText(dialogTitle, 2), composer);
+            ComposableLambdaImpl textContent = (ComposableLambdaImpl) UiKit.composableLambda(1955403775, new DialogText(dialogTitle, 3), composer);
             AppDialog.show(onDismiss, confirmButton, null, false, null, null, titleContent, textContent, containerColor, titleColor, textColor, null, composer, 14155830, 0, 2108);
          } else {
             composer.startReplaceGroup(539048272);
@@ -612,9 +614,7 @@ public final class ScreenContent implements Function2 {
                counterOperation = new CounterOperation(attemptCount, tickCount, 2);
                composer.updateRememberedValue(counterOperation);
             }
-            // The object from R must be castable to both ContentOperation and BinaryOperation,
-            // otherwise this line throws ClassCastException.
-            Function2 counter = (Function2) (ContentOperation) counterOperation;
+            Function2 counter = (Function2) counterOperation;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new DismissAction(isError, 17);
