@@ -27,6 +27,31 @@ public final class LayoutHelpers {
     /** The leading slot of a home rows' limit option (SelectorContentLambda kind 2): a divider, as the clock formats have. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl leadingLambda = dividerLambda;
 
+    /**
+     * A sport's letters in place of its logo (ScreenContent2 kind 0 restarts it): the name's letters only, the first two in upper
+     * case, as StateSetter kind 6 makes them ("Formula 1" gives "FO").
+     */
+    public static void sportLetters(String name, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1410563271);
+        int dirty = changed | (composer.changed(name) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringBuilder letters = new StringBuilder();
+            for (int index = 0; index < name.length(); index++) {
+                if (Character.isLetter(name.charAt(index))) {
+                    letters.append(name.charAt(index));
+                }
+            }
+            String text = StringsKt.take(letters.toString(), 2).toUpperCase(java.util.Locale.ROOT);
+            TextComposable.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent2(name, changed, 0));
+        }
+    }
+
     /** A team's roster of athletes (VolleyballContent's squad column): AthleteCards.kt PlayerList, same arguments. */
     public static void renderPlayerList(java.util.List players, String sport, String selectedId, Function0 onDismiss,
             kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {

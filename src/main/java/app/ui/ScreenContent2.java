@@ -64,6 +64,13 @@ public final class ScreenContent2 implements Function2 {
         UnitValue result = UnitValue.INSTANCE;
 
         switch (this.selector) {
+            case 0:
+                Composer composer = (Composer) $composer;
+                // Delegating cases pass spreadBits(1) and leave any skipping decision to the
+                // callee.
+                LayoutHelpers.sportLetters(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
             case 2:
                 Composer comp3 = (Composer) $composer;
                 int maskVal = ((Number) $changed).intValue();
@@ -429,10 +436,9 @@ public final class ScreenContent2 implements Function2 {
                 compGroup.skipToGroupEnd();
                 return result;
 
-            case 0:
             case 10:
             case 11:
-                // Kinds 0, 3, 10, 11 wait unchanged in pending/ (the parked file of this class) for their classes.
+                // Kinds 10, 11 wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent2 kind " + this.selector);
             default:
                 Composer comp21 = (Composer) $composer;

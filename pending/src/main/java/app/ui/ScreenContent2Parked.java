@@ -1,4 +1,4 @@
-// Parked from ScreenContent2: kinds 0, 10, 11 of its invoke switch (restarts of LayoutHelpers.sportLetters and ComposeUtils.ImageOrFallback, which have no body), unchanged, which do not compile yet.
+// Parked from ScreenContent2: kinds 10, 11 of its invoke switch (restarts of ComposeUtils.ImageOrFallback, which has no body), unchanged, which do not compile yet.
 // They go back into ScreenContent2.invoke (same text, same order) when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -38,13 +38,6 @@ final class ScreenContent2Parked {
         UnitValue result = UnitValue.INSTANCE;
 
         switch (this.selector) {
-            case 0:
-                Composer composer = (Composer) $composer;
-                // Delegating cases pass spreadBits(1) and leave any skipping decision to the
-                // callee.
-                LayoutHelpers.sportLetters(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-
             case 10:
                 Composer comp11 = (Composer) $composer;
                 ComposeUtils.ImageOrFallback(this.text, comp11, RecomposeScopeImplKt.updateChangedFlags(1));
