@@ -101,20 +101,23 @@ object ScreenSupport {
         val clients = remember(context) { Pair(ChatWidgetClient(context), TmdbClient(System.getProperty("streamtv.tmdb.token", ""))) }
         // ScreenContent's own: the chosen saved list, the screen shown, the languages of its sheet (code and name) and their trailing mark.
         val own = remember {
-            listOf<Any?>(null, true, listOf(Tuple<String, String>("it", "Italiano"), Tuple<String, String>("en", "English"), Tuple<String, String>("fr", "Français"), Tuple<String, String>("de", "Deutsch"),
-                Tuple<String, String>("es", "Español"), Tuple<String, String>("pt", "Português")), false).map { mutableStateOf(it) }
+            val languages = listOf("it" to "Italiano", "en" to "English", "fr" to "Français", "de" to "Deutsch", "es" to "Español", "pt" to "Português")
+            listOf<Any?>(null, true, languages.map { Tuple<String, String>(it.first, it.second) }, false).map { mutableStateOf(it) }
         }
         // Back where no screen takes it asks whether to close the app (ScreenContent's exit question).
         BackHandler { s[74].value = true }
         val save = remember(context) { SaveFormAction(scope, context, s[1], s[57], s[58], s[59], s[63], s[64]) }
-        ScreenContent({ s[74].value = true }, null, context, permission, null, scope, clients.first, CategoryRepository(), clients.second,
-            save, own[0], own[1], s[53], s[55], s[65], s[54], s[73], s[74], s[48], s[11], NavSection.entries, person, itemId, tmdb,
-            searchQuery, targetAt, returnToPlayer, returnState, returnAt, restorePlayer, discardPlayer, activate, grant, deviceId,
-            updateAvailable, openUpdate, checkUpdate, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[12], s[13],
-            s[14], s[15], s[16], s[17], n[0], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30],
-            s[31], s[32], s[33], s[34], s[35], s[36], s[37], s[38], s[39], s[40], s[41], s[42], s[43], s[44], s[45], n[1], s[46], s[47],
-            n[2], n[3], s[49], s[50], s[51], s[52], s[56], n[4], n[5], s[57], s[58], s[59], s[60], 0L, s[61], s[62], s[63], s[64], s[66],
-            s[67], s[68], s[69], s[70], s[71], s[72], s[75], own[2], own[3]).invoke(currentComposer, 0)
+        // The screen's texts in the stored language (AppComponents.LocalAppStrings).
+        CompositionLocalProvider(AppStrings.local provides AppStrings.of(s[11].value as String?)) {
+            ScreenContent({ s[74].value = true }, null, context, permission, null, scope, clients.first, CategoryRepository(), clients.second,
+                save, own[0], own[1], s[53], s[55], s[65], s[54], s[73], s[74], s[48], s[11], NavSection.entries, person, itemId, tmdb,
+                searchQuery, targetAt, returnToPlayer, returnState, returnAt, restorePlayer, discardPlayer, activate, grant, deviceId,
+                updateAvailable, openUpdate, checkUpdate, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[12], s[13],
+                s[14], s[15], s[16], s[17], n[0], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30],
+                s[31], s[32], s[33], s[34], s[35], s[36], s[37], s[38], s[39], s[40], s[41], s[42], s[43], s[44], s[45], n[1], s[46], s[47],
+                n[2], n[3], s[49], s[50], s[51], s[52], s[56], n[4], n[5], s[57], s[58], s[59], s[60], 0L, s[61], s[62], s[63], s[64], s[66],
+                s[67], s[68], s[69], s[70], s[71], s[72], s[75], own[2], own[3]).invoke(currentComposer, 0)
+        }
     }
 
     /**

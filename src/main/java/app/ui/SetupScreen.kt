@@ -360,7 +360,7 @@ object ContentPanel {
     @JvmStatic
     @Composable
     fun show(active: Boolean, language: String?, modifier: Modifier? = null, content: Function2<Composer, Int, Any?>) {
-        CompositionLocalProvider(StringResolver.localStrings provides (language ?: "it"), AppStrings.local provides AppStrings.of(language)) {
+        CompositionLocalProvider(StringResolver.localStrings provides (language ?: "it")) {
             androidx.compose.foundation.layout.Box((modifier ?: Modifier).focusProperties { canFocus = active }) { content(currentComposer, 0) }
         }
     }
