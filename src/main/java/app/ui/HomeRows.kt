@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.Dp
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -157,12 +159,19 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         if (!shown || titles.isEmpty()) return
         // The row's title over it (MenuLabelContent kind 1: a section key's label, Labels.lookup), in the interface language.
         Box { MenuLabelContent(text(label), false).invoke(BoxScopeInstance, currentComposer, 0) }
-        Row {
-            for (item in titles) {
-                Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L)) },
-                    Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) {
-                    Text(item.title)
-                }
+        // Its tiles (TileRowItem): a title opens the player at its saved position, a long OK toggles it as a favourite.
+        val focused = remember { mutableIntStateOf(0) }
+        val next = remember { mutableStateOf<Any?>(null) }
+        LazyRow {
+            this.items(titles.size) { index ->
+                @Suppress("UNCHECKED_CAST")
+                val tile = TileRowItem(label, true, Dp(160f), null, titles, emptyMap<Any?, Any?>(), null, label == "Preferiti", titles.size,
+                    emptySet<Any?>(), { item: Any? -> scope.launch { toggleFavourite(context, (item as StreamItem).id) } },
+                    { item: Any? ->
+                        item as StreamItem
+                        context.startActivity(playerIntent(context, item, language, listOf(item), emptyList()).putExtra("start_position_ms", resumeAt[item.id] ?: -1L))
+                    }, { _: Any?, _: Any? -> }, null, focused, next) as (Any?, Any?, Any?, Any?) -> Any?
+                tile(this, index, currentComposer, 0)
             }
         }
     }

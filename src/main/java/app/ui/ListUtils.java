@@ -498,6 +498,16 @@ public final class ListUtils {
     }
 
     /**
+     * A title's tile in a row (TileRowItem): StreamTile, width wide. badge, compact and showProgress are the card's looks,
+     * which the tile does not show.
+     */
+    public static void renderItem(StreamItem item, Modifier modifier, androidx.compose.ui.unit.Dp width, boolean enabled, Object badge, boolean compact,
+            boolean marked, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function1 onSelect, boolean showProgress, Composer composer, int changed, int changed1, int defaults) {
+        StreamTileKt.StreamTile(item, modifier, width.getValue(), enabled, marked, onClick, onFocus, onAction, onSelect, composer, 0);
+    }
+
+    /**
      * A stream item's artwork (a guide row's channel block): its poster or logo as a remote image under modifier, nothing
      * for an item without one. The other arguments are the card's states, which this picture does not show.
      */

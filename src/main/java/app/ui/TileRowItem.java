@@ -1,9 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 import java.util.Map;
@@ -53,7 +56,7 @@ public final class TileRowItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RetryPolicyState tvGridScope = (RetryPolicyState) obj;
+        LazyItemScope tvGridScope = (LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
@@ -78,7 +81,7 @@ public final class TileRowItem implements Function4 {
             // ArithmeticException here.
             int position = index % items.size();
             StreamItem itemAt = (StreamItem) items.get(position);
-            FocusHandle focusHandle = (FocusHandle) this.focusHandles.get(itemAt.id);
+            FocusRequester focusHandle = (FocusRequester) this.focusHandles.get(itemAt.id);
             Modifier emptyModifier = Modifier.Companion;
             Modifier handleModifier;
             if (focusHandle == null || (handleModifier = Modifiers.focusWith(emptyModifier, focusHandle)) == null) {
@@ -94,7 +97,7 @@ public final class TileRowItem implements Function4 {
             } else {
                 favoriteModifier = emptyModifier;
             }
-            Modifier taggedModifier = ModifierTags.withTag(handleModifier.then(favoriteModifier),
+            Modifier taggedModifier = NavigationBar.withTag(handleModifier.then(favoriteModifier),
                     this.hasFavoritesRow && position == 0 ? "favorites" : null);
             boolean positionChanged = composer.changed(position);
             Object rememberedValue = composer.rememberedValue();
@@ -105,7 +108,7 @@ public final class TileRowItem implements Function4 {
                 rememberedValue = new FocusChangeLambda(position, this.$listState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier applyClickable = ListUtils2.withHandler(taggedModifier, (Function1) rememberedValue);
+            Modifier applyClickable = ListUtils2.withCallback(taggedModifier, (Function1) rememberedValue);
             Modifier clipWithLambda = emptyModifier;
             // Only the raw index itemCount - 1 gets the clip, not its wrapped position; other
             // tiles open an empty group to keep slots aligned.
@@ -116,7 +119,7 @@ public final class TileRowItem implements Function4 {
                     clip = new ClipLambda(0);
                     composer.updateRememberedValue(clip);
                 }
-                clipWithLambda = MatchUiKt.clipWithLambda(clipWithLambda, (Function1) clip);
+                clipWithLambda = ComposeBackgrounds.clipWithLambda(clipWithLambda, (Function1) clip);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1824708548);
