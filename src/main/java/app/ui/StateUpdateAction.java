@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind is fixed by the constructor: 0 for the five-value one and 1 for the JobHandle one (parked). The
+ * Object fields hold different types per kind and are cast to match.
+ */
+public final class StateUpdateAction implements Function1 {
+    public final int kind;
+    public final boolean $relaxCacheMisses;
+    public final MutableState $shouldRefreshState;
+    public final Object $showMatchDialog;
+    public final Object $titlePreloadKey;
+    public final Object $titleToOpen;
+
+    public StateUpdateAction(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 0;
+        this.$relaxCacheMisses = z;
+        this.$shouldRefreshState = mutableState;
+        this.$titleToOpen = mutableState2;
+        this.$showMatchDialog = mutableState3;
+        this.$titlePreloadKey = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue;
+        int i = this.kind;
+        unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                MutableState mutableState = (MutableState) this.$showMatchDialog;
+                MutableState mutableState2 = (MutableState) this.$titlePreloadKey;
+                MutableState mutableState3 = (MutableState) this.$titleToOpen;
+                TitleItem titleItem = (TitleItem) obj;
+                titleItem.getClass();
+                // The value of $shouldRefreshState is copied into $titleToOpen before being
+                // cleared; in the other order null would be copied. $titlePreloadKey gets the
+                // title as an entry of its own (its details page opens from TMDB).
+                mutableState3.setValue((TmdbPerson) this.$shouldRefreshState.getValue());
+                this.$shouldRefreshState.setValue(null);
+                mutableState.setValue(null);
+                mutableState2.setValue(RecommendationsKt.correctUrl(titleItem, null));
+                break;
+            default:
+                throw new IllegalStateException("StateUpdateAction kind " + i);
+        }
+        return unitValue;
+    }
+}
