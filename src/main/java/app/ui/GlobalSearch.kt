@@ -38,7 +38,11 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     val found = remember { mutableStateOf(emptyList<StreamItem>()) }
     val others = remember { mutableStateOf(emptyList<TitleItem>()) }
     val people = remember { mutableStateOf(emptyList<TmdbPerson>()) }
-    val page = remember { mutableStateOf<List<String>?>(null) }
+    val page = remember { mutableStateOf<List<Any>?>(null) }
+    // The person whose page shows, the one a title opened from their page goes back to, and that title.
+    val person = remember { mutableStateOf<TmdbPerson?>(null) }
+    val back = remember { mutableStateOf<TmdbPerson?>(null) }
+    val credit = remember { mutableStateOf<Any?>(null) }
     val details = remember { mutableStateOf<Pair<StreamItem, Boolean>?>(null) }
     // A new activity started for a search has no list imported in its session: the stored list's catalogue, as BrowseSection reads it.
     val source = list.ifEmpty { produceState(emptyList<StreamItem>()) {
@@ -86,17 +90,28 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         if (intentPerson != null) {
             mode.value = LoadMode.Person
             details.value = null
+            person.value = intentPerson
             page.value = runCatching { personPage(activity, settings, intentPerson, list) }.getOrNull()
         }
     }
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
         search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
     val shown = page.value
-    val open = details.value
-    if (open != null) TitleDetails(settings, open.first, open.second) { details.value = null }
+    val open = details.value ?: (credit.value as? StreamItem)?.let { it to false }
+    if (open != null) TitleDetails(settings, open.first, open.second) {
+        details.value = null
+        // A title opened from a person's page goes back to that page.
+        if (credit.value != null) back.value?.let { p ->
+            credit.value = null
+            person.value = p
+            scope.launch { page.value = runCatching { personPage(activity, settings, p, list) }.getOrNull() }
+        }
+    }
     else if (shown != null) Column {
         Button(onClick = { page.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
-        for (line in shown) Text(line)
+        // A title of the filmography opens its details (StateUpdateAction kind 0), the page's person kept to go back to.
+        val openCredit = StateUpdateAction(false, person, back, page, credit)
+        for (line in shown) if (line is TitleItem) Button(onClick = { openCredit.invoke(line) }) { Text(line.title) } else Text(line.toString())
     } else Column {
         // The list's matches under the search bar (SearchBarContent): "Ricerca" over the query, the matches' titles as its
         // suggestions, "Ricerca in corso…" while the list is searched; its Chiudi clears the results. A channel plays as
@@ -122,9 +137,10 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
                 ScreenContent3(false, t, t.title, null, focused, 1).invoke(null, currentComposer, 0)
             }
         }
-        for (person in people.value) Button(onClick = {
-            scope.launch { page.value = runCatching { personPage(activity, settings, person, list) }.getOrNull() }
-        }) { Text(person.name) }
+        for (found in people.value) Button(onClick = {
+            person.value = found
+            scope.launch { page.value = runCatching { personPage(activity, settings, found, list) }.getOrNull() }
+        }) { Text(found.name) }
     }
 }
 
@@ -134,7 +150,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
  * (the title the page was opened from) among them, else "Nessun titolo della filmografia risulta presente nella
  * lista caricata.", then the filmography's titles.
  */
-internal suspend fun personPage(context: Context, settings: AppSettings, person: TmdbPerson, list: List<StreamItem>, title: StreamItem? = null): List<String> =
+internal suspend fun personPage(context: Context, settings: AppSettings, person: TmdbPerson, list: List<StreamItem>, title: StreamItem? = null): List<Any> =
     coroutineScope {
         val details = mutableStateOf<TmdbPersonDetails?>(null)
         val films = mutableStateOf<TmdbPersonFilmography?>(null)
@@ -144,7 +160,7 @@ internal suspend fun personPage(context: Context, settings: AppSettings, person:
             details, films, inList, titles, mutableStateOf(false), settings.language) { null }.load(this)
         listOfNotNull(person.name, details.value?.biography, details.value?.knownForDepartment) +
             titles.value.map { it.title }.ifEmpty { listOf(Localization.translate("Nessun titolo della filmografia risulta presente nella lista caricata.", settings.language)) } +
-            films.value?.credits.orEmpty().filterIsInstance<TitleItem>().map { it.title }
+            films.value?.credits.orEmpty().filterIsInstance<TitleItem>()
     }
 
 /**

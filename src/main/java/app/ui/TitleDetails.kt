@@ -65,7 +65,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val favourites by remember(context) { context.dataStore.data.map { storedIds(it, PreferenceKeys.FAVORITE_IDS) } }.collectAsState(emptyList())
     val presence = remember(entry) { StateHolder() }
     val trailerUnavailable = remember(entry) { mutableStateOf(false) }
-    val page = remember(entry) { mutableStateOf<List<String>?>(null) }
+    val page = remember(entry) { mutableStateOf<List<Any>?>(null) }
     val shown = page.value
     Column {
         Button(onClick = { if (shown != null) page.value = null else onBack() }) { Text(text("Indietro")) }
@@ -73,7 +73,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
         val answer = loaded?.getOrElse { true to emptyList<Any>() }
         val details = tmdbDetails.value
         when {
-            shown != null -> for (line in shown) Text(line)
+            shown != null -> for (line in shown) Text((line as? TitleItem)?.title ?: line.toString())
             loaded == null -> Text(text("Caricamento..."))
             else -> {
                 Text(details?.title ?: item.title)

@@ -22,7 +22,7 @@ import standin.StandInServer
  * The main screen's Search section (paid in test code): a list imported through the form in Settings, then a
  * word typed on the Live tab finds the list's matching channel, whatever its accents and case, and not the others;
  * started for a search, the screen finds the list's matching film. On Artisti, a person found on the stand-in TMDB
- * opens with their biography and filmography.
+ * opens with their biography and filmography, whose title opens its details and comes back to the person.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -86,6 +86,12 @@ class GlobalSearchTest {
         assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
         // No list is loaded, so none of the filmography's titles is in it (FeedLoader).
         assertTrue(screen, screen.contains("Nessun titolo della filmografia risulta presente nella lista caricata."))
+        // A title of the filmography opens its details, whose Indietro goes back to the person's page.
+        assertTrue(StartHost.Screen.click(activity, "Night Train"))
+        val details = StartHost.Screen.waitFor(activity, "Night Train (2001)")
+        assertTrue(details, !details.contains("Actor and director."))
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "Actor and director.")
     }
 
     @Test
