@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 /**
  * The sort orders of the TMDB lists, one per kind: 12 a country's release dates (by release type,
- * premiere and theatrical first), 14 a person's credits (newest year first,
- * undated last), 15 watch providers (TMDB's display_priority, lowest first), 16 people found by a
+ * premiere and theatrical first), 14 a person's credits and 13 a provider's new titles (newest year first,
+ * undated last), 18 the services that get a discovery shelf (their discoveryOrder), 15 watch providers (TMDB's display_priority, lowest first), 16 people found by a
  * search and 17 films and series found by a search (most popular first); 5 the guide reminders a
  * backup keeps (earliest start first).
  */
@@ -23,8 +23,11 @@ public final class Comparator2 implements Comparator {
         switch (this.kind) {
             case 5:
                 return Long.compare(((EpgReminder) lhs).startMs, ((EpgReminder) rhs).startMs);
+            case 13:
             case 14:
                 return Integer.compare(yearOf((TitleItem) rhs), yearOf((TitleItem) lhs));
+            case 18:
+                return Integer.compare(((WatchIntegration) lhs).discoveryOrder, ((WatchIntegration) rhs).discoveryOrder);
             case 15:
                 return Integer.compare(((JSONObject) lhs).optInt("display_priority", Integer.MAX_VALUE), ((JSONObject) rhs).optInt("display_priority", Integer.MAX_VALUE));
             case 16:

@@ -189,7 +189,120 @@ public final class PlaybackTask implements Function0 {
 
                return UnitValue.INSTANCE;
             }
-            case 1: case 5: case 7: case 13:
+            case 13: {
+               // Builds one shelf of recent titles for each preferred provider.
+               TmdbClient client = (TmdbClient) first;
+               String language = (String) this.thirdArg;
+               String region = (String) second;
+               AccountFinder finder = (AccountFinder) this.fourthArg;
+               // The provider list is fetched once, for movies only, and reused for every
+               // integration.
+               Iterable watchProviders = client.fetchWatchProviders("movie", language, region);
+               Iterable hosts = finder.hosts;
+               ArrayList preferred = new ArrayList<>();
+               // Only integrations marked discoveryPreferred get a shelf.
+               for (Object integration : hosts) {
+                  if (((WatchIntegration) integration).discoveryPreferred) {
+                     preferred.add(integration);
+                  }
+               }
+
+               Iterable sortedIntegrations = CollectionUtils.sortedWith(preferred, new Comparator2(18));
+               ArrayList shelves = new ArrayList<>();
+               for (WatchIntegration integration : (Iterable<WatchIntegration>) sortedIntegrations) {
+                  // Finds the first provider whose id is in the integration's tmdbIds. If none
+                  // matches, candidate stays null and no shelf is built.
+                  Iterator providerIterator = watchProviders.iterator();
+                  Object candidate;
+                  WatchProvider provider;
+                  do {
+                     if (!providerIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+                     candidate = providerIterator.next();
+                     provider = (WatchProvider) candidate;
+                  } while (!integration.tmdbIds.contains(provider.id));
+
+                  WatchProvider match = (WatchProvider) candidate;
+                  ProviderShelf shelf;
+                  if (match != null) {
+                     int providerId = match.id;
+                     HttpUrl.Builder movieBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/movie").newBuilder();
+                     HttpUrl.Builder movieQuery = movieBuilder.build().newBuilder();
+                     // Both queries ask for flatrate offers, page 1 only, with at least 5 votes,
+                     // newest first. Only the movie query also sends "region".
+                     movieQuery.addQueryParameter("language", language);
+                     movieQuery.addQueryParameter("region", region);
+                     movieQuery.addQueryParameter("watch_region", region);
+                     movieQuery.addQueryParameter("with_watch_providers", String.valueOf(providerId));
+                     movieQuery.addQueryParameter("with_watch_monetization_types", "flatrate");
+                     movieQuery.addQueryParameter("include_adult", "false");
+                     movieQuery.addQueryParameter("sort_by", "primary_release_date.desc");
+                     movieQuery.addQueryParameter("vote_count.gte", "5");
+                     movieQuery.addQueryParameter("page", "1");
+                     HttpUrl movieUrl = movieQuery.build();
+                     HttpUrl.Builder tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder();
+                     HttpUrl.Builder tvQuery = tvBuilder.build().newBuilder();
+                     tvQuery.addQueryParameter("language", language);
+                     tvQuery.addQueryParameter("watch_region", region);
+                     tvQuery.addQueryParameter("with_watch_providers", String.valueOf(providerId));
+                     tvQuery.addQueryParameter("with_watch_monetization_types", "flatrate");
+                     tvQuery.addQueryParameter("include_adult", "false");
+                     tvQuery.addQueryParameter("sort_by", "first_air_date.desc");
+                     tvQuery.addQueryParameter("vote_count.gte", "5");
+                     tvQuery.addQueryParameter("page", "1");
+                     HttpUrl tvUrl = tvQuery.build();
+                     // Each matched provider costs two requests. Movies come before TV in the
+                     // combined list.
+                     List combined = CollectionUtils.plus(
+                        client.parseSearchResults(new JSONObject(client.sendRequest(movieUrl.toString())), "movie", 12, language),
+                        client.parseSearchResults(new JSONObject(client.sendRequest(tvUrl.toString())), "tv", 12, language)
+                     );
+                     // Drops duplicates by media type, id and qualifier.
+                     HashSet seenKeys = new HashSet<>();
+                     ArrayList uniqueItems = new ArrayList<>();
+                     for (Object entry : combined) {
+                        TitleItem discoverItem = (TitleItem) entry;
+                        String mediaType = discoverItem.mediaType;
+                        Integer id = discoverItem.tmdbId;
+                        String qualifier = discoverItem.year;
+                        // A missing qualifier becomes empty, so the key looks like "tv:42:". Items
+                        // with and without an empty qualifier then collide.
+                        if (qualifier == null) {
+                           qualifier = "";
+                        }
+                        // The first occurrence wins, so a movie beats a later duplicate.
+                        if (seenKeys.add(new StringBuilder().append(mediaType).append(":").append(id).append(":").append(qualifier).toString())) {
+                           uniqueItems.add(entry);
+                        }
+                     }
+
+                     // At most 20 items are kept, and only after sorting.
+                     List items = CollectionUtils.take(CollectionUtils.sortedWith(uniqueItems, new Comparator2(13)), 20);
+                     // A provider with no items gets no shelf.
+                     if (items.isEmpty()) {
+                        items = null;
+                     }
+                     if (items != null) {
+                        shelf = new ProviderShelf(match.name, items);
+                     } else {
+                        shelf = null;
+                     }
+                  } else {
+                     shelf = null;
+                  }
+
+                  if (shelf != null) {
+                     shelves.add(shelf);
+                  }
+               }
+
+               // Empty when no preferred integration matches a provider. Shelf order follows the
+               // sorted integrations.
+               return shelves;
+            }
+            case 1: case 5: case 7:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
             default: {
                // Resolves where the item can be watched, preferring detailed offers over the plain provider list.
