@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 // Deferred UI action; label selects how the captured values are used.
 public final class StateMachineTask implements Function0 {
@@ -39,6 +40,16 @@ public final class StateMachineTask implements Function0 {
         this.p5 = p3;
         this.p2 = p4;
         this.p3 = p5;
+    }
+    
+    public StateMachineTask(final Function0 p0, final MutableState p2, final Ref.BooleanRef p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
+        this.label = 2;
+        this.p0 = p0;
+        this.p2 = p2;
+        this.p1 = p3;
+        this.p3 = p4;
+        this.p4 = p5;
+        this.p5 = p6;
     }
     
     public StateMachineTask(final String p1, final MutableState p2, final MutableState p3, final MutableState p4, final MutableState p5, final MutableState p0) {
@@ -165,8 +176,30 @@ public final class StateMachineTask implements Function0 {
                 throw new IllegalStateException("StateMachineTask kind " + label);
             case 3:
                 throw new IllegalStateException("StateMachineTask kind " + label);
-            case 2:
-                throw new IllegalStateException("StateMachineTask kind " + label);
+            case 2: {
+                final Function0 $settingsTapCooldownState = (Function0)p0;
+                final MutableState $onFocused$delegate = (MutableState)p2;
+                final Ref.BooleanRef $event = (Ref.BooleanRef)p1;
+                final MutableState $lastHomeTapTime$delegate = (MutableState)p3;
+                final SettingsTab $selectedTab = (SettingsTab)p4;
+                final Function1 $setSelectedTab = (Function1)p5;
+                // Dismissal always runs first, even when the event flag skips the toggle.
+                PlayerControlsKt.dismiss($settingsTapCooldownState, $onFocused$delegate);
+                if (!$event.element) {
+                    // Two-step toggle. The first call only arms the flag; the next one selects the
+                    // tab if it is non-null and disarms.
+                    if ((Boolean)$lastHomeTapTime$delegate.getValue()) {
+                        if ($selectedTab != null) {
+                            $setSelectedTab.invoke($selectedTab);
+                        }
+                        $lastHomeTapTime$delegate.setValue(false);
+                    }
+                    else {
+                        $lastHomeTapTime$delegate.setValue(true);
+                    }
+                }
+                return instance;
+            }
             case 1: {
                 final String modelId = (String)p1;
                 final MutableState $settingsLockState$delegate = (MutableState)p2;

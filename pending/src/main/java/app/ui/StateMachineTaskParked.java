@@ -3,16 +3,6 @@
 package app.ui;
 
 final class StateMachineTaskParked {
-    public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
-        this.label = 2;
-        this.p0 = p0;
-        this.p2 = p2;
-        this.p1 = p3;
-        this.p3 = p4;
-        this.p4 = p5;
-        this.p5 = p6;
-    }
-    
     public StateMachineTask(final dq2 p0, final wq2 resolver, final hq2 registry, final String s, final Object p1, final Object[] p2) {
         this.label = 3;
         this.p0 = p0;
@@ -80,30 +70,6 @@ final class StateMachineTaskParked {
                     resolveContext.j = null;
                     // Re-registration only happens when an entry was already held.
                     resolveContext.b();
-                }
-                return instance;
-            }
-            case 2: {
-                final Function0 $settingsTapCooldownState = (Function0)p0;
-                final MutableState $onFocused$delegate = (MutableState)p2;
-                final op $event = (op)p1;
-                final MutableState $lastHomeTapTime$delegate = (MutableState)p3;
-                final SettingsTab $selectedTab = (SettingsTab)p4;
-                final Function1 $setSelectedTab = (Function1)p5;
-                // Dismissal always runs first, even when the event flag skips the toggle.
-                PlayerControlsKt.dismiss($settingsTapCooldownState, $onFocused$delegate);
-                if (!$event.a) {
-                    // Two-step toggle. The first call only arms the flag; the next one selects the
-                    // tab if it is non-null and disarms.
-                    if ((Boolean)$lastHomeTapTime$delegate.getValue()) {
-                        if ($selectedTab != null) {
-                            $setSelectedTab.invoke($selectedTab);
-                        }
-                        $lastHomeTapTime$delegate.setValue(false);
-                    }
-                    else {
-                        $lastHomeTapTime$delegate.setValue(true);
-                    }
                 }
                 return instance;
             }
