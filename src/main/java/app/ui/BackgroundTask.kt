@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
@@ -14,6 +15,10 @@ class BackgroundTask private constructor(
     /**
      * Each constructor fixes kind and fills unused slots with 0.
      */
+    constructor(selection: LazyListState, start: Int, end: Int) : this(0, selection, start, end)
+
+    constructor(controller: ListController, page: Int) : this(1, controller, 0, page)
+
     constructor(count: Int, handle: FocusRequester) : this(2, handle, 0, count)
 
     constructor(state: LazyListState) : this(3, state, 0, 0)
@@ -23,7 +28,8 @@ class BackgroundTask private constructor(
      */
     suspend fun run(index: Int = 0) {
         when (kind) {
-            0, 1 -> throw IllegalStateException("BackgroundTask kind $kind")
+            0 -> (owner as LazyListState).scrollToItem(first, second)
+            1 -> (owner as ListController).scroller.scrollTo(second)
             2 -> {
                 // A count of zero or less skips the delay and the focus request.
                 if (second <= 0) {
@@ -48,3 +54,6 @@ class BackgroundTask private constructor(
         }
     }
 }
+
+/** A scrolling list's controller (BackgroundTask kind 1): [scroller] is the scroll it moves. */
+class ListController(@JvmField val scroller: ScrollState)
