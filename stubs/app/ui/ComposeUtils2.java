@@ -27,6 +27,26 @@ public final class ComposeUtils2 {
     public static Layout3 layoutOf(FocusNode2 node) {
         return new Layout3(requireLayoutNode(node));
     }
+    /**
+     * Draws body under colors and shapes (the colour scheme and shapes locals). stateHolder and
+     * content ride along to the restart, ComposeContentLambda, which calls this again.
+     */
+    public static void render(TransitionStateHolder stateHolder, kotlin.jvm.functions.Function1 content,
+                              androidx.compose.material3.ColorScheme colors, androidx.compose.material3.Shapes shapes,
+                              androidx.compose.runtime.internal.ComposableLambdaImpl body,
+                              androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1370224370);
+        androidx.compose.runtime.ProvidedValue[] values = {
+                androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().provides(colors),
+                androidx.compose.material3.ShapesKt.getLocalShapes().provides(shapes)
+        };
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) body, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentLambda(stateHolder, content, colors, shapes, body, changed));
+        }
+    }
+
     /** The graphics layer's default shape (RectangleShape). */
     public static final ContentFactory defaultShape = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
 
