@@ -33,8 +33,15 @@ public final class ComposableDispatcher2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
-            case 0, 1:
-                throw new IllegalStateException("ComposableDispatcher2 kind " + this.kind);
+            case 0:
+                UnitValue unit = UnitValue.INSTANCE;
+                // Every kind ORs bit 1 into the stored flags before spreading them.
+                Booleans.wrapContent((Modifier) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 1:
+                UnitValue unit2 = UnitValue.INSTANCE;
+                Booleans.wrapContent((Modifier) this.target, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return unit2;
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;
                 TextKt.ProvideTextStyle((TextStyle) this.target, (Function2) (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
