@@ -1,9 +1,26 @@
-// Stand-in for androidx.emoji2 (not served): only the loader callback that TaskRunner's
-// emoji-font load reports to.
+// Stand-in for androidx.emoji2 (not served): the loader callback that TaskRunner's emoji-font load
+// reports to, and the configured instance that DelayedAction loads (none is configured on the JVM).
 package androidx.emoji2.text;
 
 public final class EmojiCompat {
+    private static volatile EmojiCompat instance;
+
     private EmojiCompat() {
+    }
+
+    public static boolean isConfigured() {
+        return instance != null;
+    }
+
+    public static EmojiCompat get() {
+        if (instance == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized.");
+        }
+        return instance;
+    }
+
+    /** Starts loading the emoji metadata; the stand-in has no font loader to start. */
+    public void load() {
     }
 
     public abstract static class MetadataRepoLoaderCallback {

@@ -1,12 +1,18 @@
 package app.ui;
 
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * kind 0 holds a Continuation3 that is resumed on destroy. kind 1 holds a SourceTracker used on
+ * kind 0 holds a Continuation3 that is resumed on destroy. kind 1 holds a Lifecycle used on
  * resume. Casts on target assume the matching constructor was used.
  */
 public final class EmojiInitCallback implements DefaultLifecycleObserver {
@@ -15,6 +21,12 @@ public final class EmojiInitCallback implements DefaultLifecycleObserver {
 
    public EmojiInitCallback(CancellableContinuationImpl target) {
       this.kind = 0;
+      this.target = target;
+   }
+
+   public EmojiInitCallback(EmojiCompatInitializer initializer, Lifecycle target) {
+      // The initializer argument is not stored. Only the tracker is kept.
+      this.kind = 1;
       this.target = target;
    }
 
@@ -91,7 +103,13 @@ public final class EmojiInitCallback implements DefaultLifecycleObserver {
                return;
             }
          default:
-            throw new IllegalStateException("EmojiInitCallback kind " + this.kind);
+            {
+               // Load emoji support shortly after resume, then stop observing.
+               (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createHandler(Looper.getMainLooper())
+                     : new Handler(Looper.getMainLooper())).postDelayed(new DelayedAction(), 500L);
+               ((Lifecycle) this.target).removeObserver(this);
+               return;
+            }
       }
    }
 
