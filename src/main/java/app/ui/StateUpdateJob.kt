@@ -4,8 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import java.io.File
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class StateUpdateJob(
     private val enabled: Boolean,
@@ -96,5 +102,42 @@ class StateUpdateJob(
         first.value = true
         delay(950L)
         second.value = true
+    }
+
+    // Runs the file task in the context derived from the Context, then deletes the file it produced
+    suspend fun runContext(context: Context): Boolean? {
+        // The task stores the file it produces in this holder, and it is read back after the task
+        // returns. A null value makes the method return null instead of a delete result.
+        val fileHolder = Ref.ObjectRef<Any?>()
+        withContext(
+            Dispatchers.IO,
+            TempFileTask(fileHolder, context, enabled, null)
+        )
+        val file = fileHolder.element as File?
+        return file?.delete()
+    }
+
+    suspend fun runSourceTracker(tracker: Lifecycle, cell: TimeCell) {
+        if (enabled) {
+            // While started, the cell holds the current time, renewed each second.
+            tracker.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                while (true) {
+                    cell.longValue = System.currentTimeMillis()
+                    delay(1000L)
+                }
+            }
+        }
+    }
+}
+
+/** StateUpdateJob.runContext's file: when enabled, a new empty file in the app's cache directory, kept in [holder]. */
+class TempFileTask(
+    private val holder: Ref.ObjectRef<Any?>,
+    private val context: Context,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (enabled) holder.element = File.createTempFile("state", null, context.cacheDir)
     }
 }
