@@ -155,6 +155,19 @@ class IptvSyncTask private constructor(
         menu: MutableState<*>
     ) : this(13, focus, session, screen, menu, pending, selected, 0)
 
+    /** Mode 19: the preset's style applied as the provider template (its artwork fetched), then its colour set handed to [onLoaded]. */
+    constructor(
+        node: TemplateStyle,
+        context: Context,
+        onLoaded: (ColorSet) -> Unit,
+        provider: ColorSet,
+        error: MutableState<*>
+    ) : this(19, null, node, context, onLoaded, error, provider, 0)
+
+    /** The same, in the form StateMachineTask's label 6 creates it, with a completion it does not keep. */
+    constructor(node: TemplateStyle, context: Context, onLoaded: (ColorSet) -> Unit, provider: ColorSet, error: MutableState<*>, completion: Any?) :
+        this(node, context, onLoaded, provider, error)
+
     /** Mode 17: after 2 s still pending, loading and progress hidden and "title.\n\ndetails" shown. */
     constructor(
         host: MessageHost,
@@ -180,6 +193,8 @@ class IptvSyncTask private constructor(
         17 -> showDelayedMessage()
         6 -> downloadPlaylist()
         12 -> resolveStream()
+        19 -> loadProviderTemplate()
+        20 -> downloadTemplate()
         in 0..21 -> throw IllegalStateException("IptvSyncTask kind $mode")
         else -> loadShortEpg()
     }
@@ -356,6 +371,43 @@ class IptvSyncTask private constructor(
         setProgressShown(target as MutableState<*>, false)
         yield()
         (subject as MessageHost).show((input as String) + ".\n\n" + (source as String), DismissAction(pending, 19))
+        return Unit
+    }
+
+    private suspend fun loadProviderTemplate(): Any? {
+        val context = source as Context
+        try {
+            val provider = (input as TemplateStyle).applyOverride("provider")
+            SportsAssetStore.downloadArtworkFor(context, provider)
+            PersonalTemplates.applyTemplateLayout(context, provider)
+            (target as (ColorSet) -> Unit).invoke(extra as ColorSet)
+        } catch (_: Exception) {
+            (state as MutableState<Any?>).value = "Impossibile caricare il template del provider."
+        }
+        return Unit
+    }
+
+    private suspend fun downloadTemplate(): Any? {
+        val context = target as Context
+        val error = extra as MutableState<Any?>
+        val statusState = state as MutableState<Any?>
+        statusState.value = "Risorse"
+        error.value = null
+        val path = input as String?
+        var node = source as TemplateStyle
+        if (path != null) {
+            node = node.applyOverride(path)
+        }
+        try {
+            SportsAssetStore.downloadArtworkFor(context, node)
+            PersonalTemplates.applyTemplateLayout(context, node)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            error.value = "Download non riuscito. Il template precedente è stato mantenuto. Riprova."
+        } finally {
+            statusState.value = null
+        }
         return Unit
     }
 

@@ -129,8 +129,16 @@ public final class StateMachineTask implements Function0 {
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastSessionCoroutine(context2, colorSet, templateStyle, (MutableState)p2, (MutableState)p3, null, 2));
                 return instance;
             }
-            case 6:
-                throw new IllegalStateException("StateMachineTask kind " + label);
+            case 6: {
+                final CoroutineScope coroutineScope3 = (CoroutineScope)p0;
+                final TemplateStyle templateStyle2 = (TemplateStyle)p1;
+                final Context context3 = (Context)p3;
+                final Function1 function2 = (Function1)p4;
+                final ColorSet colorSet2 = (ColorSet)p5;
+                final MutableState mutableState2 = (MutableState)p2;
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new IptvSyncTask(templateStyle2, context3, function2, colorSet2, mutableState2, null));
+                return instance;
+            }
             case 5: {
                 final Function0 stringSource = (Function0)p0;
                 final MenuChoice $type = (MenuChoice)p1;

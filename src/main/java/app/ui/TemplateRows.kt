@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * One template page: 0 the personal template (saved with a copy of the wallpaper, WallpaperTemplateCopier,
+ * One template page: 0 the presets (applied by StateMachineTask label 6) and the personal template (saved with a copy of the wallpaper, WallpaperTemplateCopier,
  * after a confirmation; applied back with its colour set by StateMachineTask), 5 the colour sets (SettingsUpdater kind 7),
  * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop with the stored wallpaper's removal, 3 the panels' intensity in steps of 20.
  */
@@ -48,6 +48,13 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 val confirming = remember { mutableStateOf(false) }
                 val message = remember { mutableStateOf<String?>(null) }
                 Text(tr("Scegli un template o scaricane uno. Puoi personalizzare colori, font, forme, immagini, intensità e dimensione dei testi."))
+                // The presets (StateMachineTask label 6, IptvSyncTask mode 19): the preset's style applied with its artwork, then its colour set.
+                Row {
+                    for (preset in StyleKind.entries) UiKit.chip(tr(preset.name), false, {
+                        val (colors, style) = TemplateCatalog.definition(preset)
+                        StateMachineTask(scope, style, context, SettingsUpdater(7, onChange, settings), colors, message).invoke()
+                    })
+                }
                 Button(onClick = { confirming.value = true }) { Text(tr("Salva template personale")) }
                 if (confirming.value) {
                     Text(tr("Salvare le impostazioni attuali nel template personale? L’eventuale modello precedente verrà sostituito."))

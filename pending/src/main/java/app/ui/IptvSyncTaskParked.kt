@@ -1,4 +1,4 @@
-// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 5 (a title in the interface language), 6 (the M3U download) and 22 (the Xtream short guide), and the
+// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 5 (a title in the interface language), 6 (the M3U download), 19 and 20 (templates) and 22 (the Xtream short guide), and the
 // constructors only they use, moved here unchanged; they go back into IptvSyncTask when they compile.
 package app.ui
 
@@ -38,13 +38,6 @@ class IptvSyncTaskParked {
         details: MutableState<*>
     ) : this(10, event, client, context, details, null, status, 0)
 
-    constructor(
-        node: TemplateNode,
-        context: Context,
-        onLoaded: (ProviderInfo) -> Unit,
-        provider: ProviderInfo,
-        error: MutableState<*>
-    ) : this(19, null, node, context, onLoaded, error, provider, 0)
 
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
@@ -56,8 +49,6 @@ class IptvSyncTaskParked {
         11 -> sortItems()
         16 -> updateSeriesList()
         18 -> detectTaps(scope)
-        19 -> loadProviderTemplate()
-        20 -> downloadTemplate()
         21 -> runComposition(scope)
     }
 
@@ -252,43 +243,6 @@ class IptvSyncTaskParked {
                 pressTracker
             )
         )
-        return Unit
-    }
-
-    private suspend fun loadProviderTemplate(): Any? {
-        val context = source as Context
-        try {
-            val provider = (input as TemplateNode).child("provider")
-            TemplateStore.load(context, provider)
-            installTemplate(context, provider)
-            (target as (ProviderInfo) -> Unit).invoke(extra as ProviderInfo)
-        } catch (_: Exception) {
-            (state as MutableState<Any?>).value = "Impossibile caricare il template del provider."
-        }
-        return Unit
-    }
-
-    private suspend fun downloadTemplate(): Any? {
-        val context = target as Context
-        val error = extra as MutableState<Any?>
-        val statusState = state as MutableState<Any?>
-        statusState.value = "Risorse"
-        error.value = null
-        val path = input as String?
-        var node = source as TemplateNode
-        if (path != null) {
-            node = node.child(path)
-        }
-        try {
-            TemplateStore.load(context, node)
-            installTemplate(context, node)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            error.value = "Download non riuscito. Il template precedente è stato mantenuto. Riprova."
-        } finally {
-            statusState.value = null
-        }
         return Unit
     }
 

@@ -25,16 +25,6 @@ final class StateMachineTaskParked {
     
     void cases() {
         switch (0) {
-            case 6: {
-                final CoroutineScope coroutineScope3 = (CoroutineScope)p0;
-                final TemplateStyle templateStyle2 = (TemplateStyle)p1;
-                final Context context3 = (Context)p3;
-                final Function1 function2 = (Function1)p4;
-                final ColorSet colorSet2 = (ColorSet)p5;
-                final MutableState mutableState2 = (MutableState)p2;
-                jk.w(coroutineScope3, null, null, new IptvSyncTask(templateStyle2, context3, function2, colorSet2, mutableState2, null), 3);
-                return instance;
-            }
             case 4: {
                 final CoroutineScope coroutineScope4 = (CoroutineScope)p0;
                 final MutableState mutableState3 = (MutableState)p2;

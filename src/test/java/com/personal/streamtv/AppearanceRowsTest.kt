@@ -63,6 +63,20 @@ class AppearanceRowsTest {
         assertTrue(!wallpaper.exists())
     }
 
+    /** A preset (StateMachineTask label 6, IptvSyncTask mode 19) applies its style, then its colour set. */
+    @Test
+    fun presetAppliesItsStyleAndColours() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity, true)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Cut"))
+        waitUntil { style().corners == CornersKey.Cut }
+        assertTrue(StartHost.Screen.click(activity, "Ice"))
+        waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ice && style().corners != CornersKey.Cut }
+    }
+
     /** A stored wallpaper shows "Il mio sfondo"; "Rimuovi immagine" (PlaybackTask kind 11, PhotoRemover) deletes the file and its stored name, and the row goes. */
     @Test
     fun storedWallpaperIsRemoved() {
