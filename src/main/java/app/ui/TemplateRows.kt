@@ -48,13 +48,14 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 val confirming = remember { mutableStateOf(false) }
                 val message = remember { mutableStateOf<String?>(null) }
                 Text(tr("Scegli un template o scaricane uno. Puoi personalizzare colori, font, forme, immagini, intensità e dimensione dei testi."))
-                // The presets (StateMachineTask label 6, IptvSyncTask mode 19): the preset's style applied with its artwork, then its colour set.
-                Row {
-                    for (preset in StyleKind.entries) UiKit.chip(tr(preset.name), false, {
-                        val (colors, style) = TemplateCatalog.definition(preset)
-                        StateMachineTask(scope, style, context, SettingsUpdater(7, onChange, settings), colors, message).invoke()
-                    })
-                }
+                // The presets, a sample each (GuideDialogLambda kind 2); one picked (StateMachineTask label 6, IptvSyncTask mode 19)
+                // has its style applied with its artwork, then its colour set.
+                val presets = StyleKind.entries
+                val picker = GuideDialogLambda(null, presets, null, false, { preset: Any? -> (preset as StyleKind).name }, null, { preset: Any? ->
+                    val (colors, style) = TemplateCatalog.definition(preset as StyleKind)
+                    StateMachineTask(scope, style, context, SettingsUpdater(7, onChange, settings), colors, message).invoke()
+                })
+                Row { for (index in presets.indices) picker.invoke(index, currentComposer, 0) }
                 Button(onClick = { confirming.value = true }) { Text(tr("Salva template personale")) }
                 if (confirming.value) {
                     Text(tr("Salvare le impostazioni attuali nel template personale? L’eventuale modello precedente verrà sostituito."))
