@@ -70,7 +70,10 @@ public final class ActionDispatcher implements Function1 {
                 return outcome;
             // Every kind outside 0 to 5 sets the target.
             default:
-                throw new IllegalStateException("ActionDispatcher kind " + kind);
+                FocusProperties sink5 = (FocusProperties) input;
+                sink5.getClass();
+                sink5.setDown(state);
+                return unit;
         }
     }
 }

@@ -66,7 +66,9 @@ public final class DrawingFunction implements Function1 {
                 NodeUtil.drawCircle(drawScope, ColorValue.DOT_COLOR, iMin * 0.09f, center, null, 120);
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("DrawingFunction kind " + kind);
+                EpgEntry2 epgProgram = (EpgEntry2) obj;
+                epgProgram.getClass();
+                return ListUtils.styled(epgProgram, primaryColor, secondaryColor);
         }
     }
 }

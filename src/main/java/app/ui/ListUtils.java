@@ -385,6 +385,19 @@ public final class ListUtils {
         return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));
     }
 
+    /**
+     * A guide programme as one line: its start time ("HH:mm", blank when unreadable) in timeColor,
+     * then its title in titleColor. Each span pairs a colour with its range (TextSpanRange).
+     */
+    public static AnnotatedString styled(EpgEntry2 entry, long timeColor, long titleColor) {
+        Long start = PlayerControlsKt.parseTimestamp(entry.start);
+        String time = start == null ? "" : formatTime("HH:mm", start);
+        String text = time + " " + entry.title;
+        return new AnnotatedString(java.util.Arrays.asList(
+                new Tuple(timeColor, new TextSpanRange(time.length())),
+                new Tuple(titleColor, new TextSpanRange((long) (time.length() + 1) << 32 | text.length()))), text);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();
