@@ -215,6 +215,16 @@ public final class ActionContent implements Function2 {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 23:
+                Composer composer21 = (Composer) obj;
+                intValue = (Integer) obj2;
+                if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Sized to 44 first, then padded by 4, with a ColorValue.DEFAULT tint.
+                    IconTint.draw(CloseableUtils.getIcon(), null, PaddingKt.padding(SizeKt.size(modifierCompanion, 44.0f), 4.0f), ColorValue.DEFAULT, composer21, 3504);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 24:
                 Composer composer22 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -240,6 +250,15 @@ public final class ActionContent implements Function2 {
                     TextKt.Text(Encoding.getQuantityString("TEST CONNESSIONE", composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                Composer composer25 = (Composer) obj;
+                intValue = (Integer) obj2;
+                if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Icons.draw(0, composer25);
+                } else {
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -457,8 +476,16 @@ public final class ActionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Kinds 23, 27, default wait unchanged in pending/ (the parked file of this class) for their classes.
-                throw new IllegalStateException("ActionContent kind " + this.registers);
+                // Any registers value not listed, including negatives and values above 28, lands
+                // here. No modifier is passed, so IconUtils.IconImage picks the size.
+                Composer composer27 = (Composer) obj;
+                intValue = (Integer) obj2;
+                if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconUtils.IconImage(WordPairs.getIcon(), null, null, 0L, composer27, 48, 12);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

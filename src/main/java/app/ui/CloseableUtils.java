@@ -17,6 +17,11 @@ public final class CloseableUtils {
         return SettingsColumnKt.settingIcon("sports");
     }
 
+    /** The cloud-sync mark beside the Google Drive row (ActionContent kind 23): the "sync" setting's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return SyncIcons.syncIcon();
+    }
+
     /** The date icon (Icons.Filled.DateRange: an athlete's birth date). */
     public static androidx.compose.ui.graphics.vector.ImageVector dateIcon() {
         return androidx.compose.material.icons.filled.FilledKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
