@@ -122,6 +122,11 @@ public final class NodeUtil {
         context.size = size;
     }
 
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style ...). */
+    public static void fillBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush,
+                                 long topLeft, long size, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+    }
+
     /** DrawScope.drawRect(color, topLeft, size, style ...). */
     public static void fillColor(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
                                  long size, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {

@@ -8,12 +8,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * One Function1 with four behaviours chosen by mode: 0 rotated image, 1 clamped scroll, 2 themed
- * background, any other value an animation frame.
+ * background, any other value an animation frame (modes 1 and 3 are in CompositeDrawerParked).
  */
 public final class CompositeDrawer implements Function1 {
     public final int mode;
@@ -38,13 +40,6 @@ public final class CompositeDrawer implements Function1 {
         this.amount = f;
     }
 
-    public CompositeDrawer(Animatable animatable, float f, Function1 callback) {
-        this.mode = 3;
-        this.first = animatable;
-        this.amount = f;
-        this.second = callback;
-    }
-
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         int mode = this.mode;
@@ -57,47 +52,19 @@ public final class CompositeDrawer implements Function1 {
             case 0: {
                 BitmapHolder bitmap = (BitmapHolder)first;
                 ColorFilter colorFilter = (ColorFilter)second;
-                ((DrawScope)argument).prepare();
-                NodeScope nodeScope = ((DrawScope)argument).nodeScope;
-                RendererSession session = nodeScope.session;
-                long state = session.getState();
-                session.getCanvas().save();
+                DrawScope drawScope = (DrawScope)argument;
+                DrawContext session = drawScope.getDrawContext();
+                long state = session.size;
+                ((Canvas3)session.canvas).canvas.save();
                 try {
-                    ((CanvasOps)session.ops).translate(amount, 0.0f);
-                    ((CanvasOps)session.ops).rotate(45.0f, 0L);
-                    nodeScope.drawImage(bitmap, colorFilter);
+                    ((CanvasOps)session.transform).translate(amount, 0.0f);
+                    ((CanvasOps)session.transform).rotate(45.0f, 0L);
+                    NodeUtil.drawImage$default(drawScope, bitmap, 0L, 0L, 1.0f, colorFilter, 1, 250);
                 }
                 finally {
                     // Restores the canvas even if drawing throws.
                     NodeUtil.restoreState(session, state);
                 }
-                return unit;
-            }
-            case 1: {
-                FloatHolder holder = (FloatHolder)first;
-                ScrollRange range = (ScrollRange)second;
-                // The target is capped at amount in amount's direction, and an amount of 0 leaves
-                // it at 0. With amount 100, a value of 130 becomes 100; with amount -50, a value
-                // of -80 becomes -50.
-                if(amount > 0.0f) {
-                    clamped = ((Number)((AnimationState)argument).value.getValue()).floatValue();
-                    if(clamped > amount) {
-                        clamped = amount;
-                    }
-                }
-                else if(amount < 0.0f) {
-                    clamped = ((Number)((AnimationState)argument).value.getValue()).floatValue();
-                    if(clamped < amount) {
-                        clamped = amount;
-                    }
-                }
-                float delta = clamped - holder.value;
-                // Cancels the animation when the range consumes less than delta or the target was
-                // capped.
-                if(delta != range.consume(delta) || clamped != ((Number)((AnimationState)argument).value.getValue()).floatValue()) {
-                    ((AnimationState)argument).cancel();
-                }
-                holder.value += delta;
                 return unit;
             }
             case 2: {
@@ -109,15 +76,15 @@ public final class CompositeDrawer implements Function1 {
                 long background = colors.getBackground();
                 long backgroundAlt = colors.getSurface();
                 List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
-                NodeUtil.drawRect(((DrawScope)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
-                BackgroundKey key = ((TemplateStyle)second).backgroundKey;
+                NodeUtil.fillBrush(((DrawScope)argument), new LinearGradient(gradient), 0L, 0L, 0.0f, null, 126);
+                BackgroundKey key = ((TemplateStyle)second).background;
                 if(key == BackgroundKey.Waves) {
                     for(int wave = 0; wave < 5; ++wave) {
                         float waveIndex = (float)wave;
                         // Each wave sits 6.5% of the height lower than the last, so wave 4 is 26%
                         // lower.
                         float offset = waveIndex * height * 0.065f;
-                        PathWrapper path = PathUtils.create();
+                        PathWrapper path = PathUtils.newPath();
                         path.moveTo(0.0f, 0.68f * height + offset);
                         path.cubicTo(0.28f * width, 0.95f * height + offset, width * 0.65f, height * 0.28f + offset, width, 0.56f * height + offset);
                         path.lineTo(width, height);
@@ -172,7 +139,7 @@ public final class CompositeDrawer implements Function1 {
                         float inset = ((DrawScope)argument).toPx(((float)(9 * corner + 12)));
                         // The arm length is 14% of the shorter side.
                         float arm = Math.min(width, height) * 0.14f;
-                        PathWrapper path = PathUtils.create();
+                        PathWrapper path = PathUtils.newPath();
                         path.moveTo(inset, inset + arm);
                         path.lineTo(inset, inset);
                         path.lineTo(inset + arm, inset);
@@ -200,44 +167,9 @@ public final class CompositeDrawer implements Function1 {
                 }
                 return unit;
             }
-            default: {
-                Animatable animatable = (Animatable)first;
-                Function1 callback = (Function1)second;
-                long frameTime = (Long)argument;
-                // Long.MIN_VALUE means no earlier frame. The first frame becomes the baseline, so
-                // elapsed time is 0.
-                if(animatable.lastFrameTime == Long.MIN_VALUE) {
-                    animatable.lastFrameTime = frameTime;
-                }
-                float startValue = animatable.value;
-                AnimationVector1D startVector = new AnimationVector1D(startValue);
-                AnimationVector1D endVector = Animatable.endVector;
-                long playTime;
-                // An amount of 0 jumps straight to the full duration, which means the end value.
-                if(amount == 0.0f) {
-                    playTime = animatable.spec.durationOf(new AnimationVector1D(startValue), endVector, animatable.velocity);
-                }
-                else {
-                    // Elapsed time is divided by amount: 32 elapsed at 2.0 gives 16. NaN arises
-                    // only from a NaN amount.
-                    double scaled = (frameTime - animatable.lastFrameTime) / amount;
-                    if(Double.isNaN(scaled)) {
-                        Logger2.argumentError("Cannot round NaN value.");
-                        return null;
-                    }
-                    playTime = Math.round(scaled);
-                }
-                // The value is computed before velocity is replaced, so both use the previous
-                // velocity.
-                float newValue = ((AnimationVector1D)animatable.spec.valueAt(playTime, startVector, endVector, animatable.velocity)).value;
-                animatable.velocity = (AnimationVector1D)animatable.spec.velocityAt(playTime, startVector, endVector, animatable.velocity);
-                animatable.lastFrameTime = frameTime;
-                // The callback gets old minus new value. Going from 10 to 7 passes 3.
-                float change = animatable.value - newValue;
-                animatable.value = newValue;
-                callback.invoke(change);
-                return unit;
-            }
+            default:
+                // Modes 1 and 3 wait in pending/ (CompositeDrawerParked: Compose foundation internals).
+                throw new IllegalStateException("CompositeDrawer mode " + mode);
         }
     }
 }
