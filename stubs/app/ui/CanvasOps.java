@@ -17,6 +17,8 @@ public class CanvasOps extends DrawTransform {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float rotation;
+    /** The last path clipPath was given (the clip is kept, nothing is drawn). */
+    public Object clipPath;
 
     public CanvasOps(int kind) {
         this(kind, false);
@@ -53,5 +55,10 @@ public class CanvasOps extends DrawTransform {
     /** pivot: packed Offset. */
     public void rotate(float degrees, long pivot) {
         this.rotation += degrees;
+    }
+
+    /** Clips to the path (Intersect). */
+    public void clipPath(Object path) {
+        this.clipPath = path;
     }
 }

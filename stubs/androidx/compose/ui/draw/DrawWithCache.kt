@@ -7,3 +7,11 @@ import androidx.compose.ui.Modifier
 data class DrawWithCacheElement(val onBuildDrawCache: Function1<*, *>) : Modifier.Element
 
 fun Modifier.drawWithCache(onBuildDrawCache: Function1<*, *>): Modifier = this.then(DrawWithCacheElement(onBuildDrawCache))
+
+/** The scope the drawWithCache block builds in: onDrawBehind keeps the draw block (the stand-in host never runs it). */
+class CacheDrawScope {
+    fun onDrawBehind(block: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>): DrawResult = DrawResult(block)
+}
+
+/** What the drawWithCache block returns: the draw block it chose. */
+class DrawResult(@JvmField val block: Function1<*, *>)

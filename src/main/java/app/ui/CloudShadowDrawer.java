@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.material3.ColorScheme;
@@ -36,36 +36,36 @@ public final class CloudShadowDrawer implements Function1 {
         canvas.getClass();
         ThemeSettings settings = ThemeSettings.INSTANCE;
 
-        float sx = canvas.v(ThemeSettings.getInt(3, "cloud.shadowX"));
-        float sy = canvas.v(ThemeSettings.getInt(4, "cloud.shadowY"));
+        float sx = canvas.toPx(ThemeSettings.getInt(3, "cloud.shadowX"));
+        float sy = canvas.toPx(ThemeSettings.getInt(4, "cloud.shadowY"));
 
-        ((RendererSession) canvas.B().f).A(sx, sy);
+        ((CanvasOps) canvas.getDrawContext().transform).translate(sx, sy);
 
         try {
-            NodeUtil.m(canvas, path, shadowId, null, 60);
+            NodeUtil.drawPath(canvas, path, shadowId, null, 60);
         } finally {
-            ((RendererSession) canvas.B().f).A(-sx, -sy);
+            ((CanvasOps) canvas.getDrawContext().transform).translate(-sx, -sy);
         }
 
-        DrawTransform tr5 = canvas.B();
-        long l = tr5.J();
-        tr5.A().n();
+        DrawContext tr5 = canvas.getDrawContext();
+        long l = tr5.size;
+        ((Canvas3) tr5.canvas).canvas.save();
         try {
-            ((DrawTransform) ((RendererSession) tr5.f).f).A().t(path);
+            ((CanvasOps) tr5.transform).clipPath(path);
             ViewStateUtils.drawBrushBackground(canvas, clip, colors, drawBlock);
         } catch (Throwable e) {
-            NodeUtil.J(tr5, l);
+            NodeUtil.restoreState(tr5, l);
             throw e;
         }
 
-        tr5.A().i();
-        tr5.setTimestamp(l);
+        ((Canvas3) tr5.canvas).canvas.restore();
+        tr5.size = l;
 
-        // Stroke width defaults to 2.5 before scaling through canvas.v.
+        // Stroke width defaults to 2.5 before scaling through canvas.toPx.
         Stroke stroke = new Stroke(
-                canvas.v(ThemeSettings.getFloat("cloud.stroke", 2.5f)),
+                canvas.toPx(ThemeSettings.getFloat("cloud.stroke", 2.5f)),
                 0.0f, 0, 0, 30);
-        NodeUtil.m(canvas, path, shadowId, stroke, 52);
+        NodeUtil.drawPath(canvas, path, shadowId, stroke, 52);
 
         return UnitValue.INSTANCE;
     }
