@@ -27,6 +27,10 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 /**
  * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
  * adds one child to a padded column, in array order, so reordering the array reorders the card.
@@ -110,7 +114,58 @@ public final class CardRowContent implements Function3 {
                         // through to the empty group below.
                         switch (string.hashCode()) {
                             case -731949068:
-                                throw new IllegalStateException("CardRowContent kind " + string.hashCode());
+                                if (!string.equals("artwork")) {
+                                    break;
+                                } else {
+                                    composer.startReplaceGroup(2131221306);
+                                    // A full-width 16:9 box. Clip and border use the same
+                                    // rounded(9) shape so the outline follows the clipped corners.
+                                    Modifier clipped = ClipKt.clip(LayoutHelpers.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+                                    float borderWidth = (float) layout.getDouble("artworkBorderWidth");
+                                    long outlineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline();
+                                    // The border colour is the theme's borderColor with the alpha
+                                    // from "artworkBorderAlpha".
+                                    Modifier bordered = BorderKt.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+                                    MeasurePolicy artworkBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                                    long artworkKeyHash = composer.getCompoundKeyHash();
+                                    int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
+                                    CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier artworkModifier = ComposedModifierKt.materialize(composer, bordered);
+                                    Function0 artworkFactory = ComposeUiNode.getConstructor();
+                                    composer.startNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(artworkFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Updaters.set(artworkBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(artworkLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, artworkHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(artworkModifier, composer, ComposeUiNode.getSetModifier());
+                                    Modifier imageModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
+                                    // Only the exact value "cover" selects the cover scale; any
+                                    // other value uses the standard one.
+                                    ContentScale value = Intrinsics.areEqual(layout.getString("artworkFit"), "cover") ? ContentScale.Crop : ContentScale.Fit;
+                                    AppUiHelpers.drawStyledImage(this.artworkUrl, null, imageModifier, value, 0.0f, null, composer, 432, 4024);
+                                    // Short-circuit: "preview" is only read when showPreview is
+                                    // true, so a layout without it works for cards that never
+                                    // preview. Both branches open a group with a different key, so
+                                    // switching preview on or off changes the group structure.
+                                    if (!this.showPreview || !layout.getJSONObject("preview").getBoolean("enabled")) {
+                                        composer.startReplaceGroup(248420710);
+                                        composer.endReplaceGroup();
+                                    } else {
+                                        composer.startReplaceGroup(839566515);
+                                        ListUtils.renderPreview(48, this.previewUrl, composer, SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f));
+                                        composer.endReplaceGroup();
+                                    }
+                                    // Closes the artwork box node opened with startNode, then the
+                                    // slot's own group.
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
+                                    continue;
+                                }
                             case 110371416:
                                 if (!string.equals("title")) {
                                     break;
@@ -129,7 +184,38 @@ public final class CardRowContent implements Function3 {
                                     continue;
                                 }
                             case 3327403:
-                                throw new IllegalStateException("CardRowContent kind " + string.hashCode());
+                                if (!string.equals("logo")) {
+                                    break;
+                                } else {
+                                    composer.startReplaceGroup(2131249317);
+                                    Modifier logoBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
+                                    MeasurePolicy logoBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                                    long logoKeyHash = composer.getCompoundKeyHash();
+                                    int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
+                                    CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier logoModifier = ComposedModifierKt.materialize(composer, logoBoxModifier);
+                                    Function0 logoFactory = ComposeUiNode.getConstructor();
+                                    composer.startNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(logoFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Updaters.set(logoBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(logoLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(logoModifier, composer, ComposeUiNode.getSetModifier());
+                                    // The logo goes through SportsImageResolver before drawing.
+                                    // Unlike the artwork, it passes logoLabel as the second image
+                                    // argument. Its height comes from layout "logoHeight".
+                                    String resolvedLogo = SportsImageResolver.resolveUri(this.logoUrl);
+                                    Modifier logoImageModifier = SizeKt.height((Modifier) Modifier.Companion, this.layout.getInt("logoHeight"));
+                                    AppUiHelpers.drawStyledImage(resolvedLogo, this.logoLabel, logoImageModifier, ContentScale.Fit, 0.0f, null, composer, 1572864, 4024);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
+                                    continue;
+                                }
                         }
                     }
                     // Unknown and null slots still open and close an empty group, so every

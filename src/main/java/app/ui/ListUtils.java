@@ -668,6 +668,12 @@ public final class ListUtils {
                 modifier, composer, 0, 0, 0);
     }
 
+    /** A card's video preview over its artwork: the preview player, muted and looping, from the start. */
+    public static void renderPreview(int changed, String previewUrl, Composer composer, Modifier modifier) {
+        NativePreviewHelper.InlineYoutubePlayer(previewUrl, null, null, null, null, true, true, 0L, null, null, null,
+                modifier, composer, 0, 0, 0);
+    }
+
     /** A list type's name in the labels' language (Live, Film, Serie). */
     public static String kindLabel(EventStatus kind, Density2 labels) {
         return kind == EventStatus.Live ? labels.live : kind == EventStatus.Movie ? labels.movies : labels.series;
