@@ -28,8 +28,25 @@ public final class ContentLambda6 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            case 0:
-                throw new IllegalStateException("ContentLambda6 kind " + this.kind);
+            case 0: {
+                long color = Color.unbox(p1);
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                // When neither bit of mask 6 is set, the color is checked against the composer.
+                // Bit value 4 marks it as changed and 2 as unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(color) ? 4 : 2;
+                }
+                // The second argument is false only when the bits under mask 19 equal exactly 18.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // Shifts the color's change bits into the next parameter slot. For example,
+                    // changed 4 becomes (4 << 3) & 112 = 32.
+                    TintedContent.render(((ContentHolder) this.captured).content, color, composer, (changed << 3) & 112);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 1: {
                 long color2 = Color.unbox(p1);
                 Composer composer2 = (Composer) p2;
@@ -47,9 +64,20 @@ public final class ContentLambda6 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 2:
+                // Kind 2 waits in pending/ (ContentLambda6Parked: Coil Compose's image content).
                 throw new IllegalStateException("ContentLambda6 kind " + this.kind);
-            default:
-                throw new IllegalStateException("ContentLambda6 kind " + this.kind);
+            default: {
+                long color4 = Color.unbox(p1);
+                Composer composer4 = (Composer) p2;
+                int changed4 = ((Number) p3).intValue();
+                // This branch never compares the color; it reads only the bits under mask 17.
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                    Images.drawableImage((Drawable) this.captured, composer4, 48);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }
