@@ -28,7 +28,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 /**
@@ -120,12 +121,12 @@ public final class CardRowContent implements Function3 {
                                     composer.startReplaceGroup(2131221306);
                                     // A full-width 16:9 box. Clip and border use the same
                                     // rounded(9) shape so the outline follows the clipped corners.
-                                    Modifier clipped = ClipKt.clip(LayoutHelpers.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+                                    Modifier clipped = ClipKt.clip(LayoutHelpers.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium);
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
                                     long outlineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline();
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
-                                    Modifier bordered = BorderKt.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+                                    Modifier bordered = BorderKt.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium);
                                     MeasurePolicy artworkBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                                     long artworkKeyHash = composer.getCompoundKeyHash();
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
