@@ -385,6 +385,19 @@ public final class ListUtils {
         return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));
     }
 
+    /**
+     * A guide programme as one line: its start time ("HH:mm", blank when unreadable) in timeColor,
+     * then its title in titleColor. Each span pairs a colour with its range (TextSpanRange).
+     */
+    public static AnnotatedString styled(EpgEntry2 entry, long timeColor, long titleColor) {
+        Long start = PlayerControlsKt.parseTimestamp(entry.start);
+        String time = start == null ? "" : formatTime("HH:mm", start);
+        String text = time + " " + entry.title;
+        return new AnnotatedString(java.util.Arrays.asList(
+                new Tuple(timeColor, new TextSpanRange(time.length())),
+                new Tuple(titleColor, new TextSpanRange((long) (time.length() + 1) << 32 | text.length()))), text);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();
@@ -662,6 +675,12 @@ public final class ListUtils {
     public static void clipCarousel(List clips, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function0 onEnded, kotlin.jvm.functions.Function0 onNext,
             boolean muted, Modifier modifier, boolean looping, long startMs, Composer composer, int changed, int defaults) {
         NativePreviewHelper.InlineYoutubePlayer(String.valueOf(clips.get(0)), null, onState, onEnded, null, muted, looping, startMs, null, null, null,
+                modifier, composer, 0, 0, 0);
+    }
+
+    /** A card's video preview over its artwork: the preview player, muted and looping, from the start. */
+    public static void renderPreview(int changed, String previewUrl, Composer composer, Modifier modifier) {
+        NativePreviewHelper.InlineYoutubePlayer(previewUrl, null, null, null, null, true, true, 0L, null, null, null,
                 modifier, composer, 0, 0, 0);
     }
 
