@@ -1052,6 +1052,16 @@ public final class ListUtils {
         return keys;
     }
 
+    /** A grid's place (MultiActionHandler modes 2 and 3): its first visible item and that item's offset. */
+    public static GridScrollPosition scrollPositionOf(androidx.compose.foundation.lazy.LazyListState state, Object unused) {
+        return new GridScrollPosition(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
+    }
+
+    /** A flag kept as text: "true" (any case) or "1" is set, anything else, null included, is not. */
+    public static boolean parseFlag(String value) {
+        return "1".equals(value) || Boolean.parseBoolean(value);
+    }
+
     /** CategoryGrouper's holders (the same delegated-state holders as holders). */
     public static final SourceHolder[] sourceHolders = holders;
 

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusState;
 import android.view.KeyEvent;
 
@@ -34,6 +35,18 @@ public final class MultiActionHandler implements Function1 {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    /**
+     * Modes 2 and 3: first takes the grid's scroll position, second the entry with the flag
+     * parsed from the state (mode 3 a LoadAction), third is the grid's state.
+     */
+    public MultiActionHandler(Function1 function1, Object searchCallback, LazyListState layoutHost2, Object searchFilter, MutableState mutableState, int i) {
+        this.mode = i;
+        this.first = function1;
+        this.second = searchCallback;
+        this.third = layoutHost2;
+        this.fourth = mutableState;
     }
 
     /**
@@ -122,10 +135,17 @@ public final class MultiActionHandler implements Function1 {
             }
             // Reports the scroll position of third to first, then calls second with the event and
             // the flag parsed from fourth; mode 3 also passes the position and two empty lists.
-            case 2:
-                throw new IllegalStateException("MultiActionHandler kind " + this.mode);
-            case 3:
-                throw new IllegalStateException("MultiActionHandler kind " + this.mode);
+            case 2: {
+                ((Function1) this.first).invoke(ListUtils.scrollPositionOf((LazyListState) this.third, null));
+                ((Function2) this.second).invoke(obj, ListUtils.parseFlag((String) ((MutableState) this.fourth).getValue()));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                GridScrollPosition gridScrollPositionS3 = ListUtils.scrollPositionOf((LazyListState) this.third, null);
+                ((Function1) this.first).invoke(gridScrollPositionS3);
+                ((LoadAction) this.second).invoke(obj, gridScrollPositionS3, EmptyList.INSTANCE, EmptyList.INSTANCE, ListUtils.parseFlag((String) ((MutableState) this.fourth).getValue()));
+                return UnitValue.INSTANCE;
+            }
             default: {
                 // Only a gained focus acts: it clears fourth, stores the string in second and adds
                 // 1 to the counter in third.
