@@ -16,4 +16,7 @@ data class Athlete(
     @JvmField val birthday: String?,
     @JvmField val profile: String?,
     @JvmField val facts: List<SportsFact>,
-)
+) {
+    /** The first letters of the first two words of the name, standing in for a missing portrait (a race row's portrait cell). */
+    @JvmField val initials: String = name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+}

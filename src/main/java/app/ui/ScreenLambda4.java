@@ -7,6 +7,11 @@ import android.content.pm.ResolveInfo;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import java.util.Arrays;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,6 +72,375 @@ public final class ScreenLambda4 implements Function3 {
      * up only as a ClassCastException when invoke runs.
      */
     public final Object first; public final Object second; public final Object third; public final Object fourth; public final Object fifth; public final Object sixth;
+
+    /**
+     * Kind 1: one row of a race's results, its cells in the order the layout's slots (or, below
+     * compactBelow, compactSlots) name them.
+     */
+    private Object renderRaceRow(Object o, Object o1, Object o2) throws org.json.JSONException {
+        Modifier modifier = Modifier.Companion;
+        Object empty = ow.a;
+        Object unit = z94.a;
+        JSONObject layout = (JSONObject) this.second;
+        String position = (String) this.first;
+        Athlete athlete = (Athlete) this.third;
+        JSONObject values = (JSONObject) this.fourth;
+        JSONObject labels = (JSONObject) this.fifth;
+        RaceStats stats = (RaceStats) this.sixth;
+        zk scope = (zk) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        Alignment.Horizontal centered = Alignment.End;
+        Arrangement.Vertical tight = Arrangement.Top;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            // The layout object must hold compactBelow, rowHeight, paddingX, paddingY and
+            // gap, plus every size key read below. JSONObject.getInt throws JSONException
+            // for a missing or non-numeric key, so a partial layout fails at the first
+            // missing one.
+            boolean compact = scope.b() < layout.getInt("compactBelow");
+            // compact selects the compactSlots array, otherwise slots. The chosen array
+            // alone decides which cells appear and in what order.
+            JSONArray slots = layout.getJSONArray(compact ? "compactSlots" : "slots");
+            Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
+            float gap = layout.getInt("gap");
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);
+            long rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+            composer.startReplaceGroup(1039379744);
+            int count = slots.length();
+            for (int index = 0; index < count; index++) {
+                String slotName = slots.getString(index);
+                // A null slot name still opens a group at 1008, which the shared p(false)
+                // below closes. It renders nothing but keeps the calls balanced.
+                if (slotName != null) {
+                    // text is reset to "" for every slot. Only points and laps fill it,
+                    // and each renders it even when it stays empty.
+                    String text = "";
+                    switch (slotName) {
+                        case "teamLogo": {
+                            composer.startReplaceGroup(-2138368684);
+                            // The compact and regular sizes come from separate layout
+                            // keys, and both must exist even if only one is used.
+                            float logoSize = layout.getInt(compact ? "compactTeamLogoSize" : "teamLogoSize");
+                            if (!StringUtils.isNullOrBlank(athlete.teamLogoUrl)) {
+                                composer.startReplaceGroup(1039403190);
+                                ImageAndFlowComposables.asyncImage(athlete.teamLogoUrl, athlete.team, SizeKt.size(modifier, logoSize), ContentScale.Fit, 0.0F, null, composer, 1572864, 4024);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1039407680);
+                                MapFactory.spacer(composer, SizeKt.size(modifier, logoSize));
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "points": {
+                            composer.startReplaceGroup(-2135644528);
+                            // values keys are optional. When points is absent, the cell is
+                            // still drawn with pointsWidth and empty text, so the slot
+                            // keeps its width.
+                            if (values.has("points")) {
+                                composer.startReplaceGroup(1039487591);
+                                int pointsValue = values.optInt("points");
+                                // labels keys are required: JSONObject.getString throws
+                                // JSONException when points is missing, unlike the
+                                // optional lookups in values.
+                                String pointsKey = labels.getString("points");
+                                pointsKey.getClass();
+                                text = pointsValue + " " + StreamSettings.localizeKey(pointsKey, composer);
+                            } else {
+                                composer.startReplaceGroup(-2135553607);
+                            }
+                            composer.endReplaceGroup();
+                            Modifier pointsModifier = SizeKt.width(modifier, layout.getInt("pointsWidth"));
+                            FontWeight bold = FontWeight.Bold;
+                            TextKt.Text(text, pointsModifier, 0L, TextUnitKt.getSp(layout.getInt("metricText")), bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "status": {
+                            composer.startReplaceGroup(1039495449);
+                            // optString yields "" for a missing status, and that empty key
+                            // is still passed to localizeKey.
+                            String statusKey = values.optString("status");
+                            statusKey.getClass();
+                            TextKt.Text(StreamSettings.localizeKey(statusKey, composer), SizeKt.width(modifier, layout.getInt("statusWidth")), 0L, TextUnitKt.getSp(layout.getInt("teamText")), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
+                            break;
+                        }
+                        case "identity": {
+                            composer.startReplaceGroup(1039410754);
+                            FloatBoolElement weight = new FloatBoolElement(1.0F, true);
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, p3.r, composer, 0);
+                            long slotKey = composer.getCompoundKeyHash();
+                            int slotHash = (int) (slotKey ^ slotKey >>> 32);
+                            CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier slotModifier = ComposedModifierKt.materialize(composer, weight);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 slotFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(slotFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
+                            TextKt.Text(athlete.name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")), FontWeight.Bold, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
+                            String team = athlete.team;
+                            long teamSize = TextUnitKt.getSp(layout.getInt("teamText"));
+                            TextKt.Text(team, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "grid": {
+                            composer.startReplaceGroup(1039425263);
+                            Modifier gridModifier = SizeKt.width(modifier, layout.getInt("gridWidth"));
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, centered, composer, 48);
+                            long slotKey = composer.getCompoundKeyHash();
+                            int slotHash = (int) (slotKey ^ slotKey >>> 32);
+                            CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier slotModifier = ComposedModifierKt.materialize(composer, gridModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 slotFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(slotFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
+                            // grid and gain are independent. Either may be null and then
+                            // skips only its own line; the column node is emitted
+                            // regardless.
+                            Number grid = stats.grid;
+                            if (grid == null) {
+                                composer.startReplaceGroup(2051299942);
+                            } else {
+                                composer.startReplaceGroup(2051299943);
+                                int gridValue = grid.intValue();
+                                String gridKey = labels.getString("grid");
+                                gridKey.getClass();
+                                // Grid puts the label before the number, while points and
+                                // laps put the number first. With a localized label L,
+                                // grid 3 reads "L 3" and 25 points read "25 L".
+                                TextKt.Text(StreamSettings.localizeKey(gridKey, composer) + " " + gridValue, null, 0L, TextUnitKt.getSp(layout.getInt("metricText")), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                            }
+                            composer.endReplaceGroup();
+                            Number gain = stats.gain;
+                            if (gain == null) {
+                                composer.startReplaceGroup(2051474007);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(2051474008);
+                                int gainValue = gain.intValue();
+                                String gainText;
+                                // Only positive gains take the "+" path. Zero and negative
+                                // values use String.valueOf, giving "0" and "-2".
+                                if (gainValue > 0) {
+                                    gainText = "+" + gainValue;
+                                } else {
+                                    gainText = String.valueOf(gainValue);
+                                }
+                                String gainKey = labels.getString("gain");
+                                gainKey.getClass();
+                                // The description adds the localized gain label and ": "
+                                // in front of gainText. It is rebuilt only when that
+                                // string changes or the stored value is still empty.
+                                String description = StreamSettings.localizeKey(gainKey, composer) + ": " + gainText;
+                                boolean changed = composer.changed(description);
+                                Object semantics = composer.rememberedValue();
+                                if (changed || semantics == empty) {
+                                    semantics = new TextLambda(description, 12);
+                                    composer.updateRememberedValue(semantics);
+                                }
+                                Modifier gainModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semantics);
+                                long teamSize = TextUnitKt.getSp(layout.getInt("teamText"));
+                                TextKt.Text(gainText, gainModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), teamSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "laps": {
+                            composer.startReplaceGroup(1039448591);
+                            if (values.has("laps")) {
+                                composer.startReplaceGroup(1039449251);
+                                int lapsValue = values.optInt("laps");
+                                String lapsKey = labels.getString("laps");
+                                lapsKey.getClass();
+                                text = lapsValue + " " + StreamSettings.localizeKey(lapsKey, composer);
+                            } else {
+                                composer.startReplaceGroup(-2136745991);
+                            }
+                            composer.endReplaceGroup();
+                            TextKt.Text(text, SizeKt.width(modifier, layout.getInt("lapsWidth")), 0L, TextUnitKt.getSp(layout.getInt("metricText")), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130548);
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "time": {
+                            composer.startReplaceGroup(-2136578341);
+                            String timeKey = labels.getString("time");
+                            timeKey.getClass();
+                            String timeLabel = StreamSettings.localizeKey(timeKey, composer);
+                            String time = StreamSettings.localizeKey(stats.time, composer);
+                            String detail = StreamSettings.localizeKey(stats.detail, composer);
+                            // A detail equal to the time, ignoring case, is dropped so the
+                            // value is not shown twice. For example, time "DNF" with
+                            // detail "dnf" leaves only "DNF".
+                            if (detail.equalsIgnoreCase(time)) {
+                                detail = null;
+                            }
+                            // Turning null into "" keeps the list below, the description
+                            // and the es3.F0 check on detail free of null.
+                            if (detail == null) {
+                                detail = "";
+                            }
+                            Iterable parts = Arrays.asList(new String[]{time, detail});
+                            ArrayList nonBlank = new ArrayList<>();
+                            for (Object part : parts) {
+                                if (!StringUtils.isBlank((String) part)) {
+                                    nonBlank.add(part);
+                                }
+                            }
+                            String description = timeLabel + ": " + CollectionUtils.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+                            Modifier widthModifier = SizeKt.width(modifier, layout.getInt(compact ? "compactTimeWidth" : "timeWidth"));
+                            boolean changed = composer.changed(description);
+                            Object semantics = composer.rememberedValue();
+                            if (changed || semantics == empty) {
+                                semantics = new TextLambda(description, 12);
+                                composer.updateRememberedValue(semantics);
+                            }
+                            Modifier timeModifier = SemanticsModifierKt.semantics(widthModifier, true, (Function1) semantics);
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, centered, composer, 48);
+                            long slotKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier slotModifier = ComposedModifierKt.materialize(composer, timeModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 slotFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            int slotHash = (int) (slotKey ^ slotKey >>> 32);
+                            if (composer.getInserting()) {
+                                composer.createNode(slotFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
+                            if (!StringUtils.isBlank(time)) {
+                                composer.startReplaceGroup(-140289341);
+                                TextKt.Text(time, null, 0L, TextUnitKt.getSp(layout.getInt("metricText")), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                            } else {
+                                composer.startReplaceGroup(-60512087);
+                            }
+                            composer.endReplaceGroup();
+                            if (!StringUtils.isBlank(detail)) {
+                                composer.startReplaceGroup(-53874832);
+                                long teamSize = TextUnitKt.getSp(layout.getInt("teamText"));
+                                TextKt.Text(detail, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), teamSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+                            } else {
+                                composer.startReplaceGroup(-60512087);
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "portrait": {
+                            composer.startReplaceGroup(-2138799925);
+                            float imageSize = layout.getInt(compact ? "compactPortraitSize" : "portraitSize");
+                            if (!StringUtils.isBlank(athlete.photoUrl)) {
+                                composer.startReplaceGroup(-2138676049);
+                                ImageAndFlowComposables.asyncImage(athlete.photoUrl, null, SizeKt.size(modifier, imageSize), ContentScale.Crop, 0.0F, null, composer, 1769520, 3992);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1039393583);
+                                Modifier boxModifier = SizeKt.size(modifier, imageSize);
+                                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                                long slotKey = composer.getCompoundKeyHash();
+                                int slotHash = (int) (slotKey ^ slotKey >>> 32);
+                                CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier slotModifier = ComposedModifierKt.materialize(composer, boxModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 slotFactory = ComposeUiNode.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(slotFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updaters.set(box, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(slotLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
+                                TextKt.Text(athlete.initials, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        case "position": {
+                            composer.startReplaceGroup(-2138989335);
+                            position.getClass();
+                            Modifier positionModifier = SizeKt.width(modifier, layout.getInt("positionWidth"));
+                            FontWeight bold = FontWeight.Bold;
+                            TextKt.Text(position, positionModifier, 0L, TextUnitKt.getSp(layout.getInt("nameText")), bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130516);
+                            composer.endReplaceGroup();
+                            continue;
+                        }
+                        default:
+                            composer.startReplaceGroup(-2142485763);
+                            break;
+                    }
+                } else {
+                    composer.startReplaceGroup(-2142485763);
+                }
+                // Only paths that end in break reach this shared close: status, an unknown
+                // slot name and a null slot name. Every other case closes its own group
+                // and then uses continue to skip this line. A new case must use one style
+                // or the other; using both, or neither, leaves the d0 and p(false) calls
+                // unbalanced.
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
 
     private Object renderListSection(Object o, Object o1, Object o2) {
         MutableState mutableState = (MutableState) second;
@@ -311,6 +685,13 @@ public final class ScreenLambda4 implements Function3 {
         Modifier modifier = Modifier.Companion;
         Object unit = z94.a;
         switch (this.kind) {
+            case 1:
+                try {
+                    return renderRaceRow(o, o1, o2);
+                } catch (org.json.JSONException e) {
+                    // A layout or labels object missing a key it must hold.
+                    throw new IllegalArgumentException(e);
+                }
             case 4:
                 return renderListSection(o, o1, o2);
             case 7:
@@ -327,6 +708,10 @@ public final class ScreenLambda4 implements Function3 {
      * matching the reads in case 0.
      */
     public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, Function0 onFirst, Function0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
+    /**
+     * Kind 1 keeps the layout in second and the position in first, as renderRaceRow reads them.
+     */
+    public ScreenLambda4(JSONObject layout, String position, Athlete athlete, JSONObject values, JSONObject labels, RaceStats stats) { this.kind = 1; this.second = layout; this.first = position; this.third = athlete; this.fourth = values; this.fifth = labels; this.sixth = stats; }
     /**
      * onSuccess is stored in fourth and pin in third; renderPinEntry reads them back in that
      * arrangement.

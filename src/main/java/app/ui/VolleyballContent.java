@@ -74,7 +74,7 @@ public final class VolleyballContent implements Function2 {
         Object fifth = this.fifth;
         Object first = this.first;
         Object fourth = this.fourth;
-        // Kind 6 was the default branch; it stands as its own case while kinds 0 and 2 are out.
+        // Kind 6 was the default branch; it stands as its own case while kind 0 is out.
         switch (kind) {
             case 3:
                 {
@@ -312,8 +312,29 @@ public final class VolleyballContent implements Function2 {
                     }
                     return unit;
                 }
+            case 2:
+                {
+                    JSONObject object = (JSONObject) fourth;
+                    String text = (String) first;
+                    Athlete athlete = (Athlete) second;
+                    JSONObject object1 = (JSONObject) third;
+                    JSONObject object2 = (JSONObject) fifth;
+                    RaceStats details = (RaceStats) sixth;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Full-width card whose content lambda is remembered under its own
+                        // constant key.
+                        Containers.contentContainer(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
+                                composer, 3078, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                // Kinds 0 and 2 wait in pending/ (VolleyballContentParked.java) for their classes.
+                // Kind 0 waits in pending/ (VolleyballContentParked.java) for their classes.
                 throw new IllegalStateException("VolleyballContent kind " + kind);
         }
     }
@@ -358,6 +379,20 @@ public final class VolleyballContent implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Kind 2: a race results row's card; the layout goes in fourth and the position in first.
+     */
+    public VolleyballContent(JSONObject fourth, String first, Athlete second, JSONObject third, JSONObject fifth,
+            RaceStats sixth) {
+        kind = 2;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.fifth = fifth;
         this.sixth = sixth;
     }

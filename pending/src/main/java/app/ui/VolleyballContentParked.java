@@ -1,5 +1,5 @@
 // VolleyballContent's kinds that do not compile yet (names with no file: ScreenLambda4, DetailsHolder, SurfaceUtil,
-// ViewDisposer, ComposeUtils2.card), moved unchanged with
+// ViewDisposer), moved unchanged with
 // their constructors. They go back into VolleyballContent when they compile.
 package app.ui;
 
@@ -16,18 +16,6 @@ final class VolleyballContentParked {
         this.second = second;
         this.fifth = fifth;
         this.third = third;
-        this.sixth = sixth;
-    }
-
-
-    public VolleyballContent(JSONObject fourth, String first, Athlete second, JSONObject third, JSONObject fifth,
-            DetailsHolder sixth) {
-        kind = 2;
-        this.fourth = fourth;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fifth = fifth;
         this.sixth = sixth;
     }
 
@@ -72,27 +60,6 @@ final class VolleyballContentParked {
                         SurfaceUtil.bindNavigator(action, false, composer, 6, 2);
                     } else {
                         // Skipping keeps the group's previous content in place.
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    JSONObject object = (JSONObject) fourth;
-                    String text = (String) first;
-                    Athlete athlete = (Athlete) second;
-                    JSONObject object1 = (JSONObject) third;
-                    JSONObject object2 = (JSONObject) fifth;
-                    DetailsHolder details = (DetailsHolder) sixth;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Full-width card whose content lambda is remembered under its own
-                        // constant key.
-                        ComposeUtils2.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
-                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
-                                composer, 3078, 6);
-                    } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
