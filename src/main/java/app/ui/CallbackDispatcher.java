@@ -252,9 +252,10 @@ public final class CallbackDispatcher implements Callback, Function1 {
                // Down is consumed only when the list is non-empty. Errors from the action are
                // swallowed, but the event still counts as handled.
                if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
-                  Function0 action = (Function0) this.second;
+                  // second is the first player's focus requester (DialogContentLambda branch 2).
+                  androidx.compose.ui.focus.FocusRequester action = (androidx.compose.ui.focus.FocusRequester) this.second;
                   try {
-                     action.invoke();
+                     action.requestFocus();
                   } catch (Throwable ignored) {
                   }
                   handled = true;

@@ -18,6 +18,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -234,6 +237,94 @@ implements Function3 {
                     }
                     return unit;
                 }
+                case 2: {
+                    List installedAppSources = (List) first;
+                    Function0 onClose = (Function0) second;
+                    FocusRequester action = (FocusRequester) third;
+                    FocusRequester action2 = (FocusRequester) fifth;
+                    String str = (String) fourth;
+                    Function1 function12 = (Function1) sixth;
+                    Context context = (Context) seventh;
+                    ColumnScope contentScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    contentScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical vCenter = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                        long keyHash = composer.getCompoundKeyHash();
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                        IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
+                                KeyEventUtils.offsetWithDefaults(SizeKt.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
+                                composer, 432, 8);
+                        TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium
+                                        .merge((TextStyle) composer.consume(TextKt.getLocalTextStyle())),
+                                composer, 0, 0, 65532);
+                        ImageVector closeIcon = ComposeLambdas.closeIcon();
+                        // With no installed sources, the button also carries action2 as a second
+                        // clickable. Otherwise only action is attached.
+                        Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(modifier, 48.0F), action)
+                                .then(installedAppSources.isEmpty() ? LayoutHelpers.focusRequester(modifier, action2) : modifier);
+                        // The semantics callback is rebuilt only when the source list changes or
+                        // R() returned EMPTY.
+                        boolean listChanged = composer.changedInstance(installedAppSources);
+                        Object semanticsCallback = composer.rememberedValue();
+                        if (listChanged || semanticsCallback == empty) {
+                            semanticsCallback = new CallbackDispatcher(installedAppSources, 17, action2);
+                            composer.updateRememberedValue(semanticsCallback);
+                        }
+                        ListUtils.menuButton(closeIcon, "Chiudi", onClose,
+                                ComposableLambdas.onKeyEvent(buttonModifier, (Function1) semanticsCallback), false, false, false, null,
+                                null, null, null, false, null, composer, 48, 0, 8176);
+                        // Closes the row opened above. The divider and everything after it sit
+                        // outside the row.
+                        composer.endNode();
+                        ListUtils2.divider(null, 0.0F,
+                                Color.withAlpha(0.16F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0,
+                                3);
+                        // The non-empty arm still runs d0 with its own key, so the single p(false)
+                        // below closes either arm.
+                        if (installedAppSources.isEmpty()) {
+                            composer.startReplaceGroup(1146379269);
+                            TextKt.Text(StringResolver.resolveString("Nessun player compatibile installato", composer),
+                                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(-8083466);
+                        }
+                        composer.endReplaceGroup();
+                        // Height is capped at 240 with vertical scroll, so a long source list
+                        // scrolls within that bound.
+                        LayoutsKt.FlowRow(
+                                ScrollKt.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), true),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), Integer.MAX_VALUE,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
+                                composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 default: {
                     // Branch 4; branches 2 and 3 wait in pending/ (DialogContentLambdaParked.java) for their classes.
                     TemplateSpec savedTemplate = (TemplateSpec) first;
@@ -309,6 +400,22 @@ implements Function3 {
         this.sixthCapture = painter;
         this.seventhCapture = contentDescription;
         this.fifthCapture = failed;
+    }
+
+    /**
+     * Branch 2. action2 goes in the fifth slot and str in the fourth; action and action2 are the
+     * close button's and the first player's focus requesters.
+     */
+    public DialogContentLambda(List installedAppSources, Function0 onClose, FocusRequester action, FocusRequester action2, String str,
+            Function1 function12, Context context) {
+        branch = 2;
+        this.firstCapture = installedAppSources;
+        this.secondCapture = onClose;
+        this.thirdCapture = action;
+        this.fifthCapture = action2;
+        this.fourthCapture = str;
+        this.sixthCapture = function12;
+        this.seventhCapture = context;
     }
 
     /**

@@ -721,7 +721,7 @@ public final class ScreenLambda4 implements Function3 {
      * The selected component is stored in first and the activity list in second. renderResolveList
      * compares each flattened component with first.
      */
-    public ScreenLambda4(List activities, String selected, oq0 focusRequester, Function1 onSelect, Context context, oq0 neighbourFocus) { this.kind = 9; this.second = activities; this.first = selected; this.sixth = focusRequester; this.third = onSelect; this.fourth = context; this.fifth = neighbourFocus; }
+    public ScreenLambda4(List activities, String selected, FocusRequester focusRequester, Function1 onSelect, Context context, FocusRequester neighbourFocus) { this.kind = 9; this.second = activities; this.first = selected; this.sixth = focusRequester; this.third = onSelect; this.fourth = context; this.fifth = neighbourFocus; }
     /**
      * The external flag goes to second and the text value to first. renderListSection reads second
      * as the state that decides which item is selected.

@@ -5,10 +5,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import app.ui.AppSettings
+import app.ui.ExternalPlayerDialog
 import app.ui.PlayerMode
 import app.ui.ScreenLambda2
 import app.ui.SettingsStore
+import app.ui.externalPlayerIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +47,30 @@ class PlayerModeSettingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PlayerMode.Internal, stored.single().playerMode)
         assertEquals("", stored.single().externalPlayerComponent)
+    }
+
+    @Test
+    fun externalChoiceListsTheInstalledPlayersAndStoresTheChosenOne() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val player = ResolveInfo().apply {
+            nonLocalizedLabel = "Sample Player"
+            activityInfo = ActivityInfo().apply {
+                packageName = "org.sample.player"; name = "org.sample.player.Main"
+                applicationInfo = ApplicationInfo().apply { packageName = "org.sample.player" }
+            }
+        }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(externalPlayerIntent("http://"), player)
+        val stored = mutableListOf<AppSettings>()
+        var closed = false
+        activity.setContent { ExternalPlayerDialog(SettingsStore.DEFAULT, { s: Any? -> stored.add(s as AppSettings) }) { closed = true } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("ESTERNO") && screen.contains("Sample Player"))
+
+        assertTrue(StartHost.Screen.click(activity, "Sample Player"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PlayerMode.VlcExternal, stored.single().playerMode)
+        assertEquals("org.sample.player/org.sample.player.Main", stored.single().externalPlayerComponent)
+        assertTrue(closed)
     }
 }
