@@ -35,7 +35,11 @@ public final class ConfigCatalog implements Function0 {
                 case 4:
                     return Unit.INSTANCE;
                 case 5:
-                    return new JSONObject("{\"dataPolicy\":{\"mapFields\":[\"image\",\"map\"]}}");
+                    // The circuit settings: where a circuit's map and place are read from, and its column's sizes (dp, sp) and heading.
+                    return new JSONObject("{\"dataPolicy\":{\"mapFields\":[\"image\",\"map\"],\"locationFields\":[\"city\",\"country\"]},"
+                            + "\"surfaceAlpha\":0.92,\"borderWidth\":1,\"padding\":16,\"gap\":12,\"headingGap\":4,\"columnGap\":16,"
+                            + "\"headingSlots\":[\"name\",\"location\",\"type\",\"eventDate\"],\"nameText\":20,\"metadataText\":14,"
+                            + "\"mapHeight\":180,\"mapWeight\":1.2,\"factsWeight\":1}");
                 case 8:
                     return LocalizationData.EMPTY;
                 case 13:

@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
@@ -109,6 +116,342 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         try {
             switch (this.kind) {
+                case 2: {
+                    JSONObject layout = (JSONObject) this.model;
+                    // The section order decides the drawing order. Null entries and unknown names
+                    // draw nothing but still open and close an empty group.
+                    ArrayList<String> sections = (ArrayList<String>) this.activity;
+                    boolean stacked = this.enabled;
+                    SportsCircuit circuit = (SportsCircuit) this.state;
+                    List stats = circuit.stats;
+                    String name = circuit.name;
+                    String technicalNote = circuit.technicalNote;
+                    LayoutNode2 mapSource = (LayoutNode2) this.callback;
+                    String eventDate = (String) this.label;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    Alignment.Horizontal start = Alignment.Start;
+                    Integer changedFlags = 48;
+                    Modifier root = Modifier.Companion;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
+                        float gap = layout.getInt("gap");
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), start, composer, 0);
+                        long columnHash = composer.getCompoundKeyHash();
+                        int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                        Function3 mapContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-479186301, true, new CircuitMapLambda(1, circuit, layout, mapSource), composer, 54);
+                        composer.startReplaceGroup(-244217374);
+                        // Map and facts are laid out together, at the position of the first of them.
+                        boolean detailsShown = false;
+                        for (String section : sections) {
+                            if (section != null) {
+                                switch (section) {
+                                    case "map":
+                                    case "facts":
+                                        composer.startReplaceGroup(-244169425);
+                                        // Only the first "map" or "facts" entry draws the details
+                                        // block. Later ones open an empty group so the slot layout
+                                        // stays the same. For sections ["heading", "facts",
+                                        // "technicalNote", "map"], the block is drawn second,
+                                        // holding facts then map, and the final "map" entry draws
+                                        // nothing.
+                                        if (!detailsShown) {
+                                            composer.startReplaceGroup(1020699717);
+                                            ArrayList<String> details = new ArrayList<>();
+                                            // Keeps the section order and any repeats. For
+                                            // example, ["map", "map"] would draw the map twice
+                                            // inside the one block.
+                                            for (String entry : sections) {
+                                                if (!Intrinsics.areEqual(entry, "map") && !Intrinsics.areEqual(entry, "facts")) {
+                                                    continue;
+                                                }
+                                                details.add(entry);
+                                            }
+                                            // When stacked, map and facts go in a column, with the
+                                            // map at full width and layout "mapHeight" tall.
+                                            // Otherwise they share a row, sized by "mapWeight" and
+                                            // "factsWeight" and separated by "columnGap".
+                                            if (stacked) {
+                                                composer.startReplaceGroup(-244164459);
+                                                float detailsGap = layout.getInt("gap");
+                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(detailsGap, true, new ActionContent(0)), start, composer, 0);
+                                                long detailsHash = composer.getCompoundKeyHash();
+                                                int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
+                                                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                                                Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, root);
+                                                Function0 detailsConstructor = ComposeUiNode.getConstructor();
+                                                composer.startReusableNode();
+                                                if (composer.getInserting()) {
+                                                    composer.createNode(detailsConstructor);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                Updaters.set(detailsPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                                Updaters.set(detailsLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                                Updaters.setKey(composer, detailsKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                                Updaters.set(detailsMaterialized, composer, ComposeUiNode.getSetModifier());
+                                                composer.startReplaceGroup(71039228);
+                                                for (String detail : details) {
+                                                    if (Intrinsics.areEqual(detail, "map")) {
+                                                        composer.startReplaceGroup(-1602710415);
+                                                        mapContent.invoke(SizeKt.height(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
+                                                                changedFlags);
+                                                    } else {
+                                                        composer.startReplaceGroup(-1602708220);
+                                                        FactsList.render(stats, SizeKt.fillMaxWidth(root, 1.0F), composer, 48);
+                                                    }
+                                                    composer.endReplaceGroup();
+                                                }
+                                                ComposeHelpers.endGroups(composer, false, true, false);
+                                            } else {
+                                                composer.startReplaceGroup(-244154753);
+                                                Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                                                float columnGap = layout.getInt("columnGap");
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new ActionContent(0)), Alignment.Top, composer, 48);
+                                                long rowHash = composer.getCompoundKeyHash();
+                                                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                                Function0 rowConstructor = ComposeUiNode.getConstructor();
+                                                composer.startReusableNode();
+                                                if (composer.getInserting()) {
+                                                    composer.createNode(rowConstructor);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                                                composer.startReplaceGroup(-1128831643);
+                                                for (String detail : details) {
+                                                    boolean isMap = Intrinsics.areEqual(detail, "map");
+                                                    float maxWeight = Float.MAX_VALUE;
+                                                    if (isMap) {
+                                                        composer.startReplaceGroup(-242962247);
+                                                        float mapWeight = (float) layout.getDouble("mapWeight");
+                                                        // The negated comparison rejects zero, negative
+                                                        // values and NaN, since NaN > 0 is false.
+                                                        if (!(mapWeight > 0.0)) {
+                                                            Checks.fail("invalid weight; must be greater than zero");
+                                                        }
+                                                        // A double above Float.MAX_VALUE becomes Infinity
+                                                        // when cast to float, and this clamp caps it at
+                                                        // Float.MAX_VALUE. For example, with mapWeight 2 and
+                                                        // factsWeight 1, the map takes twice the share of
+                                                        // the facts list.
+                                                        mapContent.invoke(SizeKt.height(new FloatBoolElement(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
+                                                                true), layout.getInt("mapHeight")), composer, changedFlags);
+                                                        composer.endReplaceGroup();
+                                                        continue;
+                                                    }
+                                                    composer.startReplaceGroup(-242959058);
+                                                    float factsWeight = (float) layout.getDouble("factsWeight");
+                                                    if (!(factsWeight > 0.0)) {
+                                                        Checks.fail("invalid weight; must be greater than zero");
+                                                    }
+                                                    FactsList.render(stats, new FloatBoolElement(!(factsWeight > Float.MAX_VALUE) ? factsWeight : maxWeight, true), composer,
+                                                            0);
+                                                    composer.endReplaceGroup();
+                                                }
+                                                ComposeHelpers.endGroups(composer, false, true, false);
+                                            }
+                                            composer.endReplaceGroup();
+                                            detailsShown = true;
+                                        } else {
+                                            composer.startReplaceGroup(1014264210);
+                                            composer.endReplaceGroup();
+                                        }
+                                        composer.endReplaceGroup();
+                                        continue;
+                                    case "heading": {
+                                        composer.startReplaceGroup(-244216580);
+                                        Modifier headingModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                                        float headingGap = layout.getInt("headingGap");
+                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(headingGap, true, new ActionContent(0)), start, composer, 0);
+                                        long headingHash = composer.getCompoundKeyHash();
+                                        int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
+                                        CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
+                                        Modifier headingMaterialized = ComposedModifierKt.materialize(composer, headingModifier);
+                                        Function0 headingConstructor = ComposeUiNode.getConstructor();
+                                        composer.startReusableNode();
+                                        if (composer.getInserting()) {
+                                            composer.createNode(headingConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        Updaters.set(headingPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                        Updaters.set(headingLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                        Updaters.setKey(composer, headingKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                        Updaters.set(headingMaterialized, composer, ComposeUiNode.getSetModifier());
+                                        // Heading slots are drawn in array order. Unknown slot
+                                        // names draw nothing, but still add an empty group.
+                                        JSONArray headingSlots = layout.getJSONArray("headingSlots");
+                                        composer.startReplaceGroup(-1261856465);
+                                        int slotCount = headingSlots.length();
+                                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                                            String slot = headingSlots.getString(slotIndex);
+                                            if (slot != null) {
+                                                switch (slot) {
+                                                    case "name":
+                                                        composer.startReplaceGroup(-1261854354);
+                                                        // A blank name, type, date or location draws
+                                                        // nothing. Each branch still opens its own group so
+                                                        // the surrounding end calls balance.
+                                                        if (!StringsKt.isBlank(name)) {
+                                                            composer.startReplaceGroup(-1261853455);
+                                                            TextKt.Text(name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")),
+                                                                    FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
+                                                                    0, null, null, composer, 196608, 0, 131030);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
+                                                        continue;
+                                                    case "type": {
+                                                        composer.startReplaceGroup(-1261831059);
+                                                        String type = circuit.type;
+                                                        if (!StringsKt.isBlank(type)) {
+                                                            composer.startReplaceGroup(-462029294);
+                                                            // Only the exact value "Permanent" is replaced
+                                                            // before localizing. Any other type is passed
+                                                            // through as it is.
+                                                            if (type.equals("Permanent")) {
+                                                                type = "Circuito permanente";
+                                                            }
+                                                            String typeText = StreamSettings.localizeKey(type, composer);
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(typeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null,
+                                                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                                                    null, null, composer, 0, 0, 131058);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
+                                                        continue;
+                                                    }
+                                                    case "eventDate":
+                                                        composer.startReplaceGroup(-1261823166);
+                                                        if (!StringsKt.isBlank(eventDate)) {
+                                                            composer.startReplaceGroup(-461787494);
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(eventDate, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null,
+                                                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                                                    null, null, composer, 0, 0, 131058);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
+                                                        continue;
+                                                    case "location": {
+                                                        composer.startReplaceGroup(-462614419);
+                                                        // Each location field maps to a part: "city" gives
+                                                        // circuit.city, "country" gives circuit.country, and
+                                                        // any other name gives "", which is dropped as
+                                                        // blank.
+                                                        JSONArray locationFields = layout.getJSONObject("dataPolicy")
+                                                                .getJSONArray("locationFields");
+                                                        IntRange fieldRange = RangesKt.until(0, locationFields.length());
+                                                        ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldRange, 10));
+                                                        Iterator iterator = fieldRange.iterator();
+                                                        while (true) {
+                                                            IntIterator indices = (IntIterator) iterator;
+                                                            if (!indices.hasNext()) {
+                                                                break;
+                                                            }
+                                                            String field = locationFields.getString(indices.nextInt());
+                                                            parts.add(Intrinsics.areEqual(field, "city") ? circuit.city
+                                                                    : Intrinsics.areEqual(field, "country") ? circuit.country : "");
+                                                        }
+                                                        ArrayList nonBlankParts = new ArrayList<>();
+                                                        for (Object part : parts) {
+                                                            if (!StringsKt.isBlank((String) part)) {
+                                                                nonBlankParts.add(part);
+                                                            }
+                                                        }
+                                                        // Passing the parts through a set drops repeated
+                                                        // values before joining with " · ". For example,
+                                                        // city "Monza" and country "Italy" give "Monza ·
+                                                        // Italy", while city "Monaco" and country "Monaco"
+                                                        // give just "Monaco".
+                                                        String location = CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.toSet(nonBlankParts)),
+                                                                " \u00b7 ", null, null, null, 62);
+                                                        // Empty locationFields, or all-blank parts, leave
+                                                        // the location empty, so no text is drawn.
+                                                        if (!StringsKt.isBlank(location)) {
+                                                            composer.startReplaceGroup(-462230949);
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(location, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null,
+                                                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                                                    null, null, composer, 0, 0, 131058);
+                                                        } else {
+                                                            composer.startReplaceGroup(-467991710);
+                                                        }
+                                                        composer.endReplaceGroup();
+                                                        composer.endReplaceGroup();
+                                                        continue;
+                                                    }
+                                                    default:
+                                                        break;
+                                                }
+                                            }
+                                            composer.startReplaceGroup(-467991710);
+                                            composer.endReplaceGroup();
+                                        }
+                                        ComposeHelpers.endGroups(composer, false, true, false);
+                                        continue;
+                                    }
+                                    case "technicalNote":
+                                        composer.startReplaceGroup(-244139241);
+                                        if (!StringsKt.isBlank(technicalNote)) {
+                                            composer.startReplaceGroup(1021654641);
+                                            String noteText = StreamSettings.localizeKey(technicalNote, composer);
+                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                            TextKt.Text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), textSize, null, null, 0L, null, 0L,
+                                                    0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                                        } else {
+                                            composer.startReplaceGroup(1014264210);
+                                        }
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
+                                        continue;
+                                    default:
+                                        break;
+                                }
+                            }
+                            composer.startReplaceGroup(1014264210);
+                            composer.endReplaceGroup();
+                        }
+                        // The first end closes the section group and the second closes the column
+                        // node opened above. Their order must mirror the order in which they were
+                        // opened.
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return NoResult.INSTANCE;
+                }
                 case 1: {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     State splashSource = (State) this.state;

@@ -1,6 +1,12 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import org.json.JSONObject;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.content.Context;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,10 +38,29 @@ public final class SportsUi {
         AthleteCardsKt.DriverProfileCard(athlete, modifier, selected, onDismiss, photoHeight.getValue(), motoGp, onClick, composer, changed);
     }
 
-    /** A race's circuit card (AthleteCards.kt); imageSize in dp, null for the picture's own size. Same arguments in the same order. */
+    /**
+     * A race's circuit (MotorsportContent's "circuit" section): the circuit column of
+     * ScreenContentLambda2 kind 2 on GuideDialogLambda kind 1's surface, laid out by the circuit
+     * settings (EventContentKt.cache: the column's sizes, its heading slots and dataPolicy) in the
+     * "circuit" sections order, its map from the circuit's image; compact stacks the map above the
+     * facts. The surface takes no inset, so imageSize is not read.
+     */
     public static void showCircuitImage(SportsCircuit circuit, boolean compact, String startTime, Dp imageSize, Composer composer,
             int changed, int defaults) {
-        AthleteCardsKt.CircuitCard(circuit, compact, startTime, imageSize != null ? imageSize.getValue() : null, composer, changed, defaults);
+        JSONObject style = (JSONObject) EventContentKt.cache.getValue();
+        ArrayList sections = new ArrayList(((LocalizationData) composer.consume(StreamSettings.LocalSettings)).filterByKeys("circuit", "sections",
+                ArraysKt.toList(new String[]{"heading", "map", "facts", "technicalNote"})));
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean imageChanged = composer.changed(circuit.image);
+        Object request = composer.rememberedValue();
+        if (imageChanged || request == Composer.Companion.getEmpty()) {
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = circuit.image;
+            request = builder.build();
+            composer.updateRememberedValue(request);
+        }
+        Containers.contentContainer(Modifier.Companion, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1263488716, true,
+                new GuideDialogLambda(compact, null, style, sections, circuit, (LayoutNode2) request, startTime), composer, 54), composer, 3072, 6);
     }
 
     /**

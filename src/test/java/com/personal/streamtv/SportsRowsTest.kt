@@ -140,7 +140,7 @@ class SportsRowsTest {
         val list = StartHost.Screen.waitFor(activity, "Gran Premio d'Italia")
         assertTrue(list, StartHost.Screen.click(activity, "Gran Premio d'Italia"))
         val race = StartHost.Screen.waitFor(activity, "\"UNO\"")
-        val sections = listOf("\"Autodromo di Monza\"", "\"Monza, Italia\"", "\"PILOTI E SCUDERIE\"", "\"PIL\"", "\"Pilota\"", "\"UNO\"", "\"Scuderia\"").map { race.indexOf(it) }
+        val sections = listOf("\"Autodromo di Monza\"", "\"Monza \u00b7 Italia\"", "\"Mappa del circuito non disponibile\"", "\"PILOTI E SCUDERIE\"", "\"PIL\"", "\"Pilota\"", "\"UNO\"", "\"Scuderia\"").map { race.indexOf(it) }
         assertTrue(race, sections.all { it >= 0 } && sections == sections.sorted())
         assertTrue(StartHost.Screen.click(activity, "UNO"))
         assertTrue(StartHost.Screen.waitFor(activity, "\u2715").contains("\u2715"))
