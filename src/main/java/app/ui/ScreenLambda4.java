@@ -7,6 +7,10 @@ import android.content.pm.ResolveInfo;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import java.util.Arrays;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -72,6 +76,86 @@ public final class ScreenLambda4 implements Function3 {
      * up only as a ClassCastException when invoke runs.
      */
     public final Object first; public final Object second; public final Object third; public final Object fourth; public final Object fifth; public final Object sixth;
+
+    /**
+     * Kind 0: a sheet's heading row (an icon, the title in capitals, weighted) above a divider and
+     * the two buttons at the end, the first carrying the focus requester.
+     */
+    private Object renderSheetHeading(Object o, Object o1, Object o2) {
+        String title = (String) this.first;
+        String firstLabel = (String) this.second;
+        Function0 onFirst = (Function0) this.fourth;
+        FocusRequester focusRequester = (FocusRequester) this.sixth;
+        String secondLabel = (String) this.third;
+        Function0 onSecond = (Function0) this.fifth;
+        ColumnScope scope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        Modifier modifier = Modifier.Companion;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            MeasurePolicy header = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.CenterVertically, composer, 54);
+            long headerKey = composer.getCompoundKeyHash();
+            int headerHash = (int) (headerKey ^ headerKey >>> 32);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(header, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, headerHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(headerModifier, composer, ComposeUiNode.getSetModifier());
+            ImageVector icon = FilledKt.getInfo(Icons.Filled.INSTANCE);
+            Modifier iconModifier = SizeKt.size(modifier, 22.0F);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            qw3.a(icon, null, iconModifier, ((ColorScheme) composer.consume(colors)).getPrimary(), composer, 432, 0);
+            // Locale.ROOT keeps uppercasing independent of the device locale; under a
+            // Turkish locale, for example, "i" would otherwise become a dotted capital.
+            String heading = StringResolver.resolveString(title, composer).toUpperCase(Locale.ROOT);
+            heading.getClass();
+            FloatBoolElement weight = new FloatBoolElement(1.0F, true);
+            long textColor = ((ColorScheme) composer.consume(colors)).getOnSurface();
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge.merge(f91.A(composer));
+            TextKt.Text(heading, weight, textColor, TextUnitKt.getSp(19), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
+            composer.endNode();
+            ListUtils2.divider(null, 0.0F, ct.c(0.16F, ((ColorScheme) composer.consume(colors)).getOnSurface()), composer, 0, 3);
+            Modifier alignEnd = ColumnScopeInstance.INSTANCE.align(modifier, Alignment.End);
+            MeasurePolicy actions = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.Top, composer, 6);
+            long actionsKey = composer.getCompoundKeyHash();
+            int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materialize(composer, alignEnd);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(actions, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(actionsLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, actionsHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(actionsModifier, composer, ComposeUiNode.getSetModifier());
+            // Only the first button carries focusRequester, so it is the one a focus
+            // request lands on.
+            ListUtils.actionButton(ComposeLambdas.closeIcon(), firstLabel, onFirst, z40.B(SizeKt.size(modifier, 48.0F), focusRequester), false, false, false, null, Dp.box(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
+            ListUtils.actionButton(FilledKt.getExitToApp(Icons.Filled.INSTANCE), secondLabel, onSecond, SizeKt.size(modifier, 48.0F), false, false, false, null, Dp.box(24.0F), null, null, false, null, composer, 100666368, 0, 7920);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z94.a;
+    }
 
     /**
      * Kind 1: one row of a race's results, its cells in the order the layout's slots (or, below
@@ -685,6 +769,8 @@ public final class ScreenLambda4 implements Function3 {
         Modifier modifier = Modifier.Companion;
         Object unit = z94.a;
         switch (this.kind) {
+            case 0:
+                return renderSheetHeading(o, o1, o2);
             case 1:
                 try {
                     return renderRaceRow(o, o1, o2);
@@ -707,7 +793,7 @@ public final class ScreenLambda4 implements Function3 {
      * Slot order differs from parameter order. secondLabel goes to third and onFirst to fourth,
      * matching the reads in case 0.
      */
-    public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, Function0 onFirst, Function0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
+    public ScreenLambda4(String title, String firstLabel, String secondLabel, FocusRequester focusRequester, Function0 onFirst, Function0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
     /**
      * Kind 1 keeps the layout in second and the position in first, as renderRaceRow reads them.
      */

@@ -1,4 +1,4 @@
-// Parked from ScreenLambda4: kinds 0, 2, 3, 5, 6, 8 and the default of its invoke switch (the inline bodies and
+// Parked from ScreenLambda4: kinds 2, 3, 5, 6, 8 and the default of its invoke switch (the inline bodies and
 // the render methods), with the constructors of kinds 2, 3 and 6, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
@@ -458,86 +458,6 @@ final class ScreenLambda4Parked {
         cp1 modifier = cp1.e;
         z94 unit = z94.a;
         switch (this.kind) {
-            case 0: {
-                String title = (String) this.first;
-                String firstLabel = (String) this.second;
-                fu0 onFirst = (fu0) this.fourth;
-                oq0 focusRequester = (oq0) this.sixth;
-                String secondLabel = (String) this.third;
-                fu0 onSecond = (fu0) this.fifth;
-                wt scope = (wt) o;
-                uw composer = (uw) o1;
-                int intValue = (Integer) o2;
-                scope.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
-                }
-                if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
-                    hj centerVertically = p3.p_3;
-                    wm2 header = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
-                    long headerKey = composer.T;
-                    int headerHash = (int) (headerKey ^ headerKey >>> 32);
-                    y32 headerLocals = composer.l();
-                    fp1 headerModifier = z40.Q(composer, modifier);
-                    lw.b.getClass();
-                    ix factory = kw.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
-                    } else {
-                        composer.q0();
-                    }
-                    za setPolicy = kw.f;
-                    j04.n(header, composer, setPolicy);
-                    za setLocals = kw.e;
-                    j04.n(headerLocals, composer, setLocals);
-                    za setKeyHash = kw.g;
-                    j04.k(composer, headerHash, setKeyHash);
-                    x1 setApplier = kw.h;
-                    j04.m(setApplier, composer);
-                    za setModifier = kw.d;
-                    j04.n(headerModifier, composer, setModifier);
-                    s31 icon = ym1.r();
-                    fp1 iconModifier = f23.o(modifier, 22.0F);
-                    sa3 colors = lt.a;
-                    qw3.a(icon, null, iconModifier, ((jt) composer.j(colors)).a, composer, 432, 0);
-                    // Locale.ROOT keeps uppercasing independent of the device locale; under a
-                    // Turkish locale, for example, "i" would otherwise become a dotted capital.
-                    String heading = StringResolver.resolveString(title, composer).toUpperCase(Locale.ROOT);
-                    heading.getClass();
-                    pd1 weight = new pd1(1.0F, true);
-                    long textColor = ((jt) composer.j(colors)).q;
-                    c14 style = ((h94) composer.j(i94.a)).g.d(f91.A(composer));
-                    g04.b(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
-                    composer.p(true);
-                    u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.j(colors)).q), composer, 0, 3);
-                    gj end = p3.t;
-                    pz0 alignEnd = new pz0(end);
-                    wm2 actions = vm2.a(new fe(10.0F, true, new be(0)), p3.o, composer, 6);
-                    long actionsKey = composer.T;
-                    int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
-                    y32 actionsLocals = composer.l();
-                    fp1 actionsModifier = z40.Q(composer, alignEnd);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(factory);
-                    } else {
-                        composer.q0();
-                    }
-                    j04.n(actions, composer, setPolicy);
-                    j04.n(actionsLocals, composer, setLocals);
-                    kt.I(actionsHash, composer, setKeyHash, composer, setApplier);
-                    j04.n(actionsModifier, composer, setModifier);
-                    // Only the first button carries focusRequester, so it is the one a focus
-                    // request lands on.
-                    Compose.button(gn1.A(), firstLabel, onFirst, z40.B(f23.o(modifier, 48.0F), focusRequester), false, false, false, null, new ra0(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
-                    Compose.button(z40.G(), secondLabel, onSecond, f23.o(modifier, 48.0F), false, false, false, null, new ra0(24.0F), null, null, false, null, composer, 100666368, 0, 7920);
-                    composer.p(true);
-                } else {
-                    composer.X();
-                }
-                return unit;
-            }
             case 2: {
                 EventItem event = (EventItem) this.second;
                 String profileKey = (String) this.first;
