@@ -158,6 +158,16 @@ public final class DataSource {
         }
     }
 
+    /** True when the list already holds a source with the same profile key. */
+    public static boolean isDuplicate(DataSource entry, List list) {
+        for (Object other : list) {
+            if (((DataSource) other).resolveProfileKey().equals(entry.resolveProfileKey())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The id PantherTask kind 26 stores as the selected source: the profile key. */
     public String sourceId() {
         return resolveProfileKey();

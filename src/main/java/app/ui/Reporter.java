@@ -20,6 +20,12 @@ public abstract class Reporter {
      * The casts require the int constructor. After the ReportConfig constructor, seen is an
      * ErrorBuffer and the cast throws ClassCastException.
      */
+    /**
+     * Turns one input into the item added to the results; SkipException leaves it out, any other
+     * AppException2 goes to the errors (DispatchingConsumer kinds 0 and 3).
+     */
+    public abstract Object convert(Object input) throws AppException2;
+
     public void addError(Exception exc) {
         ((ArrayList) this.seen).add(exc);
     }
