@@ -290,8 +290,44 @@ public final class CallbackDispatcher implements Callback, Function1 {
             }
             case 26:
                return this.cancelTasks(p0);
-            case 1: case 3: case 5: case 6: case 12: case 25:
-               // Kinds 1, 3, 5, 6, 12 and 25 wait in pending/ (CallbackDispatcherKinds.java) for their classes.
+            case 3: {
+               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+               PlayerHost host = (PlayerHost) this.second;
+               Function0 action = ((ActionOwner) this.first).action;
+               if (KeyEventUtils.getType(event) == 2) {
+                  long key = Changed.packWidth(event.getKeyCode());
+                  if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_DOWN)) {
+                     action.invoke();
+                     handled = true;
+                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_UP)) {
+                     // When focus cannot move, the action runs instead. The event counts as
+                     // handled either way.
+                     if (!((FocusOwnerHolder) host).moveFocus(5, true)) {
+                        action.invoke();
+                     }
+                     handled = true;
+                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
+                     // The flag is set around the action and the focus move, and the finally block
+                     // resets it even if either of them throws.
+                     CloseableUtils.focusMoveInProgress = true;
+                     try {
+                        action.invoke();
+                        int direction = KeyCodeSets.same(KeyEventUtils.getKey(event), KeyCodeSets.DIRECTION_LEFT) ? 3 : 4;
+                        ((FocusOwnerHolder) host).moveFocus(direction, true);
+                     } finally {
+                        CloseableUtils.focusMoveInProgress = false;
+                     }
+                     handled = true;
+                  }
+               }
+               return handled;
+            }
+            case 12: {
+               ((Function2) this.first).invoke(p0, ((GuideSnapshot) this.second).content);
+               return UnitValue.INSTANCE;
+            }
+            case 1: case 5: case 6: case 25:
+               // Kinds 1, 5, 6 and 25 are Compose internals (CallbackDispatcherKinds.java in pending/).
                throw new IllegalStateException("CallbackDispatcher kind " + this.switchId);
             // Same sequence as cancelTasks, but using the tracker's listeners and
             // AvailabilityRunner.executor.

@@ -33,8 +33,8 @@ import org.json.JSONObject;
 import androidx.compose.foundation.ScrollState;
 
 /**
- * The members and kinds 1, 3, 5, 6, 12 and 25 of CallbackDispatcher, moved here unchanged; they go
- * back into CallbackDispatcher when their classes compile.
+ * The members and kinds 1, 5, 6 and 25 of CallbackDispatcher, moved here unchanged: Compose
+ * foundation's and runtime's internals (see the README).
  */
 final class CallbackDispatcherKinds {
    int switchId;
@@ -82,46 +82,10 @@ final class CallbackDispatcherKinds {
                }
                return handled;
             }
-            case 3: {
-               KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               PlayerHost host = (PlayerHost) this.second;
-               Function0 action = ((ActionOwner) this.first).action;
-               if (KeyEventUtils.getType(event) == 2) {
-                  long key = Changed.packWidth(event.getKeyCode());
-                  if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_DOWN)) {
-                     action.invoke();
-                     handled = true;
-                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_UP)) {
-                     // When focus cannot move, the action runs instead. The event counts as
-                     // handled either way.
-                     if (!((FocusOwnerHolder) host).moveFocus(5, true)) {
-                        action.invoke();
-                     }
-                     handled = true;
-                  } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
-                     // The flag is set around the action and the focus move, and the finally block
-                     // resets it even if either of them throws.
-                     CloseableUtils.focusMoveInProgress = true;
-                     try {
-                        action.invoke();
-                        int direction = KeyCodeSets.same(KeyEventUtils.getKey(event), KeyCodeSets.DIRECTION_LEFT) ? 3 : 4;
-                        ((FocusOwnerHolder) host).moveFocus(direction, true);
-                     } finally {
-                        CloseableUtils.focusMoveInProgress = false;
-                     }
-                     handled = true;
-                  }
-               }
-               return handled;
-            }
             case 5:
                return this.createSession(p0);
             case 6:
                return this.removeListener(p0);
-            case 12: {
-               ((Function2) this.first).apply(p0, ((EpgEntry) this.second).content);
-               return UnitValue.INSTANCE;
-            }
             case 25: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                PlayerHost host = (PlayerHost) this.first;
