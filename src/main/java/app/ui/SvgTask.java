@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 
+import okhttp3.CacheControl;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
@@ -55,8 +56,30 @@ public final class SvgTask implements Function0 {
                         ThemeSettings.paletteName.setValue(selectors);
                         return unitValue;
                     }
-                default:
+                case 0: case 1: case 2: case 3: case 5:
+                    // Kinds 0 to 3 and 5 wait in pending/ (SvgTaskParked.java).
                     throw new IllegalStateException("SvgTask kind " + this.kind);
+                default:
+                    {
+                        Request2 request2 = (Request2) obj;
+                        String pixels = request2.url;
+                        pixels.getClass();
+                        // Only URLs accepted by isValidUrlTemplate are requested. Others log
+                        // "Failed requirement." and yield null.
+                        if (CompatUtils.isValidUrlTemplate(pixels, false)) {
+                            Request.Builder dataSpec = new Request.Builder();
+                            dataSpec.url(pixels);
+                            dataSpec.cacheControl(new CacheControl.Builder().noCache().noStore().build());
+                            Request thisRef = dataSpec.build();
+                            ThreadLocal firstOrNull = AvailabilityRunner.currentRequest;
+                            OkHttpClient pathSegments = request2.client;
+                            pathSegments.getClass();
+                            obj2 = (AccountFinder) AvailabilityRunner.use(pathSegments.newCall(thisRef), new AvailabilityMapper(29));
+                        } else {
+                            Logger2.error("Failed requirement.");
+                        }
+                        return obj2;
+                    }
             }
         } catch (Throwable undeclared) {
             // sneakyThrow never returns normally; the throw keeps the compiler satisfied.

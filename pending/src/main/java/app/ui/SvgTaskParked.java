@@ -1,4 +1,4 @@
-// The kinds of SvgTask.invoke that do not compile yet (all but 4 and 6; the return after the switch is reached only
+// The kinds of SvgTask.invoke that do not compile yet (all but 4, 6 and the default; the return after the switch is reached only
 // by kinds 1 and 5), moved unchanged; they go back into SvgTask when they compile.
 package app.ui;
 
@@ -252,27 +252,6 @@ final class SvgTaskParked {
                         SportsUi2.closeScreen(holder);
                         CloseableUtils.release(holder);
                         break;
-                    }
-                default:
-                    {
-                        Request2 request2 = (Request2) obj;
-                        String pixels = request2.url;
-                        pixels.getClass();
-                        // Only URLs accepted by isValidUrlTemplate are requested. Others log
-                        // "Failed requirement." and yield null.
-                        if (CompatUtils.isValidUrlTemplate(pixels, false)) {
-                            Request.Builder dataSpec = new Request.Builder();
-                            dataSpec.url(pixels);
-                            dataSpec.setOptions(new Options(true, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
-                            Request thisRef = dataSpec.build();
-                            ThreadLocal firstOrNull = AvailabilityRunner.currentRequest;
-                            OkHttpClient pathSegments = request2.client;
-                            pathSegments.getClass();
-                            obj2 = (AccountFinder) AvailabilityRunner.use(pathSegments.newCall(thisRef), new AvailabilityMapper(29));
-                        } else {
-                            Logger2.error("Failed requirement.");
-                        }
-                        return obj2;
                     }
             }
             return Boolean.TRUE;
