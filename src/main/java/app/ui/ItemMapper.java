@@ -40,7 +40,9 @@ public final class ItemMapper implements Function1 {
             case 5:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 6:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                CategoryGroup listHolder = (CategoryGroup) obj;
+                listHolder.getClass();
+                return Boolean.valueOf(listHolder.items.isEmpty());
             case 7:
                 String joined = (String) obj;
                 joined.getClass();
@@ -89,9 +91,15 @@ public final class ItemMapper implements Function1 {
                 text.getClass();
                 return Boolean.valueOf(!StringUtils.isBlank(text));
             case 19:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                CategoryGroup itemGroup = (CategoryGroup) obj;
+                itemGroup.getClass();
+                return CollectionsKt.asSequence(itemGroup.items);
             case 20:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                CategoryGroup epgEntry = (CategoryGroup) obj;
+                epgEntry.getClass();
+                // Each value is rendered by variant 27, which gives the item id, and the ids are
+                // joined with ",".
+                return CollectionUtils.joinToString(epgEntry.items, ",", null, null, new ItemMapper(27), 30);
             case 21:
                 Byte b = (Byte) obj;
                 b.byteValue();

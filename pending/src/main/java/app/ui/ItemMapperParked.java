@@ -76,10 +76,6 @@ final class ItemMapperParked {
                 StreamItem playItem = (StreamItem) obj;
                 playItem.getClass();
                 return Boolean.valueOf(ListUtils.isPlayable(playItem));
-            case 6:
-                ListHolder listHolder = (ListHolder) obj;
-                listHolder.getClass();
-                return Boolean.valueOf(listHolder.items.isEmpty());
             case 9:
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 programEntry.getClass();
@@ -96,16 +92,6 @@ final class ItemMapperParked {
                 String rawName = (String) obj;
                 rawName.getClass();
                 return ListUtils.normalize(rawName);
-            case 19:
-                ItemGroup itemGroup = (ItemGroup) obj;
-                itemGroup.getClass();
-                return new ListSequence(itemGroup.items, 1);
-            case 20:
-                EpgEntry epgEntry = (EpgEntry) obj;
-                epgEntry.getClass();
-                // Each value is rendered by variant 27, which gives the item id, and the ids are
-                // joined with ",".
-                return CollectionUtils.joinToString(epgEntry.values, ",", null, null, new ItemMapper(27), 30);
             case 25:
                 StreamItem airingItem = (StreamItem) obj;
                 airingItem.getClass();
