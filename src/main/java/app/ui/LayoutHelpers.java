@@ -28,6 +28,11 @@ public final class LayoutHelpers {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl leadingLambda = dividerLambda;
 
     /** A team's roster of athletes (VolleyballContent's squad column): AthleteCards.kt PlayerList, same arguments. */
+    /** An item whose poster or year is still missing: its details are worth fetching (PantherTask kind 16). */
+    public static boolean isIncomplete(StreamItem item) {
+        return item.posterUrl == null || StringsKt.isBlank(item.posterUrl) || item.year == null || StringsKt.isBlank(item.year);
+    }
+
     public static void renderPlayerList(java.util.List players, String sport, String selectedId, Function0 onDismiss,
             kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
         AthleteCardsKt.PlayerList(players, sport, selectedId, onDismiss, onSelect, composer, 0);

@@ -409,6 +409,23 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
+            case 3:
+                return ((PantherTask) create((ResultHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 11:
+                {
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 13:
+                {
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             default:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -475,6 +492,18 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     task.receiver = obj;
                     return task;
                 }
+            case 3:
+                {
+                    PantherTask task = new PantherTask((ResultHolder) captured, continuation2, 3);
+                    task.receiver = obj;
+                    return task;
+                }
+            case 11:
+                return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
+            case 13:
+                return new PantherTask((Map) this.receiver, (MutableState) captured, continuation2, 13);
+            case 16:
+                return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
             default:
                 throw new IllegalStateException("PantherTask kind " + this.label);
         }
@@ -851,6 +880,58 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // fixed text.
                         Toast.makeText(context, message == null ? "Chiusura Cast non riuscita. Riprova STOP." : message, 1)
                                 .show();
+                        return UnitValue.INSTANCE;
+                    }
+                case 3:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        ResultHolder event = (ResultHolder) this.receiver;
+                        // True only for a KeyedValue whose sequence is not after the captured
+                        // event's sequence. Everything else gives false.
+                        return event instanceof KeyedValue && event.sequence <= ((ResultHolder) this.value).sequence ? true : succeeded;
+                    }
+                case 11:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        MutableState requested = (MutableState) this.value;
+                        // The action runs only when requested, and the request flag is cleared
+                        // afterwards.
+                        if ((Boolean) requested.getValue()) {
+                            ((Function0) this.receiver).invoke();
+                            requested.setValue(Boolean.FALSE);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 13:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        Set keySet = ((Map) this.receiver).keySet();
+                        MutableState entriesState = (MutableState) this.value;
+                        PropertyRef[] properties = ListUtils.delegatedProperties;
+                        Iterable entries = (List) entriesState.getValue();
+                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
+                        ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
+                        for (StreamItem entry : (Iterable<StreamItem>) entries) {
+                            ids.add(entry.id);
+                        }
+                        // Removing from keySet removes map entries whose key is no longer an entry
+                        // id.
+                        keySet.retainAll((Collection) CollectionUtils.toSet(ids));
+                        return UnitValue.INSTANCE;
+                    }
+                case 16:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        StreamItem streamItem = (StreamItem) this.receiver;
+                        String overview;
+                        // The callback fires only for items that are incomplete, lack a non-blank
+                        // overview or have no genres. A null callback is skipped.
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
+                            Function1 callback = (Function1) this.value;
+                            if (callback != null) {
+                                callback.invoke(streamItem);
+                            }
+                        }
                         return UnitValue.INSTANCE;
                     }
                 default:

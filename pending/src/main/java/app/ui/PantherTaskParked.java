@@ -209,30 +209,13 @@ class PantherTaskParked {
     }
             case 2:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 3:
-                return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 11:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 13:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 16:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 17:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
@@ -263,26 +246,14 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 3:
-                {
-                    PantherTask task = new PantherTask((OrderedEvent) captured, continuation2, 3);
-                    task.receiver = obj;
-                    return task;
-                }
             case 8:
                 {
                     PantherTask task = new PantherTask((LifecycleBinding) captured, continuation2, 8);
                     task.receiver = obj;
                     return task;
                 }
-            case 11:
-                return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
-            case 13:
-                return new PantherTask((Map) this.receiver, (MutableState) captured, continuation2, 13);
             case 14:
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
-            case 16:
-                return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
             case 20:
@@ -324,14 +295,6 @@ class PantherTaskParked {
                             return succeeded;
                         }
                     }
-                case 3:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        OrderedEvent event = (OrderedEvent) this.receiver;
-                        // True only for a KeyedValue whose sequence is not after the captured
-                        // event's sequence. Everything else gives false.
-                        return event instanceof KeyedValue && event.sequence <= ((OrderedEvent) this.value).sequence ? true : succeeded;
-                    }
                 case 8:
                     {
                         SportsUi2.throwIfFailure(obj);
@@ -345,36 +308,6 @@ class PantherTaskParked {
                         } else {
                             ErrorHandler.cancel(scope.getCoroutineContext(), null);
                         }
-                        return UnitValue.INSTANCE;
-                    }
-                case 11:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        MutableState requested = (MutableState) this.value;
-                        ActionStyle style = ActionDefaults.DEFAULT;
-                        // The action runs only when requested, and the request flag is cleared
-                        // afterwards.
-                        if ((Boolean) requested.getValue()) {
-                            ((Function0) this.receiver).invoke();
-                            requested.setValue(Boolean.FALSE);
-                        }
-                        return UnitValue.INSTANCE;
-                    }
-                case 13:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        Set keySet = ((Map) this.receiver).keySet();
-                        MutableState entriesState = (MutableState) this.value;
-                        PropertyRef[] properties = ListUtils.delegatedProperties;
-                        Iterable entries = (List) entriesState.getValue();
-                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
-                        ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
-                        for (MediaListEntry entry : (Iterable<MediaListEntry>) entries) {
-                            ids.add(entry.id);
-                        }
-                        // Removing from keySet removes map entries whose key is no longer an entry
-                        // id.
-                        keySet.retainAll((Collection) CollectionUtils.toSet(ids));
                         return UnitValue.INSTANCE;
                     }
                 case 14:
@@ -526,21 +459,6 @@ class PantherTaskParked {
                             }
                         }
                         return CollectionUtils.take(ListUtils.distinctStreams(enriched), 20);
-                    }
-                case 16:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        StreamItem streamItem = (StreamItem) this.receiver;
-                        String overview;
-                        // The callback fires only for items that are incomplete, lack a non-blank
-                        // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
-                            Function1 callback = (Function1) this.value;
-                            if (callback != null) {
-                                callback.invoke(streamItem);
-                            }
-                        }
-                        return UnitValue.INSTANCE;
                     }
                 case 17:
                     {
