@@ -595,8 +595,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 request.firstArg = obj;
                 return request;
             }
-            default:
+            case 6: case 12: case 15: case 16:
+                // Kinds 6, 12, 15 and 16 wait in pending/ (CancelRequestParked.java).
                 throw new IllegalStateException("CancelRequest kind " + this.label);
+            default:
+                return new CancelRequest((PantherApi) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
         }
     }
 
@@ -949,8 +952,33 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return removeSyncedItem(obj);
                 case 28:
                     return saveSyncItem(obj);
-                default:
+                case 0: case 6: case 12: case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25:
+                    // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((PantherApi) this.firstArg).getClient();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
+                    String body = ((JSONObject) third).toString();
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
+                    Request request = requestBuilder.build();
+                    Response execute = client.newCall(request).execute();
+                    JSONObject result;
+                    try {
+                        if (!execute.isSuccessful()) {
+                            int code = execute.code();
+                            throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
+                        }
+                        ResponseBody responseBody = execute.body();
+                        result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
+                    } catch (Throwable th) {
+                        CloseableUtils.closeWithSuppressed(execute, th);
+                        throw th;
+                    }
+                    execute.close();
+                    return result;
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

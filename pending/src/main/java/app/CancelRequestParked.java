@@ -284,8 +284,6 @@ class CancelRequestParked {
                 request.firstArg = obj;
                 return request;
             }
-            default:
-                return new CancelRequest((MediaListBuilder) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
@@ -464,28 +462,4 @@ class CancelRequestParked {
                     return windowAroundItem(obj);
                 case 25:
                     return readCatalogFile(obj);
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
-                    Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
-                    String body = ((JSONObject) third).toString();
-                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
-                    Request request = requestBuilder.build();
-                    Response execute = client.newCall(request).execute();
-                    JSONObject result;
-                    try {
-                        if (!execute.isSuccessful()) {
-                            int code = execute.code();
-                            throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
-                        }
-                        ResponseBody responseBody = execute.body();
-                        result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
-                    } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(execute, th);
-                        throw th;
-                    }
-                    execute.close();
-                    return result;
-                }
 }

@@ -25,5 +25,8 @@ object CloudHosts : HostRedirect("streamtv.cloud.url", setOf(
     "oauth2.googleapis.com", "www.googleapis.com", "accounts.google.com",
 ))
 
+/** The setup service's host (PantherApi, CancelRequest kind 29), redirected by streamtv.setup.url. */
+object SetupHosts : HostRedirect("streamtv.setup.url", setOf("sample-app.example"))
+
 /** The app's own fixed hosts (the message inbox, the update manifest and the provider-code resolution), redirected by streamtv.app.url. */
 object AppHosts : HostRedirect("streamtv.app.url", setOf("api.orbit.example", "updates.example", "api.player.example"))

@@ -7,11 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.IOException
 
 class PantherApi {
     val client: OkHttpClient =
@@ -19,6 +15,7 @@ class PantherApi {
             connectTimeout(10, TimeUnit.SECONDS)
             readTimeout(15, TimeUnit.SECONDS)
             writeTimeout(20, TimeUnit.SECONDS)
+            addInterceptor(SetupHosts)
         }.build()
 
     suspend fun createPairing(): TvSetupSession {
@@ -63,18 +60,11 @@ class PantherApi {
 
     /**
      * Posts one action of the setup service ("create", "poll", "cancel") with its JSON body and
-     * returns the JSON answer. Runs on the IO dispatcher, so callers on the main thread may use it.
-     * The service address can be set with the system property streamtv.setup.url.
+     * returns the JSON answer (CancelRequest kind 29, on the IO dispatcher). SetupHosts sends the
+     * service's host to the address of the setting streamtv.setup.url.
      */
-    suspend fun postAction(action: String, body: JSONObject): JSONObject = withContext(Dispatchers.IO) {
-        val base = System.getProperty("streamtv.setup.url", "https://vela-tv.example/setup/api").trimEnd('/')
-        val request = Request.Builder()
-            .url("$base/$action")
-            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .build()
-        client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            JSONObject(response.body?.string().orEmpty())
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun postAction(action: String, body: JSONObject): JSONObject =
+        withContext(Dispatchers.IO, app.CancelRequest(this, action, body, null, 29) as suspend CoroutineScope.() -> JSONObject)
+
 }
