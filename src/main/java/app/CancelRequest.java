@@ -430,6 +430,56 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             throw th;
         }
     }
+    private final Object cacheProviderFont(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        BrandingConfig providerFontInfo = (BrandingConfig) this.secondArg;
+        if (providerFontInfo == null) {
+            return null;
+        }
+        String fontUrl = providerFontInfo.fontUrl;
+        if (fontUrl == null) {
+            return null;
+        }
+        if (StringUtils.isBlank(fontUrl)) {
+            fontUrl = null;
+        }
+        if (fontUrl == null) {
+            return null;
+        }
+        File file = new File(((Context) this.thirdArg).getCacheDir(), "provider-font-" + providerFontInfo.revision + ".bin");
+        if (!file.exists() || file.length() == 0) {
+            Object failure;
+            try {
+                final URLConnection openConnection = new URL(fontUrl).openConnection();
+                openConnection.setConnectTimeout(8000);
+                openConnection.setReadTimeout(12000);
+                final InputStream inputStream = openConnection.getInputStream();
+                long copied;
+                try {
+                    final FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        copied = kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+                    } catch (Throwable th) {
+                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        throw th;
+                    }
+                    fileOutputStream.close();
+                } catch (Throwable th) {
+                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    throw th;
+                }
+                inputStream.close();
+                failure = new Long(copied);
+            } catch (Throwable th) {
+                failure = new Result.Failure(th);
+            }
+            if (ResultBox.exceptionOrNull(failure) != null) {
+                return null;
+            }
+        }
+        return file;
+    }
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
@@ -595,8 +645,15 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 request.firstArg = obj;
                 return request;
             }
-            case 6: case 12: case 15: case 16:
-                // Kinds 6, 12, 15 and 16 wait in pending/ (CancelRequestParked.java).
+            case 16: {
+                CancelRequest request = new CancelRequest((BrandingConfig) second, (Context) third, continuation, 16);
+                request.firstArg = obj;
+                return request;
+            }
+            case 6:
+                return new CancelRequest((CatalogRepository) this.firstArg, (EventStatus) second, (CatalogQuery) third, continuation, 6);
+            case 12: case 15:
+                // Kinds 12 and 15 wait in pending/ (CancelRequestParked.java).
                 throw new IllegalStateException("CancelRequest kind " + this.label);
             default:
                 return new CancelRequest((PantherApi) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
@@ -952,7 +1009,15 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return removeSyncedItem(obj);
                 case 28:
                     return saveSyncItem(obj);
-                case 0: case 6: case 12: case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25:
+                case 16:
+                    return cacheProviderFont(obj);
+                case 6: {
+                    ResultKt.throwOnFailure(obj);
+                    CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
+                    EventStatus kind = (EventStatus) second;
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                }
+                case 0: case 12: case 15: case 18: case 19: case 20: case 23: case 24: case 25:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

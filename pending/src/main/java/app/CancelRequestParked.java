@@ -85,56 +85,6 @@ class CancelRequestParked {
         }
         return UnitValue.INSTANCE;
     }
-    private final Object cacheProviderFont(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
-        if (providerFontInfo == null) {
-            return null;
-        }
-        String fontUrl = providerFontInfo.fontUrl;
-        if (fontUrl == null) {
-            return null;
-        }
-        if (StringUtils.isBlank(fontUrl)) {
-            fontUrl = null;
-        }
-        if (fontUrl == null) {
-            return null;
-        }
-        File file = new File(((Context) this.thirdArg).getCacheDir(), "provider-font-" + providerFontInfo.fontKey + ".bin");
-        if (!file.exists() || file.length() == 0) {
-            Object failure;
-            try {
-                final URLConnection openConnection = new URL(fontUrl).openConnection();
-                openConnection.setConnectTimeout(8000);
-                openConnection.setReadTimeout(12000);
-                final InputStream inputStream = openConnection.getInputStream();
-                long copied;
-                try {
-                    final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    try {
-                        copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
-                    } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
-                        throw th;
-                    }
-                    fileOutputStream.close();
-                } catch (Throwable th) {
-                    CloseableUtils.closeWithSuppressed(inputStream, th);
-                    throw th;
-                }
-                inputStream.close();
-                failure = new Long(copied);
-            } catch (Throwable th) {
-                failure = new Result.Failure(th);
-            }
-            if (ResultBox.exceptionOrNull(failure) != null) {
-                return null;
-            }
-        }
-        return file;
-    }
     private final Object removeExcludedKeys(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
@@ -270,8 +220,6 @@ class CancelRequestParked {
         }
         return !(failure instanceof Result.Failure) ? failure : empty;
     }
-            case 6:
-                return new CancelRequest((CatalogRepository) this.firstArg, (CatalogKind) second, (CatalogQuery) third, continuation, 6);
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
                 request.firstArg = obj;
@@ -279,11 +227,6 @@ class CancelRequestParked {
             }
             case 15:
                 return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
-            case 16: {
-                CancelRequest request = new CancelRequest((ProviderFontInfo) second, (Context) third, continuation, 16);
-                request.firstArg = obj;
-                return request;
-            }
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
@@ -404,12 +347,6 @@ class CancelRequestParked {
                     }
                     return list;
                 }
-                case 6: {
-                    ResultKt.throwOnFailure(obj);
-                    CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
-                    CatalogKind kind = (CatalogKind) second;
-                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
-                }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
@@ -448,8 +385,6 @@ class CancelRequestParked {
                 }
                 case 15:
                     return notifyWhenReady(obj);
-                case 16:
-                    return cacheProviderFont(obj);
                 case 18:
                     return removeExcludedKeys(obj);
                 case 19:

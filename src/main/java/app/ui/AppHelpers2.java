@@ -36,6 +36,16 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMapper {
+    /** The catalogue table that holds the entries of kind (CancelRequest kind 6). */
+    public static CatalogTableSpec fromKind(EventStatus kind) {
+        for (CatalogTableSpec table : CatalogTableSpec.values()) {
+            if (table.kind == kind) {
+                return table;
+            }
+        }
+        throw new IllegalArgumentException("No catalogue table for " + kind);
+    }
+
     public final int type;
 
     public AppHelpers2(int type) { this.type = type; }

@@ -187,11 +187,12 @@ internal fun SeriesEpisodes(item: StreamItem, language: String) {
 fun releaseYear(item: StreamItem): Int? =
     item.year?.trim()?.toIntOrNull() ?: TitleSorter.yearSuffixPattern.find(item.title, 0)?.groupValues?.get(1)?.toInt()
 
-/** The entries of the catalogue database's table of [kind], with the stored list's Xtream login as their source. */
-internal suspend fun loadCatalogue(context: Context, kind: EventStatus): List<StreamItem> = withContext(Dispatchers.IO) {
+/** The entries of the catalogue database's table of [kind] (CancelRequest kind 6), with the stored list's Xtream login as their source. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun loadCatalogue(context: Context, kind: EventStatus): List<StreamItem> {
     val login = context.loadSettings()?.toCredentials() ?: CatalogQuery("", "", "", "")
-    CatalogRepository.queryItemsWithDefaults(CatalogRepository(context), CatalogTableSpec.entries.first { it.kind == kind }, login,
-        null, null, "catalog_order ASC", null, 4 or 8 or 64).filterIsInstance<StreamItem>()
+    val query = app.CancelRequest(CatalogRepository(context), kind, login, null, 6) as suspend CoroutineScope.() -> List<Any?>
+    return withContext(Dispatchers.IO, query).filterIsInstance<StreamItem>()
 }
 
 /**
