@@ -426,6 +426,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
+            case 14:
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -504,6 +506,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((Map) this.receiver, (MutableState) captured, continuation2, 13);
             case 16:
                 return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
+            case 14:
+                return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
             default:
                 throw new IllegalStateException("PantherTask kind " + this.label);
         }
@@ -933,6 +937,144 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             }
                         }
                         return UnitValue.INSTANCE;
+                    }
+                case 14:
+                    {
+                        SportsUi2.throwIfFailure(obj);
+                        // Matches catalog titles to local non-live streams by normalized title.
+                        // Each title yields at most one stream, enriched with the title's
+                        // metadata. The result is de-duplicated and cut to 20.
+                        Iterable titles = (List) this.receiver;
+                        Iterable streams = (ArrayList) this.value;
+                        PropertyRef[] properties = ListUtils.delegatedProperties;
+                        HashMap streamsByTitle = new HashMap<>();
+                        for (StreamItem streamItem : (Iterable<StreamItem>) streams) {
+                            // Live streams are never candidates. Titles that normalize to blank
+                            // are not indexed.
+                            if (streamItem.kind != EventStatus.Live) {
+                                String titleKey = ListUtils.normalizeTitle(streamItem.title);
+                                if (!StringUtils.isBlank(titleKey)) {
+                                    Object group = streamsByTitle.get(titleKey);
+                                    if (group == null) {
+                                        group = new ArrayList<>();
+                                        streamsByTitle.put(titleKey, group);
+                                    }
+                                    ((List) group).add(streamItem);
+                                }
+                            }
+                        }
+                        ArrayList enriched = new ArrayList<>();
+                        Iterator iterator = titles.iterator();
+                        while (iterator.hasNext()) {
+                            String[] names = new String[2];
+                            TitleItem titleItem = (TitleItem) iterator.next();
+                            names[0] = titleItem.title;
+                            String posterUrl = titleItem.posterUrl;
+                            names[1] = titleItem.originalTitle;
+                            Sequence nameSequence = SequencesKt.filterNotNull(ArraySequences.asSequence(names));
+                            Function1 normalize = (Function1<Object, Object>) name -> ListUtils.normalizeTitle((String) name);
+                            Sequence normalized = SequencesKt.map(nameSequence, normalize);
+                            NotBlankPredicate notBlank = NotBlankPredicate.INSTANCE;
+                            // Both the title and the original title are tried as keys. Blank and
+                            // duplicate keys are dropped, so a title equal to its original is
+                            // looked up once.
+                            List titleKeys = SequencesKt.toList(SequencesKt.distinct(SequencesKt.filter(normalized, notBlank)));
+                            Sequence keySequence = CollectionsKt.asSequence(titleKeys);
+                            MapLookup lookup = new MapLookup(streamsByTitle, 13);
+                            Sequence matches = SequencesKt.flatMapIterable(keySequence, lookup);
+                            TitleMatchFilter firstFilter = new TitleMatchFilter(titleItem, 0);
+                            Sequence firstPass = SequencesKt.filter(matches, firstFilter);
+                            TitleMatchFilter secondFilter = new TitleMatchFilter(titleItem, 1);
+                            Sequence secondPass = SequencesKt.filter(firstPass, secondFilter);
+                            Iterator candidates = secondPass.iterator();
+                            // pick the most recently added match
+                            Object newest;
+                            if (!candidates.hasNext()) {
+                                newest = null;
+                            } else {
+                                newest = candidates.next();
+                                if (candidates.hasNext()) {
+                                    Long addedAt = ((StreamItem) newest).addedAt;
+                                    long newestTime = addedAt != null ? addedAt.longValue() : Long.MIN_VALUE;
+                                    do {
+                                        Object next = candidates.next();
+                                        Long nextAddedAt = ((StreamItem) next).addedAt;
+                                        long nextTime;
+                                        if (nextAddedAt != null) {
+                                            nextTime = nextAddedAt;
+                                        } else {
+                                            nextTime = Long.MIN_VALUE;
+                                        }
+                                        if (newestTime < nextTime) {
+                                            newest = next;
+                                            newestTime = nextTime;
+                                        }
+                                    } while (candidates.hasNext());
+                                }
+                            }
+                            StreamItem match = (StreamItem) newest;
+                            StreamItem merged;
+                            if (match != null) {
+                                String year = titleItem.year;
+                                // The title's year wins. The stream's year is used only when the
+                                // title has none.
+                                if (year == null) {
+                                    year = match.year;
+                                }
+                                // Poster, overview and backdrop keep the stream's value unless it
+                                // is null or blank. Genres keep the stream's list unless it is
+                                // empty. Otherwise the title's value is used.
+                                String poster = match.posterUrl;
+                                if (poster != null) {
+                                    if (StringUtils.isBlank(poster)) {
+                                        poster = null;
+                                    }
+                                    if (poster == null) {
+                                        poster = posterUrl;
+                                    }
+                                } else {
+                                    poster = posterUrl;
+                                }
+                                String overview = match.plot;
+                                if (overview != null) {
+                                    if (StringUtils.isBlank(overview)) {
+                                        overview = null;
+                                    }
+                                    if (overview == null) {
+                                        overview = titleItem.overview;
+                                    }
+                                } else {
+                                    overview = titleItem.overview;
+                                }
+                                List genres = match.genres;
+                                if (genres.isEmpty()) {
+                                    genres = null;
+                                }
+                                if (genres == null) {
+                                    genres = titleItem.genres;
+                                }
+                                StreamItem withDetails = match.copy(match.id, match.title, match.streamUrl, match.kind, match.category, match.categoryId, match.categoryOrder, poster, overview, match.epgText, match.epgChannelId, match.rating, genres, year, match.addedAt, match.actors, match.directors, match.source, match.tmdbId);
+                                // A non-blank title poster then overrides the stream poster. The
+                                // net order is the title poster, then the stream poster.
+                                if (posterUrl != null) {
+                                    if (StringUtils.isBlank(posterUrl)) {
+                                        posterUrl = null;
+                                    }
+                                    if (posterUrl == null) {
+                                        posterUrl = withDetails.posterUrl;
+                                    }
+                                } else {
+                                    posterUrl = withDetails.posterUrl;
+                                }
+                                merged = withDetails.copy(withDetails.id, withDetails.title, withDetails.streamUrl, withDetails.kind, withDetails.category, withDetails.categoryId, withDetails.categoryOrder, posterUrl, withDetails.plot, withDetails.epgText, withDetails.epgChannelId, withDetails.rating, withDetails.genres, withDetails.year, withDetails.addedAt, withDetails.actors, withDetails.directors, withDetails.source, withDetails.tmdbId);
+                            } else {
+                                merged = null;
+                            }
+                            if (merged != null) {
+                                enriched.add(merged);
+                            }
+                        }
+                        return CollectionUtils.take(ListUtils.distinctStreams(enriched), 20);
                     }
                 default:
                     throw new IllegalStateException("PantherTask kind " + this.label);

@@ -214,8 +214,6 @@ class PantherTaskParked {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 14:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
@@ -252,8 +250,6 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 14:
-                return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
             case 20:
@@ -309,156 +305,6 @@ class PantherTaskParked {
                             ErrorHandler.cancel(scope.getCoroutineContext(), null);
                         }
                         return UnitValue.INSTANCE;
-                    }
-                case 14:
-                    {
-                        SportsUi2.throwIfFailure(obj);
-                        // Matches catalog titles to local non-live streams by normalized title.
-                        // Each title yields at most one stream, enriched with the title's
-                        // metadata. The result is de-duplicated and cut to 20.
-                        Iterable titles = (List) this.receiver;
-                        Iterable streams = (ArrayList) this.value;
-                        PropertyRef[] properties = ListUtils.delegatedProperties;
-                        HashMap streamsByTitle = new HashMap<>();
-                        for (StreamItem streamItem : (Iterable<StreamItem>) streams) {
-                            // Live streams are never candidates. Titles that normalize to blank
-                            // are not indexed.
-                            if (streamItem.kind != EventStatus.Live) {
-                                String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringUtils.isBlank(titleKey)) {
-                                    Object group = streamsByTitle.get(titleKey);
-                                    if (group == null) {
-                                        group = new ArrayList<>();
-                                        streamsByTitle.put(titleKey, group);
-                                    }
-                                    ((List) group).add(streamItem);
-                                }
-                            }
-                        }
-                        ArrayList enriched = new ArrayList<>();
-                        Iterator iterator = titles.iterator();
-                        while (iterator.hasNext()) {
-                            String[] names = new String[2];
-                            TitleItem titleItem = (TitleItem) iterator.next();
-                            names[0] = titleItem.title;
-                            String posterUrl = titleItem.posterUrl;
-                            names[1] = titleItem.originalTitle;
-                            FilteredItems nameSequence = SequenceOps.filterNotNull(ArraySequences.asSequence(names));
-                            NormalizeNameFunction normalize = NormalizeNameFunction.INSTANCE;
-                            MappedItems normalized = new MappedItems(nameSequence, normalize);
-                            NotBlankPredicate notBlank = NotBlankPredicate.INSTANCE;
-                            // Both the title and the original title are tried as keys. Blank and
-                            // duplicate keys are dropped, so a title equal to its original is
-                            // looked up once.
-                            List titleKeys = SequenceOps.toList(SequenceOps.distinct(new FilteredItems(normalized, true, notBlank)));
-                            IterableItems keySequence = new IterableItems(titleKeys, 1);
-                            MapLookup lookup = new MapLookup(streamsByTitle, 13);
-                            ListIteratorFunction toIterator = ListIteratorFunction.INSTANCE;
-                            FlattenedItems matches = new FlattenedItems(keySequence, lookup, toIterator);
-                            TitleMatchFilter firstFilter = new TitleMatchFilter(titleItem, 0);
-                            FilteredItems firstPass = new FilteredItems(matches, true, firstFilter);
-                            TitleMatchFilter secondFilter = new TitleMatchFilter(titleItem, 1);
-                            FilteredItems secondPass = new FilteredItems(firstPass, true, secondFilter);
-                            FilteredItemIterator candidates = new FilteredItemIterator(secondPass);
-                            // pick the most recently added match
-                            Object newest;
-                            if (!candidates.hasNext()) {
-                                newest = null;
-                            } else {
-                                newest = candidates.next();
-                                if (candidates.hasNext()) {
-                                    Long addedAt = ((StreamItem) newest).addedAt;
-                                    long newestTime = addedAt != null ? addedAt.longValue() : Long.MIN_VALUE;
-                                    do {
-                                        Object next = candidates.next();
-                                        Long nextAddedAt = ((StreamItem) next).addedAt;
-                                        long nextTime;
-                                        if (nextAddedAt != null) {
-                                            nextTime = nextAddedAt;
-                                        } else {
-                                            nextTime = Long.MIN_VALUE;
-                                        }
-                                        if (newestTime < nextTime) {
-                                            newest = next;
-                                            newestTime = nextTime;
-                                        }
-                                    } while (candidates.hasNext());
-                                }
-                            }
-                            StreamItem match = (StreamItem) newest;
-                            StreamItem merged;
-                            if (match != null) {
-                                Integer year = titleItem.year;
-                                // The title's year wins. The stream's year is used only when the
-                                // title has none.
-                                if (year == null) {
-                                    year = match.year;
-                                }
-                                // Poster, overview and backdrop keep the stream's value unless it
-                                // is null or blank. Genres keep the stream's list unless it is
-                                // empty. Otherwise the title's value is used.
-                                String poster = match.posterUrl;
-                                if (poster != null) {
-                                    if (StringUtils.isBlank(poster)) {
-                                        poster = null;
-                                    }
-                                    if (poster == null) {
-                                        poster = posterUrl;
-                                    }
-                                } else {
-                                    poster = posterUrl;
-                                }
-                                String overview = match.plot;
-                                if (overview != null) {
-                                    if (StringUtils.isBlank(overview)) {
-                                        overview = null;
-                                    }
-                                    if (overview == null) {
-                                        overview = titleItem.overview;
-                                    }
-                                } else {
-                                    overview = titleItem.overview;
-                                }
-                                List genres = match.genres;
-                                if (genres.isEmpty()) {
-                                    genres = null;
-                                }
-                                if (genres == null) {
-                                    genres = titleItem.genres;
-                                }
-                                String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
-                                if (backdrop != null) {
-                                    if (StringUtils.isBlank(backdrop)) {
-                                        backdrop = null;
-                                    }
-                                    if (backdrop == null) {
-                                        backdrop = titleItem.backdropUrl;
-                                    }
-                                } else {
-                                    backdrop = titleItem.backdropUrl;
-                                }
-                                StreamItem withDetails = match.copy(match.id, match.title, match.streamUrl, match.kind, match.category, match.categoryId, match.categoryOrder, poster, overview, match.epgText, match.epgChannelId, match.rating, genres, year, match.addedAt, match.actors, match.directors, match.source, match.tmdbId);
-                                // A non-blank title poster then overrides the stream poster. The
-                                // net order is the title poster, then the stream poster.
-                                if (posterUrl != null) {
-                                    if (StringUtils.isBlank(posterUrl)) {
-                                        posterUrl = null;
-                                    }
-                                    if (posterUrl == null) {
-                                        posterUrl = withDetails.posterUrl;
-                                    }
-                                } else {
-                                    posterUrl = withDetails.posterUrl;
-                                }
-                                merged = withDetails.copy(withDetails.id, withDetails.title, withDetails.streamUrl, withDetails.kind, withDetails.category, withDetails.categoryId, withDetails.categoryOrder, posterUrl, withDetails.plot, withDetails.epgText, withDetails.epgChannelId, withDetails.rating, withDetails.genres, withDetails.year, withDetails.addedAt, withDetails.actors, withDetails.directors, withDetails.source, withDetails.tmdbId);
-                            } else {
-                                merged = null;
-                            }
-                            if (merged != null) {
-                                enriched.add(merged);
-                            }
-                        }
-                        return CollectionUtils.take(ListUtils.distinctStreams(enriched), 20);
                     }
                 case 17:
                     {
