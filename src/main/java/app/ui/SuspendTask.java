@@ -408,7 +408,25 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 4:
                     ErrorHandler.throwIfFailure(obj);
                     return unit;
-                case 0: case 1: case 5: case 6: case 7: case 8: case 9: case 10:
+                case 6: {
+                    MutableState mutableState = (MutableState) this.first;
+                    ErrorHandler.throwIfFailure(obj);
+                    List groups = (List) this.scope;
+                    if (!groups.isEmpty()) {
+                        if (!groups.contains((String) mutableState.getValue())) {
+                            mutableState.setValue((String) CollectionUtils.first(groups));
+                            return unit;
+                        }
+                    }
+                    MutableState loadedState = (MutableState) this.second;
+                    if ((Set) loadedState.getValue() != null && groups.isEmpty()) {
+                        mutableState.setValue("");
+                        ((MutableState) this.third).setValue(EmptyLists.EMPTY);
+                        UiUtilsKt.setFlag((MutableState) this.fourth, false);
+                    }
+                    return unit;
+                }
+                case 0: case 1: case 5: case 7: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);

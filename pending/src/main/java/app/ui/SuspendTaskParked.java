@@ -1,4 +1,4 @@
-// The kinds of SuspendTask other than 3 (the provider code login), 4 and the default: kinds 0-2 and 5-10
+// The kinds of SuspendTask other than 2, 3 (the provider code login), 4, 6 and the default: kinds 0, 1, 5 and 7-10
 // of invoke/create/invokeSuspend, moved here unchanged; they go back into SuspendTask when they compile.
 package app.ui;
 
@@ -247,24 +247,6 @@ public final class SuspendTaskParked {
                         page = null;
                     }
                     return page;
-                }
-                case 6: {
-                    MutableState mutableState = (MutableState) this.first;
-                    ErrorHandler.throwIfFailure(obj);
-                    List groups = (List) this.scope;
-                    if (!groups.isEmpty()) {
-                        if (!groups.contains((String) mutableState.getValue())) {
-                            mutableState.setValue((String) CollectionUtils.first(groups));
-                            return unit;
-                        }
-                    }
-                    MutableState loadedState = (MutableState) this.second;
-                    if ((Set) loadedState.getValue() != null && groups.isEmpty()) {
-                        mutableState.setValue("");
-                        ((MutableState) this.third).setValue(items);
-                        SportsScreen.setFlag((MutableState) this.fourth, false);
-                    }
-                    return unit;
                 }
                 case 7: {
                     ErrorHandler.throwIfFailure(obj);
