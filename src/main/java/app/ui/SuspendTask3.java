@@ -685,8 +685,26 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     }
                 case 13:
                     return loadContentRating(result);
-                default:
+                case 1: case 7: case 8: case 9: case 10: case 11:
+                    // These kinds wait in pending/ (SuspendTask3Parked.java).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
+                default:
+                    {
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
+                        SportsUi2.throwIfFailure(result);
+                        TmdbClient client = (TmdbClient) this.str;
+                        String query = (String) this.map;
+                        String language = (String) this.map2;
+                        Object outcome;
+                        try {
+                            outcome = TmdbClient.fetchResults(client, query, language);
+                        } catch (Throwable th) {
+                            outcome = new Result.Failure(th);
+                        }
+                        List empty = EmptyLists.EMPTY;
+                        // Failures from fetchResults give an empty list instead of an exception.
+                        return outcome instanceof Result.Failure ? empty : outcome;
+                    }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

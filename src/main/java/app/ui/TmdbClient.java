@@ -321,6 +321,11 @@ public final class TmdbClient {
         }
     }
 
+    /** The films and series TMDB finds for query, searched on the calling thread (TmdbSearchJob kind 1; SuspendTask3's default kind). */
+    public static final List fetchResults(TmdbClient client, String query, String language) {
+        return (List) new TmdbSearchJob(client, query, language, null, 1).invokeSuspend(UnitValue.INSTANCE);
+    }
+
     public final Object searchAsync(String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new PantherTask(this, str, null, 27), continuation);

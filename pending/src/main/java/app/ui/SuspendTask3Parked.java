@@ -452,21 +452,4 @@ class SuspendTask3Parked {
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
                     }
                     return UnitValue.INSTANCE;
-                default:
-                    {
-                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
-                        TmdbClient client = (TmdbClient) this.str;
-                        String query = (String) this.map;
-                        String language = (String) this.map2;
-                        Object outcome;
-                        try {
-                            outcome = TmdbClient.fetchResults(client, query, language);
-                        } catch (Throwable th) {
-                            outcome = new Result.Failure(th);
-                        }
-                        EmptyList2 empty = EmptyList2.INSTANCE;
-                        // Failures from fetchResults give an empty list instead of an exception.
-                        return outcome instanceof Result.Failure ? empty : outcome;
-                    }
 }
