@@ -24,7 +24,10 @@ public final class ItemMapper implements Function1 {
         // right away. Unknown variants fall through to default, which expects a Boolean.
         switch (variant) {
             case 0:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                IndexedItem2 searchResult = (IndexedItem2) obj;
+                searchResult.getClass();
+                EventStatus eventStatus = searchResult.item.kind;
+                return Boolean.valueOf(eventStatus == EventStatus.Movie || eventStatus == EventStatus.Series);
             case 1:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 2:

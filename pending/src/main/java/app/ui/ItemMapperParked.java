@@ -5,11 +5,6 @@ package app.ui;
 final class ItemMapperParked {
     void cases() {
         switch (0) {
-            case 0:
-                SearchResult searchResult = (SearchResult) obj;
-                searchResult.getClass();
-                EventStatus eventStatus = searchResult.item.kind;
-                return Boolean.valueOf(eventStatus == EventStatus.Movie || eventStatus == EventStatus.Series);
             case 1:
                 String name = (String) obj;
                 name.getClass();
