@@ -64,6 +64,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
     override fun create(k: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val l = this.second
         when (this.caseIndex) {
+            17 -> return SuspendLambda4(this.first as androidx.compose.runtime.MutableState<*>, l as androidx.compose.runtime.MutableIntState, completion, 17)
             19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
@@ -75,6 +76,32 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
         val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
         val l = this.second
         when (this.caseIndex) {
+            17 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val flag = this.first as androidx.compose.runtime.MutableState<*>
+                    // The flag is read once, before the delay. A change during the 2000 ms wait
+                    // does not stop the increment.
+                    if (!(flag.value as Boolean)) {
+                        return done
+                    }
+                    this.state = 1
+                    if (Delays.delay(2000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val counter = l as androidx.compose.runtime.MutableIntState
+                // Increments by exactly one per run of this block.
+                counter.intValue = counter.intValue + 1
+                return done
+            }
             19 -> {
                 val label = this.state
                 if (label != 0) {

@@ -31,7 +31,6 @@ import java.util.concurrent.atomic.AtomicInteger
             14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
             15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
             16 -> return SuspendLambda4(this.first as PagerScrollState, l as PagerScrollState, completion, 16)
-            17 -> return SuspendLambda4(this.first as MutableStateHolder, l as IntStateHolder, completion, 17)
             18 -> return SuspendLambda4(this.first as Refresher, l as Synchronizer, completion, 18)
             20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
             21 -> {
@@ -544,32 +543,6 @@ import java.util.concurrent.atomic.AtomicInteger
                     return done
                 }
                 return suspended
-            }
-            17 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    val flag: StateHolder = this.first as MutableStateHolder
-                    // The flag is read once, before the delay. A change during the 2000 ms wait
-                    // does not stop the increment.
-                    if (!(flag.getValue() as Boolean)) {
-                        return done
-                    }
-                    this.state = 1
-                    if (Delays.delay(2000L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val counter = l as IntStateHolder
-                // Increments by exactly one per run of this block.
-                counter.setIntValue(counter.intValue() + 1)
-                return done
             }
             18 -> {
                 val label = this.state
