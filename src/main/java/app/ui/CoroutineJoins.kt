@@ -43,6 +43,14 @@ object Delays {
         (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
+/** ScrollState.scrollTo called from a decompiled state machine with its own continuation. */
+fun androidx.compose.foundation.ScrollState.scrollTo(value: Int, continuation: Continuation<Any?>): Any? =
+    (suspend { scrollTo(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** LazyListState.scrollToItem called from a decompiled state machine with its own continuation. */
+fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int, continuation: Continuation<Any?>): Any? =
+    (suspend { scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
+
 /** PlaylistLoader of the given kind (0, 1, 6: its JSON assets) as a withContext block, under PhotoRemover's name for it. */
 fun JsonRequest(context: android.content.Context, completion: Continuation<Any?>?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
     { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { PlaylistLoader(context, completion, kind).invoke(this, it) } }

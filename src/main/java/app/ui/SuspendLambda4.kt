@@ -64,6 +64,9 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
     override fun create(k: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val l = this.second
         when (this.caseIndex) {
+            8 -> return SuspendLambda4(this.first as androidx.compose.foundation.lazy.LazyListState, l as androidx.compose.foundation.ScrollState, completion, 8)
+            10 -> return SuspendLambda4(this.first as androidx.compose.foundation.ScrollState, l as Function0<*>, completion, 10)
+            16 -> return SuspendLambda4(this.first as androidx.compose.foundation.ScrollState, l as androidx.compose.foundation.ScrollState, completion, 16)
             17 -> return SuspendLambda4(this.first as androidx.compose.runtime.MutableState<*>, l as androidx.compose.runtime.MutableIntState, completion, 17)
             19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
@@ -76,6 +79,89 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
         val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
         val l = this.second
         when (this.caseIndex) {
+            8 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            throwIfFailure(result)
+                            return done
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val listState = this.first as androidx.compose.foundation.lazy.LazyListState
+                    this.state = 1
+                    // Scrolls the list first and the pager only after the list scroll has
+                    // finished. Label 2 means both are done.
+                    if (listState.scrollTo(0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val pager = l as androidx.compose.foundation.ScrollState
+                this.state = 2
+                if (pager.scrollTo(0, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            10 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val pager = this.first as androidx.compose.foundation.ScrollState
+                    this.state = 1
+                    // The pending action runs only after the pager has scrolled to item 0.
+                    if (pager.scrollTo(0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = l as Function0<*>
+                try {
+                    action.invoke()
+                } catch (e: Throwable) {
+                    // failures of the action are ignored
+                }
+                return done
+            }
+            16 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            throwIfFailure(result)
+                            return done
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val pager = this.first as androidx.compose.foundation.ScrollState
+                    this.state = 1
+                    // Same two-step order as case 8. The first pager finishes scrolling to 0
+                    // before the second starts.
+                    if (pager.scrollTo(0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val otherPager = l as androidx.compose.foundation.ScrollState
+                this.state = 2
+                if (otherPager.scrollTo(0, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
             17 -> {
                 val label = this.state
                 if (label != 0) {

@@ -22,15 +22,12 @@ import java.util.concurrent.atomic.AtomicInteger
             5 -> return SuspendLambda4(this.first as Trigger, l as PendingAction, completion, 5)
             6 -> return SuspendLambda4(this.first as TimedState, l as MutableStateHolder, completion, 6)
             7 -> return SuspendLambda4(this.first as AnimationHolder, l as AnimSpec, completion, 7)
-            8 -> return SuspendLambda4(this.first as ListScrollState, l as PagerScrollState, completion, 8)
             9 -> return SuspendLambda4(this.first as Countdown, l as MutableStateHolder, completion, 9)
-            10 -> return SuspendLambda4(this.first as PagerScrollState, l as PendingAction, completion, 10)
             11 -> return SuspendLambda4(this.first as MutableStateHolder, l as Map<*, *>, completion, 11)
             12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
             13 -> return SuspendLambda4(this.first as PreparationStep, l as PendingAction, completion, 13)
             14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
             15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
-            16 -> return SuspendLambda4(this.first as PagerScrollState, l as PagerScrollState, completion, 16)
             18 -> return SuspendLambda4(this.first as Refresher, l as Synchronizer, completion, 18)
             20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
             21 -> {
@@ -277,35 +274,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 }
                 return done
             }
-            8 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            throwIfFailure(result)
-                            return done
-                        }
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    val listState = this.first as ListScrollState
-                    this.state = 1
-                    // Scrolls the list first and the pager only after the list scroll has
-                    // finished. Label 2 means both are done.
-                    if (ListScrollState.scrollTo(listState, 0, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val pager = l as PagerScrollState
-                this.state = 2
-                if (pager.scrollTo(0, this) !== suspended) {
-                    return done
-                }
-                return suspended
-            }
             9 -> {
                 val holder = l as MutableStateHolder
                 val label = this.state
@@ -331,31 +299,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 }
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
-            }
-            10 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    val pager = this.first as PagerScrollState
-                    this.state = 1
-                    // The pending action runs only after the pager has scrolled to item 0.
-                    if (pager.scrollTo(0, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val action = l as PendingAction
-                try {
-                    PendingAction.run(action)
-                } catch (e: Throwable) {
-                    // failures of the action are ignored
-                }
-                return done
             }
             11 -> {
                 val flag = this.first as MutableStateHolder
@@ -514,35 +457,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 // below zero. For example, sizes 7 and 9 give 0, and sizes 9 and 7 give 2.
                 val missingCount = if (missing < 0) 0 else missing
                 return CountSummary(counts[0], counts[1], counts[2], secondList.size, extra, missingCount)
-            }
-            16 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            throwIfFailure(result)
-                            return done
-                        }
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    val pager = this.first as PagerScrollState
-                    this.state = 1
-                    // Same two-step order as case 8. The first pager finishes scrolling to 0
-                    // before the second starts.
-                    if (pager.scrollTo(0, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val otherPager = l as PagerScrollState
-                this.state = 2
-                if (otherPager.scrollTo(0, this) !== suspended) {
-                    return done
-                }
-                return suspended
             }
             18 -> {
                 val label = this.state
