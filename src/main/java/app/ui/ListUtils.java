@@ -257,6 +257,19 @@ public final class ListUtils {
     }
 
     /**
+     * A list's place put back (PlaybackTask kind 7): launched in [scope], [list] scrolls to the item index held in
+     * [index] at the pixel offset held in [offset] (0 where either holds nothing).
+     */
+    public static void launchUpdate(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState list,
+            MutableState index, MutableState offset) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
+                        (receiver, continuation) -> list.scrollToItem(index.getValue() instanceof Number ? ((Number) index.getValue()).intValue() : 0,
+                                offset.getValue() instanceof Number ? ((Number) offset.getValue()).intValue() : 0, continuation));
+    }
+
+    /**
      * A value pair into the states EpgSyncTask's pair kind hands on: its first value into [first], its second into
      * [second]; the four states shown from the earlier pair ([s3] to [s6]) are cleared.
      */

@@ -24,6 +24,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import org.json.JSONObject;
 
@@ -302,7 +305,29 @@ public final class PlaybackTask implements Function0 {
                // sorted integrations.
                return shelves;
             }
-            case 1: case 5: case 7:
+            case 5: {
+               String command = (String) first;
+               CoroutineScope scope = (CoroutineScope) this.thirdArg;
+               MutableState indexState = (MutableState) second;
+               LazyListState cache = (LazyListState) this.fourthArg;
+               // The launch happens only for "scrollToStart" and only while no index is set. Other
+               // commands do nothing.
+               if (command.equals("scrollToStart") && indexState.getValue() == null) {
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (Function2<Object, Continuation<? super Object>, Object>) (receiver, continuation) -> new BackgroundTask(cache, 0, 0).run(0, continuation));
+               }
+
+               return UnitValue.INSTANCE;
+            }
+            case 7:
+               ListUtils.launchUpdate(
+                  (CoroutineScope) first,
+                  (LazyListState) this.thirdArg,
+                  (MutableState) second,
+                  (MutableState) this.fourthArg
+               );
+               return UnitValue.INSTANCE;
+            case 1:
                throw new IllegalStateException("PlaybackTask kind " + this.taskId);
             default: {
                // Resolves where the item can be watched, preferring detailed offers over the plain provider list.

@@ -1,5 +1,5 @@
-// More of PlaybackTask: the switch cases (kinds 1, 5 and 7) that wait
-// on missing classes. Move them back into PlaybackTask.invoke's switch, in this order, when they compile.
+// More of PlaybackTask: the switch case kind 1, a copy of Compose animation's internal
+// Transition.TransitionAnimationState.updateInitialAndTargetValue (the renderer's stand-in is in stubs/).
 package app.ui;
 
 import kotlin.jvm.functions.Function4;
@@ -45,24 +45,3 @@ import org.json.JSONObject;
 
                return UnitValue.INSTANCE;
             }
-            case 5: {
-               String command = (String) first;
-               CoroutineScope scope = (CoroutineScope) this.thirdArg;
-               MutableState indexState = (MutableState) second;
-               Cache cache = (Cache) this.fourthArg;
-               // The launch happens only for "scrollToStart" and only while no index is set. Other
-               // commands do nothing.
-               if (command.equals("scrollToStart") && indexState.getValue() == null) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(cache, null, 7));
-               }
-
-               return UnitValue.INSTANCE;
-            }
-            case 7:
-               ListUtils.launchUpdate(
-                  (CoroutineScope) first,
-                  (LayoutHost2) this.thirdArg,
-                  (MutableState) second,
-                  (MutableState) this.fourthArg
-               );
-               return UnitValue.INSTANCE;
