@@ -7,10 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import com.personal.streamtv.PlayerActivity;
 
 /**
  * A background step a page launches, chosen by kind. Kind 14 (PlayerTask kind 0, the cast panel's Interrompi Cast while
- * the TV plays YouTube): the TV's YouTube session is ended (sportsControlCastYoutube), then busy is cleared.
+ * the TV plays YouTube): the TV's YouTube session is ended (sportsControlCastYoutube), then busy is cleared. Kind 13
+ * (StreamTask kind 3, a TV chosen by its name): the page's media is cast there (sportsCastToDevice), then busy is cleared.
  */
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -41,7 +43,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.kind != 14) {
+        if (this.kind != 13 && this.kind != 14) {
             throw new IllegalStateException("BackgroundTaskContinuation kind " + this.kind);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -49,7 +51,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 0:
                 ResultChecks.throwOnFailure(result);
                 this.label = 1;
-                if (CastSessionCoroutineKt.sportsControlCastYoutube((PlaybackController) this.first, this) == suspended) {
+                Object step = this.kind == 13
+                        ? CastSessionCoroutineKt.sportsCastToDevice((PlaybackController) this.first, (PlayerActivity) this.second, (String) this.third, this)
+                        : CastSessionCoroutineKt.sportsControlCastYoutube((PlaybackController) this.first, this);
+                if (step == suspended) {
                     return suspended;
                 }
                 break;

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.personal.streamtv.CastPlaybackService
+import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -182,6 +183,30 @@ suspend fun sportsControlCastYoutube(controller: PlaybackController) {
     } finally {
         // Runs on every exit, including errors and cancellation.
         controller.monitoring = false
+    }
+}
+
+/**
+ * The page's media cast to the TV named [deviceName] (BackgroundTaskContinuation kind 13): the device is looked up
+ * as sportsControlCastYoutube looks it up (the list found again when it is not there), then the version open on
+ * [activity] plays there (PlaybackController.castItem) and the cast notification starts; a failure reaches the page.
+ */
+suspend fun sportsCastToDevice(controller: PlaybackController, activity: PlayerActivity, deviceName: String) {
+    try {
+        if (sportsFindMatchingCastDevice(controller, deviceName) == null) {
+            controller.castDevices = withContext(Dispatchers.IO) { CredentialVault.discoverCastDevices(controller.context) }
+        }
+        val device = sportsFindMatchingCastDevice(controller, deviceName) ?: throw IllegalStateException("Dispositivo: $deviceName")
+        val item = activity.variants.getOrNull(activity.variantIndex) as? PlaybackItem2
+            ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)
+        controller.castItem(device, item, false, activity.itemId)
+        CastPlaybackService.start(controller.context)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            controller.reportCastError(e)
+        }
     }
 }
 

@@ -263,11 +263,22 @@ public final class StreamTask implements Function0 {
                     stringSource2.invoke();
                 }
                 return unitValue;
-            case 0:
             case 3:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                MutableState<Boolean> mutableState = (MutableState) obj3;
+                PlaybackController owner2 = (PlaybackController) obj4;
+                PlayerActivity playerActivity = (PlayerActivity) obj5;
+                String str = (String) obj2;
+                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
+                // The flag is set before the coroutine is launched, so it is already true when the
+                // background work starts.
+                mutableState.setValue(Boolean.TRUE);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
+                return unitValue;
+            case 0:
             case 5:
             case 6:
-                // Kinds 0, 3, 5 and 6 wait in StreamTaskParked.java.
+                // Kinds 0, 5 and 6 wait in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;

@@ -1,4 +1,4 @@
-// Kinds 0, 3, 5 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
+// Kinds 0, 5 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
 // LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
 package app.ui;
 
@@ -29,18 +29,6 @@ final class StreamTaskParked {
         switch (this.mode) {
             case 0:
                 StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
-                return unitValue;
-            case 3:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                MutableState<Boolean> mutableState = (MutableState) obj3;
-                PlaybackController owner2 = (PlaybackController) obj4;
-                PlayerActivity playerActivity = (PlayerActivity) obj5;
-                String str = (String) obj2;
-                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
-                // The flag is set before the coroutine is launched, so it is already true when the
-                // background work starts.
-                mutableState.setValue(Boolean.TRUE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
                 return unitValue;
             case 5:
                 BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
