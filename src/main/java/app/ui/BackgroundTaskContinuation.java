@@ -13,6 +13,8 @@ import com.personal.streamtv.PlayerActivity;
  * A background step a page launches, chosen by kind. Kind 14 (PlayerTask kind 0, the cast panel's Interrompi Cast while
  * the TV plays YouTube): the TV's YouTube session is ended (sportsControlCastYoutube), then busy is cleared. Kind 13
  * (StreamTask kind 3, a TV chosen by its name): the page's media is cast there (sportsCastToDevice), then busy is cleared.
+ * Kind 26 (StreamTask kind 5, a list's select handler): the item that busy holds is scrolled into view in first, the
+ * list state over second's items, then third runs.
  */
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -43,10 +45,28 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.kind != 13 && this.kind != 14) {
+        if (this.kind != 13 && this.kind != 14 && this.kind != 26) {
             throw new IllegalStateException("BackgroundTaskContinuation kind " + this.kind);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 26) {
+            // The item held in busy is brought into view in the list, then the action runs; an item not in the list
+            // only runs the action.
+            if (this.label == 0) {
+                ResultChecks.throwOnFailure(result);
+                this.label = 1;
+                int index = ((java.util.List) this.second).indexOf(((MutableState) this.busy).getValue());
+                if (index >= 0 && new BackgroundTask((androidx.compose.foundation.lazy.LazyListState) this.first).run(index, this) == suspended) {
+                    return suspended;
+                }
+            } else if (this.label == 1) {
+                ResultChecks.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            ((kotlin.jvm.functions.Function0) this.third).invoke();
+            return Unit.INSTANCE;
+        }
         switch (this.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.InputModeManager;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Build;
@@ -275,10 +276,12 @@ public final class StreamTask implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
                 return unitValue;
-            case 0:
             case 5:
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((LazyListState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
+                return unitValue;
+            case 0:
             case 6:
-                // Kinds 0, 5 and 6 wait in StreamTaskParked.java.
+                // Kinds 0 and 6 wait in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;

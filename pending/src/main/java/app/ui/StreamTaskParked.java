@@ -1,4 +1,4 @@
-// Kinds 0, 5 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
+// Kinds 0 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
 // LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
 package app.ui;
 
@@ -29,9 +29,6 @@ final class StreamTaskParked {
         switch (this.mode) {
             case 0:
                 StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
-                return unitValue;
-            case 5:
-                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
                 return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
