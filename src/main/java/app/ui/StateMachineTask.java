@@ -172,8 +172,20 @@ public final class StateMachineTask implements Function0 {
                 return instance;
             }
 
-            case 4:
-                throw new IllegalStateException("StateMachineTask kind " + label);
+            case 4: {
+                final CoroutineScope coroutineScope4 = (CoroutineScope)p0;
+                final MutableState mutableState3 = (MutableState)p2;
+                final MutableState mutableState4 = (MutableState)p3;
+                final Function2 binaryOperation = (Function2)p1;
+                final DataSource storedCredentials = (DataSource)p5;
+                final MutableState mutableState5 = (MutableState)p4;
+                // Both states are set before launch, so the coroutine they are handed starts from
+                // true and an empty string.
+                mutableState3.setValue(true);
+                mutableState4.setValue("");
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(binaryOperation, storedCredentials, mutableState5, mutableState4, mutableState3, null, 26));
+                return instance;
+            }
             case 3:
                 throw new IllegalStateException("StateMachineTask kind " + label);
             case 2: {

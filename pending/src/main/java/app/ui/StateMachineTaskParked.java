@@ -25,20 +25,6 @@ final class StateMachineTaskParked {
                 jk.w(coroutineScope3, null, null, new IptvSyncTask(templateStyle2, context3, function2, colorSet2, mutableState2, null), 3);
                 return instance;
             }
-            case 4: {
-                final CoroutineScope coroutineScope4 = (CoroutineScope)p0;
-                final MutableState mutableState3 = (MutableState)p2;
-                final MutableState mutableState4 = (MutableState)p3;
-                final Function2 binaryOperation = (Function2)p1;
-                final DataSource storedCredentials = (DataSource)p5;
-                final MutableState mutableState5 = (MutableState)p4;
-                // Both states are set before launch, so the coroutine they are handed starts from
-                // true and an empty string.
-                mutableState3.setValue(true);
-                mutableState4.setValue("");
-                jk.w(coroutineScope4, null, null, new TaskCoroutine(binaryOperation, storedCredentials, mutableState5, mutableState4, mutableState3, null, 26), 3);
-                return instance;
-            }
             case 3: {
                 final dq2 resolveContext = (dq2)p0;
                 final wq2 resolver = (wq2)p2;
