@@ -1,4 +1,4 @@
-// Kinds 2 and 4 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
+// Kind 4 of ContentLambda8.invoke (a parked kind throws there), moved unchanged.
 // They go back into ContentLambda8 when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -58,59 +58,6 @@ import androidx.compose.material3.ColorSchemeKt;
 final class ContentLambda8Parked {
     public final Object invoke(Object arg0, Object arg1) {
             switch (mode) {
-                case 2: {
-                    JSONObject controlJson = (JSONObject) firstValue;
-                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
-                    // is the input compared by f() below.
-                    State enabledState = (MutableState) secondValue;
-                    JSONObject controlByIdJson = (JSONObject) thirdValue;
-                    MutableState allButtonsEnabled = (MutableState) fourthValue;
-                    Function0 onDemand = (Function0) fifthValue;
-                    Composer composer = (Composer) arg0;
-                    int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // A null control draws nothing; d0 still gets its own key so both branches
-                        // close with the shared p(false).
-                        if (controlJson != null) {
-                            composer.startReplaceGroup(-1875263082);
-                            Boolean enabled = (Boolean) enabledState.getValue();
-                            boolean stateChanged = composer.changed(enabledState);
-                            Object effect = composer.rememberedValue();
-                            // The effect task is rebuilt when f reports a changed enabledState or
-                            // nothing was stored, so it always wraps the current state.
-                            if (stateChanged || effect == emptyMarker) {
-                                effect = new StateEffectTask(onDemand, enabledState, null, 11);
-                                composer.updateRememberedValue(effect);
-                            }
-                            EffectsKt.LaunchedEffect(enabled, (Function2) effect, composer, 0);
-                            // getString and getInt throw JSONException when the key is absent;
-                            // invoke lets it escape unchanged through sneakyThrow.
-                            String icon = controlByIdJson.getString("icon");
-                            String title = AppConfig.config().getString("title");
-                            boolean clickChanged = composer.changed(allButtonsEnabled);
-                            Object onClick = composer.rememberedValue();
-                            if (clickChanged || onClick == emptyMarker) {
-                                onClick = new StateAction(allButtonsEnabled, 0);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            Function0 clickHandler = (Function0) onClick;
-                            // The integer from JSON is widened to float before it becomes one of
-                            // the padding values.
-                            float actionGap = controlByIdJson.getInt("actionGap");
-                            Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
-                            List sizeDefaults = ControlSizes.defaults;
-                            CoreUtils.IconTextButton(icon, title, clickHandler,
-                                    LayoutHelpers.applyClickable(SizeKt.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
-                                    false, composer, 0, 16);
-                        } else {
-                            composer.startReplaceGroup(-1882175028);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) firstValue;
                     MutableState state = (MutableState) secondValue;

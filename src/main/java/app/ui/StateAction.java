@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click that changes one state, chosen by kind. Kind 0 (a schema control's button, ContentLambda8 kind 2): the
+ * Boolean state is turned over.
+ */
+public final class StateAction implements Function0<Unit> {
+    private final MutableState state;
+    private final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind != 0) {
+            throw new IllegalStateException("StateAction kind " + kind);
+        }
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return Unit.INSTANCE;
+    }
+}
