@@ -6,9 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 
 suspend fun RetryJobRunner(
     retryKey: Any?,
@@ -54,7 +56,22 @@ suspend fun RetryJobRunner(
             }
             return Unit
         }
-        else -> throw IllegalStateException("RetryJobRunner variant $variant")
+        else -> {
+            // coroutineScope returns only after every coroutine started inside it has finished.
+            return coroutineScope {
+                syncSessions(retryKey as List<*>, retryGeneration, params, blockedDate as List<*>)
+            }
+        }
+    }
+}
+
+/**
+ * RetryJobRunner's default variant: each of [loaders] (RequestLoader) loads its own request of [requests] (the one at
+ * its place) as variant 0 does, all side by side in this scope, each result published for [generation].
+ */
+fun CoroutineScope.syncSessions(loaders: List<*>, generation: Int, key: Any?, requests: List<*>) {
+    loaders.forEachIndexed { index, loader ->
+        launch { RetryJobRunner(key, generation, loader, requests.getOrNull(index), 0) }
     }
 }
 
