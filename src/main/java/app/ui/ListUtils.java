@@ -257,6 +257,25 @@ public final class ListUtils {
     }
 
     /**
+     * A search form's apply (PlayerTask kind 2), with the states PlayerTask's form kinds hold: unless a search is
+     * loading, the typed text becomes the applied one, the form's counter moves on, the results shown and the flag
+     * clear, the focus leaves the field and [action] runs (the search from the applied text). [pending] is left as
+     * it is.
+     */
+    public static void applyAction(PlayerHost host, kotlin.jvm.functions.Function0 action, MutableState loading, MutableState typed,
+            MutableState applied, MutableState counter, MutableState results, MutableState flag, MutableState pending) {
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            return;
+        }
+        applied.setValue(typed.getValue());
+        MapFiller.increment((Number) counter.getValue(), 1, counter);
+        results.setValue(dh0.e);
+        flag.setValue(Boolean.FALSE);
+        ((FocusOwnerHolder) host).clearFocus(true);
+        action.invoke();
+    }
+
+    /**
      * A list's place put back (PlaybackTask kind 7): launched in [scope], [list] scrolls to the item index held in
      * [index] at the pixel offset held in [offset] (0 where either holds nothing).
      */

@@ -120,7 +120,14 @@ public final class PlayerTask implements Function0 {
                 }
                 return unitValue;
             case 2:
-                throw new IllegalStateException("PlayerTask kind " + i);
+                PlayerHost playerHost = (PlayerHost) obj4;
+                Function0 stringSource = (Function0) obj3;
+                MutableState mutableState9 = (MutableState) obj2;
+                MutableState mutableState10 = (MutableState) obj;
+                // All nine references are handed on unchanged. In this state holder carries a
+                // state holder.
+                ListUtils.applyAction(playerHost, stringSource, mutableState5, mutableState4, mutableState, mutableState3, mutableState2, mutableState9, mutableState10);
+                return unitValue;
             case 3:
                 Function1 function1 = (Function1) obj4;
                 PlayerHost playerHost2 = (PlayerHost) obj3;
