@@ -2,7 +2,9 @@ package app.ui
 
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import kotlinx.coroutines.flow.FlowCollector
 
 import com.personal.streamtv.CastPlaybackService
@@ -17,8 +19,19 @@ import kotlin.jvm.internal.Ref
 @Suppress("UNCHECKED_CAST")
 class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
 
+    suspend fun capturePlayerState(update: CastTarget?) {
+        // Only a non-null update arriving after the splash gate has closed restarts playback.
+        if (update != null && !SplashGate.isActive()) {
+            PlayerActivity.finishActive()
+            CastSessionState.clear()
+            CastPlaybackService.refresh(target as MainActivity)
+        }
+    }
+
     override suspend fun emit(value: Any?) {
         when (kind) {
+            1 -> (target as KwikInterceptor).downstream.emit(value)
+            4 -> capturePlayerState(value as CastTarget?)
             5 -> {
                 // Moves the query to the front of the history, keeping at most 40 entries
                 val query = value as String
@@ -27,7 +40,22 @@ class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val remaining = history.value.filter { it != query }
                 history.value = (listOf(query) + remaining).take(40)
             }
-            else -> throw IllegalStateException("SuspendAdapter kind $kind")
+            // Kinds 0, 2 and 3 wait in SuspendAdapterParked.kt.
+            0, 2, 3 -> throw IllegalStateException("SuspendAdapter kind $kind")
+            else -> (target as ProgressModel).xhdiProFullY.update((value as Number).toFloat())
         }
     }
+}
+
+/** A collector between a flow and its [downstream] (SuspendAdapter kind 1): each value is handed on as it comes. */
+class KwikInterceptor(@JvmField val downstream: FlowCollector<Any?>)
+
+/** A progress a flow drives (SuspendAdapter's last kind): each value it gives is the fraction shown. */
+class ProgressModel {
+    @JvmField val xhdiProFullY: MutableFloatState = mutableFloatStateOf(0f)
+}
+
+/** The progress [value] put in the state. */
+fun MutableFloatState.update(value: Float) {
+    floatValue = value
 }

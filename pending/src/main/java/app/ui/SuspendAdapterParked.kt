@@ -1,5 +1,5 @@
-// capturePlayerState and the kinds 0-4 and the default of SuspendAdapter.emit (SplashGate, CastUpdate, ScreenHost, Api34Impl, KwikInterceptor,
-// PlayerForegroundWorker, Failure, ProgressModel have no file), moved here unchanged. They go back into SuspendAdapter.kt when they compile.
+// Kinds 0, 2 and 3 of SuspendAdapter.emit (ScreenHost, Api34Impl have no file; kind 2 is androidx.datastore's, kind 3
+// kotlinx.coroutines'), moved here unchanged. They go back into SuspendAdapter.kt when they compile.
 package app.ui
 
 import android.os.Build
@@ -14,15 +14,6 @@ import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST")
 class SuspendAdapterParked(val target: Any?, val kind: Int) {
-    suspend fun capturePlayerState(update: CastUpdate?) {
-        // Only a non-null update arriving after the splash gate has closed restarts playback.
-        if (update != null && !SplashGate.isActive()) {
-            PlayerActivity.finishActive()
-            PlaybackSession.reset()
-            CastPlaybackService.refresh(target as MainActivity)
-        }
-    }
-
     suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -31,7 +22,6 @@ class SuspendAdapterParked(val target: Any?, val kind: Int) {
                     Api34Impl.apply(host.hostActivity(), host.view as View)
                 }
             }
-            1 -> (target as KwikInterceptor).downstream.forward(value)
             2 -> {
                 val worker = target as PlayerForegroundWorker
                 // A refresh is skipped while the worker is in a Failure state.
@@ -45,8 +35,6 @@ class SuspendAdapterParked(val target: Any?, val kind: Int) {
                 // Throwing k ends collection right after the first value is stored.
                 throw k(this)
             }
-            4 -> capturePlayerState(value as CastUpdate?)
-            else -> (target as ProgressModel).xhdiProFullY.update((value as Number).toFloat())
         }
     }
 }

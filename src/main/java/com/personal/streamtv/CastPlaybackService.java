@@ -92,6 +92,14 @@ extends Service {
         session.setPlaybackState(new PlaybackState.Builder().setActions(519L).setState(playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, PlaybackState.PLAYBACK_POSITION_UNKNOWN, playing ? 1f : 0f).build());
     }
 
+    /** The running service's notification shown again from what it holds now (after the player's session ended). */
+    public static void refresh(Context context) {
+        CastPlaybackService service = instance;
+        if (service != null) {
+            service.updateMediaMetadata();
+        }
+    }
+
     public final void updateMediaMetadata() {
         MediaSession session = this.mediaSession;
         if (session == null) {

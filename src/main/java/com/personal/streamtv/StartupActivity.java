@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.personal.streamtv.direct.R;
 
+import app.ui.SplashGate;
 import app.ui.StartupDrawListener;
 import app.ui.TaskRunner;
 
@@ -51,6 +52,7 @@ public final class StartupActivity extends Activity {
     @Override
     public final void onPause() {
         isResumed = false;
+        SplashGate.setActive(false);
         handler.removeCallbacksAndMessages(null);
         super.onPause();
     }
@@ -59,6 +61,7 @@ public final class StartupActivity extends Activity {
     public final void onResume() {
         super.onResume();
         isResumed = true;
+        SplashGate.setActive(true);
         if (!finishRequested) {
             handler.postDelayed(launchRunnable, 250L);
         }
