@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.input.InputModeManager;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.content.ActivityNotFoundException;
@@ -280,8 +281,10 @@ public final class StreamTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((LazyListState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
                 return unitValue;
             case 0:
+                StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
+                return unitValue;
             case 6:
-                // Kinds 0 and 6 wait in StreamTaskParked.java.
+                // Kind 6 waits in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;

@@ -1,5 +1,5 @@
-// Kinds 0 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
-// LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
+// Kind 6 of StreamTask.invoke, moved unchanged: it needs SuspendLambda4 kind 13 (LayoutHost2 -> LazyListState).
+// It goes back into StreamTask when it compiles.
 package app.ui;
 
 import kotlin.text.StringsKt;
@@ -27,9 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 final class StreamTaskParked {
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
-                StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
-                return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MutableState<Boolean> mutableState3 = (MutableState) obj4;
