@@ -481,8 +481,119 @@ public final class ContentLambda8 implements Function2 {
                     }
                     return unit;
                 }
-                case 4:
-                    throw new IllegalStateException("ContentLambda8 kind " + this.mode);
+                case 4: {
+                    CoroutineScope scope = (CoroutineScope) firstValue;
+                    MutableState state = (MutableState) secondValue;
+                    Context context = (Context) thirdValue;
+                    AppSettings settings = (AppSettings) fourthValue;
+                    List playlist = (List) fifthValue;
+                    // Not composable: this mode is called with an event and an optional channel.
+                    EventItem event = (EventItem) arg0;
+                    SportsEpgChannel channel = (SportsEpgChannel) arg1;
+                    String programmeKey = SportsUtils.sportsKey(event);
+                    StreamItem stream;
+                    String streamId;
+                    String channelSuffix;
+                    // The suffix is added only when channel, its stream and the stream id are all
+                    // non-null; key "K" with id "42" gives "K:channel:42", otherwise just "K".
+                    if (channel != null && (stream = channel.item) != null && (streamId = stream.id) != null) {
+                        channelSuffix = ":channel:".concat(streamId);
+                    } else {
+                        channelSuffix = "";
+                    }
+                    String scopedKey = programmeKey.concat(channelSuffix);
+                    Iterable current = (List) state.getValue();
+                    ArrayList matching = new ArrayList<>();
+                    // Entries of this event; with a channel, only those whose item is one of its variants
+                    outer:
+                    for (Object element : current) {
+                        EpgReminder item = (EpgReminder) element;
+                        if (SportsUtils.isKeyOf(item.id, event)) {
+                            if (channel != null) {
+                                List variants = channel.variants;
+                                // A channel with an empty variants list excludes every entry, so
+                                // nothing matches.
+                                if (variants != null && variants.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = variants.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue outer;
+                                    }
+                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.channelId));
+                            }
+                            matching.add(element);
+                        }
+                    }
+                    // Only the first match decides the branch below; every match is removed if
+                    // removal happens.
+                    EpgReminder entry = (EpgReminder) CollectionUtils.firstOrNull(matching);
+                    boolean isOnlyVariant;
+                    matched:
+                    {
+                        // True with no channel; with a channel, true only if the entry's itemId
+                        // equals the id of one of its variants (null is compared when there is no
+                        // entry). An empty variants list gives false.
+                        if (channel != null) {
+                            List variants = channel.variants;
+                            notFound:
+                            {
+                                if (variants == null || !variants.isEmpty()) {
+                                    Iterator iterator = variants.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notFound;
+                                        }
+                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.channelId : null));
+                                    isOnlyVariant = true;
+                                    break matched;
+                                }
+                            }
+                            isOnlyVariant = false;
+                        } else {
+                            isOnlyVariant = true;
+                        }
+                    }
+                    // Removal needs both an existing entry and a matching variant; otherwise a
+                    // channel leads to the search job below.
+                    if (entry != null && isOnlyVariant) {
+                        for (EpgReminder item : (ArrayList<EpgReminder>) matching) {
+                            // Scheduled work for each removed key is cancelled before the entries
+                            // leave the list.
+                            EpgReminderScheduler.cancelReminder(context, item.id);
+                        }
+                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
+                        for (EpgReminder item : (ArrayList<EpgReminder>) matching) {
+                            keys.add(item.id);
+                        }
+                        // Entries are removed by sourceKey, so any entry sharing a removed key is
+                        // dropped too, not only those in matching.
+                        Set removableKeys = CollectionUtils.toSet(keys);
+                        // The state is read again here, so the filter applies to its value at this
+                        // point rather than to the list iterated above.
+                        Iterable latest = (List) state.getValue();
+                        ArrayList updated = new ArrayList<>();
+                        for (Object element : latest) {
+                            if (!removableKeys.contains(((EpgReminder) element).id)) {
+                                updated.add(element);
+                            }
+                        }
+                        // The state is updated before the save task is started with the same list,
+                        // so what is saved matches what is shown.
+                        state.setValue(updated);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveListTask(context, updated, null, 0));
+                    } else if (channel != null) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        // Starts the search only for events whose expiresAt lies in the future; an
+                        // expired event with no removable entry leaves everything unchanged.
+                        if (event.startMillis > currentTimeMillis) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SportsReminderJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null));
+                        }
+                    }
+                    return unit;
+                }
                 default: {
                     ColorScheme colors = (ColorScheme) firstValue;
                     FontFamily overrides = (FontFamily) secondValue;

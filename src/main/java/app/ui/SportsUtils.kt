@@ -42,6 +42,13 @@ object SportsUtils {
         state.value = value
     }
 
+    /** The key of a sports event's reminders (ContentLambda8 kind 4); one set on a channel adds ":channel:" and its stream id. */
+    @JvmStatic fun sportsKey(event: EventItem): String = "sports:" + event.id
+
+    /** Whether the reminder keyed [key] is one of [event]'s (on any channel). */
+    @JvmStatic fun isKeyOf(key: String, event: EventItem): Boolean =
+        key == sportsKey(event) || key.startsWith(sportsKey(event) + ":channel:")
+
     // Matching guide and stream titles to sports events.
 
     /** Lowercase ASCII words: accents dropped, every other character a single space. */
