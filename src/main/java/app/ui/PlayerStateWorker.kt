@@ -47,6 +47,22 @@ class PlayerStateWorker private constructor(
 
 
     constructor(
+        type: EventStatus,
+        results: MutableState<*>,
+        loading: MutableState<Boolean>,
+        flag: Boolean,
+        source: MutableState<*>
+    ) : this(5, flag, null, type, results, loading, source)
+
+    constructor(
+        flag: Boolean,
+        details: MutableState<TmdbDetails?>,
+        client: DetailsClient,
+        first: String,
+        second: String
+    ) : this(1, flag, null, details, client, first, second)
+
+    constructor(
         section: TitleSection?,
         flag: Boolean,
         expanded: MutableState<Boolean>,
@@ -59,6 +75,42 @@ class PlayerStateWorker private constructor(
      */
     suspend operator fun invoke(receiver: Any?) {
         when (kind) {
+            1 -> {
+                val details = owner as MutableState<TmdbDetails?>
+                try {
+                    // The 300 ms wait applies only when flag is set and no details are loaded yet,
+                    // so a reload over existing details starts at once.
+                    if (flag && details.value == null) {
+                        delay(300L)
+                    }
+                    val client = auxiliary as DetailsClient
+                    details.value = withContext(Dispatchers.IO) {
+                        client.fetchDetails(payload as String, target as String, flag)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // a failed load leaves the current details as they are
+                }
+            }
+            5 -> {
+                val results = auxiliary as MutableState<Any?>
+                val loading = payload as MutableState<Boolean>
+                // Only live content loads channels; any other type clears the results and the
+                // loading flag.
+                if ((owner as EventStatus) != EventStatus.Live) {
+                    results.value = emptyList<Any?>()
+                    loading.value = false
+                    return
+                }
+                loading.value = true
+                try {
+                    val source = target as MutableState<*>
+                    results.value = withContext(Dispatchers.Default) { loadLiveChannels(flag, source) }
+                } finally {
+                    loading.value = false
+                }
+            }
             2 -> {
                 // && binds tighter than ||, so this returns when flag is off, extra is null, or
                 // the state is false while owner is null.
@@ -119,6 +171,18 @@ class PlayerStateWorker private constructor(
                 focus.value = null
             }
             else -> throw IllegalStateException("PlayerStateWorker kind $kind")
+        }
+    }
+
+    companion object {
+        /**
+         * The live channels among the entries [source] holds (PlayerStateWorker kind 5), in the list's order, or by
+         * title with [byTitle].
+         */
+        @JvmStatic
+        fun loadLiveChannels(byTitle: Boolean, source: MutableState<*>): List<StreamItem> {
+            val channels = (source.value as? List<*>).orEmpty().filterIsInstance<StreamItem>().filter { it.kind == EventStatus.Live }
+            return if (byTitle) channels.sortedBy { it.title.lowercase() } else channels
         }
     }
 }

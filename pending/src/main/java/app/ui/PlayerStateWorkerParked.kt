@@ -1,4 +1,4 @@
-// More of PlayerStateWorker: the constructors and branches of kinds 0, 1, 5 and the default (genre rows)
+// More of PlayerStateWorker: the constructors and branches of kind 0 (a copy of androidx.datastore's DataStoreImpl.writeData block) and the default (genre rows)
 // and the companion, which wait on missing classes. Move them back into PlayerStateWorker, in this order, when they compile.
 package app.ui
 
@@ -11,22 +11,6 @@ import app.ui.tv1
         flag: Boolean
     ) : this(0, flag, null, counter, null, value, worker)
 
-    constructor(
-        type: EventStatus,
-        results: MutableState<*>,
-        loading: MutableState<Boolean>,
-        flag: Boolean,
-        source: MutableState<*>
-    ) : this(5, flag, null, type, results, loading, source)
-
-    constructor(
-        flag: Boolean,
-        details: MutableState<ContentDetails?>,
-        client: DetailsClient,
-        first: String,
-        second: String
-    ) : this(1, flag, null, details, client, first, second)
-
             0 -> {
                 // Bumps the version counter, forwards the value and optionally publishes a snapshot
                 val worker = target as PlayerForegroundWorker
@@ -38,42 +22,6 @@ import app.ui.tv1
                 if (flag) {
                     // A null payload publishes with hash 0.
                     worker.state.publish(StateSnapshot(payload, payload?.hashCode() ?: 0, counter.element))
-                }
-            }
-            1 -> {
-                val details = owner as MutableState<ContentDetails?>
-                try {
-                    // The 300 ms wait applies only when flag is set and no details are loaded yet,
-                    // so a reload over existing details starts at once.
-                    if (flag && details.value == null) {
-                        delay(300L)
-                    }
-                    val client = auxiliary as DetailsClient
-                    details.value = withContext(Dispatchers.IO) {
-                        client.fetchDetails(payload as String, target as String, flag)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // a failed load leaves the current details as they are
-                }
-            }
-            5 -> {
-                val results = auxiliary as MutableState<Any?>
-                val loading = payload as MutableState<Boolean>
-                // Only live content loads channels; any other type clears the results and the
-                // loading flag.
-                if ((owner as EventStatus) != EventStatus.Live) {
-                    results.value = emptyList<Any?>()
-                    loading.value = false
-                    return
-                }
-                loading.value = true
-                try {
-                    val source = target as MutableState<*>
-                    results.value = withContext(Dispatchers.Default) { loadLiveChannels(flag, source) }
-                } finally {
-                    loading.value = false
                 }
             }
             else -> {
