@@ -170,11 +170,44 @@ class PlayerStateWorker private constructor(
                 // Clearing the requester makes each focus request one-shot.
                 focus.value = null
             }
-            else -> throw IllegalStateException("PlayerStateWorker kind $kind")
+            // Kind 0 waits in PlayerStateWorkerParked.kt.
+            0 -> throw IllegalStateException("PlayerStateWorker kind $kind")
+            else -> {
+                val genre = (extra as Genre).name
+                val series = payload as MutableState<Any?>
+                val movies = owner as MutableState<Any?>
+                // With flag off, both genre lists are emptied instead of fetched.
+                if (!flag) {
+                    movies.value = emptyList<Any?>()
+                    series.value = emptyList<Any?>()
+                    return
+                }
+                trackGenre(genre)
+                val repository = target as CatalogRepository
+                val catalog = runCatching {
+                    withContext(Dispatchers.IO) { repository.genreCatalog(genre) }
+                }.getOrNull()
+                // A failed fetch leaves the previous movie and series rows in place.
+                if (catalog != null) {
+                    movies.value = toGenreRows(EventStatus.Movie, catalog.movies)
+                    series.value = toGenreRows(EventStatus.Series, catalog.series)
+                }
+            }
         }
     }
 
     companion object {
+        @JvmStatic
+        fun toGenreRows(type: EventStatus, groups: List<GenreGroup>): List<ContentRow> {
+            return buildList {
+                for (group in groups) {
+                    // Each genre group becomes one row holding a single section named after the
+                    // group.
+                    add(ContentRow(group.name, listOf(toGenreSection(group.items, "genre", group.name, type)), 100))
+                }
+            }
+        }
+
         /**
          * The live channels among the entries [source] holds (PlayerStateWorker kind 5), in the list's order, or by
          * title with [byTitle].

@@ -1,5 +1,5 @@
-// More of PlayerStateWorker: the constructors and branches of kind 0 (a copy of androidx.datastore's DataStoreImpl.writeData block) and the default (genre rows)
-// and the companion, which wait on missing classes. Move them back into PlayerStateWorker, in this order, when they compile.
+// More of PlayerStateWorker: the constructor and branch of kind 0, a copy of androidx.datastore's DataStoreImpl.writeData
+// block (the served datastore-core-jvm keeps DataStoreImpl's coordinator and inMemoryCache private).
 package app.ui
 
 import app.ui.tv1
@@ -24,37 +24,4 @@ import app.ui.tv1
                     worker.state.publish(StateSnapshot(payload, payload?.hashCode() ?: 0, counter.element))
                 }
             }
-            else -> {
-                val genre = (extra as GenreSelection).name
-                val series = payload as MutableState<Any?>
-                val movies = owner as MutableState<Any?>
-                // With flag off, both genre lists are emptied instead of fetched.
-                if (!flag) {
-                    movies.value = emptyList<Any?>()
-                    series.value = emptyList<Any?>()
-                    return
-                }
-                trackGenre(genre)
-                val repository = target as CatalogRepository
-                val catalog = runCatching {
-                    withContext(Dispatchers.IO) { repository.genreCatalog(genre) }
-                }.getOrNull()
-                // A failed fetch leaves the previous movie and series rows in place.
-                if (catalog != null) {
-                    movies.value = toGenreRows(EventStatus.Movie, catalog.movies)
-                    series.value = toGenreRows(EventStatus.Series, catalog.series)
-                }
-            }
 
-    companion object {
-        @JvmStatic
-        fun toGenreRows(type: EventStatus, groups: List<GenreGroup>): List<ContentRow> {
-            return buildList {
-                for (group in groups) {
-                    // Each genre group becomes one row holding a single section named after the
-                    // group.
-                    add(ContentRow(group.name, listOf(toGenreSection(group.items, "genre", group.name, type)), 100))
-                }
-            }
-        }
-    }
