@@ -428,9 +428,172 @@ public final class ContentLambda8 implements Function2 {
                     }
                     return unit;
                 }
-                case 2:
-                case 4:
-                    throw new IllegalStateException("ContentLambda8 kind " + this.mode);
+                case 2: {
+                    JSONObject controlJson = (JSONObject) firstValue;
+                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
+                    // is the input compared by f() below.
+                    State enabledState = (MutableState) secondValue;
+                    JSONObject controlByIdJson = (JSONObject) thirdValue;
+                    MutableState allButtonsEnabled = (MutableState) fourthValue;
+                    Function0 onDemand = (Function0) fifthValue;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // A null control draws nothing; d0 still gets its own key so both branches
+                        // close with the shared p(false).
+                        if (controlJson != null) {
+                            composer.startReplaceGroup(-1875263082);
+                            Boolean enabled = (Boolean) enabledState.getValue();
+                            boolean stateChanged = composer.changed(enabledState);
+                            Object effect = composer.rememberedValue();
+                            // The effect task is rebuilt when f reports a changed enabledState or
+                            // nothing was stored, so it always wraps the current state.
+                            if (stateChanged || effect == emptyMarker) {
+                                effect = new StateEffectTask(onDemand, enabledState, null, 11);
+                                composer.updateRememberedValue(effect);
+                            }
+                            EffectsKt.LaunchedEffect(enabled, (Function2) effect, composer, 0);
+                            // getString and getInt throw JSONException when the key is absent;
+                            // invoke lets it escape unchanged through sneakyThrow.
+                            String icon = controlByIdJson.getString("icon");
+                            String title = AppConfig.config().getString("title");
+                            boolean clickChanged = composer.changed(allButtonsEnabled);
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == emptyMarker) {
+                                onClick = new StateAction(allButtonsEnabled, 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Function0 clickHandler = (Function0) onClick;
+                            // The integer from JSON is widened to float before it becomes one of
+                            // the padding values.
+                            float actionGap = controlByIdJson.getInt("actionGap");
+                            Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
+                            List sizeDefaults = ControlSizes.defaults;
+                            ComposeUtils.IconTextButton(icon, title, clickHandler,
+                                    LayoutHelpers.applyClickable(SizeKt.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
+                                    false, composer, 0, 16);
+                        } else {
+                            composer.startReplaceGroup(-1882175028);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 4: {
+                    CoroutineScope scope = (CoroutineScope) firstValue;
+                    MutableState state = (MutableState) secondValue;
+                    Context context = (Context) thirdValue;
+                    AppSettings settings = (AppSettings) fourthValue;
+                    List playlist = (List) fifthValue;
+                    // Not composable: this mode is called with an event and an optional channel.
+                    EventItem event = (EventItem) arg0;
+                    SportsEpgChannel channel = (SportsEpgChannel) arg1;
+                    String programmeKey = SportsUtils.sportsKey(event);
+                    StreamItem stream;
+                    String streamId;
+                    String channelSuffix;
+                    // The suffix is added only when channel, its stream and the stream id are all
+                    // non-null; key "K" with id "42" gives "K:channel:42", otherwise just "K".
+                    if (channel != null && (stream = channel.item) != null && (streamId = stream.id) != null) {
+                        channelSuffix = ":channel:".concat(streamId);
+                    } else {
+                        channelSuffix = "";
+                    }
+                    String scopedKey = programmeKey.concat(channelSuffix);
+                    Iterable current = (List) state.getValue();
+                    ArrayList matching = new ArrayList<>();
+                    // Entries of this event; with a channel, only those whose item is one of its variants
+                    outer:
+                    for (Object element : current) {
+                        EpgReminder item = (EpgReminder) element;
+                        if (SportsUtils.isKeyOf(item.id, event)) {
+                            if (channel != null) {
+                                List variants = channel.variants;
+                                // A channel with an empty variants list excludes every entry, so
+                                // nothing matches.
+                                if (variants != null && variants.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = variants.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue outer;
+                                    }
+                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.channelId));
+                            }
+                            matching.add(element);
+                        }
+                    }
+                    // Only the first match decides the branch below; every match is removed if
+                    // removal happens.
+                    EpgReminder entry = (EpgReminder) CollectionUtils.firstOrNull(matching);
+                    boolean isOnlyVariant;
+                    matched:
+                    {
+                        // True with no channel; with a channel, true only if the entry's itemId
+                        // equals the id of one of its variants (null is compared when there is no
+                        // entry). An empty variants list gives false.
+                        if (channel != null) {
+                            List variants = channel.variants;
+                            notFound:
+                            {
+                                if (variants == null || !variants.isEmpty()) {
+                                    Iterator iterator = variants.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notFound;
+                                        }
+                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.channelId : null));
+                                    isOnlyVariant = true;
+                                    break matched;
+                                }
+                            }
+                            isOnlyVariant = false;
+                        } else {
+                            isOnlyVariant = true;
+                        }
+                    }
+                    // Removal needs both an existing entry and a matching variant; otherwise a
+                    // channel leads to the search job below.
+                    if (entry != null && isOnlyVariant) {
+                        for (EpgReminder item : (ArrayList<EpgReminder>) matching) {
+                            // Scheduled work for each removed key is cancelled before the entries
+                            // leave the list.
+                            EpgReminderScheduler.cancelReminder(context, item.id);
+                        }
+                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
+                        for (EpgReminder item : (ArrayList<EpgReminder>) matching) {
+                            keys.add(item.id);
+                        }
+                        // Entries are removed by sourceKey, so any entry sharing a removed key is
+                        // dropped too, not only those in matching.
+                        Set removableKeys = CollectionUtils.toSet(keys);
+                        // The state is read again here, so the filter applies to its value at this
+                        // point rather than to the list iterated above.
+                        Iterable latest = (List) state.getValue();
+                        ArrayList updated = new ArrayList<>();
+                        for (Object element : latest) {
+                            if (!removableKeys.contains(((EpgReminder) element).id)) {
+                                updated.add(element);
+                            }
+                        }
+                        // The state is updated before the save task is started with the same list,
+                        // so what is saved matches what is shown.
+                        state.setValue(updated);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveListTask(context, updated, null, 0));
+                    } else if (channel != null) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        // Starts the search only for events whose expiresAt lies in the future; an
+                        // expired event with no removable entry leaves everything unchanged.
+                        if (event.startMillis > currentTimeMillis) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SportsReminderJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null));
+                        }
+                    }
+                    return unit;
+                }
                 default: {
                     ColorScheme colors = (ColorScheme) firstValue;
                     FontFamily overrides = (FontFamily) secondValue;

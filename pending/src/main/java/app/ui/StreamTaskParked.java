@@ -1,5 +1,5 @@
-// Kinds 0, 3, 5 and 6 of StreamTask.invoke, moved unchanged: they need StateUpdates, BackgroundTaskContinuation,
-// LayoutHost2, MapFilterKeysIntoIterator, ServiceCatalog, LaunchTarget... They go back into StreamTask when they compile.
+// Kind 6 of StreamTask.invoke, moved unchanged: it needs SuspendLambda4 kind 13 (LayoutHost2 -> LazyListState).
+// It goes back into StreamTask when it compiles.
 package app.ui;
 
 import kotlin.text.StringsKt;
@@ -27,24 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 final class StreamTaskParked {
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
-                StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
-                return unitValue;
-            case 3:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                MutableState<Boolean> mutableState = (MutableState) obj3;
-                PlaybackController owner2 = (PlaybackController) obj4;
-                PlayerActivity playerActivity = (PlayerActivity) obj5;
-                String str = (String) obj2;
-                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
-                // The flag is set before the coroutine is launched, so it is already true when the
-                // background work starts.
-                mutableState.setValue(Boolean.TRUE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
-                return unitValue;
-            case 5:
-                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
-                return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MutableState<Boolean> mutableState3 = (MutableState) obj4;
