@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 
 
@@ -59,7 +60,7 @@ public final class ComposableLambda implements Function2 {
 
     /**
      * The caller supplies caseId here, while the other constructors fix it. An id without its own
-     * branch reaches default, which throws while its case waits in ComposableLambdaParked.
+     * branch reaches default, the restart of a SaveableStateHolder provider.
      */
     public ComposableLambda(Object firstArg, Object secondArg, kotlin.Function thirdArg, int changedFlags, int caseId) {
         this.caseId = caseId;
@@ -113,8 +114,23 @@ public final class ComposableLambda implements Function2 {
                 content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("ComposableLambda case " + this.caseId);
+            case 13: {
+                SaveableStateHolder host = (SaveableStateHolder) this.firstArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                host.SaveableStateProvider(this.secondArg, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            // Any caseId without its own branch ends here, so firstArg must then be a holder.
+            default: {
+                SaveableStateHolder host = (SaveableStateHolder) this.firstArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                host.SaveableStateProvider(this.secondArg, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -347,14 +347,6 @@ final class ComposableLambdaParked {
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
                 return Unit.INSTANCE;
             }
-            case 13: {
-                ug1 host = (ug1) this.firstArg;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            }
             case 14: {
                 String title = (String) this.firstArg;
                 String text = (String) this.secondArg;
@@ -373,15 +365,6 @@ final class ComposableLambdaParked {
                 ResultScreens.PanelContainer(action, density3, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            // Any caseId without its own branch ends here, so firstArg must then be an fq2.
-            default: {
-                fq2 host = (fq2) this.firstArg;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
             }
-        }
     }
 }
