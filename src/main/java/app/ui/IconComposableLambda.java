@@ -9,6 +9,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -278,11 +281,21 @@ public final class IconComposableLambda implements Function2 {
             case 23:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 24:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                SaverScope resolveContext = (SaverScope) obj;
+                LazyListState layoutHost2 = (LazyListState) obj2;
+                // Saves the scroll position as a list of two values: first visible index, then
+                // offset.
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleItemIndex()), Integer.valueOf(layoutHost2.getFirstVisibleItemScrollOffset())});
             case 25:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 26:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                SaverScope resolveContext3 = (SaverScope) obj;
+                // An empty save result becomes null, so nothing is stored for it.
+                Map saved = ((SaveableStateRegistry) obj2).performSave();
+                if (!saved.isEmpty()) {
+                    map = saved;
+                }
+                return map;
             case 27:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 28:

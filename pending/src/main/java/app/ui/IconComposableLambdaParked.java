@@ -100,24 +100,10 @@ final class IconComposableLambdaParked {
                 ((Integer) obj2).getClass();
                 // Every item spans one cell, whatever its index.
                 return new GridSpan(1L);
-            case 24:
-                ResolveContext resolveContext = (ResolveContext) obj;
-                LayoutHost2 layoutHost2 = (LayoutHost2) obj2;
-                // Saves the scroll position as a list of two values: first visible index, then
-                // offset.
-                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
             case 25:
                 ResolveContext resolveContext2 = (ResolveContext) obj;
                 Cache cache = (Cache) obj2;
                 return ListUtils2.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
-            case 26:
-                ResolveContext resolveContext3 = (ResolveContext) obj;
-                // An empty save result becomes null, so nothing is stored for it.
-                Map saved = ((SaveableRegistry) obj2).performSave();
-                if (!saved.isEmpty()) {
-                    map = saved;
-                }
-                return map;
             case 27:
                 int intValue8 = ((Integer) obj).intValue();
                 EpgEntry2 epgEntry2 = (EpgEntry2) obj2;
