@@ -13,6 +13,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -401,8 +402,20 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14:
-            case 15: case 16: case 17: case 19: case 23: case 24: case 25: case 27:
+            case 14:
+                {
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        content.invoke(itemScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 19: case 23: case 24: case 25: case 27:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

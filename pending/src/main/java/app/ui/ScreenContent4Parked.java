@@ -297,19 +297,6 @@ final class ScreenContent4Parked {
                     PackedConstraints constraints = (PackedConstraints) value2;
                     return policy.measure(new LazyMeasureScope(provider, scope), constraints.value);
                 }
-            case 14:
-                {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    ItemScope itemScope = (ItemScope) first;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        content.invoke(itemScope, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 15:
                 {
                     String deviceCode = (String) first;
