@@ -21,6 +21,16 @@ object ProfileFetcher {
 
     @JvmField
     var client: OkHttpClient = OkHttpClient()
+
+    /**
+     * The profile of [player] of [team] through FootballProfileFetcher, its hour-long cache
+     * answering first when [useCache] holds; otherwise the cached entry is dropped and fetched anew.
+     */
+    @JvmStatic
+    suspend fun fetchWithCache(player: String, team: String, useCache: Boolean): ProfileResult? {
+        if (!useCache) synchronized(cache) { cache.remove(NodeUtil.concat3(player, "|", team)) }
+        return FootballProfileFetcher(player, team, "").fetchProfile()
+    }
 }
 
 /** A footballer's profile: text, photo and its credits, the data source, and up to eight facts. */
