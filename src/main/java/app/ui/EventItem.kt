@@ -33,6 +33,9 @@ data class EventItem(
     /** A race's circuit id as the feed writes it; the feeds in the tree give none, so a cached race prefers its "eventCircuit". */
     @JvmField val eventCircuitId: String? = null
 
+    /** The id of the event's result once it is known ("" before): a finished event's broadcasts are not looked for. */
+    val reference: String get() = result.orEmpty()
+
     /** The Java callers' form: a set bit of [mask] takes the default of that parameter. */
     constructor(
         id: String, title: String, leagueId: String, league: String, startMillis: Long,

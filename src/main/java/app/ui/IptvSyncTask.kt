@@ -117,6 +117,15 @@ class IptvSyncTask private constructor(
     constructor(videoId: String, activity: Activity?, item: StreamItem?, logoUrl: String, profile: Density2) :
         this(12, logoUrl.ifBlank { null }, null, activity, item, videoId, profile, 0)
 
+    /** Mode 10: an event's result details into [details], [status] "unsupported", "loading", "ready" or "failed". */
+    constructor(
+        event: EventItem,
+        client: EventsRepository?,
+        context: Context,
+        status: MutableState<*>,
+        details: MutableState<*>
+    ) : this(10, event, client, context, details, null, status, 0)
+
     /** Mode 1: a collection emptied by [action] (Svuota {collection}), its message shown and the busy flag lowered. */
     constructor(
         action: suspend (MediaCollection) -> Any?,
@@ -186,10 +195,14 @@ class IptvSyncTask private constructor(
         1 -> clearCollection()
         4 -> restoreFocus()
         5 -> resolveTitle()
+        8 -> loadEventEntries()
         9 -> refreshLeagues()
+        10 -> loadEventDetails()
+        11 -> sortItems()
         13 -> focusHome()
         14 -> pollRemoteSync()
         15 -> pollCloudSync()
+        16 -> updateSeriesList()
         17 -> showDelayedMessage()
         6 -> downloadPlaylist()
         12 -> resolveStream()
@@ -262,6 +275,32 @@ class IptvSyncTask private constructor(
         return Unit
     }
 
+    private suspend fun loadEventEntries(): Any? {
+        val event = subject as EventItem
+        val loading = target as MutableState<Any?>
+        try {
+            val entries = extra as MutableState<Any?>
+            // Events with a non-blank reference get no entries. Other events use the loader, and
+            // only available entries are kept.
+            entries.value = if (event.reference.isNotBlank()) {
+                emptyList<SportsEpgChannel>()
+            } else {
+                val loader = input as (suspend (EventItem) -> List<SportsEpgChannel>?)?
+                val loaded = loader?.invoke(event)
+                (loaded ?: emptyList()).filter { it.verifiedInEpg }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            (source as MutableState<Any?>).value = true
+        } finally {
+            // Cleared in finally so the loading indicator also stops on failure or cancellation.
+            loading.value = false
+        }
+        return Unit
+    }
+
+
     private suspend fun refreshLeagues(): Any? {
         val leaguesState = target as MutableState<Any?>
         val sport = (state as MutableState<*>).value as String? ?: return Unit
@@ -275,6 +314,43 @@ class IptvSyncTask private constructor(
         }
         return Unit
     }
+
+    private suspend fun loadEventDetails(): Any? {
+        val client = input as EventsRepository?
+        val event = subject as EventItem
+        val status = extra as MutableState<Any?>
+        if (!EspnEventLoader.isValidEventId(event, client)) {
+            status.value = "unsupported"
+            return Unit
+        }
+        // status moves from "loading" to "ready" or "failed". Cancellation is rethrown and leaves
+        // "loading" in place.
+        status.value = "loading"
+        try {
+            val details = target as MutableState<Any?>
+            val json = EspnEventLoader.fetchEvent(event, source as Context, client)
+            details.value = json
+            status.value = "ready"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            status.value = "failed"
+        }
+        return Unit
+    }
+
+
+    private suspend fun sortItems(): Any? {
+        var items = input as List<*>
+        val result = target as MutableState<Any?>
+        val query = (extra as MutableState<*>).value as String?
+        if (!isDefaultQuery(query) && subject as EventStatus != EventStatus.Live) {
+            items = withContext(Dispatchers.Default, SortTask(items, source as MutableState<*>, 0)) as List<*>
+        }
+        result.value = items
+        return Unit
+    }
+
 
     private suspend fun focusHome(): Any? {
         val pending = state as MutableState<Any?>
@@ -360,6 +436,52 @@ class IptvSyncTask private constructor(
         }
         return Unit
     }
+
+    private suspend fun updateSeriesList(): Any? {
+        val onSelected = target as (StreamItem, List<StreamItem>, List<*>, List<StreamItem>) -> Unit
+        val progressState = extra as MutableState<*>
+        val candidates = source as List<StreamItem>
+        val pending = state as MutableState<Any?>
+        val selection = pending.value as SeriesSelection? ?: return Unit
+        // The 32 ms delay and yield let pending UI work run before the selection is processed.
+        delay(32L)
+        yield()
+        val item = selection.item
+        val origin = selection.origin
+        val seasons = selection.seasons
+        val episodes = selection.episodes
+        val related = selection.related
+        for (entry in listOf(item) + related) {
+            ItemIndex.remember(registryKey(entry), origin)
+        }
+        if ((input as StreamItem).kind == EventStatus.Series && seriesKeyOf(item) != null) {
+            val matched = ArrayList<StreamItem>()
+            for (candidate in candidates) {
+                val match = matchEpisode(progressState, item, candidate)
+                if (match != null) matched.add(match)
+            }
+            val sorted = sortEpisodes(matched)
+            // With no matched episode the item itself is used. A null or blank artwork URL falls
+            // back to the item's artwork.
+            val first = sorted.firstOrNull() ?: item
+            val artwork = first.posterUrl?.takeUnless { it.isBlank() } ?: item.posterUrl
+            val updated = first.copy(posterUrl = artwork)
+            // Replace each episode by its tracked counterpart when one exists.
+            val updatedEpisodes = episodes.map { episode ->
+                candidates.firstNotNullOfOrNull { matchEpisode(progressState, episode, it) } ?: episode
+            }
+            for (entry in listOf(updated) + sorted + updatedEpisodes) {
+                ItemIndex.remember(registryKey(entry), origin)
+            }
+            onSelected(updated, updatedEpisodes, seasons, sortEpisodes(sorted + related))
+        } else {
+            onSelected(item, episodes, seasons, related)
+        }
+        // Cleared only after onSelected returns, so the same selection is not handled twice.
+        pending.value = null
+        return Unit
+    }
+
 
     private suspend fun showDelayedMessage(): Any? {
         val pending = state as MutableState<*>

@@ -13,6 +13,13 @@ public final class ItemIndex {
 
     public static final LinkedHashSet pending = new LinkedHashSet<>();
 
+    /** The place each opened title was chosen from, by registryKey (IptvSyncTask mode 16). */
+    public static final LinkedHashMap origins = new LinkedHashMap<>();
+
+    public static synchronized void remember(String key, Object origin) {
+        origins.put(key, origin);
+    }
+
     /**
      * Members with an id are keyed by id alone; others by trimmed name, lowercased with
      * Locale.ROOT, joined with the role name, so one name in two roles gives two keys.

@@ -202,7 +202,7 @@ private fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.na
     listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
 
 /**
- * A finished match's result details (EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
+ * A finished match's result details (IptvSyncTask mode 10: EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
  * MatchScoreContent), then each section of
  * MatchDetailKeys.tabKeys (each page under its label) through the first commit's MatchDetailsContent: the goals section's status line while
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
@@ -217,11 +217,7 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
     val details = remember(event) { mutableStateOf<JSONObject?>(null) }
     val status = remember(event) { mutableStateOf("loading") }
     val retry = remember(event) { mutableIntStateOf(0) }
-    LaunchedEffect(event, retry.intValue) {
-        status.value = "loading"
-        details.value = runCatching { EspnEventLoader.fetchEvent(event, context, null) }.getOrNull()
-        status.value = if (details.value != null) "ready" else "failed"
-    }
+    LaunchedEffect(event, retry.intValue) { IptvSyncTask(event, null, context, status, details).invoke(this) }
     @Suppress("UNCHECKED_CAST")
     val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, onGoalClick, null, compact) as Function4<Any?, Any?, Composer, Int, Any?>
     // The score card first, then each page of tabKeys under its first section's label, as its tab names it.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,7 @@ import standin.UrlRedirect
 import java.time.Instant
 
 /**
- * Result details of an event come from the stored entry when it is fresh; a malformed id is refused. Otherwise
+ * Result details of an event come from the stored entry when it is fresh; a malformed id is refused (the result page: unsupported). Otherwise
  * they come from the results host through the access gateway (SuspendTask3 kind 6) and are kept.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,14 @@ class EventResultDetailsTest {
             .putString(event.id, JSONObject().put("time", System.currentTimeMillis()).put("data", data).toString())
             .commit()
 
-        assertEquals(3, EspnEventLoader.fetchEvent(event, context, null)!!.getInt("goals"))
+        // The result page's load (IptvSyncTask mode 10): ready with the stored details; an id no results host knows is unsupported.
+        val status = mutableStateOf<Any?>(null)
+        val details = mutableStateOf<Any?>(null)
+        IptvSyncTask(event, null, context, status, details).invoke(this)
+        assertEquals("ready", status.value)
+        assertEquals(3, (details.value as JSONObject).getInt("goals"))
+        IptvSyncTask(event.copy(id = "other:1"), null, context, status, mutableStateOf<Any?>(null)).invoke(this)
+        assertEquals("unsupported", status.value)
         assertThrows(IllegalStateException::class.java) {
             runBlocking { EspnEventLoader.fetchEvent(event.copy(id = "other:1"), context, null) }
         }

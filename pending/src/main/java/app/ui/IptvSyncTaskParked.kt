@@ -1,5 +1,5 @@
-// The modes of IptvSyncTask.kt other than 1 (a collection emptied), 4 (the focus restored), 5 (a title in the interface language), 6 (the M3U download), 19 and 20 (templates) and 22 (the Xtream short guide), and the
-// constructors only they use, moved here unchanged; they go back into IptvSyncTask when they compile.
+// Modes 2, 3, 7, 18 and 21 of IptvSyncTask.kt, moved here unchanged: copies of foundation's MutatorMutex.mutate (2, 3),
+// lifecycle-runtime-ktx's repeatOnLifecycle (7), foundation's detectTapGestures (18) and Compose UI's WindowRecomposer runner (21).
 package app.ui
 
 import android.app.Activity
@@ -30,24 +30,11 @@ import okhttp3.Request
 
 @Suppress("UNCHECKED_CAST")
 class IptvSyncTaskParked {
-    constructor(
-        event: EventItem,
-        client: EventClient,
-        context: Context,
-        status: MutableState<*>,
-        details: MutableState<*>
-    ) : this(10, event, client, context, details, null, status, 0)
-
-
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
         7 -> repeatWhileActive()
-        8 -> loadEventEntries()
-        10 -> loadEventDetails()
-        11 -> sortItems()
-        16 -> updateSeriesList()
         18 -> detectTaps(scope)
         21 -> runComposition(scope)
     }
@@ -121,111 +108,6 @@ class IptvSyncTaskParked {
             (jobHolder.value as Job?)?.cancel()
             (observerHolder.value as LifecycleObserver?)?.let { lifecycle.removeObserver(it) }
         }
-        return Unit
-    }
-
-    private suspend fun loadEventEntries(): Any? {
-        val event = subject as EventItem
-        val loading = target as MutableState<Any?>
-        try {
-            val entries = extra as MutableState<Any?>
-            // Events with a non-blank reference get no entries. Other events use the loader, and
-            // only available entries are kept.
-            entries.value = if (event.reference.isNotBlank()) {
-                emptyList<EventEntry>()
-            } else {
-                val loader = input as (suspend (EventItem) -> List<EventEntry>?)?
-                val loaded = loader?.invoke(event)
-                (loaded ?: emptyList()).filter { it.available }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            (source as MutableState<Any?>).value = true
-        } finally {
-            // Cleared in finally so the loading indicator also stops on failure or cancellation.
-            loading.value = false
-        }
-        return Unit
-    }
-
-    private suspend fun loadEventDetails(): Any? {
-        val client = input as EventClient
-        val event = subject as EventItem
-        val status = extra as MutableState<Any?>
-        if (!EventDetails.isSupported(event, client)) {
-            status.value = "unsupported"
-            return Unit
-        }
-        // status moves from "loading" to "ready" or "failed". Cancellation is rethrown and leaves
-        // "loading" in place.
-        status.value = "loading"
-        try {
-            val details = target as MutableState<Any?>
-            val json = EventDetails.load(event, source as Context, client)
-            details.value = json
-            status.value = "ready"
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            status.value = "failed"
-        }
-        return Unit
-    }
-
-    private suspend fun sortItems(): Any? {
-        var items = input as List<*>
-        val result = target as MutableState<Any?>
-        val query = (extra as MutableState<*>).value as String?
-        if (!isDefaultQuery(query) && subject as EventStatus != EventStatus.Live) {
-            items = withContext(Dispatchers.Default, SortTask(items, source as MutableState<*>, 0)) as List<*>
-        }
-        result.value = items
-        return Unit
-    }
-
-    private suspend fun updateSeriesList(): Any? {
-        val onSelected = target as (StreamItem, List<StreamItem>, List<*>, List<StreamItem>) -> Unit
-        val progressState = extra as MutableState<*>
-        val candidates = source as List<StreamItem>
-        val pending = state as MutableState<Any?>
-        val selection = pending.value as SeriesSelection? ?: return Unit
-        // The 32 ms delay and yield let pending UI work run before the selection is processed.
-        delay(32L)
-        yield()
-        val item = selection.item
-        val origin = selection.origin
-        val seasons = selection.seasons
-        val episodes = selection.episodes
-        val related = selection.related
-        for (entry in listOf(item) + related) {
-            ItemIndex.remember(registryKey(entry), origin)
-        }
-        if ((input as StreamItem).type == EventStatus.Series && seriesKeyOf(item) != null) {
-            val matched = ArrayList<StreamItem>()
-            for (candidate in candidates) {
-                val match = matchEpisode(progressState, item, candidate)
-                if (match != null) matched.add(match)
-            }
-            val sorted = sortEpisodes(matched)
-            // With no matched episode the item itself is used. A null or blank artwork URL falls
-            // back to the item's artwork.
-            val first = sorted.firstOrNull() ?: item
-            val artwork = first.posterUrl?.takeUnless { it.isBlank() } ?: item.posterUrl
-            val updated = first.copy(posterUrl = artwork)
-            // Replace each episode by its tracked counterpart when one exists.
-            val updatedEpisodes = episodes.map { episode ->
-                candidates.firstNotNullOfOrNull { matchEpisode(progressState, episode, it) } ?: episode
-            }
-            for (entry in listOf(updated) + sorted + updatedEpisodes) {
-                ItemIndex.remember(registryKey(entry), origin)
-            }
-            onSelected(updated, updatedEpisodes, seasons, sortEpisodes(sorted + related))
-        } else {
-            onSelected(item, episodes, seasons, related)
-        }
-        // Cleared only after onSelected returns, so the same selection is not handled twice.
-        pending.value = null
         return Unit
     }
 
