@@ -232,3 +232,27 @@ class MemoCache(@JvmField val loader: Loader, @JvmField val clock: () -> Long) {
 
 /** A memo entry: the value, when that value was first stored, and when it was last loaded. */
 class CacheEntry(@JvmField val value: Any, @JvmField val createdAt: Long, @JvmField val loadedAt: Long)
+
+/** Publishes the scope to [host] before running [block] on its content. */
+internal fun bindHost(host: ContentHost, block: suspend (HostContent) -> Unit): suspend (HostScope) -> Unit = { scope ->
+    host.scope = scope
+    block(host.content)
+}
+
+internal fun observeState(state: State<Any?>, listener: ChangeListener): suspend CoroutineScope.() -> Unit = {
+    snapshotFlow { state.value }.collect { value -> listener.onChange(value, this) }
+}
+
+internal fun loadInto(loader: RemoteLoader, result: MutableState<LoadResult>): suspend CoroutineScope.() -> Unit = {
+    result.value = loader.load()
+}
+
+internal fun runTask(task: Task, runner: TaskRunner): suspend CoroutineScope.() -> Unit = {
+    try {
+        task.onStart?.invoke()
+        runner.run(task)
+    } finally {
+        // onFinish runs even when onStart or the task throws or is cancelled.
+        task.onFinish?.invoke()
+    }
+}

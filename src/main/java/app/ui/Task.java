@@ -5,4 +5,14 @@ package app.ui;
  */
 public interface Task {
     void execute();
+
+    /** Run before the task (runTask), or null. */
+    default kotlin.jvm.functions.Function0<?> getOnStart() {
+        return null;
+    }
+
+    /** Run after the task, whether it completed or not (runTask), or null. */
+    default kotlin.jvm.functions.Function0<?> getOnFinish() {
+        return null;
+    }
 }

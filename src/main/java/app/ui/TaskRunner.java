@@ -143,6 +143,11 @@ public final class TaskRunner implements Runnable {
         loader.cleanUp();
     }
 
+    /** Runs [task] on the caller's thread (runTask). */
+    public final void run(Task task) {
+        task.execute();
+    }
+
     @Override
     public final void run() {
         try {

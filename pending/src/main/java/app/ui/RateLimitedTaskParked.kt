@@ -28,15 +28,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 
-/** Publishes the scope to [host] before running [block] on its content. */
-internal fun bindHost(host: ContentHost, block: suspend (HostContent) -> Unit): suspend (HostScope) -> Unit = { scope ->
-    host.scope = scope
-    block(host.content)
-}
 
-internal fun observeState(state: State<Any?>, listener: ChangeListener): suspend CoroutineScope.() -> Unit = {
-    snapshotFlow { state.value }.collect { value -> listener.onChange(value, this) }
-}
 
 internal fun openLiveSource(context: Context, auth: PasswordAuth, name: String): suspend CoroutineScope.() -> Any? = {
     val store = LocalStore(context)
@@ -58,9 +50,6 @@ internal fun scrollToId(state: SourceState, listState: LazyListState, id: String
     if (index >= 0) listState.scrollToItem(index)
 }
 
-internal fun loadInto(loader: RemoteLoader, result: MutableState<LoadResult>): suspend CoroutineScope.() -> Unit = {
-    result.value = loader.load()
-}
 
 internal fun saveTimestamp(context: Context, settings: Settings, timestamp: State<Long>): suspend CoroutineScope.() -> Unit = {
     val updated = settings.copy(lastTimestamp = timestamp.value)
@@ -77,15 +66,6 @@ internal fun signIn(source: Source): suspend CoroutineScope.() -> SourceState = 
     SourceState(source, session)
 }
 
-internal fun runTask(task: Task, runner: TaskRunner): suspend CoroutineScope.() -> Unit = {
-    try {
-        task.onStart?.invoke()
-        runner.run(task)
-    } finally {
-        // onFinish runs even when onStart or the task throws or is cancelled.
-        task.onFinish?.invoke()
-    }
-}
 
 internal fun searchSource(text: String, source: Source, category: String): suspend CoroutineScope.() -> Any? = {
     val query = SearchQuery(text)
