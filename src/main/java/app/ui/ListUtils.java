@@ -257,6 +257,38 @@ public final class ListUtils {
     }
 
     /**
+     * A search form's apply (PlayerTask kind 2), with the states PlayerTask's form kinds hold: unless a search is
+     * loading, the typed text becomes the applied one, the form's counter moves on, the results shown and the flag
+     * clear, the focus leaves the field and [action] runs (the search from the applied text). [pending] is left as
+     * it is.
+     */
+    public static void applyAction(PlayerHost host, kotlin.jvm.functions.Function0 action, MutableState loading, MutableState typed,
+            MutableState applied, MutableState counter, MutableState results, MutableState flag, MutableState pending) {
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            return;
+        }
+        applied.setValue(typed.getValue());
+        MapFiller.increment((Number) counter.getValue(), 1, counter);
+        results.setValue(dh0.e);
+        flag.setValue(Boolean.FALSE);
+        ((FocusOwnerHolder) host).clearFocus(true);
+        action.invoke();
+    }
+
+    /**
+     * A list's place put back (PlaybackTask kind 7): launched in [scope], [list] scrolls to the item index held in
+     * [index] at the pixel offset held in [offset] (0 where either holds nothing).
+     */
+    public static void launchUpdate(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState list,
+            MutableState index, MutableState offset) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>)
+                        (receiver, continuation) -> list.scrollToItem(index.getValue() instanceof Number ? ((Number) index.getValue()).intValue() : 0,
+                                offset.getValue() instanceof Number ? ((Number) offset.getValue()).intValue() : 0, continuation));
+    }
+
+    /**
      * A value pair into the states EpgSyncTask's pair kind hands on: its first value into [first], its second into
      * [second]; the four states shown from the earlier pair ([s3] to [s6]) are cleared.
      */
@@ -385,6 +417,19 @@ public final class ListUtils {
         return new java.text.SimpleDateFormat(pattern, Locale.ROOT).format(new java.util.Date(epochMillis));
     }
 
+    /**
+     * A guide programme as one line: its start time ("HH:mm", blank when unreadable) in timeColor,
+     * then its title in titleColor. Each span pairs a colour with its range (TextSpanRange).
+     */
+    public static AnnotatedString styled(EpgEntry2 entry, long timeColor, long titleColor) {
+        Long start = PlayerControlsKt.parseTimestamp(entry.start);
+        String time = start == null ? "" : formatTime("HH:mm", start);
+        String text = time + " " + entry.title;
+        return new AnnotatedString(java.util.Arrays.asList(
+                new Tuple(timeColor, new TextSpanRange(time.length())),
+                new Tuple(titleColor, new TextSpanRange((long) (time.length() + 1) << 32 | text.length()))), text);
+    }
+
     /** The value a state holds, as an int: a number's int value, 1 for true, 0 for false or empty. */
     public static int intValue(MutableState state) {
         Object value = state.getValue();
@@ -495,6 +540,16 @@ public final class ListUtils {
     /** Its short form (the sync section's disconnect): the flags and slots not given keep their defaults. */
     public static void actionButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, Object description, boolean showBadge, Object trailing, Composer composer, int changed, int defaults) {
         menuButton(icon, label, onClick, modifier == null ? Modifier.Companion : modifier, selected, highlighted, false, description, null, null, null, showBadge, trailing, composer, 0, 0, 0);
+    }
+
+    /**
+     * A title's tile in a row (TileRowItem): StreamTile, width wide. badge, compact and showProgress are the card's looks,
+     * which the tile does not show.
+     */
+    public static void renderItem(StreamItem item, Modifier modifier, androidx.compose.ui.unit.Dp width, boolean enabled, Object badge, boolean compact,
+            boolean marked, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function1 onSelect, boolean showProgress, Composer composer, int changed, int changed1, int defaults) {
+        StreamTileKt.StreamTile(item, modifier, width.getValue(), enabled, marked, onClick, onFocus, onAction, onSelect, composer, 0);
     }
 
     /**
@@ -652,6 +707,12 @@ public final class ListUtils {
     public static void clipCarousel(List clips, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function0 onEnded, kotlin.jvm.functions.Function0 onNext,
             boolean muted, Modifier modifier, boolean looping, long startMs, Composer composer, int changed, int defaults) {
         NativePreviewHelper.InlineYoutubePlayer(String.valueOf(clips.get(0)), null, onState, onEnded, null, muted, looping, startMs, null, null, null,
+                modifier, composer, 0, 0, 0);
+    }
+
+    /** A card's video preview over its artwork: the preview player, muted and looping, from the start. */
+    public static void renderPreview(int changed, String previewUrl, Composer composer, Modifier modifier) {
+        NativePreviewHelper.InlineYoutubePlayer(previewUrl, null, null, null, null, true, true, 0L, null, null, null,
                 modifier, composer, 0, 0, 0);
     }
 
@@ -1050,6 +1111,16 @@ public final class ListUtils {
             keys.add(new androidx.datastore.preferences.core.Preferences.Key(names.optString(i)));
         }
         return keys;
+    }
+
+    /** A grid's place (MultiActionHandler modes 2 and 3): its first visible item and that item's offset. */
+    public static GridScrollPosition scrollPositionOf(androidx.compose.foundation.lazy.LazyListState state, Object unused) {
+        return new GridScrollPosition(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
+    }
+
+    /** A flag kept as text: "true" (any case) or "1" is set, anything else, null included, is not. */
+    public static boolean parseFlag(String value) {
+        return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
     /** CategoryGrouper's holders (the same delegated-state holders as holders). */

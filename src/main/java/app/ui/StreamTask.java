@@ -5,7 +5,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.input.InputModeManager;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Build;
@@ -263,11 +265,26 @@ public final class StreamTask implements Function0 {
                     stringSource2.invoke();
                 }
                 return unitValue;
-            case 0:
             case 3:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                MutableState<Boolean> mutableState = (MutableState) obj3;
+                PlaybackController owner2 = (PlaybackController) obj4;
+                PlayerActivity playerActivity = (PlayerActivity) obj5;
+                String str = (String) obj2;
+                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
+                // The flag is set before the coroutine is launched, so it is already true when the
+                // background work starts.
+                mutableState.setValue(Boolean.TRUE);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
+                return unitValue;
             case 5:
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((LazyListState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
+                return unitValue;
+            case 0:
+                StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
+                return unitValue;
             case 6:
-                // Kinds 0, 3, 5 and 6 wait in StreamTaskParked.java.
+                // Kind 6 waits in StreamTaskParked.java.
                 throw new IllegalStateException("StreamTask kind " + this.mode);
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;

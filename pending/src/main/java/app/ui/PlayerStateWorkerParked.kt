@@ -1,5 +1,5 @@
-// More of PlayerStateWorker: the constructors and branches of kinds 0, 1, 5 and the default (genre rows)
-// and the companion, which wait on missing classes. Move them back into PlayerStateWorker, in this order, when they compile.
+// More of PlayerStateWorker: the constructor and branch of kind 0, a copy of androidx.datastore's DataStoreImpl.writeData
+// block (the served datastore-core-jvm keeps DataStoreImpl's coordinator and inMemoryCache private).
 package app.ui
 
 import app.ui.tv1
@@ -10,22 +10,6 @@ import app.ui.tv1
         value: Any?,
         flag: Boolean
     ) : this(0, flag, null, counter, null, value, worker)
-
-    constructor(
-        type: EventStatus,
-        results: MutableState<*>,
-        loading: MutableState<Boolean>,
-        flag: Boolean,
-        source: MutableState<*>
-    ) : this(5, flag, null, type, results, loading, source)
-
-    constructor(
-        flag: Boolean,
-        details: MutableState<ContentDetails?>,
-        client: DetailsClient,
-        first: String,
-        second: String
-    ) : this(1, flag, null, details, client, first, second)
 
             0 -> {
                 // Bumps the version counter, forwards the value and optionally publishes a snapshot
@@ -40,73 +24,4 @@ import app.ui.tv1
                     worker.state.publish(StateSnapshot(payload, payload?.hashCode() ?: 0, counter.element))
                 }
             }
-            1 -> {
-                val details = owner as MutableState<ContentDetails?>
-                try {
-                    // The 300 ms wait applies only when flag is set and no details are loaded yet,
-                    // so a reload over existing details starts at once.
-                    if (flag && details.value == null) {
-                        delay(300L)
-                    }
-                    val client = auxiliary as DetailsClient
-                    details.value = withContext(Dispatchers.IO) {
-                        client.fetchDetails(payload as String, target as String, flag)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // a failed load leaves the current details as they are
-                }
-            }
-            5 -> {
-                val results = auxiliary as MutableState<Any?>
-                val loading = payload as MutableState<Boolean>
-                // Only live content loads channels; any other type clears the results and the
-                // loading flag.
-                if ((owner as EventStatus) != EventStatus.Live) {
-                    results.value = emptyList<Any?>()
-                    loading.value = false
-                    return
-                }
-                loading.value = true
-                try {
-                    val source = target as MutableState<*>
-                    results.value = withContext(Dispatchers.Default) { loadLiveChannels(flag, source) }
-                } finally {
-                    loading.value = false
-                }
-            }
-            else -> {
-                val genre = (extra as GenreSelection).name
-                val series = payload as MutableState<Any?>
-                val movies = owner as MutableState<Any?>
-                // With flag off, both genre lists are emptied instead of fetched.
-                if (!flag) {
-                    movies.value = emptyList<Any?>()
-                    series.value = emptyList<Any?>()
-                    return
-                }
-                trackGenre(genre)
-                val repository = target as CatalogRepository
-                val catalog = runCatching {
-                    withContext(Dispatchers.IO) { repository.genreCatalog(genre) }
-                }.getOrNull()
-                // A failed fetch leaves the previous movie and series rows in place.
-                if (catalog != null) {
-                    movies.value = toGenreRows(EventStatus.Movie, catalog.movies)
-                    series.value = toGenreRows(EventStatus.Series, catalog.series)
-                }
-            }
 
-    companion object {
-        @JvmStatic
-        fun toGenreRows(type: EventStatus, groups: List<GenreGroup>): List<ContentRow> {
-            return buildList {
-                for (group in groups) {
-                    // Each genre group becomes one row holding a single section named after the
-                    // group.
-                    add(ContentRow(group.name, listOf(toGenreSection(group.items, "genre", group.name, type)), 100))
-                }
-            }
-        }
-    }

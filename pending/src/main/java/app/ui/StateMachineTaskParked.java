@@ -3,16 +3,6 @@
 package app.ui;
 
 final class StateMachineTaskParked {
-    public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
-        this.label = 2;
-        this.p0 = p0;
-        this.p2 = p2;
-        this.p1 = p3;
-        this.p3 = p4;
-        this.p4 = p5;
-        this.p5 = p6;
-    }
-    
     public StateMachineTask(final dq2 p0, final wq2 resolver, final hq2 registry, final String s, final Object p1, final Object[] p2) {
         this.label = 3;
         this.p0 = p0;
@@ -25,30 +15,6 @@ final class StateMachineTaskParked {
     
     void cases() {
         switch (0) {
-            case 6: {
-                final CoroutineScope coroutineScope3 = (CoroutineScope)p0;
-                final TemplateStyle templateStyle2 = (TemplateStyle)p1;
-                final Context context3 = (Context)p3;
-                final Function1 function2 = (Function1)p4;
-                final ColorSet colorSet2 = (ColorSet)p5;
-                final MutableState mutableState2 = (MutableState)p2;
-                jk.w(coroutineScope3, null, null, new IptvSyncTask(templateStyle2, context3, function2, colorSet2, mutableState2, null), 3);
-                return instance;
-            }
-            case 4: {
-                final CoroutineScope coroutineScope4 = (CoroutineScope)p0;
-                final MutableState mutableState3 = (MutableState)p2;
-                final MutableState mutableState4 = (MutableState)p3;
-                final Function2 binaryOperation = (Function2)p1;
-                final DataSource storedCredentials = (DataSource)p5;
-                final MutableState mutableState5 = (MutableState)p4;
-                // Both states are set before launch, so the coroutine they are handed starts from
-                // true and an empty string.
-                mutableState3.setValue(true);
-                mutableState4.setValue("");
-                jk.w(coroutineScope4, null, null, new TaskCoroutine(binaryOperation, storedCredentials, mutableState5, mutableState4, mutableState3, null, 26), 3);
-                return instance;
-            }
             case 3: {
                 final dq2 resolveContext = (dq2)p0;
                 final wq2 resolver = (wq2)p2;
@@ -80,30 +46,6 @@ final class StateMachineTaskParked {
                     resolveContext.j = null;
                     // Re-registration only happens when an entry was already held.
                     resolveContext.b();
-                }
-                return instance;
-            }
-            case 2: {
-                final Function0 $settingsTapCooldownState = (Function0)p0;
-                final MutableState $onFocused$delegate = (MutableState)p2;
-                final op $event = (op)p1;
-                final MutableState $lastHomeTapTime$delegate = (MutableState)p3;
-                final SettingsTab $selectedTab = (SettingsTab)p4;
-                final Function1 $setSelectedTab = (Function1)p5;
-                // Dismissal always runs first, even when the event flag skips the toggle.
-                PlayerControlsKt.dismiss($settingsTapCooldownState, $onFocused$delegate);
-                if (!$event.a) {
-                    // Two-step toggle. The first call only arms the flag; the next one selects the
-                    // tab if it is non-null and disarms.
-                    if ((Boolean)$lastHomeTapTime$delegate.getValue()) {
-                        if ($selectedTab != null) {
-                            $setSelectedTab.invoke($selectedTab);
-                        }
-                        $lastHomeTapTime$delegate.setValue(false);
-                    }
-                    else {
-                        $lastHomeTapTime$delegate.setValue(true);
-                    }
                 }
                 return instance;
             }
