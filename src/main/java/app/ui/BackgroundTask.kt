@@ -4,6 +4,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs one of several small suspend jobs, chosen by [kind]. */
 class BackgroundTask private constructor(
@@ -57,3 +59,10 @@ class BackgroundTask private constructor(
 
 /** A scrolling list's controller (BackgroundTask kind 1): [scroller] is the scroll it moves. */
 class ListController(@JvmField val scroller: ScrollState)
+
+/**
+ * A list brought back to its first item, from a decompiled state machine with its own continuation (SuspendLambda4
+ * kind 13's preparation before its action).
+ */
+fun prepareList(list: LazyListState, continuation: Continuation<Unit>): Any? =
+    (suspend { list.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(continuation)

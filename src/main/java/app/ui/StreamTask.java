@@ -284,8 +284,17 @@ public final class StreamTask implements Function0 {
                 StateUpdates.sync((MutableIntState) obj, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, (MutableState) obj2);
                 return unitValue;
             case 6:
-                // Kind 6 waits in StreamTaskParked.java.
-                throw new IllegalStateException("StreamTask kind " + this.mode);
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                MutableState<Boolean> mutableState3 = (MutableState) obj4;
+                LazyListState layoutHost2 = (LazyListState) obj5;
+                Function0 selectSubtitle = (Function0) obj2;
+                // Both flags go true before the launch, so the UI reflects the request before the
+                // subtitle action runs.
+                Boolean bool3 = Boolean.TRUE;
+                ((MutableState) obj3).setValue(bool3);
+                mutableState3.setValue(bool3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(layoutHost2, selectSubtitle, null, 13));
+                return unitValue;
             default:
                 PantherNarrator pantherNarrator = (PantherNarrator) obj;
                 SystemNarratorVoice systemNarratorVoice = (SystemNarratorVoice) obj2;

@@ -4,6 +4,7 @@ package app.ui
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.lazy.LazyListState
 import com.personal.streamtv.direct.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -65,6 +66,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
         val l = this.second
         when (this.caseIndex) {
             19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
+            13 -> return SuspendLambda4(this.first as LazyListState, l as Function0<*>, completion, 13)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }
@@ -109,6 +111,40 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                         return done
                     }
                 }
+            }
+            13 -> {
+                val label = this.state
+                if (label == 2) {
+                    throwIfFailure(result)
+                } else {
+                    if (label != 0) {
+                        if (label != 1) {
+                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        throwIfFailure(result)
+                    } else {
+                        throwIfFailure(result)
+                        val step = this.first as LazyListState
+                        this.state = 1
+                        // Preparation comes first, then a fixed 120 ms pause, then the action.
+                        // Resuming at label 2 goes straight to the action.
+                        if (prepareList(step, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    this.state = 2
+                    if (Delays.delay(120L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = l as Function0<*>
+                try {
+                    action.invoke()
+                } catch (e: Throwable) {
+                    // failures of the action are ignored
+                }
+                return done
             }
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }

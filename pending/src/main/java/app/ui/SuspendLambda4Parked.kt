@@ -27,7 +27,6 @@ import java.util.concurrent.atomic.AtomicInteger
             10 -> return SuspendLambda4(this.first as PagerScrollState, l as PendingAction, completion, 10)
             11 -> return SuspendLambda4(this.first as MutableStateHolder, l as Map<*, *>, completion, 11)
             12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
-            13 -> return SuspendLambda4(this.first as PreparationStep, l as PendingAction, completion, 13)
             14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
             15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
             16 -> return SuspendLambda4(this.first as PagerScrollState, l as PagerScrollState, completion, 16)
@@ -409,40 +408,6 @@ import java.util.concurrent.atomic.AtomicInteger
                     if (sync.sync(appContext, items, this) === suspended) {
                         done = suspended
                     }
-                }
-                return done
-            }
-            13 -> {
-                val label = this.state
-                if (label == 2) {
-                    throwIfFailure(result)
-                } else {
-                    if (label != 0) {
-                        if (label != 1) {
-                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        throwIfFailure(result)
-                    } else {
-                        throwIfFailure(result)
-                        val step = this.first as PreparationStep
-                        this.state = 1
-                        // Preparation comes first, then a fixed 120 ms pause, then the action.
-                        // Resuming at label 2 goes straight to the action.
-                        if (PreparationStep.prepare(step, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    this.state = 2
-                    if (Delays.delay(120L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val action = l as PendingAction
-                try {
-                    PendingAction.run(action)
-                } catch (e: Throwable) {
-                    // failures of the action are ignored
                 }
                 return done
             }
