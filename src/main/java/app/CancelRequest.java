@@ -430,6 +430,56 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             throw th;
         }
     }
+    private final Object cacheProviderFont(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        BrandingConfig providerFontInfo = (BrandingConfig) this.secondArg;
+        if (providerFontInfo == null) {
+            return null;
+        }
+        String fontUrl = providerFontInfo.fontUrl;
+        if (fontUrl == null) {
+            return null;
+        }
+        if (StringUtils.isBlank(fontUrl)) {
+            fontUrl = null;
+        }
+        if (fontUrl == null) {
+            return null;
+        }
+        File file = new File(((Context) this.thirdArg).getCacheDir(), "provider-font-" + providerFontInfo.revision + ".bin");
+        if (!file.exists() || file.length() == 0) {
+            Object failure;
+            try {
+                final URLConnection openConnection = new URL(fontUrl).openConnection();
+                openConnection.setConnectTimeout(8000);
+                openConnection.setReadTimeout(12000);
+                final InputStream inputStream = openConnection.getInputStream();
+                long copied;
+                try {
+                    final FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        copied = kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+                    } catch (Throwable th) {
+                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        throw th;
+                    }
+                    fileOutputStream.close();
+                } catch (Throwable th) {
+                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    throw th;
+                }
+                inputStream.close();
+                failure = new Long(copied);
+            } catch (Throwable th) {
+                failure = new Result.Failure(th);
+            }
+            if (ResultBox.exceptionOrNull(failure) != null) {
+                return null;
+            }
+        }
+        return file;
+    }
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
@@ -595,8 +645,18 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 request.firstArg = obj;
                 return request;
             }
-            default:
+            case 16: {
+                CancelRequest request = new CancelRequest((BrandingConfig) second, (Context) third, continuation, 16);
+                request.firstArg = obj;
+                return request;
+            }
+            case 6:
+                return new CancelRequest((CatalogRepository) this.firstArg, (EventStatus) second, (CatalogQuery) third, continuation, 6);
+            case 12: case 15:
+                // Kinds 12 and 15 wait in pending/ (CancelRequestParked.java).
                 throw new IllegalStateException("CancelRequest kind " + this.label);
+            default:
+                return new CancelRequest((PantherApi) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
         }
     }
 
@@ -949,8 +1009,41 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return removeSyncedItem(obj);
                 case 28:
                     return saveSyncItem(obj);
-                default:
+                case 16:
+                    return cacheProviderFont(obj);
+                case 6: {
+                    ResultKt.throwOnFailure(obj);
+                    CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
+                    EventStatus kind = (EventStatus) second;
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                }
+                case 0: case 12: case 15: case 18: case 19: case 20: case 23: case 24: case 25:
+                    // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((PantherApi) this.firstArg).getClient();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
+                    String body = ((JSONObject) third).toString();
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
+                    Request request = requestBuilder.build();
+                    Response execute = client.newCall(request).execute();
+                    JSONObject result;
+                    try {
+                        if (!execute.isSuccessful()) {
+                            int code = execute.code();
+                            throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
+                        }
+                        ResponseBody responseBody = execute.body();
+                        result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
+                    } catch (Throwable th) {
+                        CloseableUtils.closeWithSuppressed(execute, th);
+                        throw th;
+                    }
+                    execute.close();
+                    return result;
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -85,56 +85,6 @@ class CancelRequestParked {
         }
         return UnitValue.INSTANCE;
     }
-    private final Object cacheProviderFont(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
-        if (providerFontInfo == null) {
-            return null;
-        }
-        String fontUrl = providerFontInfo.fontUrl;
-        if (fontUrl == null) {
-            return null;
-        }
-        if (StringUtils.isBlank(fontUrl)) {
-            fontUrl = null;
-        }
-        if (fontUrl == null) {
-            return null;
-        }
-        File file = new File(((Context) this.thirdArg).getCacheDir(), "provider-font-" + providerFontInfo.fontKey + ".bin");
-        if (!file.exists() || file.length() == 0) {
-            Object failure;
-            try {
-                final URLConnection openConnection = new URL(fontUrl).openConnection();
-                openConnection.setConnectTimeout(8000);
-                openConnection.setReadTimeout(12000);
-                final InputStream inputStream = openConnection.getInputStream();
-                long copied;
-                try {
-                    final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    try {
-                        copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
-                    } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
-                        throw th;
-                    }
-                    fileOutputStream.close();
-                } catch (Throwable th) {
-                    CloseableUtils.closeWithSuppressed(inputStream, th);
-                    throw th;
-                }
-                inputStream.close();
-                failure = new Long(copied);
-            } catch (Throwable th) {
-                failure = new Result.Failure(th);
-            }
-            if (ResultBox.exceptionOrNull(failure) != null) {
-                return null;
-            }
-        }
-        return file;
-    }
     private final Object removeExcludedKeys(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
@@ -270,8 +220,6 @@ class CancelRequestParked {
         }
         return !(failure instanceof Result.Failure) ? failure : empty;
     }
-            case 6:
-                return new CancelRequest((CatalogRepository) this.firstArg, (CatalogKind) second, (CatalogQuery) third, continuation, 6);
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
                 request.firstArg = obj;
@@ -279,13 +227,6 @@ class CancelRequestParked {
             }
             case 15:
                 return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
-            case 16: {
-                CancelRequest request = new CancelRequest((ProviderFontInfo) second, (Context) third, continuation, 16);
-                request.firstArg = obj;
-                return request;
-            }
-            default:
-                return new CancelRequest((MediaListBuilder) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
@@ -406,12 +347,6 @@ class CancelRequestParked {
                     }
                     return list;
                 }
-                case 6: {
-                    ResultKt.throwOnFailure(obj);
-                    CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
-                    CatalogKind kind = (CatalogKind) second;
-                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
-                }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
@@ -450,8 +385,6 @@ class CancelRequestParked {
                 }
                 case 15:
                     return notifyWhenReady(obj);
-                case 16:
-                    return cacheProviderFont(obj);
                 case 18:
                     return removeExcludedKeys(obj);
                 case 19:
@@ -464,28 +397,4 @@ class CancelRequestParked {
                     return windowAroundItem(obj);
                 case 25:
                     return readCatalogFile(obj);
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
-                    Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
-                    String body = ((JSONObject) third).toString();
-                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
-                    Request request = requestBuilder.build();
-                    Response execute = client.newCall(request).execute();
-                    JSONObject result;
-                    try {
-                        if (!execute.isSuccessful()) {
-                            int code = execute.code();
-                            throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
-                        }
-                        ResponseBody responseBody = execute.body();
-                        result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
-                    } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(execute, th);
-                        throw th;
-                    }
-                    execute.close();
-                    return result;
-                }
 }
