@@ -6,6 +6,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.Updaters;
+import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -25,6 +46,9 @@ public final class ComposableLambda implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
+
+    /** The upload icon of case 3, built on first use. */
+    private static ImageVector cachedUploadIcon;
 
     /**
      * Case 3: firstArg may be null and is then shown as a dash, and changedFlags is the index of
@@ -112,6 +136,127 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Double value = (Double) this.firstArg;
+                String unit = (String) this.secondArg;
+                String label = (String) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // The second argument is false only when the low two bits of the changed value are
+                // exactly 2. When U returns false, the whole body is replaced by X.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier padded = PaddingKt.padding(baseModifier, 12.0F);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                    long key = composer.getCompoundKeyHash();
+                    // XOR of the two halves folds the 64-bit key into an int, so
+                    // 0x0000000100000002 gives 3.
+                    int hash = (int) (key ^ key >>> 32);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.getConstructor();
+                    // Each h0 is matched by a later p(true), so adding or removing a node means
+                    // keeping those pairs balanced.
+                    composer.startReusableNode();
+                    // A new node is built with the factory only when S is set, and otherwise q0 is
+                    // called instead.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(locals, composer, setLocals);
+                    Integer hashValue = hash;
+                    Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, hashValue, setHash);
+                    Function2 hashApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(hashApplier, composer);
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(materialized, composer, setModifier);
+                    Alignment.Vertical vertical = Alignment.CenterVertically;
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vertical, composer, 54);
+                    long key2 = composer.getCompoundKeyHash();
+                    int hash2 = (int) (key2 ^ key2 >>> 32);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(row, composer, setPolicy);
+                    Updaters.set(locals2, composer, setLocals);
+                    // kt.I stands in for the separate hash setter and applier calls used for the
+                    // outer column.
+                    NodeUtil.setNodeProperties(hash2, composer, setHash, composer, hashApplier);
+                    Updaters.set(materialized2, composer, setModifier);
+                    ImageVector firstIcon = IconCatalog.resolveIcon("timer", IconSetKey.Original);
+                    ImageVector secondIcon = IconCatalog.resolveIcon("download", IconSetKey.Original);
+                    ImageVector uploadIcon = cachedUploadIcon;
+                    if (uploadIcon == null) {
+                        // Builds the upload icon once and caches it
+                        VectorBuilder builder = new VectorBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = DefaultFlags.DEFAULT;
+                        SolidColor fill = new SolidColor(Colors.BLACK);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(5.0F, 20.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(20.0F);
+                        path.close();
+                        path.moveTo(5.0F, 10.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineToRelative(-6.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.lineToRelative(-7.0F, -7.0F);
+                        path.lineTo(5.0F, 10.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, null, 1.0F, 0, 2, 14336);
+                        uploadIcon = builder.build();
+                        cachedUploadIcon = uploadIcon;
+                    }
+                    // In this case changedFlags holds the index of the icon to show
+                    IconUtils.IconImage((ImageVector) ArraysKt.asList(new ImageVector[]{firstIcon, secondIcon, uploadIcon}).get(this.changedFlags), null,
+                            SizeKt.size(baseModifier, 20.0F), 0L, composer, 432, 8);
+                    String labelText = StringResolver.resolveString(label, composer);
+                    TextStyle labelStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
+                    TextKt.Text(labelText, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            composer, 3072, 0, 65526);
+                    // This closes the row. The column stays open so that the value and unit texts
+                    // land in it.
+                    composer.endNode();
+                    String valueText;
+                    if (value != null) {
+                        double doubleValue = value.doubleValue();
+                        // Milliseconds show no decimals and other units show one, so 123.6 ms
+                        // gives "124" and 3.14159 gives "3.1". String.format uses the default
+                        // locale, so the separator may be a comma.
+                        valueText = Intrinsics.areEqual(unit, "ms")
+                                ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1))
+                                : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+                    } else {
+                        // A null value shows an em dash instead of a number.
+                        valueText = "\u2014";
+                    }
+                    TextKt.Text(valueText, null, 0L, TextUnitKt.getSp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3072, 0, 131062);
+                    TextKt.Text(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall, composer, 0, 0, 65534);
+                    // This closes the outer column opened first in this case.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             case 13: {

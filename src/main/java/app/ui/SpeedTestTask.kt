@@ -5,14 +5,15 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
@@ -164,14 +165,15 @@ fun SpeedTestRow(settings: AppSettings) {
         onDispose { job.value?.cancel() }
     }
     fun text(key: String): String = Localization.translate(key, language)
-    fun mbps(value: Double?): String =
-        value?.let { String.format(Locale.ROOT, "%.1f %s", it, text("Mbps")) } ?: "—"
     val running = job.value?.isActive == true
     Column {
         Text(text("Misura ping, download e upload della connessione. Il test utilizza traffico dati."))
-        Text(text("PING") + ": " + (ping.value?.let { "$it " + text("ms") } ?: "—"))
-        Text(text("DOWNLOAD") + ": " + mbps(download.value))
-        Text(text("UPLOAD") + ": " + mbps(upload.value))
+        // One stat tile each (ComposableLambda case 3): icon and label, the value, its unit.
+        Row {
+            ComposableLambda(ping.value?.toDouble(), "ms", 0, "PING").invoke(currentComposer, 0)
+            ComposableLambda(download.value, "Mbps", 1, "DOWNLOAD").invoke(currentComposer, 0)
+            ComposableLambda(upload.value, "Mbps", 2, "UPLOAD").invoke(currentComposer, 0)
+        }
         Text(
             text(
                 when (phase.value) {

@@ -43,7 +43,7 @@ class SpeedTestRowTest {
             if (screen.contains("Ripeti test")) break
             Thread.sleep(50)
         }
-        assertTrue(screen, screen.contains("Test completato") && !screen.contains("PING: —"))
+        assertTrue(screen, screen.contains("Test completato") && !screen.contains("—"))
         assertTrue(screen, server.requests().any { it.contains("/__up") })
     }
 
