@@ -365,27 +365,6 @@ final class ComposeContent3Parked {
             case 8:
                 ((CancelHandler) this.captured).cancel();
                 return Unit.INSTANCE;
-            case 9:
-                Settings2 state2 = (Settings2) this.captured;
-                BoxParams boxParams = (BoxParams) arg0;
-                Composer composer5 = (Composer) arg1;
-                int flags3 = ((Integer) arg2).intValue();
-                boxParams.getClass();
-                if (composer5.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
-                    Map map = Localization.languageTags;
-                    // The placeholder is translated for languageTag, falling back when no
-                    // translation exists, and drawn at 62% alpha.
-                    String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
-                    ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
-                    long m = Color.withAlpha(0.62f, ((ColorScheme) composer5.consume(localKey2)).getOnBackground());
-                    long size = TextUnitKt.getSp(14);
-                    Modifier postingRoot4 = Modifier.Companion;
-                    Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
-                    TextKt.Text(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 10:
                 MutableState expanded = (MutableState) this.captured;
                 Context2 boxScope3 = (Context2) arg0;
