@@ -37,6 +37,17 @@ public final class Booleans {
     }
 
     /** True while an outcome's action runs (ActionHandler kind 10 sets and clears it). */
+    /**
+     * A selectable chip (ComposeContent3's voice chips): the leading content and the label, translated
+     * for the screen's language; a click runs onClick. The three flags are the chip's look, left at the
+     * defaults by its callers.
+     */
+    public static void selectableChip(String label, boolean selected, Modifier modifier, Function2 leading, boolean enabled,
+            boolean outlined, boolean compact, Function0 onClick, Composer composer, int changed, int mask) {
+        PlainRows.leadingChip(StringResolver.resolveString(label, composer), selected, modifier == null ? Modifier.Companion : modifier,
+                leading, onClick, composer, 0);
+    }
+
     public static volatile boolean d;
 
     /** A snapshot state holding value (MainActivity's launch targets). */

@@ -112,7 +112,42 @@ public final class ComposeContent3 implements Function3 {
                 return Unit.INSTANCE;
 
             case 10:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                MutableState expanded = (MutableState) this.captured;
+                Context2 boxScope3 = (Context2) arg0;
+                Composer composer6 = (Composer) arg1;
+                int flags4 = ((Integer) arg2).intValue();
+                boxScope3.getClass();
+                if (composer6.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
+                    // Exactly one chip is selected: the first one when expanded is true and the
+                    // second one when it is false.
+                    boolean openedByUser = ((Boolean) expanded.getValue()).booleanValue();
+                    Function2 dialogHandle = LayoutHelpers.appVoicesIcon;
+                    boolean expanded2 = composer6.changed(expanded);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    if (expanded2 || rememberedValue4 == emptyMarker2) {
+                        // Each chip's lambda is rebuilt only when expanded changes, so a stable
+                        // lambda is passed across recompositions.
+                        rememberedValue4 = new ResetLambda(expanded, 6);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 fu2 = (Function0) rememberedValue4;
+                    Booleans.selectableChip("VOCI APP", openedByUser, null, dialogHandle, false, false, false, fu2, composer6, 3078, 116);
+                    boolean z = !((Boolean) expanded.getValue()).booleanValue();
+                    Function2 dialogHandle2 = LayoutHelpers.systemVoicesIcon;
+                    boolean changed2 = composer6.changed(expanded);
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (changed2 || rememberedValue5 == emptyMarker2) {
+                        rememberedValue5 = new ResetLambda(expanded, 7);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    Function0 fu3 = (Function0) rememberedValue5;
+                    Booleans.selectableChip("VOCI SISTEMA", z, null, dialogHandle2, false, false, false, fu3, composer6, 3078, 116);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+
             case 11:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 12:

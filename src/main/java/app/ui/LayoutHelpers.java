@@ -24,6 +24,18 @@ public final class LayoutHelpers {
                         return kotlin.Unit.INSTANCE;
                     });
 
+    /** The leading icon of the app voices' chip (ComposeContent3 kind 10): the record-voice-over icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda appVoicesIcon =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187468541, false, new IconComposableLambda(12));
+
+    /** The leading icon of the system voices' chip (ComposeContent3 kind 10): the settings icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda systemVoicesIcon =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187468540, false,
+                    (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) -> {
+                        IconUtils.IconImage(AppUiHelpers.settingsIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 22), 0L, composer, 432, 8);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
     /** The leading slot of a home rows' limit option (SelectorContentLambda kind 2): a divider, as the clock formats have. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl leadingLambda = dividerLambda;
 

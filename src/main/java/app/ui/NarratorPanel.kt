@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
@@ -54,8 +55,8 @@ private fun AppSettings.withNarrator(engine: String, voice: String, rate: Float 
         0f, 0, 0L, -1, 0x71)
 
 /**
- * "Voce narrante": its switch (PlayerCallback case 3), the app's offline voices ("VOCI APP", ResetLambda 6)
- * or the system's ("VOCI SISTEMA", ResetLambda 7), "Velocita voce" and "Volume voce narrante" (ActionDispatcher2
+ * "Voce narrante": its switch (PlayerCallback case 3), the app's offline voices ("VOCI APP")
+ * or the system's ("VOCI SISTEMA": the chips of ComposeContent3 kind 10), "Velocita voce" and "Volume voce narrante" (ActionDispatcher2
  * kind 16) in steps. An offline voice of the settings' language is downloaded from its archive URL into
  * cache/piper-downloads (where CacheClearer mode 1 looks for it) with MediaHelpers.downloadWithRetry, installed
  * by VoiceInstaller.installVoice, and its state (download progress, then ActionDispatcher2 kind 5: installed or
@@ -84,10 +85,7 @@ fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: Panther
     }
     if (enabled.value != true) return
     if (settings.narratorVoiceName.isBlank()) Text(text("Scegli una voce per attivare la lettura."))
-    Row {
-        Button(onClick = { ResetLambda(appVoices, 6).invoke() }) { Text(text("VOCI APP")) }
-        Button(onClick = { ResetLambda(appVoices, 7).invoke() }) { Text(text("VOCI SISTEMA")) }
-    }
+    Row { ComposeContent3(appVoices, 10).invoke(this, currentComposer, 0) }
     val wanted = Locale.forLanguageTag(language).language
     if (appVoices.value == true) {
         val voices = VoiceInstaller.VOICES.map { it as CatalogEntry }.filter { Locale.forLanguageTag(it.locale).language == wanted }

@@ -319,6 +319,18 @@ fun selectableChip(selected: Boolean, onClick: Function0<Any?>, label: Composabl
 }
 
 /**
+ * A selectable chip with leading content (Booleans.selectableChip): the content, then the label; a click runs
+ * onClick.
+ */
+@Composable
+fun leadingChip(label: String, selected: Boolean, modifier: Modifier, leading: Function2<Composer, Int, Any?>?, onClick: Function0<Any?>) {
+    Row(modifier.selectable(selected) { onClick() }) {
+        leading?.invoke(currentComposer, 0)
+        Text(label)
+    }
+}
+
+/**
  * A dialog (ComposableRenderer.render; ContentLambda11 restarts it): the icon, title and text, the dismiss and confirm
  * buttons; a dismiss runs onDismissRequest.
  */
