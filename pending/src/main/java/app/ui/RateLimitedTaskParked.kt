@@ -30,25 +30,8 @@ import org.json.JSONObject
 
 
 
-internal fun openLiveSource(context: Context, auth: PasswordAuth, name: String): suspend CoroutineScope.() -> Any? = {
-    val store = LocalStore(context)
-    withContext(Dispatchers.IO) { createSource(name, auth, Filter.Live, store) }
-}
 
-/** Replaces [source] in [sources] with its refreshed version; failures are ignored. */
-internal fun refreshSource(source: Source, sources: MutableState<Map<String, Source>>): suspend CoroutineScope.() -> Unit = {
-    val refreshed = runCatching { ApiClient().refresh(source) }.getOrNull()
-    if (refreshed != null) {
-        // Adding the pair builds a new map with the entry for source.id replaced, so the state
-        // receives a new value.
-        sources.value = sources.value + (source.id to refreshed)
-    }
-}
 
-internal fun scrollToId(state: SourceState, listState: LazyListState, id: String): suspend CoroutineScope.() -> Unit = {
-    val index = state.items.indexOfFirst { it.id == id }
-    if (index >= 0) listState.scrollToItem(index)
-}
 
 
 internal fun saveTimestamp(context: Context, settings: Settings, timestamp: State<Long>): suspend CoroutineScope.() -> Unit = {
@@ -56,31 +39,9 @@ internal fun saveTimestamp(context: Context, settings: Settings, timestamp: Stat
     context.settingsStore.updateData { updated }
 }
 
-/** Signs in with the source's password credentials, if it has any; failures give no session. */
-internal fun signIn(source: Source): suspend CoroutineScope.() -> SourceState = signIn@{
-    // Without password credentials, no network call is made and the session is null.
-    val auth = source.auth as? PasswordAuth ?: return@signIn SourceState(source, null)
-    val session = runCatching {
-        ApiClient().login(auth.server, auth.username, auth.password, auth.clientId)
-    }.getOrNull()
-    SourceState(source, session)
-}
 
 
-internal fun searchSource(text: String, source: Source, category: String): suspend CoroutineScope.() -> Any? = {
-    val query = SearchQuery(text)
-    withContext(Dispatchers.IO) { runSearch(source, query, category) }
-}
 
-/** Empty results for a disabled or blank query. */
-internal fun search(query: SearchQuery, first: String, second: String): suspend CoroutineScope.() -> SearchResults = {
-    if (!query.disabled && !query.text.isBlank()) {
-        // coroutineScope returns only after every coroutine started in searchAll has finished.
-        coroutineScope { searchAll(query, first, second) }
-    } else {
-        SearchResults(emptyList(), emptyList(), emptyList())
-    }
-}
 
 /** Sends a cancel request for the holder's pending request, if any. */
 internal fun cancelPending(holder: RequestHolder, api: ApiService): suspend CoroutineScope.() -> Result<Unit>? = cancel@{
