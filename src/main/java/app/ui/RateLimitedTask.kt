@@ -301,3 +301,20 @@ internal fun search(query: SearchQuery, first: String, second: String): suspend 
         SearchResults(emptyList(), emptyList(), emptyList())
     }
 }
+
+internal fun saveTimestamp(context: Context, settings: AppSettings, timestamp: State<Long>): suspend CoroutineScope.() -> Unit = {
+    val updated = settings.copy(lastUpdateAt = timestamp.value)
+    context.settingsStore.updateData { updated }
+}
+
+/** Sends a cancel request for the holder's pending request, if any. */
+internal fun cancelPending(holder: RequestHolder, api: PantherApi): suspend CoroutineScope.() -> Result<Unit>? = cancel@{
+    // Null means nothing was pending. Otherwise the Result carries any failure from building or
+    // posting the request.
+    val pending = holder.pending ?: return@cancel null
+    runCatching {
+        val body = JSONObject().put("id", pending.sessionId).put("token", pending.activationCode)
+        withContext(Dispatchers.IO) { api.postAction("cancel", body) }
+        Unit
+    }
+}

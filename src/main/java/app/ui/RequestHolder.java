@@ -11,6 +11,8 @@ public final class RequestHolder {
    public final Object second;
    public int state;
    public ComposableLambdaImpl job;
+   /** The setup pairing still open, cancelled with the setup service by cancelPending; null when none. */
+   public TvSetupSession pending;
 
    public RequestHolder(RequestOwner owner, int state, Object first, Object second) {
       this.owner = owner;

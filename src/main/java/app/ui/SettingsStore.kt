@@ -146,6 +146,20 @@ object SettingsStore {
     }
 }
 
+/** The settings store of a context, updated as a whole (saveTimestamp): the stored settings transformed and saved again. */
+class SettingsUpdates(private val context: Context) {
+    suspend fun updateData(transform: suspend (AppSettings) -> AppSettings): AppSettings =
+        transform(SettingsStore.load(context)).also { SettingsStore.save(context, it) }
+}
+
+val Context.settingsStore: SettingsUpdates get() = SettingsUpdates(this)
+
+/** The settings with the update time given (the rest kept, AppSettings.copy). */
+fun AppSettings.copy(lastUpdateAt: Long): AppSettings =
+    AppSettings.`copy$default`(this, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false,
+        null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0f,
+        0f, 0, lastUpdateAt, -1, 0x3F)
+
 /**
  * The job SettingsStateUpdater starts after copying a settings snapshot into the screen's states:
  * it stores the snapshot, then shows its update time in lastUpdateAt. completion is the

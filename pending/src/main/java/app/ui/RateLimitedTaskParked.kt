@@ -34,23 +34,8 @@ import org.json.JSONObject
 
 
 
-internal fun saveTimestamp(context: Context, settings: Settings, timestamp: State<Long>): suspend CoroutineScope.() -> Unit = {
-    val updated = settings.copy(lastTimestamp = timestamp.value)
-    context.settingsStore.updateData { updated }
-}
 
 
 
 
 
-/** Sends a cancel request for the holder's pending request, if any. */
-internal fun cancelPending(holder: RequestHolder, api: ApiService): suspend CoroutineScope.() -> Result<Unit>? = cancel@{
-    // Null means nothing was pending. Otherwise the Result carries any failure from building or
-    // posting the request.
-    val pending = holder.pending ?: return@cancel null
-    runCatching {
-        val body = JSONObject().put("id", pending.id).put("token", pending.token)
-        withContext(Dispatchers.IO) { api.post("cancel", body) }
-        Unit
-    }
-}
