@@ -146,6 +146,11 @@ public final class LayoutHelpers {
         return !StringsKt.isBlank(text);
     }
 
+    /** A stream played from a file on the device is looked up by its title alone (loadDetails). */
+    public static boolean canLoadWithoutToken(LoadedStream source) {
+        return source.file != null;
+    }
+
     /**
      * Whether url points at the demo catalogue's host (catalogue.example, where DemoCatalogueCache
      * reads its catalogue): such a server gets demo data instead of TMDB lookups (TmdbClient's
