@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /** Runs one of several small suspend jobs, chosen by [kind]. */
 class RemoteFetcher(
@@ -25,6 +26,38 @@ class RemoteFetcher(
             // Kind 0 always yields Unit, whatever the suspend call returns.
             Unit
         }
-        else -> throw IllegalStateException("RemoteFetcher kind $kind")
+        3 -> {
+            val service = first as DropboxClient
+            // The key provider is invoked on every fetch, not once at construction.
+            val key = (second as () -> Any?)() as String
+            val value = third as String
+            service.downloadBackup(key, value, KNOWN_KEYS)?.let { JsonResult(it.backup, it.revision) }
+        }
+        1, 2 -> throw IllegalStateException("RemoteFetcher kind $kind")
+        else -> {
+            val client = first as GoogleDriveSync
+            val key = (second as () -> Any?)() as String
+            val value = third as String
+            withContext(Dispatchers.IO) { client.load(key, value) }
+                ?.let { JsonResult(toJsonObject(it.data), it.tag) }
+        }
     }
 }
+
+/** A cloud backup as RemoteFetcher's kinds 3 and default give it: its JSON and what tells its version apart. */
+data class JsonResult(@JvmField val json: JSONObject, @JvmField val meta: Any?)
+
+/** The preference keys a cloud backup carries (BackupMerger's preference types): those a Dropbox download keeps. */
+@JvmField
+val KNOWN_KEYS: Set<String> = BackupMerger.PREFERENCE_TYPES.keys.map { it as String }.toSet()
+
+/** A Google Drive backup and the time it was saved ("savedAt"), which tells its versions apart. */
+data class DriveBackup(@JvmField val data: JSONObject, @JvmField val tag: String?)
+
+/** The Drive backup of [profileId] in [accountKey]'s account (CancelRequest kind 3), or null when there is none. */
+suspend fun GoogleDriveSync.load(accountKey: String, profileId: String): DriveBackup? =
+    (app.CancelRequest(this, accountKey, profileId, null, 3).invokeSuspend(Unit) as JSONObject?)
+        ?.let { DriveBackup(it, it.opt("savedAt")?.toString()) }
+
+/** [value] as a JSON object: itself, or its text parsed. */
+fun toJsonObject(value: Any?): JSONObject = value as? JSONObject ?: JSONObject(value.toString())

@@ -1,5 +1,5 @@
-// Kinds 1-3 and the default of RemoteFetcher.fetch (Connection sends, RequestPayload, LocalClient, fetchRemote, ProfileService,
-// KNOWN_KEYS, JsonResult, CacheClient have no file), moved here unchanged. They go back into RemoteFetcher when they compile.
+// Kinds 1 and 2 of RemoteFetcher.fetch, moved here unchanged: kind 1 sends over a OneDrive Connection (its token needs the
+// OneDrive client id the first commit leaves blank); kind 2's fetchRemote and RequestOptions have no file yet.
 package app.ui
 
 import android.content.Context
@@ -22,19 +22,5 @@ class RemoteFetcherParked(private val first: Any?, private val second: Any?, pri
             }
         }
         2 -> fetchRemote(first as Context, second as RequestOptions, third as ResultStore)
-        3 -> {
-            val service = first as ProfileService
-            // The key provider is invoked on every fetch, not once at construction.
-            val key = (second as () -> Any?)() as String
-            val value = third as String
-            service.lookup(key, value, KNOWN_KEYS)?.let { JsonResult(it.json, it.meta) }
-        }
-        else -> {
-            val client = first as CacheClient
-            val key = (second as () -> Any?)() as String
-            val value = third as String
-            withContext(Dispatchers.IO) { client.load(key, value) }
-                ?.let { JsonResult(toJsonObject(it.data), it.tag) }
-        }
     }
 }
