@@ -33,7 +33,8 @@ class RemoteFetcher(
             val value = third as String
             service.downloadBackup(key, value, KNOWN_KEYS)?.let { JsonResult(it.backup, it.revision) }
         }
-        1, 2 -> throw IllegalStateException("RemoteFetcher kind $kind")
+        1 -> throw IllegalStateException("RemoteFetcher kind $kind")
+        2 -> fetchRemote(first as Context, second as RequestOptions, third as ResultStore)
         else -> {
             val client = first as GoogleDriveSync
             val key = (second as () -> Any?)() as String
@@ -41,6 +42,36 @@ class RemoteFetcher(
             withContext(Dispatchers.IO) { client.load(key, value) }
                 ?.let { JsonResult(toJsonObject(it.data), it.tag) }
         }
+    }
+}
+
+/** What fetchRemote asks for: an address and the headers sent with it. */
+data class RequestOptions(@JvmField val url: String, @JvmField val headers: Map<String, String> = emptyMap())
+
+/**
+ * The body at [options]' address, fetched on the IO dispatcher, [store] holding the query,
+ * whether it runs, then the body or the failure (a response that is not 2xx fails with "http_CODE"); null on failure.
+ */
+suspend fun fetchRemote(@Suppress("UNUSED_PARAMETER") context: Context, options: RequestOptions, store: ResultStore): String? {
+    store.query = options.url
+    store.result = null
+    store.failure = null
+    store.running = true
+    return try {
+        withContext(Dispatchers.IO) {
+            val request = okhttp3.Request.Builder().url(options.url).apply { options.headers.forEach { (name, value) -> header(name, value) } }.build()
+            okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+                check(response.isSuccessful) { "http_" + response.code }
+                response.body!!.string()
+            }
+        }.also { store.result = it }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        store.failure = e
+        null
+    } finally {
+        store.running = false
     }
 }
 

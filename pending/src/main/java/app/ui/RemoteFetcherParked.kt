@@ -1,5 +1,5 @@
-// Kinds 1 and 2 of RemoteFetcher.fetch, moved here unchanged: kind 1 sends over a OneDrive Connection (its token needs the
-// OneDrive client id the first commit leaves blank); kind 2's fetchRemote and RequestOptions have no file yet.
+// Kind 1 of RemoteFetcher.fetch, moved here unchanged: it sends over a OneDrive Connection, whose token needs the OneDrive
+// client id the first commit leaves blank.
 package app.ui
 
 import android.content.Context
@@ -21,6 +21,5 @@ class RemoteFetcherParked(private val first: Any?, private val second: Any?, pri
                 LocalClient().query(connection)?.text
             }
         }
-        2 -> fetchRemote(first as Context, second as RequestOptions, third as ResultStore)
     }
 }
