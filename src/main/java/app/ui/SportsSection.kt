@@ -231,7 +231,7 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
 /**
  * An event's broadcasters and the list's channels whose guide carries it (EpgSearchPanel, the broadcasters' logos
  * for [country]): "Ricerca canali…" while ConnectAndSyncLambda.syncEvents looks for them among [items] (the stored list's
- * when none), then the channels found, or its notice when the guide could not be read; a channel's button starts the
+ * when none; IptvSyncTask mode 8, which looks for none for a finished event), then the channels found, or its notice when the guide could not be read; a channel's button starts the
  * player on it.
  */
 @Composable
@@ -240,10 +240,11 @@ private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<Stre
     val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }
     val searching = remember(event, items) { mutableStateOf(true) }
     val unavailable = remember(event, items) { mutableStateOf(false) }
+    val entries = remember(event, items) { mutableStateOf<Any?>(emptyList<SportsEpgChannel>()) }
     LaunchedEffect(event, items) {
-        runCatching { ConnectAndSyncLambda().syncEvents(settings, event, country, context, items) }
-            .onSuccess { channels -> found.value = channels.map { it.item } }.onFailure { unavailable.value = true }
-        searching.value = false
+        val search: suspend (EventItem) -> List<SportsEpgChannel>? = { ConnectAndSyncLambda().syncEvents(settings, it, country, context, items) }
+        IptvSyncTask(event, search, entries, unavailable, searching, 8).invoke(this)
+        found.value = (entries.value as List<*>).map { (it as SportsEpgChannel).item }
     }
     EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, searching, unavailable, found, false, emptySet<String>(), { it: Any? -> it },
         { channel: Any?, _: Any? -> context.startActivity(playerIntent(context, channel as StreamItem, settings.language, listOf(channel), found.value)) }, found)
