@@ -133,8 +133,13 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                             Text(text("Anno"))
                         }
                     }
+                    // The order chosen (IptvSyncTask mode 11): the list's own, or by year, the newest first.
+                    val sortedState = remember(inCategory) { mutableStateOf<Any?>(inCategory) }
+                    LaunchedEffect(inCategory, byYear.value) {
+                        IptvSyncTask(kind, inCategory, mutableStateOf<Any?>(if (byYear.value) "year" else null), mutableStateOf<Any?>(true), sortedState, 11).invoke(this)
+                    }
                     @Suppress("UNCHECKED_CAST")
-                    val sorted = if (byYear.value) TitleSorter.sortByTitle(inCategory, true, { releaseYear(it as StreamItem) }, { (it as StreamItem).title }) as List<StreamItem> else inCategory
+                    val sorted = sortedState.value as List<StreamItem>
                     for (item in sorted) {
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
