@@ -110,7 +110,10 @@ public final class ActionTask implements Function0 {
                 operation.invoke(Boolean.FALSE, focused);
                 return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 21:
+            case 10:
+                ((Function2) argA).invoke((EventItem) argB, (SportsEpgChannel) argC);
+                return UnitValue.INSTANCE;
+            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 11: case 12: case 14: case 15: case 21:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened

@@ -1,4 +1,4 @@
-// Kinds 0-5, 7-12, 14, 15 and 21 of ActionTask.invoke, moved unchanged.
+// Kinds 0-5, 7-9, 11, 12, 14, 15 and 21 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -189,9 +189,6 @@ final class ActionTaskParked {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 10:
-                ((Function2) argA).apply((ListEntry) argB, (EntryAction) argC);
-                return UnitValue.INSTANCE;
             case 11:
                 ((Function2) argA).apply((OptionItem) argB, (String) argC);
                 return UnitValue.INSTANCE;
