@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -69,8 +70,17 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 break;
             }
-            case 7:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+            case 7: {
+                HomeViewState homeViewState = (HomeViewState) target;
+                if (homeViewState != null) {
+                    SnapshotStateList itemList = homeViewState.history;
+                    if (itemList != null) {
+                        itemList.remove(argument);
+                        break;
+                    }
+                }
+                break;
+            }
             case 8:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
                 break;

@@ -29,27 +29,6 @@ final class ActionLambda3Parked {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    PlayerHolder player = (PlayerHolder) this.first;
-                    MutableState seekState = (MutableState) this.second;
-                    MutableState positionState = (MutableState) this.third;
-                    MutableState hideAtState = (MutableState) this.fourth;
-                    MutableState visibleState = (MutableState) this.fifth;
-                    MutableState interactionCount = (MutableState) this.sixth;
-                    // The argument must be a Long. seekTarget turns it into the position used
-                    // below.
-                    long position = PlayerActivity.seekTarget(seekState, (Long) obj);
-                    // The position state gets the target before the player is asked to seek.
-                    positionState.setValue(position);
-                    // Sets the hide time 5000 ms past now on the uptime clock, for example 120000
-                    // becomes 125000.
-                    hideAtState.setValue(SystemClock.uptimeMillis() + 5000L);
-                    player.seekTo(position);
-                    visibleState.setValue(Boolean.TRUE);
-                    MapFiller.increment((Number) interactionCount.getValue(), 1, interactionCount);
-                    return unit;
-                }
             case 3:
                 {
                     u02 routes = (u02) this.first;

@@ -23,17 +23,6 @@ final class DisposeActionParked {
             case 5:
                 ((ListenerHost) target).listeners.unregister(argument);
                 break;
-            case 7: {
-                HomeViewState homeViewState = (HomeViewState) target;
-                if (homeViewState != null) {
-                    ItemList itemList = homeViewState.history;
-                    if (itemList != null) {
-                        itemList.remove((ItemObserver) argument);
-                        break;
-                    }
-                }
-                break;
-            }
             case 15: {
                 MutableState mutableState = (MutableState) target;
                 DlnaRequest dlnaRequest = (DlnaRequest) mutableState.getValue();
