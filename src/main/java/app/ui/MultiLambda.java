@@ -58,7 +58,22 @@ public final class MultiLambda implements Function1 {
         Object first = this.first;
         switch ((kind)) {
             case 0:
-                throw new IllegalStateException("MultiLambda kind " + kind);
+                SoundChannelMixer session = (SoundChannelMixer) first;
+                LoopingPlayer ref = (LoopingPlayer) second;
+                float value = ((Float) input).floatValue();
+                // Volume is applied only while the session still has this id and player reference.
+                // A call for an older session changes nothing.
+                boolean sessionMatchesRef = session.sessionId == number && session.player == ref;
+                if (sessionMatchesRef) {
+                    session.volume = value;
+                    // Any exception from the player is ignored, yet session.volume has already
+                    // been updated by then.
+                    try {
+                        ref.mediaPlayer.setVolume(value, value);
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return unitValue;
             case 1:
                 String str = (String) first;
                 Function1 function1 = (Function1) second;
@@ -75,7 +90,18 @@ public final class MultiLambda implements Function1 {
             case 3:
                 throw new IllegalStateException("MultiLambda kind " + kind);
             case 4:
-                throw new IllegalStateException("MultiLambda kind " + kind);
+                MutableState mutableState = (MutableState) first;
+                State derivedState = (MutableState) second;
+                // A true input stores number in first. A false input never writes first.
+                if (((Boolean) input).booleanValue()) {
+                    mutableState.setValue(number);
+                } else {
+                    Integer num = (Integer) mutableState.getValue();
+                    if (num != null && num.intValue() == number) {
+                        Object pending = derivedState.getValue();
+                    }
+                }
+                return unitValue;
             case 5:
                 Function2 operation = (Function2) first;
                 List modifier2 = (List) second;

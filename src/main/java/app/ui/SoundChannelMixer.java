@@ -12,6 +12,9 @@ public final class SoundChannelMixer {
     public final Function1 release;
     public String channel;
     public LoopingPlayer player;
+    /** Counts the players opened; a volume change for an older one is dropped (MultiLambda kind 0). */
+    public int sessionId;
+    public float volume;
 
     public SoundChannelMixer(Function1 factory, Function1 release) {
         this.factory = factory;
@@ -36,8 +39,9 @@ public final class SoundChannelMixer {
             if (player == null) {
                 return;
             }
+            sessionId++;
         }
-        player.setVolume(volume);
+        new MultiLambda(sessionId, this, player, 0).invoke(volume);
         player.start();
     }
 }

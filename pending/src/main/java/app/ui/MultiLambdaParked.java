@@ -1,6 +1,5 @@
-// Parked from MultiLambda: kinds 0, 2, 3, 4 and the default (kind 6) of its invoke switch and the
-// kind 6 constructor, unchanged, which do not compile: kind 0 (a player's volume session) names
-// VolumeSession and PlayerRef and kind 4 PendingValue, which have no file; kind 2 is the Compose
+// Parked from MultiLambda: kinds 2, 3 and the default (kind 6) of its invoke switch and the
+// kind 6 constructor, unchanged, which do not compile: kind 2 is the Compose
 // runtime's scope observation cleanup (its internal ScopeMap); kinds 3 and 6 are Compose UI internals
 // (foundation's scroll node and text field scroll placement).
 package app.ui;
@@ -30,36 +29,6 @@ final class MultiLambdaParked {
 
     public final Object invoke(Object input) {
         switch (kind) {
-            case 0:
-                VolumeSession session = (VolumeSession) first;
-                PlayerRef ref = (PlayerRef) second;
-                float value = ((Float) input).floatValue();
-                // Volume is applied only while the session still has this id and player reference.
-                // A call for an older session changes nothing.
-                boolean sessionMatchesRef = session.sessionId == number && session.playerRef == ref;
-                if (sessionMatchesRef) {
-                    session.volume = value;
-                    // Any exception from the player is ignored, yet session.volume has already
-                    // been updated by then.
-                    try {
-                        ref.player.setVolume(value, value);
-                    } catch (Throwable ignored) {
-                    }
-                }
-                return unitValue;
-            case 4:
-                MutableState mutableState = (MutableState) first;
-                State derivedState = (MutableState) second;
-                // A true input stores number in first. A false input never writes first.
-                if (((Boolean) input).booleanValue()) {
-                    mutableState.setValue(number);
-                } else {
-                    Integer num = (Integer) mutableState.getValue();
-                    if (num != null && num.intValue() == number) {
-                        PendingValue pending = (PendingValue) derivedState.getValue();
-                    }
-                }
-                return unitValue;
             case 2:
                 ComposeScope composeScope = (ComposeScope) first;
                 SlotTable table = (SlotTable) second;
