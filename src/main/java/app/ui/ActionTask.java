@@ -113,7 +113,28 @@ public final class ActionTask implements Function0 {
             case 10:
                 ((Function2) argA).invoke((EventItem) argB, (SportsEpgChannel) argC);
                 return UnitValue.INSTANCE;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 11: case 12: case 14: case 15: case 21:
+            case 14: {
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
+                ScrollState tracker = (ScrollState) argB;
+                Function0 handler = (Function0) argC;
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
+                return UnitValue.INSTANCE;
+            }
+            case 21: { // image picker launcher wrapper
+                PermissionRequester launcher = (PermissionRequester) argA;
+                State busyState = (MutableState) argB;
+                MutableState messageState = (MutableState) argC;
+                // No launch while busy. A launch that throws shows a message instead.
+                if (!((Boolean) busyState.getValue()).booleanValue()) {
+                    try {
+                        launcher.launch(new String[]{"image/jpeg", "image/png", "image/webp"});
+                    } catch (Exception e) {
+                        messageState.setValue("Nessun selettore di immagini disponibile su questo dispositivo.");
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 11: case 12: case 15:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened

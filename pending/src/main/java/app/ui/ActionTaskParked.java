@@ -1,4 +1,4 @@
-// Kinds 0-5, 7-9, 11, 12, 14, 15 and 21 of ActionTask.invoke, moved unchanged.
+// Kinds 0-5, 7-9, 11, 12 and 15 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -200,13 +200,6 @@ final class ActionTaskParked {
                 pending.setValue(null);
                 return UnitValue.INSTANCE;
             }
-            case 14: {
-                CoroutineScope lifecycleScope = (CoroutineScope) argA;
-                ScrollState tracker = (ScrollState) argB;
-                CompletionHandler handler = (CompletionHandler) argC;
-                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
-                return UnitValue.INSTANCE;
-            }
             case 15: {
                 CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 MutableState flag = (MutableState) argB;
@@ -215,21 +208,7 @@ final class ActionTaskParked {
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
                 return UnitValue.INSTANCE;
             }
-            case 21: { // image picker launcher wrapper
-                Launcher launcher = (Launcher) argA;
-                State busyState = (MutableState) argB;
-                MutableState messageState = (MutableState) argC;
-                // No launch while busy. A launch that throws shows a message instead.
-                if (!((Boolean) busyState.getValue()).booleanValue()) {
-                    try {
-                        launcher.launch(new String[]{"image/jpeg", "image/png", "image/webp"});
-                    } catch (Exception e) {
-                        messageState.setValue("Nessun selettore di immagini disponibile su questo dispositivo.");
-                    }
-                }
-                return UnitValue.INSTANCE;
             }
-        }
     }
 
 }
