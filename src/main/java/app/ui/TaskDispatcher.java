@@ -196,8 +196,22 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return unit;
             }
+            case 17: {
+                Context context = (Context) this.first;
+                ClipPayload clipPayload = (ClipPayload) this.second;
+                Object systemService = context.getSystemService("clipboard");
+                systemService.getClass();
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(ClipLabels.LABEL, clipPayload.text));
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(clipPayload.url));
+                    context.startActivity(intent);
+                    return unit;
+                } catch (Throwable unused) {
+                    return unit;
+                }
+            }
             case 1: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 15:
-            case 16: case 17: case 18: case 24: case 25: case 26:
+            case 16: case 18: case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {
                 ((Function1) this.first).invoke((SportsEpgChannel) this.second);
@@ -215,6 +229,13 @@ public final class TaskDispatcher implements Function0 {
         this.first = obj;
     }
 
+
+    public TaskDispatcher(Context2 context2, Context context, ClipPayload clipPayload) {
+        // Always builds kind 17: the context as first, the clip payload as second.
+        this.kind = 17;
+        this.first = context;
+        this.second = clipPayload;
+    }
 
     public TaskDispatcher(Object obj, int i, Object obj2) {
         this.kind = i;

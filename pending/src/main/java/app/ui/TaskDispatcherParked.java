@@ -1,4 +1,4 @@
-// Kinds 1, 2, 5, 7-9, 12, 13, 15-18, 24-26 of TaskDispatcher.invoke and its clipboard constructor, moved unchanged.
+// Kinds 1, 2, 5, 7-9, 12, 13, 15, 16, 18, 24-26 of TaskDispatcher.invoke, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -151,20 +151,6 @@ final class TaskDispatcherParked {
                 }
                 return unit;
             }
-            case 17: {
-                Context context = (Context) this.first;
-                ClipPayload clipPayload = (ClipPayload) this.second;
-                Object systemService = context.getSystemService("clipboard");
-                systemService.getClass();
-                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(ClipLabels.LABEL, clipPayload.text));
-                try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(clipPayload.url));
-                    context.startActivity(intent);
-                    return unit;
-                } catch (Throwable unused) {
-                    return unit;
-                }
-            }
             case 18: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackController controller = (PlaybackController) this.second;
@@ -251,12 +237,5 @@ final class TaskDispatcherParked {
                 return result;
             }
         }
-    }
-
-    public TaskDispatcher(Context2 context2, Context context, ClipPayload clipPayload) {
-        // Always builds kind 17: the context as first, the clip payload as second.
-        this.kind = 17;
-        this.first = context;
-        this.second = clipPayload;
     }
 }
