@@ -91,6 +91,25 @@ public final class ActionHandler implements Function1 {
                     Toast.makeText((Context) this.second, "Nessun browser disponibile. Scansiona il QR con il telefono.", 1).show();
                 }
                 return done;
+            case 7:
+                Float speed = (Float) obj;
+                float rate = speed;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
+                ((MutableState) this.second).setValue(speed);
+                PlaybackController owner2 = (PlaybackController) this.first;
+                // Kind 7 always stores the speed, but it is applied only when W is false; with D
+                // set, a toast says speed cannot be controlled over DLNA on this TV.
+                if (!owner2.released) {
+                    if (owner2.activeSession != null) {
+                        Toast.makeText(owner2.context, "La velocità non è controllabile tramite DLNA su questa TV.", 0).show();
+                    } else {
+                        // The rate is clamped to 0.25..4.0, so 6 becomes 4.
+                        owner2.player.setRate(UiUtils.coerceInFloat(rate, 0.25f, 4.0f));
+                    }
+                }
+                ((MutableState) this.third).setValue(Boolean.TRUE);
+                MapFiller.t((Number) ((MutableState) this.fourth).getValue(), 1, (MutableState) this.fourth);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
         }

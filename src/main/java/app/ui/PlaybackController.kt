@@ -515,11 +515,6 @@ class PlaybackController(context: Context) {
         readAudioTrack()
     }
 
-    /** Plays on at speed (1 normal). */
-    fun setSpeed(speed: Float) {
-        if (!released) player.setRate(if (speed > 0f) speed else 1f)
-    }
-
     fun selectSubtitleTrack(id: Int) {
         player.setSpuTrack(id)
         publishTracks()

@@ -1,4 +1,4 @@
-// ActionHandler's kinds 0-7, 9, 10, 13 and the default, and its kind-4 constructor, moved
+// ActionHandler's kinds 0-6, 9, 10, 13 and the default, and its kind-4 constructor, moved
 // unchanged (names with no file yet); they go back into ActionHandler when they compile.
 package app.ui;
 
@@ -194,25 +194,6 @@ final class ActionHandlerParked {
                     flingAnimation.a();
                 }
                 return unitValue;
-            case 7:
-                Float speed = (Float) obj;
-                float rate = speed;
-                PlayerActivity.Companion companion = PlayerActivity.Companion;
-                ((MutableState) this.second).setValue(speed);
-                PlaybackController owner2 = (PlaybackController) this.first;
-                // Kind 7 always stores the speed, but it is applied only when W is false; with D
-                // set, a toast says speed cannot be controlled over DLNA on this TV.
-                if (!owner2.W) {
-                    if (owner2.D != null) {
-                        Toast.makeText(owner2.c, "La velocità non è controllabile tramite DLNA su questa TV.", 0).show();
-                    } else {
-                        // The rate is clamped to 0.25..4.0, so 6 becomes 4.
-                        owner2.g.setRate(UiUtils.coerceInFloat(rate, 0.25f, 4.0f));
-                    }
-                }
-                ((MutableState) this.third).setValue(Boolean.TRUE);
-                MapFiller.t((Number) ((MutableState) this.fourth).getValue(), 1, (MutableState) this.fourth);
-                return UnitValue.INSTANCE;
             case 9:
                 Outcome outcome = (Outcome) obj;
                 outcome.getClass();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.ActionHandler
 import app.ui.ActivationCodeContent
 import app.ui.CastDevice
 import app.ui.TvCastDialog
@@ -196,7 +197,10 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 null, null, null, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
                 currentComposer, 0,
             )
-            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, audioTracks, subtitleTracks, audioId)
+            // A chosen speed is kept, set on the player (not over DLNA) and shows the controls (ActionHandler kind 7).
+            val speed = remember(controller) { mutableStateOf(controller.player.rate) }
+            val onSpeed = remember(controller) { ActionHandler(controller, speed, controlsVisible, interactions, 7) }
+            if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, speed, onSpeed, audioTracks, subtitleTracks, audioId)
             if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels, tvVolume, connecting)
         }
     }
@@ -225,11 +229,10 @@ fun playerText(): PlayerText = PlayerText(
  * While the stream is cast to a TV, a subtitle choice also switches the TV's subtitles.
  */
 @Composable
-fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?, audioTracks: MutableState<Any?>, subtitleTracks: MutableState<Any?>, audioId: MutableState<Any?>) {
+fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController, open: MutableState<Boolean>, tab: MutableState<SettingsTab>, labels: PlayerText, scale: MutableState<ScaleMode>, onScale: (Any?) -> Any?, speed: MutableState<Float>, onSpeed: (Any?) -> Any?, audioTracks: MutableState<Any?>, subtitleTracks: MutableState<Any?>, audioId: MutableState<Any?>) {
     val current = tab.value
     // The player publishes its tracks as lists of libVLC track descriptions (audio, subtitles)
     // and the audio track it plays, into the page's states.
-    var speed by remember(controller) { mutableStateOf(controller.player.rate) }
     fun options(tracks: Any?, selectedId: Int): List<TrackOption> =
         TrackOption.fromTracks((tracks as List<*>).filterIsInstance<org.videolan.libvlc.MediaPlayer.TrackDescription>().toTypedArray(), selectedId)
     val selectedVariant = activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?
@@ -255,9 +258,9 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
         } else SettingsPanel(
             current, open.value, labels, activity.variants,
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
-            speed, options(audioTracks.value, audioId.value as Int), options(subtitleTracks.value, controller.player.spuTrack),
+            speed.value, options(audioTracks.value, audioId.value as Int), options(subtitleTracks.value, controller.player.spuTrack),
             { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
-            { value: Any? -> speed = value as Float; controller.setSpeed(value) },
+            onSpeed,
             { option: Any? ->
                 option as TrackOption
                 if (current == SettingsTab.Audio) {
