@@ -171,8 +171,51 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     ((TextSink) this.receiver).accept(text);
                     return NoResult.INSTANCE;
                 }
+                case 17: {
+                    String key = (String) obj;
+                    DropboxSync store = (DropboxSync) this.receiver;
+                    // The lookup runs only when syncCycle reads 1 for this store. Any other value
+                    // goes to Errors.fail, and null is returned if that call comes back.
+                    if (DropboxSync.syncLock.getState(store) == 1) {
+                        String stored = store.prefs.getString(DropboxSync.baselineFileName(key), null);
+                        if (stored != null) {
+                            try {
+                                // A missing key, or stored text that fails decoding or JSON
+                                // parsing, gives null.
+                                return new JSONObject(CredentialVault.typeTen.decryptCredential(stored));
+                            } catch (Throwable e) {
+                                return null;
+                            }
+                        }
+                    } else {
+                        Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
+                    }
+                    return null;
+                }
+                case 18: {
+                    String key = (String) obj;
+                    OneDriveConnection store = (OneDriveConnection) this.receiver;
+                    if (OneDriveConnection.connectionLock.getState(store) == 1) {
+                        // The key also depends on the current account, so with no account nothing
+                        // is read and null is returned.
+                        Connection account = store.loadConnection();
+                        if (account != null) {
+                            String stored = store.preferences.getString(OneDriveConnection.baselineId(account, key), null);
+                            if (stored != null) {
+                                try {
+                                    return new JSONObject(CredentialVault.typeTen.decryptCredential(stored));
+                                } catch (Throwable e) {
+                                    return null;
+                                }
+                            }
+                        }
+                    } else {
+                        Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
+                    }
+                    return null;
+                }
                 default:
-                    // Kinds 0, 1, 5 to 8, 13 to 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 1, 5 to 8, 13 to 16, 19 to 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,4 @@
-// Kinds 0, 1, 5 to 8, 13 to 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
+// Kinds 0, 1, 5 to 8, 13 to 16, 19 to 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
 // They go back into SwitchFunction's switch when their classes compile.
 package app.ui;
 
@@ -129,49 +129,6 @@ final class SwitchFunctionParked {
                 case 16:
                     ((Callback) this.receiver).call();
                     return NoResult.INSTANCE;
-                case 17: {
-                    String key = (String) obj;
-                    DropboxBaselineStore store = (DropboxBaselineStore) this.receiver;
-                    // The lookup runs only when syncCycle reads 1 for this store. Any other value
-                    // goes to Errors.fail, and null is returned if that call comes back.
-                    if (DropboxBaselineStore.syncCycle.get(store) == 1) {
-                        String stored = store.preferences.getString(DropboxBaselineStore.keyFor(key), null);
-                        if (stored != null) {
-                            try {
-                                // A missing key, or stored text that fails decoding or JSON
-                                // parsing, gives null.
-                                return new JSONObject(DropboxBaselineStore.decode(stored));
-                            } catch (Throwable e) {
-                                return null;
-                            }
-                        }
-                    } else {
-                        Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
-                    }
-                    return null;
-                }
-                case 18: {
-                    String key = (String) obj;
-                    OneDriveBaselineStore store = (OneDriveBaselineStore) this.receiver;
-                    if (OneDriveBaselineStore.syncCycle.get(store) == 1) {
-                        // The key also depends on the current account, so with no account nothing
-                        // is read and null is returned.
-                        OneDriveAccount account = store.account();
-                        if (account != null) {
-                            String stored = store.preferences.getString(OneDriveBaselineStore.keyFor(account, key), null);
-                            if (stored != null) {
-                                try {
-                                    return new JSONObject(OneDriveBaselineStore.decode(stored));
-                                } catch (Throwable e) {
-                                    return null;
-                                }
-                            }
-                        }
-                    } else {
-                        Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
-                    }
-                    return null;
-                }
                 case 19: {
                     String key = (String) obj;
                     // An absent key gives null; a value that is not a CatalogItem throws
