@@ -28,6 +28,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Dp
@@ -50,16 +51,6 @@ import kotlinx.coroutines.withContext
  * labels, their settings flags, the stored favourites and history, the resume points and the
  * loaders, but no screen that shows them).
  */
-
-/**
- * The resume point of item as the catalogue reads it (PantherTask kind 20, parked): none for a live
- * channel, the film's own, and for a series its latest episode's, else the series' own.
- */
-fun resumePoint(context: Context, item: StreamItem): PlaybackProgress? = when (item.kind) {
-    EventStatus.Live -> null
-    EventStatus.Movie -> PlaybackProgressStore.loadProgress(context, item.id)
-    EventStatus.Series -> PlaybackProgressStore.latestProgress(context, item.id) ?: PlaybackProgressStore.loadProgress(context, item.id)
-}
 
 /** The ids stored under key, a JSON array of strings (favorite_ids, watch_history_ids), in order. */
 @Suppress("UNCHECKED_CAST")
@@ -138,7 +129,13 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         onDispose { lifecycle.removeObserver(observer) }
     }
     val resumed = remember(visible, resumes.intValue) {
-        visible.mapNotNull { item -> resumePoint(context, item)?.let { item to it } }.sortedByDescending { it.second.updatedAt }
+        visible.mapNotNull { item ->
+            // The resume point as the catalogue reads it (PantherTask kind 20): none for a live channel, a film's or
+            // episode's own, a series' latest episode's, else the series' own.
+            @Suppress("UNCHECKED_CAST")
+            val point = PantherTask(item, context, null, 20) as suspend CoroutineScope.() -> PlaybackProgress?
+            runBlocking { point() }?.let { item to it }
+        }.sortedByDescending { it.second.updatedAt }
     }
     val favourites = prefs?.let { p -> storedIds(p, PreferenceKeys.FAVORITE_IDS).mapNotNull { byId[it] } }.orEmpty()
     val history = prefs?.let { p -> storedIds(p, PreferenceKeys.WATCH_HISTORY_IDS).mapNotNull { byId[it] } }.orEmpty()

@@ -1136,6 +1136,15 @@ public final class ListUtils {
         return item.kind == status;
     }
 
+    /**
+     * The key a series' episodes share (PantherTask kind 20): an episode (a series entry with a stream URL of its own)
+     * stands under its series' id, which its catalogue query carries; the series itself, a film or a channel has none.
+     */
+    public static String groupKey(StreamItem item) {
+        if (item.kind != EventStatus.Series || StringUtils.isBlank(item.streamUrl)) return null;
+        return item.source instanceof CatalogQuery ? ((CatalogQuery) item.source).streamId : null;
+    }
+
     /** An item with no category name. */
     public static boolean isUncategorized(StreamItem item) {
         return item.category == null || StringUtils.isBlank(item.category);

@@ -428,6 +428,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 14:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 20:
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -508,6 +510,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
             case 14:
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
+            case 20:
+                return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             default:
                 throw new IllegalStateException("PantherTask kind " + this.label);
         }
@@ -1075,6 +1079,37 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             }
                         }
                         return CollectionUtils.take(ListUtils.distinctStreams(enriched), 20);
+                    }
+                case 20:
+                    {
+                        Context context = (Context) this.value;
+                        SportsUi2.throwIfFailure(obj);
+                        StreamItem streamItem = (StreamItem) this.receiver;
+                        EventStatus kind = streamItem.kind;
+                        String id = streamItem.id;
+                        int ordinal = kind.ordinal();
+                        // Ordinal 0 returns null. Ordinal 1 loads progress by id. For ordinal 2,
+                        // grouped items load by id, and others try the latest progress first and
+                        // fall back to the id.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    if (ListUtils.groupKey(streamItem) != null) {
+                                        result = PlaybackProgressStore.loadProgress(context, id);
+                                    } else {
+                                        result = PlaybackProgressStore.latestProgress(context, id);
+                                        if (result == null) {
+                                            result = PlaybackProgressStore.loadProgress(context, id);
+                                        }
+                                    }
+                                } else {
+                                    WhenBranches.noMatch();
+                                }
+                            } else {
+                                result = PlaybackProgressStore.loadProgress(context, id);
+                            }
+                        }
+                        return result;
                     }
                 default:
                     throw new IllegalStateException("PantherTask kind " + this.label);

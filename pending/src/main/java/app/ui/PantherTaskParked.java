@@ -216,8 +216,6 @@ class PantherTaskParked {
                 }
             case 17:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 20:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -252,8 +250,6 @@ class PantherTaskParked {
                 }
             case 17:
                 return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
-            case 20:
-                return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 21:
                 {
                     PantherTask task = new PantherTask((AppSettings) captured, continuation2, 21);
@@ -367,37 +363,6 @@ class PantherTaskParked {
                         }
                         KeySelector keySelector = new KeySelector(23);
                         return CollectionUtils.take(CollectionUtils.sortedWith(distinct, new SortComparator(keySelector, 15)), 120);
-                    }
-                case 20:
-                    {
-                        Context context = (Context) this.value;
-                        SportsUi2.throwIfFailure(obj);
-                        StreamItem streamItem = (StreamItem) this.receiver;
-                        EventStatus kind = streamItem.kind;
-                        String id = streamItem.id;
-                        int ordinal = kind.ordinal();
-                        // Ordinal 0 returns null. Ordinal 1 loads progress by id. For ordinal 2,
-                        // grouped items load by id, and others try the latest progress first and
-                        // fall back to the id.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal == 2) {
-                                    if (ListUtils.groupKey(streamItem) != null) {
-                                        result = PlaybackProgressStore.loadProgress(context, id);
-                                    } else {
-                                        result = PlaybackProgressStore.latestProgress(context, id);
-                                        if (result == null) {
-                                            result = PlaybackProgressStore.loadProgress(context, id);
-                                        }
-                                    }
-                                } else {
-                                    WhenBranches.noMatch();
-                                }
-                            } else {
-                                result = PlaybackProgressStore.loadProgress(context, id);
-                            }
-                        }
-                        return result;
                     }
                 case 21:
                     return saveSettings(obj);
