@@ -41,7 +41,9 @@ public final class ItemMapper implements Function1 {
             case 4:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 5:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                StreamItem playItem = (StreamItem) obj;
+                playItem.getClass();
+                return Boolean.valueOf(StreamUrlChecker.isSupportedUrl(playItem.streamUrl));
             case 6:
                 CategoryGroup listHolder = (CategoryGroup) obj;
                 listHolder.getClass();
@@ -86,9 +88,13 @@ public final class ItemMapper implements Function1 {
                 epgChannelRow.getClass();
                 return CollectionUtils.copyList(epgChannelRow.programs);
             case 16:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                EpgEntry2 record = (EpgEntry2) obj;
+                record.getClass();
+                return ListUtils.formatRecord(record);
             case 17:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                String rawName = (String) obj;
+                rawName.getClass();
+                return SportsUtils.normalize(rawName);
             case 18:
                 String text = (String) obj;
                 text.getClass();
@@ -122,7 +128,10 @@ public final class ItemMapper implements Function1 {
                 idItem.getClass();
                 return idItem.id;
             case 25:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                StreamItem airingItem = (StreamItem) obj;
+                airingItem.getClass();
+                // Reads the current clock, so the same item can give different results over time.
+                return Boolean.valueOf(ListUtils.isAiringAt(airingItem, System.currentTimeMillis()));
             case 26:
                 ((StreamItem) obj).getClass();
                 return UnitValue.INSTANCE;

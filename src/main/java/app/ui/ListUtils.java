@@ -1145,6 +1145,19 @@ public final class ListUtils {
         return item.source instanceof CatalogQuery ? ((CatalogQuery) item.source).streamId : null;
     }
 
+    /** Whether a guide programme of the channel item runs at the time now (ItemMapper kind 25). */
+    public static boolean isAiringAt(StreamItem item, long now) {
+        for (EpgProgramme programme : ContentCache.INSTANCE.getProgrammes(item)) {
+            if (programme.getStart() <= now && now < programme.getStopMillis()) return true;
+        }
+        return false;
+    }
+
+    /** A guide programme as one line (ItemMapper kind 16): its start and stop, then its title. */
+    public static String formatRecord(EpgEntry2 record) {
+        return record.start + " - " + record.stop + " " + record.title;
+    }
+
     /** An item with no category name. */
     public static boolean isUncategorized(StreamItem item) {
         return item.category == null || StringUtils.isBlank(item.category);

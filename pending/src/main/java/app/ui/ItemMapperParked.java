@@ -67,10 +67,6 @@ final class ItemMapperParked {
                 StreamItem filterItem = (StreamItem) obj;
                 filterItem.getClass();
                 return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringUtils.isBlank(ListUtils.resolveName(filterItem)));
-            case 5:
-                StreamItem playItem = (StreamItem) obj;
-                playItem.getClass();
-                return Boolean.valueOf(ListUtils.isPlayable(playItem));
             case 9:
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 programEntry.getClass();
@@ -79,19 +75,6 @@ final class ItemMapperParked {
                 ProgramEntry labelledEntry = (ProgramEntry) obj;
                 labelledEntry.getClass();
                 return labelledEntry.meta.label;
-            case 16:
-                EpgEntry2 record = (EpgEntry2) obj;
-                record.getClass();
-                return ListUtils.formatRecord(record);
-            case 17:
-                String rawName = (String) obj;
-                rawName.getClass();
-                return ListUtils.normalize(rawName);
-            case 25:
-                StreamItem airingItem = (StreamItem) obj;
-                airingItem.getClass();
-                // Reads the current clock, so the same item can give different results over time.
-                return Boolean.valueOf(ListUtils.isAiringAt(airingItem, System.currentTimeMillis()));
         }
     }
 }
