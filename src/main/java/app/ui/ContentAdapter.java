@@ -87,7 +87,7 @@ public final class ContentAdapter implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
-            MatchViewsKt.showTitleArtwork(item, this.arg3, text, this.arg2, this.arg4, series, extra, content, composer, changed, this.flags);
+            MatchViewsKt.showTitleArtwork(item, this.arg3, text, this.arg2, this.arg4, series, extra, (kotlin.jvm.functions.Function2) content, composer, changed, this.flags);
             return unit;
          }
       }

@@ -125,32 +125,91 @@ fun overlapsInDirection(direction: Int, source: Rect2, dest: Rect2): Boolean {
     }
 }
 
-/**
- * A title's artwork (ContentAdapter kind 1): the loaded [series] backdrop, else [imageUrl], else [item]'s poster, filling
- * [modifier]; at its foot the series logo or, without one, [title] (the item's own title when none), and while
- * [focused] the [extra] line; [content] over it.
- */
+@Composable
 fun showTitleArtwork(
-    item: StreamItem, title: String?, imageUrl: String?, modifier: Modifier, focused: Boolean, series: SeriesData?, extra: String?,
-    content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    item: StreamItem,
+    imdbId: String?,
+    tvdbId: String,
+    modifier: Modifier = Modifier,
+    showLoading: Boolean = true,
+    artwork: SeriesData? = null,
+    contentDescription: String? = item.title,
+    content: @Composable () -> Unit
 ) {
-    val body: @Composable () -> Unit = {
-        Box(modifier) {
-            val art = series?.backdrop?.takeIf { it.isNotBlank() } ?: imageUrl?.takeIf { it.isNotBlank() } ?: item.posterUrl
-            if (!art.isNullOrBlank()) {
-                coil3.compose.AsyncImage(model = art, contentDescription = item.title, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
+    val hasProvider = item.hasProviderUrl()
+    val kind = item.kind
+    val tmdbId = item.tmdbId
+    val title = item.title
+    val year = item.year
+    val posterUrl = item.posterUrl
+    // This key must match the one built in loadTitleArtwork, since that function uses it as the
+    // persisted cache key. Changing any field resets the remembered state and relaunches the load.
+    val cacheKey = buildString {
+        this.append(hasProvider)
+        this.append(":")
+        this.append(kind)
+        this.append(":")
+        this.append(tmdbId)
+        this.append(":")
+        this.append(title)
+        this.append(":")
+        this.append(year)
+        this.append(":")
+        this.append(posterUrl)
+        this.append(":")
+        this.append(tvdbId)
+    }
+    val context = LocalContext.current
+    val artworkUrl = remember(cacheKey) { mutableStateOf(null as String?) }
+    val loading = remember(cacheKey) { mutableStateOf(false) }
+    LaunchedEffect(cacheKey, imdbId, showLoading, artwork != null) {
+        // A supplied artwork source skips loading entirely, and its URL is used as is.
+        if (artwork != null) {
+            return@LaunchedEffect
+        }
+        loading.value = showLoading
+        artworkUrl.value = loadTitleArtwork(context, item, imdbId, tvdbId)
+        loading.value = false
+    }
+    val url = if (artwork == null) artworkUrl.value else artwork.logo
+
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        if (url == null) {
+            // Once loading has finished without a URL, an empty 84dp spacer keeps the same height
+            // as the image row. While loading, or when a supplied artwork has no URL, the caller's
+            // content is shown instead.
+            if (artwork == null && !loading.value) {
+                Spacer(Modifier.height(84.dp))
+            } else {
+                content()
             }
-            androidx.compose.foundation.layout.Column(Modifier.align(Alignment.BottomStart)) {
-                val logo = series?.logo
-                if (!logo.isNullOrBlank()) coil3.compose.AsyncImage(model = logo, contentDescription = title ?: item.title, modifier = Modifier.height(48.dp))
-                else Text(title ?: item.title)
-                if (focused && !extra.isNullOrBlank()) Text(extra)
-            }
-            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        } else {
+            SubcomposeAsyncImage(
+                model = url,
+                contentDescription = contentDescription,
+                modifier = Modifier.widthIn(max = 320.dp).fillMaxWidth().height(84.dp),
+                loading = { content() },
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Fit
+            )
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * The title artwork's URL for showTitleArtwork: [item]'s TMDB logo, kept in the "title_artwork" preferences under the
+ * key showTitleArtwork builds, so each title is looked up once (a title with none is kept as "").
+ */
+suspend fun loadTitleArtwork(context: Context, item: StreamItem, imdbId: String?, tvdbId: String): String? {
+    val key = "${item.hasProviderUrl()}:${item.kind}:${item.tmdbId}:${item.title}:${item.year}:${item.posterUrl}:$tvdbId"
+    val prefs = context.getSharedPreferences("title_artwork", Context.MODE_PRIVATE)
+    prefs.getString(key, null)?.let { return it.ifBlank { null } }
+    val client = TmdbClient(System.getProperty("streamtv.tmdb.token", ""))
+    val logo = withTimeoutOrNull(15_000) {
+        runCatching { client.fetchMetadata(item, java.util.Locale.getDefault().language)?.logoUrl }.getOrNull()
+    } ?: return null
+    prefs.edit().putString(key, logo).apply()
+    return logo.ifBlank { null }
 }
 
 fun videoLibraryIcon(): ImageVector {
