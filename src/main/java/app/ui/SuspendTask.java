@@ -426,7 +426,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
-                case 0: case 1: case 5: case 7: case 8: case 9: case 10:
+                case 7: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableState selectedEvent = (MutableState) this.first;
+                    if ((EventItem) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
+                        MutableState mutableState3 = (MutableState) this.third;
+                        Boolean hidden = Boolean.FALSE;
+                        mutableState3.setValue(hidden);
+                        ((MutableState) this.fourth).setValue(hidden);
+                        ((FocusOwnerHolder) (PlayerHost) this.scope).clearFocus(true);
+                    }
+                    return unit;
+                }
+                case 0: case 1: case 5: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);

@@ -248,18 +248,6 @@ public final class SuspendTaskParked {
                     }
                     return page;
                 }
-                case 7: {
-                    ErrorHandler.throwIfFailure(obj);
-                    MutableState selectedEvent = (MutableState) this.first;
-                    if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
-                        MutableState mutableState3 = (MutableState) this.third;
-                        Boolean hidden = Boolean.FALSE;
-                        mutableState3.setValue(hidden);
-                        ((MutableState) this.fourth).setValue(hidden);
-                        ((FocusOwnerHolder) (PlayerHost) this.scope).setFocus(true);
-                    }
-                    return unit;
-                }
                 case 8: {
                     ErrorHandler.throwIfFailure(obj);
                     MutableState mutableState5 = (MutableState) this.fourth;
