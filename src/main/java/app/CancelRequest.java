@@ -660,6 +660,24 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         }
     }
 
+    private final Object removeExcludedKeys(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableState selection = (MutableState) this.secondArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        if ((String) selection.getValue() == null) {
+            kotlin.random.Random picker = kotlin.random.Random.Default;
+            Iterable keys = (List) this.firstArg;
+            MutableState excluded = (MutableState) this.thirdArg;
+            ArrayList candidates = new ArrayList();
+            for (Object next : keys) {
+                if (!((Set) excluded.getValue()).contains((String) next)) {
+                    candidates.add(next);
+                }
+            }
+            selection.setValue(CollectionsKt.randomOrNull(candidates, picker));
+        }
+        return UnitValue.INSTANCE;
+    }
     private final Object readSyncState(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
@@ -1017,7 +1035,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     EventStatus kind = (EventStatus) second;
                     return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
-                case 0: case 12: case 15: case 18: case 19: case 20: case 23: case 24: case 25:
+                case 18:
+                    return removeExcludedKeys(obj);
+                case 0: case 12: case 15: case 19: case 20: case 23: case 24: case 25:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

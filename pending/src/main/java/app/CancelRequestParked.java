@@ -85,24 +85,6 @@ class CancelRequestParked {
         }
         return UnitValue.INSTANCE;
     }
-    private final Object removeExcludedKeys(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        MutableState selection = (MutableState) this.secondArg;
-        PropertyRef[] properties = ListUtils.delegatedProperties;
-        if ((String) selection.getValue() == null) {
-            ItemPicker picker = SessionHolder.picker;
-            Iterable keys = (List) this.firstArg;
-            MutableState excluded = (MutableState) this.thirdArg;
-            ArrayList candidates = new ArrayList();
-            for (Object next : keys) {
-                if (!((Set) excluded.getValue()).contains((String) next)) {
-                    candidates.add(next);
-                }
-            }
-            selection.setValue(picker.pick(candidates));
-        }
-        return UnitValue.INSTANCE;
-    }
     private final Object groupByCategory(Object obj) {
         List list = (List) this.thirdArg;
         ResultKt.throwOnFailure(obj);
@@ -385,8 +367,6 @@ class CancelRequestParked {
                 }
                 case 15:
                     return notifyWhenReady(obj);
-                case 18:
-                    return removeExcludedKeys(obj);
                 case 19:
                     return groupByCategory(obj);
                 case 20:
