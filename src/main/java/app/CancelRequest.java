@@ -678,6 +678,52 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         }
         return UnitValue.INSTANCE;
     }
+    private final Object readCatalogFile(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
+        boolean exists = catalogFile.exists();
+        Object empty = EmptyList.INSTANCE;
+        if (!exists) {
+            return empty;
+        }
+        final DataSource storedCredentials = (DataSource) this.thirdArg;
+        Object failure;
+        try {
+            final Charset utf8 = kotlin.text.Charsets.UTF_8;
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
+            Object result;
+            try {
+                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                    List newArrayList = CollectionsKt.createListBuilder();
+                    kotlin.sequences.Sequence lineSource = kotlin.io.TextStreamsKt.lineSequence(bufferedReader);
+                    Iterator it = kotlin.sequences.SequencesKt.asIterable(lineSource).iterator();
+                    while (it.hasNext()) {
+                        String line = (String) it.next();
+                        if (StringUtils.isBlank(line)) {
+                            line = null;
+                        }
+                        if (line != null) {
+                            newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
+                        }
+                    }
+                    result = CollectionsKt.build(newArrayList);
+                } else {
+                    // Written by another schema version: drop it.
+                    catalogFile.delete();
+                    result = empty;
+                }
+            } catch (Throwable th) {
+                CloseableUtils.closeWithSuppressed(bufferedReader, th);
+                throw th;
+            }
+            bufferedReader.close();
+            failure = result;
+        } catch (Throwable th) {
+            failure = new Result.Failure(th);
+        }
+        return !(failure instanceof Result.Failure) ? failure : empty;
+    }
     private final Object readSyncState(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
@@ -1037,7 +1083,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 }
                 case 18:
                     return removeExcludedKeys(obj);
-                case 0: case 12: case 15: case 19: case 20: case 23: case 24: case 25:
+                case 25:
+                    return readCatalogFile(obj);
+                case 0: case 12: case 15: case 19: case 20: case 23: case 24:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

@@ -156,52 +156,6 @@ class CancelRequestParked {
         }
         return ListUtils.windowFor(target, list, items);
     }
-    private final Object readCatalogFile(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
-        boolean exists = catalogFile.exists();
-        Object empty = EmptyList.INSTANCE;
-        if (!exists) {
-            return empty;
-        }
-        final DataSource storedCredentials = (DataSource) this.thirdArg;
-        Object failure;
-        try {
-            final Charset utf8 = Charsets.UTF_8;
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
-            Object result;
-            try {
-                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
-                    ListBuilder newArrayList = CollectionsKt.createListBuilder();
-                    LineSource lineSource = new LineSource(bufferedReader, 2);
-                    Iterator it = new SequenceIterable(lineSource).iterator();
-                    while (it.hasNext()) {
-                        String line = (String) it.next();
-                        if (StringUtils.isBlank(line)) {
-                            line = null;
-                        }
-                        if (line != null) {
-                            newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
-                        }
-                    }
-                    result = CollectionsKt.build(newArrayList);
-                } else {
-                    // Written by another schema version: drop it.
-                    catalogFile.delete();
-                    result = empty;
-                }
-            } catch (Throwable th) {
-                CloseableUtils.closeWithSuppressed(bufferedReader, th);
-                throw th;
-            }
-            bufferedReader.close();
-            failure = result;
-        } catch (Throwable th) {
-            failure = new Result.Failure(th);
-        }
-        return !(failure instanceof Result.Failure) ? failure : empty;
-    }
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
                 request.firstArg = obj;
@@ -375,6 +329,4 @@ class CancelRequestParked {
                     return resolveStream(obj);
                 case 24:
                     return windowAroundItem(obj);
-                case 25:
-                    return readCatalogFile(obj);
 }

@@ -1342,6 +1342,49 @@ public final class ListUtils {
     }
 
     /**
+     * An item as one line of the catalogue cache file (PantherTask kind 22 writes them): its fields, and of its source only
+     * the stream id of an Xtream query (the login is the stored list's, parseCatalogItem) or a local path.
+     */
+    public static org.json.JSONObject toJson(StreamItem item) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject().put("id", item.id).put("title", item.title).put("streamUrl", item.streamUrl)
+                .put("kind", item.kind.name()).putOpt("category", item.category).putOpt("categoryId", item.categoryId)
+                .putOpt("categoryOrder", item.categoryOrder).putOpt("posterUrl", item.posterUrl).putOpt("plot", item.plot)
+                .putOpt("epgText", item.epgText).putOpt("epgChannelId", item.epgChannelId).putOpt("rating", item.rating)
+                .put("genres", new org.json.JSONArray(item.genres)).putOpt("year", item.year).putOpt("addedAt", item.addedAt)
+                .put("actors", new org.json.JSONArray(item.actors)).put("directors", new org.json.JSONArray(item.directors))
+                .putOpt("tmdbId", item.tmdbId);
+        if (item.source instanceof CatalogQuery) {
+            json.put("streamId", ((CatalogQuery) item.source).streamId);
+        } else if (item.source instanceof LocalPlaybackItem) {
+            json.putOpt("path", ((LocalPlaybackItem) item.source).path);
+        }
+        return json;
+    }
+
+    /** An item read back from a catalogue cache line (CancelRequest kind 25): an Xtream entry gets the stored list's login. */
+    public static StreamItem parseCatalogItem(org.json.JSONObject json, DataSource credentials) {
+        PlaybackItem source = json.has("streamId") && credentials != null
+                ? new CatalogQuery(credentials.serverUrl, credentials.username, credentials.password, json.optString("streamId"))
+                : new LocalPlaybackItem(json.has("path") ? json.optString("path") : null);
+        return new StreamItem(json.optString("id"), json.optString("title"), json.optString("streamUrl"), EventStatus.valueOf(json.optString("kind")),
+                optText(json, "category"), optText(json, "categoryId"), json.has("categoryOrder") ? json.optInt("categoryOrder") : null,
+                optText(json, "posterUrl"), optText(json, "plot"), optText(json, "epgText"), optText(json, "epgChannelId"), optText(json, "rating"),
+                texts(json.optJSONArray("genres")), optText(json, "year"), json.has("addedAt") ? json.optLong("addedAt") : null,
+                texts(json.optJSONArray("actors")), texts(json.optJSONArray("directors")), source,
+                json.has("tmdbId") ? json.optInt("tmdbId") : null, 0);
+    }
+
+    private static String optText(org.json.JSONObject json, String key) {
+        return json.has(key) ? json.optString(key) : null;
+    }
+
+    private static List texts(org.json.JSONArray array) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) list.add(array.optString(i));
+        return list;
+    }
+
+    /**
      * The catalogue cache file in the app's files directory (catalog_cache.ndjson); clearing the cache
      * deletes it with its ".tmp" sibling (CacheClearer, ClearCacheTask).
      */

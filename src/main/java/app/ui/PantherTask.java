@@ -131,6 +131,45 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         this.value = obj2;
     }
 
+    /**
+     * Writes the catalog into a ".tmp" sibling first and only then moves it over the real file.
+     * One header line carries the schema marker, followed by one JSON object per line.
+     */
+    private final Object writeCatalog(Object obj) throws IOException, JSONException {
+        SportsUi2.throwIfFailure(obj);
+        File file = ListUtils.catalogCacheFile((Context) this.receiver);
+        File tempFile = new File(file.getParentFile(), ".tmp" + file.getName());
+        Charset charset = TextCharsets.UTF_8;
+        // The writer is UTF-8 with an 8 KiB buffer. Nothing reaches the temp file until the buffer
+        // flushes or the writer closes.
+        OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), charset);
+        BufferedWriter writer = new BufferedWriter(streamWriter, 8192);
+        Iterable items = (List) this.value;
+        try {
+            writer.append("#sample-catalog-schema:9").append('\n');
+            for (StreamItem streamItem : (Iterable<StreamItem>) items) {
+                writer.append(ListUtils.toJson(streamItem).toString()).append('\n');
+            }
+        } catch (Throwable e) {
+            // On a write failure the writer is closed with the original exception attached, and
+            // that exception is rethrown. The target file is then left untouched.
+            try {
+                throw e;
+            } finally {
+                CloseHelper.closeFinally(writer, e);
+            }
+        }
+        // The writer must be closed before the rename so all buffered lines are on disk.
+        writer.close();
+        // fall back to copying when the temp file cannot be renamed over the target
+        if (!tempFile.renameTo(file)) {
+            FileCopy.copyTo(tempFile, file, 4);
+            // The temp file is deleted only after the copy returns. If the copy throws, the temp
+            // file stays.
+            tempFile.delete();
+        }
+        return UnitValue.INSTANCE;
+    }
     private final Object storeHeaderValue(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.receiver;
         SportsUi2.throwIfFailure(obj);
@@ -430,6 +469,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 22:
+                {
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             default:
                 {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -512,6 +556,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
+            case 22:
+                return new PantherTask((Context) this.receiver, (List) captured, continuation2, 22);
             default:
                 throw new IllegalStateException("PantherTask kind " + this.label);
         }
@@ -1111,6 +1157,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         }
                         return result;
                     }
+                case 22:
+                    return writeCatalog(obj);
                 default:
                     throw new IllegalStateException("PantherTask kind " + this.label);
             }

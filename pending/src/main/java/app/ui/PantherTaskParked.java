@@ -154,45 +154,6 @@ class PantherTaskParked {
         return UnitValue.INSTANCE;
     }
     /**
-     * Writes the catalog into a ".tmp" sibling first and only then moves it over the real file.
-     * One header line carries the schema marker, followed by one JSON object per line.
-     */
-    private final Object writeCatalog(Object obj) throws IOException, JSONException {
-        SportsUi2.throwIfFailure(obj);
-        File file = ListUtils.catalogFile((Context) this.receiver);
-        File tempFile = new File(file.getParentFile(), ".tmp" + file.getName());
-        Charset charset = TextCharsets.UTF_8;
-        // The writer is UTF-8 with an 8 KiB buffer. Nothing reaches the temp file until the buffer
-        // flushes or the writer closes.
-        OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), charset);
-        BufferedWriter writer = new BufferedWriter(streamWriter, 8192);
-        Iterable items = (List) this.value;
-        try {
-            writer.append("#panther-catalog-schema:9").append('\n');
-            for (StreamItem streamItem : (Iterable<StreamItem>) items) {
-                writer.append(ListUtils.toJson(streamItem).toString()).append('\n');
-            }
-        } catch (Throwable e) {
-            // On a write failure the writer is closed with the original exception attached, and
-            // that exception is rethrown. The target file is then left untouched.
-            try {
-                throw e;
-            } finally {
-                CloseHelper.closeFinally(writer, e);
-            }
-        }
-        // The writer must be closed before the rename so all buffered lines are on disk.
-        writer.close();
-        // fall back to copying when the temp file cannot be renamed over the target
-        if (!tempFile.renameTo(file)) {
-            FileCopy.copyTo(tempFile, file, 4);
-            // The temp file is deleted only after the copy returns. If the copy throws, the temp
-            // file stays.
-            tempFile.delete();
-        }
-        return UnitValue.INSTANCE;
-    }
-    /**
      * Leaves the previous source before entering the new one and records the new id last. With no
      * previous selection, "" is passed.
      */
@@ -219,11 +180,6 @@ class PantherTaskParked {
             case 21:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 22:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
@@ -256,8 +212,6 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 22:
-                return new PantherTask((Context) this.receiver, (List) captured, continuation2, 22);
             case 24:
                 {
                     PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
@@ -366,8 +320,6 @@ class PantherTaskParked {
                     }
                 case 21:
                     return saveSettings(obj);
-                case 22:
-                    return writeCatalog(obj);
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
