@@ -467,6 +467,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             case 14:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 24:
+                {
+                    ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             case 20:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
@@ -554,6 +559,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((StreamItem) this.receiver, (Function1) captured, continuation2, 16);
             case 14:
                 return new PantherTask((List) this.receiver, (ArrayList) captured, continuation2, 14);
+            case 24:
+                {
+                    PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
+                    task.receiver = obj;
+                    return task;
+                }
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 22:
@@ -1159,6 +1170,34 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 22:
                     return writeCatalog(obj);
+                case 24:
+                    {
+                        MutablePreferences preferences = (MutablePreferences) this.receiver;
+                        SportsUi2.throwIfFailure(obj);
+                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
+                        JSONArray array = new JSONArray();
+                        Iterable items = (ArrayList) this.value;
+                        ArrayList tmdbItems = new ArrayList<>();
+                        // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
+                        // before being stored as one JSON array.
+                        for (Object item : items) {
+                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
+                                tmdbItems.add(item);
+                            }
+                        }
+                        HashSet seenIds = new HashSet<>();
+                        ArrayList distinct = new ArrayList<>();
+                        for (Object item : tmdbItems) {
+                            if (seenIds.add(((StreamItem) item).id)) {
+                                distinct.add(item);
+                            }
+                        }
+                        for (StreamItem streamItem : (ArrayList<StreamItem>) distinct) {
+                            array.put(ListUtils.toJson(streamItem));
+                        }
+                        preferences.set(streamsKey, array.toString());
+                        return UnitValue.INSTANCE;
+                    }
                 default:
                     throw new IllegalStateException("PantherTask kind " + this.label);
             }

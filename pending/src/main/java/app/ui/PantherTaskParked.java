@@ -182,11 +182,6 @@ class PantherTaskParked {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 24:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 25:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -209,12 +204,6 @@ class PantherTaskParked {
             case 21:
                 {
                     PantherTask task = new PantherTask((AppSettings) captured, continuation2, 21);
-                    task.receiver = obj;
-                    return task;
-                }
-            case 24:
-                {
-                    PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
                     task.receiver = obj;
                     return task;
                 }
@@ -320,34 +309,6 @@ class PantherTaskParked {
                     }
                 case 21:
                     return saveSettings(obj);
-                case 24:
-                    {
-                        PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
-                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
-                        JSONArray array = new JSONArray();
-                        Iterable items = (ArrayList) this.value;
-                        ArrayList tmdbItems = new ArrayList<>();
-                        // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
-                        // before being stored as one JSON array.
-                        for (Object item : items) {
-                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
-                                tmdbItems.add(item);
-                            }
-                        }
-                        HashSet seenIds = new HashSet<>();
-                        ArrayList distinct = new ArrayList<>();
-                        for (Object item : tmdbItems) {
-                            if (seenIds.add(((StreamItem) item).id)) {
-                                distinct.add(item);
-                            }
-                        }
-                        for (StreamItem streamItem : (ArrayList<StreamItem>) distinct) {
-                            array.put(ListUtils.toJson(streamItem));
-                        }
-                        preferences.putString(streamsKey, array.toString());
-                        return UnitValue.INSTANCE;
-                    }
                 case 25:
                     return switchSource(obj);
 }
