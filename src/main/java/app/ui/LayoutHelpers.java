@@ -52,6 +52,24 @@ public final class LayoutHelpers {
         }
     }
 
+    /**
+     * A block of text lines (ComposeContent3's item rows, restarted by ComposableLambda3 kind 1): title, subtitle and
+     * footer, then the description, wrapped while wrap.
+     */
+    public static void renderHeader(String title, String subtitle, String footer, String description, Modifier modifier, boolean wrap,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-624109237);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ScreenBlocksKt.HeaderBlock(title, subtitle, footer, description, modifier, wrap, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambda3(title, subtitle, footer, description, modifier, wrap, changed));
+        }
+    }
+
     /** A team's roster of athletes (VolleyballContent's squad column): AthleteCards.kt PlayerList, same arguments. */
     /** An item whose poster or year is still missing: its details are worth fetching (PantherTask kind 16). */
     public static boolean isIncomplete(StreamItem item) {

@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** The app's text buttons that restart through ComposableLambda3 (kind 0). */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** A button with text (and the content beside it, when given) in the variant's colours, running onClick while enabled. */
+    public static void actionButton(String text, boolean enabled, ButtonVariant variant, Modifier modifier, Function3 content, Function0 onClick,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1271640433);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ScreenBlocksKt.VariantButton(text, enabled, variant, modifier, content, onClick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambda3(text, enabled, variant, modifier, content, onClick, changed));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import org.json.JSONObject
+
+/** Buttons.actionButton's button: the primary variant filled, the other outlined, the text before the content. */
+@Composable
+fun VariantButton(text: String, enabled: Boolean, variant: ButtonVariant?, modifier: Modifier?, content: (@Composable RowScope.() -> Unit)?, onClick: () -> Unit) {
+    val body: @Composable RowScope.() -> Unit = {
+        Text(text)
+        content?.invoke(this)
+    }
+    if (variant == ButtonVariant.SECONDARY) OutlinedButton(onClick, modifier ?: Modifier, enabled, body)
+    else Button(onClick, modifier ?: Modifier, enabled, content = body)
+}
+
+/** LayoutHelpers.renderHeader's lines: title, subtitle and footer, then the description when it has one; wrapped or one line each. */
+@Composable
+fun HeaderBlock(title: String?, subtitle: String?, footer: String?, description: String?, modifier: Modifier?, wrap: Boolean) {
+    Column(modifier ?: Modifier) {
+        for (line in listOf(title, subtitle, footer, description)) {
+            if (!line.isNullOrBlank()) Text(line, softWrap = wrap, maxLines = if (wrap) Int.MAX_VALUE else 1)
+        }
+    }
+}
+
+/** ProgramViews.programList's rows: the athlete's name, one row per programme (name and time), the details while active, the guide button. */
+@Composable
+fun ProgramRows(programs: JSONObject?, athlete: Athlete?, details: JSONObject?, active: Boolean, onProgramSelected: () -> Unit, onEpgRequest: () -> Unit) {
+    Column {
+        if (athlete != null) Text(athlete.name)
+        programs?.keys()?.forEach { name ->
+            Row(Modifier.clickable(onClick = onProgramSelected)) { Text(name + "  " + programs.optString(name)) }
+        }
+        if (active && details != null) {
+            for (field in listOf("title", "description")) details.optString(field).takeIf { it.isNotBlank() }?.let { Text(it) }
+        }
+        Button(onEpgRequest) { Text(translate("Guida EPG")) }
+    }
+}
