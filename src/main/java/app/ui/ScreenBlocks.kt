@@ -1,6 +1,19 @@
 package app.ui
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -44,5 +57,30 @@ fun ProgramRows(programs: JSONObject?, athlete: Athlete?, details: JSONObject?, 
             for (field in listOf("title", "description")) details.optString(field).takeIf { it.isNotBlank() }?.let { Text(it) }
         }
         Button(onEpgRequest) { Text(translate("Guida EPG")) }
+    }
+}
+
+/** ContentViews.headerRow's row: icon, title and subtitle, outlined while selected; a click launches onClick in scope. */
+@Composable
+fun HeaderRow(icon: ImageVector?, title: String, selected: Boolean, onClick: () -> Unit, subtitle: String?, scope: CoroutineScope) {
+    val mark = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
+    Row(mark.clickable { scope.launch { onClick() } }, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (icon != null) Icon(icon, null)
+        Column {
+            Text(title)
+            if (!subtitle.isNullOrBlank()) Text(subtitle)
+        }
+    }
+}
+
+/** ContentViews.itemGrid's grid: each item's text in a cell, outlined when selectable and selected; click and long click hand it on. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ItemGrid(items: List<*>, selectable: Boolean, modifier: Modifier?, selected: Set<*>?, onItemClick: (Any?) -> Unit, onItemLongClick: (Any?) -> Unit) {
+    FlowRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items) {
+            val mark = if (selectable && selected?.contains(item) == true) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
+            Box(mark.combinedClickable(onLongClick = { onItemLongClick(item) }, onClick = { onItemClick(item) })) { Text(item.toString()) }
+        }
     }
 }

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -109,6 +111,19 @@ public final class ScreenContentLambda2 implements Function2 {
         this.activity = activity;
         this.state = state;
         this.label = label;
+        this.callback = callback;
+    }
+
+    /**
+     * kind 3 draws a header row.
+     */
+    public ScreenContentLambda2(ImageVector model, String label, boolean enabled, Function0 activity, String state, CoroutineScope callback, int flags) {
+        this.kind = 3;
+        this.model = model;
+        this.label = label;
+        this.enabled = enabled;
+        this.activity = activity;
+        this.state = state;
         this.callback = callback;
     }
 
@@ -509,6 +524,32 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return NoResult.INSTANCE;
+                }
+                case 3: {
+                    ImageVector icon = (ImageVector) this.model;
+                    String title = (String) this.label;
+                    boolean selected = this.enabled;
+                    Function0 onClick = (Function0) this.activity;
+                    String subtitle = (String) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
+                    Composer composer = (Composer) arg1;
+                    // The header row receives the selected flag and the click callback stored by
+                    // the kind 3 constructor.
+                    ContentViews.headerRow(icon, title, selected, onClick, subtitle, scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return NoResult.INSTANCE;
+                }
+                case 4: {
+                    List items = (List) this.model;
+                    boolean selectable = this.enabled;
+                    Modifier modifier = (Modifier) this.activity;
+                    Set selectedItems = (Set) this.state;
+                    Function1 onItemClick = (Function1) this.label;
+                    Function1 onItemLongClick = (Function1) this.callback;
+                    Composer composer = (Composer) arg1;
+                    // Both item handlers are Function1 values taking the clicked item. The second
+                    // runs on long click.
+                    ContentViews.itemGrid(items, selectable, modifier, selectedItems, onItemClick, onItemLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return NoResult.INSTANCE;
                 }
                 default:

@@ -1,4 +1,4 @@
-// The kinds of ScreenContentLambda2.invoke other than 1 (each throws there) and its kind 0 and kind 3 constructors, moved unchanged.
+// Kind 0 of ScreenContentLambda2 (the home guide overlay) and its constructor, moved unchanged.
 // They go back into ScreenContentLambda2 when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -245,32 +245,6 @@ final class ScreenContentLambda2Parked {
                     }
                     return NoResult.INSTANCE;
                 }
-                case 3: {
-                    IconSource icon = (IconSource) this.model;
-                    String title = (String) this.label;
-                    boolean selected = this.enabled;
-                    Callback0 onClick = (Callback0) this.activity;
-                    String subtitle = (String) this.state;
-                    CoroutineScope scope = (CoroutineScope) this.callback;
-                    Composer composer = (Composer) arg1;
-                    // The header row receives the selected flag and the click callback stored by
-                    // the kind 3 constructor.
-                    ContentViews.headerRow(icon, title, selected, onClick, subtitle, scope, composer, ChangedFlags.update(1));
-                    return NoResult.INSTANCE;
-                }
-                default: {
-                    List items = (List) this.model;
-                    boolean selectable = this.enabled;
-                    Modifier modifier = (Modifier) this.activity;
-                    Set selectedItems = (Set) this.state;
-                    Function1 onItemClick = (Function1) this.label;
-                    Function1 onItemLongClick = (Function1) this.callback;
-                    Composer composer = (Composer) arg1;
-                    // Both item handlers are Function1 values taking the clicked item. The second
-                    // runs on long click.
-                    ContentViews.itemGrid(items, selectable, modifier, selectedItems, onItemClick, onItemLongClick, composer, ChangedFlags.update(24577));
-                    return NoResult.INSTANCE;
-                }
             }
     }
 
@@ -289,17 +263,5 @@ final class ScreenContentLambda2Parked {
     }
 
 
-    /**
-     * kind 3 draws a header row.
-     */
-    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, CoroutineScope callback, int flags) {
-        this.kind = 3;
-        this.model = model;
-        this.label = label;
-        this.enabled = enabled;
-        this.activity = activity;
-        this.state = state;
-        this.callback = callback;
-    }
 
 }
