@@ -169,6 +169,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
             case 10 ->
                     new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
+            case 16, 20, 22 -> new SuspendTask(this.first, continuation, this.label);
             case 0, 1 -> throw new IllegalStateException("SuspendTask kind " + this.label);
             default ->
                     new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
@@ -426,6 +427,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
+                case 16: case 20: case 22:
+                    // A focus listener's auto-clear: focus left the field and nothing else holds it.
+                    ErrorHandler.throwIfFailure(obj);
+                    ((BehaviorState) this.first).clear();
+                    return unit;
                 case 0: case 1: case 5: case 7: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
@@ -444,6 +450,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public SuspendTask(Object obj, Continuation continuation, int i) {
+        this(obj, null, null, null, continuation, i);
     }
 
     public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +41,7 @@ public final class FocusStateListener implements Function1 {
         FocusManagerHandle focusManager = this.focusManager;
         boolean autoClear = this.autoClear;
         Function1 onValueChange = this.onValueChange;
-        FocusStateInfo state = (FocusStateInfo) value;
+        FocusState state = (FocusState) value;
         switch (mode) {
             case 0:
                 if (onValueChange != null) {
