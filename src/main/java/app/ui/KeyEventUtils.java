@@ -163,6 +163,12 @@ public class KeyEventUtils {
     }
 
     /** Whether two packed values (colour models) are equal. */
+    /** The outline a draw block fills: the whole draw size (packed Size) with rounded corners of radius px. */
+    public static androidx.compose.ui.graphics.Outline outlineFor(androidx.compose.ui.draw.CacheDrawScope scope, float radius) {
+        long size = scope.size;
+        return new androidx.compose.ui.graphics.Outline(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)), radius);
+    }
+
     public static boolean equalsPacked(long value, long other) {
         return value == other;
     }

@@ -9,7 +9,7 @@ data class DrawWithCacheElement(val onBuildDrawCache: Function1<*, *>) : Modifie
 fun Modifier.drawWithCache(onBuildDrawCache: Function1<*, *>): Modifier = this.then(DrawWithCacheElement(onBuildDrawCache))
 
 /** The scope the drawWithCache block builds in: onDrawBehind keeps the draw block (the stand-in host never runs it). */
-class CacheDrawScope {
+class CacheDrawScope(@JvmField var size: Long = 0L) {
     fun onDrawBehind(block: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>): DrawResult = DrawResult(block)
 }
 

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.draw.CacheDrawScope;
 /**
  * Draws with a color filter and an outline derived from the draw target's width.
  */
@@ -21,10 +23,10 @@ public final class PaintModifier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MeasureScope measureScope = (MeasureScope) obj;
+        CacheDrawScope measureScope = (CacheDrawScope) obj;
         // The upper 32 bits of the packed size hold the width as float bits.
-        ShapeOutline outline = KeyEventUtils.outlineFor(measureScope, Float.intBitsToFloat((int) (measureScope.drawTarget.size() >> 32)) / 2.0f);
+        Outline outline = KeyEventUtils.outlineFor(measureScope, Float.intBitsToFloat((int) (measureScope.size >> 32)) / 2.0f);
         ColorFilter colorFilterSpec = new BlendModeColorFilter(this.color, 5);
-        return measureScope.drawWith(new DrawCommand(this.action, this.enabled, outline, colorFilterSpec));
+        return measureScope.onDrawBehind(new DrawCommand(this.action, this.enabled, outline, colorFilterSpec));
     }
 }
