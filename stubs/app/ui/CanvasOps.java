@@ -19,6 +19,8 @@ public class CanvasOps extends DrawTransform {
     public float rotation;
     /** The last path clipPath was given (the clip is kept, nothing is drawn). */
     public Object clipPath;
+    /** The platform matrix the transform hands on to (SharedPool sets it where PlatformSupport allows, else null). */
+    public Object delegate;
 
     public CanvasOps(int kind) {
         this(kind, false);
@@ -60,5 +62,14 @@ public class CanvasOps extends DrawTransform {
     /** Clips to the path (Intersect). */
     public void clipPath(Object path) {
         this.clipPath = path;
+    }
+
+    /** A platform matrix holding this transform's translation, rotation and scale as applied. */
+    public android.graphics.Matrix createDelegate() {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setTranslate(this.translateX, this.translateY);
+        matrix.preRotate(this.rotation);
+        matrix.preScale(this.scaleX, this.scaleY);
+        return matrix;
     }
 }
