@@ -42,6 +42,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -716,6 +721,46 @@ abstract class CoreUtils {
             pinConfirm.value = ""
             secondaryInput.value = ""
             statusMessage.value = ""
+        }
+
+        /**
+         * Starts the OneDrive section's step [task] (SyncActivationTask) in [scope], one at a time: a call while
+         * [syncJob] holds a job does nothing. [failed] and [status] are cleared first; performSync runs it.
+         */
+        @JvmStatic
+        fun startSyncJob(
+            scope: CoroutineScope, syncJob: MutableState<Job?>, failed: MutableState<Boolean>, status: MutableState<String>,
+            deviceCode: MutableState<ClipPayload?>, focusRequester: FocusRequester, task: suspend () -> Unit,
+        ) {
+            if (syncJob.value != null) return
+            failed.value = false
+            status.value = ""
+            // Lazy start stores the job in syncJob before its body runs.
+            val job = scope.launch(start = CoroutineStart.LAZY) {
+                performSync(task, failed, status, deviceCode, focusRequester, syncJob)
+            }
+            syncJob.value = job
+            job.start()
+        }
+
+        /** Runs [task]; a failure sets [failed] and shows its message; the code, the job and the focus are given back. */
+        @JvmStatic
+        suspend fun performSync(
+            task: suspend () -> Unit, failed: MutableState<Boolean>, status: MutableState<String>,
+            deviceCode: MutableState<ClipPayload?>, focusRequester: FocusRequester, syncJob: MutableState<Job?>,
+        ) {
+            try {
+                task()
+            } catch (e: CancellationException) {
+                status.value = ""
+            } catch (e: Exception) {
+                failed.value = true
+                status.value = e.message ?: syncCopy("retrySync")
+            } finally {
+                deviceCode.value = null
+                syncJob.value = null
+                runCatching { focusRequester.requestFocus() }
+            }
         }
 
         @JvmStatic

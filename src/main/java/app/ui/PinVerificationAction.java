@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class backs three callbacks, chosen by variant. The first constructor serves variants 0 and
@@ -31,7 +32,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
     public final Object actionArg;
     public final Object scopeArg;
 
-    public PinVerificationAction(boolean enabled, OneDriveConnection connection, Function2 firstOperation, Function2 secondOperation, Function1 onToggle, MutableState inputState, MutableState flagState, Function0 action, MutableState messageState, CoroutineScope scope, MutableState pendingState, MutableState resetState, int variant) {
+    public PinVerificationAction(boolean enabled, OneDriveConnection connection, Function2 firstOperation, Function2 secondOperation, Function1 onToggle, MutableState inputState, MutableState flagState, FocusRequester action, MutableState messageState, CoroutineScope scope, MutableState pendingState, MutableState resetState, int variant) {
         super(0, ColumnScope.class, "activate", "OneDriveSyncSection$activate(ZLcom/personal/streamtv/sync/OneDriveConnection;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         // Both branches store the same fields; variant only changes behavior in run, where 0 and 1
@@ -101,9 +102,26 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
         // Each case casts the shared fields to the types its constructor stored; building variant
         // 2 through the first constructor would make run throw ClassCastException.
         switch (i) {
-            case 0:
-            case 1:
-                throw new IllegalStateException("PinVerificationAction kind " + i);
+            case 0: {
+                FocusRequester action = (FocusRequester) actionArg;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+                MutableState inputState = this.inputState;
+                MutableState flagState = this.flagState;
+                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (Function2) callback, (Function2) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
+                // The task is handed to startSyncJob with the stored scope and states rather than
+                // run here.
+                CoreUtils.startSyncJob(coroutineScope, this.pendingState, this.resetState, inputState, flagState, action, task);
+                return unitValue;
+            }
+            case 1: {
+                FocusRequester action = (FocusRequester) actionArg;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+                MutableState inputState = this.inputState;
+                MutableState flagState = this.flagState;
+                SyncActivationTask task = new SyncActivationTask(this.enabled, (OneDriveConnection) subject, (Function2) callback, (Function2) extraArg, this.onToggle, inputState, flagState, action, this.messageState, null);
+                CoreUtils.startSyncJob(coroutineScope, this.pendingState, this.resetState, inputState, flagState, action, task);
+                return unitValue;
+            }
             default: {
                 String expectedPin = (String) subject;
                 Function0 onVerified = (Function0) callback;

@@ -127,6 +127,36 @@ class OneDriveConnectAction(
         withContext(Dispatchers.IO) { SuspendTask4(1, 0L, OneDriveClient(oneDrive.clientId)).invoke(this) } as ClipPayload?
 }
 
+/**
+ * The OneDrive section's activate step (PinVerificationAction kinds 0/1, run by CoreUtils.startSyncJob). Linked
+ * ([enabled]): [sync] (SyncJob) with the status shown, then the stored sync time. Else the device sign-in: [connect]
+ * (OneDriveConnectAction) gives Microsoft's page and code, shown in [deviceCode] while the approval is polled; the
+ * link is stored (ConnectAndSyncLambda.connectOneDrive) and [after] (ProviderStatesRefresh) told OneDrive is linked.
+ */
+class SyncActivationTask(
+    private val enabled: Boolean, private val connection: OneDriveConnection, private val sync: suspend (Any?) -> Unit,
+    private val after: (Any?, Any?) -> Unit, private val connect: suspend () -> Any?, private val status: MutableState<String>,
+    private val deviceCode: MutableState<ClipPayload?>, @Suppress("UNUSED_PARAMETER") focus: androidx.compose.ui.focus.FocusRequester,
+    private val lastSyncedAt: MutableState<Long>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (enabled) {
+            sync { progress: Any? -> status.value = progress as String? ?: "" }
+            lastSyncedAt.value = connection.preferences.getLong("lastSyncedAt", 0L)
+            return
+        }
+        status.value = SyncPanelConfig.getCopyText("connecting")
+        val code = connect() as ClipPayload? ?: error(syncCopy("retryConnect"))
+        deviceCode.value = code
+        status.value = SyncPanelConfig.getCopyText("instructions")
+        val refreshToken = OneDriveClient(connection.clientId).pollAuthorization(code)
+        // "me": the signed-in account, as Graph names it.
+        ConnectAndSyncLambda().connectOneDrive(connection, app.ui.onedrive.Connection(connection.clientId, "me", refreshToken))
+        after("onedrive", true)
+        status.value = ""
+    }
+}
+
 /** OneDrive's sync (the section's action): ProviderSyncJob.syncOneDrive, [progress] getting the status to show. */
 class SyncJob(
     private val context: Context, private val items: List<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
