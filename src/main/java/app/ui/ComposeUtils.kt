@@ -9,6 +9,12 @@ import androidx.compose.ui.node.Updaters
 import androidx.compose.ui.materialize
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 import android.content.Context
 import android.os.Build
@@ -70,6 +76,30 @@ abstract class ComposeUtils {
             val endRestartGroup = composer.endRestartGroup()
             endRestartGroup?.updateScope { c, _ -> IconTextButton(iconResId, labelResId, onClick, modifier, isSelected, c, changed or 1, defaults) }
         }
+
+        /** A text in a padded full-width box, shown only when TextParsing reads some text in it; ScreenContent2 kinds 10/11 restart it. */
+        @JvmStatic
+        fun ParsedTextBox(text: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(2106054290)
+            val dirty = (if (composer.changed(text)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 3 != 2, dirty and 1)) {
+                // Nothing is shown for text that does not parse.
+                if (TextParsing.parseOrNull(text) == null) {
+                    val earlyScope = composer.endRestartGroup()
+                    if (earlyScope != null) earlyScope.updateScope(ScreenContent2(text, changed, 10).asRestart())
+                    return
+                }
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { Box(Modifier.fillMaxWidth().padding(12.dp)) { Text(TextParsing.parseOrNull(text).orEmpty()) } } as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val endRestartGroup = composer.endRestartGroup() ?: return
+            endRestartGroup.updateScope(ScreenContent2(text, changed, 11).asRestart())
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun Any.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
 
         @JvmStatic
         fun rememberMapView(
@@ -368,4 +398,10 @@ abstract class ComposeUtils {
         @JvmStatic
         fun paletteForName(name: String): List<*> = themePalette(name)
     }
+}
+
+/** ParsedTextBox's reading of a text: its HTML's plain text, or null when none is left. */
+internal object TextParsing {
+    fun parseOrNull(text: String): String? =
+        android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim().takeIf { it.isNotEmpty() }
 }

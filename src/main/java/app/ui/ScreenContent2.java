@@ -437,9 +437,15 @@ public final class ScreenContent2 implements Function2 {
                 return result;
 
             case 10:
+                Composer comp11 = (Composer) $composer;
+                ComposeUtils.ParsedTextBox(this.text, comp11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
             case 11:
-                // Kinds 10, 11 wait unchanged in pending/ (the parked file of this class) for their classes.
-                throw new IllegalStateException("ScreenContent2 kind " + this.selector);
+                Composer comp12 = (Composer) $composer;
+                ComposeUtils.ParsedTextBox(this.text, comp12, RecomposeScopeImplKt.updateChangedFlags(1));
+                return result;
+
             default:
                 Composer comp21 = (Composer) $composer;
                 int maskCheck21 = ((Number) $changed).intValue();

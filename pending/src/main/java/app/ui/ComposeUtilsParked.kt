@@ -176,29 +176,6 @@ import java.util.regex.Matcher
             return iterator
         }
 
-        /** ScreenContent2's name for [ParsedTextBox]: its restart kinds 10 and 11 are ParsedTextBox's TextRestarter kinds. */
-        @JvmStatic
-        fun ImageOrFallback(text: String, composer: Composer, changed: Int) = ParsedTextBox(text, composer, changed)
-
-        @JvmStatic
-        fun ParsedTextBox(text: String, composer: Composer, changed: Int) {
-            composer.startRestartGroup(2106054290)
-            val dirty = (if (composer.changed(text)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 3 != 2, dirty and 1)) {
-                // Nothing is shown for text that does not parse.
-                if (TextParsing.parseOrNull(text) == null) {
-                    val earlyScope = composer.endRestartGroup()
-                    if (earlyScope != null) earlyScope.updateScope(TextRestarter(text, changed, 10))
-                    return
-                }
-                Mapper.box(Paddings.padding(SizeModifier.fillMax(Modifier.Companion, 1.0f), 12.0f), null, false, composableLambda(composer, 2074326396, true, TextBoxContent(text, 3)), composer, 3078, 6)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val endRestartGroup = composer.endRestartGroup() ?: return
-            endRestartGroup.updateScope(TextRestarter(text, changed, 11))
-        }
-
         @JvmStatic
         fun MapStyleSection(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1515094028)
