@@ -528,6 +528,13 @@ abstract class CoreUtils {
             )
         }
 
+        /** The licence card's QR image (ComposeContentLambda2 kind 2): [holder]'s bitmap, described by [description]. */
+        @JvmStatic
+        fun ContentBox(holder: BitmapHolder, description: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+            @Suppress("UNCHECKED_CAST")
+            (@Composable { androidx.compose.foundation.Image(holder.bitmap.asImageBitmap(), description, modifier) } as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The OneDrive section's cancel (CancelConnectionRef): the sign-in's code dismissed and the focus back on the section. */
         @JvmStatic
         fun dismissAndCancel(focus: FocusRequester, connecting: MutableState<Any?>) {

@@ -154,6 +154,11 @@ public final class ListUtils {
         PlainRows.labelText(text, emphasized, modifier, composer, changed);
     }
 
+    /** A subscription plan's chip (PlainRows.planChip). */
+    public static void Chip(PlanItem item, boolean selected, Modifier modifier, Composer composer, int changed) {
+        PlainRows.planChip(item, selected, modifier, composer, changed);
+    }
+
     /** An icon above its label (PlainRows.iconEntry). */
     public static void IconEntry(s31 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
             Composer composer, int changed, int defaults) {

@@ -236,6 +236,23 @@ fun labelText(text: String, emphasized: Boolean, modifier: Modifier, composer: C
         composed(c) { Text(translate(text), modifier, fontWeight = if (emphasized) FontWeight.Bold else null) }
     }
 
+/** A subscription plan of the licence's purchase: its period (settimanale, mensile, trimestrale, semestrale, annuale) and price. */
+class PlanItem(@JvmField val period: String, @JvmField val price: String)
+
+/**
+ * A plan's chip (ListUtils.Chip; ComposeContentLambda2 kind 4 restarts it): "Abbonati {price}" and the period in the
+ * interface language, bold and marked while [selected].
+ */
+fun planChip(item: PlanItem, selected: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+    restartable(composer, -1046815721, { ComposeContentLambda2(0, 4, item, modifier, selected).asRestart() }) { c ->
+        composed(c) {
+            Text(
+                translate("Abbonati {price}").replace("{price}", item.price) + " · " + translate(item.period),
+                modifier.semantics { this.selected = selected }, fontWeight = if (selected) FontWeight.Bold else null,
+            )
+        }
+    }
+
 /**
  * A slider's position shown (UiSupport.Slider; ComposeContentLambda2 kind 1 restarts it): the label, the value as a
  * share of the bar (0 to 1) and, when [showValue], the value in percent after the label.
