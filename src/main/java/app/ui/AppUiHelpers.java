@@ -996,6 +996,8 @@ public abstract class AppUiHelpers {
             FocusRequester saveFocus = (FocusRequester) (cachedFocus3 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus3);
             Object cachedFocus4 = composer.rememberedValue();
             FocusRequester sectionFocus = (FocusRequester) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
+            Object cachedFocus5 = composer.rememberedValue();
+            FocusRequester resetFocus = (FocusRequester) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
             boolean editorVisible = (Boolean) editorOpen.getValue();
             boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
@@ -1035,7 +1037,7 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             MediaHelpers.set(materialized, composer, setModifier);
-            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus), composer);
+            ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new app.ui.ComposableLambda(section, onSectionChange, sectionFocus, resetFocus), composer);
             LayoutsKt.Box(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (Function3) ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
             CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             UiCommon.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);

@@ -6,6 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,7 +72,7 @@ public final class ComposableLambda implements Function2 {
      * Case 10: changedFlags carries a data value that is handed to the time slot section and to
      * SelectionCallback, not recomposition flags.
      */
-    public ComposableLambda(int changedFlags, Function1 firstArg, Function0 secondArg, Function0 thirdArg) {
+    public ComposableLambda(int changedFlags, Function1 firstArg, FocusRequester secondArg, FocusRequester thirdArg) {
         this.caseId = 10;
         this.changedFlags = changedFlags;
         this.firstArg = firstArg;
@@ -253,6 +259,133 @@ public final class ComposableLambda implements Function2 {
                     TextKt.Text(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall, composer, 0, 0, 65534);
                     // This closes the outer column opened first in this case.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Function1 onShift = (Function1) this.firstArg;
+                FocusRequester firstAction = (FocusRequester) this.secondArg;
+                FocusRequester secondAction = (FocusRequester) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier baseModifier = Modifier.Companion;
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0));
+                    Alignment.Horizontal start = Alignment.Start;
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+                    long key = composer.getCompoundKeyHash();
+                    int hash = (int) (key ^ key >>> 32);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(column, composer, setPolicy);
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(locals, composer, setLocals);
+                    Integer hashValue = hash;
+                    Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, hashValue, setHash);
+                    Function2 hashApplier = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(hashApplier, composer);
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(materialized, composer, setModifier);
+                    Alignment.Vertical vertical = Alignment.CenterVertically;
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), vertical, composer, 54);
+                    long key2 = composer.getCompoundKeyHash();
+                    int hash2 = (int) (key2 ^ key2 >>> 32);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(row, composer, setPolicy);
+                    Updaters.set(locals2, composer, setLocals);
+                    NodeUtil.setNodeProperties(hash2, composer, setHash, composer, hashApplier);
+                    Updaters.set(materialized2, composer, setModifier);
+                    IconUtils.IconImage(UiUtilsKt.getScheduleIcon(), null, SizeKt.size(baseModifier, 24.0F), 0L, composer, 432, 8);
+                    TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), new FloatBoolElement(1.0F, true), 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium.merge((TextStyle) composer.consume(TextKt.getLocalTextStyle())), composer,
+                            0, 0, 65532);
+                    // The header row is closed here so that the field column opens as its sibling,
+                    // not inside it.
+                    composer.endNode();
+                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                    MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, composer, 6);
+                    long key3 = composer.getCompoundKeyHash();
+                    int hash3 = (int) (key3 ^ key3 >>> 32);
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materialize(composer, fullWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(column2, composer, setPolicy);
+                    Updaters.set(locals3, composer, setLocals);
+                    NodeUtil.setNodeProperties(hash3, composer, setHash, composer, hashApplier);
+                    Updaters.set(materialized3, composer, setModifier);
+                    ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+                    // Remembered callbacks are created once, or again when their inputs change
+                    Modifier firstField = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), firstAction);
+                    Object firstCallback = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // ow.a marks a slot with nothing stored yet. firstCallback is therefore built
+                    // once and kept on later passes, even if secondAction differs.
+                    if (firstCallback == empty) {
+                        firstCallback = new ActionBinding(1, secondAction);
+                        composer.updateRememberedValue(firstCallback);
+                    }
+                    Modifier firstModifier = FocusPropertiesKt.focusProperties(firstField, (Function1) firstCallback);
+                    // Bitwise | makes every comparison call run on each pass, while || would skip
+                    // the later calls once one reports a change.
+                    boolean changed = composer.changed(onShift) | composer.changed(this.changedFlags);
+                    boolean changedAny = composer.changedInstance(scope) | changed;
+                    Object selectCallback = composer.rememberedValue();
+                    // SelectionCallback is rebuilt when onShift, changedFlags or scope changed, or
+                    // when the slot is still empty.
+                    if (changedAny || selectCallback == empty) {
+                        selectCallback = new SelectionCallback(onShift, this.changedFlags);
+                        composer.updateRememberedValue(selectCallback);
+                    }
+                    // changedFlags is passed here as the first value argument, as in case 11.
+                    AppUiHelpers.drawTimeOffsetSlider(this.changedFlags, onShift,
+                            ClickableKt.focusable(KeyInputModifierKt.onKeyEvent(firstModifier, (Function1) selectCallback), true, null), composer, 0);
+                    Modifier secondField = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), secondAction);
+                    Object secondCallback = composer.rememberedValue();
+                    // This is built once, like firstCallback, so later values of firstAction do
+                    // not replace it.
+                    if (secondCallback == empty) {
+                        secondCallback = new ActionBinding(0, firstAction);
+                        composer.updateRememberedValue(secondCallback);
+                    }
+                    Modifier secondModifier = FocusPropertiesKt.focusProperties(secondField, (Function1) secondCallback);
+                    Function2 restoreContent = ButtonContents.restoreContent;
+                    boolean shiftChanged = composer.changed(onShift);
+                    Object resetCallback = composer.rememberedValue();
+                    // This is rebuilt only when onShift changes or the slot is empty.
+                    if (shiftChanged || resetCallback == empty) {
+                        resetCallback = new ResetCallback(onShift, 0);
+                        composer.updateRememberedValue(resetCallback);
+                    }
+                    ActionButtons.labeledButton("RIPRISTINA", false, secondModifier, restoreContent, false, false, false,
+                            (Function0) resetCallback, composer, 27702, 96);
+                    // These close the field column and then the outer column, in that order, which
+                    // balances the three h0 calls.
+                    composer.endNode();
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

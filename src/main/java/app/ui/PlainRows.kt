@@ -330,6 +330,15 @@ fun leadingChip(label: String, selected: Boolean, modifier: Modifier, leading: F
     }
 }
 
+/** A button with leading content (ActionButtons.labeledButton): the content, then the label; a click runs onClick. */
+@Composable
+fun labeledButton(label: String, modifier: Modifier, leading: Function2<Composer, Int, Any?>?, onClick: Function0<Any?>) {
+    TextButton(onClick = { onClick() }, modifier = modifier) {
+        leading?.invoke(currentComposer, 0)
+        Text(label)
+    }
+}
+
 /**
  * A dialog (ComposableRenderer.render; ContentLambda11 restarts it): the icon, title and text, the dismiss and confirm
  * buttons; a dismiss runs onDismissRequest.

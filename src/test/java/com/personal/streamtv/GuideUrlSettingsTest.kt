@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * The Settings section's guide source settings (AppUiHelpers.drawSourceSettings, SettingsContent kind 2): ESTERNA opens the
  * URL field, its save goes through the URL list check (FunctionAdapter kind 1), so a non-http URL is refused with the app's
  * message and the stored URL stays; "+30 min" moves the guide offset by half
- * an hour (a good URL saved and loaded by the guide: GuideSectionTest).
+ * an hour and RIPRISTINA sets it back (a good URL saved and loaded by the guide: GuideSectionTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideUrlSettingsTest {
@@ -47,6 +47,10 @@ class GuideUrlSettingsTest {
         while (offset(activity) != 30 && System.currentTimeMillis() < end) idle()
         assertEquals(30, offset(activity))
         assertTrue(StartHost.Screen.dump(activity).contains("+00:30"))
+        // RIPRISTINA sets the offset back to zero.
+        assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
+        while (offset(activity) != 0 && System.currentTimeMillis() < end) idle()
+        assertEquals(0, offset(activity))
         // DELLA LISTA closes the field and drops the external source.
         assertTrue(StartHost.Screen.click(activity, "DELLA LISTA"))
         while (stored(activity) != "" && System.currentTimeMillis() < end) idle()
