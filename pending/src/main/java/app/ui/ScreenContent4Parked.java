@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 23, 24, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 15, 16, 17, 19, 20, 23, 24, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
