@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleEventObserver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -42,7 +43,8 @@ public final class DisposeAction implements DisposableEffectResult {
             case 1:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 2:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SemanticsProvider) target).getSemantics().removeObserver((LifecycleEventObserver) argument);
+                break;
             case 3: {
                 StatusCallback statusCallback = (StatusCallback) target;
                 // Kinds 3 and 7 do nothing when the target or its collection is null.

@@ -11,9 +11,6 @@ final class DisposeActionParked {
                 context.getApplicationContext().unregisterComponentCallbacks(callbacks);
                 break;
             }
-            case 2:
-                ((SemanticsProvider) target).getSemantics().removeObserver((EventObserver) argument);
-                break;
             case 4: {
                 VisibilityState visibilityState = (VisibilityState) target;
                 VisibilityEntry entry = (VisibilityEntry) argument;
