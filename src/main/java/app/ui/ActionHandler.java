@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function1 whose behaviour is chosen by kind; what first, second, third and fourth hold
@@ -109,6 +111,20 @@ public final class ActionHandler implements Function1 {
                 }
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 MapFiller.t((Number) ((MutableState) this.fourth).getValue(), 1, (MutableState) this.fourth);
+                return UnitValue.INSTANCE;
+            case 13:
+                LazyListScope routeBuilder = (LazyListScope) obj;
+                routeBuilder.getClass();
+                // Kind 13 registers one screen per route; all screens share the same status, set
+                // and callback.
+                Iterator it = ((List) this.first).iterator();
+                while (it.hasNext()) {
+                    String route = (String) it.next();
+                    ScreenLambda2 screen = new ScreenLambda2((EventStatus) this.second, route, (Set) this.fourth, (Function1) this.third, 6);
+                    ComposableLambdaImpl screenContent = new ComposableLambdaImpl(1400406481, true, screen);
+                    // One list item (no key, no content type) per route.
+                    routeBuilder.item(null, null, (Function3) screenContent);
+                }
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);

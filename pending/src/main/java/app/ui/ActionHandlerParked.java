@@ -1,4 +1,4 @@
-// ActionHandler's kinds 0-6, 9, 10, 13 and the default, and its kind-4 constructor, moved
+// ActionHandler's kinds 0-6, 9, 10 and the default, and its kind-4 constructor, moved
 // unchanged (names with no file yet); they go back into ActionHandler when they compile.
 package app.ui;
 
@@ -232,23 +232,6 @@ final class ActionHandlerParked {
                     if (onOtherAction != null) {
                         onOtherAction.invoke(actionOutcome);
                     }
-                }
-                return UnitValue.INSTANCE;
-            case 13:
-                RouteBuilder routeBuilder = (RouteBuilder) obj;
-                routeBuilder.getClass();
-                // Kind 13 registers one screen per route; all screens share the same status, set
-                // and callback.
-                Iterator it = ((List) this.first).iterator();
-                while (it.hasNext()) {
-                    String route = (String) it.next();
-                    ScreenLambda2 screen = new ScreenLambda2((EventStatus) this.second, route, (Set) this.fourth, (Function1) this.third, 6);
-                    ComposableLambdaImpl screenContent = new ComposableLambdaImpl(1400406481, true, screen);
-                    ComplexColor routes = routeBuilder.routes;
-                    ItemPredicate itemPredicate = new ItemPredicate(15);
-                    ContentWrapper contentWrapper = new ContentWrapper(screenContent, 1);
-                    ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-857469575, true, contentWrapper);
-                    routes.a(1, new KeyTypeDescriptor(null, itemPredicate, wrappedContent));
                 }
                 return UnitValue.INSTANCE;
             default:
