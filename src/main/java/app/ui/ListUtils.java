@@ -1082,6 +1082,11 @@ public final class ListUtils {
         preferences.set(PreferenceKeys.SAVED_LIST_PROFILE_STATES, CredentialVault.INSTANCE.encryptCredential(states.toString()));
     }
 
+    /** Keeps the settings of the source being left (PantherTask kind 25), as storeProfileState; none when no source was selected. */
+    public static void leaveSource(androidx.datastore.preferences.core.MutablePreferences preferences, String sourceId) throws org.json.JSONException {
+        if (!StringUtils.isBlank(sourceId)) storeProfileState(preferences, sourceId);
+    }
+
     /**
      * Sets the saved state of list profile profileKey back as the active settings (CancelRequest kind
      * 27, when the next list becomes active): each profile key from the state, or removed when the

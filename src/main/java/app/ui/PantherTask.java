@@ -170,6 +170,21 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         }
         return UnitValue.INSTANCE;
     }
+    /**
+     * Leaves the previous source before entering the new one and records the new id last. With no
+     * previous selection, "" is passed.
+     */
+    private final Object switchSource(Object obj) throws JSONException {
+        DataSource dataSource = (DataSource) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        SportsUi2.throwIfFailure(obj);
+        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
+        String previous = (String) preferences.get(sourceKey);
+        ListUtils.leaveSource(preferences, previous == null ? "" : previous);
+        ListUtils.restoreProfileState(preferences, dataSource.sourceId());
+        preferences.set(sourceKey, dataSource.sourceId());
+        return UnitValue.INSTANCE;
+    }
     private final Object storeHeaderValue(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.receiver;
         SportsUi2.throwIfFailure(obj);
@@ -472,6 +487,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
+            case 25:
+                {
+                    ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             case 20:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
@@ -562,6 +582,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             case 24:
                 {
                     PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
+                    task.receiver = obj;
+                    return task;
+                }
+            case 25:
+                {
+                    PantherTask task = new PantherTask((DataSource) captured, continuation2, 25);
                     task.receiver = obj;
                     return task;
                 }
@@ -1198,6 +1224,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         preferences.set(streamsKey, array.toString());
                         return UnitValue.INSTANCE;
                     }
+                case 25:
+                    return switchSource(obj);
                 default:
                     throw new IllegalStateException("PantherTask kind " + this.label);
             }

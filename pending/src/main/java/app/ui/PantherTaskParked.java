@@ -153,21 +153,6 @@ class PantherTaskParked {
         preferences.putString(PreferenceKeys.STABILITY_MODE, String.valueOf(settings.stabilityMode));
         return UnitValue.INSTANCE;
     }
-    /**
-     * Leaves the previous source before entering the new one and records the new id last. With no
-     * previous selection, "" is passed.
-     */
-    private final Object switchSource(Object obj) {
-        DataSource dataSource = (DataSource) this.value;
-        PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
-        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
-        String previous = (String) preferences.get(sourceKey);
-        ListUtils.leaveSource(preferences, previous == null ? "" : previous);
-        ListUtils.enterSource(preferences, dataSource.sourceId());
-        preferences.put(sourceKey, dataSource.sourceId());
-        return UnitValue.INSTANCE;
-    }
             case 2:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
@@ -178,11 +163,6 @@ class PantherTaskParked {
             case 17:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 25:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
@@ -204,12 +184,6 @@ class PantherTaskParked {
             case 21:
                 {
                     PantherTask task = new PantherTask((AppSettings) captured, continuation2, 21);
-                    task.receiver = obj;
-                    return task;
-                }
-            case 25:
-                {
-                    PantherTask task = new PantherTask((DataSource) captured, continuation2, 25);
                     task.receiver = obj;
                     return task;
                 }
@@ -309,6 +283,4 @@ class PantherTaskParked {
                     }
                 case 21:
                     return saveSettings(obj);
-                case 25:
-                    return switchSource(obj);
 }
