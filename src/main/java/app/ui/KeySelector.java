@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sort keys by kind: 24 a Bucket's (order, first index) as one Long, 25 an IndexedItem2's index.
- * Other kinds the tree names (23) are not written yet.
+ * Sort keys by kind: 23 a StreamItem's title in lower case (a person's titles, PantherTask kind 17), 24 a Bucket's
+ * (order, first index) as one Long, 25 an IndexedItem2's index.
  */
 public final class KeySelector implements Function1 {
     public final int kind;
@@ -16,6 +16,8 @@ public final class KeySelector implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 23:
+                return ((StreamItem) value).title.toLowerCase(java.util.Locale.ROOT);
             case 24: {
                 Bucket bucket = (Bucket) value;
                 return (((long) bucket.order) << 32) + bucket.firstIndex;

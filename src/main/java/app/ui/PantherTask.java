@@ -492,6 +492,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
+            case 17:
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
@@ -591,6 +593,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     task.receiver = obj;
                     return task;
                 }
+            case 17:
+                return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
             case 20:
                 return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 22:
@@ -1226,6 +1230,68 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 25:
                     return switchSource(obj);
+                case 17:
+                    {
+                        // Finds streams crediting the person as cast or director. Names are
+                        // compared after normalizeName on both sides.
+                        SportsUi2.throwIfFailure(obj);
+                        TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
+                        PersonIndex personIndex = (PersonIndex) this.value;
+                        PropertyRef[] properties = ListUtils.delegatedProperties;
+                        List empty = EmptyListHolder.INSTANCE;
+                        String personKey = ListUtils.normalizeName(tmdbPerson.name);
+                        List acted = (List) personIndex.byCast.get(personKey);
+                        List castMatches = acted == null ? empty : acted;
+                        List directed = (List) personIndex.byDirector.get(personKey);
+                        // A person who both acts in and directs a stream brings it in twice here.
+                        // The group-key pass below removes the repeat.
+                        List candidates = CollectionUtils.plus(castMatches, directed != null ? directed : empty);
+                        ArrayList credited = new ArrayList<>();
+                        scan: for (Object candidate : candidates) {
+                            StreamItem streamItem = (StreamItem) candidate;
+                            List cast = streamItem.actors;
+                            found: {
+                                notInCast: {
+                                    if (cast == null || !cast.isEmpty()) {
+                                        Iterator iterator = cast.iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break notInCast;
+                                            }
+                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                        break found;
+                                    }
+                                }
+                                List directors = streamItem.directors;
+                                if (directors != null && directors.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = directors.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue scan;
+                                    }
+                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                            }
+                            credited.add(candidate);
+                        }
+                        HashSet seenKeys = new HashSet<>();
+                        ArrayList distinct = new ArrayList<>();
+                        // Keeps the first stream per group key, using the stream id when there is
+                        // no group key. The result is then sorted and capped at 120.
+                        for (Object candidate : credited) {
+                            StreamItem streamItem = (StreamItem) candidate;
+                            String groupKey = ListUtils.groupKey(streamItem);
+                            if (groupKey == null) {
+                                groupKey = streamItem.id;
+                            }
+                            if (seenKeys.add(groupKey)) {
+                                distinct.add(candidate);
+                            }
+                        }
+                        KeySelector keySelector = new KeySelector(23);
+                        return CollectionUtils.take(CollectionUtils.sortedWith(distinct, new SelectorComparator(keySelector, 15)), 120);
+                    }
                 default:
                     throw new IllegalStateException("PantherTask kind " + this.label);
             }
