@@ -724,6 +724,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         }
         return !(failure instanceof Result.Failure) ? failure : empty;
     }
+    private final Object sortByOrder(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
+        List list = (List) this.firstArg;
+        List ordered = grouped ? ListUtils.mergeChannelGroups(list) : ListUtils.toChannelGroups(list);
+        return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
+    }
     private final Object readSyncState(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
@@ -1085,7 +1092,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return removeExcludedKeys(obj);
                 case 25:
                     return readCatalogFile(obj);
-                case 0: case 12: case 15: case 19: case 20: case 23: case 24:
+                case 20:
+                    return sortByOrder(obj);
+                case 0: case 12: case 15: case 19: case 23: case 24:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

@@ -96,13 +96,6 @@ class CancelRequestParked {
         EmptyMap empty = EmptyMap.EMPTY;
         return new Tuple(empty, empty);
     }
-    private final Object sortByOrder(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
-        List list = (List) this.firstArg;
-        ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
-        return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
-    }
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
         ResultKt.throwOnFailure(obj);
@@ -323,8 +316,6 @@ class CancelRequestParked {
                     return notifyWhenReady(obj);
                 case 19:
                     return groupByCategory(obj);
-                case 20:
-                    return sortByOrder(obj);
                 case 23:
                     return resolveStream(obj);
                 case 24:
