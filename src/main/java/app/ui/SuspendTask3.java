@@ -685,7 +685,47 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     }
                 case 13:
                     return loadContentRating(result);
-                case 1: case 7: case 8: case 9: case 10: case 11:
+                case 9:
+                    {
+                        MutableState selectedId = (MutableState) this.map;
+                        Iterable sources = (List) this.capture1;
+                        SportsUi2.throwIfFailure(result);
+                        MutableState provider = (MutableState) this.str;
+                        PropertyRef[] properties = ListUtils.delegatedProperties;
+                        // Runs only when the provider value equals "panther.piper"; for any other
+                        // provider the selection is left as it is.
+                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
+                            LinkedHashSet ids = new LinkedHashSet<>();
+                            for (CatalogEntry source : (Iterable<CatalogEntry>) sources) {
+                                ids.add(source.id);
+                            }
+                            // the current selection is gone: pick the first enabled source
+                            if (!ids.contains((String) selectedId.getValue())) {
+                                MutableState statuses = (MutableState) this.map2;
+                                Iterator iterator = sources.iterator();
+                                Object next;
+                                PiperVoiceState status;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        next = null;
+                                        break;
+                                    }
+                                    next = iterator.next();
+                                    CatalogEntry source = (CatalogEntry) next;
+                                    status = (PiperVoiceState) ((Map) statuses.getValue()).get(source.id);
+                                } while (status == null || !status.installed);
+                                CatalogEntry source = (CatalogEntry) next;
+                                if (source != null) {
+                                    selected = source.id;
+                                }
+                                // A source counts only if its status is present and enabled. With
+                                // none, the selection becomes the empty string.
+                                selectedId.setValue(selected == null ? "" : selected);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 1: case 7: case 8: case 10: case 11:
                     // These kinds wait in pending/ (SuspendTask3Parked.java).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
                 default:

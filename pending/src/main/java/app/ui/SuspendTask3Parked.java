@@ -345,46 +345,6 @@ class SuspendTask3Parked {
                         // Returns the first 20 picks and the movie row.
                         return new Tuple(topPicks, movieResult);
                     }
-                case 9:
-                    {
-                        MutableState selectedId = (MutableState) this.map;
-                        Iterable sources = (List) this.capture1;
-                        SportsUi2.throwIfFailure(result);
-                        MutableState provider = (MutableState) this.str;
-                        PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
-                        // Runs only when the provider value equals "panther.piper"; for any other
-                        // provider the selection is left as it is.
-                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
-                            LinkedHashSet ids = new LinkedHashSet<>();
-                            for (SourceInfo source : (Iterable<SourceInfo>) sources) {
-                                ids.add(source.id);
-                            }
-                            // the current selection is gone: pick the first enabled source
-                            if (!ids.contains((String) selectedId.getValue())) {
-                                MutableState statuses = (MutableState) this.map2;
-                                Iterator iterator = sources.iterator();
-                                Object next;
-                                SourceStatus status;
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        next = null;
-                                        break;
-                                    }
-                                    next = iterator.next();
-                                    SourceInfo source = (SourceInfo) next;
-                                    status = (SourceStatus) ((Map) statuses.getValue()).get(source.id);
-                                } while (status == null || !status.enabled);
-                                SourceInfo source = (SourceInfo) next;
-                                if (source != null) {
-                                    selected = source.id;
-                                }
-                                // A source counts only if its status is present and enabled. With
-                                // none, the selection becomes the empty string.
-                                selectedId.setValue(selected == null ? "" : selected);
-                            }
-                        }
-                        return UnitValue.INSTANCE;
-                    }
                 case 10:
                     {
                         Iterable items = (List) this.map2;
