@@ -438,7 +438,88 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
-                case 0: case 1: case 5: case 8: case 9: case 10:
+                case 5: {
+                    YearMonth yearMonth = (YearMonth) this.second;
+                    Set set = (Set) this.fourth;
+                    String country = (String) this.first;
+                    ErrorHandler.throwIfFailure(obj);
+                    DemoCatalogueCache demoCache = (DemoCatalogueCache) this.scope;
+                    SeasonPage page;
+                    if (demoCache != null) {
+                        ArrayList catalogue = demoCache.loadCatalogue(country).awayList;
+                        ArrayList matching = new ArrayList<>();
+                        for (Object next : catalogue) {
+                            EventItem eventItem = (EventItem) next;
+                            if (SportsUiUtils.objectsEqual(YearMonth.from(Instant.ofEpochMilli(eventItem.startMillis).atZone(ZoneOffset.UTC).toLocalDate()), yearMonth)
+                                    && (set.isEmpty() || set.contains(eventItem.league))) {
+                                matching.add(next);
+                            }
+                        }
+                        page = new SeasonPage(matching, null);
+                    } else {
+                        String monthText = yearMonth.toString();
+                        String cursor = (String) ((MonthPickerState) this.third).cursor.getValue();
+                        String[] isoCountries = Locale.getISOCountries();
+                        if (ArraysKt.contains(isoCountries, country)) {
+                            if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
+                                String leaguesParam = set.isEmpty() ? ""
+                                        : "&leagues=" + (URLEncoder.encode(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) set), ",", null, null, null, 62),
+                                        "UTF-8"));
+                                String cursorParam = cursor != null ? "&cursor=" + URLEncoder.encode(cursor, "UTF-8") : "";
+                                String query = StringBuilders.startBuilder("country=", country, "&month=", monthText, leaguesParam).append(cursorParam).toString();
+                                PlaybackProgressStore connectionSource = PlaybackProgressStore.KIND_14;
+                                String resultsUrl = "https://sports.example/results?".concat(query);
+                                HttpURLConnection connection = connectionSource.openConnection(new URL(resultsUrl));
+                                InputStream inputStream;
+                                try {
+                                    connection.setConnectTimeout(8000);
+                                    connection.setReadTimeout(15000);
+                                    connection.setInstanceFollowRedirects(false);
+                                    if (connection.getResponseCode() != 200) {
+                                        throw new IllegalStateException("Check failed.");
+                                    }
+                                    inputStream = connection.getInputStream();
+                                } catch (Throwable th) {
+                                    connection.disconnect();
+                                    throw th;
+                                }
+                                byte[] responseBytes;
+                                try {
+                                    responseBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
+                                } catch (Throwable th) {
+                                    try {
+                                        CloseableUtils.closeSuppressed(inputStream, th);
+                                        throw th;
+                                    } catch (Throwable failure) {
+                                        connection.disconnect();
+                                        throw failure;
+                                    }
+                                }
+                                try {
+                                    inputStream.close();
+                                    String text = new String(responseBytes, TextCharsets.UTF_8);
+                                    JSONObject jSONObject = new JSONObject(text);
+                                    List events = CollectionUtils.sortedWith(SportsEventsLoader.parseEvents(SportsEventsLoader.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
+                                            new ItemComparator(24));
+                                    String nextCursor = jSONObject.optString("nextCursor");
+                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    page = new SeasonPage(events, cursorValue);
+                                } catch (Throwable th) {
+                                    connection.disconnect();
+                                    throw th;
+                                }
+                                connection.disconnect();
+                                return page;
+                            }
+                            Logger2.error("Failed requirement.");
+                        } else {
+                            Logger2.error("Failed requirement.");
+                        }
+                        page = null;
+                    }
+                    return page;
+                }
+                case 0: case 1: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);
