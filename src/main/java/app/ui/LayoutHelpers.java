@@ -27,6 +27,22 @@ public final class LayoutHelpers {
     /** The leading slot of a home rows' limit option (SelectorContentLambda kind 2): a divider, as the clock formats have. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl leadingLambda = dividerLambda;
 
+    /** The leading slot of a profile image's "Carica immagine" / "Cambia immagine" item (ScreenLambda4's image menu): the edit icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl uploadLeading =
+            (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+                    1894031211, false, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) -> {
+                        androidx.compose.material3.IconKt.Icon(editIcon(), null, null, 0L, composer, 48, 12);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
+    /** The leading slot of its "Rimuovi immagine" item: the close icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl removeLeading =
+            (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+                    1894031212, false, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) -> {
+                        androidx.compose.material3.IconKt.Icon(ComposeLambdas.closeIcon(), null, null, 0L, composer, 48, 12);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
     /**
      * A sport's letters in place of its logo (ScreenContent2 kind 0 restarts it): the name's letters only, the first two in upper
      * case, as StateSetter kind 6 makes them ("Formula 1" gives "FO").

@@ -760,6 +760,59 @@ public final class ScreenLambda4 implements Function3 {
         }
         return z94.a;
     }
+    /** The default kind: a profile image's menu, upload or change (while not loading) and, with an image, remove. */
+    private Object renderImageMenu(Object o, Object o1, Object o2) {
+        Object empty = ow.a;
+        File imageFile = (File) this.first;
+        PermissionRequester launcher = (PermissionRequester) this.second;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
+        Context context = (Context) this.fourth;
+        MutableState mutableState = (MutableState) this.fifth;
+        MutableState mutableState2 = (MutableState) this.sixth;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            String uriText;
+            // The loading text takes precedence. Otherwise "Cambia immagine" appears when
+            // a file exists and "Carica immagine" when it does not.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                uriText = "Caricamento\u2026";
+            } else if (imageFile != null) {
+                uriText = "Cambia immagine";
+            } else {
+                uriText = "Carica immagine";
+            }
+            ComposableLambdaImpl uploadIcon = LayoutHelpers.uploadLeading;
+            boolean uriChanged = composer.changed(launcher);
+            Object uriCallback = composer.rememberedValue();
+            // The upload callback is rebuilt only when launcher changes. Both states are
+            // captured the first time it is built.
+            if (uriChanged || uriCallback == empty) {
+                uriCallback = new ActionTask(21, launcher, mutableState, mutableState2);
+                composer.updateRememberedValue(uriCallback);
+            }
+            Booleans.SelectorItem(uriText, false, null, uploadIcon, false, false, false, (Function0) uriCallback, composer, 27648, 102);
+            // The remove item appears only while imageFile is non-null. Both branches open
+            // a group, which the endReplaceGroup after them closes.
+            if (imageFile != null) {
+                composer.startReplaceGroup(120317132);
+                ComposableLambdaImpl removeIcon = LayoutHelpers.removeLeading;
+                boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(context);
+                Object removeCallback = composer.rememberedValue();
+                if (scopeChanged || removeCallback == empty) {
+                    removeCallback = new PlaybackTask(context, coroutineScope, mutableState, mutableState2);
+                    composer.updateRememberedValue(removeCallback);
+                }
+                Booleans.SelectorItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (Function0) removeCallback, composer, 27654, 102);
+            } else {
+                composer.startReplaceGroup(-580246253);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z94.a;
+    }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
      * flag word. Every branch returns z94.a.
@@ -784,8 +837,10 @@ public final class ScreenLambda4 implements Function3 {
                 return renderPinEntry(o, o1, o2);
             case 9:
                 return renderResolveList(o, o1, o2);
-            default:
+            case 2: case 3: case 5: case 6: case 8:
                 throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
+            default:
+                return renderImageMenu(o, o1, o2);
         }
     }
 

@@ -1,4 +1,4 @@
-// Parked from ScreenLambda4: kinds 2, 3, 5, 6, 8 and the default of its invoke switch (the inline bodies and
+// Parked from ScreenLambda4: kinds 2, 3, 5, 6 and 8 of its invoke switch (the inline bodies and
 // the render methods), with the constructors of kinds 2, 3 and 6, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
@@ -628,59 +628,6 @@ final class ScreenLambda4Parked {
                 return renderSportHeader(o, o1, o2);
             case 8:
                 return renderChipGrid(o, o1, o2);
-            default: {
-                File imageFile = (File) this.first;
-                dm1 launcher = (dm1) this.second;
-                j10 coroutineScope = (j10) this.third;
-                Context context = (Context) this.fourth;
-                nr1 mutableState = (nr1) this.fifth;
-                nr1 mutableState2 = (nr1) this.sixth;
-                np0 scope = (np0) o;
-                uw composer = (uw) o1;
-                int intValue = (Integer) o2;
-                scope.getClass();
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    String uriText;
-                    // The loading text takes precedence. Otherwise "Cambia immagine" appears when
-                    // a file exists and "Carica immagine" when it does not.
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        uriText = "Caricamento\u2026";
-                    } else if (imageFile != null) {
-                        uriText = "Cambia immagine";
-                    } else {
-                        uriText = "Carica immagine";
-                    }
-                    pv uploadIcon = g91.r;
-                    boolean uriChanged = composer.h(launcher);
-                    Object uriCallback = composer.R();
-                    // The upload callback is rebuilt only when launcher changes. Both states are
-                    // captured the first time it is built.
-                    if (uriChanged || uriCallback == empty) {
-                        uriCallback = new ActionTask(21, launcher, mutableState, mutableState2);
-                        composer.n0(uriCallback);
-                    }
-                    Booleans.menuItem(uriText, false, null, uploadIcon, false, false, false, (fu0) uriCallback, composer, 27648, 102);
-                    // The remove item appears only while imageFile is non-null. Both branches open
-                    // a group, which the p(false) after them closes.
-                    if (imageFile != null) {
-                        composer.d0(120317132);
-                        pv removeIcon = g91.s;
-                        boolean scopeChanged = composer.h(coroutineScope) | composer.h(context);
-                        Object removeCallback = composer.R();
-                        if (scopeChanged || removeCallback == empty) {
-                            removeCallback = new PlaybackTask(context, coroutineScope, mutableState, mutableState2);
-                            composer.n0(removeCallback);
-                        }
-                        Booleans.menuItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (fu0) removeCallback, composer, 27654, 102);
-                    } else {
-                        composer.d0(-580246253);
-                    }
-                    composer.p(false);
-                } else {
-                    composer.X();
-                }
-                return unit;
-            }
         }
         }
     }
