@@ -532,6 +532,15 @@ public final class ListUtils {
         MenuButtons.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
     }
 
+    /**
+     * A PIN field (the change-PIN form's old and new PIN): value under label, onChange taking each edit, onDone on ENTER;
+     * the IME action and input type are the keyboard's, which the TV's remote does without.
+     */
+    public static void pinField(String value, kotlin.jvm.functions.Function1 onChange, String label, int imeAction, kotlin.jvm.functions.Function0 onDone,
+            boolean singleLine, boolean secret, Integer inputType, boolean readOnly, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenBlocksKt.PinField(value, onChange, label, onDone, singleLine, readOnly, modifier, composer, 0);
+    }
+
     /** The same icon-and-label button under the name the dialog frames call (save and cancel). */
     public static void actionButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
         menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);

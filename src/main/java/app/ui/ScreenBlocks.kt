@@ -18,6 +18,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -83,4 +89,12 @@ fun ItemGrid(items: List<*>, selectable: Boolean, modifier: Modifier?, selected:
             Box(mark.combinedClickable(onLongClick = { onItemLongClick(item) }, onClick = { onItemClick(item) })) { Text(item.toString()) }
         }
     }
+}
+
+/** ListUtils.pinField's field: the PIN under its label, on one line while singleLine, ENTER running onDone. */
+@Composable
+fun PinField(value: String, onChange: (String) -> Unit, label: String, onDone: () -> Unit, singleLine: Boolean, readOnly: Boolean, modifier: Modifier?) {
+    OutlinedTextField(value, onChange, (modifier ?: Modifier).onKeyEvent {
+        if (it.type == KeyEventType.KeyUp && (it.key == Key.Enter || it.key == Key.NumPadEnter)) { onDone(); true } else false
+    }, readOnly = readOnly, label = { Text(label) }, singleLine = singleLine)
 }

@@ -107,6 +107,18 @@ implements Function3 {
     }
 
 
+    public ScreenContentLambda(String language, String currentPin, boolean flag, Function1 onSave, MutableState oldPinState, MutableState errorState, MutableState newPinState, Function0 onCancel) {
+        this.kind = 4;
+        this.first = language;
+        this.second = currentPin;
+        this.flag = flag;
+        this.third = onSave;
+        this.fourth = oldPinState;
+        this.fifth = errorState;
+        this.sixth = newPinState;
+        this.seventh = onCancel;
+    }
+
     /**
      * The arguments are the layout scope, the composer and the changed bitmask. Their runtime
      * types must match what the selected kind casts them to.
@@ -326,6 +338,173 @@ implements Function3 {
                             }
                             LazyDslKt.LazyRow(listModifier, listState, null, false, arrangement, null, false, (Function1) contentValue,
                                     composer, 0, 108);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        String language = (String) first;
+                        String currentPin = (String) second;
+                        Function1 onSave = (Function1) third;
+                        MutableState oldPinState = (MutableState) fourth;
+                        MutableState errorState = (MutableState) fifth;
+                        MutableState newPinState = (MutableState) sixth;
+                        Function0 onCancel = (Function0) seventh;
+                        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        Integer inputType = 4;
+                        scope.getClass();
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                            Modifier paddedModifier = PaddingKt.padding(modifier, 24.0F);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)),
+                                    Alignment.Start, composer, 6);
+                            long keyHash = composer.getCompoundKeyHash();
+                            int hash = (int) (keyHash ^ keyHash >>> 32);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(columnPolicy, composer, setPolicy);
+                            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                            Updaters.set(locals, composer, setLocals);
+                            Integer boxedHash = hash;
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, boxedHash, setHash);
+                            Function2 setApply = ComposeUiNode.getApplyOnDeviceSetter();
+                            Updaters.init(setApply, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(materialized, composer, setModifier);
+                            // Locale.ROOT keeps the upper-casing independent of the device locale.
+                            String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
+                            heading.getClass();
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                            TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), TextUnitKt.getSp(22), FontWeights.bold,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            // The default-PIN hint appears only while the current PIN equals
+                            // "0000". The other branch opens an empty group so that the end(false)
+                            // below always has a group to close.
+                            if (currentPin.equals("0000")) {
+                                composer.startReplaceGroup(-158363977);
+                                TextKt.Text(Translations.get("PIN predefinito: 0000", language), null,
+                                        androidx.compose.ui.graphics.Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface()), TextUnitKt.getSp(13), null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            } else {
+                                composer.startReplaceGroup(-560493900);
+                            }
+                            composer.endReplaceGroup();
+                            boolean flag = this.flag;
+                            // The old-PIN field is shown only when flag is set. The same flag also
+                            // decides whether canSave checks the old PIN.
+                            if (flag) {
+                                composer.startReplaceGroup(-158032277);
+                                String oldPin = (String) oldPinState.getValue();
+                                // The PIN input handlers and the done action are remembered
+                                // without keys, so each is built only once per slot.
+                                Object oldHandlerValue = composer.rememberedValue();
+                                if (oldHandlerValue == empty) {
+                                    oldHandlerValue = new PinInputHandler(oldPinState, errorState, 14);
+                                    composer.updateRememberedValue(oldHandlerValue);
+                                }
+                                Function1 onOldPinChange = (Function1) oldHandlerValue;
+                                String oldLabel = Translations.get("Vecchio PIN", language);
+                                Object doneValue = composer.rememberedValue();
+                                if (doneValue == empty) {
+                                    doneValue = (Function0) () -> kotlin.Unit.INSTANCE;
+                                    composer.updateRememberedValue(doneValue);
+                                }
+                                ListUtils.pinField(oldPin, onOldPinChange, oldLabel, 5, (Function0) doneValue, true, true, inputType, false,
+                                        SizeKt.width(modifier, 160.0F), composer, 819686448, 256);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-560493900);
+                                composer.endReplaceGroup();
+                            }
+                            String newPin = (String) newPinState.getValue();
+                            Object newHandlerValue = composer.rememberedValue();
+                            if (newHandlerValue == empty) {
+                                newHandlerValue = new PinInputHandler(newPinState, errorState, 15);
+                                composer.updateRememberedValue(newHandlerValue);
+                            }
+                            Function1 onNewPinChange = (Function1) newHandlerValue;
+                            String newLabel = Translations.get("Nuovo PIN", language);
+                            // The field's done action and the save button use separate
+                            // PinSaveAction instances, told apart by the last argument. Both are
+                            // keyed on the same four values. The three states are not keys and are
+                            // captured as they are when the action is built.
+                            boolean submitChanged = composer.changed(flag) | composer.changed(currentPin) | composer.changed(language)
+                                    | composer.changed(onSave);
+                            Object submitValue = composer.rememberedValue();
+                            if (submitChanged || submitValue == empty) {
+                                submitValue = new PinSaveAction(flag, currentPin, language, onSave, oldPinState, newPinState, errorState, 0);
+                                composer.updateRememberedValue(submitValue);
+                            }
+                            ListUtils.pinField(newPin, onNewPinChange, newLabel, 6, (Function0) submitValue, true, true, inputType, false,
+                                    SizeKt.width(modifier, 160.0F), composer, 920325168, 0);
+                            String error = (String) errorState.getValue();
+                            // The error text is drawn only when errorState holds a non-null value.
+                            // The two group keys differ so the two branches stay distinct.
+                            if (error == null) {
+                                composer.startReplaceGroup(-156879481);
+                            } else {
+                                composer.startReplaceGroup(-156879480);
+                                TextKt.Text(StringResolver.resolveString(error, composer), null,
+                                        ((ColorScheme) composer.consume(colorsKey)).getError(), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 3072, 0, 131058);
+                            }
+                            composer.endReplaceGroup();
+                            Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
+                            Alignment.Horizontal endAlignment = Alignment.End;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ArrangementAlignment(endAlignment, 0)),
+                                    Alignment.CenterVertically, composer, 54);
+                            long rowKeyHash = composer.getCompoundKeyHash();
+                            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                            // The button row reuses the constructor and setters fetched for the
+                            // column, and it is nested inside that column.
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(rowPolicy, composer, setPolicy);
+                            Updaters.set(rowLocals, composer, setLocals);
+                            ComposeHelpers.setHashAndApply(rowHash, composer, setHash, composer, setApply);
+                            Updaters.set(rowMaterialized, composer, setModifier);
+                            ListUtils.actionButton(ComposeLambdas.closeIcon(), Translations.get("Annulla", language), onCancel, SizeKt.height(modifier, 48.0F),
+                                    false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                            androidx.compose.ui.graphics.vector.ImageVector saveIcon = MatchUiKt.getCheckIcon();
+                            String saveLabel = Translations.get("Salva", language);
+                            // Saving needs a new PIN of exactly 4 characters, and also a
+                            // 4-character old PIN when the old-PIN field is shown. For example,
+                            // with flag set, old "123" and new "5678", saving stays disabled.
+                            boolean canSave = (!flag || ((String) oldPinState.getValue()).length() == 4)
+                                    && ((String) newPinState.getValue()).length() == 4;
+                            Modifier buttonModifier = SizeKt.height(modifier, 48.0F);
+                            boolean saveChanged = composer.changed(flag) | composer.changed(currentPin) | composer.changed(language)
+                                    | composer.changed(onSave);
+                            Object saveValue = composer.rememberedValue();
+                            if (saveChanged || saveValue == empty) {
+                                saveValue = new PinSaveAction(flag, currentPin, language, onSave, oldPinState, newPinState, errorState, 1);
+                                composer.updateRememberedValue(saveValue);
+                            }
+                            ListUtils.actionButton(saveIcon, saveLabel, (Function0) saveValue, buttonModifier, canSave, false, false, null, null,
+                                    null, null, false, null, composer, 3072, 0, 8160);
+                            // The first end(true) closes the button row and the second closes the
+                            // outer column. They must stay in this order.
+                            composer.endNode();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
