@@ -11,9 +11,6 @@ final class DisposeActionParked {
                 context.getApplicationContext().unregisterComponentCallbacks(callbacks);
                 break;
             }
-            case 2:
-                ((SemanticsProvider) target).getSemantics().removeObserver((EventObserver) argument);
-                break;
             case 4: {
                 VisibilityState visibilityState = (VisibilityState) target;
                 VisibilityEntry entry = (VisibilityEntry) argument;
@@ -23,17 +20,6 @@ final class DisposeActionParked {
             case 5:
                 ((ListenerHost) target).listeners.unregister(argument);
                 break;
-            case 7: {
-                HomeViewState homeViewState = (HomeViewState) target;
-                if (homeViewState != null) {
-                    ItemList itemList = homeViewState.history;
-                    if (itemList != null) {
-                        itemList.remove((ItemObserver) argument);
-                        break;
-                    }
-                }
-                break;
-            }
             case 15: {
                 MutableState mutableState = (MutableState) target;
                 DlnaRequest dlnaRequest = (DlnaRequest) mutableState.getValue();

@@ -1,5 +1,5 @@
-// Kinds 1-3 and the default of RemoteFetcher.fetch (Connection sends, RequestPayload, LocalClient, fetchRemote, ProfileService,
-// KNOWN_KEYS, JsonResult, CacheClient have no file), moved here unchanged. They go back into RemoteFetcher when they compile.
+// Kind 1 of RemoteFetcher.fetch, moved here unchanged: it sends over a OneDrive Connection, whose token needs the OneDrive
+// client id the first commit leaves blank.
 package app.ui
 
 import android.content.Context
@@ -20,21 +20,6 @@ class RemoteFetcherParked(private val first: Any?, private val second: Any?, pri
             } else {
                 LocalClient().query(connection)?.text
             }
-        }
-        2 -> fetchRemote(first as Context, second as RequestOptions, third as ResultStore)
-        3 -> {
-            val service = first as ProfileService
-            // The key provider is invoked on every fetch, not once at construction.
-            val key = (second as () -> Any?)() as String
-            val value = third as String
-            service.lookup(key, value, KNOWN_KEYS)?.let { JsonResult(it.json, it.meta) }
-        }
-        else -> {
-            val client = first as CacheClient
-            val key = (second as () -> Any?)() as String
-            val value = third as String
-            withContext(Dispatchers.IO) { client.load(key, value) }
-                ?.let { JsonResult(toJsonObject(it.data), it.tag) }
         }
     }
 }
