@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Alignment
@@ -98,3 +103,31 @@ fun PinField(value: String, onChange: (String) -> Unit, label: String, onDone: (
         if (it.type == KeyEventType.KeyUp && (it.key == Key.Enter || it.key == Key.NumPadEnter)) { onDone(); true } else false
     }, readOnly = readOnly, label = { Text(label) }, singleLine = singleLine)
 }
+
+/**
+ * The rows of ScreenLambda4's chip grid (kind 8): the items two to a row when compact, else four, each chip cellWidth wide
+ * and marked while in selected; a click toggles it (onToggle), a long press opens it (onOpen); the first takes the focus.
+ */
+class DataLoader(
+    private val items: List<*>, private val compact: Boolean, private val cellWidth: Float, private val selected: Set<*>,
+    private val onToggle: (Any?) -> Any?, private val focusRequester: FocusRequester, private val onOpen: (Any?) -> Any?,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val rows = items.chunked(if (compact) 2 else 4)
+        scope.items(rows.size) { index ->
+            Row(horizontalArrangement = Arrangement.spacedBy((if (compact) 8 else 12).dp)) {
+                for ((column, item) in rows[index].withIndex()) {
+                    val first = if (index == 0 && column == 0) Modifier.focusRequester(focusRequester) else Modifier
+                    val mark = if (item in selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
+                    Box(first.then(mark).width(cellWidth.dp).combinedClickable(onLongClick = { onOpen(item) }, onClick = { onToggle(item) })) {
+                        Text(item.toString())
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Whether the screen is narrower than 600 dp (ScreenLambda4's chip grid then shows two chips a row). */
+@Composable
+fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600

@@ -760,6 +760,56 @@ public final class ScreenLambda4 implements Function3 {
         }
         return z94.a;
     }
+    private Object renderChipGrid(Object o, Object o1, Object o2) {
+        androidx.compose.foundation.lazy.LazyListState gridState = (androidx.compose.foundation.lazy.LazyListState) first;
+        List list = (List) second;
+        Set set = (Set) third;
+        Function1 function1 = (Function1) fourth;
+        FocusRequester focusRequester = (FocusRequester) sixth;
+        Function1 function12 = (Function1) fifth;
+        zk scope = (zk) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        // When neither scope bit under mask 6 is set, one is filled in from composer.changed(scope): 4
+        // when it reports true and 2 otherwise. This gives the 0x13 test below a complete value.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body is skipped only for the value 18 under mask 0x13, that is, 0x10 and 0x02 set
+        // with 0x01 clear. When the fill-in above chose 4, the body always runs.
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            // Compact layouts use 2 columns with an 8 gap; others use 4 columns with a 12 gap.
+            int columns = 2;
+            boolean compact = ScreenBlocksKt.isCompactScreen(composer, 0);
+            if (!compact) {
+                columns = 4;
+            }
+            float gap;
+            if (compact) {
+                gap = 8.0F;
+            } else {
+                gap = 12.0F;
+            }
+            // Subtracts the gaps between columns and splits the rest evenly. When scope.b() is
+            // 400, the compact width is (400 − 8) / 2 = 196 and the regular width is (400 − 36) /
+            // 4 = 91.
+            float cellWidth = (scope.b() - (columns - 1) * gap) / columns;
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
+            boolean changed = composer.changedInstance(list) | composer.changedInstance(null) | composer.changed(compact) | composer.changed(cellWidth) | composer.changed(null) | composer.changedInstance(set) | composer.changed(function1) | composer.changed(focusRequester) | composer.changed(null) | composer.changed(function12);
+            Object content = composer.rememberedValue();
+            // DataLoader is rebuilt when the list, compact, cellWidth, the set, either callback or
+            // focusRequester changes, so a new width reaches the cells.
+            if (changed || content == ow.a) {
+                content = new DataLoader(list, compact, cellWidth, set, function1, focusRequester, function12);
+                composer.updateRememberedValue(content);
+            }
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, gridState, null, false, arrangement, null, false, (Function1) content, composer, 0, 109);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z94.a;
+    }
     /** The default kind: a profile image's menu, upload or change (while not loading) and, with an image, remove. */
     private Object renderImageMenu(Object o, Object o1, Object o2) {
         Object empty = ow.a;
@@ -814,6 +864,11 @@ public final class ScreenLambda4 implements Function3 {
         return z94.a;
     }
     /**
+     * The item list goes to second, the selected set to third, onToggle to fourth and onOpen to
+     * fifth, as renderChipGrid casts them.
+     */
+    public ScreenLambda4(androidx.compose.foundation.lazy.LazyListState gridState, List items, Set selected, Function1 onToggle, FocusRequester focusRequester, Function1 onOpen) { this.kind = 8; this.first = gridState; this.second = items; this.third = selected; this.fourth = onToggle; this.sixth = focusRequester; this.fifth = onOpen; }
+    /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
      * flag word. Every branch returns z94.a.
      */
@@ -837,7 +892,9 @@ public final class ScreenLambda4 implements Function3 {
                 return renderPinEntry(o, o1, o2);
             case 9:
                 return renderResolveList(o, o1, o2);
-            case 2: case 3: case 5: case 6: case 8:
+            case 8:
+                return renderChipGrid(o, o1, o2);
+            case 2: case 3: case 5: case 6:
                 throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
             default:
                 return renderImageMenu(o, o1, o2);

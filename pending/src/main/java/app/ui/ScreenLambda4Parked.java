@@ -1,4 +1,4 @@
-// Parked from ScreenLambda4: kinds 2, 3, 5, 6 and 8 of its invoke switch (the inline bodies and
+// Parked from ScreenLambda4: kinds 2, 3, 5 and 6 of its invoke switch (the inline bodies and
 // the render methods), with the constructors of kinds 2, 3 and 6, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
@@ -403,56 +403,6 @@ final class ScreenLambda4Parked {
         }
         return z94.a;
     }
-    private Object renderChipGrid(Object o, Object o1, Object o2) {
-        rg1 gridState = (rg1) first;
-        List list = (List) second;
-        Set set = (Set) third;
-        Function1 function1 = (Function1) fourth;
-        oq0 focusRequester = (oq0) sixth;
-        Function1 function12 = (Function1) fifth;
-        zk scope = (zk) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        // When neither scope bit under mask 6 is set, one is filled in from composer.f(scope): 4
-        // when it reports true and 2 otherwise. This gives the 0x13 test below a complete value.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
-        }
-        // The body is skipped only for the value 18 under mask 0x13, that is, 0x10 and 0x02 set
-        // with 0x01 clear. When the fill-in above chose 4, the body always runs.
-        if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
-            // Compact layouts use 2 columns with an 8 gap; others use 4 columns with a 12 gap.
-            int columns = 2;
-            boolean compact = Compose.isCompact(composer);
-            if (!compact) {
-                columns = 4;
-            }
-            float gap;
-            if (compact) {
-                gap = 8.0F;
-            } else {
-                gap = 12.0F;
-            }
-            // Subtracts the gaps between columns and splits the rest evenly. When scope.b() is
-            // 400, the compact width is (400 − 8) / 2 = 196 and the regular width is (400 − 36) /
-            // 4 = 91.
-            float cellWidth = (scope.b() - (columns - 1) * gap) / columns;
-            fe arrangement = new fe(gap, true, new be(0));
-            boolean changed = composer.h(list) | composer.h(null) | composer.g(compact) | composer.c(cellWidth) | composer.f(null) | composer.h(set) | composer.f(function1) | composer.f(focusRequester) | composer.f(null) | composer.f(function12);
-            Object content = composer.R();
-            // DataLoader is rebuilt when the list, compact, cellWidth, the set, either callback or
-            // focusRequester changes, so a new width reaches the cells.
-            if (changed || content == ow.a) {
-                content = new DataLoader(list, compact, cellWidth, set, function1, focusRequester, function12);
-                composer.n0(content);
-            }
-            hp0.l(null, gridState, null, arrangement, null, null, false, null, (Function1) content, composer, 0, 493);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
     public final Object invoke(Object o, Object o1, Object o2) {
         de empty = ow.a;
         cp1 modifier = cp1.e;
@@ -626,8 +576,6 @@ final class ScreenLambda4Parked {
                 return renderDeleteAccount(o, o1, o2);
             case 6:
                 return renderSportHeader(o, o1, o2);
-            case 8:
-                return renderChipGrid(o, o1, o2);
         }
         }
     }
@@ -641,11 +589,6 @@ final class ScreenLambda4Parked {
      * layout is stored in second and position in first. Case 1 reads every size and key name from
      * second.
      */
-    /**
-     * The item list goes to second, the selected set to third, onToggle to fourth and onOpen to
-     * fifth, as renderChipGrid casts them.
-     */
-    public ScreenLambda4(rg1 gridState, List items, Set selected, Function1 onToggle, oq0 focusRequester, Function1 onOpen) { this.kind = 8; this.first = gridState; this.second = items; this.third = selected; this.fourth = onToggle; this.sixth = focusRequester; this.fifth = onOpen; }
     /**
      * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
      * fifth.
