@@ -324,6 +324,29 @@ public final class ListUtils {
         XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
     }
 
+    /**
+     * A list chosen in the main screen's source form (SourceScreenLambda), with the screen's states in runSyncSection's
+     * order: [profile] is saved as the active list in place of the saved one under [previousKey] (a new one when null;
+     * at most three are kept, CancelRequest kind 28) and its guide is refreshed as runSyncSection does (the job in the
+     * first state, its status in the twelfth).
+     */
+    public static void onSourceSelected(kotlinx.coroutines.CoroutineScope scope, MutableState job, MutableState s2, MutableState s3,
+            MutableState s4, MutableState s5, MutableState s6, MutableIntState i1, MutableIntState i2, android.content.Context context, MutableState s7,
+            MutableState s8, MutableState s9, ChatWidgetClient client, MutableState s10, MutableState s11, MutableState status,
+            long interval, MutableState s13, MutableState s14, MutableState s15, MutableState s16, MutableState s17,
+            CategoryRepository repository, TmdbClient tmdb, MutableState s18, MutableState s19, MutableState s20, MutableState s21,
+            MutableState s22, MutableState s23, MutableState s24, MutableState s25, MutableState s26, MutableState s27,
+            MutableState s28, MutableState s29, MutableState s30, MutableState s31, MutableState s32, MutableState s33,
+            MutableState s34, MutableState s35, MutableState s36, MutableState s37, MutableState s38, MutableState s39,
+            MutableState s40, MutableState s41, MutableState s42, MutableState s43, MutableState s44, MutableState s45,
+            MutableState s46, MutableIntState i3, MutableState s47, MutableState s48, MutableState s49, MutableState s50, MutableState s51,
+            MutableState s52, MutableState s53, MutableState s54, MutableState s55, MutableState s56, MutableState s57,
+            MutableState s58, MutableState s59, MutableState s60, MutableState s61, MutableState s62, MutableState s63,
+            MutableState s64, MutableIntState i4, MutableState s65, DataSource profile, String previousKey, int mask) {
+        SavedListsKt.saveSource(scope, context, profile, previousKey);
+        XmltvEpgLoader.launchRefresh(scope, job, status, context, profile);
+    }
+
     /** The guide sources of the channel groups' own lists (each Xtream login's xmltv.php), as the guide preparation adds them. */
     public static List collectIds(List groups) {
         return ContentCache.INSTANCE.sourceUrls(groups);

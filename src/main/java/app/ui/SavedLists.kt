@@ -14,12 +14,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.CancelRequest
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
  * The saved lists ("accounts") of the Settings section (new file, not from the first commit: the tree
  * has their loader, ContentLoader 2, the removal, CancelRequest kind 27, and the row texts, not the rows).
  */
+
+/**
+ * A list chosen in the source form (ListUtils.onSourceSelected) saved as the active one: CancelRequest kind 28 keeps
+ * the settings of the list that was active and writes [profile] in place of the saved list under [previousKey] (added
+ * when null, at most three kept); its own saved settings are then set back.
+ */
+fun saveSource(scope: CoroutineScope, context: Context, profile: DataSource, previousKey: String?) = scope.launch {
+    context.dataStore.edit {
+        @Suppress("UNCHECKED_CAST")
+        (CancelRequest(profile, previousKey, null, 28) as suspend (MutablePreferences) -> Unit).invoke(it)
+        ListUtils.restoreProfileState(it, profile.resolveProfileKey())
+    }
+}
 
 /**
  * The saved list profiles as ContentLoader 2 reads them (read again when [refresh] changes, after an

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -9,8 +10,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.xa3;
-
 /**
  * Captures everything ListUtils.onSourceSelected needs, so that a source click can call it later.
  * option1 and option23 are read when invoke runs, not when the object is constructed.
@@ -18,7 +17,7 @@ import app.ui.xa3;
 public final class SourceScreenLambda implements Function1 {
     public final long action;
     public final Context graph;
-    public final CountdownTimer input;
+    public final MutableIntState input;
     public final MutableState option1;
     public final MutableState option10;
     public final MutableState option11;
@@ -29,7 +28,7 @@ public final class SourceScreenLambda implements Function1 {
     public final MutableState option16;
     public final MutableState option17;
     public final MutableState option18;
-    public final LoadRepository option19;
+    public final CategoryRepository option19;
     public final MutableState option2;
     public final TmdbClient option20;
     public final MutableState option21;
@@ -64,7 +63,7 @@ public final class SourceScreenLambda implements Function1 {
     public final MutableState option48;
     public final MutableState option49;
     public final MutableState option5;
-    public final CountdownTimer option50;
+    public final MutableIntState option50;
     public final MutableState option51;
     public final MutableState option52;
     public final MutableState option53;
@@ -84,32 +83,32 @@ public final class SourceScreenLambda implements Function1 {
     public final MutableState option66;
     public final MutableState option67;
     public final MutableState option68;
-    public final CountdownTimer option69;
+    public final MutableIntState option69;
     public final MutableState option7;
     public final MutableState option70;
     public final MutableState option8;
     public final MutableState option9;
     public final CoroutineScope shadow;
-    public final CountdownTimer type;
+    public final MutableIntState type;
     public final ChatWidgetClient value;
 
     /**
      * The parameter order here differs from the order in which the fields are declared. Both this
-     * constructor and onSourceSelected take many nr1 arguments by position, so swapping two of
+     * constructor and onSourceSelected take many MutableState arguments by position, so swapping two of
      * them still compiles and silently mixes up state.
      */
     public SourceScreenLambda(MutableState option1, CoroutineScope shadow, MutableState option2, MutableState option3, MutableState option4, MutableState option5, MutableState option6,
-            MutableState option7, CountdownTimer input, CountdownTimer type, Context graph, MutableState option8, MutableState option9, MutableState option10,
+            MutableState option7, MutableIntState input, MutableIntState type, Context graph, MutableState option8, MutableState option9, MutableState option10,
             ChatWidgetClient value, MutableState option11, MutableState option12, MutableState option13, long action, MutableState option14, MutableState option15,
-            MutableState option16, MutableState option17, MutableState option18, LoadRepository option19, TmdbClient option20, MutableState option21,
+            MutableState option16, MutableState option17, MutableState option18, CategoryRepository option19, TmdbClient option20, MutableState option21,
             MutableState option22, MutableState option23, MutableState option24, MutableState option25, MutableState option26, MutableState option27, MutableState option28,
             MutableState option29, MutableState option30, MutableState option31, MutableState option32, MutableState option33, MutableState option34, MutableState option35,
             MutableState option36, MutableState option37, MutableState option38, MutableState option39, MutableState option40, MutableState option41, MutableState option42,
             MutableState option43, MutableState option44, MutableState option45, MutableState option46, MutableState option47, MutableState option48, MutableState option49,
-            CountdownTimer option50, MutableState option51, MutableState option52, MutableState option53, MutableState option54, MutableState option55,
+            MutableIntState option50, MutableState option51, MutableState option52, MutableState option53, MutableState option54, MutableState option55,
             MutableState option56, MutableState option57, MutableState option58, MutableState option59, MutableState option60, MutableState option61, MutableState option62,
             MutableState option63, MutableState option64, MutableState option65, MutableState option66, MutableState option67, MutableState option68,
-            CountdownTimer option69, MutableState option70) {
+            MutableIntState option69, MutableState option70) {
         this.option1 = option1;
         this.shadow = shadow;
         this.option2 = option2;
@@ -190,12 +189,12 @@ public final class SourceScreenLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object source) {
-        // Casting to xa3 throws ClassCastException for any other argument type, and the next line
+        // Casting to DataSource throws ClassCastException for any other argument type, and the next line
         // throws NullPointerException on null.
-        xa3 then = (xa3) source;
+        DataSource then = (DataSource) source;
 
         then.getClass();
-        xa3 bounds = (xa3) this.option1.getValue();
+        DataSource bounds = (DataSource) this.option1.getValue();
         // When option1 holds a value, its key goes to onSourceSelected with 4096 as the final
         // argument.
         if (bounds != null) {
@@ -209,7 +208,7 @@ public final class SourceScreenLambda implements Function1 {
                     option43, option44, option45, option46, option47, option48, option49, option50, option51,
                     option52, option53, option54, option55, option56, option57, option58, option59, option60,
                     option61, option62, option63, option64, option65, option66, option67, option68, option69,
-                    option70, then, bounds.getKey(), 4096);
+                    option70, then, bounds.resolveProfileKey(), 4096);
         } else if (((List) this.option23.getValue()).size() < 3) {
             // When option1 is empty, the call goes ahead only while the list in option23 has fewer
             // than 3 entries, passing a null key and 8192. At 3 or more entries the click does
