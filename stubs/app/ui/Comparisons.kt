@@ -8,6 +8,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 object Comparisons {
+    /** The emoji exclusions before API 34: none (the platform has no consistency set to give). */
+    @JvmStatic
+    fun fallbackMode(): Set<*> = emptySet<Any>()
+
     /** The badge icon of a profile (LabelContent's default kind). */
     @JvmStatic
     fun badgeIcon(): androidx.compose.ui.graphics.vector.ImageVector? = Compose.iconFor("badge")

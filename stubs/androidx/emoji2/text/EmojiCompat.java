@@ -1,5 +1,5 @@
 // Stand-in for androidx.emoji2 (not served): the loader callback that TaskRunner's emoji-font load
-// reports to, and the configured instance that DelayedAction loads (none is configured on the JVM).
+// reports to, the init callbacks told of the outcome, and the configured instance that DelayedAction loads (none is configured on the JVM).
 package androidx.emoji2.text;
 
 public final class EmojiCompat {
@@ -21,6 +21,15 @@ public final class EmojiCompat {
 
     /** Starts loading the emoji metadata; the stand-in has no font loader to start. */
     public void load() {
+    }
+
+    /** Told once the metadata is loaded or has failed. */
+    public abstract static class InitCallback {
+        public void onInitialized() {
+        }
+
+        public void onFailed(Throwable throwable) {
+        }
     }
 
     public abstract static class MetadataRepoLoaderCallback {

@@ -6,11 +6,13 @@
 package app.ui;
 
 import android.os.Build;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ResultStateCollector extends UiSupport {
+public final class ResultStateCollector extends EmojiCompat.MetadataRepoLoaderCallback {
     public final SyncSession state;
 
     public ResultStateCollector(SyncSession state) {
@@ -18,14 +20,14 @@ public final class ResultStateCollector extends UiSupport {
     }
 
     @Override
-    public void onReady(Registry registry) {
+    public void onLoaded(MetadataRepo registry) {
         this.state.registry = registry;
         SyncSession playerState = this.state;
         // The mode argument comes from ApiLevelHelper on API 34 and newer, and from
         // Comparisons.fallbackMode otherwise.
         playerState.renderer = new RendererSession(playerState.registry, playerState.playIntent.frameSize, this.state.playIntent.frameRate, Build.VERSION.SDK_INT >= 34 ? ApiLevelHelper.create() : Comparisons.fallbackMode());
         SyncRequestQueue playIntent = this.state.playIntent;
-        ArrayList frames = new ArrayList<>();
+        ArrayList<EmojiCompat.InitCallback> frames = new ArrayList<>();
         ((ReadWriteLock) playIntent.lock).writeLock().lock();
         try {
             playIntent.state = 1;
@@ -38,7 +40,7 @@ public final class ResultStateCollector extends UiSupport {
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void onFailed(Throwable throwable) {
         this.state.playIntent.fail(throwable);
     }
 }
