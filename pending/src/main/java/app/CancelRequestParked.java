@@ -85,24 +85,6 @@ class CancelRequestParked {
         }
         return UnitValue.INSTANCE;
     }
-    private final Object removeExcludedKeys(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        MutableState selection = (MutableState) this.secondArg;
-        PropertyRef[] properties = ListUtils.delegatedProperties;
-        if ((String) selection.getValue() == null) {
-            ItemPicker picker = SessionHolder.picker;
-            Iterable keys = (List) this.firstArg;
-            MutableState excluded = (MutableState) this.thirdArg;
-            ArrayList candidates = new ArrayList();
-            for (Object next : keys) {
-                if (!((Set) excluded.getValue()).contains((String) next)) {
-                    candidates.add(next);
-                }
-            }
-            selection.setValue(picker.pick(candidates));
-        }
-        return UnitValue.INSTANCE;
-    }
     private final Object groupByCategory(Object obj) {
         List list = (List) this.thirdArg;
         ResultKt.throwOnFailure(obj);
@@ -113,13 +95,6 @@ class CancelRequestParked {
         }
         EmptyMap empty = EmptyMap.EMPTY;
         return new Tuple(empty, empty);
-    }
-    private final Object sortByOrder(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
-        List list = (List) this.firstArg;
-        ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
-        return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
     }
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
@@ -173,52 +148,6 @@ class CancelRequestParked {
             }
         }
         return ListUtils.windowFor(target, list, items);
-    }
-    private final Object readCatalogFile(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
-        boolean exists = catalogFile.exists();
-        Object empty = EmptyList.INSTANCE;
-        if (!exists) {
-            return empty;
-        }
-        final DataSource storedCredentials = (DataSource) this.thirdArg;
-        Object failure;
-        try {
-            final Charset utf8 = Charsets.UTF_8;
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
-            Object result;
-            try {
-                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
-                    ListBuilder newArrayList = CollectionsKt.createListBuilder();
-                    LineSource lineSource = new LineSource(bufferedReader, 2);
-                    Iterator it = new SequenceIterable(lineSource).iterator();
-                    while (it.hasNext()) {
-                        String line = (String) it.next();
-                        if (StringUtils.isBlank(line)) {
-                            line = null;
-                        }
-                        if (line != null) {
-                            newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
-                        }
-                    }
-                    result = CollectionsKt.build(newArrayList);
-                } else {
-                    // Written by another schema version: drop it.
-                    catalogFile.delete();
-                    result = empty;
-                }
-            } catch (Throwable th) {
-                CloseableUtils.closeWithSuppressed(bufferedReader, th);
-                throw th;
-            }
-            bufferedReader.close();
-            failure = result;
-        } catch (Throwable th) {
-            failure = new Result.Failure(th);
-        }
-        return !(failure instanceof Result.Failure) ? failure : empty;
     }
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
@@ -385,16 +314,10 @@ class CancelRequestParked {
                 }
                 case 15:
                     return notifyWhenReady(obj);
-                case 18:
-                    return removeExcludedKeys(obj);
                 case 19:
                     return groupByCategory(obj);
-                case 20:
-                    return sortByOrder(obj);
                 case 23:
                     return resolveStream(obj);
                 case 24:
                     return windowAroundItem(obj);
-                case 25:
-                    return readCatalogFile(obj);
 }

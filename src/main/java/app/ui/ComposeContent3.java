@@ -90,9 +90,64 @@ public final class ComposeContent3 implements Function3 {
             case 8:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 9:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                Density2 state2 = (Density2) this.captured;
+                BoxScope boxParams = (BoxScope) arg0;
+                Composer composer5 = (Composer) arg1;
+                int flags3 = ((Integer) arg2).intValue();
+                boxParams.getClass();
+                if (composer5.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
+                    Map map = Localization.languageTags;
+                    // The placeholder is translated for languageTag, falling back when no
+                    // translation exists, and drawn at 62% alpha.
+                    String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
+                    ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
+                    long m = Color.withAlpha(0.62f, ((ColorScheme) composer5.consume(localKey2)).getOnBackground());
+                    long size = TextUnitKt.getSp(14);
+                    Modifier postingRoot4 = Modifier.Companion;
+                    Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
+                    TextKt.Text(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+
             case 10:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                MutableState expanded = (MutableState) this.captured;
+                Context2 boxScope3 = (Context2) arg0;
+                Composer composer6 = (Composer) arg1;
+                int flags4 = ((Integer) arg2).intValue();
+                boxScope3.getClass();
+                if (composer6.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
+                    // Exactly one chip is selected: the first one when expanded is true and the
+                    // second one when it is false.
+                    boolean openedByUser = ((Boolean) expanded.getValue()).booleanValue();
+                    Function2 dialogHandle = LayoutHelpers.appVoicesIcon;
+                    boolean expanded2 = composer6.changed(expanded);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    if (expanded2 || rememberedValue4 == emptyMarker2) {
+                        // Each chip's lambda is rebuilt only when expanded changes, so a stable
+                        // lambda is passed across recompositions.
+                        rememberedValue4 = new ResetLambda(expanded, 6);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 fu2 = (Function0) rememberedValue4;
+                    Booleans.selectableChip("VOCI APP", openedByUser, null, dialogHandle, false, false, false, fu2, composer6, 3078, 116);
+                    boolean z = !((Boolean) expanded.getValue()).booleanValue();
+                    Function2 dialogHandle2 = LayoutHelpers.systemVoicesIcon;
+                    boolean changed2 = composer6.changed(expanded);
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (changed2 || rememberedValue5 == emptyMarker2) {
+                        rememberedValue5 = new ResetLambda(expanded, 7);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    Function0 fu3 = (Function0) rememberedValue5;
+                    Booleans.selectableChip("VOCI SISTEMA", z, null, dialogHandle2, false, false, false, fu3, composer6, 3078, 116);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+
             case 11:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 12:

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleEventObserver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -41,7 +43,8 @@ public final class DisposeAction implements DisposableEffectResult {
             case 1:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 2:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((SemanticsProvider) target).getSemantics().removeObserver((LifecycleEventObserver) argument);
+                break;
             case 3: {
                 StatusCallback statusCallback = (StatusCallback) target;
                 // Kinds 3 and 7 do nothing when the target or its collection is null.
@@ -69,8 +72,17 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 break;
             }
-            case 7:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+            case 7: {
+                HomeViewState homeViewState = (HomeViewState) target;
+                if (homeViewState != null) {
+                    SnapshotStateList itemList = homeViewState.history;
+                    if (itemList != null) {
+                        itemList.remove(argument);
+                        break;
+                    }
+                }
+                break;
+            }
             case 8:
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) argument);
                 break;

@@ -24,6 +24,18 @@ public final class LayoutHelpers {
                         return kotlin.Unit.INSTANCE;
                     });
 
+    /** The leading icon of the app voices' chip (ComposeContent3 kind 10): the record-voice-over icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda appVoicesIcon =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187468541, false, new IconComposableLambda(12));
+
+    /** The leading icon of the system voices' chip (ComposeContent3 kind 10): the settings icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda systemVoicesIcon =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187468540, false,
+                    (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) -> {
+                        IconUtils.IconImage(AppUiHelpers.settingsIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 22), 0L, composer, 432, 8);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
     /** The leading slot of a home rows' limit option (SelectorContentLambda kind 2): a divider, as the clock formats have. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl leadingLambda = dividerLambda;
 
@@ -49,6 +61,24 @@ public final class LayoutHelpers {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContent2(name, changed, 0));
+        }
+    }
+
+    /**
+     * A block of text lines (ComposeContent3's item rows, restarted by ComposableLambda3 kind 1): title, subtitle and
+     * footer, then the description, wrapped while wrap.
+     */
+    public static void renderHeader(String title, String subtitle, String footer, String description, Modifier modifier, boolean wrap,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-624109237);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ScreenBlocksKt.HeaderBlock(title, subtitle, footer, description, modifier, wrap, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambda3(title, subtitle, footer, description, modifier, wrap, changed));
         }
     }
 
@@ -174,6 +204,11 @@ public final class LayoutHelpers {
 
     public static boolean isNotBlank(String text) {
         return !StringsKt.isBlank(text);
+    }
+
+    /** A stream played from a file on the device is looked up by its title alone (loadDetails). */
+    public static boolean canLoadWithoutToken(LoadedStream source) {
+        return source.file != null;
     }
 
     /**

@@ -154,6 +154,11 @@ public final class ListUtils {
         PlainRows.labelText(text, emphasized, modifier, composer, changed);
     }
 
+    /** A subscription plan's chip (PlainRows.planChip). */
+    public static void Chip(PlanItem item, boolean selected, Modifier modifier, Composer composer, int changed) {
+        PlainRows.planChip(item, selected, modifier, composer, changed);
+    }
+
     /** An icon above its label (PlainRows.iconEntry). */
     public static void IconEntry(s31 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
             Composer composer, int changed, int defaults) {
@@ -1105,6 +1110,11 @@ public final class ListUtils {
         preferences.set(PreferenceKeys.SAVED_LIST_PROFILE_STATES, CredentialVault.INSTANCE.encryptCredential(states.toString()));
     }
 
+    /** Keeps the settings of the source being left (PantherTask kind 25), as storeProfileState; none when no source was selected. */
+    public static void leaveSource(androidx.datastore.preferences.core.MutablePreferences preferences, String sourceId) throws org.json.JSONException {
+        if (!StringUtils.isBlank(sourceId)) storeProfileState(preferences, sourceId);
+    }
+
     /**
      * Sets the saved state of list profile profileKey back as the active settings (CancelRequest kind
      * 27, when the next list becomes active): each profile key from the state, or removed when the
@@ -1157,6 +1167,28 @@ public final class ListUtils {
 
     public static boolean hasStatus(StreamItem item, EventStatus status) {
         return item.kind == status;
+    }
+
+    /**
+     * The key a series' episodes share (PantherTask kind 20): an episode (a series entry with a stream URL of its own)
+     * stands under its series' id, which its catalogue query carries; the series itself, a film or a channel has none.
+     */
+    public static String groupKey(StreamItem item) {
+        if (item.kind != EventStatus.Series || StringUtils.isBlank(item.streamUrl)) return null;
+        return item.source instanceof CatalogQuery ? ((CatalogQuery) item.source).streamId : null;
+    }
+
+    /** Whether a guide programme of the channel item runs at the time now (ItemMapper kind 25). */
+    public static boolean isAiringAt(StreamItem item, long now) {
+        for (EpgProgramme programme : ContentCache.INSTANCE.getProgrammes(item)) {
+            if (programme.getStart() <= now && now < programme.getStopMillis()) return true;
+        }
+        return false;
+    }
+
+    /** A guide programme as one line (ItemMapper kind 16): its start and stop, then its title. */
+    public static String formatRecord(EpgEntry2 record) {
+        return record.start + " - " + record.stop + " " + record.title;
     }
 
     /** An item with no category name. */
@@ -1340,6 +1372,49 @@ public final class ListUtils {
      */
     public static void renderList(PlaylistSourceType sourceType, kotlin.jvm.functions.Function1 onListNameChange, String listName, kotlin.jvm.functions.Function1 onServerChange, String server, kotlin.jvm.functions.Function1 onUsernameChange, String username, kotlin.jvm.functions.Function1 onPasswordChange, String password, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uFileChange, String m3uFile, boolean enabled, kotlin.jvm.functions.Function0 onXtream, kotlin.jvm.functions.Function0 onM3u, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function0 onSave, String search, Composer composer, int changed) {
         ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, composer, changed, 0);
+    }
+
+    /**
+     * An item as one line of the catalogue cache file (PantherTask kind 22 writes them): its fields, and of its source only
+     * the stream id of an Xtream query (the login is the stored list's, parseCatalogItem) or a local path.
+     */
+    public static org.json.JSONObject toJson(StreamItem item) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject().put("id", item.id).put("title", item.title).put("streamUrl", item.streamUrl)
+                .put("kind", item.kind.name()).putOpt("category", item.category).putOpt("categoryId", item.categoryId)
+                .putOpt("categoryOrder", item.categoryOrder).putOpt("posterUrl", item.posterUrl).putOpt("plot", item.plot)
+                .putOpt("epgText", item.epgText).putOpt("epgChannelId", item.epgChannelId).putOpt("rating", item.rating)
+                .put("genres", new org.json.JSONArray(item.genres)).putOpt("year", item.year).putOpt("addedAt", item.addedAt)
+                .put("actors", new org.json.JSONArray(item.actors)).put("directors", new org.json.JSONArray(item.directors))
+                .putOpt("tmdbId", item.tmdbId);
+        if (item.source instanceof CatalogQuery) {
+            json.put("streamId", ((CatalogQuery) item.source).streamId);
+        } else if (item.source instanceof LocalPlaybackItem) {
+            json.putOpt("path", ((LocalPlaybackItem) item.source).path);
+        }
+        return json;
+    }
+
+    /** An item read back from a catalogue cache line (CancelRequest kind 25): an Xtream entry gets the stored list's login. */
+    public static StreamItem parseCatalogItem(org.json.JSONObject json, DataSource credentials) {
+        PlaybackItem source = json.has("streamId") && credentials != null
+                ? new CatalogQuery(credentials.serverUrl, credentials.username, credentials.password, json.optString("streamId"))
+                : new LocalPlaybackItem(json.has("path") ? json.optString("path") : null);
+        return new StreamItem(json.optString("id"), json.optString("title"), json.optString("streamUrl"), EventStatus.valueOf(json.optString("kind")),
+                optText(json, "category"), optText(json, "categoryId"), json.has("categoryOrder") ? json.optInt("categoryOrder") : null,
+                optText(json, "posterUrl"), optText(json, "plot"), optText(json, "epgText"), optText(json, "epgChannelId"), optText(json, "rating"),
+                texts(json.optJSONArray("genres")), optText(json, "year"), json.has("addedAt") ? json.optLong("addedAt") : null,
+                texts(json.optJSONArray("actors")), texts(json.optJSONArray("directors")), source,
+                json.has("tmdbId") ? json.optInt("tmdbId") : null, 0);
+    }
+
+    private static String optText(org.json.JSONObject json, String key) {
+        return json.has(key) ? json.optString(key) : null;
+    }
+
+    private static List texts(org.json.JSONArray array) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) list.add(array.optString(i));
+        return list;
     }
 
     /**

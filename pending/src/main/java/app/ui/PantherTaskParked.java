@@ -153,60 +153,6 @@ class PantherTaskParked {
         preferences.putString(PreferenceKeys.STABILITY_MODE, String.valueOf(settings.stabilityMode));
         return UnitValue.INSTANCE;
     }
-    /**
-     * Writes the catalog into a ".tmp" sibling first and only then moves it over the real file.
-     * One header line carries the schema marker, followed by one JSON object per line.
-     */
-    private final Object writeCatalog(Object obj) throws IOException, JSONException {
-        SportsUi2.throwIfFailure(obj);
-        File file = ListUtils.catalogFile((Context) this.receiver);
-        File tempFile = new File(file.getParentFile(), ".tmp" + file.getName());
-        Charset charset = TextCharsets.UTF_8;
-        // The writer is UTF-8 with an 8 KiB buffer. Nothing reaches the temp file until the buffer
-        // flushes or the writer closes.
-        OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), charset);
-        BufferedWriter writer = new BufferedWriter(streamWriter, 8192);
-        Iterable items = (List) this.value;
-        try {
-            writer.append("#panther-catalog-schema:9").append('\n');
-            for (StreamItem streamItem : (Iterable<StreamItem>) items) {
-                writer.append(ListUtils.toJson(streamItem).toString()).append('\n');
-            }
-        } catch (Throwable e) {
-            // On a write failure the writer is closed with the original exception attached, and
-            // that exception is rethrown. The target file is then left untouched.
-            try {
-                throw e;
-            } finally {
-                CloseHelper.closeFinally(writer, e);
-            }
-        }
-        // The writer must be closed before the rename so all buffered lines are on disk.
-        writer.close();
-        // fall back to copying when the temp file cannot be renamed over the target
-        if (!tempFile.renameTo(file)) {
-            FileCopy.copyTo(tempFile, file, 4);
-            // The temp file is deleted only after the copy returns. If the copy throws, the temp
-            // file stays.
-            tempFile.delete();
-        }
-        return UnitValue.INSTANCE;
-    }
-    /**
-     * Leaves the previous source before entering the new one and records the new id last. With no
-     * previous selection, "" is passed.
-     */
-    private final Object switchSource(Object obj) {
-        DataSource dataSource = (DataSource) this.value;
-        PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
-        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
-        String previous = (String) preferences.get(sourceKey);
-        ListUtils.leaveSource(preferences, previous == null ? "" : previous);
-        ListUtils.enterSource(preferences, dataSource.sourceId());
-        preferences.put(sourceKey, dataSource.sourceId());
-        return UnitValue.INSTANCE;
-    }
             case 2:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
@@ -214,26 +160,7 @@ class PantherTaskParked {
                     ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
-            case 17:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 20:
-                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 22:
-                {
-                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 24:
-                {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 25:
                 {
                     ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
@@ -250,27 +177,9 @@ class PantherTaskParked {
                     task.receiver = obj;
                     return task;
                 }
-            case 17:
-                return new PantherTask((TmdbPerson) this.receiver, (PersonIndex) captured, continuation2, 17);
-            case 20:
-                return new PantherTask((StreamItem) this.receiver, (Context) captured, continuation2, 20);
             case 21:
                 {
                     PantherTask task = new PantherTask((AppSettings) captured, continuation2, 21);
-                    task.receiver = obj;
-                    return task;
-                }
-            case 22:
-                return new PantherTask((Context) this.receiver, (List) captured, continuation2, 22);
-            case 24:
-                {
-                    PantherTask task = new PantherTask((ArrayList) captured, continuation2, 24);
-                    task.receiver = obj;
-                    return task;
-                }
-            case 25:
-                {
-                    PantherTask task = new PantherTask((DataSource) captured, continuation2, 25);
                     task.receiver = obj;
                     return task;
                 }
@@ -306,131 +215,6 @@ class PantherTaskParked {
                         }
                         return UnitValue.INSTANCE;
                     }
-                case 17:
-                    {
-                        // Finds streams crediting the person as cast or director. Names are
-                        // compared after normalizeName on both sides.
-                        SportsUi2.throwIfFailure(obj);
-                        TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
-                        PersonIndex personIndex = (PersonIndex) this.value;
-                        PropertyRef[] properties = ListUtils.delegatedProperties;
-                        List empty = EmptyListHolder.INSTANCE;
-                        String personKey = ListUtils.normalizeName(tmdbPerson.name);
-                        List acted = (List) personIndex.byCast.get(personKey);
-                        List castMatches = acted == null ? empty : acted;
-                        List directed = (List) personIndex.byDirector.get(personKey);
-                        // A person who both acts in and directs a stream brings it in twice here.
-                        // The group-key pass below removes the repeat.
-                        ArrayList candidates = CollectionUtils.plus(castMatches, directed != null ? directed : empty);
-                        ArrayList credited = new ArrayList<>();
-                        scan: for (Object candidate : candidates) {
-                            StreamItem streamItem = (StreamItem) candidate;
-                            List cast = streamItem.actors;
-                            found: {
-                                notInCast: {
-                                    if (cast == null || !cast.isEmpty()) {
-                                        Iterator iterator = cast.iterator();
-                                        do {
-                                            if (!iterator.hasNext()) {
-                                                break notInCast;
-                                            }
-                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
-                                        break found;
-                                    }
-                                }
-                                List directors = streamItem.directors;
-                                if (directors != null && directors.isEmpty()) {
-                                    continue;
-                                }
-                                Iterator iterator = directors.iterator();
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        continue scan;
-                                    }
-                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
-                            }
-                            credited.add(candidate);
-                        }
-                        HashSet seenKeys = new HashSet<>();
-                        ArrayList distinct = new ArrayList<>();
-                        // Keeps the first stream per group key, using the stream id when there is
-                        // no group key. The result is then sorted and capped at 120.
-                        for (Object candidate : credited) {
-                            StreamItem streamItem = (StreamItem) candidate;
-                            String groupKey = ListUtils.groupKey(streamItem);
-                            if (groupKey == null) {
-                                groupKey = streamItem.id;
-                            }
-                            if (seenKeys.add(groupKey)) {
-                                distinct.add(candidate);
-                            }
-                        }
-                        KeySelector keySelector = new KeySelector(23);
-                        return CollectionUtils.take(CollectionUtils.sortedWith(distinct, new SortComparator(keySelector, 15)), 120);
-                    }
-                case 20:
-                    {
-                        Context context = (Context) this.value;
-                        SportsUi2.throwIfFailure(obj);
-                        StreamItem streamItem = (StreamItem) this.receiver;
-                        EventStatus kind = streamItem.kind;
-                        String id = streamItem.id;
-                        int ordinal = kind.ordinal();
-                        // Ordinal 0 returns null. Ordinal 1 loads progress by id. For ordinal 2,
-                        // grouped items load by id, and others try the latest progress first and
-                        // fall back to the id.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal == 2) {
-                                    if (ListUtils.groupKey(streamItem) != null) {
-                                        result = PlaybackProgressStore.loadProgress(context, id);
-                                    } else {
-                                        result = PlaybackProgressStore.latestProgress(context, id);
-                                        if (result == null) {
-                                            result = PlaybackProgressStore.loadProgress(context, id);
-                                        }
-                                    }
-                                } else {
-                                    WhenBranches.noMatch();
-                                }
-                            } else {
-                                result = PlaybackProgressStore.loadProgress(context, id);
-                            }
-                        }
-                        return result;
-                    }
                 case 21:
                     return saveSettings(obj);
-                case 22:
-                    return writeCatalog(obj);
-                case 24:
-                    {
-                        PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
-                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
-                        JSONArray array = new JSONArray();
-                        Iterable items = (ArrayList) this.value;
-                        ArrayList tmdbItems = new ArrayList<>();
-                        // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
-                        // before being stored as one JSON array.
-                        for (Object item : items) {
-                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
-                                tmdbItems.add(item);
-                            }
-                        }
-                        HashSet seenIds = new HashSet<>();
-                        ArrayList distinct = new ArrayList<>();
-                        for (Object item : tmdbItems) {
-                            if (seenIds.add(((StreamItem) item).id)) {
-                                distinct.add(item);
-                            }
-                        }
-                        for (StreamItem streamItem : (ArrayList<StreamItem>) distinct) {
-                            array.put(ListUtils.toJson(streamItem));
-                        }
-                        preferences.putString(streamsKey, array.toString());
-                        return UnitValue.INSTANCE;
-                    }
-                case 25:
-                    return switchSource(obj);
 }
