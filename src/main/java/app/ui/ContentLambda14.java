@@ -365,6 +365,36 @@ public final class ContentLambda14 implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 4: {
+                UpdateState toggleState = (UpdateState) this.first;
+                Function0 onFirst = (Function0) this.second;
+                Function0 onSecond = (Function0) this.third;
+                Function0 onThird = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LicenseGateKt.UpdateDialog(toggleState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                Function0 onFirst = (Function0) this.third;
+                Function0 onSecond = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                Function1 onChange = (Function1) this.third;
+                Function0 onClick = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListUtils.contentList(title, subtitle, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ContentLambda14 kind " + this.kind);
         }

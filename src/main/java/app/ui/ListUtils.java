@@ -154,6 +154,16 @@ public final class ListUtils {
         PlainRows.labelText(text, emphasized, modifier, composer, changed);
     }
 
+    /** A content row: title, subtitle, OK and a long press (PlainRows.contentRow). */
+    public static void contentRow(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed) {
+        PlainRows.contentRow(title, subtitle, onClick, onLongClick, composer, changed);
+    }
+
+    /** A content entry that reports its focus (PlainRows.contentList). */
+    public static void contentList(String title, String subtitle, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        PlainRows.contentList(title, subtitle, onFocus, onClick, composer, changed);
+    }
+
     /** A subscription plan's chip (PlainRows.planChip). */
     public static void Chip(PlanItem item, boolean selected, Modifier modifier, Composer composer, int changed) {
         PlainRows.planChip(item, selected, modifier, composer, changed);

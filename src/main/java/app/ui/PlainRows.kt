@@ -236,6 +236,34 @@ fun labelText(text: String, emphasized: Boolean, modifier: Modifier, composer: C
         composed(c) { Text(translate(text), modifier, fontWeight = if (emphasized) FontWeight.Bold else null) }
     }
 
+/**
+ * A content row (ListUtils.contentRow; ContentLambda14 kind 8 restarts it): its title and, under it, its subtitle; OK
+ * runs [onClick], a long press [onLongClick].
+ */
+fun contentRow(title: String, subtitle: String, onClick: Function0<Any?>, onLongClick: Function0<Any?>, composer: Composer, changed: Int) =
+    restartable(composer, 1688517383, { ContentLambda14(title, subtitle, onClick, onLongClick, 8).asRestart() }) { c ->
+        composed(c) {
+            Column(Modifier.combinedClickable(onLongClick = { onLongClick() }) { onClick() }) {
+                Text(title, fontWeight = FontWeight.Bold)
+                Text(subtitle)
+            }
+        }
+    }
+
+/**
+ * A content entry (ListUtils.contentList; ContentLambda14 kind 9 restarts it): its title and subtitle; [onFocus] is told
+ * whether it holds the focus, OK runs [onClick].
+ */
+fun contentList(title: String, subtitle: String, onFocus: Function1<Any?, Any?>, onClick: Function0<Any?>, composer: Composer, changed: Int) =
+    restartable(composer, -826339641, { ContentLambda14(title, subtitle, onFocus, onClick, 9).asRestart() }) { c ->
+        composed(c) {
+            Column(Modifier.onFocusChanged { onFocus(it.isFocused) }.clickable { onClick() }) {
+                Text(title)
+                Text(subtitle)
+            }
+        }
+    }
+
 /** A subscription plan of the licence's purchase: its period (settimanale, mensile, trimestrale, semestrale, annuale) and price. */
 class PlanItem(@JvmField val period: String, @JvmField val price: String)
 

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda14.invoke other than 3, 5, 6, 7 and 10 (each throws there) and its kind 2 and CallableMarker constructors, moved unchanged.
+// The kinds of ContentLambda14.invoke other than 3-10 (each throws there) and its kind 2 and CallableMarker constructors, moved unchanged.
 // They go back into ContentLambda14 when they compile.
 package app.ui;
 import kotlin.collections.EmptyList;
@@ -150,36 +150,6 @@ final class ContentLambda14Parked {
                 // The incoming int is only unboxed. The child gets fresh changed flags rather than
                 // this value.
                 UiUtils.ContentScaffold(onClick, modifier, delegate, measurer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
-            }
-            case 4: {
-                ToggleState toggleState = (ToggleState) this.first;
-                Function0 onFirst = (Function0) this.second;
-                Function0 onSecond = (Function0) this.third;
-                Function0 onThird = (Function0) this.fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AppHelpers.NotificationSettingsSection(toggleState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
-            }
-            case 8: {
-                String title = (String) this.first;
-                String subtitle = (String) this.second;
-                Function0 onFirst = (Function0) this.third;
-                Function0 onSecond = (Function0) this.fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
-            }
-            case 9: {
-                String title = (String) this.first;
-                String subtitle = (String) this.second;
-                Function1 onChange = (Function1) this.third;
-                Function0 onClick = (Function0) this.fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ListUtils.contentList(title, subtitle, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             }
         }
