@@ -89,6 +89,8 @@ object Compose {
             val item = remember(itemId, targetAt) { mutableStateOf<Any?>(itemId) }
             val title = remember(tmdb, targetAt) { mutableStateOf<Any?>(tmdb) }
             val returnTo = remember(returnState, returnAt) { mutableStateOf<Any?>(returnState) }
+            // The saved lists' picker (openInbox: HomeScreenContent's Launcher) for the settings' account row.
+            androidx.compose.runtime.CompositionLocalProvider(LocalSavedListsPicker provides openInbox) {
             ListUtils.renderMainScreen(
                 sections, false, null, null, null, false, false, context, catalog, null, settings, scope, null, null, null, null, null, person,
                 returnTo, null, null, null, null, null, null, null, null, null, client, null, false, null, null, null, null, query, null, null,
@@ -101,6 +103,7 @@ object Compose {
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 currentComposer, 0,
             )
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)

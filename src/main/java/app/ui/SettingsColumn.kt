@@ -86,6 +86,9 @@ class SettingsScreenState(
 @JvmField
 val LocalSettingsScreen: ProvidableCompositionLocal<SettingsScreenState?> = staticCompositionLocalOf { null }
 
+/** The saved lists' picker's opener (HomeScreenContent's Launcher, handed on by Compose.Content); null outside the main screen. */
+val LocalSavedListsPicker: ProvidableCompositionLocal<Function0<Any?>?> = staticCompositionLocalOf { null }
+
 /** A row's content as the settings column's Java rows take it. */
 @Composable
 fun rowContent(key: Int, content: @Composable () -> Unit): ComposableLambda = rememberComposableLambda(key, true, content)
@@ -138,6 +141,8 @@ fun AccountsRow() {
     val screen = LocalSettingsScreen.current ?: return
     ListForm(screen.settings, { screen.account.value = it }, screen.fromPhone.value) { screen.imported.value = it }
     SavedLists(screen.settings, screen.imported.value)
+    // Modifica account: the saved lists' picker (ScreenContent's), to make another one the active list.
+    LocalSavedListsPicker.current?.let { open -> Button(onClick = { open() }) { Text(translate("Modifica account")) } }
     QrSetupRow { screen.fromPhone.value = it }
 }
 

@@ -458,7 +458,7 @@ fun ItemPickerBody(items: List<*>, subtitle: String?, language: String?, onDismi
         for (item in items) {
             val profile = item as DataSource
             Row {
-                Button(onClick = { onChoose(profile); onConfirm() }) { Text(profile.listName.ifEmpty { profile.serverUrl.ifEmpty { profile.m3uUrl } }) }
+                Button(onClick = { onChoose(profile); onConfirm() }) { Text(profile.displayTitle) }
                 Button(onClick = { onDelete(profile) }) { Text(Translations.translate("Elimina", lang)) }
             }
         }

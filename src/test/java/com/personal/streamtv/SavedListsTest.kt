@@ -63,4 +63,32 @@ class SavedListsTest {
             assertEquals(saved[0].resolveProfileKey(), prefs[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>])
         }
     }
+
+    /** Modifica account opens the first commit's saved lists' picker (Launcher, ScreenContent's itemPicker); the list chosen there becomes the active one. */
+    @Test
+    fun theSavedListsPickerMakesTheChosenListActive() {
+        val dir = Files.createTempDirectory("savedlists").toFile()
+        for (name in listOf("casa", "cabina")) File(dir, "$name.m3u").writeText("#EXTM3U\n#EXTINF:-1,News $name\nhttp://127.0.0.1/$name.ts\n")
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            StartHost.Screen.waitFor(activity, "Impostazioni")
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            StartHost.Screen.waitFor(activity, "Importa")
+            for ((list, file) in listOf("Casa" to "casa", "Cabina" to "cabina")) {
+                assertTrue(StartHost.Screen.fill(activity, "Nome lista", list))
+                assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/$file.m3u"))
+                assertTrue(StartHost.Screen.click(activity, "Importa"))
+                StartHost.Screen.waitFor(activity, "Account attivo: $list")
+            }
+            assertTrue(StartHost.Screen.click(activity, "Modifica account"))
+            var screen = StartHost.Screen.waitFor(activity, "\"Annulla\"")
+            // The picker, after the settings column, lists both saved lists.
+            val picker = screen.substringAfterLast("\"Modifica account\"")
+            assertTrue(picker, picker.contains("\"Cabina\"") && picker.contains("\"Annulla\""))
+            assertTrue(StartHost.Screen.click(activity, "Casa", 2))
+            screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
+            assertTrue(screen, !screen.contains("\"Annulla\""))
+        }
+    }
 }
