@@ -417,6 +417,27 @@ public abstract class AppUiHelpers {
         return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
     }
 
+    public static final Athlete createPlayerInfo(LineupPlayer player, String teamName, String category, SquadDetails lineup, long teamColor) {
+        String name = player.name;
+        // Card id is "team:name", so the same player name under two teams gives two ids.
+        String id = ComposeHelpers.join(teamName, ":", name);
+        // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
+        // Example: 0xFF1A2B3C gives "1a2b3c".
+        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
+        String role = player.position;
+        String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
+                + ". Le informazioni sulla formazione possono essere provvisorie.";
+        LabeledValue roleRow = new LabeledValue("Ruolo", roleLabel(role));
+        String number = player.number;
+        // A blank number or coach is shown as "Non disponibile".
+        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
+        LabeledValue numberRow = new LabeledValue("Numero in formazione", numberText);
+        String coach = lineup.coach;
+        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
+        List rows = CommonOps.listOf(new LabeledValue[]{roleRow, numberRow, new LabeledValue("Allenatore", coachText)});
+        return new Athlete(name, id, teamName, "", colorHex, category, null, null, null, description, rows);
+    }
+
     // The members below stand under the names other files call; each hands on to the member
     // above that does the work, or to the coroutine library.
 

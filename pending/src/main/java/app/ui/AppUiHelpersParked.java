@@ -1039,27 +1039,6 @@ class AppUiHelpersParked {
         return new MultiValueMap();
     }
 
-    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
-        String name = player.name;
-        // Card id is "team:name", so the same player name under two teams gives two ids.
-        String id = ComposeHelpers.join(teamName, ":", name);
-        // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
-        // Example: 0xFF1A2B3C gives "1a2b3c".
-        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
-        String role = player.role;
-        String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
-                + ". Le informazioni sulla formazione possono essere provvisorie.";
-        InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
-        String number = player.number;
-        // A blank number or coach is shown as "Non disponibile".
-        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
-        InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
-        String coach = lineup.coach;
-        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
-        List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
-        return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
-    }
-
     /** Runs block with the node's snapshot reads observed (see observeReads). */
     public static final void observeSnapshot(Modifier.Node node, Function0 block) {
         observeReads(node, block);
