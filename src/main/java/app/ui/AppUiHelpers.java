@@ -231,6 +231,31 @@ public abstract class AppUiHelpers {
     // ==================== Settings Icon ====================
 
     /**
+     * Blank input is reported through Logger2. If that returns, the result is null.
+     */
+    public UrlInfo createFromUrl(String str) throws AppException2 {
+        if (!StringOps.isBlank(str)) {
+            String urlNormalize = JsonUtils.normalizeUrl(str);
+            return buildUrlResult(urlNormalize, JsonUtils.baseUrl(urlNormalize));
+        }
+        Logger2.illegalArgument("The url is null or empty");
+        return null;
+    }
+
+    /**
+     * Checks run in a fixed order: null, then isAcceptedUrl on the raw string, then normalizeUrl.
+     * UrlInfo holds the raw, resolved and normalized URLs.
+     */
+    public UrlInfo buildUrlResult(String str, String str2) throws AppException2 {
+        Objects.requireNonNull(str, "URL cannot be null");
+        if (!isAcceptedUrl(str)) {
+            throw new AppException2("URL not accepted: ".concat(str));
+        }
+        String urlNormalizeUrl = normalizeUrl(str);
+        return new UrlInfo(str, resolveUrl(urlNormalizeUrl, str2), urlNormalizeUrl);
+    }
+
+    /**
      * str2 is not used here. Resolution depends only on the normalized URL.
      */
     public String resolveUrl(String str, String str2) throws AppException2 {

@@ -99,6 +99,15 @@ public abstract class JsonUtils {
         return (StringUtils.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
     }
 
+    /** The scheme and authority of url ("https://host:port"), or url itself when it is no http(s) URL. */
+    public static final String baseUrl(String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        if (parsed == null) {
+            return url;
+        }
+        return parsed.scheme() + "://" + parsed.host() + (parsed.port() == okhttp3.HttpUrl.defaultPort(parsed.scheme()) ? "" : ":" + parsed.port());
+    }
+
     /**
      * Returns a copy without the elements at i and i + 1. Needs length >= 2, otherwise the new
      * size is negative and allocation throws.

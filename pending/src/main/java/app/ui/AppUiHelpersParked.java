@@ -90,31 +90,6 @@ class AppUiHelpersParked {
     }
 
     /**
-     * Blank input is reported through Logger2. If that returns, the result is null.
-     */
-    public UrlInfo createFromUrl(String str) throws AppException2 {
-        if (!UrlHelper.isBlank(str)) {
-            String urlNormalize = UrlHelper.normalize(str);
-            return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
-        }
-        Logger2.illegalArgument("The url is null or empty");
-        return null;
-    }
-
-    /**
-     * Checks run in a fixed order: null, then isAcceptedUrl on the raw string, then normalizeUrl.
-     * UrlInfo holds the raw, resolved and normalized URLs.
-     */
-    public UrlInfo buildUrlResult(String str, String str2) throws AppException2 {
-        Objects.requireNonNull(str, "URL cannot be null");
-        if (!isAcceptedUrl(str)) {
-            throw new AppException2("URL not accepted: ".concat(str));
-        }
-        String urlNormalizeUrl = normalizeUrl(str);
-        return new UrlInfo(str, resolveUrl(urlNormalizeUrl, str2), urlNormalizeUrl);
-    }
-
-    /**
      * Half of the smaller side of size, plus 10 dp when withPadding is set. Example: 200 by 120 px
      * at 2 px per dp gives 60 + 20 = 80.
      */
