@@ -45,6 +45,8 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -686,16 +688,52 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * The competition filter of the sports rows (the Settings' "Eventi e risultati" row): a switch row per
-     * competition whose name holds query (SportsSection.kt CompetitionList over TimelineContent), on when
-     * selected chooses it; Up on the first row moves the focus to focus. onToggle gets the new choice.
+     * The competition filter of the sports rows (the Settings' "Eventi e risultati" row): an "all" entry, then the
+     * competitions sorted with those whose name holds query first, by country, name and id; a switch row each
+     * (TimelineContent), on when selected chooses it. onToggle gets the new choice.
      */
-    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusRequester focus, Function1 onToggle, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1327746921);
-        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16)
-                | (composer.changed(query) ? 256 : 128) | (composer.changed(focus) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            SportsSectionKt.CompetitionList(competitions, selected, query, focus, onToggle, composer, 0);
+    public static final void drawCompetitionFilter(List competitions, Set selected, String query, androidx.compose.ui.focus.FocusRequester focus, Function1 onToggle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(752138028);
+        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        boolean no = false;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
+            Object cachedList = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (listInvalid || cachedList == empty) {
+                // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
+                // competitions. It is rebuilt when query is marked changed or competitions
+                // changes.
+                cachedList = ListConcat.plus(CommonOps.listOfOne(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
+                        ListConcat.sortedWith(CollectionsKt.toList(competitions), MiscOps.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
+                composer.updateRememberedValue(cachedList);
+            }
+            List entries = (List) cachedList;
+            boolean competitionsChanged = composer.changed(competitions);
+            Object cachedIds = composer.rememberedValue();
+            if (competitionsChanged || cachedIds == empty) {
+                // Only real competition ids go into this set, so the synthetic "all" entry is
+                // never counted.
+                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
+                Iterator iterator = competitions.iterator();
+                while (iterator.hasNext()) {
+                    ids.add(((SportsLeague) iterator.next()).id);
+                }
+                cachedIds = ListConcat.toSet(ids);
+                composer.updateRememberedValue(cachedIds);
+            }
+            Set allIds = (Set) cachedIds;
+            Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 320.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(0));
+            boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
+            Object cachedContent = composer.rememberedValue();
+            if (contentInvalid || cachedContent == empty) {
+                CompetitionListContent content = new CompetitionListContent(entries, focus, selected, onToggle, allIds);
+                composer.updateRememberedValue(content);
+                cachedContent = content;
+            }
+            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, false, (Function1) cachedContent, composer, 0, 110);
         } else {
             composer.skipToGroupEnd();
         }

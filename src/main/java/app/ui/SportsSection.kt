@@ -164,21 +164,6 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
     }
 }
 
-/**
- * The rows of AppUiHelpers.drawCompetitionFilter: a TimelineContent row per competition whose name holds [query]
- * (the one with an empty id chooses them all); turning one off while all are chosen keeps the others.
- */
-@Composable
-fun CompetitionList(competitions: List<SportsLeague>, selected: Set<String>, query: String, focus: FocusRequester, onToggle: (Set<String>) -> Unit) {
-    val shown = competitions.filter { it.name.contains(query.trim(), ignoreCase = true) }
-    val all = competitions.map { it.id }.filter { it.isNotEmpty() }.toSet()
-    LazyColumn {
-        @Suppress("UNCHECKED_CAST")
-        val row = TimelineContent(shown, { focus.requestFocus() }, shown, selected, onToggle, all) as (LazyItemScope, Int, Composer, Int) -> Any?
-        items(shown.size) { index -> row(this, index, currentComposer, 0) }
-    }
-}
-
 /** AppUiHelpers.buildLineupList's body. */
 @Composable
 fun LineupList(
@@ -296,7 +281,7 @@ fun SportsSettingsRow(settings: AppSettings) {
         val chosen = leagues.value as Set<String>
         Text(if (chosen.isEmpty()) text("COMPETIZIONI · TUTTE")
             else Localization.formatTemplate("COMPETIZIONI · {count} SELEZIONATE", language, Tuple<String, Int>("count", chosen.count { it != LeagueSelection.NONE })))
-        AppUiHelpers.drawCompetitionFilter(listOf(SportsLeague("", text("TUTTE LE COMPETIZIONI"), "", "", "")) + competitions, chosen, "", focus,
+        AppUiHelpers.drawCompetitionFilter(competitions, chosen, "", focus,
             SharedPrefsAction(prefs, leagues, 1), currentComposer, 0)
     }
 }

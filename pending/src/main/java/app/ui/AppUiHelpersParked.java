@@ -596,57 +596,6 @@ class AppUiHelpersParked {
         }
     }
 
-    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, UiComposer composer, int changed) {
-        composer.startRestartGroup(752138028);
-        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
-                | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        boolean no = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
-            Object cachedList = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (listInvalid || cachedList == empty) {
-                // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
-                // competitions. It is rebuilt when query is marked changed or competitions
-                // changes.
-                cachedList = ListConcat.plus(CommonOps.listOfOne(new Sport("", "Tutte le competizioni", "Tutti gli sport", "", "")),
-                        ListConcat.sortedWith(CollectionHelpers.copyOf(competitions), MiscOps.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
-                composer.updateRememberedValue(cachedList);
-            }
-            List entries = (List) cachedList;
-            boolean competitionsChanged = composer.changed(competitions);
-            Object cachedIds = composer.rememberedValue();
-            if (competitionsChanged || cachedIds == empty) {
-                // Only real competition ids go into this set, so the synthetic "all" entry is
-                // never counted.
-                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
-                Iterator iterator = competitions.iterator();
-                while (iterator.hasNext()) {
-                    ids.add(((Sport) iterator.next()).id);
-                }
-                cachedIds = ListConcat.toSet(ids);
-                composer.updateRememberedValue(cachedIds);
-            }
-            Set allIds = (Set) cachedIds;
-            Modifier2 listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
-            boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
-            Object cachedContent = composer.rememberedValue();
-            if (contentInvalid || cachedContent == empty) {
-                CompetitionListContent content = new CompetitionListContent(entries, focus, selected, onToggle, allIds);
-                composer.updateRememberedValue(content);
-                cachedContent = content;
-            }
-            drawStyledBox(listModifier, null, null, spacing, null, null, false, null, (Function1) cachedContent, composer, 24582, 494);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updater = new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed);
-        }
-    }
-
     public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);

@@ -197,7 +197,7 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "SuperLega"))
         StartHost.Screen.waitFor(activity, "SELEZIONATE")
         assertTrue(leagues().toString(), leagues()!!.contains("ita.1") && !leagues()!!.contains("ita.volley"))
-        assertTrue(StartHost.Screen.click(activity, "TUTTE LE COMPETIZIONI"))
+        assertTrue(StartHost.Screen.click(activity, "Tutte le competizioni"))
         StartHost.Screen.waitFor(activity, "COMPETIZIONI · TUTTE")
         assertEquals(emptySet<String>(), leagues())
     }
