@@ -411,6 +411,16 @@ public abstract class AppUiHelpers {
         return ((Number) linear.get(2)).doubleValue() * 0.0722 + redGreen;
     }
 
+    /**
+     * The artwork file of a template background: Cartoon the cartoon template, Manga the manga template, and
+     * every other background the silk template. ensureLoaded runs before the lookup.
+     */
+    public static final File getTemplateImageFile(BackgroundKey style) {
+        SportsAssetStore store = SportsAssetStore.INSTANCE;
+        SportsAssetStore.ensureLoaded();
+        return SportsAssetStore.file(style != BackgroundKey.Cartoon ? style != BackgroundKey.Manga ? "template_silk.jpg" : "template_manga.jpg" : "template_cartoon.jpg");
+    }
+
     public static final String roleLabel(String role) {
         // Upper-cases with Locale.ROOT, so matching does not depend on the device language. role
         // must not be null.

@@ -166,17 +166,6 @@ class AppUiHelpersParked {
         return focus;
     }
 
-    /**
-     * Ordinal 2 selects the cartoon template, 5 the manga template, and every other ordinal the
-     * silk template. ensureLoaded runs before the lookup.
-     */
-    public static final File getTemplateImageFile(Style style) {
-        SportsAssetStore store = SportsAssetStore.INSTANCE;
-        SportsAssetStore.ensureLoaded();
-        int ordinal = style.ordinal();
-        return SportsAssetStore.file(ordinal != 2 ? ordinal != 5 ? "template_silk.jpg" : "template_manga.jpg" : "template_cartoon.jpg");
-    }
-
     /** MultiLambda's name for removeValue. */
     public static final boolean removeIfEqual(MultiValueMap map, Object key, Object value) {
         return removeValue(map, key, value);
