@@ -45,6 +45,8 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -231,6 +233,31 @@ public abstract class AppUiHelpers {
     // ==================== Settings Icon ====================
 
     /**
+     * Blank input is reported through Logger2. If that returns, the result is null.
+     */
+    public UrlInfo createFromUrl(String str) throws AppException2 {
+        if (!StringOps.isBlank(str)) {
+            String urlNormalize = JsonUtils.normalizeUrl(str);
+            return buildUrlResult(urlNormalize, JsonUtils.baseUrl(urlNormalize));
+        }
+        Logger2.illegalArgument("The url is null or empty");
+        return null;
+    }
+
+    /**
+     * Checks run in a fixed order: null, then isAcceptedUrl on the raw string, then normalizeUrl.
+     * UrlInfo holds the raw, resolved and normalized URLs.
+     */
+    public UrlInfo buildUrlResult(String str, String str2) throws AppException2 {
+        Objects.requireNonNull(str, "URL cannot be null");
+        if (!isAcceptedUrl(str)) {
+            throw new AppException2("URL not accepted: ".concat(str));
+        }
+        String urlNormalizeUrl = normalizeUrl(str);
+        return new UrlInfo(str, resolveUrl(urlNormalizeUrl, str2), urlNormalizeUrl);
+    }
+
+    /**
      * str2 is not used here. Resolution depends only on the normalized URL.
      */
     public String resolveUrl(String str, String str2) throws AppException2 {
@@ -384,6 +411,16 @@ public abstract class AppUiHelpers {
         return ((Number) linear.get(2)).doubleValue() * 0.0722 + redGreen;
     }
 
+    /**
+     * The artwork file of a template background: Cartoon the cartoon template, Manga the manga template, and
+     * every other background the silk template. ensureLoaded runs before the lookup.
+     */
+    public static final File getTemplateImageFile(BackgroundKey style) {
+        SportsAssetStore store = SportsAssetStore.INSTANCE;
+        SportsAssetStore.ensureLoaded();
+        return SportsAssetStore.file(style != BackgroundKey.Cartoon ? style != BackgroundKey.Manga ? "template_silk.jpg" : "template_manga.jpg" : "template_cartoon.jpg");
+    }
+
     public static final String roleLabel(String role) {
         // Upper-cases with Locale.ROOT, so matching does not depend on the device language. role
         // must not be null.
@@ -415,6 +452,27 @@ public abstract class AppUiHelpers {
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
         return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+    }
+
+    public static final Athlete createPlayerInfo(LineupPlayer player, String teamName, String category, SquadDetails lineup, long teamColor) {
+        String name = player.name;
+        // Card id is "team:name", so the same player name under two teams gives two ids.
+        String id = ComposeHelpers.join(teamName, ":", name);
+        // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
+        // Example: 0xFF1A2B3C gives "1a2b3c".
+        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
+        String role = player.position;
+        String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
+                + ". Le informazioni sulla formazione possono essere provvisorie.";
+        LabeledValue roleRow = new LabeledValue("Ruolo", roleLabel(role));
+        String number = player.number;
+        // A blank number or coach is shown as "Non disponibile".
+        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
+        LabeledValue numberRow = new LabeledValue("Numero in formazione", numberText);
+        String coach = lineup.coach;
+        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
+        List rows = CommonOps.listOf(new LabeledValue[]{roleRow, numberRow, new LabeledValue("Allenatore", coachText)});
+        return new Athlete(name, id, teamName, "", colorHex, category, null, null, null, description, rows);
     }
 
     // The members below stand under the names other files call; each hands on to the member
@@ -640,16 +698,52 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * The competition filter of the sports rows (the Settings' "Eventi e risultati" row): a switch row per
-     * competition whose name holds query (SportsSection.kt CompetitionList over TimelineContent), on when
-     * selected chooses it; Up on the first row moves the focus to focus. onToggle gets the new choice.
+     * The competition filter of the sports rows (the Settings' "Eventi e risultati" row): an "all" entry, then the
+     * competitions sorted with those whose name holds query first, by country, name and id; a switch row each
+     * (TimelineContent), on when selected chooses it. onToggle gets the new choice.
      */
-    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusRequester focus, Function1 onToggle, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1327746921);
-        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16)
-                | (composer.changed(query) ? 256 : 128) | (composer.changed(focus) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            SportsSectionKt.CompetitionList(competitions, selected, query, focus, onToggle, composer, 0);
+    public static final void drawCompetitionFilter(List competitions, Set selected, String query, androidx.compose.ui.focus.FocusRequester focus, Function1 onToggle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(752138028);
+        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        boolean no = false;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
+            Object cachedList = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (listInvalid || cachedList == empty) {
+                // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
+                // competitions. It is rebuilt when query is marked changed or competitions
+                // changes.
+                cachedList = ListConcat.plus(CommonOps.listOfOne(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
+                        ListConcat.sortedWith(CollectionsKt.toList(competitions), MiscOps.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
+                composer.updateRememberedValue(cachedList);
+            }
+            List entries = (List) cachedList;
+            boolean competitionsChanged = composer.changed(competitions);
+            Object cachedIds = composer.rememberedValue();
+            if (competitionsChanged || cachedIds == empty) {
+                // Only real competition ids go into this set, so the synthetic "all" entry is
+                // never counted.
+                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
+                Iterator iterator = competitions.iterator();
+                while (iterator.hasNext()) {
+                    ids.add(((SportsLeague) iterator.next()).id);
+                }
+                cachedIds = ListConcat.toSet(ids);
+                composer.updateRememberedValue(cachedIds);
+            }
+            Set allIds = (Set) cachedIds;
+            Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 320.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(0));
+            boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
+            Object cachedContent = composer.rememberedValue();
+            if (contentInvalid || cachedContent == empty) {
+                CompetitionListContent content = new CompetitionListContent(entries, focus, selected, onToggle, allIds);
+                composer.updateRememberedValue(content);
+                cachedContent = content;
+            }
+            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, false, (Function1) cachedContent, composer, 0, 110);
         } else {
             composer.skipToGroupEnd();
         }

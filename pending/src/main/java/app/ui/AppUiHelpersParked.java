@@ -90,31 +90,6 @@ class AppUiHelpersParked {
     }
 
     /**
-     * Blank input is reported through Logger2. If that returns, the result is null.
-     */
-    public UrlInfo createFromUrl(String str) throws AppException2 {
-        if (!UrlHelper.isBlank(str)) {
-            String urlNormalize = UrlHelper.normalize(str);
-            return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
-        }
-        Logger2.illegalArgument("The url is null or empty");
-        return null;
-    }
-
-    /**
-     * Checks run in a fixed order: null, then isAcceptedUrl on the raw string, then normalizeUrl.
-     * UrlInfo holds the raw, resolved and normalized URLs.
-     */
-    public UrlInfo buildUrlResult(String str, String str2) throws AppException2 {
-        Objects.requireNonNull(str, "URL cannot be null");
-        if (!isAcceptedUrl(str)) {
-            throw new AppException2("URL not accepted: ".concat(str));
-        }
-        String urlNormalizeUrl = normalizeUrl(str);
-        return new UrlInfo(str, resolveUrl(urlNormalizeUrl, str2), urlNormalizeUrl);
-    }
-
-    /**
      * Half of the smaller side of size, plus 10 dp when withPadding is set. Example: 200 by 120 px
      * at 2 px per dp gives 60 + 20 = 80.
      */
@@ -189,17 +164,6 @@ class AppUiHelpersParked {
         }
         Effects.launchedEffect3(key, autoFocusBoxed, windowFocusedBoxed, (SuspendBlock) cachedEffect, composer);
         return focus;
-    }
-
-    /**
-     * Ordinal 2 selects the cartoon template, 5 the manga template, and every other ordinal the
-     * silk template. ensureLoaded runs before the lookup.
-     */
-    public static final File getTemplateImageFile(Style style) {
-        SportsAssetStore store = SportsAssetStore.INSTANCE;
-        SportsAssetStore.ensureLoaded();
-        int ordinal = style.ordinal();
-        return SportsAssetStore.file(ordinal != 2 ? ordinal != 5 ? "template_silk.jpg" : "template_manga.jpg" : "template_cartoon.jpg");
     }
 
     /** MultiLambda's name for removeValue. */
@@ -621,57 +585,6 @@ class AppUiHelpersParked {
         }
     }
 
-    public static final void drawCompetitionFilter(List competitions, Set selected, String query, FocusHandle focus, Function1 onToggle, UiComposer composer, int changed) {
-        composer.startRestartGroup(752138028);
-        int dirty = changed | (composer.changedInstance(competitions) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changed(query) ? 256 : 128)
-                | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        boolean no = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean listInvalid = (dirty & 0x380) == 256 | composer.changed(competitions);
-            Object cachedList = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (listInvalid || cachedList == empty) {
-                // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
-                // competitions. It is rebuilt when query is marked changed or competitions
-                // changes.
-                cachedList = ListConcat.plus(CommonOps.listOfOne(new Sport("", "Tutte le competizioni", "Tutti gli sport", "", "")),
-                        ListConcat.sortedWith(CollectionHelpers.copyOf(competitions), MiscOps.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
-                composer.updateRememberedValue(cachedList);
-            }
-            List entries = (List) cachedList;
-            boolean competitionsChanged = composer.changed(competitions);
-            Object cachedIds = composer.rememberedValue();
-            if (competitionsChanged || cachedIds == empty) {
-                // Only real competition ids go into this set, so the synthetic "all" entry is
-                // never counted.
-                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
-                Iterator iterator = competitions.iterator();
-                while (iterator.hasNext()) {
-                    ids.add(((Sport) iterator.next()).id);
-                }
-                cachedIds = ListConcat.toSet(ids);
-                composer.updateRememberedValue(cachedIds);
-            }
-            Set allIds = (Set) cachedIds;
-            Modifier2 listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
-            boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
-            Object cachedContent = composer.rememberedValue();
-            if (contentInvalid || cachedContent == empty) {
-                CompetitionListContent content = new CompetitionListContent(entries, focus, selected, onToggle, allIds);
-                composer.updateRememberedValue(content);
-                cachedContent = content;
-            }
-            drawStyledBox(listModifier, null, null, spacing, null, null, false, null, (Function1) cachedContent, composer, 24582, 494);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updater = new CompetitionFilterRestart(competitions, selected, query, focus, onToggle, changed);
-        }
-    }
-
     public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
@@ -1037,27 +950,6 @@ class AppUiHelpersParked {
     public static MultiValueMap newMultiMap() {
         long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
         return new MultiValueMap();
-    }
-
-    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
-        String name = player.name;
-        // Card id is "team:name", so the same player name under two teams gives two ids.
-        String id = ComposeHelpers.join(teamName, ":", name);
-        // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
-        // Example: 0xFF1A2B3C gives "1a2b3c".
-        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
-        String role = player.role;
-        String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
-                + ". Le informazioni sulla formazione possono essere provvisorie.";
-        InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
-        String number = player.number;
-        // A blank number or coach is shown as "Non disponibile".
-        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
-        InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
-        String coach = lineup.coach;
-        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
-        List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
-        return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
     }
 
     /** Runs block with the node's snapshot reads observed (see observeReads). */
