@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableFloatState
@@ -30,6 +31,12 @@ class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0 -> {
+                val host = target as ScreenHost
+                if (Build.VERSION.SDK_INT >= 34) {
+                    Api34Impl.apply(host.hostActivity(), host.view as View)
+                }
+            }
             1 -> (target as KwikInterceptor).downstream.emit(value)
             4 -> capturePlayerState(value as CastTarget?)
             5 -> {
@@ -40,10 +47,25 @@ class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val remaining = history.value.filter { it != query }
                 history.value = (listOf(query) + remaining).take(40)
             }
-            // Kinds 0, 2 and 3 wait in SuspendAdapterParked.kt.
-            0, 2, 3 -> throw IllegalStateException("SuspendAdapter kind $kind")
+            // Kinds 2 and 3 wait in SuspendAdapterParked.kt.
+            2, 3 -> throw IllegalStateException("SuspendAdapter kind $kind")
             else -> (target as ProgressModel).xhdiProFullY.update((value as Number).toFloat())
         }
+    }
+}
+
+/** A screen's activity and its root [view] (SuspendAdapter kind 0 lays them out again on each value). */
+class ScreenHost(private val activity: Activity, @JvmField val view: Any?) {
+    fun hostActivity(): Activity = activity
+}
+
+/** Window calls of API 34 and up. */
+object Api34Impl {
+    /** Draws the activity's window behind the system bars and asks [view] for its insets again. */
+    @JvmStatic
+    fun apply(activity: Activity, view: View) {
+        activity.window.setDecorFitsSystemWindows(false)
+        view.requestApplyInsets()
     }
 }
 

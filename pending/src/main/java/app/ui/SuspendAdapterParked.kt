@@ -1,4 +1,4 @@
-// Kinds 0, 2 and 3 of SuspendAdapter.emit (ScreenHost, Api34Impl have no file; kind 2 is androidx.datastore's, kind 3
+// Kinds 2 and 3 of SuspendAdapter.emit (kind 2 is androidx.datastore's, kind 3
 // kotlinx.coroutines'), moved here unchanged. They go back into SuspendAdapter.kt when they compile.
 package app.ui
 
@@ -16,12 +16,6 @@ import kotlin.jvm.internal.Ref
 class SuspendAdapterParked(val target: Any?, val kind: Int) {
     suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val host = target as ScreenHost
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34Impl.apply(host.hostActivity(), host.view as View)
-                }
-            }
             2 -> {
                 val worker = target as PlayerForegroundWorker
                 // A refresh is skipped while the worker is in a Failure state.
