@@ -114,9 +114,13 @@ public final class OperationFunction implements Function1 {
                 epgEntry2.getClass();
                 return CollectionUtils.joinToString(ArraysKt.asList(new String[]{epgEntry2.title, epgEntry2.description}), " ", null, null, null, 62);
             case 4:
+                androidx.compose.ui.text.TextLayoutResult textLayoutInput = (androidx.compose.ui.text.TextLayoutResult) obj;
+                return UnitValue.INSTANCE;
+            case 16:
+                androidx.compose.ui.geometry.Offset packedOffset = (androidx.compose.ui.geometry.Offset) obj;
+                return UnitValue.INSTANCE;
             case 6:
             case 8:
-            case 16:
             case 17:
             case 20:
             case 22:

@@ -1,4 +1,4 @@
-// Kinds 4, 6, 8, 16, 17, 20, 22, 23, 24, 26 of OperationFunction.invoke, moved unchanged.
+// Kinds 6, 8, 17, 20, 22, 23, 24, 26 of OperationFunction.invoke, moved unchanged.
 // They go back into OperationFunction when their classes compile.
 package app.ui;
 
@@ -18,10 +18,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 final class OperationFunctionParked {
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 4:
-                TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
-                int i2 = InputFields.defaultValue;
-                return UnitValue.INSTANCE;
             case 6:
                 final DrawScope canvas2 = (DrawScope) obj;
                 canvas2.getClass();
@@ -97,10 +93,6 @@ final class OperationFunctionParked {
                     backdrop = BackdropDefaults.Default;
                 }
                 return backdrop;
-            case 16:
-                PackedOffset packedOffset = (PackedOffset) obj;
-                float f2 = SelectionUtils.defaultValue;
-                return UnitValue.INSTANCE;
             case 17:
                 FlagMarker flagMarker = (FlagMarker) obj;
                 return Boolean.TRUE;
