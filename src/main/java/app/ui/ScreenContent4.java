@@ -415,7 +415,48 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 19: case 23: case 24: case 25: case 27:
+            case 23:
+                {
+                    String language = (String) first;
+                    MutableState state = (MutableState) second;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
+                        ImageVector closeIcon = ComposeLambdas.closeIcon();
+                        String closeLabel = Localization.translate("Chiudi", language);
+                        boolean stateChanged = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == composeEmpty) {
+                            remembered = new DismissAction(state, 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconComposables.iconButton(closeIcon, closeLabel, (Function0) remembered,
+                                SizeKt.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
+                                null, false, null, composer, 3072, 0, 8176);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    NavSection section = (NavSection) first;
+                    String language = (String) second;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
+                        ImageVector icon = section.getIcon();
+                        String label = section.getLabel(language);
+                        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
+                        IconKt.Icon(icon, label,
+                                SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
+                                tint, composer, 384, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 19: case 25: case 27:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

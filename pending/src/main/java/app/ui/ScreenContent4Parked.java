@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 15, 16, 17, 19, 20, 23, 24, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 15, 16, 17, 19, 20, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -391,47 +391,6 @@ final class ScreenContent4Parked {
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     EventViews.card(event, modifier, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 23:
-                {
-                    String language = (String) first;
-                    MutableState state = (MutableState) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
-                        VectorImage closeIcon = CommonViews.closeIcon();
-                        String closeLabel = Translations.translate("Chiudi", language);
-                        boolean stateChanged = composer.changed(state);
-                        Object remembered = composer.rememberedValue();
-                        if (stateChanged || remembered == composeEmpty) {
-                            remembered = new DismissAction(state, 3);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Buttons.iconButton(closeIcon, closeLabel, (Callback) remembered,
-                                SizeKt.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
-                                null, false, null, composer, 3072, 0, 8176);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 24:
-                {
-                    NavSection section = (NavSection) first;
-                    String language = (String) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
-                        VectorImage icon = section.icon();
-                        String label = section.label(language);
-                        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-                        IconKt.Icon(icon, label,
-                                SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
-                                tint, composer, 384, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 25:
