@@ -27,6 +27,21 @@ public abstract class PlaybackDefaults {
         LEGACY_DELAYS = MapFactory.mapOf(new ClientEntry(1, 2), new ClientEntry(4, 3));
     }
 
+    /** The icon name of an action key ("cancel" -> "i-close"). */
+    public static String actionIcon(String key) {
+        return (String) ACTION_ICONS.get(key);
+    }
+
+    /** The label of an action key in ACTIONS ("cancel" -> "Annulla"), or the key when it has none. */
+    public static String actionLabel(String key) {
+        for (Object entry : ACTIONS) {
+            if (key.equals(((ClientEntry) entry).first)) {
+                return (String) ((ClientEntry) entry).second;
+            }
+        }
+        return key;
+    }
+
     public static Map nextLabels() {
         return NEXT_LABELS;
     }

@@ -456,7 +456,34 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 19: case 25: case 27:
+            case 7:
+                {
+                    MutableState state = (MutableState) first;
+                    Modifier extra = (Modifier) second;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    // counter is still 0 here, so this condition reduces to the same (changed & 3)
+                    // != 2 test used in the other cases.
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
+                        ImageVector icon = IconUtils.requireIcon(PlaybackDefaults.actionIcon("cancel"), composer);
+                        String label = PlaybackDefaults.actionLabel("cancel");
+                        boolean stateChanged = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        // The cancel callback is remembered per state, so a new callback object is
+                        // made only on first composition or when state changes.
+                        if (stateChanged || remembered == composeEmpty) {
+                            remembered = new StateAction(state, 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ListUtils.ActionRow(icon, label, (Function0) remembered,
+                                modifierCompanion.then(extra), false, false, null, false, null,
+                                composer, 0, 1008);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 19: case 25: case 27:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click that changes one state, chosen by kind. Kind 0 (a schema control's button, ContentLambda8 kind 2): the
- * Boolean state is turned over.
+ * Boolean state is turned over. Kind 8 (the cancel button, ScreenContent4 kind 7): the Boolean state is lowered, so
+ * what it shows closes.
  */
 public final class StateAction implements Function0<Unit> {
     private final MutableState state;
@@ -19,6 +20,10 @@ public final class StateAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (kind == 8) {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("StateAction kind " + kind);
         }

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 15, 16, 17, 19, 20, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 13, 15, 16, 17, 19, 20, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -152,33 +152,6 @@ final class ScreenContent4Parked {
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     CommonViews.panel(model, callback, composer, ChangedFlags.update(49));
-                    return unit;
-                }
-            case 7:
-                {
-                    MutableState state = (MutableState) first;
-                    ModifierPart extra = (ModifierPart) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    // counter is still 0 here, so this condition reduces to the same (changed & 3)
-                    // != 2 test used in the other cases.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
-                        VectorImage icon = IconViews.rememberVector(ActionKeys.icon("cancel"), composer);
-                        String label = ActionKeys.label("cancel");
-                        boolean stateChanged = composer.changed(state);
-                        Object remembered = composer.rememberedValue();
-                        // The cancel callback is remembered per state, so a new callback object is
-                        // made only on first composition or when state changes.
-                        if (stateChanged || remembered == composeEmpty) {
-                            remembered = new StateAction(state, 8);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Buttons.textButton(icon, label, (Callback) remembered,
-                                ModifierUtils.combine(modifierCompanion, extra), false, false, null, false, null,
-                                composer, 0, 1008);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 9:
