@@ -25,4 +25,18 @@ public final class Buttons {
             scope.updateScope(new ComposableLambda3(text, enabled, variant, modifier, content, onClick, changed));
         }
     }
+
+    /** A title row that runs onClick when clicked; it restarts through ScreenContent4 (kind 27). */
+    public static void titleRow(String title, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1549716231);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ScreenBlocksKt.TitleRow(title, onClick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent4(title, 27, onClick));
+        }
+    }
 }

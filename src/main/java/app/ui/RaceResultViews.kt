@@ -99,6 +99,14 @@ fun ScoreCard(event: EventItem) {
     }
 }
 
+/** EventViews.card's card: the event's score card, placed by the caller's modifier. */
+@Composable
+fun EventCard(event: EventItem, modifier: Modifier) {
+    Column(modifier) {
+        ScoreCard(event)
+    }
+}
+
 /** A status line of a section (loading, failed, not available). */
 @Composable
 fun StatusMessage(text: String, modifier: Modifier = Modifier) {

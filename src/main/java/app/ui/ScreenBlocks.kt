@@ -35,6 +35,14 @@ fun VariantButton(text: String, enabled: Boolean, variant: ButtonVariant?, modif
     else Button(onClick, modifier ?: Modifier, enabled, content = body)
 }
 
+/** Buttons.titleRow's row: the title, in the title style, running onClick when clicked. */
+@Composable
+fun TitleRow(title: String, onClick: () -> Unit) {
+    Row(Modifier.clickable(onClick = onClick)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
 /** LayoutHelpers.renderHeader's lines: title, subtitle and footer, then the description when it has one; wrapped or one line each. */
 @Composable
 fun HeaderBlock(title: String?, subtitle: String?, footer: String?, description: String?, modifier: Modifier?, wrap: Boolean) {

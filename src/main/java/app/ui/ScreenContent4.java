@@ -483,7 +483,25 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 19: case 25: case 27:
+            case 19:
+                {
+                    EventItem event = (EventItem) first;
+                    Modifier modifier = (Modifier) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    EventViews.card(event, modifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 27:
+                {
+                    String title = (String) first;
+                    Function0 callback = (Function0) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 25:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 13, 15, 16, 17, 19, 20, 25, 26, 27 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 13, 15, 16, 17, 20, 25, 26 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -357,15 +357,6 @@ final class ScreenContent4Parked {
                     holder.offset = transform.apply(target - current) + current;
                     return unit;
                 }
-            case 19:
-                {
-                    EventItem event = (EventItem) first;
-                    UiModifier modifier = (UiModifier) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    EventViews.card(event, modifier, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 25:
                 {
                     Options options = (Options) first;
@@ -373,15 +364,6 @@ final class ScreenContent4Parked {
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 27:
-                {
-                    String title = (String) first;
-                    Callback callback = (Callback) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
                     return unit;
                 }
         }
