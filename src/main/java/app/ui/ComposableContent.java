@@ -240,6 +240,24 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 11: {
+                    String label2 = (String) this.first;
+                    String title = (String) this.second;
+                    ImageVector icon2 = (ImageVector) this.third;
+                    Composer composer11 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Compose.titledIcon(label2, title, icon2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    String s = (String) this.second;
+                    String synopsis = (String) this.third;
+                    Modifier textAlign = (Modifier) this.first;
+                    Composer composer15 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return Unit.INSTANCE;
+                }
                 case 8: {
                     JSONObject tokens3 = (JSONObject) this.first;
                     String labelKey = (String) this.second;
@@ -279,7 +297,7 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 default:
-                    // Kinds 0, 1, 3-7, 9-12, 14-17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                    // Kinds 0, 1, 3-7, 9, 10, 12, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
             }
         } catch (Throwable undeclared) {

@@ -292,6 +292,33 @@ object Compose {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** An icon over its [title], with [label] under them (ComposableContent kind 11 restarts it). */
+    @JvmStatic
+    fun titledIcon(label: String, title: String, icon: ImageVector, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Icon(icon, title)
+                Text(title)
+                Text(label)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A heading [text] with its [synopsis] under it, in [modifier] (ComposableContent kind 15 restarts it). */
+    @JvmStatic
+    fun textBlock(text: String, synopsis: String, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(text)
+                Text(synopsis)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** A row with a switch (ComposeRenderer kind 2 restarts it): PlainRows.toggleRow. */
     @JvmStatic
     @JvmName("renderToggleRow")

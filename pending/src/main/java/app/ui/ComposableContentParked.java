@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0, 1, 3-7, 9-12, 14-17 and the default (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 0, 1, 3-7, 9, 10, 12, 14, 16, 17 and the default (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -345,15 +345,6 @@ final class ComposableContentParked {
                     }
                     return Unit.INSTANCE;
                 }
-                case 11: {
-                    String label2 = (String) this.first;
-                    String title = (String) this.second;
-                    ImageVector icon2 = (ImageVector) this.third;
-                    Composer composer11 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    Compose.titledIcon(label2, title, icon2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
                 case 12: {
                     String banner = (String) this.first;
                     Function0 onClose2 = (Function0) this.third;
@@ -404,15 +395,6 @@ final class ComposableContentParked {
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    String s = (String) this.second;
-                    String synopsis = (String) this.third;
-                    FillModifier textAlign = (FillModifier) this.first;
-                    Composer composer15 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
                 case 16: {
