@@ -182,6 +182,8 @@ object ScreenSupport {
         }.value
         val title = titleShown.value as TmdbTitleTarget?
         val current = section.value as NavSection
+        // Each time Home is chosen, its menu panels start closed (SuspendTask3 kind 11).
+        LaunchedEffect(current) { (SuspendTask3(current, panels[0], panels[1], panels[2], null, 11) as suspend CoroutineScope.() -> Any?).invoke(this) }
         val language = settings.language
         // The narrator from the settings (ComposeUtils.rememberMapView: created once, then kept in step with them; it
         // speaks only with an engine and a voice set).

@@ -725,7 +725,14 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         }
                         return UnitValue.INSTANCE;
                     }
-                case 1: case 7: case 8: case 10: case 11:
+                case 11:
+                    SportsUi2.throwIfFailure(result);
+                    // Home state is reset only when the section is Home.
+                    if ((NavSection) this.capture1 == NavSection.Home) {
+                        CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
+                    }
+                    return UnitValue.INSTANCE;
+                case 1: case 7: case 8: case 10:
                     // These kinds wait in pending/ (SuspendTask3Parked.java).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
                 default:

@@ -405,11 +405,4 @@ class SuspendTask3Parked {
                         }
                         return new Tuple(credits, items);
                     }
-                case 11:
-                    SportsUi2.throwIfFailure(result);
-                    // Home state is reset only when the section is Home.
-                    if ((NavSection) this.capture1 == NavSection.Home) {
-                        CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
-                    }
-                    return UnitValue.INSTANCE;
 }
