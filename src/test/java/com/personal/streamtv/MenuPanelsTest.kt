@@ -128,6 +128,12 @@ class MenuPanelsTest {
             for (text in listOf("Utente", "u", "Stato", "Active", "Connessioni", "0/2")) {
                 assertTrue(screen, screen.contains("\"$text\""))
             }
+            // Home chosen again shows its panels closed (SuspendTask3 kind 11).
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Home"))
+            idle()
+            assertFalse(StartHost.Screen.dump(activity).contains("Connessioni"))
         }
     }
 
