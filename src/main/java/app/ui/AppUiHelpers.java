@@ -55,6 +55,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -409,6 +414,41 @@ public abstract class AppUiHelpers {
         double red = ((Number) linear.get(0)).doubleValue() * 0.2126;
         double redGreen = ((Number) linear.get(1)).doubleValue() * 0.7152 + red;
         return ((Number) linear.get(2)).doubleValue() * 0.0722 + redGreen;
+    }
+
+    /**
+     * The focus handle and the focused-once flag both start over when item.key changes. The effect
+     * is rebuilt when autoFocus, window focus, the flag, the focus manager or the handle changes.
+     */
+    public static final FocusRequester rememberItemFocus(KeyedItem item, boolean autoFocus, Composer composer, int changed) {
+        String key = item.getKey();
+        boolean keyChanged = composer.changed(key);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        FocusRequester focus = (FocusRequester) (keyChanged || cached == empty ? ComposeHelpers.newFocusHandle(composer) : cached);
+        boolean keyChanged2 = composer.changed(key);
+        Object cachedFlag = composer.rememberedValue();
+        if (keyChanged2 || cachedFlag == empty) {
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cachedFlag);
+        }
+        MutableState focusedOnce = (MutableState) cachedFlag;
+        FocusManager focusManager = (FocusManager) composer.consume(Locals.focusManager);
+        boolean windowFocused = ((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused();
+        Boolean autoFocusBoxed = autoFocus;
+        Boolean windowFocusedBoxed = windowFocused;
+        // Bits 0x70 carry the caller's knowledge about autoFocus. 32 means changed and 16 means
+        // unchanged. The composer is compared only when neither is set.
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(autoFocus) || (changed & 0x30) == 32)
+                | composer.changed(windowFocused) | composer.changed(focusedOnce)
+                | composer.changedInstance(focusManager) | composer.changed(focus);
+        Object cachedEffect = composer.rememberedValue();
+        if (invalid || cachedEffect == empty) {
+            cachedEffect = new FocusEffect(null, focus, focusManager, focusedOnce, autoFocus, windowFocused);
+            composer.updateRememberedValue(cachedEffect);
+        }
+        EffectsKt.LaunchedEffect(key, autoFocusBoxed, windowFocusedBoxed, (Function2) cachedEffect, composer, 0);
+        return focus;
     }
 
     /**

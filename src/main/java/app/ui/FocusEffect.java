@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,14 +13,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * The launched effect of a line-up player's marker (kind 0, FootballMatchKt.playerMarker): when
  * the marker is the selected player's (autoFocus), it takes the focus. The third capture is the
- * marker's second callback; what the effect did with it is not shown. Other kinds (the tree names
- * kind 5 and a six-argument form) are not written.
+ * marker's second callback; what the effect did with it is not shown. Kind 1 (the six-argument form,
+ * AppUiHelpers.rememberItemFocus): an auto-focused item takes the focus once its window has it, the first
+ * time only (focusedOnce). Kind 5 is not written.
  */
 public final class FocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoFocus;
     public final FocusRequester focusRequester;
     public final Function0 callback;
     public final int kind;
+    public FocusManager focusManager;
+    public MutableState focusedOnce;
+    public boolean windowFocused;
 
     public FocusEffect(boolean autoFocus, FocusRequester focusRequester, Function0 callback, Continuation continuation, int kind) {
         super(2, continuation);
@@ -28,8 +34,19 @@ public final class FocusEffect extends SuspendLambda implements Function2<Object
         this.kind = kind;
     }
 
+    public FocusEffect(Continuation continuation, FocusRequester focusRequester, FocusManager focusManager, MutableState focusedOnce, boolean autoFocus,
+            boolean windowFocused) {
+        this(autoFocus, focusRequester, null, continuation, 1);
+        this.focusManager = focusManager;
+        this.focusedOnce = focusedOnce;
+        this.windowFocused = windowFocused;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.kind == 1) {
+            return new FocusEffect(continuation, this.focusRequester, this.focusManager, this.focusedOnce, this.autoFocus, this.windowFocused);
+        }
         return new FocusEffect(this.autoFocus, this.focusRequester, this.callback, continuation, this.kind);
     }
 
@@ -41,6 +58,13 @@ public final class FocusEffect extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (this.kind == 1) {
+            if (this.autoFocus && this.windowFocused && !((Boolean) this.focusedOnce.getValue())) {
+                this.focusRequester.requestFocus();
+                this.focusedOnce.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
         if (this.autoFocus) {
             this.focusRequester.requestFocus();
         }

@@ -13,6 +13,16 @@ val LocalFocusManager = staticCompositionLocalOf<FocusManager> { error("Composit
 val LocalFontFamilyResolver = staticCompositionLocalOf<FontFamily.Resolver> { error("CompositionLocal LocalFontFamilyResolver not present") }
 val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { null }
 val LocalInspectionMode = staticCompositionLocalOf { false }
+/** The host window as composables see it: the stand-in's single window always has the focus. */
+val LocalWindowInfo = staticCompositionLocalOf<WindowInfo> { FocusedWindow }
+
+interface WindowInfo {
+    val isWindowFocused: Boolean
+}
+
+private object FocusedWindow : WindowInfo {
+    override val isWindowFocused = true
+}
 
 interface SoftwareKeyboardController {
     fun show()

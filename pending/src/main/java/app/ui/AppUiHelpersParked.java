@@ -131,41 +131,6 @@ class AppUiHelpersParked {
         return result;
     }
 
-    /**
-     * The focus handle and the focused-once flag both start over when item.key changes. The effect
-     * is rebuilt when autoFocus, window focus, the flag, the focus manager or the handle changes.
-     */
-    public static final FocusHandle rememberItemFocus(KeyedItem item, boolean autoFocus, UiComposer composer, int changed) {
-        String key = item.key;
-        boolean keyChanged = composer.changed(key);
-        Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        FocusHandle focus = (FocusHandle) (keyChanged || cached == empty ? ComposeHelpers.newFocusHandle(composer) : cached);
-        boolean keyChanged2 = composer.changed(key);
-        Object cachedFlag = composer.rememberedValue();
-        if (keyChanged2 || cachedFlag == empty) {
-            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(cachedFlag);
-        }
-        StateBox focusedOnce = (StateBox) cachedFlag;
-        FocusControl focusManager = (FocusControl) composer.consume(Locals.focusManager);
-        boolean windowFocused = ((WindowInfoState) (WindowInfoRef) composer.consume(Locals.windowInfo)).isWindowFocused();
-        Boolean autoFocusBoxed = autoFocus;
-        Boolean windowFocusedBoxed = windowFocused;
-        // Bits 0x70 carry the caller's knowledge about autoFocus. 32 means changed and 16 means
-        // unchanged. The composer is compared only when neither is set.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(autoFocus) || (changed & 0x30) == 32)
-                | composer.changedBoolean(windowFocused) | composer.changed(focusedOnce)
-                | composer.changedInstance(focusManager) | composer.changed(focus);
-        Object cachedEffect = composer.rememberedValue();
-        if (invalid || cachedEffect == empty) {
-            cachedEffect = new FocusEffect(null, focus, focusManager, focusedOnce, autoFocus, windowFocused);
-            composer.updateRememberedValue(cachedEffect);
-        }
-        Effects.launchedEffect3(key, autoFocusBoxed, windowFocusedBoxed, (SuspendBlock) cachedEffect, composer);
-        return focus;
-    }
-
     /** MultiLambda's name for removeValue. */
     public static final boolean removeIfEqual(MultiValueMap map, Object key, Object value) {
         return removeValue(map, key, value);
