@@ -258,22 +258,6 @@ public final class ComposableContent implements Function2 {
                     Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    Function2 onClear = (Function2) this.first;
-                    Function0 onBack = (Function0) this.second;
-                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.third;
-                    Composer composer8 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The onClear content is emitted before the back button, so it comes first
-                        // among the children.
-                        onClear.invoke(composer8, 0);
-                        IconComposables.backButton(0, composer8, onBack, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding));
-                    } else {
-                        composer8.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 8: {
                     JSONObject tokens3 = (JSONObject) this.first;
                     String labelKey = (String) this.second;
@@ -313,7 +297,7 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 default:
-                    // Kinds 0, 1, 3-6, 9, 10, 12, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                    // Kinds 0, 1, 3-7, 9, 10, 12, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
             }
         } catch (Throwable undeclared) {

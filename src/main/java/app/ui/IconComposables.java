@@ -31,10 +31,4 @@ public final class IconComposables {
             return UnitValue.INSTANCE;
         }, composer, 0, 0);
     }
-
-    /** The back arrow button ("Indietro", as the sports card's back button) running onBack. */
-    public static void backButton(int changed, Composer composer, Function0 onBack, Modifier modifier) {
-        iconButton(androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Indietro", onBack,
-                modifier, false, false, false, null, null, null, null, false, null, composer, changed, 0, 8176);
-    }
 }

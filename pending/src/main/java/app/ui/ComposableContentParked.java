@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0, 1, 3-6, 9, 10, 12, 14, 16, 17 and the default (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 0, 1, 3-7, 9, 10, 12, 14, 16, 17 and the default (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -157,6 +157,22 @@ final class ComposableContentParked {
                         composer7.endNode();
                     } else {
                         composer7.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    Function2 onClear = (Function2) this.first;
+                    Function0 onBack = (Function0) this.second;
+                    PaddingSpec padding = (PaddingSpec) this.third;
+                    Composer composer8 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The onClear content is emitted before the back button, so it comes first
+                        // among the children.
+                        onClear.invoke(composer8, 0);
+                        Changed.backButton(0, composer8, onBack, PaddingKt.padding(appHelpers, padding));
+                    } else {
+                        composer8.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
