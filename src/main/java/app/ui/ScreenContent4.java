@@ -501,7 +501,72 @@ public final class ScreenContent4 implements Function2 {
                     Buttons.titleRow(title, callback, composer, ChangedFlags.update(391));
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 15: case 16: case 17: case 25:
+            case 15:
+                {
+                    String deviceCode = (String) first;
+                    String license = (String) second;
+                    Composer composer = (Composer) value;
+                    int changed = (Integer) value2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier scrollable = ScrollKt.verticalScroll(
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignment.Start, composer,
+                                6);
+                        long keyHash = composer.getCompoundKeyHash();
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                        String codeTitle = StringResolver.resolveString("Codice dispositivo", composer);
+                        // Locale.ROOT keeps the upper-casing independent of the device language,
+                        // so letters such as i are not turned into locale-specific forms.
+                        Locale locale = Locale.ROOT;
+                        String codeLabel = codeTitle.toUpperCase(locale);
+                        codeLabel.getClass();
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        TextKt.Text(codeLabel, null, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        // The conditional translate call sits in its own group, so the slot layout
+                        // after it is the same whether or not the code is blank.
+                        composer.startReplaceGroup(1220448174);
+                        // A blank device code, including one of whitespace only, shows the
+                        // translated "Non disponibile" text instead.
+                        String codeText = StringChecks.isBlank(deviceCode)
+                                ? StringResolver.resolveString("Non disponibile", composer)
+                                : deviceCode;
+                        composer.endReplaceGroup();
+                        long textSize = TextUnitKt.getSp(22);
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeightValue.SEMI_BOLD;
+                        TextKt.Text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 199680, 0, 131030);
+                        Spacers.spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
+                        String licenseLabel = StringResolver.resolveString("Licenza", composer).toUpperCase(locale);
+                        licenseLabel.getClass();
+                        TextKt.Text(licenseLabel, null, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(license, null, 0L, TextUnitKt.getSp(22), weight, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 199680, 0, 131030);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 16: case 17: case 25:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 13, 15, 16, 17, 20, 25, 26 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 13, 16, 17, 20, 25, 26 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -269,71 +269,6 @@ final class ScreenContent4Parked {
                     SubcomposeScope scope = (SubcomposeScope) value;
                     PackedConstraints constraints = (PackedConstraints) value2;
                     return policy.measure(new LazyMeasureScope(provider, scope), constraints.value);
-                }
-            case 15:
-                {
-                    String deviceCode = (String) first;
-                    String license = (String) second;
-                    Composer composer = (Composer) value;
-                    int changed = (Integer) value2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier scrollable = ScrollKt.verticalScroll(
-                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                                ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignment.Start, composer,
-                                6);
-                        long keyHash = composer.getCompoundKeyHash();
-                        int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
-                        UiNode.companion.getClass();
-                        Function0 factory = ComposeUiNode.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
-                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        String codeTitle = StringResolver.resolveString("Codice dispositivo", composer);
-                        // Locale.ROOT keeps the upper-casing independent of the device language,
-                        // so letters such as i are not turned into locale-specific forms.
-                        Locale locale = Locale.ROOT;
-                        String codeLabel = codeTitle.toUpperCase(locale);
-                        codeLabel.getClass();
-                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        TextKt.Text(codeLabel, null, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        // The conditional translate call sits in its own group, so the slot layout
-                        // after it is the same whether or not the code is blank.
-                        composer.startReplaceGroup(1220448174);
-                        // A blank device code, including one of whitespace only, shows the
-                        // translated "Non disponibile" text instead.
-                        String codeText = StringChecks.isBlank(deviceCode)
-                                ? StringResolver.resolveString("Non disponibile", composer)
-                                : deviceCode;
-                        composer.endReplaceGroup();
-                        long textSize = TextUnitKt.getSp(22);
-                        FontWeightValue weight = FontWeightValue.emphasized;
-                        TextKt.Text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 199680, 0, 131030);
-                        Spacers.spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
-                        String licenseLabel = StringResolver.resolveString("Licenza", composer).toUpperCase(locale);
-                        licenseLabel.getClass();
-                        TextKt.Text(licenseLabel, null, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        TextKt.Text(license, null, 0L, TextUnitKt.getSp(22), weight, null, 0L, null, 0L, 0, false, 0,
-                                0, null, null, composer, 199680, 0, 131030);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 16:
                 {
