@@ -258,6 +258,49 @@ public final class ComposableContent implements Function2 {
                     Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
+                case 12: {
+                    String banner = (String) this.first;
+                    Function0 onClose2 = (Function0) this.third;
+                    MutableState resumeEpg = (MutableState) this.second;
+                    Composer composer12 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacingAnchor(0)), Alignment.Top, composer12, 6);
+                        long keyHash = composer12.getCompoundKeyHash();
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
+                        Modifier composed10 = ComposedModifierKt.materialize(composer12, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory7 = ComposeUiNode.getConstructor();
+                        composer12.startReusableNode();
+                        if (composer12.getInserting()) {
+                            composer12.createNode(factory7);
+                        } else {
+                            composer12.useNode();
+                        }
+                        Updaters.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer12);
+                        Updaters.set(composed10, composer12, ComposeUiNode.getSetModifier());
+                        // The close button's description is "Chiudi" formatted with the banner
+                        // text.
+                        IconComposables.iconButton(ComposeLambdas.closeIcon(), Localization.translate("Chiudi", banner), onClose2, SizeKt.size(Modifier.Companion, 48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
+                        ImageVector icon3 = AccountIcons.speedIcon();
+                        Object speedTestAction = composer12.rememberedValue();
+                        // The speed test action is created once and never rebuilt, even if
+                        // resumeEpg later refers to another holder.
+                        if (speedTestAction == Composer.Companion.getEmpty()) {
+                            speedTestAction = new StateAction(resumeEpg, 16);
+                            composer12.updateRememberedValue(speedTestAction);
+                        }
+                        IconComposables.iconButton(icon3, "Speed test Internet", (Function0) speedTestAction, SizeKt.size(Modifier.Companion, 48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
+                        composer12.endNode();
+                    } else {
+                        composer12.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 8: {
                     JSONObject tokens3 = (JSONObject) this.first;
                     String labelKey = (String) this.second;
@@ -297,7 +340,7 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 default:
-                    // Kinds 0, 1, 3-7, 9, 10, 12, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                    // Kinds 0, 1, 3-7, 9, 10, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
             }
         } catch (Throwable undeclared) {

@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0, 1, 3-7, 9, 10, 12, 14, 16, 17 and the default (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 0, 1, 3-7, 9, 10, 14, 16, 17 and the default (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -342,49 +342,6 @@ final class ComposableContentParked {
                         composer10.endNode();
                     } else {
                         composer10.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    String banner = (String) this.first;
-                    Function0 onClose2 = (Function0) this.third;
-                    MutableState resumeEpg = (MutableState) this.second;
-                    Composer composer12 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Top, composer12, 6);
-                        long keyHash = composer12.getCompoundKeyHash();
-                        int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
-                        Modifier composed10 = ComposedModifierKt.materialize(composer12, appHelpers);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory7 = ComposeUiNode.getConstructor();
-                        composer12.startReusableNode();
-                        if (composer12.getInserting()) {
-                            composer12.createNode(factory7);
-                        } else {
-                            composer12.useNode();
-                        }
-                        Updaters.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer12);
-                        Updaters.set(composed10, composer12, ComposeUiNode.getSetModifier());
-                        // The close button's description is "Chiudi" formatted with the banner
-                        // text.
-                        Compose.iconButton(Icons.closeIcon(), Localization.formatTemplate("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
-                        ImageVector icon3 = CoreUtils.speedIcon();
-                        Object speedTestAction = composer12.rememberedValue();
-                        // The speed test action is created once and never rebuilt, even if
-                        // resumeEpg later refers to another holder.
-                        if (speedTestAction == empty) {
-                            speedTestAction = new StateAction(resumeEpg, 16);
-                            composer12.updateRememberedValue(speedTestAction);
-                        }
-                        Compose.iconButton(icon3, "Speed test Internet", (Function0) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
-                        composer12.endNode();
-                    } else {
-                        composer12.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
