@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.util.JsonReader;
@@ -70,7 +71,28 @@ public final class AppStateLambda implements Function1 {
                         options.active = true;
                         return new ResetSessionAction(options, service, firstState, secondState, thirdState);
                     }
-                case 0: case 2: case 3: case 5: case 6: case 7:
+                case 6:
+                    {
+                        SoftwareKeyboardController keyboardAction = (SoftwareKeyboardController) first;
+                        MutableState shouldDismiss = (MutableState) second;
+                        MutableState selectedItem = (MutableState) third;
+                        MutableState previousItem = (MutableState) fourth;
+                        MutableState selectedPerson = (MutableState) fifth;
+                        TmdbPerson person = (TmdbPerson) arg;
+                        // The keyboard action runs only while the dismiss flag is set, and the
+                        // flag is then cleared in every case.
+                        if ((Boolean) shouldDismiss.getValue()) {
+                            keyboardAction.hide();
+                        }
+                        shouldDismiss.setValue(Boolean.FALSE);
+                        // The current selection is saved as the previous one before it is cleared,
+                        // so this order matters.
+                        previousItem.setValue((StreamItem) selectedItem.getValue());
+                        selectedItem.setValue(null);
+                        selectedPerson.setValue(person);
+                        return unit;
+                    }
+                case 0: case 2: case 3: case 5: case 7:
                     throw new IllegalStateException("AppStateLambda kind " + this.variant);
                 case 4:
                     {

@@ -1,4 +1,4 @@
-// Kinds 0, 2, 3 and 5-7 of AppStateLambda.invoke (text input, session merge, scroll, timeline, TMDB person, cursor drawing)
+// Kinds 0, 2, 3, 5 and 7 of AppStateLambda.invoke (text input, session merge, scroll, timeline, cursor drawing)
 // and the kind-7 constructor, moved unchanged (their types have no file). They go back into AppStateLambda when they compile.
 package app.ui;
 
@@ -94,27 +94,6 @@ final class AppStateLambdaParked {
                         // factory over the same list.
                         listBuilder.items(size, callbackDispatcher, keyFactory,
                                 new ComposableLambdaImpl(2039820996, true, timelineContent));
-                        return unit;
-                    }
-                case 6:
-                    {
-                        ActionHandle keyboardAction = (ActionHandle) first;
-                        MutableState shouldDismiss = (MutableState) second;
-                        MutableState selectedItem = (MutableState) third;
-                        MutableState previousItem = (MutableState) fourth;
-                        MutableState selectedPerson = (MutableState) fifth;
-                        TmdbPerson person = (TmdbPerson) arg;
-                        // The keyboard action runs only while the dismiss flag is set, and the
-                        // flag is then cleared in every case.
-                        if ((Boolean) shouldDismiss.getValue()) {
-                            keyboardAction.perform();
-                        }
-                        shouldDismiss.setValue(Boolean.FALSE);
-                        // The current selection is saved as the previous one before it is cleared,
-                        // so this order matters.
-                        previousItem.setValue((StreamItem) selectedItem.getValue());
-                        selectedItem.setValue(null);
-                        selectedPerson.setValue(person);
                         return unit;
                     }
                 case 7:
