@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.util.JsonReader;
@@ -92,7 +94,28 @@ public final class AppStateLambda implements Function1 {
                         selectedPerson.setValue(person);
                         return unit;
                     }
-                case 0: case 2: case 3: case 5: case 7:
+                case 3:
+                    {
+                        String action = (String) first;
+                        CoroutineScope scope = (CoroutineScope) second;
+                        MutableState wasScrolling = (MutableState) third;
+                        State targetIndex = (MutableState) fourth;
+                        LazyListState listState = (LazyListState) fifth;
+                        FocusState scrollInfo = (FocusState) arg;
+                        // This detects the moment focus leaves the list (true then false). It must read
+                        // the old flag before the update below overwrites it.
+                        int stoppedScrolling = ((Boolean) wasScrolling.getValue()).booleanValue()
+                                && !scrollInfo.getHasFocus() ? 1 : intValue;
+                        wasScrolling.setValue(scrollInfo.getHasFocus());
+                        // Jumps back to the start only for the "scrollToStart" action, and only
+                        // when no target index is pending.
+                        if (stoppedScrolling != 0 && action.equals("scrollToStart")
+                                && (Integer) targetIndex.getValue() == null) {
+                            ComposeHelpers.launch(scope, null, null, new CacheJob(listState, null, 8), 3);
+                        }
+                        return unit;
+                    }
+                case 0: case 2: case 5: case 7:
                     throw new IllegalStateException("AppStateLambda kind " + this.variant);
                 case 4:
                     {

@@ -1,4 +1,4 @@
-// Kinds 0, 2, 3, 5 and 7 of AppStateLambda.invoke (text input, session merge, scroll, timeline, cursor drawing)
+// Kinds 0, 2, 5 and 7 of AppStateLambda.invoke (text input, session merge, timeline, cursor drawing)
 // and the kind-7 constructor, moved unchanged (their types have no file). They go back into AppStateLambda when they compile.
 package app.ui;
 
@@ -53,27 +53,6 @@ final class AppStateLambdaParked {
                         // Returns true when a snapshot was read and false otherwise, because the
                         // counter is still 0 here.
                         return snapshot != null ? true : intValue != 0;
-                    }
-                case 3:
-                    {
-                        String action = (String) first;
-                        CoroutineScope scope = (CoroutineScope) second;
-                        MutableState wasScrolling = (MutableState) third;
-                        State targetIndex = (MutableState) fourth;
-                        AnimationState listState = (AnimationState) fifth;
-                        ScrollInfo scrollInfo = (ScrollInfo) arg;
-                        // This detects the moment scrolling stops (true then false). It must read
-                        // the old flag before the update below overwrites it.
-                        int stoppedScrolling = ((Boolean) wasScrolling.getValue()).booleanValue()
-                                && !scrollInfo.isScrolling() ? 1 : intValue;
-                        wasScrolling.setValue(scrollInfo.isScrolling());
-                        // Jumps back to the start only for the "scrollToStart" action, and only
-                        // when no target index is pending.
-                        if (stoppedScrolling != 0 && action.equals("scrollToStart")
-                                && (Integer) targetIndex.getValue() == null) {
-                            ComposeHelpers.launch(scope, null, null, new ScrollToStartBlock(listState, null, 8), 3);
-                        }
-                        return unit;
                     }
                 case 5:
                     {
