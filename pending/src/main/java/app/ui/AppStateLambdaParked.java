@@ -1,4 +1,4 @@
-// Kinds 0, 2, 3 and 5-7 of AppStateLambda.invoke (text input, session merge, scroll, timeline, TMDB person, cursor drawing)
+// Kinds 0, 2, 5 and 7 of AppStateLambda.invoke (text input, session merge, timeline, cursor drawing)
 // and the kind-7 constructor, moved unchanged (their types have no file). They go back into AppStateLambda when they compile.
 package app.ui;
 
@@ -54,27 +54,6 @@ final class AppStateLambdaParked {
                         // counter is still 0 here.
                         return snapshot != null ? true : intValue != 0;
                     }
-                case 3:
-                    {
-                        String action = (String) first;
-                        CoroutineScope scope = (CoroutineScope) second;
-                        MutableState wasScrolling = (MutableState) third;
-                        State targetIndex = (MutableState) fourth;
-                        AnimationState listState = (AnimationState) fifth;
-                        ScrollInfo scrollInfo = (ScrollInfo) arg;
-                        // This detects the moment scrolling stops (true then false). It must read
-                        // the old flag before the update below overwrites it.
-                        int stoppedScrolling = ((Boolean) wasScrolling.getValue()).booleanValue()
-                                && !scrollInfo.isScrolling() ? 1 : intValue;
-                        wasScrolling.setValue(scrollInfo.isScrolling());
-                        // Jumps back to the start only for the "scrollToStart" action, and only
-                        // when no target index is pending.
-                        if (stoppedScrolling != 0 && action.equals("scrollToStart")
-                                && (Integer) targetIndex.getValue() == null) {
-                            ComposeHelpers.launch(scope, null, null, new ScrollToStartBlock(listState, null, 8), 3);
-                        }
-                        return unit;
-                    }
                 case 5:
                     {
                         List list = (List) first;
@@ -94,27 +73,6 @@ final class AppStateLambdaParked {
                         // factory over the same list.
                         listBuilder.items(size, callbackDispatcher, keyFactory,
                                 new ComposableLambdaImpl(2039820996, true, timelineContent));
-                        return unit;
-                    }
-                case 6:
-                    {
-                        ActionHandle keyboardAction = (ActionHandle) first;
-                        MutableState shouldDismiss = (MutableState) second;
-                        MutableState selectedItem = (MutableState) third;
-                        MutableState previousItem = (MutableState) fourth;
-                        MutableState selectedPerson = (MutableState) fifth;
-                        TmdbPerson person = (TmdbPerson) arg;
-                        // The keyboard action runs only while the dismiss flag is set, and the
-                        // flag is then cleared in every case.
-                        if ((Boolean) shouldDismiss.getValue()) {
-                            keyboardAction.perform();
-                        }
-                        shouldDismiss.setValue(Boolean.FALSE);
-                        // The current selection is saved as the previous one before it is cleared,
-                        // so this order matters.
-                        previousItem.setValue((StreamItem) selectedItem.getValue());
-                        selectedItem.setValue(null);
-                        selectedPerson.setValue(person);
                         return unit;
                     }
                 case 7:
