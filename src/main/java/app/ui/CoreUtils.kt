@@ -731,20 +731,27 @@ abstract class CoreUtils {
         }
 
         /**
-         * Starts the OneDrive section's step [task] (SyncActivationTask) in [scope], one at a time: a call while
-         * [syncJob] holds a job does nothing. [failed] and [status] are cleared first; performSync runs it.
+         * Starts the OneDrive section's step [task] (SyncActivationTask) in [scope]; performSync runs it.
          */
         @JvmStatic
         fun startSyncJob(
-            scope: CoroutineScope, syncJob: MutableState<Job?>, failed: MutableState<Boolean>, status: MutableState<String>,
-            deviceCode: MutableState<ClipPayload?>, focusRequester: FocusRequester, task: suspend () -> Unit,
+            scope: CoroutineScope,
+            syncJob: MutableState<Job?>,
+            failed: MutableState<Boolean>,
+            statusText: MutableState<String>,
+            deviceCode: MutableState<ClipPayload?>,
+            focusRequester: FocusRequester,
+            task: suspend () -> Unit
         ) {
+            // Only one sync runs at a time; a call while a job is stored does nothing and leaves failed
+            // and statusText untouched.
             if (syncJob.value != null) return
             failed.value = false
-            status.value = ""
-            // Lazy start stores the job in syncJob before its body runs.
+            statusText.value = ""
+            // Lazy start lets the job be stored in syncJob before its body runs, so performSync, which is
+            // handed syncJob, already sees this job there.
             val job = scope.launch(start = CoroutineStart.LAZY) {
-                performSync(task, failed, status, deviceCode, focusRequester, syncJob)
+                performSync(task, failed, statusText, deviceCode, focusRequester, syncJob)
             }
             syncJob.value = job
             job.start()

@@ -1063,30 +1063,6 @@ import app.ui.zl
         }
 
         @JvmStatic
-        fun startSyncJob(
-            scope: CoroutineScope,
-            syncJob: MutableState<Job?>,
-            isSuccess: MutableState<Boolean>,
-            statusText: MutableState<String>,
-            lastSyncedAt: MutableState<Long>,
-            focusRequester: FocusRequester,
-            onSyncTimeout: (Boolean) -> Unit
-        ) {
-            // Only one sync runs at a time; a call while a job is stored does nothing and leaves isSuccess
-            // and statusText untouched.
-            if (syncJob.value != null) return
-            isSuccess.value = false
-            statusText.value = ""
-            // Lazy start lets the job be stored in syncJob before its body runs, so performSync, which is
-            // handed syncJob, already sees this job there.
-            val job = scope.launch(start = CoroutineStart.LAZY) {
-                performSync(onSyncTimeout, isSuccess, statusText, lastSyncedAt, focusRequester, syncJob)
-            }
-            syncJob.value = job
-            job.start()
-        }
-
-        @JvmStatic
         fun renderStyledSection(
             label: ImageVector,
             options: String,
