@@ -197,6 +197,11 @@ object Compose {
         }
     }
 
+    /** An info value of a title's heading (ComposeSwitchLambda kind 9) in the app's language; null when it is missing or blank. */
+    @JvmStatic
+    fun stringFor(value: String?, composer: Composer): String? =
+        if (value.isNullOrBlank()) null else StringResolver.resolveString(value, composer)
+
     /** A guide time ("20260301203000 +0100") as the hour and minute it starts, or "" when it is not one. */
     @JvmStatic
     fun formatLabel(time: String?, composer: Composer): String =

@@ -383,6 +383,52 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 9:
+                MediaDetails details = (MediaDetails) this.first;
+                Density2 settings2 = (Density2) this.second;
+                ContentScope contentScope4 = (ContentScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                contentScope4.getClass();
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    // Locale.ROOT keeps the upper-casing the same whatever the device locale.
+                    String upperTitle = details.title.toUpperCase(Locale.ROOT);
+                    upperTitle.getClass();
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text(upperTitle, null, ((ColorScheme) composer8.consume(colorsKey)).getPrimary(), 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
+                    // Drama"; if one is null, the other stands alone.
+                    TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ColorScheme) composer8.consume(colorsKey)).getOnSurface()), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    String tagline = details.description;
+                    // A null or blank description counts as missing.
+                    if (tagline == null || StringUtils.isBlank(tagline)) {
+                        tagline = null;
+                    }
+                    Unit descriptionShown = null;
+                    if (tagline == null) {
+                        composer8.startReplaceableGroup(-888782047);
+                        composer8.endReplaceableGroup();
+                    } else {
+                        composer8.startReplaceableGroup(-888782046);
+                        TextKt.Text(tagline, null, Color.withAlpha(0.78f, ((ColorScheme) composer8.consume(colorsKey)).getOnSurface()), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        composer8.endReplaceableGroup();
+                        descriptionShown = Unit.INSTANCE;
+                    }
+                    // descriptionShown stays null only when no description was drawn. In that case
+                    // the translated fallback appears at 0.58 alpha.
+                    if (descriptionShown == null) {
+                        composer8.startReplaceableGroup(664073252);
+                        Map translations3 = Localization.languageTags;
+                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, Color.withAlpha(0.58f, ((ColorScheme) composer8.consume(colorsKey)).getOnSurface()), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        composer8.endReplaceableGroup();
+                    } else {
+                        composer8.startReplaceableGroup(664064975);
+                        composer8.endReplaceableGroup();
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeSwitchLambda kind " + this.kind);
         }
