@@ -20,6 +20,76 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
+ * Looks the target up in the local library first and online second, then opens the single
+ * match or the list of results; [searching] keeps a second search from starting meanwhile.
+ */
+suspend fun searchAndOpen(
+    target: SearchTarget,
+    activity: PlayerActivity,
+    searching: MutableState<Boolean>,
+    label: MutableState<Any?>,
+    status: MutableState<String>,
+    options: MutableState<Any?>,
+    tracks: MutableState<List<Any?>>,
+    remoteSource: String,
+    remoteLocale: String,
+) {
+    // The flag is checked and set before the first suspension, and the finally block always resets
+    // it.
+    if (searching.value) return
+    searching.value = true
+    label.value = searchLabel(target)
+    status.value = "Ricerca in corso\u2026"
+    try {
+        val localMatches = withContext(Dispatchers.IO) { findInLibrary(activity, target) }
+        // Exactly one local match opens directly. Several local matches skip the online search and
+        // open the result list.
+        if (localMatches.size == 1) {
+            val match = localMatches.single()
+            val title = TitleRef(
+                match.tmdbId,
+                if (match.kind == EventStatus.Series) "tv" else "movie",
+                match.posterUrl,
+                match.title,
+                match.id,
+            )
+            PlayerActivity.openTitle(activity, title, options.value, tracks.value)
+            return
+        }
+        if (localMatches.isEmpty()) {
+            val remoteMatches = withContext(Dispatchers.IO) { searchRemote(remoteSource, remoteLocale, target) }
+            if (remoteMatches.size == 1) {
+                val match = remoteMatches.single()
+                val title = TitleRef(
+                    match.tmdbId,
+                    if (match.mediaType.equals("tv", ignoreCase = true)) "tv" else "movie",
+                    match.posterUrl,
+                    match.title,
+                    null,
+                )
+                PlayerActivity.openTitle(activity, title, options.value, tracks.value)
+                return
+            }
+            if (remoteMatches.isEmpty()) {
+                status.value = "Nessun risultato disponibile"
+                return
+            }
+        }
+        PlayerActivity.openSearchResults(activity, target.title, options.value, tracks.value)
+    } catch (e: Throwable) {
+        status.value = "Nessun risultato disponibile"
+    } finally {
+        searching.value = false
+    }
+}
+
+/** What the player page's "Cerca evento" looks for: the title that plays. */
+class SearchTarget(@JvmField val title: String)
+
+/** The label the page shows while [target] is searched for: its title. */
+fun searchLabel(target: SearchTarget): String = target.title
+
+/**
  * Registers a mutator for the current job, then runs [block] on [receiver] while holding
  * the guard's mutex; the current mutator is cleared again afterwards.
  */

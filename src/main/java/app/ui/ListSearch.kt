@@ -1,5 +1,6 @@
 package app.ui
 
+import okhttp3.OkHttpClient
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -74,6 +75,15 @@ suspend fun searchTitles(context: Context, items: List<StreamItem>, query: Strin
 /** TMDB's films and series for [query] in the settings' language (TmdbSearchJob kind 1, on IO). */
 suspend fun searchTitles(settings: AppSettings, client: TmdbClient, query: String): List<TitleItem> =
     tmdbSearch(client, query, settings.language, 1).filterIsInstance<TitleItem>()
+
+/** The library's films and series whose title matches [target]'s (searchAndOpen, the player page's "Cerca evento"). */
+suspend fun findInLibrary(context: Context, target: SearchTarget): List<StreamItem> =
+    searchTitles(context, emptyList(), target.title, null, SearchField.Title, emptyMap(), true)
+
+/** TMDB's films and series for [target]'s title in [language], asked with the TMDB token [token] (searchAndOpen). */
+suspend fun searchRemote(token: String, language: String, target: SearchTarget): List<TitleItem> =
+    tmdbSearch(TmdbClient(token, OkHttpClient.Builder().addInterceptor(TmdbHosts).build(), null, 4), target.title, language, 1)
+        .filterIsInstance<TitleItem>()
 
 /** TMDB's people for [query] in the settings' language (TmdbSearchJob kind 0, on IO). */
 suspend fun searchPeople(settings: AppSettings, client: TmdbClient, query: String): List<TmdbPerson> =

@@ -46,6 +46,10 @@ import app.ui.Compose
 import app.ui.drawPlayerControls
 import app.ui.PlaybackTitleArtwork
 import app.ui.SettingsPanel
+import app.ui.SettingsStore
+import app.ui.SearchTarget
+import app.ui.searchAndOpen
+import app.ui.controlButton
 import app.ui.PlayerText
 import app.ui.SettingsTab
 import app.ui.SyncSuspendFunction
@@ -197,6 +201,20 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 null, null, null, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
                 currentComposer, 0,
             )
+            // Cerca evento: what plays is looked up in the library, then on TMDB in the settings' language (searchAndOpen);
+            // a single match opens its details on the main screen, several the main screen's search.
+            val searching = remember(controller) { mutableStateOf(false) }
+            val searchedFor = remember(controller) { mutableStateOf<Any?>(null) }
+            val searchStatus = remember(controller) { mutableStateOf("") }
+            controlButton(Compose.iconFor("search"), labels.searchEvent, {
+                controller.scope.launch {
+                    searchAndOpen(
+                        SearchTarget(title), activity, searching, searchedFor, searchStatus, mutableStateOf(null), mutableStateOf(emptyList()),
+                        System.getProperty("streamtv.tmdb.token", ""), SettingsStore.load(activity).language,
+                    )
+                }
+            }, enabled = !searching.value)
+            if (searchStatus.value.isNotEmpty()) Text(searchStatus.value)
             // A chosen speed is kept, set on the player (not over DLNA) and shows the controls (ActionHandler kind 7).
             val speed = remember(controller) { mutableStateOf(controller.player.rate) }
             val onSpeed = remember(controller) { ActionHandler(controller, speed, controlsVisible, interactions, 7) }
