@@ -17,6 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import app.ui.PlayerKeyHandler
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActionHandler
 import app.ui.ActivationCodeContent
@@ -173,7 +176,17 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         controller, scale, activity, true, false, gestures[0], gestures[1], gestures[2], gestures[3], gestures[4],
         tracks, gestures[5], gestures[6], gestures[7], kind,
     )
-    Box(Modifier.fillMaxSize()) {
+    // The keys as they come up (PlayerKeyHandler) while no panel is open and the controls are hidden: the first one
+    // shows the controls; Up and Down pick among the versions, never on a live channel, whose Up and Down switch the
+    // channel (PlayerActivity.dispatchKeyEvent).
+    val keyPosition = remember(controller) { mutableStateOf(activity.variantIndex) }
+    val firstVersion = remember(controller) { mutableStateOf(false) }
+    val lastVersion = remember(controller) { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val keys = PlayerKeyHandler(
+        !activity.isLive(), panelOpen, controlsVisible, interactions, controlsVisible, activity.variants, keyPosition, firstVersion, lastVersion,
+    ) as (KeyEvent) -> Boolean
+    Box(Modifier.fillMaxSize().onKeyEvent(keys)) {
         AndroidView(
             factory = { context -> (layoutFactory(0).invoke(context) as VLCVideoLayout).also { activity.videoLayout = it } },
             modifier = Modifier.fillMaxSize(),
