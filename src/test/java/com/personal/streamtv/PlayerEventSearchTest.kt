@@ -24,17 +24,17 @@ class PlayerEventSearchTest {
     @Test
     fun aSingleTmdbMatchOpensItsDetails() {
         val dir = Files.createTempDirectory("tmdb").toFile()
-        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Night Train", "release_date": "2001-05-03", "poster_path": "/night.jpg"}]}""")
+        File(dir, "tmdb.json").writeText("""{"movie": [{"id": 1, "title": "Lanterna Rossa", "release_date": "2003-02-01", "poster_path": "/lanterna.jpg"}]}""")
         StandInServer.start(dir).use { server ->
             System.setProperty("streamtv.tmdb.token", "test-token")
             System.setProperty("streamtv.tmdb.url", server.baseUrl())
             try {
-                val found = search("Night Train")
+                val found = search("Lanterna Rossa")
                 val started = shadowOf(found).nextStartedActivity
-                assertEquals("Night Train", started?.getStringExtra("tmdb_title"))
+                assertEquals("Lanterna Rossa", started?.getStringExtra("tmdb_title"))
                 assertEquals("movie", started?.getStringExtra("tmdb_kind"))
 
-                val missing = search("Nothing Like It")
+                val missing = search("Nulla di simile")
                 val screen = StartHost.Screen.waitFor(missing, "Nessun risultato disponibile")
                 assertTrue(screen, screen.contains("Nessun risultato disponibile"))
             } finally {
