@@ -11,6 +11,8 @@ import app.ui.ResultChecks
 import app.ui.CatalogQuery
 import app.ui.CatalogRepository
 import app.ui.CatalogTableSpec
+import app.ui.CatalogSchema
+import app.ui.TitleItem
 import app.ui.StreamItem
 import app.ui.Equality
 import app.ui.Texts
@@ -172,6 +174,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitResult.VALUE
         return when (variant) {
+            21 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             22 -> {
                 (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
                 unit
@@ -184,6 +187,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         val variant = this.variant
         val captured = third
         return when (variant) {
+            21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -191,6 +195,56 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
+            21 -> {
+                val limit = state
+                ResultChecks.throwOnFailure(result)
+                val titles = first as ArrayList<*>
+                // Each title's match key, as match_title holds it (CatalogSchema.bindLiveItem); blank keys are left out.
+                val keys = titles.asSequence()
+                    .map { CatalogSchema.normalizeText(CatalogRepository.RELEASE_TAGS.replace((it as TitleItem).title, " ")) }
+                    .filter { it.isNotBlank() }
+                    .distinct()
+                    .toList()
+                val items: Any?
+                if (keys.isEmpty()) {
+                    items = emptyList<Any?>()
+                } else {
+                    val matches = ArrayList<Any?>()
+                    // SQLite limits bound parameters, so keys are queried in chunks
+                    val chunks = keys.chunked(400)
+                    val database = second as CatalogRepository
+                    val itemFilter = third as CatalogQuery
+                    val iterator = chunks.iterator()
+                    while (iterator.hasNext()) {
+                        val chunk = iterator.next() as List<*>
+                        val placeholders = chunk.joinToString(",") { "?" }
+                        val tableIterator = CatalogTableSpec.entries.iterator()
+                        while (tableIterator.hasNext()) {
+                            matches.addAll(
+                                CatalogRepository.queryItemsWithDefaults(
+                                    database,
+                                    tableIterator.next() as CatalogTableSpec,
+                                    itemFilter,
+                                    "match_title IN (" + placeholders + ")",
+                                    (chunk as List<String?>).toTypedArray(),
+                                    "COALESCE(added_at, catalog_order) DESC",
+                                    limit,
+                                    32
+                                ) as Collection<Any?>
+                            )
+                        }
+                    }
+                    val seen = HashSet<Any?>()
+                    val unique = ArrayList<Any?>()
+                    for (entry in matches) {
+                        if (seen.add((entry as StreamItem).id)) {
+                            unique.add(entry)
+                        }
+                    }
+                    items = unique.take(limit)
+                }
+                return items
+            }
             22 -> return writeCatalog(result)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -206,6 +260,20 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         state = count
         second = database
         third = itemProvider
+    }
+
+    constructor(
+        titles: ArrayList<*>?,
+        limit: Int,
+        database: CatalogRepository?,
+        filter: CatalogQuery?,
+        completion: ContinuationHandle?
+    ) : super(2, completion) {
+        variant = 21
+        first = titles
+        state = limit
+        second = database
+        third = filter
     }
 
 }

@@ -1,4 +1,4 @@
-// Kinds 0-21 and 23-29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, sendRemoteKey and the other bodies, their
+// Kinds 0-20 and 23-29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, sendRemoteKey and the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
@@ -161,7 +161,6 @@ private class MultiSuspendLambdaParked {
             18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             19 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            21 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             23 -> (create(input as Float, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             24 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             25 -> {
@@ -194,7 +193,6 @@ private class MultiSuspendLambdaParked {
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
             20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
-            21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
             24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
             25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
@@ -914,56 +912,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return UnitResult.VALUE
             }
-            21 -> {
-                val limit = state
-                ResultChecks.throwOnFailure(result)
-                val titles = first as ArrayList<*>
-                val source = SequenceSource(titles, 1)
-                val transform = Transforms(7)
-                val mapped = MappedSequence(source, transform)
-                val keyFilter = MatchKeyFilter.INSTANCE
-                val keys = SequenceOps.toList(SequenceOps.distinct(FilteringSequence(mapped, true, keyFilter)))
-                val items: Any?
-                if (keys.isEmpty()) {
-                    items = EmptyItems.INSTANCE
-                } else {
-                    val matches = ArrayList<Any?>()
-                    // SQLite limits bound parameters, so keys are queried in chunks
-                    val chunks = CollectionOps.chunked(keys, 400)
-                    val database = second as CatalogRepository
-                    val itemFilter = third as CatalogQuery
-                    val iterator = chunks.iterator()
-                    while (iterator.hasNext()) {
-                        val chunk = iterator.next() as List<*>
-                        val placeholders = CollectionOps.joinToString(chunk, ",", null, null, Transforms(8), 30)
-                        val tableIterator = CatalogTableSpec.entries.iterator()
-                        while (tableIterator.hasNext()) {
-                            MutableCollectionOps.addAll(
-                                matches,
-                                CatalogRepository.queryItemsWithDefaults(
-                                    database,
-                                    tableIterator.next() as CatalogTableSpec,
-                                    itemFilter,
-                                    Strings.concat3("match_title IN (", placeholders, ")"),
-                                    (chunk as List<String?>).toTypedArray(),
-                                    "COALESCE(added_at, catalog_order) DESC",
-                                    limit,
-                                    32
-                                )
-                            )
-                        }
-                    }
-                    val seen = HashSet<Any?>()
-                    val unique = ArrayList<Any?>()
-                    for (entry in matches) {
-                        if (seen.add((entry as StreamItem).id)) {
-                            unique.add(entry)
-                        }
-                    }
-                    items = CollectionOps.take(unique, limit)
-                }
-                return items
-            }
             23 -> {
                 val unit = UnitResult.VALUE
                 val node = third as ScrollingTextNode
@@ -1197,20 +1145,6 @@ private class MultiSuspendLambdaParked {
     constructor(thirdValue: Any?, completion: ContinuationHandle?, variantIndex: Int) : super(2, completion) {
         variant = variantIndex
         third = thirdValue
-    }
-
-    constructor(
-        titles: ArrayList<*>?,
-        limit: Int,
-        database: CatalogRepository?,
-        filter: CatalogQuery?,
-        completion: ContinuationHandle?
-    ) : super(2, completion) {
-        variant = 21
-        first = titles
-        state = limit
-        second = database
-        third = filter
     }
 
     constructor(sink: EventSink?, handler: TargetHandler?, completion: ContinuationHandle?) : super(2, completion) {
