@@ -40,9 +40,11 @@ class MenuPanelsTest {
             BehindTheGate.open(activity, true)
             idle()
             val sounds = shadowOf(SoundManager.soundPool).apply { notifyResourceLoaded(R.raw.panther_popup_open, true) }
+            // The sound manager's pool is the process's own: count from the plays of tests run before this one.
+            val played = sounds.getResourcePlaybacks(R.raw.panther_popup_open).size
             assertTrue(StartHost.Screen.click(activity, "Messaggi"))
             var screen = waitFor(activity) { it.contains("Manutenzione") }
-            assertEquals(1, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
+            assertEquals(played + 1, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
             assertTrue(screen, screen.contains("\"Benvenuto · Nuovo\"") && screen.contains("\"Manutenzione · Nuovo\""))
             assertTrue(StartHost.Screen.click(activity, "Elimina"))
             screen = waitFor(activity) { !it.contains("Benvenuto") }
@@ -59,7 +61,7 @@ class MenuPanelsTest {
             assertTrue(StartHost.Screen.click(activity, "Controllo musica"))
             idle()
             assertFalse(StartHost.Screen.dump(activity).contains("Manutenzione"))
-            assertEquals(2, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
+            assertEquals(played + 2, sounds.getResourcePlaybacks(R.raw.panther_popup_open).size)
             assertFalse(SoundManager.effectsEnabled)
             assertTrue(StartHost.Screen.click(activity, "Musica di sottofondo"))
             screen = waitFor(activity) { it.contains("Volume musica") }
