@@ -1,6 +1,7 @@
 package com.personal.streamtv
 
 import android.os.Looper
+import app.ui.ContentCache
 import app.ui.PlaybackProgressStore
 import app.ui.SportsEventsLoader
 import app.ui.SportsResultsCache
@@ -10,6 +11,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.sync.Semaphore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,14 @@ class SportsRowsTest {
 
     @After
     fun stop() {
+        // A broadcast search (SportsSection's, started on the main thread) gives ContentCache's guide permit, the process's
+        // own, back on the main looper: let one still running end while this test's looper runs, or later tests wait on it.
+        val permit = ContentCache::class.java.getDeclaredField("refreshSemaphore").apply { isAccessible = true }.get(null) as Semaphore
+        val end = System.currentTimeMillis() + 30_000
+        while (permit.availablePermits == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         UrlRedirect.clear()
         PlaybackProgressStore.sportsToken = ""
         server.close()
