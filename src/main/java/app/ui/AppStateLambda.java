@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.util.JsonReader;
@@ -115,7 +116,28 @@ public final class AppStateLambda implements Function1 {
                         }
                         return unit;
                     }
-                case 0: case 2: case 5: case 7:
+                case 5:
+                    {
+                        List list = (List) first;
+                        Function0 action = (Function0) second;
+                        Set localTimelineEntryKeys = (Set) third;
+                        Function1 onAutoMarkDelay = (Function1) fifth;
+                        Set expandedDiaryIds = (Set) fourth;
+                        LazyListScope listBuilder = (LazyListScope) arg;
+                        ColumnFactory keySelector = new ColumnFactory(12);
+                        int size = list.size();
+                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(keySelector, 11, list);
+                        ItemTypeProvider keyFactory = new ItemTypeProvider(4, list);
+                        // The list is passed twice, in both the first and third positions.
+                        TimelineContent timelineContent = new TimelineContent(list, action, list, localTimelineEntryKeys,
+                                onAutoMarkDelay, expandedDiaryIds);
+                        // One lazy item is emitted per list element, and keys come from the key
+                        // factory over the same list.
+                        listBuilder.items(size, callbackDispatcher, keyFactory,
+                                (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, timelineContent));
+                        return unit;
+                    }
+                case 0: case 2: case 7:
                     throw new IllegalStateException("AppStateLambda kind " + this.variant);
                 case 4:
                     {

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument lambdas of the decompiled code, chosen by kind (its callers pass the kind).
  * 9 is the save half of HomeViewState's Saver (SaverScope, state): it keeps the state's current
- * title (homeTitle), which FunctionMapper kind 12 puts back into a new HomeViewState. The other
+ * title (homeTitle), which FunctionMapper kind 12 puts back into a new HomeViewState. 12 is the key
+ * (index, league) of the competition list's rows (AppStateLambda kind 5). The other
  * kinds the callers name (0 and 1 in ColumnDefs, 13 in ActionDispatcher2) have no body written yet
  * and throw when invoked: their owners add them.
  */
@@ -22,6 +23,9 @@ public final class ColumnFactory implements Function2 {
         switch (kind) {
             case 9:
                 return ((MutableState) ((HomeViewState) second).homeTitle).getValue();
+            case 12:
+                // The competition list's item key (AppStateLambda kind 5): the league's id.
+                return ((SportsLeague) second).id;
             default:
                 throw new UnsupportedOperationException("ColumnFactory kind " + kind + " is not written");
         }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import java.util.Set;
@@ -9,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The list of AppUiHelpers.drawCompetitionFilter: one TimelineContent row (a switch) per entry; the row's action
- * hands the focus to focus.
+ * The list of AppUiHelpers.drawCompetitionFilter: AppStateLambda kind 5 (one TimelineContent row, a switch,
+ * per entry) with the rows' action handing the focus to focus.
  */
 public final class CompetitionListContent implements Function1 {
     private final List entries;
@@ -29,11 +27,9 @@ public final class CompetitionListContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        TimelineContent row = new TimelineContent(entries, () -> {
+        return new AppStateLambda(entries, () -> {
             focus.requestFocus();
             return Unit.INSTANCE;
-        }, entries, selected, onToggle, allIds);
-        ((LazyListScope) scope).items(entries.size(), null, index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1327746921, true, row));
-        return Unit.INSTANCE;
+        }, selected, onToggle, allIds).invoke(scope);
     }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The content type of a lazy list's item by index, as Compose's LazyListScope.items(list, key) builds it for
- * SportsListContent (its only caller, kind 3 over the list): the default content type of items(list), null for
+ * SportsListContent (kind 3 over the list) and the competition list (AppStateLambda, kind 4): the default
+ * content type of items(list), null for
  * every item, so all the cards share one type.
  */
 public final class ItemTypeProvider implements Function1 {

@@ -214,8 +214,25 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     }
                     return null;
                 }
+                case 19: {
+                    String key = (String) obj;
+                    // An absent key gives null; a value that is not a StreamItem throws
+                    // ClassCastException.
+                    return (StreamItem) ((Map) this.receiver).get(key);
+                }
+                case 20: {
+                    String name = (String) obj;
+                    SportsAssetStore.ensureLoaded();
+                    // The store is loaded first. Classic and Ice are accepted even when not
+                    // installed.
+                    return name.equals("Classic") || name.equals("Ice") || SportsAssetStore.sportsSchemas.containsKey(name);
+                }
+                case 21: {
+                    StyleKind spec = (StyleKind) obj;
+                    return SportsAssetStore.loadStyle(spec);
+                }
                 default:
-                    // Kinds 0, 1, 5 to 8, 13 to 16, 19 to 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 1, 5 to 8, 13 to 16, 22, 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {

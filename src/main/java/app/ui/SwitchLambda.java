@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
@@ -21,7 +24,9 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
- * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
+ * position or a time. Any kind outside 0 to 9 falls to the time-range check in default (kind 4's):
+ * whether a guide entry (EpgEntry2) runs at the time value; kind 8 finds a channel's earliest entry
+ * running then, kind 9 whether one does.
  */
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -46,8 +51,15 @@ public final class SwitchLambda implements Function1 {
                 throw new IllegalStateException("SwitchLambda kind " + kind);
             case 3:
                 throw new IllegalStateException("SwitchLambda kind " + kind);
-            case 4:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 4: {
+                EpgEntry2 entry = (EpgEntry2) arg;
+                entry.getClass();
+                Long start = CommonOps.optionalLong(entry.start);
+                Long end = CommonOps.endOf(entry);
+                // The range is half-open, and a missing start or end gives false. With start 100
+                // and end 200, value 100 matches and 200 does not.
+                return start != null && end != null && start <= value && value < end;
+            }
             case 5: {
                 // clock face: a ring with twelve tick marks, every third one longer (a Canvas's draw
                 // block: AppUiHelpers.drawTimeOffset)
@@ -104,12 +116,60 @@ public final class SwitchLambda implements Function1 {
                 NodeUtil.drawDot(scope, this.value, start, end, strokeWidth, 1, 480);
                 return unit;
             }
-            case 8:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
-            case 9:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
-            default:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 8: {
+                // earliest-starting entry among those the filter accepts
+                StreamItem item = (StreamItem) arg;
+                item.getClass();
+                List keys = ContentCache.INSTANCE.resolveKeys(item);
+                Sequence sequence = CollectionsKt.asSequence(keys);
+                // Kind 10 reaches default, so the filter keeps entries whose time range contains
+                // value.
+                SwitchLambda filter = new SwitchLambda(10, value);
+                Sequence filtered = SequencesKt.filter(sequence, filter);
+                Iterator iterator = filtered.iterator();
+                Object earliest;
+                // When no entry passes the filter, null is returned.
+                if (!iterator.hasNext()) {
+                    earliest = null;
+                } else {
+                    earliest = iterator.next();
+                    if (iterator.hasNext()) {
+                        Long firstStart = CommonOps.optionalLong(((EpgEntry2) earliest).start);
+                        // An entry without a start time counts as Long.MAX_VALUE. The strict
+                        // comparison keeps the first of equal starts.
+                        long earliestStart = firstStart != null ? firstStart.longValue() : Long.MAX_VALUE;
+
+                        do {
+                            Object next = iterator.next();
+                            Long nextStartValue = CommonOps.optionalLong(((EpgEntry2) next).start);
+                            long nextStart;
+                            if (nextStartValue != null) {
+                                nextStart = nextStartValue;
+                            } else {
+                                nextStart = Long.MAX_VALUE;
+                            }
+                            if (earliestStart > nextStart) {
+                                earliest = next;
+                                earliestStart = nextStart;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+
+                return (EpgEntry2) earliest;
+            }
+            case 9: {
+                StreamItem item = (StreamItem) arg;
+                item.getClass();
+                return CommonOps.matchesAt(item, value);
+            }
+            default: {
+                EpgEntry2 entry = (EpgEntry2) arg;
+                entry.getClass();
+                Long start = CommonOps.optionalLong(entry.start);
+                Long end = CommonOps.endOf(entry);
+                return start != null && end != null && start <= value && value < end;
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Kinds 0, 2, 5 and 7 of AppStateLambda.invoke (text input, session merge, timeline, cursor drawing)
+// Kinds 0, 2 and 7 of AppStateLambda.invoke (text input, session merge, cursor drawing)
 // and the kind-7 constructor, moved unchanged (their types have no file). They go back into AppStateLambda when they compile.
 package app.ui;
 
@@ -53,27 +53,6 @@ final class AppStateLambdaParked {
                         // Returns true when a snapshot was read and false otherwise, because the
                         // counter is still 0 here.
                         return snapshot != null ? true : intValue != 0;
-                    }
-                case 5:
-                    {
-                        List list = (List) first;
-                        Function0 action = (Function0) second;
-                        Set localTimelineEntryKeys = (Set) third;
-                        Function1 onAutoMarkDelay = (Function1) fifth;
-                        Set expandedDiaryIds = (Set) fourth;
-                        ListBuilder listBuilder = (ListBuilder) arg;
-                        ItemKeySelector keySelector = new ItemKeySelector(12);
-                        int size = list.size();
-                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(keySelector, 11, list);
-                        KeyFactory keyFactory = new KeyFactory(4, list);
-                        // The list is passed twice, in both the first and third positions.
-                        TimelineContent timelineContent = new TimelineContent(list, action, list, localTimelineEntryKeys,
-                                onAutoMarkDelay, expandedDiaryIds);
-                        // One lazy item is emitted per list element, and keys come from the key
-                        // factory over the same list.
-                        listBuilder.items(size, callbackDispatcher, keyFactory,
-                                new ComposableLambdaImpl(2039820996, true, timelineContent));
-                        return unit;
                     }
                 case 7:
                     {

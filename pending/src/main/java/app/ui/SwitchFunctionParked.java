@@ -1,4 +1,4 @@
-// Kinds 0, 1, 5 to 8, 13 to 16, 19 to 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
+// Kinds 0, 1, 5 to 8, 13 to 16, 22, 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
 // They go back into SwitchFunction's switch when their classes compile.
 package app.ui;
 
@@ -129,23 +129,6 @@ final class SwitchFunctionParked {
                 case 16:
                     ((Callback) this.receiver).call();
                     return NoResult.INSTANCE;
-                case 19: {
-                    String key = (String) obj;
-                    // An absent key gives null; a value that is not a CatalogItem throws
-                    // ClassCastException.
-                    return (CatalogItem) ((Map) this.receiver).get(key);
-                }
-                case 20: {
-                    String name = (String) obj;
-                    ThemeRegistry.ensureLoaded();
-                    // The registry is loaded first. Classic and Ice are accepted even when not
-                    // registered.
-                    return name.equals("Classic") || name.equals("Ice") || ThemeRegistry.themes.containsKey(name);
-                }
-                case 21: {
-                    ThemeSpec spec = (ThemeSpec) obj;
-                    return ThemeRegistry.resolve(spec);
-                }
                 case 22: {
                     long position = ((PackedPosition) obj).packed;
                     PositionNode node = (PositionNode) this.receiver;
