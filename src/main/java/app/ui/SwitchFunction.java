@@ -28,6 +28,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -171,6 +173,27 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     ((TextSink) this.receiver).accept(text);
                     return NoResult.INSTANCE;
                 }
+                case 5:
+                case 6:
+                case 7:
+                case 8: {
+                    // Indices 5 to 8 run identical code; the receiver's convert decides the
+                    // result.
+                    StreamItem item = (StreamItem) obj;
+                    return ((Function1) this.receiver).invoke(item);
+                }
+                case 13: {
+                    // Any boxed Number is accepted and intValue truncates, so a Long of 4294967297
+                    // becomes 1.
+                    int intValue = ((Number) obj).intValue();
+                    ((MutableIntState) this.receiver).setIntValue(intValue);
+                    return NoResult.INSTANCE;
+                }
+                case 14: {
+                    long longValue = ((Number) obj).longValue();
+                    ((MutableLongState) this.receiver).setLongValue(longValue);
+                    return NoResult.INSTANCE;
+                }
                 case 17: {
                     String key = (String) obj;
                     DropboxSync store = (DropboxSync) this.receiver;
@@ -232,7 +255,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     return SportsAssetStore.loadStyle(spec);
                 }
                 default:
-                    // Kinds 0, 1, 5 to 8, 13 to 16, 22, 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 1, 15, 16, 22, 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,4 @@
-// Kinds 0, 1, 5 to 8, 13 to 16, 22, 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
+// Kinds 0, 1, 15, 16, 22, 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
 // They go back into SwitchFunction's switch when their classes compile.
 package app.ui;
 
@@ -99,27 +99,6 @@ final class SwitchFunctionParked {
                 case 1: {
                     String value = (String) obj;
                     return StringResolver.resolve(value);
-                }
-                case 5:
-                case 6:
-                case 7:
-                case 8: {
-                    // Indices 5 to 8 run identical code; the receiver's convert decides the
-                    // result.
-                    CatalogItem item = (CatalogItem) obj;
-                    return ((CatalogItemMapper) this.receiver).convert(item);
-                }
-                case 13: {
-                    // Any boxed Number is accepted and intValue truncates, so a Long of 4294967297
-                    // becomes 1.
-                    int intValue = ((Number) obj).intValue();
-                    ((ValueSink) this.receiver).setInt(intValue);
-                    return NoResult.INSTANCE;
-                }
-                case 14: {
-                    long longValue = ((Number) obj).longValue();
-                    ((ValueSink) this.receiver).setLong(longValue);
-                    return NoResult.INSTANCE;
                 }
                 case 15: {
                     int intValue = ((Number) obj).intValue();
