@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -194,6 +195,10 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     ((MutableLongState) this.receiver).setLongValue(longValue);
                     return NoResult.INSTANCE;
                 }
+                case 16:
+                    // The argument (a completion cause) is ignored; the captured handle is disposed.
+                    ((DisposableHandle) this.receiver).dispose();
+                    return NoResult.INSTANCE;
                 case 17: {
                     String key = (String) obj;
                     DropboxSync store = (DropboxSync) this.receiver;
@@ -255,7 +260,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     return SportsAssetStore.loadStyle(spec);
                 }
                 default:
-                    // Kinds 0, 1, 15, 16, 22, 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 1, 15, 22, 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {

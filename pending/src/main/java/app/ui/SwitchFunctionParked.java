@@ -1,4 +1,4 @@
-// Kinds 0, 1, 15, 16, 22, 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
+// Kinds 0, 1, 15, 22, 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
 // They go back into SwitchFunction's switch when their classes compile.
 package app.ui;
 
@@ -105,9 +105,6 @@ final class SwitchFunctionParked {
                     ((ValueSink) this.receiver).applyInt(intValue);
                     return NoResult.INSTANCE;
                 }
-                case 16:
-                    ((Callback) this.receiver).call();
-                    return NoResult.INSTANCE;
                 case 22: {
                     long position = ((PackedPosition) obj).packed;
                     PositionNode node = (PositionNode) this.receiver;
