@@ -8,6 +8,11 @@ public final class PathFactory {
     private PathFactory() {
     }
 
+    /** An empty drawing path (SwitchLambda kind 6's bands). */
+    public static PathWrapper newPath() {
+        return new PathWrapper(new android.graphics.Path());
+    }
+
     public static HeadersBuilder startPath(float x, float y) {
         HeadersBuilder path = new HeadersBuilder(2, (byte) 0);
         path.entries.add(new MoveTo(x, y));

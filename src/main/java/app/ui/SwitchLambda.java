@@ -16,6 +16,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -99,8 +100,42 @@ public final class SwitchLambda implements Function1 {
 
                 return unit;
             }
-            case 6:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 6: {
+                ContentDrawScope scope = (ContentDrawScope) arg;
+                scope.getClass();
+                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+                PathWrapper path = PathFactory.newPath();
+                float negativeWidth = -width;
+                // The first band starts 15% left of the left edge and reaches 10% past the right
+                // edge, so it runs off both sides.
+                float startX = 0.15F * negativeWidth;
+                path.moveTo(startX, 0.55F * height);
+                float farX = width * 1.1F;
+                path.cubicTo(width * 0.2F, height * 0.2F, width * 0.65F, height * 0.3F, farX, height * 0.1F);
+                path.cubicTo(width * 0.95F, height * 0.42F, width * 0.3F, height * 0.37F, startX, height * 0.76F);
+                path.close();
+                long strongColor = Color.withAlpha(0.85F, value);
+                Color strong = Color.box(strongColor);
+                long weakColor = Color.withAlpha(0.12F, value);
+                // The gradient fades from alpha 0.85 to 0.12 between (0, 0.65 * height) and
+                // (width, 0).
+                NodeUtil.drawPath(scope, path,
+                        new LinearGradient(ArrayLists.listOf(new Color[]{strong, Color.box(weakColor)})), 0.0F, null, 60);
+                PathWrapper secondPath = PathFactory.newPath();
+                secondPath.moveTo(negativeWidth * 0.1F, height * 0.82F);
+                secondPath.cubicTo(width * 0.28F, height * 0.43F, width * 0.62F, height * 0.59F, farX, height * 0.28F);
+                // The second band closes at the bottom-left corner (0, height).
+                secondPath.cubicTo(width * 0.88F, height * 0.67F, width * 0.34F, height * 0.62F, 0.0F, height);
+                secondPath.close();
+                long fadeColor = Color.withAlpha(0.32F, value);
+                Color fade = Color.box(fadeColor);
+                long defaultColor = ColorValue.DEFAULT;
+                NodeUtil.drawPath(scope, secondPath,
+                        new LinearGradient(ArrayLists.listOf(new Color[]{fade, Color.box(defaultColor)})),
+                        0.0F, null, 60);
+                return unit;
+            }
             case 7: {
                 ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
