@@ -236,7 +236,7 @@ public abstract class NavigationBar {
             }
             // 4 is the television UI mode type
             boolean television = manager != null && manager.getCurrentModeType() == 4;
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new ScreenContentLambda2(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,6 +54,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.CardFormsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 /**
@@ -89,6 +94,21 @@ implements Function3 {
         this.sixth = cardHeight;
         this.third = event;
         this.seventh = onSelect;
+    }
+
+    /**
+     * Kind 1 puts the first text in `second` and the action in `third`.
+     */
+    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, FocusRequester action) {
+        this.kind = 1;
+        this.first = expandState;
+        this.flag = flag;
+        this.fourth = boundsState;
+        this.second = firstText;
+        this.fifth = secondText;
+        this.sixth = thirdText;
+        this.seventh = statusCallback;
+        this.third = action;
     }
 
     /**
@@ -505,6 +525,99 @@ implements Function3 {
                             // outer column. They must stay in this order.
                             composer.endNode();
                             composer.endNode();
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        // This is the bit that marks the scope as changed in the check below.
+                        int changedBit = 4;
+                        ExpandState expandState = (ExpandState) first;
+                        State boundsState = (MutableState) fourth;
+                        String firstText = (String) second;
+                        String secondText = (String) fifth;
+                        String thirdText = (String) sixth;
+                        StatusCallback statusCallback = (StatusCallback) seventh;
+                        FocusRequester action = (FocusRequester) third;
+                        BoxScope scope = (BoxScope) scopeArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
+                        scope.getClass();
+                        // If bits 1 and 2 do not yet say whether the scope changed, they are
+                        // filled in here: 4 means changed, 2 means the same. If changed arrives as
+                        // 16 and the scope is the same, it becomes 18 and the check below can
+                        // skip. If the scope changed, it becomes 20, which masks to 16, so the
+                        // body runs.
+                        if ((changed & 6) == 0) {
+                            changed |= !composer.changed(scope) ? 2 : changedBit;
+                        }
+                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                            // This shifts the anchor from absolute bounds into the container's
+                            // coordinates. An anchor top of 300 inside a container whose top is
+                            // 100 becomes 200.
+                            Rect anchor = expandState.bounds.translate(-((Rect) boundsState.getValue()).left,
+                                    -((Rect) boundsState.getValue()).top);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                            float spaceAbove = anchor.top;
+                            Rect container = (Rect) boundsState.getValue();
+                            // The space below is the container height minus the anchor bottom,
+                            // both in container-local pixels. With a container from 100 to 900 and
+                            // an anchor bottom of 260, spaceBelow is 540. An anchor top of 200
+                            // gives spaceAbove 200, so the popup opens below.
+                            float spaceBelow = container.bottom - container.top - anchor.bottom;
+                            int above;
+                            // The popup goes on the side with more room. On a tie it goes below.
+                            if (spaceAbove > spaceBelow) {
+                                above = 1;
+                            } else {
+                                above = 0;
+                            }
+                            // Only the chosen side's space is converted to dp, and 24 dp is kept
+                            // back as a margin before the 260 floor is applied.
+                            float available = density.toDp(above == 0 ? spaceBelow : spaceAbove) - 24.0F;
+                            float maxHeight = scope.getMaxHeight() - 24.0F;
+                            // The height is min(max(available, 260), maxHeight - 24). The 260
+                            // floor is applied first, so the cap wins on short containers. For
+                            // example, available 150 with maxHeight 240 gives 216, and available
+                            // 400 with maxHeight 600 gives 400.
+                            float dialogHeight = Math.min(Math.max(available, 260.0F), maxHeight);
+                            long highlightColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
+                            Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            Object blockValue = composer.rememberedValue();
+                            if (blockValue == empty) {
+                                blockValue = new ModifierBlock(3);
+                                composer.updateRememberedValue(blockValue);
+                            }
+                            Modifier blockModifier = SemanticsModifierKt.semantics(fullModifier, false, (Function1) blockValue);
+                            Object clickValue = composer.rememberedValue();
+                            if (clickValue == empty) {
+                                clickValue = (Function0) () -> UnitValue.INSTANCE;
+                                composer.updateRememberedValue(clickValue);
+                            }
+                            Modifier clickModifier = ClickableKt.clickable(blockModifier, false, null, null, (Function0) clickValue, 15);
+                            // The highlight lambda is rebuilt whenever the anchor or the accent
+                            // colour changes, so the drawn highlight follows the anchor when it
+                            // moves.
+                            boolean drawChanged = composer.changed(anchor) | composer.changed(highlightColor);
+                            Object drawValue = composer.rememberedValue();
+                            if (drawChanged || drawValue == empty) {
+                                drawValue = new ColorLambda(2, highlightColor, anchor);
+                                composer.updateRememberedValue(drawValue);
+                            }
+                            CanvasKt.Canvas(clickModifier, (Function1) drawValue, composer, 0);
+                            // The alignment follows the side picked above, so the surface sits
+                            // against the top or the bottom edge of the box.
+                            Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
+                            Modifier alignedModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 12.0F);
+                            boolean flag = this.flag;
+                            // The width is capped at 580 when flag is set, otherwise at 440. The
+                            // height may range from 0 up to dialogHeight.
+                            CardFormsKt.Card(SizeKt.heightIn(SizeKt.fillMaxHeight(
+                                    SizeKt.widthIn(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
+                                    composer, 384);
                         } else {
                             composer.skipToGroupEnd();
                         }

@@ -42,6 +42,8 @@ public class StatusCallback {
     public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     /** Whether the tour's screen is in front (resumed). */
     public final MutableState available = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether every trending title is in the user's list (the carousel tip's text). */
+    public final MutableState allListed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /** The tour of the app's screens, its confirmed tips kept in the "guide" preferences. */
     public StatusCallback(Context context) {

@@ -1,5 +1,5 @@
-// Kinds 0 and 1 of ScreenContentLambda.invoke and their constructors, moved unchanged.
-// They go back into ScreenContentLambda when they compile.
+// Kind 0 of ScreenContentLambda.invoke and its constructor, moved unchanged.
+// It goes back into ScreenContentLambda when it compiles.
 package app.ui;
 
 import kotlin.jvm.internal.FunctionBase;
@@ -66,20 +66,6 @@ public abstract class ScreenContentLambdaParked {
         this.seventh = bitmapHolder;
     }
 
-    /**
-     * Kind 1 puts the first text in `second` and the action in `third`.
-     */
-    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Function0 action) {
-        this.kind = 1;
-        this.first = expandState;
-        this.flag = flag;
-        this.fourth = boundsState;
-        this.second = firstText;
-        this.fifth = secondText;
-        this.sixth = thirdText;
-        this.seventh = statusCallback;
-        this.third = action;
-    }
         switch (kind) {
                 case 0:
                     {
@@ -178,101 +164,6 @@ public abstract class ScreenContentLambdaParked {
                             composer.startReplaceGroup(1063642271);
                             composer.endReplaceGroup();
                             composer.endNode();
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 1:
-                    {
-                        // This is the bit that marks the scope as changed in the check below.
-                        int changedBit = 4;
-                        ExpandState expandState = (ExpandState) first;
-                        State boundsState = (MutableState) fourth;
-                        String firstText = (String) second;
-                        String secondText = (String) fifth;
-                        String thirdText = (String) sixth;
-                        StatusCallback statusCallback = (StatusCallback) seventh;
-                        Function0 action = (Function0) third;
-                        BoxScope scope = (BoxScope) scopeArg;
-                        Composer composer = (Composer) composerArg;
-                        int changed = (Integer) changedArg;
-                        scope.getClass();
-                        // If bits 1 and 2 do not yet say whether the scope changed, they are
-                        // filled in here: 4 means changed, 2 means the same. If changed arrives as
-                        // 16 and the scope is the same, it becomes 18 and the check below can
-                        // skip. If the scope changed, it becomes 20, which masks to 16, so the
-                        // body runs.
-                        if ((changed & 6) == 0) {
-                            changed |= !composer.changed(scope) ? 2 : changedBit;
-                        }
-                        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                            // This shifts the anchor from absolute bounds into the container's
-                            // coordinates. An anchor top of 300 inside a container whose top is
-                            // 100 becomes 200.
-                            Rect anchor = expandState.bounds.translate(-((Rect) boundsState.getValue()).left,
-                                    -((Rect) boundsState.getValue()).top);
-                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                            float spaceAbove = anchor.top;
-                            Rect container = (Rect) boundsState.getValue();
-                            // The space below is the container height minus the anchor bottom,
-                            // both in container-local pixels. With a container from 100 to 900 and
-                            // an anchor bottom of 260, spaceBelow is 540. An anchor top of 200
-                            // gives spaceAbove 200, so the popup opens below.
-                            float spaceBelow = container.bottom - container.top - anchor.bottom;
-                            int above;
-                            // The popup goes on the side with more room. On a tie it goes below.
-                            if (spaceAbove > spaceBelow) {
-                                above = 1;
-                            } else {
-                                above = 0;
-                            }
-                            // Only the chosen side's space is converted to dp, and 24 dp is kept
-                            // back as a margin before the 260 floor is applied.
-                            float available = density.pixelsToDp(above == 0 ? spaceBelow : spaceAbove) - 24.0F;
-                            Comparable atLeast = RangesKt.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
-                            float maxHeight = scope.getMaxHeight() - 24.0F;
-                            Dp limit = Dp.box(maxHeight);
-                            // The height is min(max(available, 260), maxHeight - 24). The 260
-                            // floor is applied first, so the cap wins on short containers. For
-                            // example, available 150 with maxHeight 240 gives 216, and available
-                            // 400 with maxHeight 600 gives 400.
-                            float dialogHeight = ((Dp) (((Dp) atLeast).compareTo(limit) > 0 ? limit : atLeast)).getValue();
-                            long highlightColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
-                            Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                            Object blockValue = composer.rememberedValue();
-                            if (blockValue == empty) {
-                                blockValue = new SemanticsBlock(3);
-                                composer.updateRememberedValue(blockValue);
-                            }
-                            Modifier blockModifier = MatchUiKt.applyBlock(fullModifier, (Function1) blockValue);
-                            Object clickValue = composer.rememberedValue();
-                            if (clickValue == empty) {
-                                clickValue = new EmptyAction(17);
-                                composer.updateRememberedValue(clickValue);
-                            }
-                            Modifier clickModifier = ClickableKt.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
-                            // The highlight lambda is rebuilt whenever the anchor or the accent
-                            // colour changes, so the drawn highlight follows the anchor when it
-                            // moves.
-                            boolean drawChanged = composer.changed(anchor) | composer.changed(highlightColor);
-                            Object drawValue = composer.rememberedValue();
-                            if (drawChanged || drawValue == empty) {
-                                drawValue = new ColorLambda(2, highlightColor, anchor);
-                                composer.updateRememberedValue(drawValue);
-                            }
-                            ComposeBackgrounds.drawBehind(clickModifier, (Function1) drawValue, composer, 0);
-                            // The alignment follows the side picked above, so the surface sits
-                            // against the top or the bottom edge of the box.
-                            Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
-                            Modifier alignedModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 12.0F);
-                            boolean flag = this.flag;
-                            // The width is capped at 580 when flag is set, otherwise at 440. The
-                            // height may range from 0 up to dialogHeight.
-                            SurfaceKt.Surface(SizeKt.heightIn(SizeKt.fillMaxHeight(
-                                    ModifierFactory2.sizeRange(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
-                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
-                                    composer, 384, 2);
                         } else {
                             composer.skipToGroupEnd();
                         }
