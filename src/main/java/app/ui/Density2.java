@@ -22,6 +22,8 @@ public final class Density2 {
     public final String cancelLabel;
     /** The search screen's title tab in a narrow layout, where it is the only tab: the search label. */
     public final String titleLabel;
+    /** The play icon's description on an episode card. */
+    public final String playDescription;
 
     public Density2(String language) {
         this.language = language;
@@ -39,5 +41,6 @@ public final class Density2 {
         this.fallback = language;
         this.cancelLabel = Localization.translate("Annulla", language);
         this.titleLabel = search;
+        this.playDescription = Localization.translate("Play episodio", language);
     }
 }

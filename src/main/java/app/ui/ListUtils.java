@@ -774,9 +774,27 @@ public final class ListUtils {
         return item.category == null ? "" : item.category;
     }
 
+    /** The image request for url, kept while url stays the same (an episode card's still). */
+    public static LayoutNode2 rememberImage(String url, int options, Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean invalid = composer.changed(url) | composer.changed(context);
+        Object request = composer.rememberedValue();
+        if (invalid || request == Composer.Companion.getEmpty()) {
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = url;
+            request = builder.build();
+            composer.updateRememberedValue(request);
+        }
+        return (LayoutNode2) request;
+    }
+
     /** How much of an item was watched (progress: position over length) as a bar under modifier; nothing without a length. */
     public static void playbackProgress(PlaybackProgress progress, Modifier modifier, boolean dimmed, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2018850105);
+        if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion;
+        }
         if (progress != null && progress.durationMs > 0L) {
             float watched = Math.min(1.0F, (float) progress.positionMs / (float) progress.durationMs);
             androidx.compose.material3.ComponentsKt.LinearProgressIndicator(() -> watched, modifier, composer, 0, 0);
