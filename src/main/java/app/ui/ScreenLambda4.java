@@ -60,6 +60,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import org.json.JSONArray;
+import android.graphics.Bitmap;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 
@@ -811,6 +818,180 @@ public final class ScreenLambda4 implements Function3 {
         return z94.a;
     }
     /** The default kind: a profile image's menu, upload or change (while not loading) and, with an image, remove. */
+    private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
+        Function1 function1 = (Function1) first;
+        DriveCredential credential = (DriveCredential) second;
+        FocusRequester focusRequester = (FocusRequester) sixth;
+        MutableState focused = (MutableState) third;
+        Bitmap qrImage = (Bitmap) fourth;
+        Function1 function12 = (Function1) fifth;
+        FlowRowScope scope = (FlowRowScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        // The body is skipped only when bit 0x10 is set and bit 0x01 is clear. For example 16
+        // skips, while 17 and 0 run. When it skips, only composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            boolean changed = composer.changed(function1) | composer.changed(credential);
+            Object openClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The open handler is rebuilt when function1 or credential changes, or when the stored
+            // value is still empty.
+            if (changed || openClick == empty) {
+                openClick = new CallbackLambda(function1, 29, credential);
+                composer.updateRememberedValue(openClick);
+            }
+            Function0 onOpen = (Function0) openClick;
+            Modifier modifier = Modifier.Companion;
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+            Object focusChange = composer.rememberedValue();
+            // The focus handler has no change keys. It is built once with the first focused state,
+            // and a different state passed later is not picked up.
+            if (focusChange == empty) {
+                focusChange = new MutableStateSetter(focused, 27);
+                composer.updateRememberedValue(focusChange);
+            }
+            Modifier qrModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusChange);
+            long transparent = Color.TRANSPARENT;
+            long borderColor;
+            // Only the colour depends on focus. The 3.0F value passed with it is the same in both
+            // states, so focus changes the colour and nothing else.
+            if ((Boolean) focused.getValue()) {
+                composer.startReplaceGroup(106712542);
+                borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(106713396);
+                composer.endReplaceGroup();
+                borderColor = transparent;
+            }
+            ComposeBackgrounds.surface(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, Comparisons.borderStroke(3.0F, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-861135740, true, new BitmapImage(qrImage, 27), composer, 54), composer, 24576, 748);
+            Modifier columnModifier = SizeKt.widthIn(modifier, 0.0F, 340.0F, 1);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), Alignment.Start, composer, 6);
+            long columnKey = composer.getCompoundKeyHash();
+            // Folds the 64-bit key into an int by XOR-ing the high half into the low half, so
+            // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            TextKt.Text(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ImageVector copyIcon = Compose.iconFor("content_copy");
+            // The copy tile hands the credential to function12, while the QR click hands it to
+            // function1. Each handler has its own change keys.
+            boolean changedCopy = composer.changed(function12) | composer.changed(credential);
+            Object copyClick = composer.rememberedValue();
+            if (changedCopy || copyClick == empty) {
+                copyClick = new CallbackLambda(function12, 29, credential);
+                composer.updateRememberedValue(copyClick);
+            }
+            Compose.tile(copyIcon, "Copia codice Google", (Function0) copyClick, SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(938712845, true, new DriveCodeContent(credential, 8), composer, 54), composer, 805309488, 496);
+            String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
+            TextStyle hintStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodySmall;
+            TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+    private Object renderDeleteAccount(Object o, Object o1, Object o2) {
+        DataSource account = (DataSource) first;
+        MutableState errorState = (MutableState) second;
+        MutableState deletingState = (MutableState) third;
+        CoroutineScope coroutineScope = (CoroutineScope) fourth;
+        Function2 onDeleted = (Function2) fifth;
+        MutableState mutableState3 = (MutableState) sixth;
+        ColumnScope scope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Map translations = Localization.languageTags;
+            Object language = composer.consume(StringResolver.localStrings);
+            language.getClass();
+            String localized = (String) language;
+            String accountName = account.getDisplayTitle();
+            // The {name} placeholder in the template is paired with account.getDisplayTitle() through a Tuple.
+            TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new Tuple("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyLarge, composer, 0, 0, 65534);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Precedence for the notice: a connected DropboxSync wins, then a connected
+            // OneDriveConnection, then the built-in text. All three go through resolveString.
+            String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? ServiceLabels.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text(notice, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            // Both branches open a group, so the single endReplaceGroup after the if always has
+            // exactly one group to close. Keep that shape if either branch changes.
+            if (!StringsKt.isBlank((String) errorState.getValue())) {
+                composer.startReplaceGroup(-1171369146);
+                TextKt.Text(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-2090954492);
+            }
+            composer.endReplaceGroup();
+            // While deleting, a progress bar and text replace the button row, so ELIMINA cannot be
+            // pressed again until deletingState turns false.
+            boolean deleting = (Boolean) deletingState.getValue();
+            Modifier modifier = Modifier.Companion;
+            if (deleting) {
+                composer.startReplaceGroup(-1952604840);
+                ProgressIndicatorForms.linearIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                TextKt.Text(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1171360538);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6);
+                long rowKey = composer.getCompoundKeyHash();
+                int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                ImageVector deleteIcon = MatchUiKt.getDeleteOutlineIcon();
+                // The delete handler is rebuilt when either state, the coroutine scope, onDeleted
+                // or the account changes.
+                boolean changed = composer.changed(deletingState) | composer.changed(errorState) | composer.changedInstance(coroutineScope) | composer.changedInstance(onDeleted) | composer.changed(account);
+                Object deleteClick = composer.rememberedValue();
+                if (changed || deleteClick == Composer.Companion.getEmpty()) {
+                    OwnerUpdate update = new OwnerUpdate(coroutineScope, deletingState, errorState, onDeleted, account, mutableState3);
+                    composer.updateRememberedValue(update);
+                    deleteClick = update;
+                }
+                ListUtils.actionButton(deleteIcon, "ELIMINA", (Function0) deleteClick, null, false, false, null, false, null, composer, 3120, 16);
+                // endNode closes the row node and endReplaceGroup the group opened above; both are
+                // needed in this order.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
     private Object renderImageMenu(Object o, Object o1, Object o2) {
         Object empty = ow.a;
         File imageFile = (File) this.first;
@@ -894,13 +1075,22 @@ public final class ScreenLambda4 implements Function3 {
                 return renderResolveList(o, o1, o2);
             case 8:
                 return renderChipGrid(o, o1, o2);
-            case 2: case 3: case 5: case 6:
+            case 3:
+                return renderGoogleCodeSection(o, o1, o2);
+            case 5:
+                return renderDeleteAccount(o, o1, o2);
+            case 2: case 6:
                 throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
             default:
                 return renderImageMenu(o, o1, o2);
         }
     }
 
+    /**
+     * onOpen goes to first and onCopy to fifth. renderGoogleCodeSection uses first for the QR
+     * click and fifth for the copy tile.
+     */
+    public ScreenLambda4(Function1 onOpen, DriveCredential credential, FocusRequester focusRequester, MutableState focused, Bitmap qrImage, Function1 onCopy) { this.kind = 3; this.first = onOpen; this.second = credential; this.sixth = focusRequester; this.third = focused; this.fourth = qrImage; this.fifth = onCopy; }
     /**
      * Slot order differs from parameter order. secondLabel goes to third and onFirst to fourth,
      * matching the reads in case 0.

@@ -1,6 +1,6 @@
-// Parked from ScreenLambda4: kinds 2, 3, 5 and 6 of its invoke switch (the inline bodies and
-// the render methods), with the constructors of kinds 2, 3 and 6, unchanged: they do not compile yet (their
-// obfuscated Compose names, such as c14, ce, d8, dj, gj, gx3, gz, o7, rg1, sa3 and x1, and NodeTag and
+// Parked from ScreenLambda4: kinds 2 and 6 of its invoke switch (the inline body and
+// the render method), with their constructors, unchanged: they do not compile yet (their
+// obfuscated Compose names, such as ce, dj, gj, gx3, gz, rg1 and x1, and NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
 
 import android.content.ComponentName;
@@ -115,180 +115,6 @@ final class ScreenLambda4Parked {
      * focusRequester in sixth, as renderSportHeader reads them.
      */
     public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, nr1 state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
-    private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
-        Function1 function1 = (Function1) first;
-        DriveCredential credential = (DriveCredential) second;
-        oq0 focusRequester = (oq0) sixth;
-        nr1 focused = (nr1) third;
-        o7 qrImage = (o7) fourth;
-        Function1 function12 = (Function1) fifth;
-        np0 scope = (np0) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        // The body is skipped only when bit 0x10 is set and bit 0x01 is clear. For example 16
-        // skips, while 17 and 0 run. When it skips, only composer.X() is called.
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            boolean changed = composer.f(function1) | composer.f(credential);
-            Object openClick = composer.R();
-            de empty = ow.a;
-            // The open handler is rebuilt when function1 or credential changes, or when the stored
-            // value is still empty.
-            if (changed || openClick == empty) {
-                openClick = new kw0(function1, credential, 0);
-                composer.n0(openClick);
-            }
-            fu0 onOpen = (fu0) openClick;
-            cp1 modifier = cp1.e;
-            fp1 focusModifier = z40.B(modifier, focusRequester);
-            Object focusChange = composer.R();
-            // ToggleHandler has no change keys. It is built once with the first focused state, and
-            // a different nr1 passed later is not picked up.
-            if (focusChange == empty) {
-                focusChange = new ToggleHandler(focused, 13);
-                composer.n0(focusChange);
-            }
-            fp1 qrModifier = u5.R(focusModifier, (Function1) focusChange);
-            long transparent = ct.c;
-            long borderColor;
-            // Only the colour depends on focus. The 3.0F value passed with it is the same in both
-            // states, so focus changes the colour and nothing else.
-            if ((Boolean) focused.getValue()) {
-                composer.d0(106712542);
-                borderColor = h14.c(composer);
-                composer.p(false);
-            } else {
-                composer.d0(106713396);
-                composer.p(false);
-                borderColor = transparent;
-            }
-            du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, jk.E(-861135740, new ContentLambda(qrImage, 1), composer), composer, 24576, 748);
-            fp1 columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
-            vt column = tt.a(new fe(12.0F, true, new be(0)), p3.r, composer, 6);
-            long columnKey = composer.T;
-            // Folds the 64-bit key into an int by XOR-ing the high half into the low half, so
-            // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
-            int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
-            fp1 materialized = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.q0();
-            }
-            j04.n(column, composer, kw.f);
-            j04.n(columnLocals, composer, kw.e);
-            j04.k(composer, columnHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
-            g04.b(StringResolver.resolveString("Scansiona il QR e inserisci questo codice su Google:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            s31 copyIcon = r84.z();
-            // The copy tile uses function12 with kw0 mode 1, while the QR click uses function1
-            // with mode 0. Each handler has its own change keys.
-            boolean changedCopy = composer.f(function12) | composer.f(credential);
-            Object copyClick = composer.R();
-            if (changedCopy || copyClick == empty) {
-                copyClick = new kw0(function12, credential, 1);
-                composer.n0(copyClick);
-            }
-            Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, jk.E(938712845, new d8(credential, 8), composer), composer, 805309488, 496);
-            String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
-            c14 hintStyle = ((h94) composer.j(i94.a)).l;
-            g04.b(hint, null, ((jt) composer.j(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
-            composer.p(true);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
-    private Object renderDeleteAccount(Object o, Object o1, Object o2) {
-        AccountSource account = (AccountSource) first;
-        nr1 errorState = (nr1) second;
-        nr1 deletingState = (nr1) third;
-        j10 coroutineScope = (j10) fourth;
-        tu0 onDeleted = (tu0) fifth;
-        nr1 mutableState3 = (nr1) sixth;
-        wt scope = (wt) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            Map translations = Localization.translations;
-            Object language = composer.j(StringResolver.localStrings);
-            language.getClass();
-            String localized = (String) language;
-            String accountName = account.getName();
-            // The {name} placeholder in the template is paired with account.getName() through u02.
-            g04.b(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.j(i94.a)).j, composer, 0, 0, 65534);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            // Precedence for the notice: a connected DropboxSync wins, then a connected
-            // OneDriveConnection, then the built-in text. All three go through resolveString.
-            String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
-            sa3 colors = lt.a;
-            g04.b(notice, null, ((jt) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            // Both branches open a group, so the single p(false) after the if always has exactly
-            // one group to close. Keep that shape if either branch changes.
-            if (!es3.F0((String) errorState.getValue())) {
-                composer.d0(-1171369146);
-                g04.b(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.j(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            } else {
-                composer.d0(-2090954492);
-            }
-            composer.p(false);
-            // While deleting, a progress bar and text replace the button row, so ELIMINA cannot be
-            // pressed again until deletingState turns false.
-            boolean deleting = (Boolean) deletingState.getValue();
-            cp1 modifier = cp1.e;
-            if (deleting) {
-                composer.d0(-1952604840);
-                cf2.d(f23.g(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                g04.b(StringResolver.resolveString("Eliminazione in corso\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
-            } else {
-                composer.d0(-1171360538);
-                fp1 rowModifier = f23.g(modifier, 1.0F);
-                wm2 row = vm2.a(jk.c, p3.o, composer, 6);
-                long rowKey = composer.T;
-                int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                y32 rowLocals = composer.l();
-                fp1 materialized = z40.Q(composer, rowModifier);
-                lw.b.getClass();
-                ix factory = kw.b;
-                composer.h0();
-                if (composer.S) {
-                    composer.k(factory);
-                } else {
-                    composer.q0();
-                }
-                j04.n(row, composer, kw.f);
-                j04.n(rowLocals, composer, kw.e);
-                j04.k(composer, rowHash, kw.g);
-                j04.m(kw.h, composer);
-                j04.n(materialized, composer, kw.d);
-                s31 deleteIcon = u5.G();
-                // The delete handler is rebuilt when either state, the coroutine scope, onDeleted
-                // or the account changes.
-                boolean changed = composer.f(deletingState) | composer.f(errorState) | composer.h(coroutineScope) | composer.h(onDeleted) | composer.f(account);
-                Object deleteClick = composer.R();
-                if (changed || deleteClick == ow.a) {
-                    OwnerUpdate update = new OwnerUpdate(coroutineScope, deletingState, errorState, onDeleted, account, mutableState3);
-                    composer.n0(update);
-                    deleteClick = update;
-                }
-                gn1.a(3120, 16, "ELIMINA", composer, (fu0) deleteClick, deleteIcon, null, true);
-                // p(true) closes the row node and p(false) closes the group opened at 267; both
-                // are needed in this order.
-                composer.p(true);
-                composer.p(false);
-            }
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
     private Object renderSportHeader(Object o, Object o1, Object o2) {
         List slotOrder = HeaderSlots.ORDER;
         StreamItem stream = (StreamItem) first;
@@ -568,23 +394,14 @@ final class ScreenLambda4Parked {
                 }
                 return unit;
             }
-            case 3:
-                return renderGoogleCodeSection(o, o1, o2);
             case 4:
                 return renderListSection(o, o1, o2);
-            case 5:
-                return renderDeleteAccount(o, o1, o2);
             case 6:
                 return renderSportHeader(o, o1, o2);
         }
         }
     }
 
-    /**
-     * onOpen goes to first and onCopy to fifth. renderGoogleCodeSection uses first for the QR
-     * click and fifth for the copy tile.
-     */
-    public ScreenLambda4(Function1 onOpen, DriveCredential credential, oq0 focusRequester, nr1 focused, o7 qrImage, Function1 onCopy) { this.kind = 3; this.first = onOpen; this.second = credential; this.sixth = focusRequester; this.third = focused; this.fourth = qrImage; this.fifth = onCopy; }
     /**
      * layout is stored in second and position in first. Case 1 reads every size and key name from
      * second.
