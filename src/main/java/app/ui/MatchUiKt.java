@@ -88,6 +88,16 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -467,6 +477,301 @@ public abstract class MatchUiKt {
      */
     public static boolean isColorType(int type) {
         return type >= 28 && type <= 31;
+    }
+
+    public static final void BasketballRosters(EventItem event, String selectedId, Function0 onDismiss,
+            Function1 onPlayerSelected, Composer composer, int changed) {
+        try {
+            Alignment.Vertical top = Alignment.Top;
+            event.getClass();
+            onDismiss.getClass();
+            onPlayerSelected.getClass();
+            composer.startRestartGroup(-1840151731);
+            int dirty;
+            // A slot that the caller already filled in changed is trusted as it is. Only slots
+            // that read 0 are compared here, writing 4 into slot 0 when the value differs and 2
+            // when it is the same.
+            if ((changed & 6) == 0) {
+                dirty = (composer.changedInstance(event) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+                dirty |= composer.changed(selectedId) ? 32 : 16;
+            }
+            if ((changed & 0x180) == 0) {
+                dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+            }
+            if ((changed & 0xc00) == 0) {
+                dirty |= composer.changedInstance(onPlayerSelected) ? 2048 : 1024;
+            }
+            ScopeUpdateScope scope;
+            RostersRestart restart;
+            // The body is skipped only when bit 0 is clear and all four parameters report
+            // unchanged. The low slot bits 0x2, 0x10, 0x80 and 0x400 sum to 1170.
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                if (remembered == empty) {
+                    remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableState rosterState = (MutableState) remembered;
+                boolean contextChanged = composer.changedInstance(context);
+                Object rememberedLoader = composer.rememberedValue();
+                if (contextChanged || rememberedLoader == empty) {
+                    rememberedLoader = new RosterLoader(context, rosterState, null, 0);
+                    composer.updateRememberedValue(rememberedLoader);
+                }
+                Function2 loader = (Function2) rememberedLoader;
+                // The effect is keyed on Unit, so it launches once per composition entry. A loader
+                // rebuilt after a context change does not relaunch it.
+                EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, loader, composer, 6);
+                JSONObject roster = (JSONObject) rosterState.getValue();
+                JSONObject events;
+                JSONObject eventJson;
+                // The roster has the shape events[event.id] → home/away team ids, and teams[id] →
+                // team object. A missing level at any point leaves no teams.
+                if (roster != null && (events = roster.optJSONObject("events")) != null) {
+                    eventJson = events.optJSONObject(event.id);
+                } else {
+                    eventJson = null;
+                }
+                JSONObject rosterForTeams = (JSONObject) rosterState.getValue();
+                JSONObject teams;
+                if (rosterForTeams != null) {
+                    teams = rosterForTeams.optJSONObject("teams");
+                } else {
+                    teams = null;
+                }
+                // org.json's optString gives "" for a missing key. filterNotNull therefore drops
+                // only the nulls from a missing event entry, while "" is still looked up in teams.
+                ArrayList teamIds = (ArrayList) ArraysKt.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
+                        eventJson != null ? eventJson.optString("away") : null});
+                ArrayList teamList = new ArrayList<>();
+                for (String teamId : (ArrayList<String>) teamIds) {
+                    JSONObject team;
+                    if (teams != null) {
+                        team = teams.optJSONObject(teamId);
+                    } else {
+                        team = null;
+                    }
+                    if (team != null) {
+                        teamList.add(team);
+                    }
+                }
+                // Player cards are rebuilt when the roster value or the event changes, so they
+                // appear once the roster loads.
+                boolean inputsChanged = composer.changed((JSONObject) rosterState.getValue()) | composer.changed(event);
+                Object rememberedPlayers = composer.rememberedValue();
+                if (inputsChanged || rememberedPlayers == empty) {
+                    ArrayList allPlayers = new ArrayList<>();
+                    rememberedPlayers = allPlayers;
+                    for (JSONObject team : (ArrayList<JSONObject>) teamList) {
+                        JSONArray players = team.optJSONArray("players");
+                        // A team without a players array contributes no cards.
+                        IntRange range = RangesKt.until(0, players != null ? players.length() : 0);
+                        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                        Iterator iterator = range.iterator();
+                        while (true) {
+                            IntIterator rangeIterator = (IntIterator) iterator;
+                            if (!rangeIterator.hasNext()) {
+                                break;
+                            }
+                            int index = rangeIterator.nextInt();
+                            players.getClass();
+                            JSONObject player = players.getJSONObject(index);
+                            String name = player.optString("name");
+                            name.getClass();
+                            String playerId = "basket:".concat(player.optString("id"));
+                            String teamName = team.optString("name");
+                            teamName.getClass();
+                            String photo = player.optString("photo");
+                            photo.getClass();
+                            String color = team.optString("color");
+                            color.getClass();
+                            String logo = team.optString("logo");
+                            logo.getClass();
+                            String nationality = player.optString("nationality");
+                            nationality.getClass();
+                            String birthday = player.optString("birthday");
+                            birthday.getClass();
+                            String description = player.optString("name") + " \u00b7 " + player.optString("role") + ". "
+                                    + team.optString("name")
+                                    + ". Rosa stagionale NBA pubblicata da ESPN; non \u00e8 il quintetto confermato dell\u2019incontro.";
+                            Iterable details = CollectionsKt.listOf(new SportsFact[]{new SportsFact("Ruolo",
+                                    Objects.requireNonNull(player.optString("role"))),
+                                    new SportsFact("Maglia", Objects.requireNonNull(player.optString("number"))),
+                                    new SportsFact("Altezza", Objects.requireNonNull(player.optString("height"))),
+                                    new SportsFact("Luogo di nascita",
+                                    Objects.requireNonNull(player.optString("birthplace")))});
+                            // Details with blank values are dropped. A player with no height gets
+                            // three labelled values instead of four.
+                            ArrayList filledDetails = new ArrayList<>();
+                            for (Object detail : details) {
+                                if (!StringsKt.isBlank(((SportsFact) detail).value)) {
+                                    filledDetails.add(detail);
+                                }
+                            }
+                            cards.add(new Athlete(name, playerId, teamName, photo, color, "", logo, nationality,
+                                    birthday, description, filledDetails));
+                        }
+                        CollectionsKt.addAll(allPlayers, cards);
+                    }
+                    composer.updateRememberedValue(rememberedPlayers);
+                }
+                List playerCards = (List) rememberedPlayers;
+                String venue;
+                if (eventJson == null || (venue = eventJson.optString("venue")) == null || StringsKt.isBlank(venue)) {
+                    venue = null;
+                }
+                if (venue == null) {
+                    composer.startReplaceGroup(1003957072);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1003957073);
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(15), null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.endReplaceGroup();
+                }
+                // With no players, the message is shown and the method returns early. This path
+                // must close the restart group and register the restart block itself.
+                if (playerCards.isEmpty()) {
+                    composer.startReplaceGroup(1004083584);
+                    TextKt.Text(StreamSettings.localizeKey("Rose non disponibili per questo incontro.", composer), null,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 0);
+                        scope.updateScope(restart);
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(1001504725);
+                composer.endReplaceGroup();
+                Modifier companion = Modifier.Companion;
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0)),
+                        top, composer, 6);
+                long keyHash = composer.getCompoundKeyHash();
+                // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
+                int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.getConstructor();
+                // A new node is created while inserting; otherwise the existing one is reused.
+                // Each such node must be closed later with end(true).
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                composer.startReplaceGroup(-837939750);
+                for (JSONObject team : (ArrayList<JSONObject>) teamList) {
+                    // Each team column has weight 1, so the columns share the row width equally.
+                    Modifier weight = new FloatBoolElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    long columnHash = composer.getCompoundKeyHash();
+                    int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 columnConstructor = ComposeUiNode.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                    String coach = team.optString("coach");
+                    coach.getClass();
+                    // A blank or missing coach shows nothing in that column.
+                    if (StringsKt.isBlank(coach)) {
+                        coach = null;
+                    }
+                    if (coach == null) {
+                        composer.startReplaceGroup(-663761229);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-663761228);
+                        Map translationTable = Localization.languageTags;
+                        Object language = composer.consume(StringResolver.localStrings);
+                        language.getClass();
+                        String languageCode = (String) language;
+                        String coachName = CoreUtils.normalizeName(coach);
+                        TextKt.Text(Localization.formatTemplate("Allenatore \u00b7 {name}", languageCode, new Tuple("name", coachName)),
+                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(13),
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)),
+                        top, composer, 6);
+                long headerHash = composer.getCompoundKeyHash();
+                int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 headerConstructor = ComposeUiNode.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(headerConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
+                // Locale.ROOT keeps the uppercase heading independent of the device locale.
+                String heading = StreamSettings.localizeKey("Rose e staff", composer).toUpperCase(Locale.ROOT);
+                heading.getClass();
+                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), TextUnitKt.getSp(20), FontWeight.Bold,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(StreamSettings.localizeKey("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), TextUnitKt.getSp(12), null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.endNode();
+                int shifted = dirty << 3;
+                // These flags shift slots up by one, because PlayerGrid takes an extra leading
+                // parameter. selectedId moves from bits 4-6 to 7-9, onDismiss to 10-12 and
+                // onPlayerSelected to 13-15. 0x30 marks the literal "basketball" in slot 1 as
+                // static.
+                SportsCardKt.PlayerGrid(playerCards, "basketball", selectedId, onDismiss, onPlayerSelected, composer,
+                        shifted & 0x380 | 0x30 | shifted & 0x1c00 | shifted & 0xe000);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restart = new RostersRestart(event, selectedId, onDismiss, onPlayerSelected, changed, 1);
+            scope.updateScope(restart);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     // Rethrows any throwable without declaring it

@@ -1,7 +1,10 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -60,6 +63,24 @@ fun sportsCard(event: EventItem, isActive: Boolean, isLoading: Boolean, content:
 fun AthletePage(sport: String, athlete: Athlete, onBack: () -> Unit) {
     val content = SportsCardContent(sport, athlete, athlete.profile ?: "", athlete.facts, onBack, null, 0L, athlete.photoUrl, Locale.getDefault())
     Box(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
+}
+
+/**
+ * A team's players as cards (BasketballRosters, EventDetails' participants): a card's click hands its athlete to
+ * [onSelect]; the athlete whose number is [selectedId] gets its page ([AthletePage], back with [onDismiss]) instead.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun PlayerGrid(players: List<*>, sport: String?, selectedId: String?, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
+    val athletes = players.filterIsInstance<Athlete>()
+    val chosen = athletes.firstOrNull { it.number == selectedId }
+    if (chosen != null) {
+        AthletePage(sport.orEmpty(), chosen, onDismiss)
+        return
+    }
+    FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (athlete in athletes) SportCard({ onSelect(athlete) }) { CardContent(athlete, true, sport).invoke(currentComposer, 0) }
+    }
 }
 
 /** The spoken summary of an athlete's page (name, profile, highlights): a screen reader reads it, nothing draws it. */

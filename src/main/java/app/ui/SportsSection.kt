@@ -152,6 +152,9 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
     when {
         chosen != null -> AthletePage(event.sport ?: "", chosen, onDismiss)
         details == null -> StatusMessage(text(MatchDetailKeys.labels["loading"] as String))
+        // A basketball event whose details carry no players shows its teams' season rosters.
+        event.sport == "basketball" && home.players.isEmpty() && away.players.isEmpty() ->
+            MatchUiKt.BasketballRosters(event, selectedId, onDismiss, onSelect, currentComposer, 0)
         home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
             Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
         else -> {
