@@ -1046,6 +1046,126 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     }
                     return arrayList2;
                 }
+                case 0: {
+                    ResultKt.throwOnFailure(obj);
+                    Iterable items = (List) this.firstArg;
+                    Map exactChannelMap = (Map) second;
+                    Set excludedKeys = (Set) third;
+                    ArrayList list = new ArrayList(CollectionUtils.sizeOf(items));
+                    for (CategoryGroup entry : (Iterable<CategoryGroup>) items) {
+                        Iterator it = CollectionUtils.ordered(entry.items).iterator();
+                        Collection channelList;
+                        do {
+                            if (!it.hasNext()) {
+                                channelList = null;
+                                break;
+                            }
+                            channelList = ContentCache.INSTANCE.programmesFor(exactChannelMap, (StreamItem) it.next(), excludedKeys);
+                        } while (channelList.isEmpty());
+                        Collection fallback = EmptyList.INSTANCE;
+                        if (channelList == null) {
+                            channelList = fallback;
+                        }
+                        if (channelList.isEmpty()) {
+                            PropertyRef[] properties = ListUtils.delegatedProperties;
+                            if (!exactChannelMap.isEmpty()) {
+                                Iterable channels = entry.items;
+                                // First try the normalized tvg ids.
+                                ArrayList tvgKeys = new ArrayList();
+                                for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                    String tvgId = item.epgChannelId;
+                                    String key;
+                                    if (tvgId != null) {
+                                        if (StringUtils.isBlank(tvgId)) {
+                                            tvgId = null;
+                                        }
+                                        if (tvgId != null) {
+                                            key = CoreUtils.normalizeKey(tvgId);
+                                        } else {
+                                            key = null;
+                                        }
+                                    } else {
+                                        key = null;
+                                    }
+                                    if (key != null) {
+                                        tvgKeys.add(key);
+                                    }
+                                }
+                                Iterator it3 = CollectionUtils.toList(CollectionUtils.toLinkedSet(tvgKeys)).iterator();
+                                Collection tokenMatches;
+                                do {
+                                    if (!it3.hasNext()) {
+                                        tokenMatches = null;
+                                        break;
+                                    }
+                                    tokenMatches = (List) exactChannelMap.get((String) it3.next());
+                                    if (tokenMatches == null || tokenMatches.isEmpty()) {
+                                        tokenMatches = null;
+                                    }
+                                } while (tokenMatches == null);
+                                if (tokenMatches == null) {
+                                    // Then the title keys.
+                                    ArrayList titleKeys = new ArrayList();
+                                    for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                        String key = ListUtils.titleKey(item);
+                                        if (key != null) {
+                                            titleKeys.add(key);
+                                        }
+                                    }
+                                    Iterator it4 = CollectionUtils.toList(CollectionUtils.toLinkedSet(titleKeys)).iterator();
+                                    do {
+                                        if (!it4.hasNext()) {
+                                            tokenMatches = null;
+                                            break;
+                                        }
+                                        tokenMatches = (List) exactChannelMap.get((String) it4.next());
+                                        if (tokenMatches == null || tokenMatches.isEmpty()) {
+                                            tokenMatches = null;
+                                        }
+                                    } while (tokenMatches == null);
+                                    if (tokenMatches == null) {
+                                        // Finally the normalized names that are not excluded.
+                                        java.util.LinkedHashSet names = new java.util.LinkedHashSet();
+                                        for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                            names.add(TitleNormalizer.normalize(item.title));
+                                        }
+                                        java.util.LinkedHashSet nameSet = names;
+                                        ArrayList candidates = new ArrayList();
+                                        Iterator it5 = nameSet.iterator();
+                                        while (it5.hasNext()) {
+                                            Object next = it5.next();
+                                            if (!excludedKeys.contains((String) next)) {
+                                                candidates.add(next);
+                                            }
+                                        }
+                                        Iterator it6 = candidates.iterator();
+                                        Collection nameMatches;
+                                        do {
+                                            if (!it6.hasNext()) {
+                                                nameMatches = null;
+                                                break;
+                                            }
+                                            nameMatches = (List) exactChannelMap.get((String) it6.next());
+                                            if (nameMatches == null || nameMatches.isEmpty()) {
+                                                nameMatches = null;
+                                            }
+                                        } while (nameMatches == null);
+                                        if (nameMatches != null) {
+                                            fallback = nameMatches;
+                                        }
+                                    } else {
+                                        fallback = tokenMatches;
+                                    }
+                                } else {
+                                    fallback = tokenMatches;
+                                }
+                            }
+                            channelList = fallback;
+                        }
+                        list.add(new Tuple(entry, channelList));
+                    }
+                    return list;
+                }
                 case 8: {
                     // The live channels among the ids (CatalogRefresh.refreshItems), read anew from the catalogue.
                     ResultKt.throwOnFailure(obj);
@@ -1094,7 +1214,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return readCatalogFile(obj);
                 case 20:
                     return sortByOrder(obj);
-                case 0: case 12: case 15: case 19: case 23: case 24:
+                case 12: case 15: case 19: case 23: case 24:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

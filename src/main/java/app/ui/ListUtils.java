@@ -1220,6 +1220,13 @@ public final class ListUtils {
         return StringUtils.trim(item.title).toString();
     }
 
+    /** The key channels of one title share (lowercase words without separators), or null for a blank title. */
+    public static String titleKey(StreamItem item) {
+        String key = CollectionUtils.joinToString(spaceRegex.split(StringUtils.trim(separatorRegex.replace(
+                displayTitle(item).toLowerCase(Locale.ROOT), " ")), 0), " ", null, null, null, 62);
+        return StringUtils.isBlank(key) ? null : key;
+    }
+
     /**
      * The items by category name, categories ordered by their smallest category order (none counts
      * last), then by their first item. Items with no category are left out when skipUncategorized,
@@ -1281,8 +1288,8 @@ public final class ListUtils {
                     bucket = new Bucket(order, bucket.firstIndex, bucket.titleGroups);
                 }
                 buckets.put(category, bucket);
-                String key = CollectionUtils.joinToString(spaceRegex.split(StringUtils.trim(separatorRegex.replace(
-                        displayTitle(item).toLowerCase(Locale.ROOT), " ")), 0), " ", null, null, null, 62);
+                String key = titleKey(item);
+                if (key == null) key = "";
                 Object entries = bucket.titleGroups.get(key);
                 if (entries == null) {
                     entries = new java.util.ArrayList();
