@@ -731,6 +731,56 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         List ordered = grouped ? ListUtils.mergeChannelGroups(list) : ListUtils.toChannelGroups(list);
         return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
     }
+    private final Object groupByCategory(Object obj) {
+        List list = (List) this.thirdArg;
+        ResultKt.throwOnFailure(obj);
+        if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
+            LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
+            LinkedHashMap variants = ListUtils.indexChannels(list);
+            return new Tuple(groups, variants);
+        }
+        EmptyMap empty = EmptyMap.EMPTY;
+        return new Tuple(empty, empty);
+    }
+    private final Object windowAroundItem(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        StreamItem target = (StreamItem) this.secondArg;
+        List<StreamItem> list = (List) this.firstArg;
+        List<StreamItem> items = (List) this.thirdArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        if (items.size() > 1200) {
+            String targetKey = ListUtils.titleKey(target);
+            if (targetKey == null) {
+                targetKey = target.id;
+            }
+            int size = items.size();
+            int i = 0;
+            int i2 = -1;
+            while (true) {
+                if (i >= size) {
+                    break;
+                }
+                StreamItem candidate = items.get(i);
+                String candidateKey = ListUtils.titleKey(candidate);
+                if (candidateKey == null) {
+                    candidateKey = candidate.id;
+                }
+                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                    i2 = i;
+                    break;
+                }
+                i++;
+            }
+            if (i2 < 0) {
+                items = CollectionUtils.takeLast(1200, items);
+            } else {
+                int i3 = i2 - 600;
+                int start = UiUtils.coerceInInt(i3, 0, items.size() - 1200);
+                items = items.subList(start, start + 1200);
+            }
+        }
+        return ListUtils.windowFor(target, list, items);
+    }
     private final Object readSyncState(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
@@ -1167,9 +1217,30 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return list;
                 }
                 case 8: {
-                    // The live channels among the ids (CatalogRefresh.refreshItems), read anew from the catalogue.
                     ResultKt.throwOnFailure(obj);
-                    return CatalogRepository.queryByIds((CatalogRepository) this.firstArg, CatalogTableSpec.Live, (CatalogQuery) second, (Collection) third);
+                    CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
+                    CatalogTableSpec live = CatalogTableSpec.Live;
+                    CatalogQuery query = (CatalogQuery) second;
+                    List liveFeatured = CatalogRepository.queryFeatured(catalogRepository3, live, query);
+                    Collection ids = (Collection) (Set) third;
+                    List liveItems = CatalogRepository.queryByIds(catalogRepository3, live, query, ids);
+                    CatalogTableSpec movie = CatalogTableSpec.Movie;
+                    List movieFeatured = CatalogRepository.queryFeatured(catalogRepository3, movie, query);
+                    List movieItems = CatalogRepository.queryByIds(catalogRepository3, movie, query, ids);
+                    CatalogTableSpec series = CatalogTableSpec.Series;
+                    List seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
+                    List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
+                    List recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    List recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    List combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
+                    HashSet hashSet2 = new HashSet();
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object item : combined) {
+                        if (hashSet2.add(((StreamItem) item).id)) {
+                            arrayList3.add(item);
+                        }
+                    }
+                    return arrayList3;
                 }
                 case 9:
                     return saveLiveGuideGroups(obj);
@@ -1214,7 +1285,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return readCatalogFile(obj);
                 case 20:
                     return sortByOrder(obj);
-                case 12: case 15: case 19: case 23: case 24:
+                case 19:
+                    return groupByCategory(obj);
+                case 24:
+                    return windowAroundItem(obj);
+                case 12: case 15: case 23:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

@@ -85,17 +85,6 @@ class CancelRequestParked {
         }
         return UnitValue.INSTANCE;
     }
-    private final Object groupByCategory(Object obj) {
-        List list = (List) this.thirdArg;
-        ResultKt.throwOnFailure(obj);
-        if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
-            LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
-            LinkedHashMap variants = ListUtils.indexChannels(list);
-            return new Tuple(groups, variants);
-        }
-        EmptyMap empty = EmptyMap.EMPTY;
-        return new Tuple(empty, empty);
-    }
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
         ResultKt.throwOnFailure(obj);
@@ -110,45 +99,6 @@ class CancelRequestParked {
         }
         return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
     }
-    private final Object windowAroundItem(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        StreamItem target = (StreamItem) this.secondArg;
-        List<StreamItem> list = (List) this.firstArg;
-        List<StreamItem> items = (List) this.thirdArg;
-        PropertyRef[] properties = ListUtils.delegatedProperties;
-        if (items.size() > 1200) {
-            String targetKey = ListUtils.matchKey(target);
-            if (targetKey == null) {
-                targetKey = target.id;
-            }
-            int size = items.size();
-            int i = 0;
-            int i2 = -1;
-            while (true) {
-                if (i >= size) {
-                    break;
-                }
-                StreamItem candidate = items.get(i);
-                String candidateKey = ListUtils.matchKey(candidate);
-                if (candidateKey == null) {
-                    candidateKey = candidate.id;
-                }
-                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
-                    i2 = i;
-                    break;
-                }
-                i++;
-            }
-            if (i2 < 0) {
-                items = CollectionUtils.takeLast(1200, items);
-            } else {
-                int i3 = i2 - 600;
-                int start = UiUtils.coerceInInt(i3, 0, items.size() - 1200);
-                items = items.subList(start, start + 1200);
-            }
-        }
-        return ListUtils.windowFor(target, list, items);
-    }
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
                 request.firstArg = obj;
@@ -156,32 +106,6 @@ class CancelRequestParked {
             }
             case 15:
                 return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
-                case 8: {
-                    ResultKt.throwOnFailure(obj);
-                    CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
-                    CatalogTableSpec live = CatalogTableSpec.Live;
-                    CatalogQuery query = (CatalogQuery) second;
-                    ListBuilder liveFeatured = CatalogRepository.queryFeatured(catalogRepository3, live, query);
-                    Collection ids = (Collection) (Set) third;
-                    List liveItems = CatalogRepository.queryByIds(catalogRepository3, live, query, ids);
-                    CatalogTableSpec movie = CatalogTableSpec.Movie;
-                    ListBuilder movieFeatured = CatalogRepository.queryFeatured(catalogRepository3, movie, query);
-                    List movieItems = CatalogRepository.queryByIds(catalogRepository3, movie, query, ids);
-                    CatalogTableSpec series = CatalogTableSpec.Series;
-                    ListBuilder seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
-                    List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
-                    ListBuilder recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
-                    ListBuilder recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
-                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
-                    HashSet hashSet2 = new HashSet();
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object item : combined) {
-                        if (hashSet2.add(((StreamItem) item).id)) {
-                            arrayList3.add(item);
-                        }
-                    }
-                    return arrayList3;
-                }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
@@ -194,10 +118,6 @@ class CancelRequestParked {
                 }
                 case 15:
                     return notifyWhenReady(obj);
-                case 19:
-                    return groupByCategory(obj);
                 case 23:
                     return resolveStream(obj);
-                case 24:
-                    return windowAroundItem(obj);
 }

@@ -27,8 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 
 /*
  * The Live, Film and Serie sections of the main screen (new file, not from the first commit: the
@@ -207,9 +205,7 @@ internal suspend fun loadCatalogue(context: Context, kind: EventStatus): List<St
  * in the shape PlaybackItem2.listFromJson reads.
  */
 fun playerIntent(context: Context, item: StreamItem, language: String, versions: List<StreamItem>, channels: List<StreamItem>): Intent {
-    fun json(entries: List<StreamItem>) = JSONArray(entries.map {
-        JSONObject().put("title", it.title).put("streamUrl", it.streamUrl).put("qualityLabel", "Default").putOpt("posterUrl", it.posterUrl)
-    }).toString()
+    fun json(entries: List<StreamItem>) = ListUtils.playerEntriesJson(entries)
     val live = item.kind == EventStatus.Live
     return Intent(context, PlayerActivity::class.java)
         .putExtra("stream_url", item.streamUrl)

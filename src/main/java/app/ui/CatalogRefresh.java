@@ -10,8 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 /**
- * CatalogRepository's two refresh entry points (refreshAll as a static taking the repository): the live channels of a query
- * among the ids (CancelRequest kind 8) and the whole catalogue emptied for a fresh load (EpgPersistTask kind 2).
+ * CatalogRepository's two refresh entry points (refreshAll as a static taking the repository): a query's channels, films
+ * and series read anew (CancelRequest kind 8: each table's first items, those among the ids, and the latest films and
+ * series, each id once) and the whole catalogue emptied for a fresh load (EpgPersistTask kind 2).
  */
 public final class CatalogRefresh {
     private CatalogRefresh() {

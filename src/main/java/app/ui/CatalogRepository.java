@@ -123,6 +123,11 @@ public final class CatalogRepository {
         return result;
     }
 
+    /** The table's first items in the catalogue's own order, at most 240 (CancelRequest kind 8). */
+    public static List queryFeatured(CatalogRepository repository, CatalogTableSpec table, CatalogQuery query) {
+        return queryItemsWithDefaults(repository, table, query, null, null, "catalog_order ASC", Integer.valueOf(240), 44);
+    }
+
     /**
      * Ids are trimmed, filtered and de-duplicated first. An empty result skips all queries.
      */

@@ -1227,6 +1227,53 @@ public final class ListUtils {
         return StringUtils.isBlank(key) ? null : key;
     }
 
+    /** The channels by title key (blank titles under ""), each key's channels in list order (CancelRequest kind 19). */
+    public static java.util.LinkedHashMap groupChannels(List channels) {
+        java.util.LinkedHashMap groups = new java.util.LinkedHashMap();
+        for (Object next : channels) {
+            String key = titleKey((StreamItem) next);
+            Object group = groups.get(key == null ? "" : key);
+            if (group == null) {
+                group = new java.util.ArrayList();
+                groups.put(key == null ? "" : key, group);
+            }
+            ((List) group).add(next);
+        }
+        return groups;
+    }
+
+    /** The channels by id, the first of each id kept (CancelRequest kind 19). */
+    public static java.util.LinkedHashMap indexChannels(List channels) {
+        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
+        for (Object next : channels) {
+            byId.putIfAbsent(((StreamItem) next).id, next);
+        }
+        return byId;
+    }
+
+    /** Entries as the player reads its variants and live category (title, stream URL, quality, poster). */
+    public static String playerEntriesJson(List entries) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        try {
+            for (Object next : entries) {
+                StreamItem item = (StreamItem) next;
+                array.put(new org.json.JSONObject().put("title", item.title).put("streamUrl", item.streamUrl)
+                        .put("qualityLabel", "Default").putOpt("posterUrl", item.posterUrl));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return array.toString();
+    }
+
+    /**
+     * What the player takes beside a channel (CancelRequest kind 24): its versions and the live category window around it,
+     * as the player's variants_json and live_category_json.
+     */
+    public static Tuple windowFor(StreamItem target, List versions, List channels) {
+        return new Tuple(playerEntriesJson(versions), playerEntriesJson(channels));
+    }
+
     /**
      * The items by category name, categories ordered by their smallest category order (none counts
      * last), then by their first item. Items with no category are left out when skipUncategorized,
