@@ -109,8 +109,12 @@ class FeedLoader(
         // publish.
         if (config.id == null) pagesState.value = apiResults
 
+        // The titles in the filmography (SuspendTask3 kind 10: by kind, normalised title and year), then those matched by name.
         val (resolvedItems, actionList) = withContext(Dispatchers.Default) {
-            resolveFilmography(filmography, providerResults, config, apiResults)
+            val inFilmography = if (filmography == null) emptyList() else
+                ((SuspendTask3(filmography, null, filmography.person, providerResults.values.flatten(), null, 10)
+                    as suspend CoroutineScope.() -> Any?).invoke(this) as Tuple<*, *>).second as List<StreamItem>
+            inFilmography to (inFilmography + apiResults).distinctBy { it.id }
         }
         val resolvedSpecies = filmography?.person?.id ?: config.id ?: "unknown"
 

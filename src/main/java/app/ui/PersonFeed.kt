@@ -59,16 +59,3 @@ fun matchCredits(person: TmdbPerson, index: Map<String, List<StreamItem>>): List
     val name = TitleNormalizer.normalize(person.name)
     return index.values.flatten().filter { item -> (item.actors + item.directors).any { TitleNormalizer.normalize(it) == name } }
 }
-
-/**
- * The titles of [index] that are in [filmography] (by title or original title), and those with the ones [matched]
- * by name after them.
- */
-@Suppress("UNUSED_PARAMETER")
-fun resolveFilmography(filmography: TmdbPersonFilmography?, index: Map<String, List<StreamItem>>, person: TmdbPerson,
-                       matched: List<StreamItem>): Pair<List<StreamItem>, List<StreamItem>> {
-    val resolved = filmography?.credits.orEmpty().filterIsInstance<TitleItem>()
-        .flatMap { credit -> listOfNotNull(credit.title, credit.originalTitle).flatMap { index[titleKey(it)].orEmpty() } }
-        .distinctBy { it.id }
-    return resolved to (resolved + matched).distinctBy { it.id }
-}

@@ -201,8 +201,9 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 }
             case 13:
                 return new SuspendTask3((StreamItem) this.capture1, (TmdbClient) capture2, (String) capture3, (String) capture4, completion, 13);
-            case 1:
             case 10:
+                return new SuspendTask3((TmdbPersonFilmography) this.capture1, (EventStatus) capture2, (TmdbPerson) capture3, (List) capture4, completion, 10);
+            case 1:
                 throw new IllegalStateException("SuspendTask3 kind " + this.label);
             default:
                 {
@@ -732,7 +733,67 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
                     }
                     return UnitValue.INSTANCE;
-                case 1: case 7: case 8: case 10:
+                case 10:
+                    {
+                        Iterable items = (List) this.map2;
+                        List credits = EmptyLists.EMPTY;
+                        SportsUi2.throwIfFailure(result);
+                        TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
+                        if (filmography != null) {
+                            list = filmography.credits;
+                            selected = list;
+                        }
+                        // Without a filmography, list falls back to the empty list, so the checks
+                        // below never see null.
+                        if (selected == null) {
+                            list = credits;
+                            selected = list;
+                        }
+                        if (!list.isEmpty()) {
+                            credits = CatalogueUtils.mapFilmography(list, (EventStatus) this.str);
+                        }
+                        // Items are filtered only when the person has an id and a filmography was
+                        // loaded; otherwise they are returned unfiltered. A filmography with no
+                        // credits skips every item and gives an empty result.
+                        if (((TmdbPerson) this.map).id != null && filmography != null) {
+                            ArrayList matches = new ArrayList<>();
+                            nextItem: for (Object next : items) {
+                                StreamItem item = (StreamItem) next;
+                                if (list.isEmpty()) {
+                                    continue;
+                                }
+                                for (TitleItem credit : (List<TitleItem>) list) {
+                                    PropertyRef[] properties = ListUtils.delegatedProperties;
+                                    if (!CatalogueUtils.kindMatches(item.kind, credit.mediaType)) {
+                                        continue;
+                                    }
+                                    String title = CatalogueUtils.normalizeTitle(item.title);
+                                    if (StringUtils.isBlank(title)) {
+                                        continue;
+                                    }
+                                    for (Iterator nameIterator = kotlin.sequences.SequencesKt.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
+                                        String name = (String) nameIterator.next();
+                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                            String year = CatalogueUtils.yearOf(item);
+                                            String creditYear = credit.year;
+                                            // A year mismatch stops checking this credit's names
+                                            // and moves on to the next credit. When either year is
+                                            // unknown, the title match alone is enough.
+                                            if (creditYear != null && year != null && !creditYear.equals(year)) {
+                                                break;
+                                            }
+                                            matches.add(next);
+                                            // An item is added once, at its first matching credit.
+                                            continue nextItem;
+                                        }
+                                    }
+                                }
+                            }
+                            items = matches;
+                        }
+                        return new Tuple(credits, items);
+                    }
+                case 1: case 7: case 8:
                     // These kinds wait in pending/ (SuspendTask3Parked.java).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
                 default:

@@ -47,4 +47,19 @@ class PersonLoaderTest {
             assertEquals(true, server.requests().any { it.contains("/3/search/person") })
         }
     }
+
+    /** The list's titles in a filmography (SuspendTask3 kind 10): same kind, title without its tags, and year when both give one. */
+    @Test
+    fun matchesTheListsTitlesToTheFilmography() = runBlocking {
+        fun item(id: String, title: String, kind: EventStatus, year: String?) =
+            StreamItem(id, title, "", kind, year = year, source = LocalPlaybackItem(null))
+        val credit = TitleItem("Night Train", null, "movie", "2001", null, null, emptyList())
+        val films = TmdbPersonFilmography(TmdbPerson(7, "Ada Rossi", PersonRole.Actor, null), listOf(credit))
+        val items = listOf(item("a", "Night Train (2001) ITA", EventStatus.Movie, "2001"), item("b", "Night Train", EventStatus.Series, null),
+            item("c", "Night Train", EventStatus.Movie, "1990"), item("d", "Harbour", EventStatus.Movie, null))
+        @Suppress("UNCHECKED_CAST")
+        val result = (SuspendTask3(films, null, films.person, items, null, 10) as suspend CoroutineScope.() -> Any?).invoke(this) as Tuple<*, *>
+        assertEquals(listOf(credit), result.first)
+        assertEquals(listOf("a"), (result.second as List<*>).map { (it as StreamItem).id })
+    }
 }

@@ -71,8 +71,6 @@ class SuspendTask3Parked {
                     continuation2.capture1 = obj;
                     return continuation2;
                 }
-            case 10:
-                return new SuspendTask3((TmdbPersonFilmography) this.capture1, (FilmographyMode) capture2, (TmdbPerson) capture3, (List) capture4, completion, 10);
                 case 1:
                     {
                         SportsUi2.throwIfFailure(result);
@@ -344,65 +342,5 @@ class SuspendTask3Parked {
                         List topPicks = CollectionUtils.take(picks, 20);
                         // Returns the first 20 picks and the movie row.
                         return new Tuple(topPicks, movieResult);
-                    }
-                case 10:
-                    {
-                        Iterable items = (List) this.map2;
-                        List credits = EmptyList2.INSTANCE;
-                        SportsUi2.throwIfFailure(result);
-                        TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
-                        if (filmography != null) {
-                            list = filmography.credits;
-                            selected = list;
-                        }
-                        // Without a filmography, list falls back to the empty list, so the checks
-                        // below never see null.
-                        if (selected == null) {
-                            list = credits;
-                            selected = list;
-                        }
-                        if (!list.isEmpty()) {
-                            credits = CatalogueUtils.mapFilmography(list, (FilmographyMode) this.str);
-                        }
-                        // Items are filtered only when the person has an id and a filmography was
-                        // loaded; otherwise they are returned unfiltered. A filmography with no
-                        // credits skips every item and gives an empty result.
-                        if (((TmdbPerson) this.map).id != null && filmography != null) {
-                            ArrayList matches = new ArrayList<>();
-                            nextItem: for (Object next : items) {
-                                StreamItem item = (StreamItem) next;
-                                if (list.isEmpty()) {
-                                    continue;
-                                }
-                                for (FilmCredit credit : (List<FilmCredit>) list) {
-                                    PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
-                                    if (!CatalogueUtils.kindMatches(item.kind, credit.kind)) {
-                                        continue;
-                                    }
-                                    String title = CatalogueUtils.normalizeTitle(item.title);
-                                    if (StringUtils.isBlank(title)) {
-                                        continue;
-                                    }
-                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
-                                        String name = (String) nameIterator.next();
-                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
-                                            String year = CatalogueUtils.yearOf(item);
-                                            String creditYear = credit.year;
-                                            // A year mismatch stops checking this credit's names
-                                            // and moves on to the next credit. When either year is
-                                            // unknown, the title match alone is enough.
-                                            if (creditYear != null && year != null && !creditYear.equals(year)) {
-                                                break;
-                                            }
-                                            matches.add(next);
-                                            // An item is added once, at its first matching credit.
-                                            continue nextItem;
-                                        }
-                                    }
-                                }
-                            }
-                            items = matches;
-                        }
-                        return new Tuple(credits, items);
                     }
 }
