@@ -27,6 +27,10 @@ class GoogleDriveSync(context: Context) {
     val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("panther_google_drive_sync", Context.MODE_PRIVATE)
 
+    /** The backup file every account shares (the "global" profile's, as "token_global" is every account's token). */
+    @JvmField
+    val fileName: String = backupFileName("global")
+
     /** The last listing of backups on Drive: (fetched at ms, list of BackupCandidate). */
     @JvmField
     var pendingTask: Tuple<*, *>? = null

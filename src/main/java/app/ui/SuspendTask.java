@@ -170,7 +170,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10 ->
                     new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
             case 16, 20, 22 -> new SuspendTask(this.first, continuation, this.label);
-            case 0, 1 -> throw new IllegalStateException("SuspendTask kind " + this.label);
+            case 1 -> {
+                SuspendTask signOutAndCleanup = new SuspendTask((GoogleDriveSync) this.first, (String) this.second, (String) this.third, (List) this.fourth, continuation, 1);
+                signOutAndCleanup.scope = obj;
+                yield signOutAndCleanup;
+            }
+            case 0 -> throw new IllegalStateException("SuspendTask kind " + this.label);
             default ->
                     new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
         };
@@ -525,7 +530,89 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return page;
                 }
-                case 0: case 1: case 8: case 9: case 10:
+                case 1: {
+                    String accountName = (String) this.third;
+                    List items = EmptyLists.EMPTY;
+                    ErrorHandler.throwIfFailure(obj);
+                    GoogleDriveSync client = (GoogleDriveSync) this.first;
+                    String accountKey = (String) this.second;
+                    if (client.hasToken(accountKey)) {
+                        String accessToken = GoogleDriveSync.refreshAccessToken(client, accountKey);
+                        List accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
+                        String indexFileId = GoogleDriveSync.findFileId(client, accessToken, GoogleDriveSync.backupFileName(accountName));
+                        List linkedNames;
+                        if (indexFileId != null) {
+                            Object linkedResult;
+                            try {
+                                Request.Builder requestBuilder = new Request.Builder();
+                                requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + indexFileId + "?alt=media");
+                                requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
+                                JSONObject linkedBackups = client.fetchJson(requestBuilder.build(), false).optJSONObject("linkedBackups");
+                                Iterator<String> keys;
+                                if (linkedBackups != null && (keys = linkedBackups.keys()) != null) {
+                                    linkedResult = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(keys));
+                                } else {
+                                    linkedResult = null;
+                                }
+                                if (linkedResult == null) {
+                                    linkedResult = items;
+                                }
+                            } catch (Throwable th) {
+                                linkedResult = new Result.Failure(th);
+                            }
+                            linkedNames = (List) (linkedResult instanceof Result.Failure ? items : linkedResult);
+                        } else {
+                            linkedNames = null;
+                        }
+                        if (linkedNames != null) {
+                            items = linkedNames;
+                        }
+                        ArrayList accountFileIds = new ArrayList<>();
+                        for (String name : (List<String>) accounts) {
+                            String fileId = GoogleDriveSync.findFileId(client, accessToken, GoogleDriveSync.backupFileName(name));
+                            if (fileId != null) {
+                                accountFileIds.add(fileId);
+                            }
+                        }
+                        ArrayList syncNames = new ArrayList<>();
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            String name = (String) next;
+                            if (StringUtils2.startsWith(name, "panther-player-sync-v1-", false) && StringUtils2.endsWith(name, ".json", false)) {
+                                syncNames.add(next);
+                            }
+                        }
+                        ArrayList syncFileIds = new ArrayList<>();
+                        for (String name : (ArrayList<String>) syncNames) {
+                            String fileId = GoogleDriveSync.findFileId(client, accessToken, name);
+                            if (fileId != null) {
+                                syncFileIds.add(fileId);
+                            }
+                        }
+                        List fileIds = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(accountFileIds, syncFileIds)));
+                        String profileFileId = GoogleDriveSync.findFileId(client, accessToken, client.fileName);
+                        if (profileFileId != null && !fileIds.contains(profileFileId)) {
+                            Request.Builder requestBuilder = new Request.Builder();
+                            requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + profileFileId + "?alt=media");
+                            requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
+                            JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
+                            // The shared profile file is only removed when it belongs to one of the signed-out accounts.
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
+                                    profile.optString("providerCode"), profile.optString("username")}), "|", null,
+                                    null, null, 62))) {
+                                GoogleDriveSync.deleteDriveFile(client, accessToken, profileFileId);
+                            }
+                        }
+                        Iterator fileIterator = fileIds.iterator();
+                        while (fileIterator.hasNext()) {
+                            GoogleDriveSync.deleteDriveFile(client, accessToken, (String) fileIterator.next());
+                        }
+                        client.prefs.edit().remove("token_".concat(accountKey)).remove("fingerprint_".concat(accountKey)).remove("savedAt_".concat(accountKey)).remove("baseline_".concat(accountKey)).apply();
+                    }
+                    return unit;
+                }
+                case 0: case 8: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);

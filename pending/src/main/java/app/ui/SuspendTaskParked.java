@@ -65,11 +65,6 @@ public final class SuspendTaskParked {
                 syncTask.scope = obj;
                 yield syncTask;
             }
-            case 1 -> {
-                SuspendTask signOutAndCleanup = new SuspendTask((DriveBackupClient) this.first, (String) this.second, (String) this.third, (List) this.fourth, continuation, 1);
-                signOutAndCleanup.scope = obj;
-                yield signOutAndCleanup;
-            }
         };
     }
 
@@ -85,87 +80,6 @@ public final class SuspendTaskParked {
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2));
                     ActionTask actionTask = (ActionTask) this.fourth;
                     return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogActionTask(catalogSource, actionTask, null, 9));
-                }
-                case 1: {
-                    String accountName = (String) this.third;
-                    ErrorHandler.throwIfFailure(obj);
-                    DriveBackupClient client = (DriveBackupClient) this.first;
-                    String accountKey = (String) this.second;
-                    if (client.hasToken(accountKey)) {
-                        String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
-                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
-                        String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
-                        List linkedNames;
-                        if (indexFileId != null) {
-                            Object linkedResult;
-                            try {
-                                Request.Builder requestBuilder = new Request.Builder();
-                                requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + indexFileId + "?alt=media");
-                                requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
-                                JSONObject linkedBackups = client.fetchJson(requestBuilder.build(), false).optJSONObject("linkedBackups");
-                                Iterator<String> keys;
-                                if (linkedBackups != null && (keys = linkedBackups.keys()) != null) {
-                                    linkedResult = SequenceUtils.toList(SequenceUtils.asSequence(keys));
-                                } else {
-                                    linkedResult = null;
-                                }
-                                if (linkedResult == null) {
-                                    linkedResult = items;
-                                }
-                            } catch (Throwable th) {
-                                linkedResult = new Result.Failure(th);
-                            }
-                            linkedNames = (List) (linkedResult instanceof Result.Failure ? items : linkedResult);
-                        } else {
-                            linkedNames = null;
-                        }
-                        if (linkedNames != null) {
-                            items = linkedNames;
-                        }
-                        ArrayList accountFileIds = new ArrayList<>();
-                        for (String name : (ArrayList<String>) accounts) {
-                            String fileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(name));
-                            if (fileId != null) {
-                                accountFileIds.add(fileId);
-                            }
-                        }
-                        ArrayList syncNames = new ArrayList<>();
-                        Iterator iterator = items.iterator();
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            String name = (String) next;
-                            if (StringUtils2.startsWith(name, "panther-player-sync-v1-", false) && StringUtils2.endsWith(name, ".json", false)) {
-                                syncNames.add(next);
-                            }
-                        }
-                        ArrayList syncFileIds = new ArrayList<>();
-                        for (String name : (ArrayList<String>) syncNames) {
-                            String fileId = DriveBackupClient.findFileId(client, accessToken, name);
-                            if (fileId != null) {
-                                syncFileIds.add(fileId);
-                            }
-                        }
-                        List fileIds = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(accountFileIds, syncFileIds)));
-                        String profileFileId = DriveBackupClient.findFileId(client, accessToken, client.fileName);
-                        if (profileFileId != null && !fileIds.contains(profileFileId)) {
-                            Request.Builder requestBuilder = new Request.Builder();
-                            requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + profileFileId + "?alt=media");
-                            requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
-                            JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
-                            // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
-                                    profile.optString("providerCode"), profile.optString("username")}), "|", null,
-                                    null, null, 62))) {
-                                DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
-                            }
-                        }
-                        Iterator fileIterator = fileIds.iterator();
-                        while (fileIterator.hasNext()) {
-                            DriveBackupClient.deleteDriveFile(client, accessToken, (String) fileIterator.next());
-                        }
-                        client.prefs.edit().remove("token_".concat(accountKey)).remove("fingerprint_".concat(accountKey)).remove("savedAt_".concat(accountKey)).remove("baseline_".concat(accountKey)).apply();
-                    }
-                    return unit;
                 }
                 case 8: {
                     ErrorHandler.throwIfFailure(obj);
