@@ -742,6 +742,20 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         EmptyMap empty = EmptyMap.EMPTY;
         return new Tuple(empty, empty);
     }
+    private final Object resolveStream(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String cacheKey = (String) this.secondArg;
+        String query = (String) this.thirdArg;
+        Object failure;
+        try {
+            DemoCatalogueCache cache = DownloadTaskFactory.create(cacheKey, (Function0) () -> query);
+            failure = SportsFeedKt.matchEvents(query, cache != null ? cache.loadCatalogue(query).homeList : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
+        } catch (Throwable th) {
+            failure = new Result.Failure(th);
+        }
+        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
+    }
     private final Object windowAroundItem(Object obj) {
         ResultKt.throwOnFailure(obj);
         StreamItem target = (StreamItem) this.secondArg;
@@ -1289,7 +1303,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return groupByCategory(obj);
                 case 24:
                     return windowAroundItem(obj);
-                case 12: case 15: case 23:
+                case 23:
+                    return resolveStream(obj);
+                case 12: case 15:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

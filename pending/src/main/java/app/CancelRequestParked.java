@@ -85,20 +85,6 @@ class CancelRequestParked {
         }
         return UnitValue.INSTANCE;
     }
-    private final Object resolveStream(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        ResultKt.throwOnFailure(obj);
-        String cacheKey = (String) this.secondArg;
-        String query = (String) this.thirdArg;
-        Object failure;
-        try {
-            DemoCatalogueCache cache = CatalogueCaches.find(cacheKey, new CatalogueFactory(query, 29));
-            failure = SharedHelpers.matchEvents(query, cache != null ? cache.load(query).events : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
-        } catch (Throwable th) {
-            failure = new Result.Failure(th);
-        }
-        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
-    }
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
                 request.firstArg = obj;
@@ -118,6 +104,4 @@ class CancelRequestParked {
                 }
                 case 15:
                     return notifyWhenReady(obj);
-                case 23:
-                    return resolveStream(obj);
 }

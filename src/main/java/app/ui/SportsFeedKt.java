@@ -111,6 +111,18 @@ public final class SportsFeedKt {
      * Validates a whole feed for country str2. A broken rule logs and returns null. A missing
      * required key throws JSONException.
      */
+    /** The ids of the events of [country] (an event whose feed names no country counts for it), in feed order. */
+    public static LinkedHashSet<String> matchEvents(String country, List events) {
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        for (Object next : events) {
+            EventItem event = (EventItem) next;
+            if (StringsKt.isBlank(event.country) || event.country.equalsIgnoreCase(country)) {
+                ids.add(event.id);
+            }
+        }
+        return ids;
+    }
+
     public static MatchDetailsParser parseSchedule(String str, String str2) throws JSONException {
         byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
         // The limit counts encoded bytes, not characters: 1048576 bytes = 1 MiB.
