@@ -578,11 +578,11 @@ object ContentCache {
         (first + second).distinctBy { listOf(it.channelId, it.start, it.title).joinToString("|") }.sortedBy { it.start }
 
     /** An auto-detected channel's lookup key: its provider, country and guide id (its name when it has none). */
-    private fun lookupKey(key: AutoDetectKey): String =
+    fun lookupKey(key: AutoDetectKey): String =
         listOf(key.provider, key.country, key.epgId ?: TitleNormalizer.normalize(key.displayName)).joinToString("|") { it.trim().lowercase(Locale.ROOT) }
 
     /** The key of an auto-detected channel's programmes fetched for a window of [hours] ahead. */
-    private fun windowKey(key: AutoDetectKey, hours: Int): String = lookupKey(key) + "@" + hours + "h"
+    fun windowKey(key: AutoDetectKey, hours: Int): String = lookupKey(key) + "@" + hours + "h"
 
     /**
      * The programmes of an auto-detected channel in its provider's guide ([provider] is the guide's address), by its

@@ -37,7 +37,54 @@ public final class ItemMapper implements Function1 {
                 // A blank stream URL falls back to the item id. Variant 14 applies the same rule.
                 return StringUtils.isBlank(url) ? streamItem.id : url;
             case 3:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                StreamItem epgItem = (StreamItem) obj;
+                epgItem.getClass();
+                List entries;
+                // The cache lookup and the building of entries both run under the cache lock.
+                synchronized (ContentCache.INSTANCE) {
+                    entries = (List) ContentCache.INSTANCE.getProgrammesByChannel().get(epgItem.id);
+                    if (entries == null) {
+                        PlaybackItem origin = epgItem.source;
+                        AutoDetectKey providerOrigin = origin instanceof AutoDetectKey ? (AutoDetectKey) origin : null;
+                        if (providerOrigin == null) {
+                            // Items whose origin is not an AutoDetectKey get no EPG entries.
+                            entries = EmptyItems.INSTANCE;
+                        } else {
+                            // distinct lookup keys for this provider
+                            Iterable keys = CollectionUtils.toList(CollectionUtils.toSet(ListUtils2.listOf(new String[]{ContentCache.INSTANCE.windowKey(providerOrigin, 24), ContentCache.INSTANCE.windowKey(providerOrigin, 48), ContentCache.INSTANCE.windowKey(providerOrigin, 24), ContentCache.INSTANCE.lookupKey(providerOrigin)})));
+                            ArrayList matches = new ArrayList<>();
+                            for (String lookupKey : (Iterable<String>) keys) {
+                                List found = (List) ContentCache.INSTANCE.getProgrammesByKey().get(lookupKey);
+                                if (found != null) {
+                                    matches.add(found);
+                                }
+                            }
+                            List flattened = CollectionsKt.flatten(matches);
+                            HashSet seen = new HashSet<>();
+                            ArrayList unique = new ArrayList<>();
+                            entries = unique;
+                            Iterator iterator = flattened.iterator();
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                EpgProgramme entry = (EpgProgramme) next;
+                                // keep the first entry for each id/start/stop combination
+                                if (seen.add(CollectionUtils.joinToString(ListUtils2.listOf(new Object[]{entry.getTitle(), entry.getStart(), entry.getStopMillis()}), "|", null, null, null, 62))) {
+                                    unique.add(next);
+                                }
+                            }
+                        }
+                    }
+                }
+                kotlin.sequences.Sequence sequence = CollectionsKt.asSequence(entries);
+                long now = System.currentTimeMillis();
+                Function1 filter = programme -> Boolean.valueOf(((EpgProgramme) programme).getStopMillis() > now);
+                kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(sequence, filter);
+                java.util.Comparator order = (first, second) -> Long.compare(((EpgProgramme) first).getStart(), ((EpgProgramme) second).getStart());
+                // At most six entries are kept after filtering and ordering. They are then joined
+                // with "|".
+                kotlin.sequences.Sequence limited = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.sortedWith(filtered, order), 6);
+                Function1 mapper = programme -> ((EpgProgramme) programme).getTitle();
+                return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.map(limited, mapper), "|", "", "", -1, "...", null);
             case 4:
                 throw new IllegalStateException("ItemMapper kind " + variant);
             case 5:
