@@ -164,7 +164,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 7 ->
                     new SuspendTask((PlayerHost) this.scope, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 7);
             case 8 ->
-                    new SuspendTask((Density2) this.scope, (List) this.first, (List) this.second, (List) this.third, (MutableState) this.fourth, continuation, 8);
+                    new SuspendTask((ResultStore) this.scope, (List) this.first, (List) this.second, (List) this.third, (MutableState) this.fourth, continuation, 8);
             case 9 ->
                     new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
             case 10 ->
@@ -612,7 +612,41 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
-                case 0: case 8: case 9: case 10:
+                case 8: {
+                    List items = EmptyLists.EMPTY;
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableState mutableState5 = (MutableState) this.fourth;
+                    CategorySelection section = (CategorySelection) mutableState5.getValue();
+                    if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((ResultStore) this.scope).query)) {
+                        EventStatus kind = section.kind;
+                        int branch;
+                        if (kind == null) {
+                            branch = -1;
+                        } else {
+                            branch = kind.ordinal() + 1;
+                        }
+                        if (branch != -1) {
+                            if (branch != 1) {
+                                if (branch != 2) {
+                                    if (branch != 3) {
+                                        WhenBranches.noMatch();
+                                        return null;
+                                    }
+                                    items = (List) this.third;
+                                } else {
+                                    items = (List) this.second;
+                                }
+                            } else {
+                                items = (List) this.first;
+                            }
+                        }
+                        if (!SportsUiUtils.objectsEqual(section.items, items)) {
+                            mutableState5.setValue(CategorySelection.copyWithItems(section, items));
+                        }
+                    }
+                    return unit;
+                }
+                case 0: case 9: case 10:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);

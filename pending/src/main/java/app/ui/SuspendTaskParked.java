@@ -81,39 +81,6 @@ public final class SuspendTaskParked {
                     ActionTask actionTask = (ActionTask) this.fourth;
                     return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogActionTask(catalogSource, actionTask, null, 9));
                 }
-                case 8: {
-                    ErrorHandler.throwIfFailure(obj);
-                    MutableState mutableState5 = (MutableState) this.fourth;
-                    SearchSection section = (SearchSection) mutableState5.getValue();
-                    if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
-                        EventStatus kind = section.kind;
-                        int branch;
-                        if (kind == null) {
-                            branch = -1;
-                        } else {
-                            branch = EventStatusMapping.$SwitchMap$app$ui$EventStatus[kind.ordinal()];
-                        }
-                        if (branch != -1) {
-                            if (branch != 1) {
-                                if (branch != 2) {
-                                    if (branch != 3) {
-                                        WhenBranches.noMatch();
-                                        return null;
-                                    }
-                                    items = (List) this.third;
-                                } else {
-                                    items = (List) this.second;
-                                }
-                            } else {
-                                items = (List) this.first;
-                            }
-                        }
-                        if (!SportsUiUtils.objectsEqual(section.items, items)) {
-                            mutableState5.setValue(SearchSection.withItems(section, items));
-                        }
-                    }
-                    return unit;
-                }
                 case 9: {
                     Collection order = (List) this.second;
                     ErrorHandler.throwIfFailure(obj);
