@@ -127,6 +127,8 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
+            Object empty = Composer.Companion.getEmpty();
+            Modifier appHelpers = Modifier.Companion;
             // Kinds not listed below, including negative values, fall to default and are read as a
             // FillModifier, a PageLayout and a ContentLambda.
             switch (this.kind) {
@@ -339,8 +341,157 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 10: {
+                    AppSettings settings = (AppSettings) this.first;
+                    // titleCountEnabled gates the title-count chooser after the rows and is also
+                    // the fallback for rows without their own flag.
+                    boolean qaOverlay = settings.showHomeRecentlyAdded;
+                    Function1 isDark = (Function1) this.second;
+                    Function2 onTitleCount = (Function2) this.third;
+                    Composer composer10 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacingAnchor(0)), Alignment.Start, composer10, 6);
+                        long keyHash = composer10.getCompoundKeyHash();
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
+                        Modifier composed7 = ComposedModifierKt.materialize(composer10, appHelpers);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory5 = ComposeUiNode.getConstructor();
+                        composer10.startReusableNode();
+                        if (composer10.getInserting()) {
+                            composer10.createNode(factory5);
+                        } else {
+                            composer10.useNode();
+                        }
+                        Updaters.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
+                        Updaters.set(composed7, composer10, ComposeUiNode.getSetModifier());
+                        composer10.startReplaceGroup(-911646199);
+                        for (SettingsOption setting : (Iterable<SettingsOption>) MapFactory.lookup("rows", SettingsCatalog.ROW_OPTIONS)) {
+                            String str = setting.id;
+                            // Rows without a dedicated flag follow the title-count setting.
+                            boolean enabled;
+                            // A null key throws NullPointerException in this switch, and unknown
+                            // keys take the default.
+                            switch (str) {
+                                case "favorites":
+                                    enabled = settings.showHomeFavorites;
+                                    break;
+                                case "resume":
+                                    enabled = settings.showHomeContinueWatching;
+                                    break;
+                                case "popular":
+                                    enabled = settings.showHomeLatest;
+                                    break;
+                                case "suggested":
+                                    enabled = settings.showHomeSuggested;
+                                    break;
+                                default:
+                                    enabled = qaOverlay;
+                                    break;
+                            }
+                            // The toggle callback is rebuilt when isDark, the row item or the
+                            // settings instance changes.
+                            boolean toggleChanged = composer10.changed(isDark) | composer10.changed(setting) | composer10.changedInstance(settings);
+                            Object toggle = composer10.rememberedValue();
+                            if (toggleChanged || toggle == empty) {
+                                toggle = new SettingLambda(isDark, setting, settings, 0);
+                                composer10.updateRememberedValue(toggle);
+                            }
+                            Function1 onAdd = (Function1) toggle;
+                            Modifier modifier8 = AdComposables.adModifier(composer10, SizeKt.fillMaxWidth(appHelpers, 1.0f));
+                            Alignment.Vertical columnAlignment2 = Alignment.CenterVertically;
+                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacingAnchor(0)), columnAlignment2, composer10, 54);
+                            long rowKeyHash = composer10.getCompoundKeyHash();
+                            int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+                            CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
+                            Modifier composed8 = ComposedModifierKt.materialize(composer10, modifier8);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory6 = ComposeUiNode.getConstructor();
+                            composer10.startReusableNode();
+                            if (composer10.getInserting()) {
+                                composer10.createNode(factory6);
+                            } else {
+                                composer10.useNode();
+                            }
+                            Updaters.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
+                            Updaters.set(composed8, composer10, ComposeUiNode.getSetModifier());
+                            FloatBoolElement textWeight2 = new FloatBoolElement(1.0f, true);
+                            // The toggle sits in a box that the endGroup(true) right after it
+                            // closes, before any clear button is added to the row.
+                            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                            long boxKeyHash = composer10.getCompoundKeyHash();
+                            int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
+                            CompositionLocalMap boxLocals = composer10.getCurrentCompositionLocalMap();
+                            Modifier composed9 = ComposedModifierKt.materialize(composer10, textWeight2);
+                            composer10.startReusableNode();
+                            if (composer10.getInserting()) {
+                                composer10.createNode(factory6);
+                            } else {
+                                composer10.useNode();
+                            }
+                            Updaters.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            NodeUtil.reconcileCompositeKey(boxHash, composer10, ComposeUiNode.getSetCompositeKeyHash(), composer10, ComposeUiNode.getApplyOnDeviceSetter());
+                            Updaters.set(composed9, composer10, ComposeUiNode.getSetModifier());
+                            UiSupport.Switch(setting.title, enabled, IconUtils.requireIcon(setting.iconName, composer10), onAdd, composer10, 0);
+                            composer10.endNode();
+                            String section = setting.listKey;
+                            // Only the "history", "suggestions" and "favorites" sections get a
+                            // clear button for their list. Any other section opens an empty group,
+                            // so every row has the same group count. A null section throws
+                            // NullPointerException.
+                            switch (section) {
+                                case "history":
+                                    composer10.startReplaceGroup(927629558);
+                                    MediaCollectionKt.clearButton(onTitleCount, MediaCollection.Loading, composer10, 48);
+                                    composer10.endReplaceGroup();
+                                    break;
+                                case "suggestions":
+                                    composer10.startReplaceGroup(927632954);
+                                    MediaCollectionKt.clearButton(onTitleCount, MediaCollection.Discovery, composer10, 48);
+                                    composer10.endReplaceGroup();
+                                    break;
+                                case "favorites":
+                                    composer10.startReplaceGroup(927626232);
+                                    MediaCollectionKt.clearButton(onTitleCount, MediaCollection.Reset, composer10, 48);
+                                    composer10.endReplaceGroup();
+                                    break;
+                                default:
+                                    composer10.startReplaceGroup(-1859518100);
+                                    composer10.endReplaceGroup();
+                                    break;
+                            }
+                            // Closes this setting's row node.
+                            composer10.endNode();
+                        }
+                        // Closes the replace group opened before the first row.
+                        composer10.endReplaceGroup();
+                        // Both branches open one group, and the single endGroup after the if
+                        // closes it.
+                        if (qaOverlay) {
+                            composer10.startReplaceGroup(1805414455);
+                            TextStyle titleCountStyle = ((TextStyle) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
+                            TextKt.Text(StringResolver.resolveString("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            Booleans.optionSelector(SettingsCatalog.PAGE_SIZES, null, null, LambdaFactory.create(974408923, new SelectorContentLambda(2, isDark, settings), composer10), composer10, 3072, 6);
+                        } else {
+                            composer10.startReplaceGroup(1253860099);
+                        }
+                        composer10.endReplaceGroup();
+                        composer10.endNode();
+                    } else {
+                        composer10.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
                 default:
-                    // Kinds 0, 1, 3-7, 9, 10, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                    // Kinds 0, 1, 3-7, 9, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
             }
         } catch (Throwable undeclared) {

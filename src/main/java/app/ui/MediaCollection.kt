@@ -1,6 +1,17 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,6 +24,32 @@ enum class MediaCollection(@JvmField val message: String) {
     Reset("Rimuovere tutti i canali, titoli e artisti preferiti dell\u2019account attivo?"),
     Loading("Rimuovere la cronologia e i punti di ripresa dell\u2019account attivo?"),
     Discovery("Svuotare i suggeriti dell\u2019account attivo? Torneranno quando guarderai altri titoli o modificherai i preferiti."),
+}
+
+/**
+ * A Home row's "Svuota" button in Settings (ComposableContent kind 10): it opens [target]'s delete prompt
+ * (DialogContentLambda branch 0), whose "Elimina tutto" empties it through [operation]; the prompt's answer shows under it.
+ */
+@Composable
+fun clearButton(operation: Function2<Any?, Any?, Any?>, target: MediaCollection) {
+    val language = StringResolver.localStrings.current as String
+    val label = when (target) {
+        MediaCollection.Reset -> "Svuota Preferiti"
+        MediaCollection.Loading -> "Svuota Continua a guardare"
+        MediaCollection.Discovery -> "Svuota Suggeriti"
+    }
+    val scope = rememberCoroutineScope()
+    val confirm = remember { mutableStateOf<Any?>(false) }
+    val deleting = remember { mutableStateOf<Any?>(false) }
+    val result = remember { mutableStateOf<Any?>(null) }
+    Button(onClick = { result.value = null; confirm.value = true }) { Text(Localization.translate(label, language)) }
+    (result.value as? String)?.let { Text(it) }
+    if (confirm.value == true) {
+        AlertDialog(onDismissRequest = { confirm.value = false }, confirmButton = {},
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text(Localization.translate("Annulla", language)) } },
+            title = { Text(Localization.translate(label, language)) },
+            text = { Column { DialogContentLambda(language, scope, operation, target, deleting, confirm, result).invoke(ColumnScopeInstance, currentComposer, 0) } })
+    }
 }
 
 /**

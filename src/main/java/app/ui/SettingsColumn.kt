@@ -18,6 +18,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.sync.Mutex
 import java.text.DateFormat
 import java.util.Date
 
@@ -93,23 +95,17 @@ val LocalSavedListsPicker: ProvidableCompositionLocal<Function0<Any?>?> = static
 @Composable
 fun rowContent(key: Int, content: @Composable () -> Unit): ComposableLambda = rememberComposableLambda(key, true, content)
 
-/** "Righe della Home": each of the home screen's rows (HomeRows) shown or hidden, the whole row toggling. */
+/**
+ * "Righe della Home" (ComposableContent kind 10): each Home row's switch, the "Svuota" of the favourites, history and
+ * suggestions (loadPipeline on the active list) and, with the latest added row on, its number of titles.
+ */
 @Composable
 fun HomeRowsRow(settings: AppSettings, save: (Any?) -> Unit) {
-    val rows = listOf("Continua a guardare" to settings.showHomeContinueWatching, "Preferiti" to settings.showHomeFavorites,
-        Labels.labels["suggested"] as String to settings.showHomeSuggested, "Ultimi" to settings.showHomeLatest,
-        Labels.labels["recent"] as String to settings.showHomeRecentlyAdded)
-    rows.forEachIndexed { index, (label, shown) ->
-        UiKit.toggleRow(label, shown, settingIcon("rows")) { on ->
-            val flags = rows.mapIndexed { i, row -> if (i == index) on else row.second }
-            // Every field but the five home rows (mask bits 20 to 24) is kept.
-            save(AppSettings.`copy$default`(settings, 0, null, null, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false,
-                null, null, flags[0], flags[1], flags[2], flags[3], flags[4], 0, false, false, false, false, false, 0, null, null, null, 0f,
-                0f, 0, 0L, 0x1F00000.inv(), 0x7F))
-        }
-    }
-    Text(translate("Numero di titoli per riga"))
-    ListUtils.SelectorContent(settings, save, true, null, currentComposer, 0, 0)
+    val context = LocalContext.current
+    val mutex = remember { Mutex() }
+    val none = remember { mutableStateOf<List<StreamItem>>(emptyList()) }
+    val clear: suspend (MediaCollection) -> Unit = { target -> loadPipeline(target, mutex, none, none, none, none, none, none, emptySet(), none, none, context) }
+    ComposableContent(settings, save, clear, 0, 10).invoke(currentComposer, 0)
 }
 
 /**

@@ -1,10 +1,15 @@
 package com.personal.streamtv
 
 import android.os.Looper
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.ui.AppSettings
+import app.ui.PreferenceKeys
+import app.ui.dataStore
 import app.ui.SettingsStore
 import app.ui.SplashState
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
  * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
  * catalogue region, the other settings kept. The section is the settings column (SettingsContent2): its rows in order
- * under their titles, "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored.
+ * under their titles, "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored; a row's "Svuota" empties its collection once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -59,6 +64,23 @@ class SettingsSectionTest {
         assertEquals(false, stored(activity) { !it.showHomeContinueWatching }.showHomeContinueWatching)
         assertTrue(StartHost.Screen.click(activity, "50"))
         assertEquals(50, stored(activity) { it.latestAddedLimit == 50 }.latestAddedLimit)
+    }
+
+    @Test
+    fun aHomeRowsHistoryIsEmptiedFromItsSettingsRow() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST") val history = PreferenceKeys.WATCH_HISTORY_IDS as Preferences.Key<String>
+        runBlocking { activity.dataStore.edit { it[history] = "[\"film-1\"]" } }
+        BehindTheGate.open(activity)
+        activity.subscriptionManager.state.value = SplashState(true, false, null)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Svuota Continua a guardare"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Elimina tutto"))
+        assertTrue(StartHost.Screen.waitFor(activity, "Raccolta svuotata.").contains("Raccolta svuotata."))
+        assertEquals("[]", runBlocking { activity.dataStore.data.first()[history] })
     }
 
     private fun storedRegion(activity: MainActivity, want: String): String = stored(activity) { it.region == want }.region
