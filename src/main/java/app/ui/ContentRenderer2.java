@@ -37,6 +37,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -164,6 +166,178 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     // Closes the per-key group first, then the column node opened above.
                     composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 0: {
+                EventItem eventItem = (EventItem) payload;
+                List athletes = (List) items;
+                BoxScope constraints = (BoxScope) object;
+                Composer composer = (Composer) object2;
+                int flags = (Integer) object3;
+                // If the caller passed no change bits for the constraints, they are computed here:
+                // 4 means changed, 2 means unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(constraints) ? 4 : 2;
+                }
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    boolean stackHeadings;
+                    // Below 650 width the headings stack, and the centre column narrows from 190
+                    // to 80.
+                    if (Dp.compare(constraints.maxWidth(), 650.0F) < 0) {
+                        stackHeadings = true;
+                    } else {
+                        stackHeadings = false;
+                    }
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentFunction(0)), Alignment.Start, composer, 6);
+                    long outerKey = composer.getCompoundKeyHash();
+                    int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Function0 factory = ComposeUiNode.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(outerPolicy, composer, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(outerLocals, composer, setLocals);
+                    Integer outerKeyValue = outerKeyHash;
+                    Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, outerKeyValue, setCompositeKey);
+                    Function2 nodeUpdate = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(nodeUpdate, composer);
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(outerModifier, composer, setModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical verticalCenter = Alignment.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
+                    long rowKey = composer.getCompoundKeyHash();
+                    int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                    Updaters.set(rowLocals, composer, setLocals);
+                    NodeUtil.reconcileCompositeKey(rowKeyHash, composer, setCompositeKey, composer, nodeUpdate);
+                    Updaters.set(rowMaterialized, composer, setModifier);
+                    String homeName = eventItem.home;
+                    String homeLogo = eventItem.homeLogo;
+                    String homeSport = eventItem.sport;
+                    String homeDetail;
+                    // Home detail comes from the first participant. It is an empty string when
+                    // descriptions are off, the list is empty or the detail is null.
+                    if (showDescription) {
+                        EventParticipant first = (EventParticipant) CollectionUtils.firstOrNull(athletes);
+                        if (first != null) {
+                            homeDetail = first.detail;
+                        } else {
+                            homeDetail = null;
+                        }
+                        if (homeDetail == null) {
+                            homeDetail = "";
+                        }
+                    } else {
+                        homeDetail = "";
+                    }
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.createWeight(1.0F), stackHeadings, composer, 0);
+                    Modifier centerModifier = SizeKt.width(modifier, stackHeadings ? 80.0F : 190.0F);
+                    Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
+                    MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
+                    long centerKey = composer.getCompoundKeyHash();
+                    int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
+                    CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier centerMaterialized = ComposedModifierKt.materialize(composer, centerModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(centerPolicy, composer, setMeasurePolicy);
+                    Updaters.set(centerLocals, composer, setLocals);
+                    NodeUtil.reconcileCompositeKey(centerKeyHash, composer, setCompositeKey, composer, nodeUpdate);
+                    Updaters.set(centerMaterialized, composer, setModifier);
+                    SportsUi2.SportIcon(eventItem.sport, null, SizeKt.size(modifier, 40.0F), Color.UNSPECIFIED, composer, 3504);
+                    String versus = StringResolver.resolveString("VS", composer);
+                    ProvidableCompositionLocal themeKey = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text(versus, null, ((ColorScheme) composer.consume(themeKey)).getPrimary(), TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 131026);
+                    // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.
+                    // startTime is read as epoch milliseconds and formatted in the composition's
+                    // language tag.
+                    String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings)))
+                            .format(new Date(eventItem.startMillis));
+                    TextKt.Text(startTime, null, ((ColorScheme) composer.consume(themeKey)).getOnSurface(), TextUnitKt.getSp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                            null, null, composer, 3072, 0, 130546);
+                    // Closes the centre column so the away team lands in the row after it.
+                    composer.endNode();
+                    String awayName = eventItem.away;
+                    String awayLogo = eventItem.awayLogo;
+                    String awaySport = eventItem.sport;
+                    String awayDetail;
+                    // Example: a homeName of "A / B" splits into 2 parts, so the away detail is
+                    // taken from athletes index 2. A missing index gives an empty string.
+                    if (showDescription) {
+                        // away participants follow the home ones, which are separated by " / "
+                        EventParticipant participant = (EventParticipant) CollectionUtils.getOrNull(StringUtils.split(eventItem.home, new String[]{" / "}).size(), athletes);
+                        if (participant != null) {
+                            awayDetail = participant.detail;
+                        } else {
+                            awayDetail = null;
+                        }
+                        if (awayDetail == null) {
+                            awayDetail = "";
+                        }
+                    } else {
+                        awayDetail = "";
+                    }
+                    UiKit.teamRow(awayName, awayLogo, awaySport, awayDetail, rowScope.createWeight(1.0F), stackHeadings, composer, 0);
+                    // Closes the team row, so the section below sits in the outer column.
+                    composer.endNode();
+                    // Basketball gets two equal-weight 80-high boxes. Every other sport gets the
+                    // detail section at the same height.
+                    if (SportsUiUtils.objectsEqual(eventItem.sport, "basketball")) {
+                        composer.startReplaceGroup(2225284);
+                        MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new AlignmentFunction(0)), Alignment.Top, composer, 6);
+                        long boxKey = composer.getCompoundKeyHash();
+                        int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(boxPolicy, composer, setMeasurePolicy);
+                        Updaters.set(boxLocals, composer, setLocals);
+                        NodeUtil.reconcileCompositeKey(boxKeyHash, composer, setCompositeKey, composer, nodeUpdate);
+                        Updaters.set(boxMaterialized, composer, setModifier);
+                        Placeholders.box(SizeKt.height(rowScope.createWeight(1.0F), 80.0F), composer, 0);
+                        Placeholders.box(SizeKt.height(rowScope.createWeight(1.0F), 80.0F), composer, 0);
+                        composer.endNode();
+                        // The row node is closed by the previous endGroup. This call closes the
+                        // basketball group.
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(2231862);
+                        UiKit.detailSection(showDescription, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the outer column node opened at the start of this branch.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

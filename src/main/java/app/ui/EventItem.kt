@@ -49,3 +49,6 @@ data class EventItem(
         isTest, background,
     )
 }
+
+/** One of an event's participants as its heading reads them (ContentRenderer2 kind 0): the line under the name. */
+class EventParticipant(@JvmField val detail: String?)

@@ -5,7 +5,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -14,6 +18,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -122,5 +127,35 @@ object UiKit {
             }
             Text(label)
         }
+    }
+
+    /**
+     * One side of an event's heading (ContentRenderer2 kind 0): the team's name and logo as the match page heads them
+     * (EventContentKt.MatchHeader), its detail under them, on one line when the heading is [stacked] (narrow).
+     */
+    @JvmStatic
+    @Composable
+    fun teamRow(name: String, logo: String?, sport: String?, detail: String, modifier: Modifier, stacked: Boolean) {
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            EventContentKt.MatchHeader(name, logo, sport, Modifier, currentComposer, 0)
+            if (detail.isNotEmpty()) Text(detail, maxLines = if (stacked) 1 else 2)
+        }
+    }
+
+    /** The details' place under an event's heading (ContentRenderer2 kind 0): a placeholder while [shown], else the room it keeps. */
+    @JvmStatic
+    @Composable
+    fun detailSection(shown: Boolean, modifier: Modifier) {
+        if (shown) Placeholders.box(modifier) else Spacer(modifier)
+    }
+}
+
+/** The placeholder shapes of content that has not come yet. */
+object Placeholders {
+    /** One solid rounded shape in the theme's surface variant colour, filling [modifier]. */
+    @JvmStatic
+    @Composable
+    fun box(modifier: Modifier) {
+        Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp)))
     }
 }
