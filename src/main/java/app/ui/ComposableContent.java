@@ -490,8 +490,17 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 14: {
+                    String label3 = (String) this.first;
+                    Function0 title2 = (Function0) this.second;
+                    Function1 onClick = (Function1) this.third;
+                    Composer composer14 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
                 default:
-                    // Kinds 0, 1, 3-7, 9, 14, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                    // Kinds 0, 1, 3-7, 9, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
             }
         } catch (Throwable undeclared) {

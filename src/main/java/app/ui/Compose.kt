@@ -309,6 +309,14 @@ object Compose {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** A button showing [label] whose click hands [onClick] the [title] read at that moment (ComposableContent kind 14 restarts it). */
+    @JvmStatic
+    fun labeledAction(label: String, title: () -> Any?, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Button(onClick = { onClick(title()) }) { Text(label) } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** A heading [text] with its [synopsis] under it, in [modifier] (ComposableContent kind 15 restarts it). */
     @JvmStatic
     fun textBlock(text: String, synopsis: String, modifier: Modifier, composer: Composer, changed: Int) {

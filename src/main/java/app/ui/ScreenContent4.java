@@ -566,7 +566,16 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 16: case 17: case 25:
+            case 10:
+                {
+                    Function2 operation = (Function2) first;
+                    MediaCollection model = (MediaCollection) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    MediaCollectionKt.clearButton(operation, model, composer, ChangedFlags.update(49));
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 11: case 12: case 13: case 16: case 17: case 25:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

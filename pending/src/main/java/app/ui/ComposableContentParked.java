@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0, 1, 3-7, 9, 14, 16, 17 and the default (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 0, 1, 3-7, 9, 16, 17 and the default (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -194,15 +194,6 @@ final class ComposableContentParked {
                     // With enter true the item is resolved against recentPrograms; otherwise the
                     // item itself is stored.
                     resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    String label3 = (String) this.first;
-                    Function0 title2 = (Function0) this.second;
-                    Function1 onClick = (Function1) this.third;
-                    Composer composer14 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 13, 16, 17, 20, 25, 26 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 11, 12, 13, 16, 17, 20, 25, 26 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 // Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
@@ -167,15 +167,6 @@ final class ScreenContent4Parked {
                     // are decoded differently, so the expressions are not interchangeable.
                     SliderMath.updateFromDrag(state, Float.intBitsToFloat((int) (event.position >> 32)),
                             (int) (((MeasuredNode) layout).measuredSize >> 32));
-                    return unit;
-                }
-            case 10:
-                {
-                    Function2 operation = (Function2) first;
-                    ClearModel model = (ClearModel) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    Widgets.clearItem(operation, model, composer, ChangedFlags.update(49));
                     return unit;
                 }
             case 11:
