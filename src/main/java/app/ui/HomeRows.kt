@@ -57,6 +57,13 @@ import kotlinx.coroutines.withContext
 internal fun storedIds(prefs: Preferences, key: Any): List<String> =
     BackupMerger.indexByKey(prefs[key as Preferences.Key<String>], "string").keys.map { it.toString() }
 
+/**
+ * What the suggestions follow, the stored favourites and history: "Svuota Suggeriti" (MediaCollection.Discovery) keeps it
+ * as suggestions_reset_signature, and the suggestions stay hidden until it changes.
+ */
+internal fun suggestionsSignature(prefs: Preferences): String =
+    storedIds(prefs, PreferenceKeys.FAVORITE_IDS).joinToString(",") + "|" + storedIds(prefs, PreferenceKeys.WATCH_HISTORY_IDS).joinToString(",")
+
 /** Adds the title [id] to the favourites or takes it out: the stored ids with [id] added or removed, written by CancelRequest kind 21 (mergeFavorites). */
 @Suppress("UNCHECKED_CAST")
 suspend fun toggleFavourite(context: Context, id: String) {
@@ -183,7 +190,9 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         (resumed.firstOrNull()?.first ?: favourites.firstOrNull() ?: latest.firstOrNull())?.let { hero -> HomeHero(settings, hero) }
         row("Preferiti", settings.showHomeFavorites, favourites)
         row("Continua a guardare", settings.showHomeContinueWatching, resumed.map { it.first })
-        row(Labels.labels["suggested"] as String, settings.showHomeSuggested, suggested.value.filterIsInstance<StreamItem>())
+        @Suppress("UNCHECKED_CAST")
+        val suggestionsEmptied = prefs?.let { it[PreferenceKeys.SUGGESTIONS_RESET_SIGNATURE as Preferences.Key<String>] == suggestionsSignature(it) } == true
+        row(Labels.labels["suggested"] as String, settings.showHomeSuggested && !suggestionsEmptied, suggested.value.filterIsInstance<StreamItem>())
         row("Ultimi", settings.showHomeLatest, history)
         row(Labels.labels["recent"] as String, settings.showHomeRecentlyAdded, latest)
         TmdbHomeRows(settings)

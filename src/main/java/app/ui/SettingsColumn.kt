@@ -19,6 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.sync.Mutex
 import java.text.DateFormat
 import java.util.Date
@@ -97,14 +99,21 @@ fun rowContent(key: Int, content: @Composable () -> Unit): ComposableLambda = re
 
 /**
  * "Righe della Home" (ComposableContent kind 10): each Home row's switch, the "Svuota" of the favourites, history and
- * suggestions (loadPipeline on the active list) and, with the latest added row on, its number of titles.
+ * suggestions (loadPipeline on the active list; the suggestions hidden until the favourites or history change) and,
+ * with the latest added row on, its number of titles.
  */
 @Composable
 fun HomeRowsRow(settings: AppSettings, save: (Any?) -> Unit) {
     val context = LocalContext.current
     val mutex = remember { Mutex() }
     val none = remember { mutableStateOf<List<StreamItem>>(emptyList()) }
-    val clear: suspend (MediaCollection) -> Unit = { target -> loadPipeline(target, mutex, none, none, none, none, none, none, emptySet(), none, none, context) }
+    @Suppress("UNCHECKED_CAST")
+    val clear: suspend (MediaCollection) -> Unit = { target ->
+        loadPipeline(target, mutex, none, none, none, none, none, none, emptySet(), none, none, context)
+        if (target == MediaCollection.Discovery) {
+            context.dataStore.edit { it[PreferenceKeys.SUGGESTIONS_RESET_SIGNATURE as Preferences.Key<String>] = suggestionsSignature(it) }
+        }
+    }
     ComposableContent(settings, save, clear, 0, 10).invoke(currentComposer, 0)
 }
 

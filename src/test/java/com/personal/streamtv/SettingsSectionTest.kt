@@ -67,7 +67,7 @@ class SettingsSectionTest {
     }
 
     @Test
-    fun aHomeRowsHistoryIsEmptiedFromItsSettingsRow() {
+    fun theHomeRowsCollectionsAreEmptiedFromTheirSettingsRow() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         @Suppress("UNCHECKED_CAST") val history = PreferenceKeys.WATCH_HISTORY_IDS as Preferences.Key<String>
         runBlocking { activity.dataStore.edit { it[history] = "[\"film-1\"]" } }
@@ -81,6 +81,18 @@ class SettingsSectionTest {
         assertTrue(StartHost.Screen.click(activity, "Elimina tutto"))
         assertTrue(StartHost.Screen.waitFor(activity, "Raccolta svuotata.").contains("Raccolta svuotata."))
         assertEquals("[]", runBlocking { activity.dataStore.data.first()[history] })
+        // The suggestions are emptied by keeping what they follow (no favourites, the history now empty).
+        @Suppress("UNCHECKED_CAST") val reset = PreferenceKeys.SUGGESTIONS_RESET_SIGNATURE as Preferences.Key<String>
+        assertTrue(StartHost.Screen.click(activity, "Svuota Suggeriti"))
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Elimina tutto"))
+        var signature: String? = null
+        val end = System.currentTimeMillis() + 30_000
+        while (signature == null && System.currentTimeMillis() < end) {
+            idle()
+            signature = runBlocking { activity.dataStore.data.first()[reset] }
+        }
+        assertEquals("|", signature)
     }
 
     private fun storedRegion(activity: MainActivity, want: String): String = stored(activity) { it.region == want }.region
