@@ -1,6 +1,5 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 11, 12, 13, 16, 17, 20, 25, 26 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 11, 12, 13, 16, 17, 25 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
-// Kind 20 is the restart of StreamSettings.SettingsItem (already renamed to it): it goes back with that file.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
