@@ -10,9 +10,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -21,7 +25,9 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
- * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
+ * position or a time. Any kind outside 0 to 9 falls to the time-range check in default (kind 4's):
+ * whether a guide entry (EpgEntry2) runs at the time value; kind 8 finds a channel's earliest entry
+ * running then, kind 9 whether one does.
  */
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -46,8 +52,15 @@ public final class SwitchLambda implements Function1 {
                 throw new IllegalStateException("SwitchLambda kind " + kind);
             case 3:
                 throw new IllegalStateException("SwitchLambda kind " + kind);
-            case 4:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 4: {
+                EpgEntry2 entry = (EpgEntry2) arg;
+                entry.getClass();
+                Long start = CommonOps.optionalLong(entry.start);
+                Long end = CommonOps.endOf(entry);
+                // The range is half-open, and a missing start or end gives false. With start 100
+                // and end 200, value 100 matches and 200 does not.
+                return start != null && end != null && start <= value && value < end;
+            }
             case 5: {
                 // clock face: a ring with twelve tick marks, every third one longer (a Canvas's draw
                 // block: AppUiHelpers.drawTimeOffset)
@@ -87,8 +100,42 @@ public final class SwitchLambda implements Function1 {
 
                 return unit;
             }
-            case 6:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 6: {
+                ContentDrawScope scope = (ContentDrawScope) arg;
+                scope.getClass();
+                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+                PathWrapper path = PathFactory.newPath();
+                float negativeWidth = -width;
+                // The first band starts 15% left of the left edge and reaches 10% past the right
+                // edge, so it runs off both sides.
+                float startX = 0.15F * negativeWidth;
+                path.moveTo(startX, 0.55F * height);
+                float farX = width * 1.1F;
+                path.cubicTo(width * 0.2F, height * 0.2F, width * 0.65F, height * 0.3F, farX, height * 0.1F);
+                path.cubicTo(width * 0.95F, height * 0.42F, width * 0.3F, height * 0.37F, startX, height * 0.76F);
+                path.close();
+                long strongColor = Color.withAlpha(0.85F, value);
+                Color strong = Color.box(strongColor);
+                long weakColor = Color.withAlpha(0.12F, value);
+                // The gradient fades from alpha 0.85 to 0.12 between (0, 0.65 * height) and
+                // (width, 0).
+                NodeUtil.drawPath(scope, path,
+                        new LinearGradient(ArrayLists.listOf(new Color[]{strong, Color.box(weakColor)})), 0.0F, null, 60);
+                PathWrapper secondPath = PathFactory.newPath();
+                secondPath.moveTo(negativeWidth * 0.1F, height * 0.82F);
+                secondPath.cubicTo(width * 0.28F, height * 0.43F, width * 0.62F, height * 0.59F, farX, height * 0.28F);
+                // The second band closes at the bottom-left corner (0, height).
+                secondPath.cubicTo(width * 0.88F, height * 0.67F, width * 0.34F, height * 0.62F, 0.0F, height);
+                secondPath.close();
+                long fadeColor = Color.withAlpha(0.32F, value);
+                Color fade = Color.box(fadeColor);
+                long defaultColor = ColorValue.DEFAULT;
+                NodeUtil.drawPath(scope, secondPath,
+                        new LinearGradient(ArrayLists.listOf(new Color[]{fade, Color.box(defaultColor)})),
+                        0.0F, null, 60);
+                return unit;
+            }
             case 7: {
                 ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
@@ -104,12 +151,60 @@ public final class SwitchLambda implements Function1 {
                 NodeUtil.drawDot(scope, this.value, start, end, strokeWidth, 1, 480);
                 return unit;
             }
-            case 8:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
-            case 9:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
-            default:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 8: {
+                // earliest-starting entry among those the filter accepts
+                StreamItem item = (StreamItem) arg;
+                item.getClass();
+                List keys = ContentCache.INSTANCE.resolveKeys(item);
+                Sequence sequence = CollectionsKt.asSequence(keys);
+                // Kind 10 reaches default, so the filter keeps entries whose time range contains
+                // value.
+                SwitchLambda filter = new SwitchLambda(10, value);
+                Sequence filtered = SequencesKt.filter(sequence, filter);
+                Iterator iterator = filtered.iterator();
+                Object earliest;
+                // When no entry passes the filter, null is returned.
+                if (!iterator.hasNext()) {
+                    earliest = null;
+                } else {
+                    earliest = iterator.next();
+                    if (iterator.hasNext()) {
+                        Long firstStart = CommonOps.optionalLong(((EpgEntry2) earliest).start);
+                        // An entry without a start time counts as Long.MAX_VALUE. The strict
+                        // comparison keeps the first of equal starts.
+                        long earliestStart = firstStart != null ? firstStart.longValue() : Long.MAX_VALUE;
+
+                        do {
+                            Object next = iterator.next();
+                            Long nextStartValue = CommonOps.optionalLong(((EpgEntry2) next).start);
+                            long nextStart;
+                            if (nextStartValue != null) {
+                                nextStart = nextStartValue;
+                            } else {
+                                nextStart = Long.MAX_VALUE;
+                            }
+                            if (earliestStart > nextStart) {
+                                earliest = next;
+                                earliestStart = nextStart;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+
+                return (EpgEntry2) earliest;
+            }
+            case 9: {
+                StreamItem item = (StreamItem) arg;
+                item.getClass();
+                return CommonOps.matchesAt(item, value);
+            }
+            default: {
+                EpgEntry2 entry = (EpgEntry2) arg;
+                entry.getClass();
+                Long start = CommonOps.optionalLong(entry.start);
+                Long end = CommonOps.endOf(entry);
+                return start != null && end != null && start <= value && value < end;
+            }
         }
     }
 }
