@@ -12,6 +12,8 @@ public final class ColorValue {
     /** Color.Black: the default fill of icon paths and DefaultShadowColor (as NAMES.md's ui line says). */
     public static final long defaultValue = Color.BLACK;
     public static final long DEFAULT = Color.BLACK;
+    /** The outlines and lines of the pitch OperationFunction kind 6 draws. */
+    public static final long primary = Color.WHITE;
     /** The centre dot of the ball icon DrawingFunction draws over its lines. */
     public static final long DOT_COLOR = Color.WHITE;
     /** The same black under the name the timer icon builder reads. */

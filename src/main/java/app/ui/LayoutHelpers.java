@@ -127,6 +127,21 @@ public final class LayoutHelpers {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
+    /** A closed path through the points in order (OperationFunction kind 6's pitch outlines). */
+    public static PathWrapper buildPath(java.util.List<PackedOffset> points) {
+        PathWrapper path = PathUtils.newPath();
+        for (int i = 0; i < points.size(); i++) {
+            long point = points.get(i).packedValue;
+            if (i == 0) {
+                path.moveTo(PackedOffset.getX(point), PackedOffset.getY(point));
+            } else {
+                path.lineTo(PackedOffset.getX(point), PackedOffset.getY(point));
+            }
+        }
+        path.close();
+        return path;
+    }
+
     /** A court line from (x1, y1) to (x2, y2), fractions of the draw area: 1 dp of the outline colour at 0.6 alpha. */
     public static void drawGradientLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, float x1, float y1, float x2, float y2) {
         NodeUtil.drawLine(scope, androidx.compose.ui.graphics.Color.withAlpha(0.6F, ColorValue.DEFAULT), pointAt(scope, x1, y1),
