@@ -18,3 +18,7 @@ fun circularIndicator(modifier: Modifier, color: Long, strokeWidth: Float) =
 
 @Composable
 fun linearIndicator(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) = LinearProgressIndicator(modifier)
+
+/** The determinate LinearProgressIndicator(progress, modifier) in the form ProgressIndicators.linear passes it. */
+@Composable
+fun linearProgress(progress: () -> Float, modifier: Modifier) = LinearProgressIndicator(progress, modifier)

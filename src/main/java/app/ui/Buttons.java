@@ -26,6 +26,16 @@ public final class Buttons {
         }
     }
 
+    /**
+     * An icon-and-label action button (ListUtils.menuButton) in the short form the update section calls: Compose's
+     * changed bits and default mask first, then label, composer, onClick, icon, modifier (null: none) and enabled.
+     */
+    public static void actionButton(int changed, int mask, String label, Composer composer, Function0 onClick,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, boolean enabled) {
+        ListUtils.menuButton(icon, label, onClick, modifier == null ? Modifier.Companion : modifier, false, false, false, null, null,
+                null, null, false, null, composer, 0, 0, 0);
+    }
+
     /** A title row that runs onClick when clicked; it restarts through ScreenContent4 (kind 27). */
     public static void titleRow(String title, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1549716231);

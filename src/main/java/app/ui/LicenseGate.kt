@@ -83,27 +83,13 @@ fun LicenseDialog(grant: LicenseGrant, onDismiss: () -> Unit) {
     }
 }
 
-/** The update dialog: what the check found, its progress or error, and the actions. */
+/** The update dialog: the update section (ScreenLambda2 kind 4: what the check found, its progress or error, and the actions). */
 @Composable
 fun UpdateDialog(status: UpdateState, onCheck: () -> Unit, onInstall: () -> Unit, onDismiss: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Column {
-            val update = status.update
-            Text(update?.title ?: "Aggiornamenti")
-            when {
-                status.checking -> Text("Controllo aggiornamenti...")
-                status.installing -> Text("Download ${(status.progress * 100).toInt()}%")
-                status.message != null -> Text(status.message)
-                update != null && status.readyToInstall -> Text(update.message + " (" + update.versionName + ")")
-                else -> Text("Nessun aggiornamento disponibile")
-            }
-            Row {
-                if (update != null && status.readyToInstall && !status.installing) {
-                    Button(onClick = onInstall) { Text("Installa") }
-                }
-                Button(onClick = onCheck) { Text("Controlla") }
-                Button(onClick = onDismiss) { Text("Chiudi") }
-            }
+            ScreenLambda2(status, status.update, onInstall, onCheck, 4).invoke(this, currentComposer, 0)
+            Button(onClick = onDismiss) { Text("Chiudi") }
         }
     }
 }

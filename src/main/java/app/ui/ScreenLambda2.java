@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -279,6 +280,182 @@ public final class ScreenLambda2 implements Function3 {
                         // Skipping here keeps the slot table in place when the composer reports
                         // that nothing needs to run.
                         composer.skipToGroupEnd();
+                        return unit;
+                    }
+                case 4:
+                    {
+                        UpdateState state = (UpdateState) first;
+                        UpdateInfo update = (UpdateInfo) second;
+                        Function0 onInstall = (Function0) third;
+                        Function0 onCheck = (Function0) fourth;
+                        ColumnScope scope = (ColumnScope) arg0;
+                        Composer composer = (Composer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                            boolean checking = state.checking;
+                            boolean available = state.readyToInstall;
+                            String error = state.message;
+                            boolean downloading = state.installing;
+                            // The branches are tried in priority order: checking, then
+                            // downloading, then error, then available, then up to date. A state
+                            // that is both available and errored therefore shows only the error
+                            // text.
+                            if (checking) {
+                                composer.startReplaceGroup(1044924365);
+                                TextKt.Text(StringResolver.resolveString("Controllo aggiornamenti\u2026", composer),
+                                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                        0, 0, 131070);
+                                Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
+                                ProgressIndicators.show(scope.align(emptyModifier, columnAlignment), 0L, 0.0F, 0L, 0,
+                                        composer, 0, 30);
+                                composer.endReplaceGroup();
+                            } else if (downloading) {
+                                composer.startReplaceGroup(1045123757);
+                                // Progress is scaled and truncated toward zero. For example, 0.456
+                                // shows as 45%, and 1.0 shows as 100%.
+                                TextKt.Text(StringResolver.resolveString("DOWNLOAD", composer) + " \u00b7 "
+                                        + (int) (state.progress * 100.0F) + "%", null, 0L, 0L, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                // The progress lambda reads from the state object it captured, so
+                                // it is rebuilt only when the state instance changes.
+                                boolean stateChanged = composer.changed(state);
+                                Object progressValue = composer.rememberedValue();
+                                if (stateChanged || progressValue == empty) {
+                                    progressValue = new ProgressLambda(state, 16);
+                                    composer.updateRememberedValue(progressValue);
+                                }
+                                ProgressIndicators.linear((Function0) progressValue,
+                                        SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
+                                        composer, 48, 124);
+                                composer.endReplaceGroup();
+                            } else if (error != null) {
+                                composer.startReplaceGroup(-520467326);
+                                TextKt.Text(StringResolver.resolveString(error, composer), null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                composer.endReplaceGroup();
+                            } else if (available) {
+                                composer.startReplaceGroup(1045515256);
+                                String title;
+                                if (update != null) {
+                                    title = update.title;
+                                } else {
+                                    title = null;
+                                }
+                                // A missing update or title falls back to the localized default
+                                // heading. Each path opens its own group before the shared end.
+                                if (title == null) {
+                                    composer.startReplaceGroup(-520462184);
+                                    title = StringResolver.resolveString("Aggiornamento disponibile", composer);
+                                } else {
+                                    composer.startReplaceGroup(-520462773);
+                                }
+                                composer.endReplaceGroup();
+                                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).bodyMedium,
+                                        composer, 0, 0, 65534);
+                                Map table = Localization.languageTags;
+                                Object language = composer.consume(StringResolver.localStrings);
+                                String languageTag = (String) language;
+                                String version;
+                                if (update != null) {
+                                    version = update.versionName;
+                                } else {
+                                    version = null;
+                                }
+                                // A missing version still renders the line, with an empty
+                                // placeholder.
+                                String versionText = version == null ? "" : version;
+                                String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
+                                        new TranslationEntry("version", versionText));
+                                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                                TextKt.Text(versionLine, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(),
+                                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                        131066);
+                                String notes;
+                                if (update != null) {
+                                    notes = update.message;
+                                } else {
+                                    notes = null;
+                                }
+                                // Null and blank notes are both skipped. Either way a replace
+                                // group is opened, so the end that follows stays balanced.
+                                if (notes != null && !StringChecks.isBlank(notes)) {
+                                    composer.startReplaceGroup(-520451211);
+                                    String notesText;
+                                    if (update != null) {
+                                        notesText = update.message;
+                                    } else {
+                                        notesText = null;
+                                    }
+                                    TextKt.Text(notesText == null ? "" : notesText, null, 0L, 0L, null, null,
+                                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                } else {
+                                    composer.startReplaceGroup(1021668754);
+                                }
+                                composer.endReplaceGroup();
+                                // summary starts as null at the top of invoke and is set only
+                                // here. A missing update shows an empty line.
+                                if (update != null) {
+                                    summary = update.publishedAt;
+                                }
+                                TextKt.Text(summary == null ? "" : summary, null,
+                                        ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-520445520);
+                                TextKt.Text(StringResolver.resolveString(
+                                        "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
+                                        composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
+                                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                        131066);
+                                composer.endReplaceGroup();
+                            }
+                            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.End,
+                                    Alignment.CenterVertically, composer, 6);
+                            long rowKey = composer.getCompoundKeyHash();
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                            Function0 nodeFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                            // INSTALLA appears only when an update is available and no check or
+                            // download is running. CONTROLLA appears in every other idle state,
+                            // including after an error. While busy, no button is shown.
+                            if (available && !downloading && !checking) {
+                                composer.startReplaceGroup(1999128409);
+                                Buttons.actionButton(3120, 16, "INSTALLA", composer, onInstall,
+                                        UiSupport.installIcon(), null, true);
+                                composer.endReplaceGroup();
+                            } else {
+                                if (!checking && !downloading) {
+                                    composer.startReplaceGroup(1999135127);
+                                    Buttons.actionButton(3120, 16, "CONTROLLA", composer, onCheck, UiKit.checkIcon(),
+                                            null, true);
+                                } else {
+                                    composer.startReplaceGroup(1818675086);
+                                }
+                                composer.endReplaceGroup();
+                            }
+                            composer.endNode();
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
                         return unit;
                     }
                 case 6:

@@ -17,6 +17,10 @@ object UiSupport {
         UiKit.toggleRow(title, checked, icon, onCheckedChange)
     }
 
+    /** The update section's install icon: the update setting's own. */
+    @JvmStatic
+    fun installIcon(): ImageVector = settingIcon("update")
+
     /** A slider's position with its label (PlainRows.valueSlider). */
     @JvmStatic
     fun Slider(value: Double?, showValue: Boolean, label: String, composer: Composer, changed: Int) =

@@ -6,14 +6,16 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 /**
  * The update dialog (HomeContent kind 0) opens by itself once the check MainActivity runs on resume finds a
- * higher version code, offered with Installa; the home menu's Aggiornamento opens it again, and its Controlla
- * against a lower one offers none.
+ * higher version code, offered with INSTALLA (the update section, ScreenLambda2 kind 4); the home menu's
+ * Aggiornamento opens it again; against a lower one it offers none, only CONTROLLA.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
@@ -34,20 +36,26 @@ class UpdateDialogTest {
         """{"versionCode": $code, "versionName": "v$code", "message": "Nuova versione", "apkUrl": "${server.baseUrl()}/files/app.apk", "sha256": "00"}""")
 
     @Test
-    fun aHigherVersionIsOfferedALowerOneIsNot() {
+    fun aHigherVersionIsOffered() {
         manifest(2000)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
-        var screen = StartHost.Screen.waitFor(activity, "Installa")
-        assertTrue(screen, screen.contains("Nuova versione (v2000)"))
+        val screen = StartHost.Screen.waitFor(activity, "INSTALLA")
+        assertTrue(screen, screen.contains("Nuova versione") && screen.contains("Versione v2000"))
         assertTrue(StartHost.Screen.click(activity, "Chiudi"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(StartHost.Screen.click(activity, "Aggiornamento"))
+        assertTrue(StartHost.Screen.waitFor(activity, "INSTALLA").contains("INSTALLA"))
+    }
+
+    @Test
+    fun aLowerVersionIsNot() {
+        manifest(1000)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity, true)
         StartHost.Screen.waitFor(activity, "Aggiornamento")
         assertTrue(StartHost.Screen.click(activity, "Aggiornamento"))
-        assertTrue(StartHost.Screen.waitFor(activity, "Installa").contains("Installa"))
-
-        manifest(1000)
-        assertTrue(StartHost.Screen.click(activity, "Controlla"))
-        screen = StartHost.Screen.waitFor(activity, "Nessun aggiornamento disponibile")
-        assertTrue(screen, screen.contains("Nessun aggiornamento disponibile") && !screen.contains("Installa"))
+        val screen = StartHost.Screen.waitFor(activity, "Non sono disponibili nuovi aggiornamenti")
+        assertTrue(screen, screen.contains("CONTROLLA") && !screen.contains("INSTALLA"))
     }
 }
