@@ -132,7 +132,22 @@ public final class ActionLambda3 implements Function1 {
             case 4:
                 throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
             case 5:
-                throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
+                {
+                    TemplateStyle settings = (TemplateStyle) this.first;
+                    MutableState savingState = (MutableState) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.third;
+                    MutableState settingsState = (MutableState) this.fourth;
+                    Context context = (Context) this.fifth;
+                    MutableState messageState = (MutableState) this.sixth;
+                    BackgroundKey background = (BackgroundKey) obj;
+                    background.getClass();
+                    // Background changes are dropped while a save is in progress.
+                    if (!(Boolean) savingState.getValue()) {
+                        PersonalTemplates.saveSetting(scope, settingsState, context, messageState,
+                                TemplateStyle.copy(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
+                    }
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
         }

@@ -13,7 +13,10 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
@@ -53,6 +56,25 @@ object PersonalTemplates {
     suspend fun applyTemplateLayout(parent: Context, layout: TemplateStyle) {
         @Suppress("UNCHECKED_CAST")
         wallpaperStore(parent).edit(PantherTask(layout, null, 26) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /**
+     * One appearance field changed (ActionLambda3 kind 5's background): the style with [field] marked as the user's own
+     * override goes into [styleState] and is stored in [scope] as the template style; a failure's message goes to [messageState].
+     */
+    @JvmStatic
+    fun saveSetting(scope: CoroutineScope, styleState: MutableState<Any?>, context: Context, messageState: MutableState<Any?>,
+                    style: TemplateStyle, field: String) {
+        val saved = style.applyOverride(field)
+        styleState.value = saved
+        messageState.value = null
+        scope.launch {
+            try {
+                applyTemplateLayout(context, saved)
+            } catch (failure: Exception) {
+                messageState.value = failure.message
+            }
+        }
     }
 
     /**

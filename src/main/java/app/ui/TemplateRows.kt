@@ -92,17 +92,20 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 choices(FinishKey.entries, stored.finish) { stored.copy(finish = it) }
             }
             4 -> {
-                choices(BackgroundKey.entries, stored.background) { with(0x20, background = it).applyOverride("background") }
+                val removing = remember { mutableStateOf(false) }
+                val error = remember { mutableStateOf<Any?>(null) }
+                // A background picked is saved by ActionLambda3 kind 5 (not while the wallpaper's removal runs).
+                val picked = remember { mutableStateOf<Any?>(stored) }
+                val pickBackground = ActionLambda3(stored, removing, scope, picked, context, error, 5)
+                Row { for (entry in BackgroundKey.entries) UiKit.chip(entry.name, entry == stored.background, { pickBackground.invoke(entry) }) }
                 choices(BackgroundKey.entries, stored.panelBackground) { with(0x40, panel = it) }
                 choices(BackdropKey.entries, stored.backdrop) { with(0x10, backdrop = it) }
                 // The stored wallpaper (a Custom background's), removed by PlaybackTask kind 11 while no removal runs.
                 if (WallpaperStorage.rememberWallpaperFile(currentComposer) != null) {
-                    val removing = remember { mutableStateOf(false) }
-                    val error = remember { mutableStateOf<Any?>(null) }
                     Text(tr("Il mio sfondo"))
                     Button(onClick = { PlaybackTask(context, scope, removing, error).invoke() }, enabled = !removing.value) { Text(tr("Rimuovi immagine")) }
-                    (error.value as String?)?.let { Text(tr(it)) }
                 }
+                (error.value as String?)?.let { Text(tr(it)) }
             }
             3 -> Row {
                 for (intensity in 0..100 step 20) UiKit.chip("$intensity%", intensity == stored.panelIntensity, { apply(with(0x80, intensity = intensity)) })

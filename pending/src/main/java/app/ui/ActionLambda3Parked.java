@@ -83,23 +83,6 @@ final class ActionLambda3Parked {
                     // The disposer gets the same engine instance that was stored in the array.
                     return new TtsDisposer(active, utterances, speech, effectScope, voiceMapState);
                 }
-            case 5:
-                {
-                    AppSettings settings = (AppSettings) this.first;
-                    ha3 savingState = (MutableState) this.second;
-                    CoroutineScope scope = (CoroutineScope) this.third;
-                    MutableState settingsState = (MutableState) this.fourth;
-                    Context context = (Context) this.fifth;
-                    MutableState messageState = (MutableState) this.sixth;
-                    BackgroundStyle background = (BackgroundStyle) obj;
-                    background.getClass();
-                    // Background changes are dropped while a save is in progress.
-                    if (!(Boolean) savingState.getValue()) {
-                        Changed.saveSetting(scope, settingsState, context, messageState,
-                                AppSettings.copy$default(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
-                    }
-                    return unit;
-                }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
