@@ -3,13 +3,16 @@ package app.ui
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 // The names CoreUtils.LicenseSection (the settings' licence section) calls besides the protection
 // screen's field and icon button (ProtectionFields.kt, ProtectionScreenParts.kt), written from that caller.
@@ -49,3 +52,12 @@ val DeviceIcon: ImageVector get() = licenceIcon("devices")
 val CopyIcon: ImageVector get() = licenceIcon("content_copy")
 val VisibilityIcon: ImageVector get() = licenceIcon("visibility")
 val VisibilityOffIcon: ImageVector get() = licenceIcon("visibility_off")
+
+/**
+ * The QR image inside a bordered card (ScreenLambda kind 1's sign-in card, kind 2's licence card: [kind] 2 and 3):
+ * [holder]'s bitmap, 160 dp square.
+ */
+class QrCardContent(private val holder: BitmapHolder, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
+        CoreUtils.ContentBox(holder, null, Modifier.size(160.dp), composer, 0, 0)
+}

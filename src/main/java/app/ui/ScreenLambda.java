@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import android.content.Context;
 
@@ -49,6 +50,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
@@ -315,6 +317,227 @@ public final class ScreenLambda implements Function3 {
                         }
                         NodeUtil.endNode(composer, false, true, false);
                     }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 1: a bordered QR card, plus a column with instructions, the code and a copy
+            // action.
+            case 1: {
+                Context context = (Context) first;
+                ClipPayload clip = (ClipPayload) second;
+                Function0 action = (Function0) third;
+                MutableState copiedState = (MutableState) fourth;
+                BitmapHolder qrState = (BitmapHolder) fifth;
+                Context2 scope = (Context2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    // (intValue & 14) == 4 holds only when the scope was marked changed above. The
+                    // click lambda is therefore rebuilt for a new scope as well as for a new
+                    // context or clip.
+                    boolean clickChanged = (intValue & 14) == 4 | (composer.changedInstance(context) | composer.changed(clip));
+                    Object rememberedValue = composer.rememberedValue();
+                    if (clickChanged || rememberedValue == sentinel) {
+                        rememberedValue = new TaskDispatcher(scope, context, clip);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 stringSource = (Function0) rememberedValue;
+                    Modifier applyClickable = LayoutHelpers.applyClickable(companion, action);
+                    Object onFocusChange = composer.rememberedValue();
+                    // This lambda is created once with no keys, so it keeps the copiedState
+                    // instance from first composition.
+                    if (onFocusChange == sentinel) {
+                        onFocusChange = new StateLambda(copiedState, 12);
+                        composer.updateRememberedValue(onFocusChange);
+                    }
+                    Modifier clickable = FocusChangedModifierKt.onFocusChanged(applyClickable, (Function1) onFocusChange);
+                    long defaultColor = ColorValue.defaultValue;
+                    long borderColor;
+                    // The border takes the theme content colour while copiedState is true, and
+                    // ColorValue.defaultValue otherwise.
+                    if (((Boolean) copiedState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-1341160945);
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
+                        composer.endReplaceGroup();
+                    } else {
+                        // The branch with no work still opens and closes its own keyed group. Both
+                        // branches then leave the slot table the same shape, and toggling
+                        // copiedState does not shift the slots of later remembered values.
+                        composer.startReplaceableGroup(-1341160091);
+                        composer.endReplaceGroup();
+                        borderColor = defaultColor;
+                    }
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(810914795, true, new QrCardContent(qrState, 2), composer, 54), composer, 24576, 748);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                    long key = composer.getCompoundKeyHash();
+                    int keyHash = (int) (key ^ (key >>> 32));
+                    CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
+                    TextKt.Text(StringResolver.resolveString(SyncPanelConfig.getCopyText("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
+                    ImageVector copyIcon = LicenseSectionPartsKt.getCopyIcon();
+                    String copyLabel = SyncPanelConfig.getCopyText("copyCode");
+                    boolean copyChanged = composer.changedInstance(context) | composer.changed(clip);
+                    Object onCopy = composer.rememberedValue();
+                    if (copyChanged || onCopy == sentinel) {
+                        onCopy = new ActivityLauncher(context, clip);
+                        composer.updateRememberedValue(onCopy);
+                    }
+                    ListUtils.actionButton(copyIcon, copyLabel, (Function0) onCopy, null, false, false, null, false, null, composer, 0, 1016);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 2: a QR column, then an info column with title, hint, site button and site
+            // text.
+            case 2: {
+                Context context = (Context) first;
+                Function0 action = (Function0) second;
+                String siteUrl = (String) third;
+                MutableState mutableState = (MutableState) fourth;
+                BitmapHolder premiumQrState = (BitmapHolder) fifth;
+                Context2 scope = (Context2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                scope.getClass();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    MeasurePolicy qrColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
+                    long qrKey = composer.getCompoundKeyHash();
+                    int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
+                    CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier qrModifier = ComposedModifierKt.materialize(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(qrColumn, composer, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(qrLocals, composer, setLocals);
+                    Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, qrKeyHashValue, setKeyHash);
+                    Function2 applyNode = ComposeNodes.applyNode;
+                    Updaters.init(applyNode, composer);
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(qrModifier, composer, setModifier);
+                    ScaffoldState columnScope = ScaffoldState.INSTANCE;
+                    boolean qrClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
+                    Object onQrClick = composer.rememberedValue();
+                    if (qrClickChanged || onQrClick == sentinel) {
+                        // Opens siteUrl. It is remembered against the column scope and the
+                        // context.
+                        onQrClick = new ActivityLauncher(context, siteUrl, 0);
+                        composer.updateRememberedValue(onQrClick);
+                    }
+                    Function0 stringSource = (Function0) onQrClick;
+                    Modifier applyClickable = LayoutHelpers.applyClickable(companion, action);
+                    Object onFocusChange = composer.rememberedValue();
+                    if (onFocusChange == sentinel) {
+                        onFocusChange = new StateLambda(mutableState, 12);
+                        composer.updateRememberedValue(onFocusChange);
+                    }
+                    Modifier clickable = FocusChangedModifierKt.onFocusChanged(applyClickable, (Function1) onFocusChange);
+                    RoundedCornerShape allCorners = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
+                    long defaultColor = ColorValue.defaultValue;
+                    long borderColor;
+                    // The same border rule as the copy card applies: content colour while the
+                    // state is true, default colour otherwise.
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-860154083);
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceableGroup(-860153229);
+                        composer.endReplaceGroup();
+                        borderColor = defaultColor;
+                    }
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1302142339, true, new QrCardContent(premiumQrState, 3), composer, 54), composer, 24576, 740);
+                    String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
+                    long scanSize = BitIndex.sp(12);
+                    TextStyle scanStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text(scanLabel, null, ((ColorScheme) composer.consume(colorsKey)).getSecondary(), scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    // Closes the QR column before the info column starts, so the two columns are
+                    // siblings rather than nested.
+                    composer.endNode();
+                    Modifier paddingXY = PaddingKt.padding(SizeKt.widthIn(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
+                    MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                    long infoKey = composer.getCompoundKeyHash();
+                    int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier infoModifier = ComposedModifierKt.materialize(composer, paddingXY);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(infoColumn, composer, setMeasurePolicy);
+                    Updaters.set(infoLocals, composer, setLocals);
+                    NodeUtil.setNodeProperties(infoKeyHash, composer, setKeyHash, composer, applyNode);
+                    Updaters.set(infoModifier, composer, setModifier);
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                    MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                    long titleKey = composer.getCompoundKeyHash();
+                    int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ComposedModifierKt.materialize(composer, companion);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(titleRow, composer, setMeasurePolicy);
+                    Updaters.set(titleLocals, composer, setLocals);
+                    NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
+                    Updaters.set(titleModifier, composer, setModifier);
+                    IconUtils.IconImage(LicenseSectionPartsKt.getKeyIcon(), null, SizeKt.size(companion, 24.0f), 0L, composer, 432, 8);
+                    TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium, composer, 3072, 0, 65526);
+                    composer.endNode();
+                    String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
+                    ProvidableCompositionLocal typographyKey = ComposeDefaults.defaultTheme;
+                    TextKt.Text(purchaseHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
+                    ImageVector openInNewIcon = ComposeUtils.getOpenInNewIcon();
+                    boolean siteClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
+                    Object onOpenSite = composer.rememberedValue();
+                    if (siteClickChanged || onOpenSite == sentinel) {
+                        // The site button launches siteUrl with a different mode argument than the
+                        // QR card's launcher.
+                        onOpenSite = new ActivityLauncher(context, siteUrl, 1);
+                        composer.updateRememberedValue(onOpenSite);
+                    }
+                    ListUtils.actionButton(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, null, false, null, composer, 3120, 48);
+                    TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextKt.Text("tv-licenses.example", null, ((ColorScheme) composer.consume(colorsKey)).getBackground(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,5 +37,22 @@ class ServiceLauncher(private val context: Context, private val kind: Int) : (An
         } catch (_: SecurityException) {
             false
         }
+    }
+}
+
+/**
+ * The licence card's links (ScreenLambda kind 2: the QR card, [mode] 0, and the site button, [mode] 1 in a new task) open
+ * [url] as ServiceLauncher does; made with a sign-in's [clip] (ScreenLambda kind 1's copy button) it copies the code.
+ */
+class ActivityLauncher private constructor(
+    private val context: Context, private val url: String?, private val clip: ClipPayload?, private val mode: Int,
+) : () -> Any? {
+    constructor(context: Context, url: String, mode: Int) : this(context, url, null, mode)
+    constructor(context: Context, clip: ClipPayload) : this(context, null, clip, 0)
+
+    override fun invoke(): Any? {
+        if (clip == null) return ServiceLauncher(context, mode).invoke(LaunchTarget(url, null, 6, null))
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(ClipLabels.LABEL, clip.code))
+        return Unit
     }
 }
