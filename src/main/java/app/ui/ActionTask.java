@@ -134,7 +134,26 @@ public final class ActionTask implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 11: case 12: case 15:
+            case 4: {
+                CategoryGroup group = (CategoryGroup) argA;
+                MutableState selection = (MutableState) argB;
+                MutableState pending = (MutableState) argC;
+                selection.setValue(group);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                ((Function2) argA).invoke((OptionItem) argB, (String) argC);
+                return UnitValue.INSTANCE;
+            case 12: {
+                OptionItem option = (OptionItem) argA;
+                MutableState selection = (MutableState) argB;
+                MutableState pending = (MutableState) argC;
+                selection.setValue(option.value);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 15:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened

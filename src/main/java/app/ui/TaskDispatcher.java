@@ -210,7 +210,20 @@ public final class TaskDispatcher implements Function0 {
                     return unit;
                 }
             }
-            case 1: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 15:
+            case 1: {
+                ((MutableState) this.first).setValue(this.second);
+                return unit;
+            }
+            case 7: {
+                HandleListener persistentHandleListener2 = (HandleListener) this.first;
+                persistentHandleListener2.onEvent.invoke((ResourceHandle) this.second);
+                return unit;
+            }
+            case 9: {
+                ((Function1) this.first).invoke((EventItem) this.second);
+                return unit;
+            }
+            case 2: case 5: case 8: case 12: case 13: case 15:
             case 16: case 18: case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {

@@ -1,4 +1,4 @@
-// Kinds 0-5, 7-9, 11, 12 and 15 of ActionTask.invoke, moved unchanged.
+// Kinds 0-3, 5, 7-9 and 15 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -129,14 +129,6 @@ final class ActionTaskParked {
                 target.value = LayoutState.computeOffset(layout, overlay, 0L);
                 return UnitValue.INSTANCE;
             }
-            case 4: {
-                Group group = (Group) argA;
-                MutableState selection = (MutableState) argB;
-                MutableState pending = (MutableState) argC;
-                selection.setValue(group);
-                pending.setValue(null);
-                return UnitValue.INSTANCE;
-            }
             case 5: {
                 DerivedValue derived = (DerivedValue) argA;
                 Cache cache = (Cache) argB;
@@ -187,17 +179,6 @@ final class ActionTaskParked {
                     String route = destination.route;
                     finalAction.invoke();
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 11:
-                ((Function2) argA).apply((OptionItem) argB, (String) argC);
-                return UnitValue.INSTANCE;
-            case 12: {
-                OptionItem option = (OptionItem) argA;
-                MutableState selection = (MutableState) argB;
-                MutableState pending = (MutableState) argC;
-                selection.setValue(option.value);
-                pending.setValue(null);
                 return UnitValue.INSTANCE;
             }
             case 15: {

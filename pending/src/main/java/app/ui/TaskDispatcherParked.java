@@ -1,4 +1,4 @@
-// Kinds 1, 2, 5, 7-9, 12, 13, 15, 16, 18, 24-26 of TaskDispatcher.invoke, moved unchanged.
+// Kinds 2, 5, 8, 12, 13, 15, 16, 18, 24-26 of TaskDispatcher.invoke, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -36,10 +36,6 @@ final class TaskDispatcherParked {
     public final Object invoke() {
         switch (this.kind) {
 
-            case 1: {
-                ((ValueSink) this.first).put(this.second);
-                return unit;
-            }
             case 2: {
                 ShapedNode layoutNode = (ShapedNode) this.first;
                 NodeDrawScope drawScopeImpl = (NodeDrawScope) this.second;
@@ -106,17 +102,8 @@ final class TaskDispatcherParked {
                 }
                 return new EventList(list);
             }
-            case 7: {
-                HandleListener persistentHandleListener2 = (HandleListener) this.first;
-                persistentHandleListener2.onEvent.invoke((ResourceHandle) this.second);
-                return unit;
-            }
             case 8: {
                 ((ValueHolder) this.first).value = UiHelpers.resolve((ResolveSource) this.second, DefaultResolver.INSTANCE);
-                return unit;
-            }
-            case 9: {
-                ((Function1) this.first).invoke((ListEntry) this.second);
                 return unit;
             }
             case 12: {
