@@ -126,8 +126,40 @@ public final class ActionHandler implements Function1 {
                     routeBuilder.item(null, null, (Function3) screenContent);
                 }
                 return UnitValue.INSTANCE;
-            default:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 9: case 10:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
+            default:
+                Throwable event = (Throwable) obj;
+                event.getClass();
+                String key = (String) this.first;
+                MutableState hiddenState = (MutableState) this.third;
+                // The key is added to the hidden set first, so the filter below already excludes
+                // it.
+                hiddenState.setValue(Arrays2.g0((Set) hiddenState.getValue(), key));
+                ImageUrlCache rendererSession = ImageUrlCache.INSTANCE;
+                // Remember the key for five minutes, keeping at most 512 entries
+                synchronized (rendererSession) {
+                    ((LinkedHashMap) rendererSession.failed).remove(key);
+                    ((LinkedHashMap) rendererSession.failed).put(key, ((Number) ((Function0) rendererSession.clock).invoke()).longValue() + 300000L);
+                    // Removing before putting moves the key to the end of insertion order; entries
+                    // are then evicted through o0 until at most 512 remain.
+                    while (((LinkedHashMap) rendererSession.failed).size() > 512) {
+                        LinkedHashMap expiries = (LinkedHashMap) rendererSession.failed;
+                        Set keys = expiries.keySet();
+                        expiries.remove(CollectionUtils.o0(keys));
+                    }
+                }
+                ImageUrlCache cache = ImageUrlCache.INSTANCE;
+                List candidates = (List) this.second;
+                ArrayList visible = new ArrayList();
+                // Candidates in the hidden set are dropped before the rest is passed to pick.
+                for (Object candidate : candidates) {
+                    if (!((Set) hiddenState.getValue()).contains((String) candidate)) {
+                        visible.add(candidate);
+                    }
+                }
+                ((MutableState) this.fourth).setValue(cache.pick(visible));
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -137,7 +137,10 @@ public final class LambdaAdapter implements Function1
                     JobScheduler.setDescription((ItemConsumer)obj, s3 + ": " + appMessage.title);
                     return UnitValue.INSTANCE;
                 }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 15: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+                case 15: {
+                    return this.updateCache(obj);
+                }
+                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
                 default: {
                     final XtreamRepository parser = (XtreamRepository)this.firstCaptured;
@@ -190,5 +193,29 @@ public final class LambdaAdapter implements Function1
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
+    }
+
+    private final Object updateCache(final Object o) {
+        final List list = (List)this.firstCaptured;
+        final String s = (String)this.secondCaptured;
+        o.getClass();
+        final ImageUrlCache cache = ImageUrlCache.INSTANCE;
+        // Removal, insert and trimming run as one step for any code synchronizing on the same
+        // cache object.
+        synchronized (cache) {
+            list.getClass();
+            ((LinkedHashMap)(Object)cache.failed).remove(s);
+            ((LinkedHashMap)(Object)cache.resolved).remove(list);
+            // the entry expires one day from now
+            ((LinkedHashMap)(Object)cache.resolved).put(CollectionsKt.toList(list), new ImageUrlCache.ResolvedUrl((long)((Number)((Function0)cache.clock).invoke()).longValue() + 86400000L, s));
+            // drop the oldest entries beyond 512
+            while (((LinkedHashMap)(Object)cache.resolved).size() > 512) {
+                final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.resolved;
+                final Set keySet = linkedHashMap.keySet();
+                keySet.getClass();
+                linkedHashMap.remove(CollectionUtils.firstKey((Iterable)keySet));
+            }
+            return UnitValue.INSTANCE;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// ActionHandler's kinds 0-6, 9, 10 and the default, and its kind-4 constructor, moved
+// ActionHandler's kinds 0-6, 9 and 10, and its kind-4 constructor, moved
 // unchanged (names with no file yet); they go back into ActionHandler when they compile.
 package app.ui;
 
@@ -233,38 +233,6 @@ final class ActionHandlerParked {
                         onOtherAction.invoke(actionOutcome);
                     }
                 }
-                return UnitValue.INSTANCE;
-            default:
-                Event event = (Event) obj;
-                event.getClass();
-                String key = (String) this.first;
-                MutableState hiddenState = (MutableState) this.third;
-                // The key is added to the hidden set first, so the filter below already excludes
-                // it.
-                hiddenState.setValue(Arrays2.g0((Set) hiddenState.getValue(), key));
-                RendererSession rendererSession = SharedCache.a;
-                // Remember the key for five minutes, keeping at most 512 entries
-                synchronized (rendererSession) {
-                    ((LinkedHashMap) rendererSession.h).remove(key);
-                    ((LinkedHashMap) rendererSession.h).put(key, ((Number) ((Function0) rendererSession.f).invoke()).longValue() + 300000L);
-                    // Removing before putting moves the key to the end of insertion order; entries
-                    // are then evicted through o0 until at most 512 remain.
-                    while (((LinkedHashMap) rendererSession.h).size() > 512) {
-                        LinkedHashMap expiries = (LinkedHashMap) rendererSession.h;
-                        Set keys = expiries.keySet();
-                        expiries.remove(CollectionUtils.o0(keys));
-                    }
-                }
-                RendererSession cache = SharedCache.a;
-                List candidates = (List) this.second;
-                ArrayList visible = new ArrayList();
-                // Candidates in the hidden set are dropped before the rest is passed to s.
-                for (Object candidate : candidates) {
-                    if (!((Set) hiddenState.getValue()).contains((String) candidate)) {
-                        visible.add(candidate);
-                    }
-                }
-                ((MutableState) this.fourth).setValue(cache.s(visible));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,4 +1,4 @@
-// Kinds 0-5, 10, 12, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 10, 12, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -168,9 +168,6 @@ final class LambdaAdapterParked {
                     }
                     return UnitValue.INSTANCE;
                 }
-                case 15: {
-                    return this.updateCache(obj);
-                }
                 case 16: {
                     final MutableState state = (MutableState)this.firstCaptured;
                     final TrackedItem item = (TrackedItem)this.secondCaptured;
@@ -237,29 +234,6 @@ final class LambdaAdapterParked {
         }
     }
 
-    private final Object updateCache(final Object o) {
-        final List list = (List)this.firstCaptured;
-        final String s = (String)this.secondCaptured;
-        ((CacheResult)o).getClass();
-        final RendererSession cache = CacheHolder.cache;
-        // Removal, insert and trimming run as one step for any code synchronizing on the same
-        // cache object.
-        synchronized (cache) {
-            list.getClass();
-            ((LinkedHashMap)(Object)cache.third).remove(s);
-            ((LinkedHashMap)(Object)cache.second).remove(list);
-            // the entry expires one day from now
-            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Function0)cache.first).invoke()).longValue() + 86400000L, s));
-            // drop the oldest entries beyond 512
-            while (((LinkedHashMap)(Object)cache.second).size() > 512) {
-                final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;
-                final Set keySet = linkedHashMap.keySet();
-                keySet.getClass();
-                linkedHashMap.remove(CollectionUtils.firstKey((Iterable)keySet));
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
     /**
      * Afterwards the handler holds the key only while the state reports active, and the whole
      * update runs under the monitor.
