@@ -126,7 +126,47 @@ public final class ActionHandler implements Function1 {
                     routeBuilder.item(null, null, (Function3) screenContent);
                 }
                 return UnitValue.INSTANCE;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 9: case 10:
+            case 9:
+                Object outcome = obj;
+                outcome.getClass();
+                Cancellable cancellable = (Cancellable) this.first;
+                // Kind 9 cancels any pending job before clearing the flags and passing the outcome
+                // on.
+                if (cancellable != null) {
+                    cancellable.cancel();
+                }
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                UiUtilsKt.setFlag((MutableState) this.fourth, false);
+                Function1 onAction = ((Callbacks) this.second).primary;
+                if (onAction != null) {
+                    onAction.invoke(outcome);
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                Object actionOutcome = obj;
+                actionOutcome.getClass();
+                Function0 action = (Function0) this.first;
+                if (action != null) {
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
+                    UiUtilsKt.setFlag((MutableState) this.fourth, false);
+                    // Booleans.d is true only while the action runs, and it is reset even if the
+                    // action throws.
+                    Booleans.d = true;
+                    try {
+                        action.invoke();
+                        Booleans.d = false;
+                    } catch (Throwable th) {
+                        Booleans.d = false;
+                        throw th;
+                    }
+                } else {
+                    Function1 onOtherAction = ((Callbacks) this.second).secondary;
+                    if (onOtherAction != null) {
+                        onOtherAction.invoke(actionOutcome);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
             default:
                 Throwable event = (Throwable) obj;

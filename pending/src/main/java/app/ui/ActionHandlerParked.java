@@ -1,4 +1,4 @@
-// ActionHandler's kinds 0-6, 9 and 10, and its kind-4 constructor, moved
+// ActionHandler's kinds 0-6 and its kind-4 constructor, moved
 // unchanged (names with no file yet); they go back into ActionHandler when they compile.
 package app.ui;
 
@@ -194,46 +194,6 @@ final class ActionHandlerParked {
                     flingAnimation.a();
                 }
                 return unitValue;
-            case 9:
-                Outcome outcome = (Outcome) obj;
-                outcome.getClass();
-                Cancellable cancellable = (Cancellable) this.first;
-                // Kind 9 cancels any pending job before clearing the flags and passing the outcome
-                // on.
-                if (cancellable != null) {
-                    ((Disposable) cancellable).a();
-                }
-                ((MutableState) this.third).setValue(Boolean.FALSE);
-                UiUtils.setFlag((MutableState) this.fourth, false);
-                Function1 onAction = ((Callbacks) this.second).a;
-                if (onAction != null) {
-                    onAction.invoke(outcome);
-                }
-                return UnitValue.INSTANCE;
-            case 10:
-                Outcome actionOutcome = (Outcome) obj;
-                actionOutcome.getClass();
-                Function0 action = (Function0) this.first;
-                if (action != null) {
-                    ((MutableState) this.third).setValue(Boolean.FALSE);
-                    UiUtils.setFlag((MutableState) this.fourth, false);
-                    // Booleans.d is true only while the action runs, and it is reset even if the
-                    // action throws.
-                    Booleans.d = true;
-                    try {
-                        action.invoke();
-                        Booleans.d = false;
-                    } catch (Throwable th) {
-                        Booleans.d = false;
-                        throw th;
-                    }
-                } else {
-                    Function1 onOtherAction = ((Callbacks) this.second).b;
-                    if (onOtherAction != null) {
-                        onOtherAction.invoke(actionOutcome);
-                    }
-                }
-                return UnitValue.INSTANCE;
         }
     }
 
