@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
 /**
@@ -140,7 +141,19 @@ public final class LambdaAdapter implements Function1
                 case 15: {
                     return this.updateCache(obj);
                 }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+                case 12: {
+                    final MutableState toggleHolder = (MutableState)this.firstCaptured;
+                    final MutableState mutableState = (MutableState)this.secondCaptured;
+                    ((FocusState)obj).getClass();
+                    toggleHolder.setValue(((FocusState)obj).isFocused());
+                    // An active event leaves the state unchanged; only deactivation forces it to
+                    // false.
+                    if (!((FocusState)obj).isFocused()) {
+                        mutableState.setValue(Boolean.FALSE);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
                 default: {
                     final XtreamRepository parser = (XtreamRepository)this.firstCaptured;

@@ -1,4 +1,4 @@
-// Kinds 0-5, 10, 12, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
+// Kinds 0-5, 10, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -153,18 +153,6 @@ final class LambdaAdapterParked {
                         SharedStates.selectedKey.setValue(null);
                         SharedStates.elapsedMillis.setValue(0L);
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
-                    }
-                    return UnitValue.INSTANCE;
-                }
-                case 12: {
-                    final ToggleHolder toggleHolder = (ToggleHolder)this.firstCaptured;
-                    final MutableState mutableState = (MutableState)this.secondCaptured;
-                    ((ToggleEvent)obj).getClass();
-                    toggleHolder.setActive(((ToggleEvent)obj).isActive());
-                    // An active event leaves the state unchanged; only deactivation forces it to
-                    // false.
-                    if (!((ToggleEvent)obj).isActive()) {
-                        mutableState.setValue(Boolean.FALSE);
                     }
                     return UnitValue.INSTANCE;
                 }
