@@ -153,7 +153,15 @@ public final class ActionTask implements Function0 {
                 pending.setValue(null);
                 return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 15:
+            case 15: {
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
+                MutableState flag = (MutableState) argB;
+                Function0 handler = (Function0) argC;
+                ListUtils.setFlag(flag, true);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(7, null, handler));
+                return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened

@@ -153,7 +153,20 @@ public final class LambdaAdapter implements Function1
                     }
                     return UnitValue.INSTANCE;
                 }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+                case 10: {
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
+                    final Function0 action = (Function0)this.secondCaptured;
+                    // Only a false value resets the selection and elapsed time before launching
+                    // the action.
+                    if (!(boolean)obj) {
+                        SharedStates.selectedItem.setValue(null);
+                        SharedStates.selectedKey.setValue(null);
+                        SharedStates.elapsedMillis.setValue(0L);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(8, null, action));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 0: case 1: case 2: case 3: case 4: case 5: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                     throw new IllegalStateException("LambdaAdapter kind " + this.caseId);
                 default: {
                     final XtreamRepository parser = (XtreamRepository)this.firstCaptured;

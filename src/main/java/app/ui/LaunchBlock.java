@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A launched coroutine's body. Kind 6 runs the action it was given (the search field's action,
- * launched by its main key in KeyEventHandler3 kind 4 and by SearchActionLambda).
+ * A launched coroutine's body. Kinds 6 to 8 run the action they were given (kind 6 the search
+ * field's action, launched by its main key in KeyEventHandler3 kind 4 and by SearchActionLambda;
+ * kind 7 ActionTask kind 15's handler; kind 8 LambdaAdapter kind 10's action).
  */
 public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -34,7 +35,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.kind != 6) {
+        if (this.kind < 6 || this.kind > 8) {
             throw new IllegalStateException("LaunchBlock kind " + this.kind);
         }
         this.action.invoke();

@@ -1,4 +1,4 @@
-// Kinds 0-3, 5, 7-9 and 15 of ActionTask.invoke, moved unchanged.
+// Kinds 0-3, 5 and 7-9 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -179,14 +179,6 @@ final class ActionTaskParked {
                     String route = destination.route;
                     finalAction.invoke();
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 15: {
-                CoroutineScope lifecycleScope = (CoroutineScope) argA;
-                MutableState flag = (MutableState) argB;
-                CompletionHandler handler = (CompletionHandler) argC;
-                ListUtils.setFlag(flag, true);
-                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
                 return UnitValue.INSTANCE;
             }
             }

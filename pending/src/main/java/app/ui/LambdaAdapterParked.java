@@ -1,4 +1,4 @@
-// Kinds 0-5, 10, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
+// Kinds 0-5, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -141,19 +141,6 @@ final class LambdaAdapterParked {
                     final float top = bounds.top;
                     tracker.height.setFloat(bottom - top);
                     range.update(top, bottom);
-                    return UnitValue.INSTANCE;
-                }
-                case 10: {
-                    final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
-                    final Function0 action = (Function0)this.secondCaptured;
-                    // Only a false value resets the selection and elapsed time before launching
-                    // the action.
-                    if (!(boolean)obj) {
-                        SharedStates.selectedItem.setValue(null);
-                        SharedStates.selectedKey.setValue(null);
-                        SharedStates.elapsedMillis.setValue(0L);
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
-                    }
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
