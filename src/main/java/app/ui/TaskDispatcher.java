@@ -223,8 +223,15 @@ public final class TaskDispatcher implements Function0 {
                 ((Function1) this.first).invoke((EventItem) this.second);
                 return unit;
             }
+            case 18: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                PlaybackController controller = (PlaybackController) this.second;
+
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
+                return unit;
+            }
             case 2: case 5: case 8: case 12: case 13: case 15:
-            case 16: case 18: case 24: case 25: case 26:
+            case 16: case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {
                 ((Function1) this.first).invoke((SportsEpgChannel) this.second);

@@ -1,4 +1,4 @@
-// Kinds 2, 5, 8, 12, 13, 15, 16, 18, 24-26 of TaskDispatcher.invoke, moved unchanged.
+// Kinds 2, 5, 8, 12, 13, 15, 16, 24-26 of TaskDispatcher.invoke, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -136,13 +136,6 @@ final class TaskDispatcherParked {
                 if (((Counter) rendererSession.first).get() == 0) {
                     job.cancel();
                 }
-                return unit;
-            }
-            case 18: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                PlaybackController controller = (PlaybackController) this.second;
-
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
                 return unit;
             }
             case 24: {
