@@ -161,7 +161,12 @@ public final class ActionTask implements Function0 {
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(7, null, handler));
                 return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 5: case 7: case 8: case 9:
+            case 8: {
+                StreamItem item = (StreamItem) argA;
+                PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
+                return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 5: case 7: case 9:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened

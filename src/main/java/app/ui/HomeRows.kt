@@ -65,6 +65,14 @@ suspend fun toggleFavourite(context: Context, id: String) {
     context.dataStore.edit(CancelRequest(selection, mutableStateOf(stored), null) as suspend (MutablePreferences) -> Unit)
 }
 
+/** The favourite heart of the title playing (PlayerActivity.onFavoriteClick): [id] joins or leaves the favourites, then [isFavourite] says whether it is one. */
+fun toggleFavouriteFlag(scope: CoroutineScope, context: Context, isFavourite: androidx.compose.runtime.MutableState<Boolean>, id: String) {
+    scope.launch {
+        toggleFavourite(context, id)
+        isFavourite.value = id in storedIds(context.dataStore.data.first(), PreferenceKeys.FAVORITE_IDS)
+    }
+}
+
 /**
  * A long press of OK on a title card runs [action], and its release is not taken for a click: "Tieni premuta la card per
  * aggiungerlo o rimuoverlo dai preferiti" (held OK repeats its key down, the one past the long-press time flagged as such).

@@ -1,4 +1,4 @@
-// Kinds 0-3, 5 and 7-9 of ActionTask.invoke, moved unchanged.
+// Kinds 0-3, 5, 7 and 9 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -158,11 +158,6 @@ final class ActionTaskParked {
                     slots = CollectionUtils.plus(ListUtils2.listOf(new Slot(first.index, null, key)), rest);
                 }
                 return new SlotResult(CollectionUtils.plus(items, slots));
-            }
-            case 8: {
-                StreamItem item = (StreamItem) argA;
-                PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
-                return UnitValue.INSTANCE;
             }
             case 9: {
                 Path path = (Path) argA;

@@ -309,6 +309,14 @@ public final class PlayerActivity extends Listener {
     }
 
     /**
+     * The favourite heart of the title playing (ActionTask kind 8): item joins or leaves the
+     * favourites (favorite_ids), and state then says whether it is one.
+     */
+    public static void onFavoriteClick(PlayerActivity activity, MutableState state, StreamItem item) {
+        app.ui.HomeRowsKt.toggleFavouriteFlag(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), activity, state, item.id);
+    }
+
+    /**
      * Opens a list item's stream as PlayerLoader kind 0 resolved it: source (an Xtream login's stream, or the item's
      * address) under label, else the item's title; the refs keep the item and the source now played.
      */
