@@ -60,7 +60,8 @@ public final class DisposeAction implements DisposableEffectResult {
             case 4:
                 throw new IllegalStateException("DisposeAction kind " + kind);
             case 5:
-                throw new IllegalStateException("DisposeAction kind " + kind);
+                ((ListenerRegistry) target).listeners.remove(argument);
+                break;
             case 6: {
                 // Discovery is released only while the state reads false; a true state leaves it
                 // held.

@@ -17,9 +17,6 @@ final class DisposeActionParked {
                 visibilityState.items.remove(entry);
                 break;
             }
-            case 5:
-                ((ListenerHost) target).listeners.unregister(argument);
-                break;
             case 15: {
                 MutableState mutableState = (MutableState) target;
                 DlnaRequest dlnaRequest = (DlnaRequest) mutableState.getValue();
