@@ -17,6 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import app.ui.PlayerKeyHandler
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActionHandler
 import app.ui.ActivationCodeContent
@@ -46,6 +49,10 @@ import app.ui.Compose
 import app.ui.drawPlayerControls
 import app.ui.PlaybackTitleArtwork
 import app.ui.SettingsPanel
+import app.ui.SettingsStore
+import app.ui.SearchTarget
+import app.ui.searchAndOpen
+import app.ui.controlButton
 import app.ui.PlayerText
 import app.ui.SettingsTab
 import app.ui.SyncSuspendFunction
@@ -169,7 +176,17 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         controller, scale, activity, true, false, gestures[0], gestures[1], gestures[2], gestures[3], gestures[4],
         tracks, gestures[5], gestures[6], gestures[7], kind,
     )
-    Box(Modifier.fillMaxSize()) {
+    // The keys as they come up (PlayerKeyHandler) while no panel is open and the controls are hidden: the first one
+    // shows the controls; Up and Down pick among the versions, never on a live channel, whose Up and Down switch the
+    // channel (PlayerActivity.dispatchKeyEvent).
+    val keyPosition = remember(controller) { mutableStateOf(activity.variantIndex) }
+    val firstVersion = remember(controller) { mutableStateOf(false) }
+    val lastVersion = remember(controller) { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val keys = PlayerKeyHandler(
+        !activity.isLive(), panelOpen, controlsVisible, interactions, controlsVisible, activity.variants, keyPosition, firstVersion, lastVersion,
+    ) as (KeyEvent) -> Boolean
+    Box(Modifier.fillMaxSize().onKeyEvent(keys)) {
         AndroidView(
             factory = { context -> (layoutFactory(0).invoke(context) as VLCVideoLayout).also { activity.videoLayout = it } },
             modifier = Modifier.fillMaxSize(),
@@ -197,6 +214,20 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 null, null, null, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
                 currentComposer, 0,
             )
+            // Cerca evento: what plays is looked up in the library, then on TMDB in the settings' language (searchAndOpen);
+            // a single match opens its details on the main screen, several the main screen's search.
+            val searching = remember(controller) { mutableStateOf(false) }
+            val searchedFor = remember(controller) { mutableStateOf<Any?>(null) }
+            val searchStatus = remember(controller) { mutableStateOf("") }
+            controlButton(Compose.iconFor("search"), labels.searchEvent, {
+                controller.scope.launch {
+                    searchAndOpen(
+                        SearchTarget(title), activity, searching, searchedFor, searchStatus, mutableStateOf(null), mutableStateOf(emptyList()),
+                        System.getProperty("streamtv.tmdb.token", ""), SettingsStore.load(activity).language,
+                    )
+                }
+            }, enabled = !searching.value)
+            if (searchStatus.value.isNotEmpty()) Text(searchStatus.value)
             // A chosen speed is kept, set on the player (not over DLNA) and shows the controls (ActionHandler kind 7).
             val speed = remember(controller) { mutableStateOf(controller.player.rate) }
             val onSpeed = remember(controller) { ActionHandler(controller, speed, controlsVisible, interactions, 7) }
