@@ -43,8 +43,9 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 				return new AppTaskContinuation((Job) this.captured, continuation2, 0);
 			case 1:
 			case 3:
-			case 5:
 				throw new IllegalStateException("AppTaskContinuation kind " + this.kind);
+			case 5:
+				return new AppTaskContinuation((ArrayList) this.captured, continuation2, 5);
 			case 2:
 				return new AppTaskContinuation((GoogleDriveSync) this.captured, continuation2, 2);
 			case 4:
@@ -94,8 +95,10 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					return Unit.INSTANCE;
 				case 1:
 				case 3:
-				case 5:
 					throw new IllegalStateException("AppTaskContinuation kind " + this.kind);
+				case 5:
+					ResultChecks.throwIfFailure(obj);
+					return ListUtils.mergeChannelGroups((ArrayList) this.captured);
 				case 2:
 					ResultChecks.throwIfFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;

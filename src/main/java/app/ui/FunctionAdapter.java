@@ -34,6 +34,14 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
         this._suffix = mutableState2;
     }
 
+    public FunctionAdapter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        super(0, UiFunctions.class, "requestSectionLandingFocus", "HomeScreen$requestSectionLandingFocus(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = 2;
+        this._prefix = mutableState;
+        this._builder = mutableState2;
+        this._suffix = mutableState3;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {
@@ -96,6 +104,9 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 }
                 return UnitValue.INSTANCE;
             }
+            case 2:
+                ListUtils.swapValues((MutableState) this._prefix, (MutableState) this._builder, (MutableState) this._suffix);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("FunctionAdapter kind " + this.variant);
         }

@@ -197,6 +197,15 @@ public final class ListUtils {
     }
 
     /**
+     * The home screen's request for a section's landing focus (FunctionAdapter kind 2): the landing
+     * target takes the section's value and the request is raised, so the section's first item takes the focus.
+     */
+    public static void swapValues(MutableState request, MutableState section, MutableState landing) {
+        landing.setValue(section.getValue());
+        request.setValue(Boolean.TRUE);
+    }
+
+    /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */

@@ -30,4 +30,9 @@ public abstract class StringResolver {
         // localStrings.
         return Localization.translateWithFallback(key, (String) localValue);
     }
+
+    /** The key translated, outside a composition, into the language localStrings holds by default. */
+    public static final String resolve(String key) {
+        return Localization.translateWithFallback(key, (String) new LocaleStrings2(29).invoke());
+    }
 }

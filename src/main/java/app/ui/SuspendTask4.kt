@@ -17,6 +17,9 @@ class SuspendTask4(
      */
     suspend fun invoke(scope: CoroutineScope): Any? {
         when (this.kind) {
+            0 -> {
+                (this.target as TimedHost).timer.schedule(timeMillis)
+            }
             1 -> {
                 val task = this.target as OneDriveClient
                 val clientId = task.clientId

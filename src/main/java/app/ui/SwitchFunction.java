@@ -31,6 +31,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,6 +60,10 @@ public final class SwitchFunction extends ActionBase implements Function1 {
         // throwing.
         try {
             switch (this.switchIndex) {
+                case 1: {
+                    String value = (String) obj;
+                    return StringResolver.resolve(value);
+                }
                 case 2: {
                     String address = (String) obj;
                     // The cast throws ClassCastException for schemes whose connection is not an
@@ -195,6 +200,11 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     ((MutableLongState) this.receiver).setLongValue(longValue);
                     return NoResult.INSTANCE;
                 }
+                case 15: {
+                    int intValue = ((Number) obj).intValue();
+                    ((MutableState) this.receiver).setValue(intValue);
+                    return NoResult.INSTANCE;
+                }
                 case 16:
                     // The argument (a completion cause) is ignored; the captured handle is disposed.
                     ((DisposableHandle) this.receiver).dispose();
@@ -259,8 +269,14 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     StyleKind spec = (StyleKind) obj;
                     return SportsAssetStore.loadStyle(spec);
                 }
+                case 23: {
+                    // Adds the listener to the receiver's registry; nothing is removed here.
+                    Function1 listener = (Function1) obj;
+                    ((ListenerHolder) this.receiver).registry.add(listener);
+                    return NoResult.INSTANCE;
+                }
                 default:
-                    // Kinds 0, 1, 15, 22, 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 22 and the default kind wait in pending/ (SwitchFunctionParked.java).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {

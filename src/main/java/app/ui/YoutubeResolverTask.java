@@ -208,6 +208,16 @@ public final class YoutubeResolverTask implements Function0 {
                     }
                     return done;
                 }
+            case 5:
+                {
+                    Function1 function = (Function1) first;
+                    Object selection = second;
+                    MutableState versions = SelectionVersions.versionState;
+                    // The shared version rises before the function receives the selection.
+                    versions.setValue(((Number) versions.getValue()).longValue() + 1L);
+                    function.invoke(selection);
+                    return done;
+                }
             case 6:
                 return selectNextIndex();
             case 7:

@@ -1,9 +1,8 @@
-// Kinds 1 (the disk cache's trim and journal rebuild: DiskCache, DataBuffer, BufferSink), 3 (a text classifier: Coroutine)
-// and 5 (ListUtils.transform) of AppTaskContinuation's create and invokeSuspend, moved here unchanged. They go back into AppTaskContinuation when they compile.
+// Kinds 1 (the disk cache's trim and journal rebuild: DiskCache, DataBuffer, BufferSink) and 3 (a text classifier: Coroutine)
+// of AppTaskContinuation's create and invokeSuspend, moved here unchanged. They go back into AppTaskContinuation when they compile.
 package app.ui;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 final class AppTaskContinuationParked {
 	public final Continuation create(Object obj, Continuation continuation2) {
@@ -12,8 +11,6 @@ final class AppTaskContinuationParked {
 				return new AppTaskContinuation((DiskCache) this.captured, continuation2, 1);
 			case 3:
 				return new AppTaskContinuation((Coroutine) this.captured, continuation2, 3);
-			case 5:
-				return new AppTaskContinuation((ArrayList) this.captured, continuation2, 5);
 		}
 	}
 
@@ -66,9 +63,6 @@ final class AppTaskContinuationParked {
 					// The new classifier is stored on the coroutine and also returned as the
 					// result.
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
-				case 5:
-					ResultChecks.throwIfFailure(obj);
-					return ListUtils.transform((ArrayList) this.captured);
 			}
 		}
 	}

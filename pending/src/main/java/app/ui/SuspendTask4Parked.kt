@@ -1,5 +1,5 @@
-// Kinds 0, 2 and the default of SuspendTask4.invoke (a timer host, an offset animation, an await timeout: TimedHost,
-// OffsetAnimator, MotionSpecs, AwaitingHandler, DelayValue have no file), moved here unchanged. They go back into SuspendTask4 when they compile.
+// Kind 2 and the default of SuspendTask4.invoke (an offset animation, an await timeout: OffsetAnimator,
+// MotionSpecs, AwaitingHandler, DelayValue have no file), moved here unchanged. They go back into SuspendTask4 when they compile.
 package app.ui
 
 import androidx.compose.runtime.MutableState
@@ -11,9 +11,6 @@ import okhttp3.Request
 class SuspendTask4Parked(private val kind: Int, private val timeMillis: Long, private val target: Any?) {
     suspend fun invoke(scope: CoroutineScope): Any? {
         when (this.kind) {
-            0 -> {
-                (this.target as TimedHost).timer.schedule(timeMillis)
-            }
             2 -> {
                 val session = this.target as OffsetAnimator
                 session.animateTo(PackedOffset(this.timeMillis), MotionSpecs.standard)

@@ -1,4 +1,4 @@
-// Kinds 0, 1, 15, 22, 23 and the default kind of SwitchFunction.invoke, moved here unchanged.
+// Kinds 0, 22 and the default kind of SwitchFunction.invoke, moved here unchanged.
 // They go back into SwitchFunction's switch when their classes compile.
 package app.ui;
 
@@ -96,15 +96,6 @@ final class SwitchFunctionParked {
                     }
                     return NoResult.INSTANCE;
                 }
-                case 1: {
-                    String value = (String) obj;
-                    return StringResolver.resolve(value);
-                }
-                case 15: {
-                    int intValue = ((Number) obj).intValue();
-                    ((ValueSink) this.receiver).applyInt(intValue);
-                    return NoResult.INSTANCE;
-                }
                 case 22: {
                     long position = ((PackedPosition) obj).packed;
                     PositionNode node = (PositionNode) this.receiver;
@@ -114,12 +105,6 @@ final class SwitchFunctionParked {
                         PositionUpdate update = new PositionUpdate(node, position);
                         BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionTask(node, position, handler, update, null));
                     }
-                    return NoResult.INSTANCE;
-                }
-                case 23: {
-                    // Adds the listener to the receiver's registry; nothing is removed here.
-                    Function1 listener = (Function1) obj;
-                    ((ListenerHolder) this.receiver).registry.add(listener);
                     return NoResult.INSTANCE;
                 }
                 // Handles a key event. A printable key-down commits its character as text;

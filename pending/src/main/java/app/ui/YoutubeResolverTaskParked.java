@@ -1,4 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (4, 5, 12, 13) that do not
+// Members of YoutubeResolverTask and kinds of its invoke (4, 12, 13) that do not
 // compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
 package app.ui;
 
@@ -125,16 +125,6 @@ final class YoutubeResolverTaskParked {
                     CoroutineScope scope = (CoroutineScope) first;
                     LaunchTarget target = (LaunchTarget) second;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, null, 15));
-                    return done;
-                }
-            case 5:
-                {
-                    Function1 function = (Function1) first;
-                    ItemSelection selection = (ItemSelection) second;
-                    MutableState versions = SelectionVersions.versionState;
-                    // The shared version rises before the function receives the selection.
-                    versions.setValue(((Number) versions.getValue()).longValue() + 1L);
-                    function.invoke(selection);
                     return done;
                 }
             case 12:
