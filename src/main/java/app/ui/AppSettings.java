@@ -63,45 +63,9 @@ public final class AppSettings {
     public final long lastUpdateAt;
 
     /*
-     * The settings PantherTask kind 21 (saveSettings) writes and SuspendTask3 reads (restrictContent).
-     * They are not part of the constructor, copy, equals, hashCode or toString: every instance holds
-     * these values (Java's zero values; one retry, rate and pitch 1.0, the internal player).
+     * The setting SuspendTask3 reads (restrictContent). It is not part of the constructor, copy,
+     * equals, hashCode or toString: every instance holds false.
      */
-    public final int refreshInterval = 0;
-    public final String uiLanguage = "";
-    public final String audioLanguage = "";
-    public final boolean hardwareDecoding = false;
-    public final PlayerMode playerKind = PlayerMode.Internal;
-    public final String externalPlayer = "";
-    public final int maxRetries = 1;
-    public final boolean autoplayNext = false;
-    public final int bufferSeconds = 0;
-    public final int liveBufferSeconds = 0;
-    public final boolean showClock = false;
-    public final String subtitleLanguage = "";
-    public final String userAgent = "";
-    public final boolean epgEnabled = false;
-    public final int epgOffset = 0;
-    public final String epgUrl = "";
-    public final Set<String> hiddenCategories = java.util.Collections.emptySet();
-    public final boolean showAdult = false;
-    public final boolean parentalLock = false;
-    public final boolean rememberPosition = false;
-    public final boolean confirmExit = false;
-    public final boolean dynamicColors = false;
-    public final boolean reduceMotion = false;
-    public final boolean showRatings = false;
-    public final boolean showPosters = false;
-    public final boolean compactLayout = false;
-    public final boolean speechEnabled = false;
-    public final int volume = 0;
-    public final String speechVoice = "";
-    public final String speechLanguage = "";
-    public final String metadataLanguage = "";
-    public final float speechRate = 1.0f;
-    public final float speechPitch = 1.0f;
-    public final int subtitleSize = 0;
-    public final boolean stabilityMode = false;
     public final boolean restrictContent = false;
 
     public AppSettings(int updateIntervalHours, String language, String region, ColorSet colorSet,

@@ -533,17 +533,19 @@ public final class ListUtils {
                 trailingColor, textColor, onLoad, firstTarget, secondTarget, composer, changed);
     }
 
-    /** The numbers of titles a home row may show ("Numero di titoli per riga"). */
-    public static final List<Integer> HOME_ROW_LIMITS = CollectionsKt.listOf(10, 20, 30, 50);
+    /** The number of titles a home row shows that is stored for limit: the nearest of SettingsCatalog.PAGE_SIZES. */
+    public static int homeRowLimit(int limit) {
+        return SettingsCatalog.nearestOption(SettingsCatalog.PAGE_SIZES, limit);
+    }
 
     /**
-     * The home rows' limit choice (HomeRowsRow, SelectorContentLambda kinds 0 and 1): each number of
-     * HOME_ROW_LIMITS an option (SelectorContentLambda kind 2) that saves it through onChange; inRow
+     * The home rows' limit choice ("Numero di titoli per riga"; HomeRowsRow, SelectorContentLambda kinds 0 and 1): each
+     * number of SettingsCatalog.PAGE_SIZES an option (SelectorContentLambda kind 2) that saves it through onChange; inRow
      * lays them in one row.
      */
     public static void SelectorContent(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inRow, Modifier modifier,
             Composer composer, int changed, int mask) {
-        Booleans.optionSelector(HOME_ROW_LIMITS, modifier, inRow ? HOME_ROW_LIMITS.size() : null,
+        Booleans.optionSelector(SettingsCatalog.PAGE_SIZES, modifier, inRow ? SettingsCatalog.PAGE_SIZES.size() : null,
                 LambdaFactory.create(-1206583941, new SelectorContentLambda(2, onChange, settings), composer), composer, 0, modifier == null ? 2 : 0);
     }
 

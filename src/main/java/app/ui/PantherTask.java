@@ -368,6 +368,83 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     }
 
     /**
+     * Persists every setting as a string. Numeric values are clamped first: the player buffer
+     * 1..10 seconds, the music and narrator volumes 0..100, the narrator's rate and pitch 0.6..1.4.
+     * For example, a buffer of 0 is stored as "1" and rate 2.0 as "1.4".
+     */
+    private final Object saveSettings(Object obj) {
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        SportsUi2.throwIfFailure(obj);
+        Preferences.Key updateIntervalKey = PreferenceKeys.UPDATE_INTERVAL_HOURS;
+        AppSettings settings = (AppSettings) this.value;
+        preferences.set(updateIntervalKey, String.valueOf(settings.updateIntervalHours));
+        preferences.set(PreferenceKeys.LANGUAGE, settings.language);
+        preferences.set(PreferenceKeys.REGION, settings.region);
+        preferences.set(PreferenceKeys.COLOR_SET, settings.colorSet.name());
+        preferences.set(PreferenceKeys.TIME_FORMAT, settings.timeFormat.name());
+        preferences.set(PreferenceKeys.SHOW_HOME_CLOCK, String.valueOf(settings.showHomeClock));
+        Preferences.Key playerModeKey = PreferenceKeys.PLAYER_MODE;
+        PlayerMode playerMode = settings.playerMode;
+        preferences.set(playerModeKey, playerMode.name());
+        // With the internal player the external player key is removed, so no stale choice remains
+        // stored.
+        if (playerMode == PlayerMode.Internal) {
+            preferences.remove(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT);
+        } else {
+            preferences.set(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT, settings.externalPlayerComponent);
+        }
+        preferences.set(PreferenceKeys.PLAYER_BUFFER_SECONDS, String.valueOf(RangeUtils.clampInt(settings.playerBufferSeconds, 1, 10)));
+        preferences.set(PreferenceKeys.HARDWARE_DECODER_ENABLED, String.valueOf(settings.hardwareDecoderEnabled));
+        Preferences.Key movieAutoplayKey = PreferenceKeys.MOVIE_AUTOPLAY_MINUTES;
+        List autoplaySteps = SettingsCatalog.AUTOPLAY_MINUTES;
+        int movieAutoplayMinutes = settings.movieAutoplayMinutes;
+        // Both autoplay times pass through SettingsCatalog.snapAutoplay before saving, and the EPG
+        // window key is removed.
+        preferences.set(movieAutoplayKey, String.valueOf(SettingsCatalog.snapAutoplay(new Integer(movieAutoplayMinutes))));
+        Preferences.Key seriesAutoplayKey = PreferenceKeys.SERIES_AUTOPLAY_MINUTES;
+        int seriesAutoplayMinutes = settings.seriesAutoplayMinutes;
+        preferences.set(seriesAutoplayKey, String.valueOf(SettingsCatalog.snapAutoplay(new Integer(seriesAutoplayMinutes))));
+        preferences.remove(PreferenceKeys.EPG_WINDOW_HOURS);
+        preferences.set(PreferenceKeys.EPG_OFFSET_MINUTES, String.valueOf(settings.epgOffsetMinutes));
+        preferences.set(PreferenceKeys.EXTERNAL_EPG_URL, settings.externalEpgUrl);
+        preferences.set(PreferenceKeys.EXTERNAL_EPG_COUNTRY_CODES, settings.externalEpgCountryCodes);
+        preferences.set(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, String.valueOf(settings.showUnavailableTitles));
+        preferences.set(PreferenceKeys.PARENTAL_CONTROL_ENABLED, String.valueOf(settings.parentalControlEnabled));
+        preferences.set(PreferenceKeys.PARENTAL_PIN, settings.parentalPin);
+        Preferences.Key blockedKey = PreferenceKeys.PARENTAL_BLOCKED_CATEGORIES;
+        Set blockedCategories = settings.parentalBlockedCategories;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        JSONArray array = new JSONArray();
+        // Sorting makes the same set always produce the same JSON string.
+        Iterator iterator = CollectionUtils.sorted((Iterable) blockedCategories).iterator();
+        while (iterator.hasNext()) {
+            array.put((String) iterator.next());
+        }
+        String blockedJson = array.toString();
+        preferences.set(blockedKey, blockedJson);
+        preferences.set(PreferenceKeys.SHOW_HOME_CONTINUE_WATCHING, String.valueOf(settings.showHomeContinueWatching));
+        preferences.set(PreferenceKeys.SHOW_HOME_FAVORITES, String.valueOf(settings.showHomeFavorites));
+        preferences.set(PreferenceKeys.SHOW_HOME_SUGGESTED, String.valueOf(settings.showHomeSuggested));
+        preferences.set(PreferenceKeys.SHOW_HOME_LATEST, String.valueOf(settings.showHomeLatest));
+        preferences.set(PreferenceKeys.SHOW_HOME_RECENTLY_ADDED, String.valueOf(settings.showHomeRecentlyAdded));
+        preferences.set(PreferenceKeys.LATEST_ADDED_LIMIT, String.valueOf(ListUtils.homeRowLimit(settings.latestAddedLimit)));
+        preferences.set(PreferenceKeys.BACKGROUND_TRAILERS_ENABLED, String.valueOf(settings.backgroundTrailersEnabled));
+        preferences.set(PreferenceKeys.LIVE_CARD_PREVIEWS_ENABLED, String.valueOf(settings.liveCardPreviewsEnabled));
+        preferences.set(PreferenceKeys.LIVE_CHANNEL_GROUPING_ENABLED, String.valueOf(settings.liveChannelGroupingEnabled));
+        preferences.set(PreferenceKeys.UI_SOUNDS_ENABLED, String.valueOf(settings.uiSoundsEnabled));
+        preferences.set(PreferenceKeys.BACKGROUND_MUSIC_ENABLED, String.valueOf(settings.backgroundMusicEnabled));
+        preferences.set(PreferenceKeys.BACKGROUND_MUSIC_VOLUME, String.valueOf(RangeUtils.clampInt(settings.backgroundMusicVolume, 0, 100)));
+        preferences.set(PreferenceKeys.BACKGROUND_MUSIC_SOURCE, settings.backgroundMusicSource);
+        preferences.set(PreferenceKeys.NARRATOR_ENGINE_PACKAGE, settings.narratorEnginePackage);
+        preferences.set(PreferenceKeys.NARRATOR_VOICE_NAME, settings.narratorVoiceName);
+        preferences.set(PreferenceKeys.NARRATOR_SPEECH_RATE, String.valueOf(RangeUtils.clampFloat(settings.narratorSpeechRate, 0.6F, 1.4F)));
+        preferences.set(PreferenceKeys.NARRATOR_PITCH, String.valueOf(RangeUtils.clampFloat(settings.narratorPitch, 0.6F, 1.4F)));
+        preferences.set(PreferenceKeys.NARRATOR_VOLUME, String.valueOf(RangeUtils.clampInt(settings.narratorVolume, 0, 100)));
+        preferences.set(PreferenceKeys.LAST_UPDATE_AT, String.valueOf(settings.lastUpdateAt));
+        return UnitValue.INSTANCE;
+    }
+
+    /**
      * Returns an empty list without any request when metadataOnly is set or the API key is blank.
      */
     private final Object loadPopularTitles(Object obj) throws JSONException {
@@ -453,6 +530,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
                 return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 21:
+                {
+                    ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    return unit;
+                }
             case 23:
                 {
                     ((PantherTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -555,6 +637,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((JSONObject) this.receiver, (TvSetupSession) captured, continuation2, 28);
             case 29:
                 return new PantherTask((PlaybackController) this.receiver, (Exception) captured, continuation2, 29);
+            case 21:
+                {
+                    PantherTask task = new PantherTask((AppSettings) captured, continuation2, 21);
+                    task.receiver = obj;
+                    return task;
+                }
             case 23:
                 {
                     PantherTask task = new PantherTask((Set) captured, continuation2, 23);
@@ -951,6 +1039,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 27:
                     return loadPopularTitles(obj);
+                case 21:
+                    return saveSettings(obj);
                 case 23:
                     {
                         MutablePreferences preferences = (MutablePreferences) this.receiver;

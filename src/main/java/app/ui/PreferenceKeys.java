@@ -88,49 +88,9 @@ public abstract class PreferenceKeys {
      */
     public static final Preferences.Key SAFE_STARTUP_DEFAULTS_0_5_158 = new Preferences.Key("safe_startup_defaults_0_5_158");
     /**
-     * The settings PantherTask kind 21 (saveSettings) stores as strings, and the keys of its kinds
-     * 23 (profile keys, with the schema version), 24 (TMDB streams) and 26 (selected source). The key
-     * text is the field name in lower case, as for the keys above.
+     * The keys of PantherTask's kinds 23 (profile keys, with the schema version), 24 (TMDB streams)
+     * and 26 (selected source). The key text is the field name in lower case, as for the keys above.
      */
-    public static final Preferences.Key REFRESH_INTERVAL = new Preferences.Key("refresh_interval");
-    public static final Preferences.Key UI_LANGUAGE = new Preferences.Key("ui_language");
-    public static final Preferences.Key AUDIO_LANGUAGE = new Preferences.Key("audio_language");
-    public static final Preferences.Key VIDEO_QUALITY = new Preferences.Key("video_quality");
-    public static final Preferences.Key ASPECT_RATIO = new Preferences.Key("aspect_ratio");
-    public static final Preferences.Key HARDWARE_DECODING = new Preferences.Key("hardware_decoding");
-    public static final Preferences.Key PLAYER_KIND = new Preferences.Key("player_kind");
-    public static final Preferences.Key EXTERNAL_PLAYER = new Preferences.Key("external_player");
-    public static final Preferences.Key MAX_RETRIES = new Preferences.Key("max_retries");
-    public static final Preferences.Key AUTOPLAY_NEXT = new Preferences.Key("autoplay_next");
-    public static final Preferences.Key BUFFER_SECONDS = new Preferences.Key("buffer_seconds");
-    public static final Preferences.Key LIVE_BUFFER_SECONDS = new Preferences.Key("live_buffer_seconds");
-    public static final Preferences.Key LEGACY_BUFFER = new Preferences.Key("legacy_buffer");
-    public static final Preferences.Key SHOW_CLOCK = new Preferences.Key("show_clock");
-    public static final Preferences.Key SUBTITLE_LANGUAGE = new Preferences.Key("subtitle_language");
-    public static final Preferences.Key USER_AGENT = new Preferences.Key("user_agent");
-    public static final Preferences.Key EPG_ENABLED = new Preferences.Key("epg_enabled");
-    public static final Preferences.Key EPG_OFFSET = new Preferences.Key("epg_offset");
-    public static final Preferences.Key EPG_URL = new Preferences.Key("epg_url");
-    public static final Preferences.Key HIDDEN_CATEGORIES = new Preferences.Key("hidden_categories");
-    public static final Preferences.Key SHOW_ADULT = new Preferences.Key("show_adult");
-    public static final Preferences.Key PARENTAL_LOCK = new Preferences.Key("parental_lock");
-    public static final Preferences.Key REMEMBER_POSITION = new Preferences.Key("remember_position");
-    public static final Preferences.Key CONFIRM_EXIT = new Preferences.Key("confirm_exit");
-    public static final Preferences.Key DYNAMIC_COLORS = new Preferences.Key("dynamic_colors");
-    public static final Preferences.Key THEME_MODE = new Preferences.Key("theme_mode");
-    public static final Preferences.Key REDUCE_MOTION = new Preferences.Key("reduce_motion");
-    public static final Preferences.Key SHOW_RATINGS = new Preferences.Key("show_ratings");
-    public static final Preferences.Key SHOW_POSTERS = new Preferences.Key("show_posters");
-    public static final Preferences.Key COMPACT_LAYOUT = new Preferences.Key("compact_layout");
-    public static final Preferences.Key SPEECH_ENABLED = new Preferences.Key("speech_enabled");
-    public static final Preferences.Key VOLUME = new Preferences.Key("volume");
-    public static final Preferences.Key SPEECH_VOICE = new Preferences.Key("speech_voice");
-    public static final Preferences.Key SPEECH_LANGUAGE = new Preferences.Key("speech_language");
-    public static final Preferences.Key METADATA_LANGUAGE = new Preferences.Key("metadata_language");
-    public static final Preferences.Key SPEECH_RATE = new Preferences.Key("speech_rate");
-    public static final Preferences.Key SPEECH_PITCH = new Preferences.Key("speech_pitch");
-    public static final Preferences.Key SUBTITLE_SIZE = new Preferences.Key("subtitle_size");
-    public static final Preferences.Key STABILITY_MODE = new Preferences.Key("stability_mode");
     public static final Preferences.Key SCHEMA_VERSION = new Preferences.Key("schema_version");
     public static final Preferences.Key PROFILE_KEYS = new Preferences.Key("profile_keys");
     public static final Preferences.Key TMDB_STREAMS = new Preferences.Key("tmdb_streams");

@@ -255,6 +255,33 @@ import java.util.Map;
         ))
     );
 
+    /** The autoplay minutes the "autoplay" options offer, as numbers (PantherTask kind 21 saves one of them). */
+    public static final List<Integer> AUTOPLAY_MINUTES = optionNumbers("autoplay");
+
+    private static List<Integer> optionNumbers(String key) {
+        java.util.ArrayList<Integer> numbers = new java.util.ArrayList<>();
+        for (TranslationEntry option : SETTING_OPTIONS.get(key)) {
+            numbers.add(Integer.parseInt((String) option.first));
+        }
+        return numbers;
+    }
+
+    /** The autoplay option nearest to minutes (the lower one of two as near). */
+    public static int snapAutoplay(Integer minutes) {
+        return nearestOption(AUTOPLAY_MINUTES, minutes);
+    }
+
+    /** The option nearest to value (the lower one of two as near). */
+    public static int nearestOption(List<Integer> options, int value) {
+        int nearest = options.get(0);
+        for (int option : options) {
+            if (Math.abs(option - value) < Math.abs(nearest - value)) {
+                nearest = option;
+            }
+        }
+        return nearest;
+    }
+
     /**
      * Each style name maps to a pair of floats. "Clean" and "Veil" share the pair (0, 0), so the
      * pair alone cannot tell them apart; the style name must be stored, not the numbers. Across

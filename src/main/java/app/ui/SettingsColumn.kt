@@ -155,8 +155,8 @@ private fun QrSetupRow(onPayload: (SetupPayload) -> Unit) {
 }
 
 /**
- * The internal player's options (Booleans.playerOptions): the buffer for HLS and DASH streams, hardware decoding and the
- * autoplay of the next film or episode, each a step of one second or minute (0: autoplay off).
+ * The internal player's options (Booleans.playerOptions): the buffer for HLS and DASH streams (a step of one second),
+ * hardware decoding and the autoplay of the next film or episode (one of the catalogue's "autoplay" options).
  */
 @Composable
 fun PlayerOptions(internal: Boolean, bufferSeconds: Int, hardwareDecoder: Boolean, autoplayMinutes: Int,
@@ -171,8 +171,9 @@ fun PlayerOptions(internal: Boolean, bufferSeconds: Int, hardwareDecoder: Boolea
     UiKit.toggleRow("Accelerazione hardware", hardwareDecoder, settingIcon("player")) { onHardwareDecoder(it) }
     Text(translate("Riproduzione automatica") + ": " + if (autoplayMinutes > 0) translate("{minutes} min").replace("{minutes}", "$autoplayMinutes") else translate("Off"))
     Row {
-        Button(onClick = { onAutoplay(maxOf(0, autoplayMinutes - 1)) }) { Text("−1 min") }
-        Button(onClick = { onAutoplay(autoplayMinutes + 1) }) { Text("+1 min") }
+        for (option in SettingsCatalog.SETTING_OPTIONS.getValue("autoplay")) {
+            Button(onClick = { onAutoplay((option.first as String).toInt()) }) { Text(translate(option.second as String)) }
+        }
     }
 }
 

@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import org.json.JSONArray
 
 /**
  * Reads and writes AppSettings in the app's settings DataStore, one entry per field under the
- * keys of PreferenceKeys; enums are stored by name. A missing entry reads as the field of
- * DEFAULT.
+ * keys of PreferenceKeys, each stored as text (PantherTask kind 21 writes them; enums by name,
+ * the blocked categories as a JSON array). A missing entry reads as the field of DEFAULT.
  */
 object SettingsStore {
     /**
@@ -33,9 +34,15 @@ object SettingsStore {
     )
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> typed(key: Preferences.Key<*>): Preferences.Key<T> = key as Preferences.Key<T>
+    private fun Preferences.text(key: Preferences.Key<*>): String? = this[key as Preferences.Key<String>]
 
-    private fun <T> Preferences.read(key: Preferences.Key<*>, default: T): T = this[typed<T>(key)] ?: default
+    private fun Preferences.read(key: Preferences.Key<*>, default: String): String = text(key) ?: default
+    private fun Preferences.read(key: Preferences.Key<*>, default: Int): Int = text(key)?.toIntOrNull() ?: default
+    private fun Preferences.read(key: Preferences.Key<*>, default: Long): Long = text(key)?.toLongOrNull() ?: default
+    private fun Preferences.read(key: Preferences.Key<*>, default: Float): Float = text(key)?.toFloatOrNull() ?: default
+    private fun Preferences.read(key: Preferences.Key<*>, default: Boolean): Boolean = text(key)?.toBooleanStrictOrNull() ?: default
+    private fun Preferences.read(key: Preferences.Key<*>, default: Set<String>): Set<String> =
+        text(key)?.let { JSONArray(it) }?.let { array -> (0 until array.length()).mapTo(LinkedHashSet()) { array.getString(it) } } ?: default
 
     private fun <T : Enum<T>> enumOf(values: Array<T>, name: String?, default: T): T =
         values.firstOrNull { it.name == name } ?: default
@@ -47,10 +54,10 @@ object SettingsStore {
             prefs.read(PreferenceKeys.UPDATE_INTERVAL_HOURS, d.updateIntervalHours),
             prefs.read(PreferenceKeys.LANGUAGE, d.language),
             prefs.read(PreferenceKeys.REGION, d.region),
-            enumOf(ColorSet.values(), prefs.read<String?>(PreferenceKeys.COLOR_SET, null), d.colorSet),
-            enumOf(TimeFormat.values(), prefs.read<String?>(PreferenceKeys.TIME_FORMAT, null), d.timeFormat),
+            enumOf(ColorSet.values(), prefs.text(PreferenceKeys.COLOR_SET), d.colorSet),
+            enumOf(TimeFormat.values(), prefs.text(PreferenceKeys.TIME_FORMAT), d.timeFormat),
             prefs.read(PreferenceKeys.SHOW_HOME_CLOCK, d.showHomeClock),
-            enumOf(PlayerMode.values(), prefs.read<String?>(PreferenceKeys.PLAYER_MODE, null), d.playerMode),
+            enumOf(PlayerMode.values(), prefs.text(PreferenceKeys.PLAYER_MODE), d.playerMode),
             prefs.read(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT, d.externalPlayerComponent),
             prefs.read(PreferenceKeys.PLAYER_BUFFER_SECONDS, d.playerBufferSeconds),
             prefs.read(PreferenceKeys.HARDWARE_DECODER_ENABLED, d.hardwareDecoderEnabled),
@@ -86,53 +93,6 @@ object SettingsStore {
         )
     }
 
-    private fun <T> MutablePreferences.write(key: Preferences.Key<*>, value: T) {
-        this[typed<T>(key)] = value
-    }
-
-    @JvmStatic
-    fun write(prefs: MutablePreferences, s: AppSettings) {
-        prefs.write(PreferenceKeys.UPDATE_INTERVAL_HOURS, s.updateIntervalHours)
-        prefs.write(PreferenceKeys.LANGUAGE, s.language)
-        prefs.write(PreferenceKeys.REGION, s.region)
-        prefs.write(PreferenceKeys.COLOR_SET, s.colorSet.name)
-        prefs.write(PreferenceKeys.TIME_FORMAT, s.timeFormat.name)
-        prefs.write(PreferenceKeys.SHOW_HOME_CLOCK, s.showHomeClock)
-        prefs.write(PreferenceKeys.PLAYER_MODE, s.playerMode.name)
-        prefs.write(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT, s.externalPlayerComponent)
-        prefs.write(PreferenceKeys.PLAYER_BUFFER_SECONDS, s.playerBufferSeconds)
-        prefs.write(PreferenceKeys.HARDWARE_DECODER_ENABLED, s.hardwareDecoderEnabled)
-        prefs.write(PreferenceKeys.MOVIE_AUTOPLAY_MINUTES, s.movieAutoplayMinutes)
-        prefs.write(PreferenceKeys.SERIES_AUTOPLAY_MINUTES, s.seriesAutoplayMinutes)
-        prefs.write(PreferenceKeys.EPG_WINDOW_HOURS, s.epgWindowHours)
-        prefs.write(PreferenceKeys.EPG_OFFSET_MINUTES, s.epgOffsetMinutes)
-        prefs.write(PreferenceKeys.EXTERNAL_EPG_URL, s.externalEpgUrl)
-        prefs.write(PreferenceKeys.EXTERNAL_EPG_COUNTRY_CODES, s.externalEpgCountryCodes)
-        prefs.write(PreferenceKeys.SHOW_UNAVAILABLE_TITLES, s.showUnavailableTitles)
-        prefs.write(PreferenceKeys.PARENTAL_CONTROL_ENABLED, s.parentalControlEnabled)
-        prefs.write(PreferenceKeys.PARENTAL_PIN, s.parentalPin)
-        prefs.write(PreferenceKeys.PARENTAL_BLOCKED_CATEGORIES, s.parentalBlockedCategories.toSet())
-        prefs.write(PreferenceKeys.SHOW_HOME_CONTINUE_WATCHING, s.showHomeContinueWatching)
-        prefs.write(PreferenceKeys.SHOW_HOME_FAVORITES, s.showHomeFavorites)
-        prefs.write(PreferenceKeys.SHOW_HOME_SUGGESTED, s.showHomeSuggested)
-        prefs.write(PreferenceKeys.SHOW_HOME_LATEST, s.showHomeLatest)
-        prefs.write(PreferenceKeys.SHOW_HOME_RECENTLY_ADDED, s.showHomeRecentlyAdded)
-        prefs.write(PreferenceKeys.LATEST_ADDED_LIMIT, s.latestAddedLimit)
-        prefs.write(PreferenceKeys.BACKGROUND_TRAILERS_ENABLED, s.backgroundTrailersEnabled)
-        prefs.write(PreferenceKeys.LIVE_CARD_PREVIEWS_ENABLED, s.liveCardPreviewsEnabled)
-        prefs.write(PreferenceKeys.LIVE_CHANNEL_GROUPING_ENABLED, s.liveChannelGroupingEnabled)
-        prefs.write(PreferenceKeys.UI_SOUNDS_ENABLED, s.uiSoundsEnabled)
-        prefs.write(PreferenceKeys.BACKGROUND_MUSIC_ENABLED, s.backgroundMusicEnabled)
-        prefs.write(PreferenceKeys.BACKGROUND_MUSIC_VOLUME, s.backgroundMusicVolume)
-        prefs.write(PreferenceKeys.BACKGROUND_MUSIC_SOURCE, s.backgroundMusicSource)
-        prefs.write(PreferenceKeys.NARRATOR_ENGINE_PACKAGE, s.narratorEnginePackage)
-        prefs.write(PreferenceKeys.NARRATOR_VOICE_NAME, s.narratorVoiceName)
-        prefs.write(PreferenceKeys.NARRATOR_SPEECH_RATE, s.narratorSpeechRate)
-        prefs.write(PreferenceKeys.NARRATOR_PITCH, s.narratorPitch)
-        prefs.write(PreferenceKeys.NARRATOR_VOLUME, s.narratorVolume)
-        prefs.write(PreferenceKeys.LAST_UPDATE_AT, s.lastUpdateAt)
-    }
-
     /** The stored settings, again on every change of the store. */
     @JvmStatic
     fun settings(context: Context): Flow<AppSettings> = context.dataStore.data.map { read(it) }
@@ -140,9 +100,11 @@ object SettingsStore {
     @JvmStatic
     suspend fun load(context: Context): AppSettings = settings(context).first()
 
+    /** Stores the settings as PantherTask kind 21 writes them. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     suspend fun save(context: Context, settings: AppSettings) {
-        context.dataStore.edit { write(it, settings) }
+        context.dataStore.edit(PantherTask(settings, null, 21) as suspend (MutablePreferences) -> Unit)
     }
 }
 

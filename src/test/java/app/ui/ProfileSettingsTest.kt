@@ -23,8 +23,8 @@ class ProfileSettingsTest {
     fun settingsFollowTheirProfile() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val store = context.dataStore
-        store.edit { it[key(PreferenceKeys.ACTIVE_LIST_PROFILE_ID)] = "home"; it[key(PreferenceKeys.EPG_URL)] = "http://old/epg.xml" }
-        val keys = listOf(PreferenceKeys.LANGUAGE, PreferenceKeys.EPG_URL)
+        store.edit { it[key(PreferenceKeys.ACTIVE_LIST_PROFILE_ID)] = "home"; it[key(PreferenceKeys.EXTERNAL_EPG_URL)] = "http://old/epg.xml" }
+        val keys = listOf(PreferenceKeys.LANGUAGE, PreferenceKeys.EXTERNAL_EPG_URL)
         fun profile(id: String) = DataSource(id, PlaylistSourceType.M3u, id, "", "", "", "", "http://127.0.0.1/$id.m3u", null)
         @Suppress("UNCHECKED_CAST")
         suspend fun save(id: String, values: JSONObject) =
@@ -33,13 +33,13 @@ class ProfileSettingsTest {
         save("cabin", JSONObject().put("language", "en"))
         var prefs = store.data.first()
         assertNull(prefs[key(PreferenceKeys.LANGUAGE)])
-        assertEquals("http://old/epg.xml", prefs[key(PreferenceKeys.EPG_URL)])
+        assertEquals("http://old/epg.xml", prefs[key(PreferenceKeys.EXTERNAL_EPG_URL)])
         // Kept through CredentialVault, whose prefixes the first commit leaves blank: the JSON is stored as it is.
         assertEquals("""{"cabin":{"language":"en"}}""", prefs[key(PreferenceKeys.SAVED_LIST_PROFILE_STATES)])
 
         save("home", JSONObject().put("language", "it"))
         prefs = store.data.first()
         assertEquals("it", prefs[key(PreferenceKeys.LANGUAGE)])
-        assertNull(prefs[key(PreferenceKeys.EPG_URL)])
+        assertNull(prefs[key(PreferenceKeys.EXTERNAL_EPG_URL)])
     }
 }
