@@ -197,6 +197,15 @@ public final class ListUtils {
     }
 
     /**
+     * The home screen's request for a section's landing focus (FunctionAdapter kind 2): the landing
+     * target takes the section's value and the request is raised, so the section's first item takes the focus.
+     */
+    public static void swapValues(MutableState request, MutableState section, MutableState landing) {
+        landing.setValue(section.getValue());
+        request.setValue(Boolean.TRUE);
+    }
+
+    /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */
@@ -522,6 +531,11 @@ public final class ListUtils {
         PlainRows.categoryEntries(context, enabled, label, onClick, visible, readOnly, singleLine, enabledState, placeholder, focused,
                 interactionSource, items, labels, onSelect, place, onAction, maxLines, hint, colors, selected, options, editable, leadingColor,
                 trailingColor, textColor, onLoad, firstTarget, secondTarget, composer, changed);
+    }
+
+    /** The number of titles a home row shows that is stored for limit: the nearest of SettingsCatalog.PAGE_SIZES. */
+    public static int homeRowLimit(int limit) {
+        return SettingsCatalog.nearestOption(SettingsCatalog.PAGE_SIZES, limit);
     }
 
     /**
