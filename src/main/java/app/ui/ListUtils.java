@@ -197,6 +197,15 @@ public final class ListUtils {
     }
 
     /**
+     * The home screen's request for a section's landing focus (FunctionAdapter kind 2): the landing
+     * target takes the section's value and the request is raised, so the section's first item takes the focus.
+     */
+    public static void swapValues(MutableState request, MutableState section, MutableState landing) {
+        landing.setValue(section.getValue());
+        request.setValue(Boolean.TRUE);
+    }
+
+    /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */
@@ -524,17 +533,19 @@ public final class ListUtils {
                 trailingColor, textColor, onLoad, firstTarget, secondTarget, composer, changed);
     }
 
-    /** The numbers of titles a home row may show ("Numero di titoli per riga"). */
-    public static final List<Integer> HOME_ROW_LIMITS = CollectionsKt.listOf(10, 20, 30, 50);
+    /** The number of titles a home row shows that is stored for limit: the nearest of SettingsCatalog.PAGE_SIZES. */
+    public static int homeRowLimit(int limit) {
+        return SettingsCatalog.nearestOption(SettingsCatalog.PAGE_SIZES, limit);
+    }
 
     /**
-     * The home rows' limit choice (HomeRowsRow, SelectorContentLambda kinds 0 and 1): each number of
-     * HOME_ROW_LIMITS an option (SelectorContentLambda kind 2) that saves it through onChange; inRow
+     * The home rows' limit choice (SelectorContentLambda kinds 0 and 1): each number of
+     * SettingsCatalog.PAGE_SIZES an option (SelectorContentLambda kind 2) that saves it through onChange; inRow
      * lays them in one row.
      */
     public static void SelectorContent(AppSettings settings, kotlin.jvm.functions.Function1 onChange, boolean inRow, Modifier modifier,
             Composer composer, int changed, int mask) {
-        Booleans.optionSelector(HOME_ROW_LIMITS, modifier, inRow ? HOME_ROW_LIMITS.size() : null,
+        Booleans.optionSelector(SettingsCatalog.PAGE_SIZES, modifier, inRow ? SettingsCatalog.PAGE_SIZES.size() : null,
                 LambdaFactory.create(-1206583941, new SelectorContentLambda(2, onChange, settings), composer), composer, 0, modifier == null ? 2 : 0);
     }
 
@@ -774,9 +785,27 @@ public final class ListUtils {
         return item.category == null ? "" : item.category;
     }
 
+    /** The image request for url, kept while url stays the same (an episode card's still). */
+    public static LayoutNode2 rememberImage(String url, int options, Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean invalid = composer.changed(url) | composer.changed(context);
+        Object request = composer.rememberedValue();
+        if (invalid || request == Composer.Companion.getEmpty()) {
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = url;
+            request = builder.build();
+            composer.updateRememberedValue(request);
+        }
+        return (LayoutNode2) request;
+    }
+
     /** How much of an item was watched (progress: position over length) as a bar under modifier; nothing without a length. */
     public static void playbackProgress(PlaybackProgress progress, Modifier modifier, boolean dimmed, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2018850105);
+        if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion;
+        }
         if (progress != null && progress.durationMs > 0L) {
             float watched = Math.min(1.0F, (float) progress.positionMs / (float) progress.durationMs);
             androidx.compose.material3.ComponentsKt.LinearProgressIndicator(() -> watched, modifier, composer, 0, 0);
@@ -1220,6 +1249,60 @@ public final class ListUtils {
         return StringUtils.trim(item.title).toString();
     }
 
+    /** The key channels of one title share (lowercase words without separators), or null for a blank title. */
+    public static String titleKey(StreamItem item) {
+        String key = CollectionUtils.joinToString(spaceRegex.split(StringUtils.trim(separatorRegex.replace(
+                displayTitle(item).toLowerCase(Locale.ROOT), " ")), 0), " ", null, null, null, 62);
+        return StringUtils.isBlank(key) ? null : key;
+    }
+
+    /** The channels by title key (blank titles under ""), each key's channels in list order (CancelRequest kind 19). */
+    public static java.util.LinkedHashMap groupChannels(List channels) {
+        java.util.LinkedHashMap groups = new java.util.LinkedHashMap();
+        for (Object next : channels) {
+            String key = titleKey((StreamItem) next);
+            Object group = groups.get(key == null ? "" : key);
+            if (group == null) {
+                group = new java.util.ArrayList();
+                groups.put(key == null ? "" : key, group);
+            }
+            ((List) group).add(next);
+        }
+        return groups;
+    }
+
+    /** The channels by id, the first of each id kept (CancelRequest kind 19). */
+    public static java.util.LinkedHashMap indexChannels(List channels) {
+        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
+        for (Object next : channels) {
+            byId.putIfAbsent(((StreamItem) next).id, next);
+        }
+        return byId;
+    }
+
+    /** Entries as the player reads its variants and live category (title, stream URL, quality, poster). */
+    public static String playerEntriesJson(List entries) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        try {
+            for (Object next : entries) {
+                StreamItem item = (StreamItem) next;
+                array.put(new org.json.JSONObject().put("title", item.title).put("streamUrl", item.streamUrl)
+                        .put("qualityLabel", "Default").putOpt("posterUrl", item.posterUrl));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return array.toString();
+    }
+
+    /**
+     * What the player takes beside a channel (CancelRequest kind 24): its versions and the live category window around it,
+     * as the player's variants_json and live_category_json.
+     */
+    public static Tuple windowFor(StreamItem target, List versions, List channels) {
+        return new Tuple(playerEntriesJson(versions), playerEntriesJson(channels));
+    }
+
     /**
      * The items by category name, categories ordered by their smallest category order (none counts
      * last), then by their first item. Items with no category are left out when skipUncategorized,
@@ -1281,8 +1364,8 @@ public final class ListUtils {
                     bucket = new Bucket(order, bucket.firstIndex, bucket.titleGroups);
                 }
                 buckets.put(category, bucket);
-                String key = CollectionUtils.joinToString(spaceRegex.split(StringUtils.trim(separatorRegex.replace(
-                        displayTitle(item).toLowerCase(Locale.ROOT), " ")), 0), " ", null, null, null, 62);
+                String key = titleKey(item);
+                if (key == null) key = "";
                 Object entries = bucket.titleGroups.get(key);
                 if (entries == null) {
                     entries = new java.util.ArrayList();

@@ -27,7 +27,11 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,6 +60,10 @@ public final class SwitchFunction extends ActionBase implements Function1 {
         // throwing.
         try {
             switch (this.switchIndex) {
+                case 1: {
+                    String value = (String) obj;
+                    return StringResolver.resolve(value);
+                }
                 case 2: {
                     String address = (String) obj;
                     // The cast throws ClassCastException for schemes whose connection is not an
@@ -171,6 +179,36 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     ((TextSink) this.receiver).accept(text);
                     return NoResult.INSTANCE;
                 }
+                case 5:
+                case 6:
+                case 7:
+                case 8: {
+                    // Indices 5 to 8 run identical code; the receiver's convert decides the
+                    // result.
+                    StreamItem item = (StreamItem) obj;
+                    return ((Function1) this.receiver).invoke(item);
+                }
+                case 13: {
+                    // Any boxed Number is accepted and intValue truncates, so a Long of 4294967297
+                    // becomes 1.
+                    int intValue = ((Number) obj).intValue();
+                    ((MutableIntState) this.receiver).setIntValue(intValue);
+                    return NoResult.INSTANCE;
+                }
+                case 14: {
+                    long longValue = ((Number) obj).longValue();
+                    ((MutableLongState) this.receiver).setLongValue(longValue);
+                    return NoResult.INSTANCE;
+                }
+                case 15: {
+                    int intValue = ((Number) obj).intValue();
+                    ((MutableState) this.receiver).setValue(intValue);
+                    return NoResult.INSTANCE;
+                }
+                case 16:
+                    // The argument (a completion cause) is ignored; the captured handle is disposed.
+                    ((DisposableHandle) this.receiver).dispose();
+                    return NoResult.INSTANCE;
                 case 17: {
                     String key = (String) obj;
                     DropboxSync store = (DropboxSync) this.receiver;
@@ -214,8 +252,31 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     }
                     return null;
                 }
+                case 19: {
+                    String key = (String) obj;
+                    // An absent key gives null; a value that is not a StreamItem throws
+                    // ClassCastException.
+                    return (StreamItem) ((Map) this.receiver).get(key);
+                }
+                case 20: {
+                    String name = (String) obj;
+                    SportsAssetStore.ensureLoaded();
+                    // The store is loaded first. Classic and Ice are accepted even when not
+                    // installed.
+                    return name.equals("Classic") || name.equals("Ice") || SportsAssetStore.sportsSchemas.containsKey(name);
+                }
+                case 21: {
+                    StyleKind spec = (StyleKind) obj;
+                    return SportsAssetStore.loadStyle(spec);
+                }
+                case 23: {
+                    // Adds the listener to the receiver's registry; nothing is removed here.
+                    Function1 listener = (Function1) obj;
+                    ((ListenerHolder) this.receiver).registry.add(listener);
+                    return NoResult.INSTANCE;
+                }
                 default:
-                    // Kinds 0, 1, 5 to 8, 13 to 16, 19 to 23 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 22 and the default kind wait in pending/ (SwitchFunctionParked.java).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {
