@@ -34,8 +34,3 @@ fun Surface(
     interactionSource: Any? = null,
     content: @Composable () -> Unit
 ) = Control("Surface", modifier.clickable(enabled, role = Role.Button, onClick = onClick), content)
-
-/** The plain Surface in the form Java code calls it (modifier, shape, content, a mask of the defaulted ones; the colours keep their defaults). */
-@Composable
-@JvmName("Surface")
-fun JavaSurface(modifier: Modifier = Modifier, shape: Shape? = null, content: @Composable () -> Unit) = Control("Surface", modifier, content)

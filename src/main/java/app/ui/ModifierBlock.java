@@ -3,9 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A semantics block that sets nothing: the screen behind a guide tip is cleared from the semantics
- * tree while the tip shows (ScreenContentLambda2 kind 0, kind 2), and the tip's highlight layer
- * carries no semantics of its own (ScreenContentLambda kind 1, kind 3).
+ * A semantics block that sets nothing (ScreenContentLambda2 kind 0, kind 2): the screen behind a
+ * guide tip is cleared from the semantics tree while the tip shows.
  */
 public final class ModifierBlock implements Function1 {
     public final int kind;

@@ -61,9 +61,9 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.CardFormsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 /**
@@ -355,7 +355,7 @@ implements Function3 {
                             boolean drawChanged = composer.changed(anchor) | composer.changed(highlightColor);
                             Object drawValue = composer.rememberedValue();
                             if (drawChanged || drawValue == empty) {
-                                drawValue = new ColorLambda(2, highlightColor, anchor);
+                                drawValue = new GuideHighlight(2, highlightColor, anchor);
                                 composer.updateRememberedValue(drawValue);
                             }
                             CanvasKt.Canvas(clickModifier, (Function1) drawValue, composer, 0);
@@ -366,10 +366,11 @@ implements Function3 {
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
-                            SurfaceKt.Surface(SizeKt.heightIn(SizeKt.fillMaxHeight(
-                                    SizeKt.widthIn(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
-                                    (Function2) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
-                                    composer, 384, 2);
+                            // The tip's column (GuideDialogLambda kind 0 takes a ColumnScope) on a card.
+                            CardFormsKt.Card(SizeKt.heightIn(SizeKt.fillMaxHeight(
+                                    SizeKt.widthIn(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
+                                    composer, 384);
                         } else {
                             composer.skipToGroupEnd();
                         }
