@@ -24,10 +24,10 @@ suspend fun loadPipeline(
     // One shared empty list is assigned to every state that gets cleared.
     val w = emptyList<StreamItem>()
     when (state) {
-        // Preferences and all four states are cleared under the mutex, so other holders of the
+        // The favourites and all four states are cleared under the mutex, so other holders of the
         // same lock never see them half-reset.
         MediaCollection.Reset -> mutex.withLock {
-            Compose.runWithRetry(context).update { preferences -> preferences.clear() }
+            Compose.runWithRetry(context).update { preferences -> preferences.clearFavourites() }
             stateFirst.value = w
             stateSecond.value = w
             stateThird.value = w

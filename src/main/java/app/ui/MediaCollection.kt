@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A collection of the active list that Settings empties (loadPipeline): the favourites with the
- * preferences (Reset), the resume points and the history (Loading), the suggestions' keys (Discovery).
+ * A collection of the active list that Settings empties (loadPipeline): the favourites (Reset),
+ * the resume points and the history (Loading), the suggestions' keys (Discovery).
  * [message] is the question its delete prompt asks (DialogContentLambda branch 0).
  */
 enum class MediaCollection(@JvmField val message: String) {

@@ -21,3 +21,11 @@ class PreferencesUpdater(private val store: DataStore<Preferences>) {
 fun MutablePreferences.remove(name: String) {
     asMap().keys.filter { it.name == name }.forEach { remove(it) }
 }
+
+/**
+ * Empties the favourites (MediaCollection.Reset: channels and titles, TMDB titles, people), which share the store with
+ * the settings and the lists; every other preference stays.
+ */
+fun MutablePreferences.clearFavourites() {
+    listOf(PreferenceKeys.FAVORITE_IDS, PreferenceKeys.FAVORITE_TMDB_ITEMS, PreferenceKeys.FAVORITE_PEOPLE).forEach { remove(it as Preferences.Key<*>) }
+}

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The list loaders' jobs: choosing a saved list, emptying the history. */
+/** The list loaders' jobs: choosing a saved list, emptying the history or the favourites. */
 @RunWith(RobolectricTestRunner::class)
 class ListLoadersTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -44,6 +44,18 @@ class ListLoadersTest {
         loadPipeline(MediaCollection.Loading, Mutex(), none, none, none, none, none, none, emptySet(), none, none, context)
         assertNull(PlaybackProgressStore.loadProgress(context, "film-1"))
         assertEquals("[]", context.dataStore.data.first()[key(PreferenceKeys.WATCH_HISTORY_IDS)])
+    }
+
+    @Test
+    fun emptyingTheFavouritesKeepsTheListAndSettings() = runBlocking {
+        context.dataStore.edit {
+            it[key(PreferenceKeys.FAVORITE_IDS)] = "[\"film-1\"]"
+            it[key(PreferenceKeys.LIST_NAME)] = "Casa"
+        }
+        val none = mutableStateOf<List<StreamItem>>(emptyList())
+        loadPipeline(MediaCollection.Reset, Mutex(), none, none, none, none, none, none, emptySet(), none, none, context)
+        assertNull(context.dataStore.data.first()[key(PreferenceKeys.FAVORITE_IDS)])
+        assertEquals("Casa", context.dataStore.data.first()[key(PreferenceKeys.LIST_NAME)])
     }
 
     @Test
