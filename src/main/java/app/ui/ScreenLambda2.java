@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -280,6 +285,225 @@ public final class ScreenLambda2 implements Function3 {
                         // Skipping here keeps the slot table in place when the composer reports
                         // that nothing needs to run.
                         composer.skipToGroupEnd();
+                        return unit;
+                    }
+                case 2:
+                    {
+                        JSONObject theme = (JSONObject) first;
+                        JSONObject css = (JSONObject) second;
+                        EventItem event = (EventItem) third;
+                        List teams = (List) fourth;
+                        BoxScope box = (BoxScope) arg0;
+                        Composer composer = (Composer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(box) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                            int compact;
+                            // The layout is compact when the available width is below
+                            // responsive.compactMaxWidth. JSONObject.getJSONObject and getInt
+                            // throw when a key is missing, so the theme and css objects must carry
+                            // every key read in this case.
+                            if (Dp.compare(box.maxWidth(),
+                                    theme.getJSONObject("responsive").getInt("compactMaxWidth")) < 0) {
+                                compact = 1;
+                            } else {
+                                compact = 0;
+                            }
+                            float heroHeight = css.getInt(compact != 0 ? "heroCompactHeight" : "heroHeight");
+                            Modifier heroModifier = SizeKt.height(
+                                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                            long boxKey = composer.getCompoundKeyHash();
+                            // This folds the 64-bit compound key into an int by XOR-ing the high
+                            // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
+                            int boxHash = (int) (boxKey ^ boxKey >>> 32);
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materialize(composer, heroModifier);
+                            Function0 nodeFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(boxPolicy, composer, setPolicy);
+                            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                            Updaters.set(boxLocals, composer, setLocals);
+                            Integer boxHashValue = boxHash;
+                            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, boxHashValue, setKeyHash);
+                            Function2 deactivatedHook = ComposeUiNode.getApplyOnDeviceSetter();
+                            Updaters.init(deactivatedHook, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(boxModifier, composer, setModifier);
+                            SportsCardKt.background(event, SizeKt.fillMaxSize(emptyModifier, 1.0F), composer, 0);
+                            Modifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+                            long scrim = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getScrim();
+                            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
+                                    Color.withAlpha((float) SportsCardKt.config().getJSONObject("presentation")
+                                            .getDouble("scoreboardShadeAlpha"), scrim),
+                                    RectangleShape.INSTANCE), css.getInt("padding"));
+                            Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment,
+                                    composer, 48);
+                            long rowKey = composer.getCompoundKeyHash();
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(rowPolicy, composer, setPolicy);
+                            Updaters.set(rowLocals, composer, setLocals);
+                            NodeUtil.setNodeProperties(rowHash, composer, setKeyHash, composer, deactivatedHook);
+                            Iterator iterator = NodeUtil.applyModifierAndIterate(composer, rowMaterialized,
+                                    setModifier, -1461512605, teams);
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object element = iterator.next();
+                                int nextIndex = index + 1;
+                                // This is the same guard against index overflow as in the item
+                                // loop: a negative index ends the loop.
+                                if (index < 0) {
+                                    CollectionsKt.throwIndexOverflow();
+                                    throw null;
+                                }
+                                TeamEntry team = (TeamEntry) element;
+                                // The score column sits between the two teams.
+                                if (index == 1) {
+                                    composer.startReplaceGroup(1514721199);
+                                    Modifier middleModifier = SizeKt.width(emptyModifier,
+                                            compact != 0 ? 80.0F : 160.0F);
+                                    MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(
+                                            new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
+                                            composer, 54);
+                                    long middleKey = composer.getCompoundKeyHash();
+                                    int middleHash = (int) (middleKey ^ middleKey >>> 32);
+                                    CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier middleMaterialized = ComposedModifierKt.materialize(composer,
+                                            middleModifier);
+                                    Function0 middleFactory = ComposeUiNode.getConstructor();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(middleFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Updaters.set(middlePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(middleLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, middleHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(middleMaterialized, composer, ComposeUiNode.getSetModifier());
+                                    String centerLabel = event.result;
+                                    // A blank or missing center label shows "VS" instead.
+                                    if (StringChecks.isBlank(centerLabel)) {
+                                        centerLabel = "VS";
+                                    }
+                                    long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
+                                    FontWeight scoreWeight = FontWeight.Bold;
+                                    TextKt.Text(centerLabel, null,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), scoreSize,
+                                            scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                            null, composer, 196608, 0, 130514);
+                                    // This uses a MEDIUM date with a SHORT time in the
+                                    // composition's language. startTime is read as epoch
+                                    // milliseconds, as java.util.Date expects.
+                                    String startTime = DateFormat.getDateTimeInstance(2, 3,
+                                            Locale.forLanguageTag(
+                                                    (String) composer.consume(StringResolver.localStrings)))
+                                            .format(new Date(event.startMillis));
+                                    TextKt.Text(startTime, null, 0L, TextUnitKt.getSp(css.getInt("metaText")),
+                                            null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
+                                            composer, 0, 0, 130550);
+                                    composer.endNode();
+                                } else {
+                                    composer.startReplaceGroup(1511653935);
+                                }
+                                composer.endReplaceGroup();
+                                FloatBoolElement teamWeight = new FloatBoolElement(1.0F, true);
+                                MeasurePolicy teamPolicy = ColumnKt.columnMeasurePolicy(
+                                        new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
+                                        composer, 54);
+                                long teamKey = composer.getCompoundKeyHash();
+                                int teamHash = (int) (teamKey ^ teamKey >>> 32);
+                                CompositionLocalMap teamLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier teamMaterialized = ComposedModifierKt.materialize(composer, teamWeight);
+                                Function0 teamFactory = ComposeUiNode.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(teamFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updaters.set(teamPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(teamLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, teamHash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(teamMaterialized, composer, ComposeUiNode.getSetModifier());
+                                String photoUrl;
+                                // optString returns an empty string for a sport with no entry, so
+                                // only sports mapped to "athletePhoto" try a photo. A missing
+                                // first photo or a null url falls back to "", and that routes to
+                                // the logo branch.
+                                if (CoreFns.areEqual(theme.getJSONObject("presentation")
+                                        .getJSONObject("heroMediaBySport").optString(event.sport), "athletePhoto")) {
+                                    Photo photo = (Photo) CollectionsKt.firstOrNull(team.photos);
+                                    if (photo != null) {
+                                        photoUrl = photo.url;
+                                    } else {
+                                        photoUrl = null;
+                                    }
+                                    if (photoUrl == null) {
+                                        photoUrl = "";
+                                    }
+                                } else {
+                                    photoUrl = "";
+                                }
+                                boolean noPhoto = StringChecks.isBlank(photoUrl);
+                                // The compact height key replaces this default only in compact
+                                // layouts. Both image branches use the same pair of keys.
+                                String heightKey = "photoHeight";
+                                if (!noPhoto) {
+                                    composer.startReplaceGroup(2032229917);
+                                    String name = team.name;
+                                    Modifier photoWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                                    if (compact != 0) {
+                                        heightKey = "photoCompactHeight";
+                                    }
+                                    AppUiHelpers.remoteImage(photoUrl, name,
+                                            SizeKt.height(photoWidth, css.getInt(heightKey)),
+                                            ContentScale.Crop, 0, null, composer, 3072, 48);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(2032235866);
+                                    String logo = team.logo;
+                                    String name = team.name;
+                                    if (compact != 0) {
+                                        heightKey = "photoCompactHeight";
+                                    }
+                                    TeamLogos.teamLogo(logo, name, SizeKt.fillMaxWidth(
+                                            SizeKt.height(emptyModifier, css.getInt(heightKey)), 1.0F),
+                                            event.sport, composer, 0, 16);
+                                    composer.endReplaceGroup();
+                                }
+                                TextKt.Text(team.name, null, 0L,
+                                        TextUnitKt.getSp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
+                                        FontWeight.Bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
+                                        null, null, composer, 196608, 0, 130518);
+                                composer.endNode();
+                                index = nextIndex;
+                            }
+                            NodeUtil.endGroups(composer, false, true, true);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
                         return unit;
                     }
                 case 4:
