@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -35,6 +38,18 @@ fun config(): JSONObject = JSONObject("""{"presentation":{"scoreboardShadeAlpha"
 fun background(event: EventItem, modifier: Modifier) {
     val uri = SportsImageResolver.resolveUri("file:///android_asset/sports-artwork/${event.sport}.jpg")
     if (uri.isNotEmpty()) AsyncImage(model = uri, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+}
+
+/** A match header's competition logo (ScreenLambda kind 3's competition cell): the event's league logo, 22 dp; none without one. */
+@Composable
+fun competitionLogo(event: EventItem) {
+    AppHelpers.getSportLogoUrl(event)?.let { AppHelpers.LoadRemoteLogo(it, event.league, Modifier.size(22.dp)) }
+}
+
+/** The mark of a venue that has a stadium video (ScreenLambda kind 3's venue cell): a play icon in [tint]. */
+fun stadiumVideoButton(changed: Int, tint: Long, composer: Composer, modifier: Modifier) {
+    @Suppress("UNCHECKED_CAST")
+    (@Composable { Icon(Icons.Filled.PlayArrow, null, modifier, Color(tint.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /**
