@@ -355,7 +355,7 @@ implements Function3 {
                             boolean drawChanged = composer.changed(anchor) | composer.changed(highlightColor);
                             Object drawValue = composer.rememberedValue();
                             if (drawChanged || drawValue == empty) {
-                                drawValue = new ColorLambda(2, highlightColor, anchor);
+                                drawValue = new TargetOutline(2, highlightColor, anchor);
                                 composer.updateRememberedValue(drawValue);
                             }
                             CanvasKt.Canvas(clickModifier, (Function1) drawValue, composer, 0);

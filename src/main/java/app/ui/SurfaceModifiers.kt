@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
@@ -132,6 +133,16 @@ object SurfaceModifiers {
                     lastSynced, session, task, refreshed, true).invoke(currentComposer, 0)
             } },
         )
+        // While a link waits for its approval, its page as a QR card (ScreenContentLambda kind 0): a click opens the page
+        // again (PlaybackTask kind 0, showAuth), the border follows the card's focus.
+        session.value?.let { auth ->
+            val qr = remember(auth.authorizationUrl) { BitmapHolder(AppHelpers2.encodeQrBitmap(auth.authorizationUrl)) }
+            val qrFocus = remember { FocusRequester() }
+            val qrFocused = remember { mutableStateOf<Any?>(false) }
+            Column {
+                ScreenContentLambda(true, auth, context, prompt[0], prompt[1], qrFocus, qrFocused, qr).invoke(this, currentComposer, 0)
+            }
+        }
     }
 
     /** The Dropbox glyph of the sync panel's provider rows (ComposableContent kind 2): the branding's drawable at its icon size. */

@@ -45,7 +45,7 @@ class CloudSyncRowsTest {
             StartHost.Screen.waitFor(activity, "Collega Dropbox")
             assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
             var screen = StartHost.Screen.waitFor(activity, "https://www.dropbox.com/oauth2/authorize")
-            assertTrue(screen, screen.contains("In attesa della conferma Dropbox"))
+            assertTrue(screen, screen.contains("In attesa della conferma Dropbox") && screen.contains("Scansiona il QR o apri Dropbox"))
             val end = System.currentTimeMillis() + 30_000
             while (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("dropbox.com/oauth2") && System.currentTimeMillis() < end) Thread.sleep(200)
             assertTrue(DropboxSync(activity).prefs.getString("connection", null)!!.contains("\"refreshToken\":\"rt-code-"))
