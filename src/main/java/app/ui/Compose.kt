@@ -3,6 +3,9 @@ package app.ui
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -164,15 +167,15 @@ object Compose {
     fun iconFor(name: String?): ImageVector? = if (name == null) null else IconCatalog.resolveIcon(name, IconSetKey.Original)
 
     /**
-     * A selectable tile (a resolve list's app, ScreenLambda4 kind 9): the leading content (the app's own icon) or else
-     * [icon], the label, a check while [selected]; a click runs [onClick].
+     * A selectable tile (a resolve list's app, ScreenLambda4 kind 9; the Google code's copy, kind 3): the leading content
+     * (the app's own icon, the code) or else [icon], the label, a check while [selected]; a click runs [onClick].
      */
     @JvmStatic
     @Composable
     fun tile(icon: ImageVector, label: String, onClick: () -> Unit, modifier: Modifier = Modifier, compact: Boolean, selected: Boolean,
-             padding: PaddingValues, wide: Boolean, leading: (@Composable () -> Unit)?) {
+             padding: PaddingValues?, wide: Boolean, leading: (@Composable () -> Unit)?) {
         Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }) {
-            Row(Modifier.padding(padding), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(if (padding != null) Modifier.padding(padding) else Modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (leading != null) leading() else Icon(icon, null)
                 Text(label)
                 if (selected) Icon(ComposeLambdas.checkIcon(), null)
@@ -338,6 +341,7 @@ object Compose {
      * [connectedFor] reads the panel's link states again. With [showCode], "Copia codice" copies the code shown
      * (ActionHandler2 kind 0). [tab] is busy while a step runs; [onAccount] runs after a restore.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
     fun accountList(
@@ -386,6 +390,19 @@ object Compose {
 
         tab.follow(row.busy.value, row.connected.value, sync, null)
         val actions = provider.getJSONObject("actions")
+        // While a sign-in waits, its code section (ScreenLambda4 kind 3): the page's QR, which copies the code and opens
+        // the page, and the code's tile, which copies it (ActionHandler2 kinds 0 and 1).
+        credential.value?.let { waiting ->
+            val qr = remember(waiting.verificationUrl) { AppHelpers2.encodeQrBitmap(waiting.verificationUrl) }
+            val qrFocus = remember { FocusRequester() }
+            val qrFocused = remember { mutableStateOf<Any?>(false) }
+            val copy: (Any?) -> Unit = { ActionHandler2(context, 0).invoke(it) }
+            val open: (Any?) -> Unit = {
+                copy(it)
+                ActionHandler2(context, 1).invoke(LinkRequest((it as DriveCredential).verificationUrl, null, null))
+            }
+            FlowRow { ScreenLambda4(open, waiting, qrFocus, qrFocused, qr, copy).invoke(this, currentComposer, 0) }
+        }
         SyncRowView(
             provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
             if (!row.connected.value) listOf(actions.getString("connect") to sync)

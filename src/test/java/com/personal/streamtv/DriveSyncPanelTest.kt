@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 /**
- * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code and,
+ * The main screen's Settings section (paid, set here in the test): Google Drive's sign-in shows the device code (with its
+ * QR section, ScreenLambda4 kind 3) and,
  * "Copia codice" copies the code to the clipboard; once the stand-in approves it, the sync action uploads the backup, which the stand-in then holds; RIPRISTINA merges
  * a newer backup with the local settings against the last one synced (BackupMerger): a setting changed here since stays, the backup's new one comes in;
  * a backup of another list is refused. Google out of reach is tried again (withGoogleRetry), then DriveSyncCoroutine's message shows.
@@ -43,7 +44,8 @@ class DriveSyncPanelTest {
                 StartHost.Screen.waitFor(activity, "Collega Google Drive")
                 assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
                 var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")
-                assertTrue(screen, screen.contains("GOOG-1001") && screen.contains("https://www.google.com/device"))
+                assertTrue(screen, screen.contains("GOOG-1001") && screen.contains("https://www.google.com/device")
+                    && screen.contains("Scansiona il QR e inserisci questo codice su Google:") && screen.contains("Copia codice Google"))
                 assertTrue(StartHost.Screen.click(activity, "Copia codice"))
                 val clipboard = activity.getSystemService(ClipboardManager::class.java)
                 assertEquals("GOOG-1001", clipboard!!.primaryClip!!.getItemAt(0).text)
