@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +39,8 @@ fun saveSource(scope: CoroutineScope, context: Context, profile: DataSource, pre
 
 /**
  * The saved list profiles as ContentLoader 2 reads them (read again when [refresh] changes, after an
- * import): the active one as "Account attivo", the others to choose (the chosen one becomes the active one), each with its delete, which asks first and then
+ * import): the active one as "Account attivo", the others to choose (the chosen one becomes the active one), each with its delete, which asks first
+ * (ScreenLambda4 kind 5, its ELIMINA; Indietro keeps it) and then
  * removes the list and its saved state (CancelRequest kind 27); when the active list is removed the next
  * saved one becomes the active one and its saved settings are set back (ListUtils.restoreProfileState).
  */
@@ -81,19 +83,19 @@ fun SavedLists(settings: AppSettings, refresh: Any?) {
             }
         }
         deleting.value?.let { profile ->
-            Text(text("Vuoi eliminare l’account “{account}”?", profile.displayTitle))
-            Text(Localization.translate("Le altre liste e gli account non saranno eliminati.", settings.language))
-            Row {
-                Button(onClick = {
-                    deleting.value = null
-                    scope.launch {
-                        @Suppress("UNCHECKED_CAST")
-                        context.dataStore.edit(CancelRequest(profile, BoolValue(), null, 27) as suspend (MutablePreferences) -> Unit)
-                        reload.intValue++
-                    }
-                }) { Text(Localization.translate("Accetta", settings.language)) }
-                Button(onClick = { deleting.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
+            // The first commit's dialog body (ScreenLambda4 kind 5): the question, the backup notice, a failure's message and
+            // ELIMINA (OwnerUpdate), which removes the list and its saved state (CancelRequest kind 27) and closes the dialog.
+            val failure = remember(profile) { mutableStateOf<Any?>("") }
+            val removing = remember(profile) { mutableStateOf<Any?>(false) }
+            val open = remember(profile) { mutableStateOf<Any?>(true) }
+            val remove: suspend (DataSource) -> Any? = {
+                @Suppress("UNCHECKED_CAST")
+                context.dataStore.edit(CancelRequest(it, BoolValue(), null, 27) as suspend (MutablePreferences) -> Unit)
+                reload.intValue++
+                deleting.value = null
             }
+            Column { ScreenLambda4(profile, failure, removing, scope, remove, open, 5).invoke(this, currentComposer, 0) }
+            Button(onClick = { deleting.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
         }
     }
 }

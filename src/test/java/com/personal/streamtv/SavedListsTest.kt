@@ -51,8 +51,9 @@ class SavedListsTest {
             StartHost.Screen.waitFor(activity, "Account attivo: Cabina")
 
             assertTrue(StartHost.Screen.click(activity, "Elimina account Cabina"))
-            StartHost.Screen.waitFor(activity, "Le altre liste e gli account non saranno eliminati.")
-            assertTrue(StartHost.Screen.click(activity, "Accetta"))
+            val dialog = StartHost.Screen.waitFor(activity, "ELIMINA")
+            assertTrue(dialog, dialog.contains("Vuoi eliminare l’account") && dialog.contains("Cabina") && dialog.contains("Verranno rimossi impostazioni"))
+            assertTrue(StartHost.Screen.click(activity, "ELIMINA"))
             screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
             assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && !screen.contains("Elimina account Cabina"))
             val prefs = runBlocking { activity.dataStore.data.first() }
