@@ -29,7 +29,15 @@ public final class ItemMapper implements Function1 {
                 EventStatus eventStatus = searchResult.item.kind;
                 return Boolean.valueOf(eventStatus == EventStatus.Movie || eventStatus == EventStatus.Series);
             case 1:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                String name = (String) obj;
+                name.getClass();
+                // "channel" is answered before the translation table, so any table entry for it is
+                // never used.
+                if (name.equals("channel")) {
+                    return "canale";
+                }
+                String translated = (String) Labels.labels.get(name);
+                return translated != null ? translated : name;
             case 2:
                 StreamItem streamItem = (StreamItem) obj;
                 streamItem.getClass();

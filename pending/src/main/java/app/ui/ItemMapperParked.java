@@ -5,16 +5,6 @@ package app.ui;
 final class ItemMapperParked {
     void cases() {
         switch (0) {
-            case 1:
-                String name = (String) obj;
-                name.getClass();
-                // "channel" is answered before the translation table, so any table entry for it is
-                // never used.
-                if (name.equals("channel")) {
-                    return "canale";
-                }
-                String translated = (String) ListUtils.translations.get(name);
-                return translated != null ? translated : name;
             case 4:
                 StreamItem filterItem = (StreamItem) obj;
                 filterItem.getClass();
