@@ -156,7 +156,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     }
 }
 
-/** A series' seasons and their episodes, as its Xtream server gives them; an episode starts the player. */
+/** A series' seasons and their episodes, as its Xtream server gives them: each its card (EpisodeCard), which starts the player. */
 @Composable
 internal fun SeriesEpisodes(item: StreamItem, language: String) {
     val context = LocalContext.current
@@ -174,13 +174,7 @@ internal fun SeriesEpisodes(item: StreamItem, language: String) {
             seasons == null -> Text(text("Impossibile caricare gli episodi."))
             else -> for (season in seasons) {
                 Text(text("Stagione {season}").replace("{season}", season.number.toString()))
-                for (episode in season.episodes) {
-                    val entry = StreamItem(episode.episodeId, episode.title, episode.streamUrl, EventStatus.Series,
-                        posterUrl = episode.posterUrl ?: item.posterUrl, plot = episode.plot, source = item.source)
-                    Button(onClick = { context.startActivity(playerIntent(context, entry, language, listOf(entry), emptyList())) }) {
-                        Text(episode.title)
-                    }
-                }
+                for (episode in season.episodes) EpisodeCard(item, episode, null, null, language)
             }
         }
     }
