@@ -169,7 +169,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     new SuspendTask((List) this.scope, (ArrayList) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 9);
             case 10 ->
                     new SuspendTask((Set) this.scope, (List) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 10);
-            case 16, 20, 22 -> new SuspendTask(this.first, continuation, this.label);
+            case 15, 16, 20, 22 -> new SuspendTask(this.first, continuation, this.label);
             case 0, 1 -> throw new IllegalStateException("SuspendTask kind " + this.label);
             default ->
                     new SuspendTask((MutableState) this.scope, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 11);
@@ -439,6 +439,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
+                case 15:
+                    // A streaming service's target opened from the app's context, as StreamTask kind 8 opens them.
+                    ErrorHandler.throwIfFailure(obj);
+                    new ServiceLauncher(SoundManager.appContext, 1).invoke((LaunchTarget) this.first);
+                    return unit;
                 case 16: case 20: case 22:
                     // A focus listener's auto-clear: focus left the field and nothing else holds it.
                     ErrorHandler.throwIfFailure(obj);

@@ -208,6 +208,13 @@ public final class YoutubeResolverTask implements Function0 {
                     }
                     return done;
                 }
+            case 4:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    LaunchTarget target = (LaunchTarget) second;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(target, null, 15));
+                    return done;
+                }
             case 5:
                 {
                     Function1 function = (Function1) first;

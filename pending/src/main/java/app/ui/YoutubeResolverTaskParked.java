@@ -1,4 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (4, 12, 13) that do not
+// Members of YoutubeResolverTask and kinds of its invoke (12, 13) that do not
 // compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
 package app.ui;
 
@@ -120,13 +120,6 @@ final class YoutubeResolverTaskParked {
     public final Object invoke() {
         Done done = Done.INSTANCE;
         switch (kind) {
-            case 4:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    LaunchTarget target = (LaunchTarget) second;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, null, 15));
-                    return done;
-                }
             case 12:
                 return showTextClassification();
             case 13:
