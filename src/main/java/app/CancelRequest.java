@@ -731,6 +731,70 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         List ordered = grouped ? ListUtils.mergeChannelGroups(list) : ListUtils.toChannelGroups(list);
         return CollectionUtils.sortedWith(ordered, new RankComparator(0, (Map) this.secondArg));
     }
+    private final Object groupByCategory(Object obj) {
+        List list = (List) this.thirdArg;
+        ResultKt.throwOnFailure(obj);
+        if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
+            LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
+            LinkedHashMap variants = ListUtils.indexChannels(list);
+            return new Tuple(groups, variants);
+        }
+        EmptyMap empty = EmptyMap.EMPTY;
+        return new Tuple(empty, empty);
+    }
+    private final Object resolveStream(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String cacheKey = (String) this.secondArg;
+        String query = (String) this.thirdArg;
+        Object failure;
+        try {
+            DemoCatalogueCache cache = DownloadTaskFactory.create(cacheKey, (Function0) () -> query);
+            failure = SportsFeedKt.matchEvents(query, cache != null ? cache.loadCatalogue(query).homeList : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
+        } catch (Throwable th) {
+            failure = new Result.Failure(th);
+        }
+        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
+    }
+    private final Object windowAroundItem(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        StreamItem target = (StreamItem) this.secondArg;
+        List<StreamItem> list = (List) this.firstArg;
+        List<StreamItem> items = (List) this.thirdArg;
+        PropertyRef[] properties = ListUtils.delegatedProperties;
+        if (items.size() > 1200) {
+            String targetKey = ListUtils.titleKey(target);
+            if (targetKey == null) {
+                targetKey = target.id;
+            }
+            int size = items.size();
+            int i = 0;
+            int i2 = -1;
+            while (true) {
+                if (i >= size) {
+                    break;
+                }
+                StreamItem candidate = items.get(i);
+                String candidateKey = ListUtils.titleKey(candidate);
+                if (candidateKey == null) {
+                    candidateKey = candidate.id;
+                }
+                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                    i2 = i;
+                    break;
+                }
+                i++;
+            }
+            if (i2 < 0) {
+                items = CollectionUtils.takeLast(1200, items);
+            } else {
+                int i3 = i2 - 600;
+                int start = UiUtils.coerceInInt(i3, 0, items.size() - 1200);
+                items = items.subList(start, start + 1200);
+            }
+        }
+        return ListUtils.windowFor(target, list, items);
+    }
     private final Object readSyncState(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
@@ -1046,10 +1110,151 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     }
                     return arrayList2;
                 }
-                case 8: {
-                    // The live channels among the ids (CatalogRefresh.refreshItems), read anew from the catalogue.
+                case 0: {
                     ResultKt.throwOnFailure(obj);
-                    return CatalogRepository.queryByIds((CatalogRepository) this.firstArg, CatalogTableSpec.Live, (CatalogQuery) second, (Collection) third);
+                    Iterable items = (List) this.firstArg;
+                    Map exactChannelMap = (Map) second;
+                    Set excludedKeys = (Set) third;
+                    ArrayList list = new ArrayList(CollectionUtils.sizeOf(items));
+                    for (CategoryGroup entry : (Iterable<CategoryGroup>) items) {
+                        Iterator it = CollectionUtils.ordered(entry.items).iterator();
+                        Collection channelList;
+                        do {
+                            if (!it.hasNext()) {
+                                channelList = null;
+                                break;
+                            }
+                            channelList = ContentCache.INSTANCE.programmesFor(exactChannelMap, (StreamItem) it.next(), excludedKeys);
+                        } while (channelList.isEmpty());
+                        Collection fallback = EmptyList.INSTANCE;
+                        if (channelList == null) {
+                            channelList = fallback;
+                        }
+                        if (channelList.isEmpty()) {
+                            PropertyRef[] properties = ListUtils.delegatedProperties;
+                            if (!exactChannelMap.isEmpty()) {
+                                Iterable channels = entry.items;
+                                // First try the normalized tvg ids.
+                                ArrayList tvgKeys = new ArrayList();
+                                for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                    String tvgId = item.epgChannelId;
+                                    String key;
+                                    if (tvgId != null) {
+                                        if (StringUtils.isBlank(tvgId)) {
+                                            tvgId = null;
+                                        }
+                                        if (tvgId != null) {
+                                            key = CoreUtils.normalizeKey(tvgId);
+                                        } else {
+                                            key = null;
+                                        }
+                                    } else {
+                                        key = null;
+                                    }
+                                    if (key != null) {
+                                        tvgKeys.add(key);
+                                    }
+                                }
+                                Iterator it3 = CollectionUtils.toList(CollectionUtils.toLinkedSet(tvgKeys)).iterator();
+                                Collection tokenMatches;
+                                do {
+                                    if (!it3.hasNext()) {
+                                        tokenMatches = null;
+                                        break;
+                                    }
+                                    tokenMatches = (List) exactChannelMap.get((String) it3.next());
+                                    if (tokenMatches == null || tokenMatches.isEmpty()) {
+                                        tokenMatches = null;
+                                    }
+                                } while (tokenMatches == null);
+                                if (tokenMatches == null) {
+                                    // Then the title keys.
+                                    ArrayList titleKeys = new ArrayList();
+                                    for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                        String key = ListUtils.titleKey(item);
+                                        if (key != null) {
+                                            titleKeys.add(key);
+                                        }
+                                    }
+                                    Iterator it4 = CollectionUtils.toList(CollectionUtils.toLinkedSet(titleKeys)).iterator();
+                                    do {
+                                        if (!it4.hasNext()) {
+                                            tokenMatches = null;
+                                            break;
+                                        }
+                                        tokenMatches = (List) exactChannelMap.get((String) it4.next());
+                                        if (tokenMatches == null || tokenMatches.isEmpty()) {
+                                            tokenMatches = null;
+                                        }
+                                    } while (tokenMatches == null);
+                                    if (tokenMatches == null) {
+                                        // Finally the normalized names that are not excluded.
+                                        java.util.LinkedHashSet names = new java.util.LinkedHashSet();
+                                        for (StreamItem item : (Iterable<StreamItem>) channels) {
+                                            names.add(TitleNormalizer.normalize(item.title));
+                                        }
+                                        java.util.LinkedHashSet nameSet = names;
+                                        ArrayList candidates = new ArrayList();
+                                        Iterator it5 = nameSet.iterator();
+                                        while (it5.hasNext()) {
+                                            Object next = it5.next();
+                                            if (!excludedKeys.contains((String) next)) {
+                                                candidates.add(next);
+                                            }
+                                        }
+                                        Iterator it6 = candidates.iterator();
+                                        Collection nameMatches;
+                                        do {
+                                            if (!it6.hasNext()) {
+                                                nameMatches = null;
+                                                break;
+                                            }
+                                            nameMatches = (List) exactChannelMap.get((String) it6.next());
+                                            if (nameMatches == null || nameMatches.isEmpty()) {
+                                                nameMatches = null;
+                                            }
+                                        } while (nameMatches == null);
+                                        if (nameMatches != null) {
+                                            fallback = nameMatches;
+                                        }
+                                    } else {
+                                        fallback = tokenMatches;
+                                    }
+                                } else {
+                                    fallback = tokenMatches;
+                                }
+                            }
+                            channelList = fallback;
+                        }
+                        list.add(new Tuple(entry, channelList));
+                    }
+                    return list;
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
+                    CatalogTableSpec live = CatalogTableSpec.Live;
+                    CatalogQuery query = (CatalogQuery) second;
+                    List liveFeatured = CatalogRepository.queryFeatured(catalogRepository3, live, query);
+                    Collection ids = (Collection) (Set) third;
+                    List liveItems = CatalogRepository.queryByIds(catalogRepository3, live, query, ids);
+                    CatalogTableSpec movie = CatalogTableSpec.Movie;
+                    List movieFeatured = CatalogRepository.queryFeatured(catalogRepository3, movie, query);
+                    List movieItems = CatalogRepository.queryByIds(catalogRepository3, movie, query, ids);
+                    CatalogTableSpec series = CatalogTableSpec.Series;
+                    List seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
+                    List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
+                    List recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    List recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    List combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
+                    HashSet hashSet2 = new HashSet();
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object item : combined) {
+                        if (hashSet2.add(((StreamItem) item).id)) {
+                            arrayList3.add(item);
+                        }
+                    }
+                    return arrayList3;
                 }
                 case 9:
                     return saveLiveGuideGroups(obj);
@@ -1094,7 +1299,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return readCatalogFile(obj);
                 case 20:
                     return sortByOrder(obj);
-                case 0: case 12: case 15: case 19: case 23: case 24:
+                case 19:
+                    return groupByCategory(obj);
+                case 24:
+                    return windowAroundItem(obj);
+                case 23:
+                    return resolveStream(obj);
+                case 12: case 15:
                     // These kinds wait in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {

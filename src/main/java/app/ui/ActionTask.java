@@ -134,7 +134,39 @@ public final class ActionTask implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 11: case 12: case 15:
+            case 4: {
+                CategoryGroup group = (CategoryGroup) argA;
+                MutableState selection = (MutableState) argB;
+                MutableState pending = (MutableState) argC;
+                selection.setValue(group);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                ((Function2) argA).invoke((OptionItem) argB, (String) argC);
+                return UnitValue.INSTANCE;
+            case 12: {
+                OptionItem option = (OptionItem) argA;
+                MutableState selection = (MutableState) argB;
+                MutableState pending = (MutableState) argC;
+                selection.setValue(option.value);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
+                MutableState flag = (MutableState) argB;
+                Function0 handler = (Function0) argC;
+                ListUtils.setFlag(flag, true);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(7, null, handler));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                StreamItem item = (StreamItem) argA;
+                PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
+                return UnitValue.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 5: case 7: case 9:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened

@@ -1,4 +1,4 @@
-// Kinds 0-5, 10, 12, 15, 16, 18-24 of LambdaAdapter.invoke, with updateCache and collectLocked (kinds 15, 22), moved unchanged.
+// Kinds 0-5, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
 // They go back into LambdaAdapter when they compile.
 package app.ui;
 
@@ -143,34 +143,6 @@ final class LambdaAdapterParked {
                     range.update(top, bottom);
                     return UnitValue.INSTANCE;
                 }
-                case 10: {
-                    final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
-                    final Function0 action = (Function0)this.secondCaptured;
-                    // Only a false value resets the selection and elapsed time before launching
-                    // the action.
-                    if (!(boolean)obj) {
-                        SharedStates.selectedItem.setValue(null);
-                        SharedStates.selectedKey.setValue(null);
-                        SharedStates.elapsedMillis.setValue(0L);
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
-                    }
-                    return UnitValue.INSTANCE;
-                }
-                case 12: {
-                    final ToggleHolder toggleHolder = (ToggleHolder)this.firstCaptured;
-                    final MutableState mutableState = (MutableState)this.secondCaptured;
-                    ((ToggleEvent)obj).getClass();
-                    toggleHolder.setActive(((ToggleEvent)obj).isActive());
-                    // An active event leaves the state unchanged; only deactivation forces it to
-                    // false.
-                    if (!((ToggleEvent)obj).isActive()) {
-                        mutableState.setValue(Boolean.FALSE);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-                case 15: {
-                    return this.updateCache(obj);
-                }
                 case 16: {
                     final MutableState state = (MutableState)this.firstCaptured;
                     final TrackedItem item = (TrackedItem)this.secondCaptured;
@@ -237,29 +209,6 @@ final class LambdaAdapterParked {
         }
     }
 
-    private final Object updateCache(final Object o) {
-        final List list = (List)this.firstCaptured;
-        final String s = (String)this.secondCaptured;
-        ((CacheResult)o).getClass();
-        final RendererSession cache = CacheHolder.cache;
-        // Removal, insert and trimming run as one step for any code synchronizing on the same
-        // cache object.
-        synchronized (cache) {
-            list.getClass();
-            ((LinkedHashMap)(Object)cache.third).remove(s);
-            ((LinkedHashMap)(Object)cache.second).remove(list);
-            // the entry expires one day from now
-            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Function0)cache.first).invoke()).longValue() + 86400000L, s));
-            // drop the oldest entries beyond 512
-            while (((LinkedHashMap)(Object)cache.second).size() > 512) {
-                final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;
-                final Set keySet = linkedHashMap.keySet();
-                keySet.getClass();
-                linkedHashMap.remove(CollectionUtils.firstKey((Iterable)keySet));
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
     /**
      * Afterwards the handler holds the key only while the state reports active, and the whole
      * update runs under the monitor.
