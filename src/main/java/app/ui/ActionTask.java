@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
@@ -166,7 +168,40 @@ public final class ActionTask implements Function0 {
                 PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
                 return UnitValue.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 5: case 7: case 9:
+            case 0: {
+                ResourceHolder holder = (ResourceHolder) argA;
+                RequestBuilder builder = (RequestBuilder) argB;
+                IntBox box = (IntBox) argC;
+                holder.release();
+                AtomicInteger counter = builder.counter;
+                int expected = box.value;
+                int value;
+                // Decrement only while the tag in bits 27..30 still matches
+                do {
+                    // The loop retries until the compare-and-set succeeds. When the tag does not
+                    // match, it writes the same value back, so the counter is unchanged.
+                    value = counter.get();
+                } while (!counter.compareAndSet(value, ((value >>> 27) & 0xF) == expected ? value - 1 : value));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Path path = (Path) argA;
+                Destination destination = (Destination) argB;
+                Function0 finalAction = (Function0) argC;
+                // Runs the last entry on the path's stack if there is one. Otherwise runs
+                // finalAction.
+                Function0 nextSource = (Function0) CollectionUtils.lastOrNull(path.stack);
+                if (nextSource != null) {
+                    nextSource.invoke();
+                } else {
+                    SnapshotStateMap owner = path.owner;
+                    Map cache = owner.toMap();
+                    String route = destination.route;
+                    finalAction.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: case 2: case 3: case 5: case 7:
                 // These kinds wait in pending/ (ActionTaskParked.java).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened
@@ -218,5 +253,35 @@ public final class ActionTask implements Function0 {
         this.argA = argA;
         this.argB = argB;
         this.argC = argC;
+    }
+
+    /** What kind 0 releases before counting down. */
+    public interface ResourceHolder {
+        void release();
+    }
+
+    /** Kind 0's counter: a 4-bit tag in bits 27..30 over the count. */
+    public static final class RequestBuilder {
+        public final AtomicInteger counter = new AtomicInteger();
+    }
+
+    /** Kind 9's path: the actions stacked on it, last first, and the state map it belongs to. */
+    public static final class Path {
+        public final List stack;
+        public final SnapshotStateMap owner;
+
+        public Path(List stack, SnapshotStateMap owner) {
+            this.stack = stack;
+            this.owner = owner;
+        }
+    }
+
+    /** Kind 9's destination. */
+    public static final class Destination {
+        public final String route;
+
+        public Destination(String route) {
+            this.route = route;
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.personal.streamtv.MainActivity;
 
+import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
@@ -31,6 +32,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
@@ -230,8 +232,22 @@ public final class TaskDispatcher implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
                 return unit;
             }
-            case 2: case 5: case 8: case 12: case 13: case 15:
-            case 16: case 24: case 25: case 26:
+            case 13: {
+                ContentHolder contentHolder3 = (ContentHolder) this.first;
+                ContentSource contentSource2 = (ContentSource) this.second;
+                return new ContentNode(contentHolder3, EmptyMap.EMPTY, contentSource2);
+            }
+            case 16: {
+                Pair rendererSession = (Pair) this.first;
+                Cancellable job = (Cancellable) this.second;
+                // The job is cancelled only when the counter is exactly zero.
+                if (((AtomicInteger) rendererSession.getFirst()).get() == 0) {
+                    job.cancel();
+                }
+                return unit;
+            }
+            case 2: case 5: case 8: case 12: case 15:
+            case 24: case 25: case 26:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
             default: {
                 ((Function1) this.first).invoke((SportsEpgChannel) this.second);

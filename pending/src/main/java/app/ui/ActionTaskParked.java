@@ -1,4 +1,4 @@
-// Kinds 0-3, 5, 7 and 9 of ActionTask.invoke, moved unchanged.
+// Kinds 1-3, 5 and 7 of ActionTask.invoke, moved unchanged.
 // They go back into ActionTask when they compile.
 package app.ui;
 
@@ -28,22 +28,6 @@ final class ActionTaskParked {
     public final Object invoke() {
         switch (state) {
 
-            case 0: {
-                ResourceHolder holder = (ResourceHolder) argA;
-                RequestBuilder builder = (RequestBuilder) argB;
-                IntBox box = (IntBox) argC;
-                holder.release();
-                AtomicInteger counter = (AtomicCounter) builder.counter;
-                int expected = box.tag;
-                int value;
-                // Decrement only while the tag in bits 27..30 still matches
-                do {
-                    // The loop retries until the compare-and-set succeeds. When the tag does not
-                    // match, it writes the same value back, so the counter is unchanged.
-                    value = counter.get();
-                } while (!counter.compareAndSet(value, ((value >>> 27) & 0xF) == expected ? value - 1 : value));
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 BringIntoViewHelper helper = (BringIntoViewHelper) argA;
                 Rect bounds = BringIntoViewHelper.findBounds(helper, (LayoutNode3) argB, (ParseOptions) argC);
@@ -158,23 +142,6 @@ final class ActionTaskParked {
                     slots = CollectionUtils.plus(ListUtils2.listOf(new Slot(first.index, null, key)), rest);
                 }
                 return new SlotResult(CollectionUtils.plus(items, slots));
-            }
-            case 9: {
-                Path path = (Path) argA;
-                Destination destination = (Destination) argB;
-                Function0 finalAction = (Function0) argC;
-                // Runs the last entry on the path's stack if there is one. Otherwise runs
-                // finalAction.
-                Function0 nextSource = (Function0) CollectionUtils.lastOrNull(path.stack);
-                if (nextSource != null) {
-                    nextSource.invoke();
-                } else {
-                    StateOwner owner = path.owner;
-                    AbstractImmutableMap cache = AthleteUiKt.getStateRecord(owner).entries;
-                    String route = destination.route;
-                    finalAction.invoke();
-                }
-                return UnitValue.INSTANCE;
             }
             }
     }

@@ -1,4 +1,4 @@
-// Kinds 2, 5, 8, 12, 13, 15, 16, 24-26 of TaskDispatcher.invoke, moved unchanged.
+// Kinds 2, 5, 8, 12, 15, 24-26 of TaskDispatcher.invoke, moved unchanged.
 // They go back into TaskDispatcher when they compile.
 package app.ui;
 
@@ -113,11 +113,6 @@ final class TaskDispatcherParked {
                 ComplexColor complexColor = new ComplexColor((RangeValue) layoutHost.owner.state.getValue(), derivedValue);
                 return new LayoutSnapshot(layoutHost, derivedValue, complexColor);
             }
-            case 13: {
-                ContentHolder contentHolder3 = (ContentHolder) this.first;
-                ContentSource contentSource2 = (ContentSource) this.second;
-                return new ContentNode(contentHolder3, EmptyMap.EMPTY, contentSource2);
-            }
             case 15: {
                 Assertions assertions = (Assertions) this.first;
                 LayoutScope layoutScope = (LayoutScope) this.second;
@@ -128,15 +123,6 @@ final class TaskDispatcherParked {
                 assertions.getClass();
                 // Returns a third of the measured value, rounded: 100 gives 33.
                 return CommonUtils.roundToInt((0.33333334f * measure2));
-            }
-            case 16: {
-                RendererSession rendererSession = (RendererSession) this.first;
-                Cancellable job = (Cancellable) this.second;
-                // The job is cancelled only when the counter is exactly zero.
-                if (((Counter) rendererSession.first).get() == 0) {
-                    job.cancel();
-                }
-                return unit;
             }
             case 24: {
                 PackedSet scatterMap = (PackedSet) this.first;

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Where a {@link ContentNode}'s content comes from. */
+public interface ContentSource {
+}
