@@ -88,7 +88,8 @@ public final class ComposeContent3 implements Function3 {
             case 7:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 8:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                ((Cancellable) this.captured).cancel();
+                return Unit.INSTANCE;
             case 9:
                 Density2 state2 = (Density2) this.captured;
                 BoxScope boxParams = (BoxScope) arg0;
@@ -149,7 +150,17 @@ public final class ComposeContent3 implements Function3 {
                 return Unit.INSTANCE;
 
             case 11:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                Function0 fu4 = (Function0) this.captured;
+                Context2 boxScope4 = (Context2) arg0;
+                Composer composer7 = (Composer) arg1;
+                int flags5 = ((Integer) arg2).intValue();
+                boxScope4.getClass();
+                if (composer7.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
+                    Buttons.actionButton(3120, 16, "RIVEDI GUIDA", composer7, fu4, PlaceholderIcons.icon("GuideReplay", 2), null, true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 12:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 13:

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,13 +47,47 @@ public final class IconComposableLambda implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer10 = (Composer) obj;
+                int intValue0x = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute((intValue0x & 3) != 2, intValue0x & 1)) {
+                    IconUtils.IconImage(PlaceholderIcons.icon("Shared", 0), null, SizeKt.size(modifierCompanion, 22), 0L, composer10, 432, 8);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unitValue;
             case 1:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 2:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    // A missing content local renders nothing but still opens a group, so
+                    // composition stays balanced.
+                    Function2 content = (Function2) composer12.consume(ContentLocals.LOCAL_CONTENT);
+                    if (content == null) {
+                        // Each branch uses its own group key, so switching between null and
+                        // non-null content is treated as a replacement rather than a change to the
+                        // same group.
+                        composer12.startReplaceGroup(-1523101370);
+                    } else {
+                        composer12.startReplaceGroup(1336341019);
+                        content.invoke(composer12, 0);
+                    }
+                    // Closes whichever replace group was opened above.
+                    composer12.endReplaceGroup();
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unitValue;
             case 3:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer13 = (Composer) obj;
+                int intValue3x = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute((intValue3x & 3) != 2, intValue3x & 1)) {
+                    IconUtils.IconImage(PlaceholderIcons.icon("Catalog", 1), null, SizeKt.size(modifierCompanion, 22), 0L, composer13, 432, 8);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unitValue;
             case 4:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
@@ -62,7 +98,14 @@ public final class IconComposableLambda implements Function2 {
                 }
                 return unitValue;
             case 5:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer15 = (Composer) obj;
+                int intValue5x = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute((intValue5x & 3) != 2, intValue5x & 1)) {
+                    IconUtils.IconImage(PlaceholderIcons.icon("Registry", 3), null, SizeKt.size(modifierCompanion, 22), 0L, composer15, 432, 8);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unitValue;
             case 6:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 7:
@@ -101,7 +144,14 @@ public final class IconComposableLambda implements Function2 {
                 }
                 return unitValue;
             case 11:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer3 = (Composer) obj;
+                int intValue11x = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((intValue11x & 3) != 2, intValue11x & 1)) {
+                    IconUtils.IconImage(PlaceholderIcons.icon("Separator", 2), null, SizeKt.size(modifierCompanion, 22), 0L, composer3, 432, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
             case 12:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -279,7 +329,10 @@ public final class IconComposableLambda implements Function2 {
                 // The index argument is ignored. The key comes only from the athlete.
                 return athlete.number;
             case 23:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
+                ((Integer) obj2).getClass();
+                // Every item spans one cell, whatever its index.
+                return new GridItemSpan(1L);
             case 24:
                 SaverScope resolveContext = (SaverScope) obj;
                 LazyListState layoutHost2 = (LazyListState) obj2;
@@ -297,7 +350,12 @@ public final class IconComposableLambda implements Function2 {
                 }
                 return map;
             case 27:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                int intValue8 = ((Integer) obj).intValue();
+                EpgSlot epgEntry2 = (EpgSlot) obj2;
+                epgEntry2.getClass();
+                // Example: channel 5, start 1200, id 7 and index 3 give "5:1200:7:3". The index
+                // keeps keys distinct when the other fields repeat.
+                return epgEntry2.channel + ":" + epgEntry2.start + ":" + epgEntry2.id + ":" + intValue8;
             case 28:
                 int intValue9 = ((Integer) obj).intValue();
                 CoroutineContext.Element keyed2 = (CoroutineContext.Element) obj2;
@@ -313,5 +371,18 @@ public final class IconComposableLambda implements Function2 {
      */
     public IconComposableLambda(int ignored, int key) {
         this.key = key;
+    }
+
+    /** A guide programme as its list keys it (kind 27): channel, start and id. */
+    public static final class EpgSlot {
+        public final String channel;
+        public final long start;
+        public final String id;
+
+        public EpgSlot(String channel, long start, String id) {
+            this.channel = channel;
+            this.start = start;
+            this.id = id;
+        }
     }
 }

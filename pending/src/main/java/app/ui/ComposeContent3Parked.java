@@ -362,21 +362,6 @@ final class ComposeContent3Parked {
                 Modifier postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
                 composer4.endReplaceGroup();
                 return postingRoot3;
-            case 8:
-                ((CancelHandler) this.captured).cancel();
-                return Unit.INSTANCE;
-            case 11:
-                Function0 fu4 = (Function0) this.captured;
-                Context2 boxScope4 = (Context2) arg0;
-                Composer composer7 = (Composer) arg1;
-                int flags5 = ((Integer) arg2).intValue();
-                boxScope4.getClass();
-                if (composer7.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
-                    Icons.actionButton(3120, 16, "RIVEDI GUIDA", composer7, fu4, MapFactory.empty(), null, true);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 12:
                 // Same structure as case 7, but keyed on the editor instead of a scroll state.
                 EditorState editor = (EditorState) this.captured;
