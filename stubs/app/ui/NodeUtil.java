@@ -156,6 +156,14 @@ public final class NodeUtil {
     }
 
     /** Sets the node's composite key hash when it changed, then runs the once-on-insert setter. */
+    /** Sets a node's modifier, opens the replace group its items run in, and gives the items to walk. */
+    public static java.util.Iterator iterateItems(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+                                                  kotlin.jvm.functions.Function2 setModifier, int groupKey, java.util.List items) {
+        androidx.compose.ui.node.Updaters.set(modifier, composer, setModifier);
+        composer.startReplaceGroup(groupKey);
+        return items.iterator();
+    }
+
     public static void updateNode(int compositeKeyHash, androidx.compose.runtime.Composer composer,
                                   kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer composer2,
                                   kotlin.jvm.functions.Function2 onInsert) {

@@ -49,6 +49,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
@@ -80,7 +82,105 @@ public final class ComposeContent3 implements Function3 {
             case 3:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 4:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                // Renders a list of facts as rows inside a column.
+                List chunk = (List) this.captured;
+                BoxScope boxScope2 = (BoxScope) arg0;
+                Composer composer3 = (Composer) arg1;
+                int flags2 = ((Integer) arg2).intValue();
+                boxScope2.getClass();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer3.changed(boxScope2) ? 4 : 2;
+                }
+                if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
+                    float maxWidth = boxScope2.maxWidth();
+                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+                    float scale = density.getDensity();
+                    // Scale is floored at 1, so the width threshold never drops below 420. For
+                    // example, density 2 gives a threshold of 840, so a 500-wide box shows one
+                    // fact per row.
+                    if (scale < 1.0f) {
+                        scale = 1.0f;
+                    }
+                    // One fact per row on narrow layouts, two otherwise.
+                    int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
+                    Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
+                    Alignment.Horizontal horizontalAlignment2 = Alignment.Start;
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    long componentKey3 = composer3.getCompoundKeyHash();
+                    int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
+                    CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
+                    composer3.startNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(uiConstructor$runtime2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updaters.set(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(composeRef$runtime3, composer3, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
+                    Updaters.set(compose3, composer3, ComposeUiNode.getSetModifier());
+                    composer3.startReplaceableGroup(1698375027);
+                    // The last batch may hold fewer facts than the row size, and an empty list
+                    // produces no rows.
+                    ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
+                    for (List batch : batches) {
+                        Modifier compose4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Alignment.Vertical verticalAlignment = Alignment.Top;
+                        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        long componentKey4 = composer3.getCompoundKeyHash();
+                        int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
+                        CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
+                        Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
+                        composer3.startNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(uiConstructor$runtime3);
+                        } else {
+                            composer3.useNode();
+                        }
+                        Updaters.set(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(composeRef$runtime4, composer3, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
+                        Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeUiNode.getSetModifier(), -428549241, batch);
+                        while (it.hasNext()) {
+                            SportsFact fact = (SportsFact) it.next();
+                            // Only a fact whose label exactly equals "Luogo di nascita" gets
+                            // weight 1.35, giving it a larger share of its row; all others get
+                            // 1.0.
+                            float f = fact.label.equals("Luogo di nascita") ? 1.35f : 1.0f;
+                            if (!(f > 0.0f)) {
+                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            if (f > Float.MAX_VALUE) {
+                                f = Float.MAX_VALUE;
+                            }
+                            Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
+                            long backgroundColor = FootballMatchKt.backgroundColor();
+                            ComposeBackgrounds.drawWithColor(postingRoot2, RoundedCornerShapeKt.RoundedCornerShape(12.0F), backgroundColor, 0L, 0.0f, Comparisons.borderStroke(1.0f, MaterialTheme.INSTANCE.getColorScheme(composer3, 0).getOutline()), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, (Function2) (cellComposer, cellChanged) -> {
+                                ScreenBlocksKt.FactCell(fact, (Composer) cellComposer, 0);
+                                return Unit.INSTANCE;
+                            }, composer3, 54), composer3, 12582912, 56);
+                        }
+                        // Each row closes its item group and then its node, so the loop leaves the
+                        // group depth unchanged.
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
+                    }
+                    // These calls close the group opened by startReplaceableGroup(1698375027) and
+                    // the outer column node.
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 5:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 6:

@@ -1,17 +1,18 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** A circuit's facts beside or under its map (ScreenContentLambda2 kind 2): a line per fact, its label and value. */
+/** A circuit's facts beside or under its map (ScreenContentLambda2 kind 2): ComposeContent3 kind 4's cards, one or two a row by the width. */
 object FactsList {
     @JvmStatic
     @Composable
     fun render(stats: List<*>, modifier: Modifier) {
-        Column(modifier) {
-            for (fact in stats.filterIsInstance<SportsFact>()) Text("${fact.label}: ${fact.value}")
+        Box(modifier) {
+            ComposeContent3(stats, 4).invoke(BoxScopeInstance, currentComposer, 0)
         }
     }
 }

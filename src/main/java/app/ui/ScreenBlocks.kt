@@ -17,6 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.padding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
@@ -61,6 +63,15 @@ fun HeaderBlock(title: String?, subtitle: String?, footer: String?, description:
         for (line in listOf(title, subtitle, footer, description)) {
             if (!line.isNullOrBlank()) Text(line, softWrap = wrap, maxLines = if (wrap) Int.MAX_VALUE else 1)
         }
+    }
+}
+
+/** A sports fact's card (ComposeContent3 kind 4): its label, translated, over its value. */
+@Composable
+fun FactCell(fact: SportsFact) {
+    Column(Modifier.padding(10.dp)) {
+        Text(translate(fact.label), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+        Text(fact.value, color = MaterialTheme.colorScheme.onSurface, fontSize = 16.sp)
     }
 }
 
