@@ -1,4 +1,4 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package p
 
@@ -34,6 +34,9 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
+import okhttp3.Request
 
 /**
  * Coroutine bodies of several suspend lambdas; [variant] selects which body runs.
@@ -169,6 +172,68 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return null
     }
 
+    private fun sendRemoteKey(result: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val currentState = state
+        if (currentState != 0) {
+            if (currentState != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            if (!setOf("KEY_VOLUP", "KEY_VOLDOWN", "KEY_MUTE").contains(first as String?)) {
+                Errors.illegalArgument("Failed requirement.")
+                return null
+            }
+            val host = URI(second as String?).host
+            // Only devices on the local network are contacted
+            if (!InetAddress.getByName(host).isSiteLocalAddress) {
+                Errors.illegalArgument("Failed requirement.")
+                return null
+            }
+            val preferences = (third as Context).getSharedPreferences("samsung_remote_pairing", 0)
+            var token = preferences.getString(host, null)
+            if (token == null || !Regex("[A-Za-z0-9_-]{1,256}").matches(token)) {
+                token = null
+            }
+            val nameBytes = "Media Remote".toByteArray(Charsets.UTF_8)
+            val url = "https://" +
+                host +
+                ":8002/api/v2/channels/samsung.remote.control?name=" +
+                URLEncoder.encode(Base64.encodeToString(nameBytes, 2), "UTF-8") +
+                (if (token != null) "&token=" + token else "")
+            val trustManager = DeviceTrustManager(2)
+            val sslContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
+            val builder = HttpClients.shared.newBuilder()
+            val socketFactory = sslContext.socketFactory
+            builder.sslSocketFactory(socketFactory, trustManager)
+            val verifier = SingleHostVerifier(host)
+            builder.hostnameVerifier(verifier)
+            val client = builder.build()
+            val key = first as String
+            state = 1
+            val waiter = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+            waiter.initCancellability()
+            val requestBuilder = Request.Builder()
+            requestBuilder.url(url)
+            val request = requestBuilder.build()
+            val listener = MultiHolder(0)
+            listener.first = waiter
+            listener.second = key
+            listener.third = preferences
+            listener.fourth = host
+            val webSocket = client.newWebSocket(request, listener)
+            waiter.invokeOnCancellation { webSocket.cancel() }
+            if (waiter.getResult() === suspended) {
+                return suspended
+            }
+        }
+        return UnitResult.VALUE
+    }
+
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -179,6 +244,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
                 unit
             }
+            28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -189,6 +255,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return when (variant) {
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
+            28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -246,6 +313,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 return items
             }
             22 -> return writeCatalog(result)
+            28 -> return sendRemoteKey(result)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -274,6 +342,19 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         state = limit
         second = database
         third = filter
+    }
+
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        thirdValue: Any?,
+        completion: ContinuationHandle?,
+        variantIndex: Int
+    ) : super(2, completion) {
+        variant = variantIndex
+        first = firstValue
+        second = secondValue
+        third = thirdValue
     }
 
 }

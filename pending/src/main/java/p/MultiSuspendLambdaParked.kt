@@ -1,4 +1,4 @@
-// Kinds 0-20 and 23-29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, sendRemoteKey and the other bodies, their
+// Kinds 0-20, 23-27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
@@ -15,119 +15,6 @@ private class MultiSuspendLambdaParked {
         first = selection
         second = onSelected
         third = visible
-    }
-
-    private fun sendRemoteKey(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val currentState = state
-        if (currentState != 0) {
-            if (currentState != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            if (!SetBuilders.of(arrayOf("KEY_VOLUP", "KEY_VOLDOWN", "KEY_MUTE")).contains(first as String?)) {
-                Errors.illegalArgument("Failed requirement.")
-                return null
-            }
-            val host = URI(second as String?).host
-            // Only devices on the local network are contacted
-            if (!InetAddress.getByName(host).isSiteLocalAddress) {
-                Errors.illegalArgument("Failed requirement.")
-                return null
-            }
-            val preferences = (third as Context).getSharedPreferences("samsung_remote_pairing", 0)
-            var token = preferences.getString(host, null)
-            if (token == null || !RegexChecks.matches("[A-Za-z0-9_-]{1,256}", token)) {
-                token = null
-            }
-            val nameBytes = "Media Remote".toByteArray(TextCharsets.UTF8)
-            val url = Strings.concat5(
-                "https://",
-                host,
-                ":8002/api/v2/channels/samsung.remote.control?name=",
-                URLEncoder.encode(Base64.encodeToString(nameBytes, 2), "UTF-8"),
-                if (token != null) "&token=" + token else ""
-            )
-            val trustManager = DeviceTrustManager(2)
-            val sslContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
-            val builder = HttpClients.shared.newBuilder()
-            val socketFactory = sslContext.socketFactory
-            if (socketFactory != builder.sslSocketFactory || trustManager !== builder.trustManager) {
-                builder.cachedState = null
-            }
-            builder.sslSocketFactory = socketFactory
-            builder.chainCleaner = TlsPlatform.current.buildChainCleaner(trustManager)
-            builder.trustManager = trustManager
-            val verifier = SingleHostVerifier(host)
-            if (verifier !== builder.hostnameVerifier) {
-                builder.cachedState = null
-            }
-            builder.hostnameVerifier = verifier
-            val client = HttpClient(builder)
-            val key = first as String
-            state = 1
-            val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
-            waiter.initCancellability()
-            val requestBuilder = RequestBuilder(4)
-            requestBuilder.url(url)
-            val request = requestBuilder.build()
-            val listener = MultiHolder(0)
-            listener.first = waiter
-            listener.second = key
-            listener.third = preferences
-            listener.fourth = host
-            val webSocket = WebSocketCall(TaskRunners.shared, request, listener, Random(), 0L, client.pingIntervalMillis)
-            if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-                webSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"))
-            } else {
-                val upgradeBuilder = client.newBuilder()
-                upgradeBuilder.eventFactory = HttpHelpers(18)
-                val protocols = ArrayList<HttpProtocol?>(WebSocketCall.defaultProtocols)
-                val priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE
-                if (!protocols.contains(priorKnowledge) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
-                    HttpHelpers.requireProtocols(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                    return null
-                }
-                if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                    HttpHelpers.requireProtocols(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                    return null
-                }
-                if (protocols.contains(HttpProtocol.HTTP_1_0)) {
-                    HttpHelpers.requireProtocols(protocols, "protocols must not contain http/1.0: ")
-                    return null
-                }
-                if (protocols.contains(null)) {
-                    Errors.illegalArgument("protocols must not contain null")
-                    return null
-                }
-                protocols.remove(HttpProtocol.SPDY_3)
-                if (protocols != upgradeBuilder.protocols) {
-                    upgradeBuilder.cachedState = null
-                }
-                val readOnlyProtocols = Collections.unmodifiableList(protocols)
-                upgradeBuilder.protocols = readOnlyProtocols
-                val upgradeClient = HttpClient(upgradeBuilder)
-                val upgradeRequestBuilder = request.newBuilder()
-                upgradeRequestBuilder.header("Upgrade", "websocket")
-                upgradeRequestBuilder.header("Connection", "Upgrade")
-                upgradeRequestBuilder.header("Sec-WebSocket-Key", webSocket.key)
-                upgradeRequestBuilder.header("Sec-WebSocket-Version", "13")
-                upgradeRequestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-                val upgradeRequest = upgradeRequestBuilder.build()
-                val call = HttpCall(upgradeClient, upgradeRequest, true)
-                webSocket.call = call
-                call.enqueue(CallbackAdapter(webSocket, 29, upgradeRequest))
-            }
-            waiter.invokeOnCancellation(CancelHook(webSocket, 3))
-            if (waiter.getResult() === suspended) {
-                return suspended
-            }
-        }
-        return UnitResult.VALUE
     }
 
     // invoke:
@@ -169,7 +56,6 @@ private class MultiSuspendLambdaParked {
             }
             26 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> (create(input as ScrollContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
     // create:
             0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
@@ -198,7 +84,6 @@ private class MultiSuspendLambdaParked {
             25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
             26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
             27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
-            28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
     // invokeSuspend:
             0 -> {
@@ -1095,7 +980,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return outcome
             }
-            28 -> return sendRemoteKey(result)
             else -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -1118,19 +1002,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return UnitResult.VALUE
             }
-    constructor(
-        firstValue: Any?,
-        secondValue: Any?,
-        thirdValue: Any?,
-        completion: ContinuationHandle?,
-        variantIndex: Int
-    ) : super(2, completion) {
-        variant = variantIndex
-        first = firstValue
-        second = secondValue
-        third = thirdValue
-    }
-
     constructor(
         secondValue: Any?,
         thirdValue: Any?,
