@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * {@code cloud.json}: {"dropbox": {"refreshTokens": ["rt-1"], "codes": ["code-1"]},
  * "onedrive": {"approvedDeviceCodes": ["dc-1"], "deniedDeviceCodes": ["dc-2"], "files": {"NAME.json": {...}}}}.
- * Dropbox's link setup API ({@code /setup/dropbox/api/create}, {@code /poll}) opens a session for
+ * Dropbox's link setup API ({@code /setup/dropbox/api/create}, {@code /poll}, {@code /cancel}) opens a session for
  * the app key "dropbox.appKey"; a poll answers "ready" with a fresh code when "dropbox.approveLinks"
  * is true, "denied" when "dropbox.denyLinks" is true, else "pending".
  * Google: {"google": {"approveDevices": true, "refreshTokens": ["grt-1"]}}: {@code /device/code} opens a
@@ -122,7 +122,7 @@ final class CloudStandIn {
         return Answer.json(404, new JSONObject().put("error", "not_found"));
     }
 
-    /** POST /setup/dropbox/api/create and /setup/dropbox/api/poll (JSON bodies). */
+    /** POST /setup/dropbox/api/create, /poll and /cancel (JSON bodies; a cancelled session polls as expired). */
     synchronized Answer dropboxLink(String path, String body, JSONObject data) throws JSONException {
         JSONObject request = new JSONObject(body);
         JSONObject dropbox = data.optJSONObject("dropbox");
@@ -146,6 +146,10 @@ final class CloudStandIn {
         String state = request.optString("state");
         if (!request.optString("pollToken").equals(linkSessions.get(state))) {
             return Answer.json(200, new JSONObject().put("status", "expired"));
+        }
+        if (path.endsWith("/cancel")) {
+            linkSessions.remove(state);
+            return Answer.json(200, new JSONObject().put("status", "cancelled"));
         }
         if (dropbox != null && dropbox.optBoolean("denyLinks")) {
             return Answer.json(200, new JSONObject().put("status", "denied"));

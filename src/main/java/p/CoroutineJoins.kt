@@ -13,6 +13,10 @@ typealias SuspendBlock2 = Function2<Any?, Any?, Any?>
 /** kotlin.coroutines.jvm.internal.SuspendLambda, reached through app.ui.CoroutineLambda. */
 typealias SuspendLambdaBase = app.ui.CoroutineLambda
 
+/** The Dropbox link of MultiSuspendLambda kind 15 (its setup client in authClient) and the session it ends. */
+typealias LinkSession = app.ui.DropboxSync
+typealias PendingLink = app.ui.AuthSettings
+
 /** The receiver of MultiSuspendLambda's launch-scope kinds. */
 typealias TaskScope = CoroutineScope
 

@@ -35,6 +35,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
 import okhttp3.Request
 
@@ -244,6 +245,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
                 unit
             }
+            15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -255,6 +257,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return when (variant) {
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
+            15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
             28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -312,6 +315,45 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 return items
             }
+            15 -> {
+                val unit = UnitResult.VALUE
+                var outcome: Any? = unit
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        outcome = Result.failure<Any?>(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val session = second as LinkSession
+                    val pending = third as PendingLink
+                    try {
+                        first = null
+                        state = 1
+                        val ticket = pending.auth
+                        val client = session.authClient.value
+                        val body = JSONObject().put("state", ticket.state).put("pollToken", ticket.pollToken)
+                        val post: suspend () -> Any? = { client.postJson("cancel", body) }
+                        var posted = post.startCoroutineUninterceptedOrReturn(this)
+                        if (posted !== suspended) {
+                            posted = unit
+                        }
+                        if ((if (posted !== suspended) unit else posted) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        outcome = Result.failure<Any?>(e)
+                    }
+                }
+                return if (outcome is Result<*>) outcome else Result.success(outcome)
+            }
             22 -> return writeCatalog(result)
             28 -> return sendRemoteKey(result)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
@@ -353,6 +395,17 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
     ) : super(2, completion) {
         variant = variantIndex
         first = firstValue
+        second = secondValue
+        third = thirdValue
+    }
+
+    constructor(
+        secondValue: Any?,
+        thirdValue: Any?,
+        completion: ContinuationHandle?,
+        variantIndex: Int
+    ) : super(2, completion) {
+        variant = variantIndex
         second = secondValue
         third = thirdValue
     }

@@ -1,4 +1,4 @@
-// Kinds 0-20, 23-27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
+// Kinds 0-14, 16-20, 23-27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
@@ -42,7 +42,6 @@ private class MultiSuspendLambdaParked {
             12 -> (create(input as GestureScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             13 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             14 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             16 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             17 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -73,7 +72,6 @@ private class MultiSuspendLambdaParked {
             12 -> MultiSuspendLambda(second as ScrollRunner?, captured as DraggableNode?, completion, 12).also { it.first = value }
             13 -> MultiSuspendLambda(second as DraggableNode?, captured as VelocityValue?, completion, 13).also { it.first = value }
             14 -> MultiSuspendLambda(first as LinkSession?, second as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 14)
-            15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
             16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
             17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
@@ -593,44 +591,6 @@ private class MultiSuspendLambdaParked {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            15 -> {
-                val unit = UnitResult.VALUE
-                var outcome: Any? = unit
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val session = second as LinkSession
-                    val pending = third as PendingLink
-                    try {
-                        first = null
-                        state = 1
-                        val ticket = pending.ticket
-                        val client = session.client.value as ApiClient
-                        val body = JSONObject().put("state", ticket.state).put("pollToken", ticket.pollToken)
-                        var posted = client.post("cancel", body, this)
-                        if (posted !== suspended) {
-                            posted = unit
-                        }
-                        if ((if (posted !== suspended) unit else posted) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
-                    }
-                }
-                return ResultBox(outcome)
-            }
             16 -> {
                 val keys = first as List<*>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -1002,17 +962,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return UnitResult.VALUE
             }
-    constructor(
-        secondValue: Any?,
-        thirdValue: Any?,
-        completion: ContinuationHandle?,
-        variantIndex: Int
-    ) : super(2, completion) {
-        variant = variantIndex
-        second = secondValue
-        third = thirdValue
-    }
-
     constructor(thirdValue: Any?, completion: ContinuationHandle?, variantIndex: Int) : super(2, completion) {
         variant = variantIndex
         third = thirdValue

@@ -3,7 +3,10 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import p.MultiSuspendLambda
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -25,8 +28,13 @@ class DropboxSync(context: Context) {
     /** The setup service's client of the automatic link (ConnectionJob starts and polls a link session through it). */
     internal val authClient = mutableStateOf(DropboxAuth())
 
-    /** Ends a link session (approved, refused or stopped): the next link starts with a fresh setup client. */
+    /**
+     * Ends a link session (approved, refused or stopped): the setup service is told to close it (MultiSuspendLambda
+     * kind 15, not awaited) and the next link starts with a fresh setup client.
+     */
+    @Suppress("UNCHECKED_CAST")
     internal fun closeSession(session: AuthSettings) {
+        CoroutineScope(Dispatchers.IO).launch(block = MultiSuspendLambda(this, session, null, 15) as suspend CoroutineScope.() -> Unit)
         authClient.value = DropboxAuth()
     }
 

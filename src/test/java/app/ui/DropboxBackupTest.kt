@@ -6,12 +6,14 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** Dropbox (the stand-in): link through the setup API, look up a backup, a refused upload; a revoked or denied link fails. */
+/** Dropbox (the stand-in): link through the setup API (closing its session), look up a backup, a refused upload; a revoked or denied link fails. */
 @RunWith(RobolectricTestRunner::class)
 class DropboxBackupTest {
     @Test
@@ -33,6 +35,14 @@ class DropboxBackupTest {
                 val settings = client.startAuthorization(auth)
                 val refreshToken = client.exchangeCode(settings, auth.pollAuthorization(settings.auth)!!)
                 assertEquals(null, client.downloadBackup(refreshToken, profile, setOf("theme")))
+                // Closing the link session tells the setup service, which then polls it as expired.
+                DropboxSync(RuntimeEnvironment.getApplication()).closeSession(settings)
+                val poll = JSONObject().put("state", settings.auth.state).put("pollToken", settings.auth.pollToken)
+                val deadline = System.currentTimeMillis() + 5000L
+                while (auth.postJson("poll", poll).optString("status") != "expired") {
+                    assertTrue(System.currentTimeMillis() < deadline)
+                    Thread.sleep(50L)
+                }
                 // The client's profile pattern is blank in the code, so no backup passes the sanitizer's check.
                 assertThrows(IllegalStateException::class.java) {
                     runBlocking { client.uploadBackup(refreshToken, profile, backup, null, setOf("theme")) }

@@ -49,6 +49,9 @@ class SamsungRemoteTest {
 
         runBlocking { sendTizenRemoteCommand("KEY_VOLUP", controlUrl, context) }
         runBlocking { sendTizenRemoteCommand("KEY_MUTE", controlUrl, context) }
+        // The key is queued on the socket before it closes, so the TV may read it just after the call returns.
+        val deadline = System.currentTimeMillis() + 5000L
+        while (tv.keys.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20L)
         assertEquals(listOf("KEY_VOLUP", "KEY_MUTE"), tv.keys)
         assertEquals(listOf("", "tv-token-1"), tv.tokens)
 
