@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import org.json.JSONObject
+import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
@@ -246,6 +247,11 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 unit
             }
             15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            25 -> {
+                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                unit
+            }
             28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -258,6 +264,8 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
             15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
+            20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
+            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
             28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -354,7 +362,43 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 return if (outcome is Result<*>) outcome else Result.success(outcome)
             }
+            20 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    state = 1
+                    val wait: suspend () -> Unit = { delay(1400L) }
+                    if (wait.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                (first as MutableState<Any?>).value = false
+                if (!((third as MutableState<Any?>).value as Boolean) && ActiveOverlay.current.value === second) {
+                    ActiveOverlay.set(null)
+                }
+                return UnitResult.VALUE
+            }
             22 -> return writeCatalog(result)
+            25 -> {
+                ResultChecks.throwOnFailure(result)
+                if (state > 0) {
+                    val selection = first as PendingSelection?
+                    if (selection != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        (second as Function1<Any?, Any?>).invoke(selection)
+                    }
+                    val visible = third as MutableState<Any?>
+                    visible.value = false
+                }
+                return UnitResult.VALUE
+            }
             28 -> return sendRemoteKey(result)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
@@ -408,6 +452,20 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         variant = variantIndex
         second = secondValue
         third = thirdValue
+    }
+
+    constructor(
+        count: Int,
+        selection: PendingSelection?,
+        onSelected: Function1<*, *>?,
+        visible: MutableState<Any?>?,
+        completion: ContinuationHandle?
+    ) : super(2, completion) {
+        variant = 25
+        state = count
+        first = selection
+        second = onSelected
+        third = visible
     }
 
 }

@@ -1,22 +1,8 @@
-// Kinds 0-14, 16-20, 23-27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
+// Kinds 0-14, 16-19, 23, 24, 26, 27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
 private class MultiSuspendLambdaParked {
-    constructor(
-        count: Int,
-        selection: PendingSelection?,
-        onSelected: Function1<*, *>?,
-        visible: MutableState<Any?>?,
-        completion: ContinuationHandle?
-    ) : super(2, completion) {
-        variant = 25
-        state = count
-        first = selection
-        second = onSelected
-        third = visible
-    }
-
     // invoke:
             0 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             1 -> (create(input as SendScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -46,13 +32,8 @@ private class MultiSuspendLambdaParked {
             17 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             19 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             23 -> (create(input as Float, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             24 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            25 -> {
-                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-                unit
-            }
             26 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> (create(input as ScrollContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -76,10 +57,8 @@ private class MultiSuspendLambdaParked {
             17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
-            20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
             24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
-            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
             26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
             27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
             else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
@@ -735,28 +714,6 @@ private class MultiSuspendLambdaParked {
                 channel.cancel(null)
                 return UnitResult.VALUE
             }
-            20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    state = 1
-                    if (ContextOps.delay(1400L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                (first as MutableState<Any?>).value = false
-                if (!((third as MutableState<Any?>).value as Boolean) && ActiveOverlay.current.value === second) {
-                    ActiveOverlay.set(null)
-                }
-                return UnitResult.VALUE
-            }
             23 -> {
                 val unit = UnitResult.VALUE
                 val node = third as ScrollingTextNode
@@ -880,19 +837,6 @@ private class MultiSuspendLambdaParked {
                     }
                 }
                 return outcome
-            }
-            25 -> {
-                ResultChecks.throwOnFailure(result)
-                if (state > 0) {
-                    val selection = first as PendingSelection?
-                    if (selection != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        (second as Function1<Any?, Any?>).invoke(selection)
-                    }
-                    val visible = third as MutableState<Any?>
-                    visible.value = false
-                }
-                return UnitResult.VALUE
             }
             26 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
