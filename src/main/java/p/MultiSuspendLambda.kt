@@ -246,6 +246,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
                 unit
             }
+            14 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             25 -> {
@@ -263,6 +264,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return when (variant) {
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
+            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 14)
             15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
             20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
             25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
@@ -322,6 +324,25 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     items = unique.take(limit)
                 }
                 return items
+            }
+            14 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState == 0 || currentState == 1) {
+                    ResultChecks.throwOnFailure(result)
+                    // Refreshes the status every 30 seconds while enabled
+                    val wait: suspend () -> Unit = { delay(30000L) }
+                    do {
+                        if (!((second as MutableState<Any?>).value as Boolean)) {
+                            return UnitResult.VALUE
+                        }
+                        (third as MutableState<Any?>).value = (first as LinkSession).snapshot()
+                        state = 1
+                    } while (wait.startCoroutineUninterceptedOrReturn(this) !== suspended)
+                    return suspended
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
             15 -> {
                 val unit = UnitResult.VALUE

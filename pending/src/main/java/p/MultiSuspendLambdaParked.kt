@@ -1,4 +1,4 @@
-// Kinds 0-14, 16-19, 23, 24, 26, 27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
+// Kinds 0-13, 16-19, 23, 24, 26, 27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
@@ -27,7 +27,6 @@ private class MultiSuspendLambdaParked {
             11 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             12 -> (create(input as GestureScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             13 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            14 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             16 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             17 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -52,7 +51,6 @@ private class MultiSuspendLambdaParked {
             11 -> MultiSuspendLambda(first as ScrollController?, second as Priority?, captured as SuspendBlock2?, completion, 11)
             12 -> MultiSuspendLambda(second as ScrollRunner?, captured as DraggableNode?, completion, 12).also { it.first = value }
             13 -> MultiSuspendLambda(second as DraggableNode?, captured as VelocityValue?, completion, 13).also { it.first = value }
-            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 14)
             16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
             17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
@@ -551,24 +549,6 @@ private class MultiSuspendLambdaParked {
                     }
                 }
                 return UnitResult.VALUE
-            }
-            14 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState == 0 || currentState == 1) {
-                    ResultChecks.throwOnFailure(result)
-                    // Refreshes the status every 30 seconds while enabled
-                    do {
-                        if (!((second as MutableState<Any?>).value as Boolean)) {
-                            return UnitResult.VALUE
-                        }
-                        (third as MutableState<Any?>).value = (first as LinkSession).snapshot()
-                        state = 1
-                    } while (ContextOps.delay(30000L, this) !== suspended)
-                    return suspended
-                }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
             }
             16 -> {
                 val keys = first as List<*>

@@ -45,6 +45,9 @@ class DropboxSync(context: Context) {
      */
     fun lastSyncedAt(): Long = if (isConnected()) prefs.getLong("lastSyncedAt", 0) else 0
 
+    /** The link's status as the Dropbox section shows it (MultiSuspendLambda kind 14 refreshes it every 30 s). */
+    fun snapshot(): DropboxStatus = DropboxStatus(isConnected(), lastSyncedAt())
+
 
     /**
      * Stores the app key with the token so a later key change invalidates the saved connection.
@@ -110,4 +113,7 @@ class DropboxSync(context: Context) {
 }
 
 /** A profile's backup as a sync keeps it for its baseline: the profile's hash and the backup. */
+/** Whether a Dropbox link loads, and when it last synced (0 without one). */
+data class DropboxStatus(val connected: Boolean, val lastSyncedAt: Long)
+
 class SyncEntry(val profileHash: String, val backup: JSONObject)
