@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.SystemClock;
@@ -14,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -130,7 +133,40 @@ public final class ActionLambda3 implements Function1 {
             case 3:
                 throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
             case 4:
-                throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
+                {
+                    AppSettings config = (AppSettings) this.first;
+                    Context context = (Context) this.second;
+                    MutableState initializingState = (MutableState) this.third;
+                    MutableState voicesState = (MutableState) this.fourth;
+                    MutableState voiceMapState = (MutableState) this.fifth;
+                    MutableState statusState = (MutableState) this.sixth;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    effectScope.getClass();
+                    // The same active flag, utterance map and voice map state go to both the init
+                    // listener and the returned disposer.
+                    BoolValue active = new BoolValue();
+                    active.value = true;
+                    LinkedHashMap utterances = new LinkedHashMap<>();
+                    ArrayList pending = new ArrayList<>();
+                    Locale locale = Compose.toLocale(config.language);
+                    IntRef utteranceCounter = new IntRef();
+                    IntRef retryCounter = new IntRef();
+                    BoolValue initialized = new BoolValue();
+                    // Initializing is set and the voice states are reset before the engine is
+                    // created.
+                    initializingState.setValue(Boolean.TRUE);
+                    voicesState.setValue(CollectionsKt.emptyList());
+                    voiceMapState.setValue(MapsKt.emptyMap());
+                    // A one-element array lets the listener reach an engine that does not exist
+                    // yet when the listener is constructed. The slot is filled once the
+                    // constructor returns.
+                    TextToSpeech[] speeches = new TextToSpeech[1];
+                    // Built from the application context rather than the passed context.
+                    TextToSpeech speech = speeches[0] = new TextToSpeech(context.getApplicationContext(),
+                            new TtsInitListener(speeches, active, utterances, utteranceCounter, initialized, initializingState, statusState, effectScope, pending, locale, voiceMapState, voicesState, context, retryCounter));
+                    // The disposer gets the same engine instance that was stored in the array.
+                    return new TtsShutdownAction(active, utterances, speech, effectScope, voiceMapState);
+                }
             case 5:
                 {
                     TemplateStyle settings = (TemplateStyle) this.first;

@@ -166,6 +166,10 @@ object Compose {
     @JvmStatic
     fun iconFor(name: String?): ImageVector? = if (name == null) null else IconCatalog.resolveIcon(name, IconSetKey.Original)
 
+    /** The locale of a settings language tag (the narrator's "en-US" when blank). */
+    @JvmStatic
+    fun toLocale(language: String): Locale = Locale.forLanguageTag(language.ifBlank { "en-US" })
+
     /**
      * A selectable tile (a resolve list's app, ScreenLambda4 kind 9; the Google code's copy, kind 3): the leading content
      * (the app's own icon, the code) or else [icon], the label, a check while [selected]; a click runs [onClick].

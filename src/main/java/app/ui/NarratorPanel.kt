@@ -14,6 +14,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -62,7 +63,7 @@ private fun AppSettings.withNarrator(engine: String, voice: String, rate: Float 
  * by VoiceInstaller.installVoice, and its state (download progress, then ActionDispatcher2 kind 5: installed or
  * the error) shown from VoiceInstaller's states; an installed one is chosen as engine "panther.piper"; "Elimina"
  * removes the offline voices (CacheClearer mode 1). A system voice (the engines' voices of the language,
- * SystemNarratorVoice) is chosen through StreamTask's default kind; TtsShutdownAction ends those engines.
+ * SystemNarratorVoice, loaded by ActionLambda3 kind 4) is chosen through StreamTask's default kind.
  */
 @Composable
 fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: PantherNarrator?) {
@@ -108,7 +109,7 @@ fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: Panther
             Button(onClick = { scope.launch(Dispatchers.IO) { CacheClearer(context, null, 1).invokeSuspend(Unit) } }) { Icon(Icons.Filled.Close, text("Elimina")) }
         }
     } else {
-        SystemVoices(settings, save, speaker, engines, wanted)
+        SystemVoices(settings, save, speaker, engines)
     }
     Text(text("Velocita voce") + ": " + String.format(Locale.ROOT, "%.1f", settings.narratorSpeechRate))
     Row {
@@ -140,37 +141,22 @@ private fun installVoice(context: Context, voice: CatalogEntry) {
 }
 
 /**
- * The voices of the language of each system engine the narrator would try (PantherNarrator.engineCandidates: the
- * known engines installed, then the default one), listed once every engine has answered its init, each chosen
- * through StreamTask's default kind with its engine's package.
+ * The system engines' voices of the settings' language, loaded by ActionLambda3 kind 4 (TtsInitListener; TtsShutdownAction
+ * ends those engines) and listed once every engine has answered its init, each chosen through StreamTask's default kind
+ * with its engine's package.
  */
 @Composable
-private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: PantherNarrator, engines: MutableState<Any?>, wanted: String) {
+private fun SystemVoices(settings: AppSettings, save: (Any?) -> Unit, speaker: PantherNarrator, engines: MutableState<Any?>) {
     val context = LocalContext.current
-    val voices = remember { mutableStateOf<List<SystemNarratorVoice>?>(null) }
+    val initializing = remember { mutableStateOf<Any?>(true) }
+    val found = remember { mutableStateOf<Any?>(emptyList<SystemNarratorVoice>()) }
+    val status = remember { mutableStateOf<Any?>(null) }
     val enginePackage = remember { mutableStateOf(settings.narratorEnginePackage) }
     val voiceName = remember { mutableStateOf(settings.narratorVoiceName) }
-    DisposableEffect(wanted) {
-        val started = LinkedHashMap<String, TextToSpeech>()
-        val found = LinkedHashMap<TextToSpeech, List<SystemNarratorVoice>>()
-        val candidates = speaker.engineCandidates("__android_default_tts__")
-        for (pkg in candidates) {
-            val slot = arrayOfNulls<TextToSpeech>(1)
-            val listener = TextToSpeech.OnInitListener { status ->
-                val engine = slot[0]!!
-                val name = pkg ?: engine.defaultEngine ?: "__android_default_tts__"
-                found[engine] = if (status != TextToSpeech.SUCCESS) emptyList()
-                    else engine.voices.orEmpty().filter { it.locale.language == wanted }.sortedBy { it.name }.map { SystemNarratorVoice(name, it) }
-                if (found.size == candidates.size) voices.value = started.values.flatMap { found[it].orEmpty() }
-            }
-            val tts = if (pkg != null) TextToSpeech(context.applicationContext, listener, pkg) else TextToSpeech(context.applicationContext, listener)
-            slot[0] = tts
-            started[pkg ?: "default"] = tts
-        }
-        engines.value = started.toMap()
-        TtsShutdownAction(BoolValue().apply { value = true }, started, started.values.last(), this, engines)
-    }
-    val list = voices.value ?: return
+    DisposableEffect(settings.language) { ActionLambda3(settings, context, initializing, found, engines, status, 4).invoke(this) as DisposableEffectResult }
+    if (initializing.value == true) return
+    @Suppress("UNCHECKED_CAST")
+    val list = found.value as List<SystemNarratorVoice>
     if (list.isEmpty()) Text(Localization.translate("Nessuna voce di sistema disponibile", settings.language))
     list.forEachIndexed { index, voice ->
         Button(onClick = {

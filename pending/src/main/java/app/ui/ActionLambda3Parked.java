@@ -48,41 +48,6 @@ final class ActionLambda3Parked {
                     listScope.L(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
-            case 4:
-                {
-                    TtsConfig config = (TtsConfig) this.first;
-                    Context context = (Context) this.second;
-                    MutableState initializingState = (MutableState) this.third;
-                    MutableState voicesState = (MutableState) this.fourth;
-                    MutableState voiceMapState = (MutableState) this.fifth;
-                    MutableState statusState = (MutableState) this.sixth;
-                    n90 effectScope = (n90) obj;
-                    effectScope.getClass();
-                    // The same active flag, utterance map and voice map state go to both the init
-                    // listener and the returned disposer.
-                    ki2 active = new ki2();
-                    active.e = true;
-                    LinkedHashMap utterances = new LinkedHashMap<>();
-                    ArrayList pending = new ArrayList<>();
-                    Locale locale = Compose.toLocale(config.language);
-                    mi2 utteranceCounter = new mi2();
-                    mi2 retryCounter = new mi2();
-                    ki2 initialized = new ki2();
-                    // Initializing is set and the voice states are reset before the engine is
-                    // created.
-                    initializingState.setValue(Boolean.TRUE);
-                    voicesState.setValue(dh0.e);
-                    voiceMapState.setValue(eh0.e);
-                    // A one-element array lets the listener reach an engine that does not exist
-                    // yet when the listener is constructed. The slot is filled once the
-                    // constructor returns.
-                    TextToSpeech[] speeches = new TextToSpeech[1];
-                    // Built from the application context rather than the passed context.
-                    TextToSpeech speech = speeches[0] = new TextToSpeech(context.getApplicationContext(),
-                            new TtsInitListener(speeches, active, utterances, utteranceCounter, initialized, initializingState, statusState, effectScope, pending, locale, voiceMapState, voicesState, context, retryCounter));
-                    // The disposer gets the same engine instance that was stored in the array.
-                    return new TtsDisposer(active, utterances, speech, effectScope, voiceMapState);
-                }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
