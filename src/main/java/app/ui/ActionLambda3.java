@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -20,6 +21,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case reads the six slots as different
@@ -131,7 +133,24 @@ public final class ActionLambda3 implements Function1 {
                     return unit;
                 }
             case 3:
-                throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
+                {
+                    u02 routes = (u02) this.first;
+                    String selectedKey = (String) this.second;
+                    Function1 onSelect = (Function1) this.third;
+                    NavSection section = (NavSection) this.fourth;
+                    Function3 content = (Function3) this.fifth;
+                    MutableState state = (MutableState) this.sixth;
+                    LazyListScope listScope = (LazyListScope) obj;
+                    listScope.getClass();
+                    // The same entries list gives the item count and feeds both contentType and
+                    // itemContent, so all of them index one list.
+                    List entries = (List) routes.e;
+                    int size = entries.size();
+                    ItemTypeProvider contentType = new ItemTypeProvider(12, entries);
+                    RouteItemContent itemContent = new RouteItemContent(entries, selectedKey, onSelect, section, content, routes, state);
+                    listScope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
+                    return unit;
+                }
             case 4:
                 {
                     AppSettings config = (AppSettings) this.first;

@@ -29,25 +29,6 @@ final class ActionLambda3Parked {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    u02 routes = (u02) this.first;
-                    String selectedKey = (String) this.second;
-                    Function1 onSelect = (Function1) this.third;
-                    NavSection section = (NavSection) this.fourth;
-                    Function3 content = (Function3) this.fifth;
-                    MutableState state = (MutableState) this.sixth;
-                    hg1 listScope = (hg1) obj;
-                    listScope.getClass();
-                    // The same entries list gives the item count and feeds both contentType and
-                    // itemContent, so all of them index one list.
-                    List entries = (List) routes.e;
-                    int size = entries.size();
-                    ListItemLambda contentType = new ListItemLambda(12, entries);
-                    RouteItemContent itemContent = new RouteItemContent(entries, selectedKey, onSelect, section, content, routes, state);
-                    listScope.L(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
-                    return unit;
-                }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
