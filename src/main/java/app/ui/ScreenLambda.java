@@ -801,8 +801,91 @@ public final class ScreenLambda implements Function3 {
             }
             case 4:
                 return renderSettings(scopeArg, composerArg, flagsArg);
-            default:
-                throw new IllegalStateException("ScreenLambda kind " + this.kind);
+            // Rosters for the event's left and right sides, side by side or stacked depending on
+            // width.
+            default: {
+                List leagueItems = (List) first;
+                String eventType = (String) third;
+                Function0 onClick = (Function0) fourth;
+                Function1 onEventTypeSelected = (Function1) fifth;
+                EventItem event = (EventItem) second;
+                BoxScope scope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    ComposableLambdaImpl roster = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-301421492, true, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer, 54);
+                    // At 820 width or more, the left and right rosters sit side by side at weight
+                    // 1 each. Below that they stack at full width.
+                    if (Dp.compare(scope.maxWidth(), 820.0f) >= 0) {
+                        composer.startReplaceableGroup(262688062);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);
+                        long key = composer.getCompoundKeyHash();
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
+                        String leftLabel = event.home;
+                        String homeLogo = event.homeLogo;
+                        if (!(1.0f > 0.0)) {
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        roster.invoke(leftLabel, homeLogo, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
+                        String rightLabel = event.away;
+                        String awayLogo = event.awayLogo;
+                        if (!(1.0f > 0.0)) {
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        roster.invoke(rightLabel, awayLogo, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceableGroup(262694663);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                        long key = composer.getCompoundKeyHash();
+                        int keyHash = (int) (key ^ (key >>> 32));
+                        CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
+                        // Both stacked rosters read the same event fields as the side-by-side
+                        // layout, so the left and right entries keep the same order in both.
+                        roster.invoke(event.home, event.homeLogo, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        roster.invoke(event.away, event.awayLogo, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 
