@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The app's text buttons that restart through ComposableLambda3 (kind 0). */
@@ -47,6 +49,20 @@ public final class Buttons {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContent4(title, 27, onClick));
+        }
+    }
+
+    /** One button per option, each handing its option to onSelect; it restarts through ScreenContent4 (kind 25). */
+    public static void optionsList(List options, Function1 onSelect, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-296371905);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ScreenBlocksKt.OptionsList(options, onSelect, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent4(options, 25, onSelect));
         }
     }
 }

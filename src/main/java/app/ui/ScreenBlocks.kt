@@ -139,3 +139,25 @@ class DataLoader(
 /** Whether the screen is narrower than 600 dp (ScreenLambda4's chip grid then shows two chips a row). */
 @Composable
 fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600
+
+/** Widgets.optionsContent's list: the options that [items] adds, BACK running [onBack]. */
+@Composable
+fun OptionsContent(items: LazyListScope.() -> Unit, onBack: () -> Unit) {
+    androidx.activity.compose.BackHandler(true, onBack)
+    androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = items)
+}
+
+/** Buttons.optionsList's buttons: one per option, each handing its option to [onSelect]. */
+@Composable
+fun OptionsList(options: List<*>, onSelect: (Any?) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        options.forEach { option -> Button(onClick = { onSelect(option) }) { Text(option.toString()) } }
+    }
+}
+
+/** CommonViews.panel's panel: a bordered box hosting [content], BACK running [onClose]. */
+@Composable
+fun Panel(content: @Composable () -> Unit, onClose: () -> Unit) {
+    androidx.activity.compose.BackHandler(true, onClose)
+    Box(Modifier.border(1.dp, MaterialTheme.colorScheme.outline)) { content() }
+}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.List;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
@@ -575,7 +576,34 @@ public final class ScreenContent4 implements Function2 {
                     MediaCollectionKt.clearButton(operation, model, composer, ChangedFlags.update(49));
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 9: case 11: case 12: case 13: case 16: case 17: case 25:
+            case 6:
+                {
+                    Function2 model = (Function2) first;
+                    Function0 callback = (Function0) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    CommonViews.panel(model, callback, composer, ChangedFlags.update(49));
+                    return unit;
+                }
+            case 16:
+                {
+                    Function1 function = (Function1) first;
+                    Function0 callback = (Function0) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    Widgets.optionsContent(function, callback, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 25:
+                {
+                    List options = (List) first;
+                    Function1 function = (Function1) second;
+                    Composer composer = (Composer) value;
+                    ((Integer) value2).getClass();
+                    Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 5: case 9: case 11: case 12: case 13: case 17:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 6, 9, 11, 12, 13, 16, 17, 25 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 9, 11, 12, 13, 17 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -144,15 +144,6 @@ final class ScreenContent4Parked {
                     ContextMenus.show(host, data, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 6:
-                {
-                    PanelModel model = (PanelModel) first;
-                    Callback callback = (Callback) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    CommonViews.panel(model, callback, composer, ChangedFlags.update(49));
-                    return unit;
-                }
             case 9:
                 {
                     LayoutInfo layout = (LayoutInfo) first;
@@ -260,15 +251,6 @@ final class ScreenContent4Parked {
                     PackedConstraints constraints = (PackedConstraints) value2;
                     return policy.measure(new LazyMeasureScope(provider, scope), constraints.value);
                 }
-            case 16:
-                {
-                    Function1 function = (Function1) first;
-                    Callback callback = (Callback) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    Widgets.optionsContent(function, callback, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 17:
                 {
                     OffsetHolder holder = (OffsetHolder) first;
@@ -280,15 +262,6 @@ final class ScreenContent4Parked {
                     // the transform's result rather than jumping to the target. With offset 10 and
                     // target 30, a transform that halves its input moves the offset to 20.
                     holder.offset = transform.apply(target - current) + current;
-                    return unit;
-                }
-            case 25:
-                {
-                    Options options = (Options) first;
-                    Function1 function = (Function1) second;
-                    Composer composer = (Composer) value;
-                    ((Integer) value2).getClass();
-                    Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
                     return unit;
                 }
         }
