@@ -53,6 +53,28 @@ abstract class AppHelpers {
             }
         }
 
+        /** An athlete's card with a line of text (the role, a stat); a click runs onClick. */
+        @JvmStatic
+        @Composable
+        fun athleteCard(athlete: Athlete, text: String, onClick: () -> Unit) {
+            SportCard(onClick) {
+                LoadRemoteLogo(athlete.photoUrl, athlete.name, Modifier, athlete.initials)
+                Text(athlete.name)
+                Text(text)
+            }
+        }
+
+        /** An athlete's card in an event's line-up: the athlete, the team badge and the event's title; a click runs onClick. */
+        @JvmStatic
+        @Composable
+        fun athleteItem(athlete: Athlete, event: EventItem, onClick: () -> Unit) {
+            SportCard(onClick) {
+                LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, Modifier, athlete.acronym)
+                Text(athlete.name)
+                Text(event.title)
+            }
+        }
+
         /** An event page header's logo (HeaderContent kind 1): the league logo the feed gives, null when it gives none. */
         @JvmStatic
         fun getSportLogoUrl(event: EventItem): String? = event.leagueLogo?.takeIf { it.isNotBlank() }

@@ -1,7 +1,10 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -120,6 +123,17 @@ public final class ComposableLambda implements Function2 {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The fourth parameter only keeps this signature apart from the others and is never stored.
+     */
+    public ComposableLambda(Modifier firstArg, LazyListState secondArg, Function1 thirdArg, int ignored, int changedFlags) {
+        this.caseId = 4;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -390,6 +404,90 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                Arrangement.Horizontal flow = (Arrangement.Horizontal) this.firstArg;
+                Modifier config = (Modifier) this.secondArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Bit 0 is set on the stored flags before they go through updateChangedFlags.
+                FlowLayouts.flowSection(flow, config, (Function3) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Modifier modifier = (Modifier) this.firstArg;
+                Object key = this.secondArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                KeyedLayouts.keyedSection(modifier, key, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Modifier modifier = (Modifier) this.firstArg;
+                LazyListState state = (LazyListState) this.secondArg;
+                Function1 function1 = (Function1) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The flags are fixed at updateChangedFlags(1), and changedFlags goes in a separate trailing
+                // argument.
+                Panels.list(modifier, state, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LazyListState state = (LazyListState) this.firstArg;
+                Modifier modifier = (Modifier) this.secondArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                Panels.content(state, modifier, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Athlete athlete = (Athlete) this.firstArg;
+                String text = (String) this.secondArg;
+                Function0 action = (Function0) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AppHelpers.athleteCard(athlete, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Athlete athlete = (Athlete) this.firstArg;
+                EventItem itemRef = (EventItem) this.secondArg;
+                Function0 action = (Function0) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                AppHelpers.athleteItem(athlete, itemRef, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String title = (String) this.firstArg;
+                Function0 firstAction = (Function0) this.secondArg;
+                Function0 secondAction = (Function0) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ResultScreens.ScreenSection(title, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                String title = (String) this.firstArg;
+                String text = (String) this.secondArg;
+                Function0 action = (Function0) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ResultScreens.InfoCard(title, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Function0 action = (Function0) this.firstArg;
+                Shape density3 = (Shape) this.secondArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ResultScreens.PanelContainer(action, density3, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
