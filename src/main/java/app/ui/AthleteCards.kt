@@ -57,3 +57,20 @@ fun PlayerList(players: List<Athlete>, sport: String, selectedId: String?, onDis
 fun SportCard(onClick: () -> Unit, content: @Composable () -> Unit) {
     Card(Modifier.clickable(onClick = onClick)) { content() }
 }
+
+/** An athlete's stats card (ComposableContent kind 3 restarts it): the name over each stat's label and value. */
+object AthleteCards {
+    @JvmStatic
+    @Composable
+    fun render(athlete: Athlete, stats: List<SportsFact>, modifier: Modifier) {
+        Column(modifier) {
+            Text(athlete.name)
+            for (stat in stats) {
+                Row {
+                    Text(stat.label ?: "", Modifier.weight(1f))
+                    Text(stat.value)
+                }
+            }
+        }
+    }
+}

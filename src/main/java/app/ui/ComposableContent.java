@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -499,9 +501,56 @@ public final class ComposableContent implements Function2 {
                     Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
-                default:
-                    // Kinds 0, 1, 3-7, 9, 16, 17 and the default (other screens' content) wait unchanged in ComposableContentParked.java.
+                case 1: {
+                    Modifier modifier2 = (Modifier) this.first;
+                    ScrollState state = (ScrollState) this.second;
+                    Function2 content = (Function2) this.third;
+                    Composer composer3 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ScrollContainers.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    Athlete ath = (Athlete) this.second;
+                    List stats = (List) this.third;
+                    Modifier modifier4 = (Modifier) this.first;
+                    Composer composer5 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    AthleteCards.render(ath, stats, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    MutableState lastChannel = (MutableState) this.second;
+                    Map recentPrograms = (Map) this.first;
+                    MutableState resolvedResume = (MutableState) this.third;
+                    StreamItem streamProv = (StreamItem) obj;
+                    boolean enter = (Boolean) obj2;
+                    // getClass throws NullPointerException on a null item before any state is
+                    // changed.
+                    streamProv.getClass();
+                    EventStatus playable = streamProv.kind;
+                    // Only Movie and Series items update lastChannel; other types leave it
+                    // untouched.
+                    if (playable == EventStatus.Movie || playable == EventStatus.Series) {
+                        MapFiller.increment((Number) lastChannel.getValue(), 1, lastChannel);
+                    }
+                    // With enter true the item is resolved against recentPrograms; otherwise the
+                    // item itself is stored.
+                    resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
+                    return Unit.INSTANCE;
+                }
+                case 0: case 4: case 5: case 6: case 7: case 16: case 17:
+                    // These kinds wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
+                default: {
+                    Modifier modifier10 = (Modifier) this.first;
+                    PaddingValues pageLayout = (PaddingValues) this.second;
+                    Function2 navOpen = (Function2) this.third;
+                    Composer composer20 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    PageScaffold.render(modifier10, pageLayout, navOpen, composer20, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return Unit.INSTANCE;
+                }
             }
         } catch (Throwable undeclared) {
             // rethrowUnchecked never returns, so the throw here only satisfies Java's flow

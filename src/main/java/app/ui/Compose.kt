@@ -151,6 +151,10 @@ object Compose {
         }
     }
 
+    /** The catalogue entry [resolved] (resolveStreams' map) holds for [item]'s key, else the item itself. */
+    @JvmStatic
+    fun resolve(resolved: Map<*, *>, item: StreamItem): StreamItem = resolved[item.key] as? StreamItem ?: item
+
     /** The key ("youtube:ID") of the one video preview that plays, app-wide; null when none does. */
     private val previewKey = androidx.compose.runtime.mutableStateOf<String?>(null)
 

@@ -1,6 +1,10 @@
 package app.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -90,5 +94,23 @@ object ResultScreens {
     @Composable
     fun PanelContainer(onClick: () -> Unit, shape: Shape, content: @Composable () -> Unit) {
         Surface(onClick, Modifier, true, shape, Color.Unspecified, Color.Unspecified, 0.dp, null, null, content)
+    }
+}
+
+/** A container whose content scrolls with [state] (ComposableContent kind 1 restarts it). */
+object ScrollContainers {
+    @JvmStatic
+    @Composable
+    fun renderContainer(modifier: Modifier, state: ScrollState, content: @Composable () -> Unit) {
+        Column(modifier.verticalScroll(state)) { content() }
+    }
+}
+
+/** A page's frame: its content inside the page's padding (ComposableContent's default kind restarts it). */
+object PageScaffold {
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier, padding: PaddingValues, content: @Composable () -> Unit) {
+        Box(modifier.padding(padding)) { content() }
     }
 }

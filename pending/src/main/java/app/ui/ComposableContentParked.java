@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0, 1, 3-7, 9, 16, 17 and the default (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 0, 4-7, 16 and 17 (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -54,24 +54,6 @@ final class ComposableContentParked {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    FillModifier modifier2 = (FillModifier) this.first;
-                    ContainerState state = (ContainerState) this.second;
-                    ContentLambda content = (ContentLambda) this.third;
-                    Composer composer3 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    Dimension.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    Athlete ath = (Athlete) this.second;
-                    AthleteStats stats = (AthleteStats) this.third;
-                    FillModifier modifier4 = (FillModifier) this.first;
-                    Composer composer5 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    AthleteCards.render(ath, stats, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -174,26 +156,6 @@ final class ComposableContentParked {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    MutableState lastChannel = (MutableState) this.second;
-                    Map recentPrograms = (Map) this.first;
-                    MutableState resolvedResume = (MutableState) this.third;
-                    StreamItem streamProv = (StreamItem) obj;
-                    boolean enter = (Boolean) obj2;
-                    // getClass throws NullPointerException on a null item before any state is
-                    // changed.
-                    streamProv.getClass();
-                    EventStatus playable = streamProv.kind;
-                    // Only Movie and Series items update lastChannel; other types leave it
-                    // untouched.
-                    if (playable == EventStatus.Movie || playable == EventStatus.Series) {
-                        NumberUtils.increment((Number) lastChannel.getValue(), 1, lastChannel);
-                    }
-                    // With enter true the item is resolved against recentPrograms; otherwise the
-                    // item itself is stored.
-                    resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -319,15 +281,6 @@ final class ComposableContentParked {
                     ((Integer) obj2).getClass();
                     // mode is read from second, cards from third and the modifier from first.
                     mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    FillModifier modifier10 = (FillModifier) this.first;
-                    PageLayout pageLayout = (PageLayout) this.second;
-                    ContentLambda navOpen = (ContentLambda) this.third;
-                    Composer composer20 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    PageScaffold.render(modifier10, pageLayout, navOpen, composer20, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             }
