@@ -344,6 +344,20 @@ public final class ContentRenderer2 implements Function3 {
                 }
                 return result;
             }
+            case 1: {
+                CardModel model = (CardModel) payload;
+                State state = (MutableState) items;
+                Composer composer = (Composer) object2;
+                int flags = (Integer) object3;
+                // Runs the body unless the flags allow skipping. When skipped, the previous output
+                // stays in place.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    AppFont.content(model, showDescription, (Boolean) state.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
             default:
                 throw new IllegalStateException("ContentRenderer2 kind " + kind);
         }

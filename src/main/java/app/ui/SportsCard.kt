@@ -124,3 +124,15 @@ fun AthleteHeader(modifier: Modifier, height: Float, athlete: Athlete, photoUrl:
         else Text(athlete.number.substringAfter(':'), fontSize = 48.sp)
     }
 }
+
+/** A sports card's text (ContentRenderer2 kind 1): its label, bold while selected, and its action's label when asked for. */
+object AppFont {
+    @JvmStatic
+    @Composable
+    fun content(card: CardModel, showDescription: Boolean, selected: Boolean) {
+        Column {
+            Text(card.label, fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            if (showDescription) Text(card.action)
+        }
+    }
+}

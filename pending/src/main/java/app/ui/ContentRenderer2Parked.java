@@ -1,4 +1,4 @@
-// Parked from ContentRenderer2: its default kind (a swipe's draggable modifier) and kind 1 (a card's font sample)
+// Parked from ContentRenderer2: its default kind (a swipe's draggable modifier)
 // of its invoke switch, unchanged, which do not compile yet.
 // They go back into ContentRenderer2 (same text) when they compile.
 package app.ui;
@@ -82,20 +82,6 @@ final class ContentRenderer2Parked {
                 Modifier draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
                 composer.endReplaceGroup();
                 return draggable;
-            }
-            case 1: {
-                CardModel model = (CardModel) payload;
-                State state = (MutableState) items;
-                Composer composer = (Composer) object2;
-                int flags = (Integer) object3;
-                // Runs the body unless the flags allow skipping. When skipped, the previous output
-                // stays in place.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    AppFont.content(model, showDescription, (Boolean) state.getValue(), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return result;
             }
         }
     }
