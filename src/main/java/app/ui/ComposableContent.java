@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -539,7 +540,55 @@ public final class ComposableContent implements Function2 {
                     resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
                     return Unit.INSTANCE;
                 }
-                case 0: case 4: case 5: case 6: case 7: case 16: case 17:
+                case 0: {
+                    Modifier modifier = (Modifier) this.first;
+                    MutableState menuExpanded = (MutableState) this.second;
+                    Function2 onClose = (Function2) this.third;
+                    Composer composer2 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // Bit 0 of changed, and whether its low two bits differ from 2, go to
+                    // shouldExecute. For example, changed = 2 gives (0, false) and changed = 3
+                    // gives (1, true). When it returns false the whole body is skipped and
+                    // skipToGroupEnd keeps the composer in step.
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object handler = composer2.rememberedValue();
+                        // The handler is created once and then reused on later passes, even if
+                        // menuExpanded is a different holder by then.
+                        if (handler == empty) {
+                            handler = new MutableStateSetter(menuExpanded, 27);
+                            composer2.updateRememberedValue(handler);
+                        }
+                        Modifier hoverModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) handler);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
+                        long keyHash = composer2.getCompoundKeyHash();
+                        // Fold the 64-bit compound key into an int.
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materialize(composer2, hoverModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.getConstructor();
+                        // The reusable node is started before createNode or useNode. It is closed
+                        // by endGroup(true) only after onClose has emitted its content, so that
+                        // content nests inside this box.
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updaters.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                        Updaters.set(composed, composer2, ComposeUiNode.getSetModifier());
+                        onClose.invoke(composer2, 0);
+                        composer2.endNode();
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: case 5: case 6: case 7: case 16: case 17:
                     // These kinds wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {

@@ -1,4 +1,4 @@
-// ComposableContent's kinds 0, 4-7, 16 and 17 (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 4-7, 16 and 17 (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -8,54 +8,6 @@ final class ComposableContentParked {
             Object empty = Composer.Companion.getEmpty();
             AppHelpers appHelpers = AppHelpers.INSTANCE;
             switch (this.kind) {
-                case 0: {
-                    FillModifier modifier = (FillModifier) this.first;
-                    MutableState menuExpanded = (MutableState) this.second;
-                    ContentLambda onClose = (ContentLambda) this.third;
-                    Composer composer2 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    // Bit 0 of changed, and whether its low two bits differ from 2, go to
-                    // shouldExecute. For example, changed = 2 gives (0, false) and changed = 3
-                    // gives (1, true). When it returns false the whole body is skipped and
-                    // skipToGroupEnd keeps the composer in step.
-                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object handler = composer2.rememberedValue();
-                        // The handler is created once and then reused on later passes, even if
-                        // menuExpanded is a different holder by then.
-                        if (handler == empty) {
-                            handler = new ToggleHandler(menuExpanded, 1);
-                            composer2.updateRememberedValue(handler);
-                        }
-                        FillModifier hoverModifier = Icons.withPointerHandler(modifier, (Function1) handler);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
-                        long keyHash = composer2.getCompoundKeyHash();
-                        // Fold the 64-bit compound key into an int.
-                        int hash = (int) (keyHash ^ (keyHash >>> 32));
-                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier composed = ComposedModifierKt.materialize(composer2, hoverModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.getConstructor();
-                        // The reusable node is started before createNode or useNode. It is closed
-                        // by endGroup(true) only after onClose has emitted its content, so that
-                        // content nests inside this box.
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(factory);
-                        } else {
-                            composer2.useNode();
-                        }
-                        Updaters.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
-                        Updaters.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                        Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
-                        Updaters.set(composed, composer2, ComposeUiNode.getSetModifier());
-                        onClose.invoke(composer2, 0);
-                        composer2.endNode();
-                    } else {
-                        composer2.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 4: {
                     Function1 onToggleMode = (Function1) this.first;
                     MutableState showPassword = (MutableState) this.second;
