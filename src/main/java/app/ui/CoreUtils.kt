@@ -542,6 +542,14 @@ abstract class CoreUtils {
             focus.requestFocus()
         }
 
+        @JvmStatic
+        fun Context.copyToClipboard(language: String, label: String, code: String) {
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText(Localization.translateWithFallback(label, language), code)
+            clipboard.setPrimaryClip(clip)
+            Toast.makeText(this, Localization.translateWithFallback("Codice copiato", language), Toast.LENGTH_SHORT).show()
+        }
+
         /**
          * The favourites as favorite_ids stores them (CancelRequest kind 21; HomeRows and BackupMerger read them back): a JSON
          * array of the ids of [selection], those already in [order] (the stored ids) in that order, then the new ones.

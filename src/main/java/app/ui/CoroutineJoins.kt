@@ -57,3 +57,10 @@ fun JsonRequest(context: android.content.Context, completion: Continuation<Any?>
 
 /** The stored list entries (Compose.loadEntries) under PhotoRemover's name for them. */
 suspend fun loadEntries(context: android.content.Context): List<DataSource> = Compose.loadEntries(context)
+
+/** The flow collector a decompiled state machine emits into (SuspendLambda4 kind 21). */
+typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** FlowCollector.emit called from a decompiled state machine with its own continuation. */
+fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)

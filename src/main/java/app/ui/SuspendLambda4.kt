@@ -71,6 +71,12 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
             17 -> return SuspendLambda4(this.first as androidx.compose.runtime.MutableState<*>, l as androidx.compose.runtime.MutableIntState, completion, 17)
             19 -> return SuspendLambda4(this.first as Context, l as WorkRequest, completion, 19)
             13 -> return SuspendLambda4(this.first as LazyListState, l as Function0<*>, completion, 13)
+            21 -> {
+                val lambda = SuspendLambda4(l as ValueSink, completion, 21)
+                // The receiver is the value that case 21 emits into the sink.
+                lambda.first = k
+                return lambda
+            }
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }
@@ -256,6 +262,26 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     action.invoke()
                 } catch (e: Throwable) {
                     // failures of the action are ignored
+                }
+                return done
+            }
+            21 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val value = this.first
+                    val sink = l as ValueSink
+                    this.state = 1
+                    if (sink.emit(value, this) === suspended) {
+                        done = suspended
+                    }
                 }
                 return done
             }

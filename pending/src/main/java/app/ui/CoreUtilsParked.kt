@@ -892,13 +892,6 @@ import app.ui.zl
 
 
         @JvmStatic
-        fun Context.copyToClipboard(language: String, label: String, code: String) {
-            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText(label.translateWithFallback(language), code)
-            clipboard.setPrimaryClip(clip)
-            Toast.makeText(this, "Codice copiato".translateWithFallback(language), Toast.LENGTH_SHORT).show()
-        }
-        @JvmStatic
         fun bb.findHolderForIndex(index: Int): wa? =
             layoutNodeToHolder.entries.find { (node, _) -> node.f == index }?.value
 

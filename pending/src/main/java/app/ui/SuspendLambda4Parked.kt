@@ -29,12 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger
             15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
             18 -> return SuspendLambda4(this.first as Refresher, l as Synchronizer, completion, 18)
             20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
-            21 -> {
-                val lambda = SuspendLambda4(l as ValueSink, completion, 21)
-                // The receiver is the value that case 21 emits into the sink.
-                lambda.first = k
-                return lambda
-            }
             22 -> return SuspendLambda4(l as ContentModel, completion, 22)
             23 -> return SuspendLambda4(this.first as RecompositionHost, l as View, completion, 23)
             else -> return SuspendLambda4(this.first as SharedValueFlow, l as ValueTarget, completion, 24)
@@ -481,26 +475,6 @@ import java.util.concurrent.atomic.AtomicInteger
                     }
                 }
                 return outcome
-            }
-            21 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label == 1) {
-                        throwIfFailure(result)
-                    } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    throwIfFailure(result)
-                    val value = this.first
-                    val sink = l as ValueSink
-                    this.state = 1
-                    if (sink.emit(value, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
             }
             22 -> {
                 val model = l as ContentModel
