@@ -77,6 +77,8 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 lambda.first = k
                 return lambda
             }
+            6 -> return SuspendLambda4(this.first as TimedState, l as androidx.compose.runtime.MutableState<Any?>, completion, 6)
+            9 -> return SuspendLambda4(this.first as Countdown, l as androidx.compose.runtime.MutableState<Any?>, completion, 9)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }
@@ -284,6 +286,64 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     }
                 }
                 return done
+            }
+            6 -> {
+                val timed = this.first as TimedState
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    // The expiry loop runs only for blank text. Non-blank text returns at once and
+                    // the holder is never updated.
+                    if (!Texts.isBlank(timed.text)) {
+                        return done
+                    }
+                }
+                // refreshes the "still valid" flag once a second
+                while (true) {
+                    val holder = l as androidx.compose.runtime.MutableState<Any?>
+                    val now = System.currentTimeMillis()
+                    // The holder becomes true while expiresAt lies in the future. It is recomputed
+                    // on every pass, including right after resuming.
+                    holder.setValue(timed.expiresAt > now)
+                    this.state = 1
+                    if (Delays.delay(1000L, this) === suspended) {
+                        done = suspended
+                        break
+                    }
+                }
+                return done
+            }
+            9 -> {
+                val holder = l as androidx.compose.runtime.MutableState<Any?>
+                val label = this.state
+                if (label == 0 || label == 1) {
+                    throwIfFailure(result)
+                    var wait: Long
+                    // ticks on whole seconds until the countdown ends
+                    do {
+                        val now = System.currentTimeMillis()
+                        holder.setValue(now)
+                        // Stops once the stored time reaches endTime. The value just written stays
+                        // in the holder.
+                        if ((holder.getValue() as Number).toLong() >= (this.first as Countdown).endTime) {
+                            return done
+                        }
+                        // Waits until the next whole second. For example, now = 12 345 ms gives 12
+                        // 345 % 1000 = 345, so the wait is 655 ms and the next tick lands on 13
+                        // 000.
+                        wait = 1000L - (holder.getValue() as Number).toLong() % 1000L
+                        this.state = 1
+                    } while (Delays.delay(wait, this) !== suspended)
+                    return suspended
+                }
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }

@@ -20,9 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
             }
             4 -> return SuspendLambda4(this.first as DragState, l as DragBlock, completion, 4)
             5 -> return SuspendLambda4(this.first as Trigger, l as PendingAction, completion, 5)
-            6 -> return SuspendLambda4(this.first as TimedState, l as MutableStateHolder, completion, 6)
             7 -> return SuspendLambda4(this.first as AnimationHolder, l as AnimSpec, completion, 7)
-            9 -> return SuspendLambda4(this.first as Countdown, l as MutableStateHolder, completion, 9)
             11 -> return SuspendLambda4(this.first as MutableStateHolder, l as Map<*, *>, completion, 11)
             12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
             14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
@@ -214,38 +212,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 PendingAction.run(l as PendingAction)
                 return done
             }
-            6 -> {
-                val timed = this.first as TimedState
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    // The expiry loop runs only for blank text. Non-blank text returns at once and
-                    // the holder is never updated.
-                    if (!Texts.isBlank(timed.text)) {
-                        return done
-                    }
-                }
-                // refreshes the "still valid" flag once a second
-                while (true) {
-                    val holder = l as MutableStateHolder
-                    val now = System.currentTimeMillis()
-                    // The holder becomes true while expiresAt lies in the future. It is recomputed
-                    // on every pass, including right after resuming.
-                    holder.setValue(timed.expiresAt > now)
-                    this.state = 1
-                    if (Delays.delay(1000L, this) === suspended) {
-                        done = suspended
-                        break
-                    }
-                }
-                return done
-            }
             7 -> {
                 val label = this.state
                 if (label != 0) {
@@ -266,32 +232,6 @@ import java.util.concurrent.atomic.AtomicInteger
                     }
                 }
                 return done
-            }
-            9 -> {
-                val holder = l as MutableStateHolder
-                val label = this.state
-                if (label == 0 || label == 1) {
-                    throwIfFailure(result)
-                    var wait: Long
-                    // ticks on whole seconds until the countdown ends
-                    do {
-                        val now = System.currentTimeMillis()
-                        holder.setValue(now)
-                        // Stops once the stored time reaches endTime. The value just written stays
-                        // in the holder.
-                        if ((holder.getValue() as Number).toLong() >= (this.first as Countdown).endTime) {
-                            return done
-                        }
-                        // Waits until the next whole second. For example, now = 12 345 ms gives 12
-                        // 345 % 1000 = 345, so the wait is 655 ms and the next tick lands on 13
-                        // 000.
-                        wait = 1000L - (holder.getValue() as Number).toLong() % 1000L
-                        this.state = 1
-                    } while (Delays.delay(wait, this) !== suspended)
-                    return suspended
-                }
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
             }
             11 -> {
                 val flag = this.first as MutableStateHolder
