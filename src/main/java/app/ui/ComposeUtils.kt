@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.border
 
 import android.content.Context
 import android.os.Build
@@ -75,6 +77,37 @@ abstract class ComposeUtils {
             }
             val endRestartGroup = composer.endRestartGroup()
             endRestartGroup?.updateScope { c, _ -> IconTextButton(iconResId, labelResId, onClick, modifier, isSelected, c, changed or 1, defaults) }
+        }
+
+        /** The play icon that opens a venue's stadium video, in [tint]. */
+        @JvmStatic
+        fun StadiumVideoButton(
+            changed: Int,
+            tint: Long,
+            composer: Composer,
+            modifier: Modifier,
+        ) {
+            composer.startRestartGroup(-1311826604)
+            val dirty = (if (composer.changed(tint)) 2048 else 1024) or changed
+            if (composer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
+                val icon = IconUtils.requireIcon(FontWeights.iconNames.getValue("play"), composer)
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { androidx.compose.material3.Icon(icon, "Guarda il video dello stadio", modifier, androidx.compose.ui.graphics.Color(tint.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) endRestartGroup.updateScope { c, _ -> StadiumVideoButton(changed or 1, tint, c, modifier) }
+        }
+
+        /** A card's outline: [modifier] clipped to 18-dp corners with a 1-dp border in the theme's outline colour. */
+        @JvmStatic
+        fun cardBorder(composer: Composer, modifier: Modifier): Modifier {
+            var scheme: androidx.compose.material3.ColorScheme? = null
+            @Suppress("UNCHECKED_CAST")
+            (@Composable { scheme = androidx.compose.material3.MaterialTheme.colorScheme } as (Composer, Int) -> Unit)(composer, 0)
+            val shape = androidx.compose.foundation.shape.RoundedCornerShape(18.dp)
+            return modifier.clip(shape).border(1.dp, scheme!!.outline, shape)
         }
 
         /** A text in a padded full-width box, shown only when TextParsing reads some text in it; ScreenContent2 kinds 10/11 restart it. */

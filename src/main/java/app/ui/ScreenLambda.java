@@ -707,7 +707,7 @@ public final class ScreenLambda implements Function3 {
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
                                             Modifier buttonSize = SizeKt.size(companion, 22.0f);
-                                            SportsCardKt.stadiumVideoButton(438, Color.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, buttonSize);
+                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColorKt.getLocalContentColor())), composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
                                         }

@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -47,12 +45,6 @@ fun background(event: EventItem, modifier: Modifier) {
 @Composable
 fun competitionLogo(event: EventItem) {
     AppHelpers.getSportLogoUrl(event)?.let { AppHelpers.LoadRemoteLogo(it, event.league, Modifier.size(22.dp)) }
-}
-
-/** The mark of a venue that has a stadium video (ScreenLambda kind 3's venue cell): a play icon in [tint]. */
-fun stadiumVideoButton(changed: Int, tint: Long, composer: Composer, modifier: Modifier) {
-    @Suppress("UNCHECKED_CAST")
-    (@Composable { Icon(Icons.Filled.PlayArrow, null, modifier, Color(tint.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /**

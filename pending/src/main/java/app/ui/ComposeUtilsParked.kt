@@ -96,24 +96,6 @@ import java.util.regex.Matcher
         }
 
         @JvmStatic
-        fun StadiumVideoButton(
-            changed: Int,
-            tint: Long,
-            composer: Composer,
-            modifier: Modifier,
-        ) {
-            composer.startRestartGroup(-1311826604)
-            val dirty = (if (composer.changed(tint)) 2048 else 1024) or changed
-            if (composer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
-                IconUtils.icon(IconUtils.rememberPainter(Notifications2WorkerFactory.lookup("play", FontWeights.iconNames) as String, composer), "Guarda il video dello stadio", modifier, tint, composer, dirty and 0x1ff0, 0)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) endRestartGroup.updateScope(VideoButtonRestarter(modifier, tint, changed))
-        }
-
-        @JvmStatic
         fun AdaptiveContent(
             modifier: Modifier,
             content: DialogHandle,
@@ -418,9 +400,4 @@ import java.util.regex.Matcher
                 if (emojiCompat.loadState() == 1) return emojiCompat
             }
             return null
-        }
-
-        @JvmStatic
-        fun cardBorder(composer: Composer, modifier: Modifier): Modifier {
-            return Borders.border(Boxes.clip(modifier, RoundedShapes.of(18.0f)), 1.0f, (composer.consume(MaterialTheme.colorSchemeLocal) as ColorScheme).outline, RoundedShapes.of(18.0f))
         }
