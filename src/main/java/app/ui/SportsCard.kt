@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -47,12 +45,6 @@ fun background(event: EventItem, modifier: Modifier) {
 @Composable
 fun competitionLogo(event: EventItem) {
     AppHelpers.getSportLogoUrl(event)?.let { AppHelpers.LoadRemoteLogo(it, event.league, Modifier.size(22.dp)) }
-}
-
-/** The mark of a venue that has a stadium video (ScreenLambda kind 3's venue cell): a play icon in [tint]. */
-fun stadiumVideoButton(changed: Int, tint: Long, composer: Composer, modifier: Modifier) {
-    @Suppress("UNCHECKED_CAST")
-    (@Composable { Icon(Icons.Filled.PlayArrow, null, modifier, Color(tint.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /**
@@ -122,5 +114,17 @@ fun AthleteHeader(modifier: Modifier, height: Float, athlete: Athlete, photoUrl:
     Box(modifier.height(height.dp).background(Color(SportsUi.parseTeamColor(athlete).toULong()))) {
         if (!photoUrl.isNullOrBlank()) AsyncImage(model = photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         else Text(athlete.number.substringAfter(':'), fontSize = 48.sp)
+    }
+}
+
+/** A sports card's text (ContentRenderer2 kind 1): its label, bold while selected, and its action's label when asked for. */
+object AppFont {
+    @JvmStatic
+    @Composable
+    fun content(card: CardModel, showDescription: Boolean, selected: Boolean) {
+        Column {
+            Text(card.label, fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            if (showDescription) Text(card.action)
+        }
     }
 }

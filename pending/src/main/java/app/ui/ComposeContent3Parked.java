@@ -179,103 +179,6 @@ final class ComposeContent3Parked {
             case 3:
                 ((ViewModelHolder) this.captured).tracker.record(((PointerChange) arg1).position, SourceKind.PRIMARY);
                 return Unit.INSTANCE;
-            case 4:
-                // Renders a list of facts as rows inside a column.
-                List chunk = (List) this.captured;
-                BoxScope boxScope2 = (BoxScope) arg0;
-                Composer composer3 = (Composer) arg1;
-                int flags2 = ((Integer) arg2).intValue();
-                boxScope2.getClass();
-                if ((flags2 & 6) == 0) {
-                    flags2 |= composer3.changed(boxScope2) ? 4 : 2;
-                }
-                if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
-                    float maxWidth = boxScope2.maxWidth();
-                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
-                    float scale = density.density();
-                    // Scale is floored at 1, so the width threshold never drops below 420. For
-                    // example, density 2 gives a threshold of 840, so a 500-wide box shows one
-                    // fact per row.
-                    if (scale < 1.0f) {
-                        scale = 1.0f;
-                    }
-                    // One fact per row on narrow layouts, two otherwise.
-                    int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
-                    Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
-                    Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
-                    long componentKey3 = composer3.getCompoundKeyHash();
-                    int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
-                    CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
-                    composer3.startNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(uiConstructor$runtime2);
-                    } else {
-                        composer3.useNode();
-                    }
-                    Updaters.set(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(composeRef$runtime3, composer3, ComposeNodes.SET_REF);
-                    Updaters.setKey(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
-                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
-                    Updaters.set(compose3, composer3, ComposeUiNode.getSetModifier());
-                    composer3.startReplaceableGroup(1698375027);
-                    // The last batch may hold fewer facts than the row size, and an empty list
-                    // produces no rows.
-                    ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
-                    for (List batch : batches) {
-                        Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
-                        Alignment.Vertical verticalAlignment = Alignments.listVertical;
-                        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
-                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
-                        long componentKey4 = composer3.getCompoundKeyHash();
-                        int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
-                        CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
-                        Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
-                        composer3.startNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(uiConstructor$runtime3);
-                        } else {
-                            composer3.useNode();
-                        }
-                        Updaters.set(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(composeRef$runtime4, composer3, ComposeNodes.SET_REF);
-                        Updaters.setKey(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
-                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
-                        Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeUiNode.getSetModifier(), -428549241, batch);
-                        while (it.hasNext()) {
-                            SportsFact fact = (SportsFact) it.next();
-                            // Only a fact whose label exactly equals "Luogo di nascita" gets
-                            // weight 1.35, giving it a larger share of its row; all others get
-                            // 1.0.
-                            float f = fact.label.equals("Luogo di nascita") ? 1.35f : 1.0f;
-                            if (!(f > 0.0f)) {
-                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-                            }
-                            if (f > Float.MAX_VALUE) {
-                                f = Float.MAX_VALUE;
-                            }
-                            Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
-                            long backgroundColor = FootballMatchKt.backgroundColor();
-                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, MaterialTheme.INSTANCE.getColorScheme(composer3, 0).getOutline()), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new Function4(fact, 7), composer3, 54), composer3, 12582912, 56);
-                        }
-                        // Each row closes its item group and then its node, so the loop leaves the
-                        // group depth unchanged.
-                        composer3.endReplaceGroup();
-                        composer3.endNode();
-                    }
-                    // These calls close the group opened by startReplaceableGroup(1698375027) and
-                    // the outer column node.
-                    composer3.endReplaceGroup();
-                    composer3.endNode();
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 5:
                 // Measure step for vertical scrolling: the child may be taller than the viewport,
                 // and holder tracks the scroll range.
@@ -362,21 +265,6 @@ final class ComposeContent3Parked {
                 Modifier postingRoot3 = LayoutHelpers.onLayoutMeasured(modifier, new ComposeSwitchLambda(3, fu, modifier2));
                 composer4.endReplaceGroup();
                 return postingRoot3;
-            case 8:
-                ((CancelHandler) this.captured).cancel();
-                return Unit.INSTANCE;
-            case 11:
-                Function0 fu4 = (Function0) this.captured;
-                Context2 boxScope4 = (Context2) arg0;
-                Composer composer7 = (Composer) arg1;
-                int flags5 = ((Integer) arg2).intValue();
-                boxScope4.getClass();
-                if (composer7.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
-                    Icons.actionButton(3120, 16, "RIVEDI GUIDA", composer7, fu4, MapFactory.empty(), null, true);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 12:
                 // Same structure as case 7, but keyed on the editor instead of a scroll state.
                 EditorState editor = (EditorState) this.captured;
