@@ -94,7 +94,9 @@ public final class ItemMapper implements Function1 {
                 Function1 mapper = programme -> ((EpgProgramme) programme).getTitle();
                 return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.map(limited, mapper), "|", "", "", -1, "...", null);
             case 4:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                StreamItem filterItem = (StreamItem) obj;
+                filterItem.getClass();
+                return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringUtils.isBlank(ListUtils.resolveName(filterItem)));
             case 5:
                 StreamItem playItem = (StreamItem) obj;
                 playItem.getClass();

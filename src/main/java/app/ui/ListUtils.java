@@ -402,6 +402,20 @@ public final class ListUtils {
         return rows;
     }
 
+    /** True when the channel's title key is one of the guide's ambiguous keys (ContentCache.excludedSet), which no title match uses. */
+    public static boolean isExcluded(StreamItem item) {
+        return ContentCache.INSTANCE.getExcludedSet().contains(TitleNormalizer.normalize(item.title));
+    }
+
+    /** The channel's own guide id (the auto-detected one first), "" when it has none. */
+    public static String resolveName(StreamItem item) {
+        String epgId = item.source instanceof AutoDetectKey ? ((AutoDetectKey) item.source).getEpgId() : null;
+        if (epgId == null || StringUtils.isBlank(epgId)) {
+            epgId = item.epgChannelId;
+        }
+        return epgId == null ? "" : epgId.trim();
+    }
+
     /**
      * Earlier guide rows brought up to the list's groups: a row whose group (by title) is still there takes that group
      * and its channel's programmes (programsFor, at most limit); the others are dropped.

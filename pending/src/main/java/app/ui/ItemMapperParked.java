@@ -5,10 +5,6 @@ package app.ui;
 final class ItemMapperParked {
     void cases() {
         switch (0) {
-            case 4:
-                StreamItem filterItem = (StreamItem) obj;
-                filterItem.getClass();
-                return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringUtils.isBlank(ListUtils.resolveName(filterItem)));
             case 9:
                 ProgramEntry programEntry = (ProgramEntry) obj;
                 programEntry.getClass();
