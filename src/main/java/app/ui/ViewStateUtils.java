@@ -92,6 +92,11 @@ public abstract class ViewStateUtils {
         return translatedText;
     }
 
+    public static final Modifier withShadow(Modifier modifier2) {
+        modifier2.getClass();
+        return LayoutHelpers.onLayoutMeasured(modifier2, new DefaultResolver(10));
+    }
+
     /**
      * Layers are drawn in this order: solid background, optional gradient, optional cover image,
      * then one pattern. Later layers sit on top of earlier ones.

@@ -38,9 +38,4 @@ final class ViewStateUtilsParked {
         return LayoutHelpers.onLayoutMeasured(modifier2, new FadingEdgeNode(f2, z, z2));
     }
 
-    public static final Modifier withShadow(Modifier modifier2) {
-        modifier2.getClass();
-        return LayoutHelpers.onLayoutMeasured(modifier2, new DefaultResolver(10));
-    }
-
 }
