@@ -23,19 +23,4 @@ final class ViewStateUtilsParked {
         return null;
     }
 
-    /**
-     * If bit 0 of i is set, the first flag is false. If bit 1 is set, the second flag is true. If
-     * bit 2 is set, f is replaced by 0.8.
-     */
-    public static Modifier withFadingEdge(Modifier modifier2, float f, int i) {
-        boolean z = (i & 1) == 0;
-        boolean z2 = false;
-        if ((i & 2) != 0) {
-            z2 = true;
-        }
-        float f2 = (i & 4) != 0 ? 0.8f : f;
-        modifier2.getClass();
-        return LayoutHelpers.onLayoutMeasured(modifier2, new FadingEdgeNode(f2, z, z2));
-    }
-
 }

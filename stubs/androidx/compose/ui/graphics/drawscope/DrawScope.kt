@@ -15,6 +15,8 @@ interface DrawScope : Density {
     val drawContext: DrawContext
     /** A filled circle of [color] over the centre of [size] (the stand-in host draws nothing). */
     fun drawCircle(color: androidx.compose.ui.graphics.Color) {}
+    /** A rectangle of [size] at [topLeft] (packed Offset and Size) painted with [brush] in [blendMode] (Compose's index: 6 is DstIn). */
+    fun drawRect(brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, blendMode: Int) {}
 }
 
 interface ContentDrawScope : DrawScope {
