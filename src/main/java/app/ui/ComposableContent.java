@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
@@ -588,7 +589,122 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 4: case 5: case 6: case 7: case 16: case 17:
+                case 16: {
+                    WatchIntegration link = (WatchIntegration) this.first;
+                    LinkTexts item = (LinkTexts) this.second;
+                    String s = (String) this.third;
+                    Composer composer16 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Alignment.Vertical columnAlignment3 = Alignment.CenterVertically;
+                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacingAnchor(0)), columnAlignment3, composer16, 54);
+                        long rowKeyHash = composer16.getCompoundKeyHash();
+                        int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+                        CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
+                        Modifier composed11 = ComposedModifierKt.materialize(composer16, appHelpers);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory8 = ComposeUiNode.getConstructor();
+                        composer16.startReusableNode();
+                        if (composer16.getInserting()) {
+                            composer16.createNode(factory8);
+                        } else {
+                            composer16.useNode();
+                        }
+                        Updaters.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer16);
+                        Updaters.set(composed11, composer16, ComposeUiNode.getSetModifier());
+                        String logoUrl = link.logoUrl;
+                        // A null or blank logo URL falls back to the 22-unit device icon;
+                        // otherwise the logo is loaded at 28.
+                        if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
+                            composer16.startReplaceGroup(1045346252);
+                            IconKt.Icon(IconUtils.requireIcon("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                            composer16.endReplaceGroup();
+                        } else {
+                            composer16.startReplaceGroup(1045339409);
+                            ImageAndFlowComposables.asyncImage(link.logoUrl, null, SizeKt.size(appHelpers, 28.0f), ContentScale.Fit, 0.0f, null, composer16, 1573296, 4024);
+                            composer16.endReplaceGroup();
+                        }
+                        if (!(1.0F > 0.0)) {
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        FloatBoolElement textWeight3 = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        MeasurePolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new SpacingAnchor(0)), Alignment.Start, composer16, 6);
+                        long columnKeyHash = composer16.getCompoundKeyHash();
+                        int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
+                        CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
+                        Modifier composed12 = ComposedModifierKt.materialize(composer16, textWeight3);
+                        composer16.startReusableNode();
+                        if (composer16.getInserting()) {
+                            composer16.createNode(factory8);
+                        } else {
+                            composer16.useNode();
+                        }
+                        Updaters.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUtil.reconcileCompositeKey(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeUiNode.getApplyOnDeviceSetter());
+                        Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
+                        Modifier modifier9 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
+                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new SpacingAnchor(0)), columnAlignment3, composer16, 54);
+                        long titleKeyHash = composer16.getCompoundKeyHash();
+                        int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
+                        CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
+                        Modifier composed13 = ComposedModifierKt.materialize(composer16, modifier9);
+                        composer16.startReusableNode();
+                        if (composer16.getInserting()) {
+                            composer16.createNode(factory8);
+                        } else {
+                            composer16.useNode();
+                        }
+                        Updaters.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        NodeUtil.reconcileCompositeKey(titleHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeUiNode.getApplyOnDeviceSetter());
+                        Updaters.set(composed13, composer16, ComposeUiNode.getSetModifier());
+                        String level = item.title;
+                        if (!(1.0F > 0.0)) {
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        FloatBoolElement textWeight4 = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        TextStyle levelStyle = UiDefaults.baseTextStyle(composer16);
+                        TextKt.Text(level, textWeight4, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
+                        String languageAlt = item.subtitle;
+                        // A null subtitle opens an empty group. Both paths are closed by the
+                        // endGroup(false) after the if.
+                        if (languageAlt == null) {
+                            composer16.startReplaceGroup(-719452452);
+                        } else {
+                            composer16.startReplaceGroup(-719452451);
+                            TextStyle languageStyle = UiDefaults.baseTextStyle(composer16);
+                            TextKt.Text(languageAlt, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
+                        }
+                        composer16.endReplaceGroup();
+                        // Closes the title row, so the description line that follows sits in the
+                        // column below it.
+                        composer16.endNode();
+                        String country = item.description;
+                        // A null description shows nothing; otherwise it is formatted with s.
+                        if (country == null) {
+                            composer16.startReplaceGroup(1068582206);
+                        } else {
+                            composer16.startReplaceGroup(1068582207);
+                            String countryLabel = Localization.formatTemplate(country, s);
+                            TextStyle countryStyle = UiDefaults.baseTextStyle(composer16);
+                            TextKt.Text(countryLabel, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
+                        }
+                        composer16.endReplaceGroup();
+                        // Closes the text column. The trailing open-new icon goes into the outer
+                        // row, which the final endGroup(true) closes.
+                        composer16.endNode();
+                        IconKt.Icon(IconUtils.requireIcon("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                        composer16.endNode();
+                    } else {
+                        composer16.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: case 5: case 6: case 7: case 17:
                     // These kinds wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {
