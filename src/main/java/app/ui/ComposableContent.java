@@ -704,7 +704,30 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 4: case 5: case 6: case 7: case 17:
+                case 4: {
+                    Function1 onToggleMode = (Function1) this.first;
+                    MutableState showPassword = (MutableState) this.second;
+                    MutableState disableEditing = (MutableState) this.third;
+                    Composer composer6 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector selectedIcon = ComposeLambdas.checkIcon();
+                        boolean toggleChanged = composer6.changed(onToggleMode);
+                        Object confirmAction = composer6.rememberedValue();
+                        // The confirm callback is rebuilt only when onToggleMode changes.
+                        // showPassword and disableEditing are captured as they were when it was
+                        // built.
+                        if (toggleChanged || confirmAction == empty) {
+                            confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
+                            composer6.updateRememberedValue(confirmAction);
+                        }
+                        IconComposables.iconButton(selectedIcon, "Conferma", (Function0) confirmAction, SizeKt.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
+                    } else {
+                        composer6.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: case 6: case 7: case 17:
                     // These kinds wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {

@@ -1,4 +1,4 @@
-// ComposableContent's kinds 4-7 and 17 (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 5-7 and 17 (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -8,29 +8,6 @@ final class ComposableContentParked {
             Object empty = Composer.Companion.getEmpty();
             AppHelpers appHelpers = AppHelpers.INSTANCE;
             switch (this.kind) {
-                case 4: {
-                    Function1 onToggleMode = (Function1) this.first;
-                    MutableState showPassword = (MutableState) this.second;
-                    MutableState disableEditing = (MutableState) this.third;
-                    Composer composer6 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector selectedIcon = UiKit.checkIcon();
-                        boolean toggleChanged = composer6.changed(onToggleMode);
-                        Object confirmAction = composer6.rememberedValue();
-                        // The confirm callback is rebuilt only when onToggleMode changes.
-                        // showPassword and disableEditing are captured as they were when it was
-                        // built.
-                        if (toggleChanged || confirmAction == empty) {
-                            confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
-                            composer6.updateRememberedValue(confirmAction);
-                        }
-                        Compose.iconButton(selectedIcon, "Conferma", (Function0) confirmAction, SizeKt.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
-                    } else {
-                        composer6.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 5: {
                     LazyFloatHolder floatRef = (LazyFloatHolder) this.first;
                     LazyScrollState scroll = (LazyScrollState) this.second;
