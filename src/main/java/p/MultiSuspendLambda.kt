@@ -1,4 +1,4 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package p
 
@@ -34,6 +34,11 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import org.json.JSONObject
+import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuationImpl
+import okhttp3.Request
 
 /**
  * Coroutine bodies of several suspend lambdas; [variant] selects which body runs.
@@ -169,6 +174,68 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return null
     }
 
+    private fun sendRemoteKey(result: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val currentState = state
+        if (currentState != 0) {
+            if (currentState != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            if (!setOf("KEY_VOLUP", "KEY_VOLDOWN", "KEY_MUTE").contains(first as String?)) {
+                Errors.illegalArgument("Failed requirement.")
+                return null
+            }
+            val host = URI(second as String?).host
+            // Only devices on the local network are contacted
+            if (!InetAddress.getByName(host).isSiteLocalAddress) {
+                Errors.illegalArgument("Failed requirement.")
+                return null
+            }
+            val preferences = (third as Context).getSharedPreferences("samsung_remote_pairing", 0)
+            var token = preferences.getString(host, null)
+            if (token == null || !Regex("[A-Za-z0-9_-]{1,256}").matches(token)) {
+                token = null
+            }
+            val nameBytes = "Media Remote".toByteArray(Charsets.UTF_8)
+            val url = "https://" +
+                host +
+                ":8002/api/v2/channels/samsung.remote.control?name=" +
+                URLEncoder.encode(Base64.encodeToString(nameBytes, 2), "UTF-8") +
+                (if (token != null) "&token=" + token else "")
+            val trustManager = DeviceTrustManager(2)
+            val sslContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
+            val builder = HttpClients.shared.newBuilder()
+            val socketFactory = sslContext.socketFactory
+            builder.sslSocketFactory(socketFactory, trustManager)
+            val verifier = SingleHostVerifier(host)
+            builder.hostnameVerifier(verifier)
+            val client = builder.build()
+            val key = first as String
+            state = 1
+            val waiter = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+            waiter.initCancellability()
+            val requestBuilder = Request.Builder()
+            requestBuilder.url(url)
+            val request = requestBuilder.build()
+            val listener = MultiHolder(0)
+            listener.first = waiter
+            listener.second = key
+            listener.third = preferences
+            listener.fourth = host
+            val webSocket = client.newWebSocket(request, listener)
+            waiter.invokeOnCancellation { webSocket.cancel() }
+            if (waiter.getResult() === suspended) {
+                return suspended
+            }
+        }
+        return UnitResult.VALUE
+    }
+
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -179,6 +246,14 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
                 unit
             }
+            14 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            25 -> {
+                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+                unit
+            }
+            28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -189,6 +264,11 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         return when (variant) {
             21 -> MultiSuspendLambda(first as ArrayList<*>?, state, second as CatalogRepository?, captured as CatalogQuery?, completion)
             22 -> MultiSuspendLambda(state, second as CatalogRepository?, captured as ItemProvider?, completion).also { it.first = value }
+            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 14)
+            15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
+            20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
+            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
+            28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -245,7 +325,102 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 return items
             }
+            14 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState == 0 || currentState == 1) {
+                    ResultChecks.throwOnFailure(result)
+                    // Refreshes the status every 30 seconds while enabled
+                    val wait: suspend () -> Unit = { delay(30000L) }
+                    do {
+                        if (!((second as MutableState<Any?>).value as Boolean)) {
+                            return UnitResult.VALUE
+                        }
+                        (third as MutableState<Any?>).value = (first as LinkSession).snapshot()
+                        state = 1
+                    } while (wait.startCoroutineUninterceptedOrReturn(this) !== suspended)
+                    return suspended
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            15 -> {
+                val unit = UnitResult.VALUE
+                var outcome: Any? = unit
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        outcome = Result.failure<Any?>(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val session = second as LinkSession
+                    val pending = third as PendingLink
+                    try {
+                        first = null
+                        state = 1
+                        val ticket = pending.auth
+                        val client = session.authClient.value
+                        val body = JSONObject().put("state", ticket.state).put("pollToken", ticket.pollToken)
+                        val post: suspend () -> Any? = { client.postJson("cancel", body) }
+                        var posted = post.startCoroutineUninterceptedOrReturn(this)
+                        if (posted !== suspended) {
+                            posted = unit
+                        }
+                        if ((if (posted !== suspended) unit else posted) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        outcome = Result.failure<Any?>(e)
+                    }
+                }
+                return if (outcome is Result<*>) outcome else Result.success(outcome)
+            }
+            20 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    state = 1
+                    val wait: suspend () -> Unit = { delay(1400L) }
+                    if (wait.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                (first as MutableState<Any?>).value = false
+                if (!((third as MutableState<Any?>).value as Boolean) && ActiveOverlay.current.value === second) {
+                    ActiveOverlay.set(null)
+                }
+                return UnitResult.VALUE
+            }
             22 -> return writeCatalog(result)
+            25 -> {
+                ResultChecks.throwOnFailure(result)
+                if (state > 0) {
+                    val selection = first as PendingSelection?
+                    if (selection != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        (second as Function1<Any?, Any?>).invoke(selection)
+                    }
+                    val visible = third as MutableState<Any?>
+                    visible.value = false
+                }
+                return UnitResult.VALUE
+            }
+            28 -> return sendRemoteKey(result)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -274,6 +449,44 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         state = limit
         second = database
         third = filter
+    }
+
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        thirdValue: Any?,
+        completion: ContinuationHandle?,
+        variantIndex: Int
+    ) : super(2, completion) {
+        variant = variantIndex
+        first = firstValue
+        second = secondValue
+        third = thirdValue
+    }
+
+    constructor(
+        secondValue: Any?,
+        thirdValue: Any?,
+        completion: ContinuationHandle?,
+        variantIndex: Int
+    ) : super(2, completion) {
+        variant = variantIndex
+        second = secondValue
+        third = thirdValue
+    }
+
+    constructor(
+        count: Int,
+        selection: PendingSelection?,
+        onSelected: Function1<*, *>?,
+        visible: MutableState<Any?>?,
+        completion: ContinuationHandle?
+    ) : super(2, completion) {
+        variant = 25
+        state = count
+        first = selection
+        second = onSelected
+        third = visible
     }
 
 }
