@@ -19,9 +19,9 @@ public final class AppComponents {
     private AppComponents() {
     }
 
-    /** The screen's background: the theme's background colour over the whole screen. */
+    /** The screen's background: the template's picture or pattern over the theme's background colour (ComposeUtils.MapStyleSection). */
     public static void screenBackground(int changed, Composer composer) {
-        SetupScreenKt.ScreenBackgroundBody(composer, 0);
+        ComposeUtils.MapStyleSection(changed, composer);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.compose.ui.materialize
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -108,6 +110,102 @@ abstract class ComposeUtils {
             (@Composable { scheme = androidx.compose.material3.MaterialTheme.colorScheme } as (Composer, Int) -> Unit)(composer, 0)
             val shape = androidx.compose.foundation.shape.RoundedCornerShape(18.dp)
             return modifier.clip(shape).border(1.dp, scheme!!.outline, shape)
+        }
+
+        /**
+         * The screen's background (AppComponents.screenBackground): the theme's background colour; for the
+         * Silk, Cartoon, Manga and the user's own picture, that picture under a veil of the background colour
+         * that thins as the style's intensity grows; for the other styles their drawn pattern (CompositeDrawer).
+         */
+        @JvmStatic
+        fun MapStyleSection(changed: Int, composer: Composer) {
+            composer.startRestartGroup(-1515094028)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
+                val backStack = composer.consume(ThemeKeys.styleKey) as TemplateStyle
+                val colors = composer.consume(androidx.compose.material3.LocalColorScheme)
+                val mapStyle = backStack.background
+                val theme = UiUtils.coerceInInt(backStack.panelIntensity, 0, 100) / 100.0f
+                var dark = false
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { dark = androidx.compose.foundation.isSystemInDarkTheme() } as (Composer, Int) -> Unit)(composer, 0)
+                val custom = BackgroundKey.Custom
+                val outerBox: File?
+                if (mapStyle == custom) {
+                    composer.startReplaceGroup(-11438450)
+                    outerBox = WallpaperStorage.rememberWallpaperFile(composer)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-354560887)
+                    composer.endReplaceGroup()
+                    outerBox = null
+                }
+                val companion = Modifier.Companion
+                val fill = companion.fillMaxSize()
+                val background = colors.background
+                val shape = androidx.compose.ui.graphics.RectangleShape
+                val outerBox2 = fill.background(background, shape)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val hashCode = composer.compoundKeyHash.toLong()
+                val hashCode2 = (hashCode xor (hashCode ushr 32)).toInt()
+                val compositionLocalMap = composer.currentCompositionLocalMap
+                val modifier = ModifierMaterializer.materialize(composer, outerBox2)
+                val skippableUpdate = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(skippableUpdate)
+                else composer.useNode()
+                Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                Updaters.set(compositionLocalMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                Updaters.setHash(composer, hashCode2, ComposeUiNode.SetCompositeKeyHash)
+                Updaters.runUpdate(ComposeUiNode.ApplyOnDeviceSetter, composer)
+                Updaters.set(modifier, composer, ComposeUiNode.SetModifier)
+                val manga = BackgroundKey.Manga
+                val styles = arrayOf(BackgroundKey.Silk, BackgroundKey.Cartoon, manga, custom)
+                if (styles.asList().contains(mapStyle)) {
+                    composer.startReplaceGroup(628309299)
+                    val contentScale = androidx.compose.ui.layout.ContentScale.Crop
+                    if (mapStyle == custom) {
+                        composer.startReplaceGroup(628350188)
+                        AppUiHelpers.asyncImage(outerBox, null, companion.fillMaxSize(), contentScale, 1f, null, composer, 0, 0)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(628524563)
+                        AppUiHelpers.asyncImage(AppUiHelpers.getTemplateImageFile(mapStyle), null, companion.fillMaxSize(), contentScale, 1f, null, composer, 0, 0)
+                        composer.endReplaceGroup()
+                    }
+                    val tint = companion.fillMaxSize()
+                    val overlayColor = colors.background
+                    // The overlay gets lighter as the intensity grows.
+                    val secondary: Float = if (mapStyle == manga) 1f - theme
+                    else if (mapStyle == custom) {
+                        if (dark) 0.9f - theme * 0.18f
+                        else 0.94f - theme * 0.2f
+                    } else {
+                        if (dark) 0.72f - theme * 0.42f
+                        else 0.94f - theme * 0.24f
+                    }
+                    val veil = tint.background(overlayColor.copy(alpha = secondary), shape)
+                    @Suppress("UNCHECKED_CAST")
+                    (@Composable { Box(veil) } as (Composer, Int) -> Unit)(composer, 0)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(629311436)
+                    val surface = companion.fillMaxSize()
+                    val invalid = composer.changed(colors) or composer.changedInstance(backStack) or composer.changed(theme)
+                    var drawer = composer.rememberedValue()
+                    if (invalid || drawer === Composer.Empty) {
+                        drawer = CompositeDrawer(colors, backStack, theme)
+                        composer.updateRememberedValue(drawer)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val draw = drawer as Function1<Any?, Any?>
+                    @Suppress("UNCHECKED_CAST")
+                    (@Composable { androidx.compose.foundation.Canvas(surface) { draw(this) } } as (Composer, Int) -> Unit)(composer, 0)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+            } else composer.skipToGroupEnd()
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) endRestartGroup.updateScope { c, _ -> MapStyleSection(changed or 1, c) }
         }
 
         /** A text in a padded full-width box, shown only when TextParsing reads some text in it; ScreenContent2 kinds 10/11 restart it. */

@@ -465,9 +465,3 @@ fun ItemPickerBody(items: List<*>, subtitle: String?, language: String?, onDismi
         Button(onClick = { onDismiss() }) { Text(Translations.translate("Annulla", lang)) }
     }
 }
-
-/** The screen's background (AppComponents.screenBackground): the theme's background colour over the whole screen. */
-@Composable
-fun ScreenBackgroundBody() {
-    androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background))
-}
