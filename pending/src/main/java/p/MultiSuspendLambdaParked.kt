@@ -1,135 +1,8 @@
-// Kinds 0-20 and 23-29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, sendRemoteKey and the other bodies, their
+// Kinds 0-13, 16-19, 23, 24, 26, 27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
 private class MultiSuspendLambdaParked {
-    constructor(
-        count: Int,
-        selection: PendingSelection?,
-        onSelected: Function1<*, *>?,
-        visible: MutableState<Any?>?,
-        completion: ContinuationHandle?
-    ) : super(2, completion) {
-        variant = 25
-        state = count
-        first = selection
-        second = onSelected
-        third = visible
-    }
-
-    private fun sendRemoteKey(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val currentState = state
-        if (currentState != 0) {
-            if (currentState != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            if (!SetBuilders.of(arrayOf("KEY_VOLUP", "KEY_VOLDOWN", "KEY_MUTE")).contains(first as String?)) {
-                Errors.illegalArgument("Failed requirement.")
-                return null
-            }
-            val host = URI(second as String?).host
-            // Only devices on the local network are contacted
-            if (!InetAddress.getByName(host).isSiteLocalAddress) {
-                Errors.illegalArgument("Failed requirement.")
-                return null
-            }
-            val preferences = (third as Context).getSharedPreferences("samsung_remote_pairing", 0)
-            var token = preferences.getString(host, null)
-            if (token == null || !RegexChecks.matches("[A-Za-z0-9_-]{1,256}", token)) {
-                token = null
-            }
-            val nameBytes = "Media Remote".toByteArray(TextCharsets.UTF8)
-            val url = Strings.concat5(
-                "https://",
-                host,
-                ":8002/api/v2/channels/samsung.remote.control?name=",
-                URLEncoder.encode(Base64.encodeToString(nameBytes, 2), "UTF-8"),
-                if (token != null) "&token=" + token else ""
-            )
-            val trustManager = DeviceTrustManager(2)
-            val sslContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
-            val builder = HttpClients.shared.newBuilder()
-            val socketFactory = sslContext.socketFactory
-            if (socketFactory != builder.sslSocketFactory || trustManager !== builder.trustManager) {
-                builder.cachedState = null
-            }
-            builder.sslSocketFactory = socketFactory
-            builder.chainCleaner = TlsPlatform.current.buildChainCleaner(trustManager)
-            builder.trustManager = trustManager
-            val verifier = SingleHostVerifier(host)
-            if (verifier !== builder.hostnameVerifier) {
-                builder.cachedState = null
-            }
-            builder.hostnameVerifier = verifier
-            val client = HttpClient(builder)
-            val key = first as String
-            state = 1
-            val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
-            waiter.initCancellability()
-            val requestBuilder = RequestBuilder(4)
-            requestBuilder.url(url)
-            val request = requestBuilder.build()
-            val listener = MultiHolder(0)
-            listener.first = waiter
-            listener.second = key
-            listener.third = preferences
-            listener.fourth = host
-            val webSocket = WebSocketCall(TaskRunners.shared, request, listener, Random(), 0L, client.pingIntervalMillis)
-            if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-                webSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"))
-            } else {
-                val upgradeBuilder = client.newBuilder()
-                upgradeBuilder.eventFactory = HttpHelpers(18)
-                val protocols = ArrayList<HttpProtocol?>(WebSocketCall.defaultProtocols)
-                val priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE
-                if (!protocols.contains(priorKnowledge) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
-                    HttpHelpers.requireProtocols(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                    return null
-                }
-                if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                    HttpHelpers.requireProtocols(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                    return null
-                }
-                if (protocols.contains(HttpProtocol.HTTP_1_0)) {
-                    HttpHelpers.requireProtocols(protocols, "protocols must not contain http/1.0: ")
-                    return null
-                }
-                if (protocols.contains(null)) {
-                    Errors.illegalArgument("protocols must not contain null")
-                    return null
-                }
-                protocols.remove(HttpProtocol.SPDY_3)
-                if (protocols != upgradeBuilder.protocols) {
-                    upgradeBuilder.cachedState = null
-                }
-                val readOnlyProtocols = Collections.unmodifiableList(protocols)
-                upgradeBuilder.protocols = readOnlyProtocols
-                val upgradeClient = HttpClient(upgradeBuilder)
-                val upgradeRequestBuilder = request.newBuilder()
-                upgradeRequestBuilder.header("Upgrade", "websocket")
-                upgradeRequestBuilder.header("Connection", "Upgrade")
-                upgradeRequestBuilder.header("Sec-WebSocket-Key", webSocket.key)
-                upgradeRequestBuilder.header("Sec-WebSocket-Version", "13")
-                upgradeRequestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-                val upgradeRequest = upgradeRequestBuilder.build()
-                val call = HttpCall(upgradeClient, upgradeRequest, true)
-                webSocket.call = call
-                call.enqueue(CallbackAdapter(webSocket, 29, upgradeRequest))
-            }
-            waiter.invokeOnCancellation(CancelHook(webSocket, 3))
-            if (waiter.getResult() === suspended) {
-                return suspended
-            }
-        }
-        return UnitResult.VALUE
-    }
-
     // invoke:
             0 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             1 -> (create(input as SendScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -154,22 +27,14 @@ private class MultiSuspendLambdaParked {
             11 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             12 -> (create(input as GestureScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             13 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            14 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            15 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             16 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             17 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             19 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            20 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             23 -> (create(input as Float, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             24 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            25 -> {
-                (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-                unit
-            }
             26 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> (create(input as ScrollContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
     // create:
             0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
@@ -186,19 +51,14 @@ private class MultiSuspendLambdaParked {
             11 -> MultiSuspendLambda(first as ScrollController?, second as Priority?, captured as SuspendBlock2?, completion, 11)
             12 -> MultiSuspendLambda(second as ScrollRunner?, captured as DraggableNode?, completion, 12).also { it.first = value }
             13 -> MultiSuspendLambda(second as DraggableNode?, captured as VelocityValue?, completion, 13).also { it.first = value }
-            14 -> MultiSuspendLambda(first as LinkSession?, second as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 14)
-            15 -> MultiSuspendLambda(second as LinkSession?, captured as PendingLink?, completion, 15).also { it.first = value }
             16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
             17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
             18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
-            20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
             24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
-            25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
             26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
             27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
-            28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
             else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
     // invokeSuspend:
             0 -> {
@@ -690,62 +550,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return UnitResult.VALUE
             }
-            14 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState == 0 || currentState == 1) {
-                    ResultChecks.throwOnFailure(result)
-                    // Refreshes the status every 30 seconds while enabled
-                    do {
-                        if (!((second as MutableState<Any?>).value as Boolean)) {
-                            return UnitResult.VALUE
-                        }
-                        (third as MutableState<Any?>).value = (first as LinkSession).snapshot()
-                        state = 1
-                    } while (ContextOps.delay(30000L, this) !== suspended)
-                    return suspended
-                }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            15 -> {
-                val unit = UnitResult.VALUE
-                var outcome: Any? = unit
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val session = second as LinkSession
-                    val pending = third as PendingLink
-                    try {
-                        first = null
-                        state = 1
-                        val ticket = pending.ticket
-                        val client = session.client.value as ApiClient
-                        val body = JSONObject().put("state", ticket.state).put("pollToken", ticket.pollToken)
-                        var posted = client.post("cancel", body, this)
-                        if (posted !== suspended) {
-                            posted = unit
-                        }
-                        if ((if (posted !== suspended) unit else posted) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
-                    }
-                }
-                return ResultBox(outcome)
-            }
             16 -> {
                 val keys = first as List<*>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -890,28 +694,6 @@ private class MultiSuspendLambdaParked {
                 channel.cancel(null)
                 return UnitResult.VALUE
             }
-            20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    state = 1
-                    if (ContextOps.delay(1400L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                (first as MutableState<Any?>).value = false
-                if (!((third as MutableState<Any?>).value as Boolean) && ActiveOverlay.current.value === second) {
-                    ActiveOverlay.set(null)
-                }
-                return UnitResult.VALUE
-            }
             23 -> {
                 val unit = UnitResult.VALUE
                 val node = third as ScrollingTextNode
@@ -1036,19 +818,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return outcome
             }
-            25 -> {
-                ResultChecks.throwOnFailure(result)
-                if (state > 0) {
-                    val selection = first as PendingSelection?
-                    if (selection != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        (second as Function1<Any?, Any?>).invoke(selection)
-                    }
-                    val visible = third as MutableState<Any?>
-                    visible.value = false
-                }
-                return UnitResult.VALUE
-            }
             26 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -1095,7 +864,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return outcome
             }
-            28 -> return sendRemoteKey(result)
             else -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -1118,30 +886,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return UnitResult.VALUE
             }
-    constructor(
-        firstValue: Any?,
-        secondValue: Any?,
-        thirdValue: Any?,
-        completion: ContinuationHandle?,
-        variantIndex: Int
-    ) : super(2, completion) {
-        variant = variantIndex
-        first = firstValue
-        second = secondValue
-        third = thirdValue
-    }
-
-    constructor(
-        secondValue: Any?,
-        thirdValue: Any?,
-        completion: ContinuationHandle?,
-        variantIndex: Int
-    ) : super(2, completion) {
-        variant = variantIndex
-        second = secondValue
-        third = thirdValue
-    }
-
     constructor(thirdValue: Any?, completion: ContinuationHandle?, variantIndex: Int) : super(2, completion) {
         variant = variantIndex
         third = thirdValue

@@ -151,6 +151,10 @@ object Compose {
         }
     }
 
+    /** The catalogue entry [resolved] (resolveStreams' map) holds for [item]'s key, else the item itself. */
+    @JvmStatic
+    fun resolve(resolved: Map<*, *>, item: StreamItem): StreamItem = resolved[item.key] as? StreamItem ?: item
+
     /** The key ("youtube:ID") of the one video preview that plays, app-wide; null when none does. */
     private val previewKey = androidx.compose.runtime.mutableStateOf<String?>(null)
 
@@ -165,6 +169,10 @@ object Compose {
     /** The vector for an icon name of the shared catalogue (original set), or null for an unknown name. */
     @JvmStatic
     fun iconFor(name: String?): ImageVector? = if (name == null) null else IconCatalog.resolveIcon(name, IconSetKey.Original)
+
+    /** The locale of a settings language tag (the narrator's "en-US" when blank). */
+    @JvmStatic
+    fun toLocale(language: String): Locale = Locale.forLanguageTag(language.ifBlank { "en-US" })
 
     /**
      * A selectable tile (a resolve list's app, ScreenLambda4 kind 9; the Google code's copy, kind 3): the leading content

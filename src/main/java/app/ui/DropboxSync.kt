@@ -3,7 +3,10 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import p.MultiSuspendLambda
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -25,8 +28,13 @@ class DropboxSync(context: Context) {
     /** The setup service's client of the automatic link (ConnectionJob starts and polls a link session through it). */
     internal val authClient = mutableStateOf(DropboxAuth())
 
-    /** Ends a link session (approved, refused or stopped): the next link starts with a fresh setup client. */
+    /**
+     * Ends a link session (approved, refused or stopped): the setup service is told to close it (MultiSuspendLambda
+     * kind 15, not awaited) and the next link starts with a fresh setup client.
+     */
+    @Suppress("UNCHECKED_CAST")
     internal fun closeSession(session: AuthSettings) {
+        CoroutineScope(Dispatchers.IO).launch(block = MultiSuspendLambda(this, session, null, 15) as suspend CoroutineScope.() -> Unit)
         authClient.value = DropboxAuth()
     }
 
@@ -36,6 +44,9 @@ class DropboxSync(context: Context) {
      * Reports 0 when no valid connection loads, even if a timestamp is stored.
      */
     fun lastSyncedAt(): Long = if (isConnected()) prefs.getLong("lastSyncedAt", 0) else 0
+
+    /** The link's status as the Dropbox section shows it (MultiSuspendLambda kind 14 refreshes it every 30 s). */
+    fun snapshot(): DropboxStatus = DropboxStatus(isConnected(), lastSyncedAt())
 
 
     /**
@@ -102,4 +113,7 @@ class DropboxSync(context: Context) {
 }
 
 /** A profile's backup as a sync keeps it for its baseline: the profile's hash and the backup. */
+/** Whether a Dropbox link loads, and when it last synced (0 without one). */
+data class DropboxStatus(val connected: Boolean, val lastSyncedAt: Long)
+
 class SyncEntry(val profileHash: String, val backup: JSONObject)

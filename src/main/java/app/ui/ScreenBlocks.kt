@@ -17,6 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.padding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
@@ -61,6 +63,15 @@ fun HeaderBlock(title: String?, subtitle: String?, footer: String?, description:
         for (line in listOf(title, subtitle, footer, description)) {
             if (!line.isNullOrBlank()) Text(line, softWrap = wrap, maxLines = if (wrap) Int.MAX_VALUE else 1)
         }
+    }
+}
+
+/** A sports fact's card (ComposeContent3 kind 4): its label, translated, over its value. */
+@Composable
+fun FactCell(fact: SportsFact) {
+    Column(Modifier.padding(10.dp)) {
+        Text(translate(fact.label), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+        Text(fact.value, color = MaterialTheme.colorScheme.onSurface, fontSize = 16.sp)
     }
 }
 
@@ -139,3 +150,25 @@ class DataLoader(
 /** Whether the screen is narrower than 600 dp (ScreenLambda4's chip grid then shows two chips a row). */
 @Composable
 fun isCompactScreen(): Boolean = LocalContext.current.resources.configuration.screenWidthDp < 600
+
+/** Widgets.optionsContent's list: the options that [items] adds, BACK running [onBack]. */
+@Composable
+fun OptionsContent(items: LazyListScope.() -> Unit, onBack: () -> Unit) {
+    androidx.activity.compose.BackHandler(true, onBack)
+    androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = items)
+}
+
+/** Buttons.optionsList's buttons: one per option, each handing its option to [onSelect]. */
+@Composable
+fun OptionsList(options: List<*>, onSelect: (Any?) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        options.forEach { option -> Button(onClick = { onSelect(option) }) { Text(option.toString()) } }
+    }
+}
+
+/** CommonViews.panel's panel: a bordered box hosting [content], BACK running [onClose]. */
+@Composable
+fun Panel(content: @Composable () -> Unit, onClose: () -> Unit) {
+    androidx.activity.compose.BackHandler(true, onClose)
+    Box(Modifier.border(1.dp, MaterialTheme.colorScheme.outline)) { content() }
+}

@@ -29,60 +29,6 @@ final class ActionLambda3Parked {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    u02 routes = (u02) this.first;
-                    String selectedKey = (String) this.second;
-                    Function1 onSelect = (Function1) this.third;
-                    NavSection section = (NavSection) this.fourth;
-                    Function3 content = (Function3) this.fifth;
-                    MutableState state = (MutableState) this.sixth;
-                    hg1 listScope = (hg1) obj;
-                    listScope.getClass();
-                    // The same entries list gives the item count and feeds both contentType and
-                    // itemContent, so all of them index one list.
-                    List entries = (List) routes.e;
-                    int size = entries.size();
-                    ListItemLambda contentType = new ListItemLambda(12, entries);
-                    RouteItemContent itemContent = new RouteItemContent(entries, selectedKey, onSelect, section, content, routes, state);
-                    listScope.L(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
-                    return unit;
-                }
-            case 4:
-                {
-                    TtsConfig config = (TtsConfig) this.first;
-                    Context context = (Context) this.second;
-                    MutableState initializingState = (MutableState) this.third;
-                    MutableState voicesState = (MutableState) this.fourth;
-                    MutableState voiceMapState = (MutableState) this.fifth;
-                    MutableState statusState = (MutableState) this.sixth;
-                    n90 effectScope = (n90) obj;
-                    effectScope.getClass();
-                    // The same active flag, utterance map and voice map state go to both the init
-                    // listener and the returned disposer.
-                    ki2 active = new ki2();
-                    active.e = true;
-                    LinkedHashMap utterances = new LinkedHashMap<>();
-                    ArrayList pending = new ArrayList<>();
-                    Locale locale = Compose.toLocale(config.language);
-                    mi2 utteranceCounter = new mi2();
-                    mi2 retryCounter = new mi2();
-                    ki2 initialized = new ki2();
-                    // Initializing is set and the voice states are reset before the engine is
-                    // created.
-                    initializingState.setValue(Boolean.TRUE);
-                    voicesState.setValue(dh0.e);
-                    voiceMapState.setValue(eh0.e);
-                    // A one-element array lets the listener reach an engine that does not exist
-                    // yet when the listener is constructed. The slot is filled once the
-                    // constructor returns.
-                    TextToSpeech[] speeches = new TextToSpeech[1];
-                    // Built from the application context rather than the passed context.
-                    TextToSpeech speech = speeches[0] = new TextToSpeech(context.getApplicationContext(),
-                            new TtsInitListener(speeches, active, utterances, utteranceCounter, initialized, initializingState, statusState, effectScope, pending, locale, voiceMapState, voicesState, context, retryCounter));
-                    // The disposer gets the same engine instance that was stored in the array.
-                    return new TtsDisposer(active, utterances, speech, effectScope, voiceMapState);
-                }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
