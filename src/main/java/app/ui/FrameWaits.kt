@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Names the small decompiled coroutine bodies (ReleaseCoroutine, RemoteSyncRunner,
 // ConditionalCollector) use for frame waits, stored actions and states.
@@ -49,3 +50,8 @@ interface SyncController {
 
     suspend fun reload()
 }
+
+/** MonotonicFrameClock.awaitFrame called from a decompiled state machine with its own continuation. */
+@JvmName("awaitFrameWith")
+fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -79,6 +79,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
             }
             6 -> return SuspendLambda4(this.first as TimedState, l as androidx.compose.runtime.MutableState<Any?>, completion, 6)
             9 -> return SuspendLambda4(this.first as Countdown, l as androidx.compose.runtime.MutableState<Any?>, completion, 9)
+            5 -> return SuspendLambda4(this.first as Trigger, l as Function0<*>, completion, 5)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }
@@ -344,6 +345,26 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 }
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
+            }
+            5 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    (this.first as Trigger).fire()
+                    val callback = AttributeReader(25)
+                    this.state = 1
+                    if (callContext.findFrameClock().awaitFrame(callback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (l as Function0<*>).invoke()
+                return done
             }
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }

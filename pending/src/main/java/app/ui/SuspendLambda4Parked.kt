@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 return lambda
             }
             4 -> return SuspendLambda4(this.first as DragState, l as DragBlock, completion, 4)
-            5 -> return SuspendLambda4(this.first as Trigger, l as PendingAction, completion, 5)
             7 -> return SuspendLambda4(this.first as AnimationHolder, l as AnimSpec, completion, 7)
             11 -> return SuspendLambda4(this.first as MutableStateHolder, l as Map<*, *>, completion, 11)
             12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
@@ -190,26 +189,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 // Reached both after a direct return and after resuming at label 1, so the flag is
                 // cleared once the block completes normally.
                 dragState.isDragging.setValue(java.lang.Boolean.FALSE)
-                return done
-            }
-            5 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    ((this.first as Trigger) as TriggerImpl).fire()
-                    val callback = FrameCallback(25)
-                    this.state = 1
-                    if (CoroutineHelpers.frameClockOf(callContext).awaitFrame(callback, this) === suspended) {
-                        return suspended
-                    }
-                }
-                PendingAction.run(l as PendingAction)
                 return done
             }
             7 -> {
