@@ -155,6 +155,11 @@ object Compose {
     @JvmStatic
     fun resolve(resolved: Map<*, *>, item: StreamItem): StreamItem = resolved[item.key] as? StreamItem ?: item
 
+    /** A guide time ("yyyy-MM-dd HH:mm:ss") as its time of day ("HH:mm"), null when unreadable. */
+    @JvmStatic
+    fun formatTime(value: String?, composer: androidx.compose.runtime.Composer?): String? =
+        parseTimestamp(value)?.let { ListUtils.formatTime("HH:mm", it) }
+
     /** The key ("youtube:ID") of the one video preview that plays, app-wide; null when none does. */
     private val previewKey = androidx.compose.runtime.mutableStateOf<String?>(null)
 

@@ -1053,6 +1053,126 @@ public final class ScreenLambda4 implements Function3 {
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
      * flag word. Every branch returns z94.a.
      */
+    /**
+     * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
+     * focusRequester in sixth, as renderSportHeader reads them.
+     */
+    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, CategoryGroup group, FocusRequester focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
+    private Object renderSportHeader(Object o, Object o1, Object o2) {
+        List slotOrder = HeaderSlots.ORDER;
+        StreamItem stream = (StreamItem) first;
+        EpgEntry2 epg = (EpgEntry2) second;
+        CategoryGroup group = (CategoryGroup) third;
+        FocusRequester focusRequester = (FocusRequester) sixth;
+        MutableState state = (MutableState) fourth;
+        Function1 onSelect = (Function1) fifth;
+        ColumnScope scope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        Alignment.Horizontal centered = Alignment.CenterHorizontally;
+        scope.getClass();
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)), centered, composer, 54);
+            long columnKey = composer.getCompoundKeyHash();
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            composer.startReplaceGroup(1041275563);
+            // Header parts render in the order listed in HeaderSlots.ORDER. Only qualities, epg
+            // and logo produce content; fallbackName and any other id open an empty group.
+            for (String id : (List<String>) HeaderSlots.ORDER) {
+                // The switch matches on hashCode and then confirms with equals. An id whose hash
+                // matches but whose text differs falls into the same startReplaceGroup(-1351071827) group as an
+                // unknown id, so nothing renders for it.
+                switch (id.hashCode()) {
+                    case -1783475059:
+                        if (id.equals("fallbackName")) {
+                            composer.startReplaceGroup(-838721575);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1351071827);
+                            break;
+                        }
+                    case -1247523363:
+                        if (id.equals("qualities")) {
+                            composer.startReplaceGroup(-838696851);
+                            androidx.compose.foundation.layout.LayoutsKt.FlowRow(SizeKt.fillMaxWidth(modifier, 1.0F), new Arrangement.SpacedAligned(10.0F, true, new ArrangementAlignment(centered, 0)), new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Integer.MAX_VALUE, (Function3) ComposableLambdaKt.rememberComposableLambda(-937145351, true, new ScreenLambda2(group, focusRequester, onSelect, state, 7), composer, 54), composer, 0, 0);
+                            break;
+                        }
+                        composer.startReplaceGroup(-1351071827);
+                        break;
+                    case 100636:
+                        if (id.equals("epg")) {
+                            composer.startReplaceGroup(-838717621);
+                            // A null epg still opens a group, which the endReplaceGroup at 378 closes;
+                            // the slot then renders nothing.
+                            if (epg == null) {
+                                composer.startReplaceGroup(-230442474);
+                            } else {
+                                composer.startReplaceGroup(-230442473);
+                                String title = epg.title;
+                                Locale locale = Locale.ROOT;
+                                locale.getClass();
+                                String upperTitle = title.toUpperCase(locale);
+                                upperTitle.getClass();
+                                composer.startReplaceGroup(-1002810406);
+                                String range = CollectionUtils.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.stop, composer)}), "\u2013", null, null, null, 62);
+                                composer.endReplaceGroup();
+                                // The " · " separator and range are appended only when
+                                // StringsKt.isBlank(range) is false. Otherwise the line is the uppercased
+                                // title alone.
+                                String line = upperTitle.concat(!StringsKt.isBlank(range) ? " \u00b7 ".concat(range) : "");
+                                long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
+                                long fontSize = TextUnitKt.pack(4294967296L, 16.0F);
+                                long lineHeight = TextUnitKt.pack(4294967296L, 21.0F);
+                                TextKt.Text(line, null, textColor, fontSize, null, null, 0L, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+                            }
+                            composer.endReplaceGroup();
+                            break;
+                        }
+                        composer.startReplaceGroup(-1351071827);
+                        break;
+                    case 3327403:
+                        if (id.equals("logo")) {
+                            composer.startReplaceGroup(-230728913);
+                            Modifier logoModifier = SizeKt.height(SizeKt.width(modifier, 180.0F), 100.0F);
+                            ListUtils.itemArtwork(stream, logoModifier, false, false, null, false, false, false, null, null, composer, 1572912, 956);
+                            break;
+                        }
+                        composer.startReplaceGroup(-1351071827);
+                        break;
+                    default:
+                        composer.startReplaceGroup(-1351071827);
+                        break;
+                }
+                // Each iteration opens exactly one group inside the switch, whichever case runs,
+                // and this call closes it. The epg case opens two more groups and closes both
+                // itself before control gets here.
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z94.a;
+    }
+
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = ow.a;
         Modifier modifier = Modifier.Companion;
@@ -1079,7 +1199,9 @@ public final class ScreenLambda4 implements Function3 {
                 return renderGoogleCodeSection(o, o1, o2);
             case 5:
                 return renderDeleteAccount(o, o1, o2);
-            case 2: case 6:
+            case 6:
+                return renderSportHeader(o, o1, o2);
+            case 2:
                 throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
             default:
                 return renderImageMenu(o, o1, o2);

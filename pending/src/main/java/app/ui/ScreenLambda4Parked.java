@@ -1,5 +1,4 @@
-// Parked from ScreenLambda4: kinds 2 and 6 of its invoke switch (the inline body and
-// the render method), with their constructors, unchanged: they do not compile yet (their
+// Parked from ScreenLambda4: kind 2 of its invoke switch (the inline body), with its constructor, unchanged: they do not compile yet (their
 // obfuscated Compose names, such as ce, dj, gj, gx3, gz, rg1 and x1, and NodeTag and
 // Group2 have no file). They go back into ScreenLambda4 when they compile.
 
@@ -110,125 +109,6 @@ import app.ui.zk;
 
 
 final class ScreenLambda4Parked {
-    /**
-     * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
-     * focusRequester in sixth, as renderSportHeader reads them.
-     */
-    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, nr1 state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
-    private Object renderSportHeader(Object o, Object o1, Object o2) {
-        List slotOrder = HeaderSlots.ORDER;
-        StreamItem stream = (StreamItem) first;
-        EpgEntry2 epg = (EpgEntry2) second;
-        Group2 group = (Group2) third;
-        oq0 focusRequester = (oq0) sixth;
-        nr1 state = (nr1) fourth;
-        Function1 onSelect = (Function1) fifth;
-        wt scope = (wt) o;
-        uw composer = (uw) o1;
-        int intValue = (Integer) o2;
-        gj centered = p3.s;
-        scope.getClass();
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            cp1 modifier = cp1.e;
-            fp1 columnModifier = f23.g(modifier, 1.0F);
-            vt column = tt.a(new fe(14.0F, true, new be(0)), centered, composer, 54);
-            long columnKey = composer.T;
-            int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            y32 columnLocals = composer.l();
-            fp1 materialized = z40.Q(composer, columnModifier);
-            lw.b.getClass();
-            ix factory = kw.b;
-            composer.h0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.q0();
-            }
-            j04.n(column, composer, kw.f);
-            j04.n(columnLocals, composer, kw.e);
-            j04.k(composer, columnHash, kw.g);
-            j04.m(kw.h, composer);
-            j04.n(materialized, composer, kw.d);
-            composer.d0(1041275563);
-            // Header parts render in the order listed in HeaderSlots.ORDER. Only qualities, epg
-            // and logo produce content; fallbackName and any other id open an empty group.
-            for (String id : (List<String>) HeaderSlots.ORDER) {
-                // The switch matches on hashCode and then confirms with equals. An id whose hash
-                // matches but whose text differs falls into the same d0(-1351071827) group as an
-                // unknown id, so nothing renders for it.
-                switch (id.hashCode()) {
-                    case -1783475059:
-                        if (id.equals("fallbackName")) {
-                            composer.d0(-838721575);
-                            break;
-                        } else {
-                            composer.d0(-1351071827);
-                            break;
-                        }
-                    case -1247523363:
-                        if (id.equals("qualities")) {
-                            composer.d0(-838696851);
-                            hp0.d(f23.g(modifier, 1.0F), new fe(10.0F, true, new ce(centered, 0)), new fe(10.0F, true, new be(0)), null, 0, 0, jk.E(-937145351, new ScreenLambda2(group, focusRequester, state, onSelect), composer), composer, 1573302, 56);
-                            break;
-                        }
-                        composer.d0(-1351071827);
-                        break;
-                    case 100636:
-                        if (id.equals("epg")) {
-                            composer.d0(-838717621);
-                            // A null epg still opens a group, which the p(false) at 378 closes;
-                            // the slot then renders nothing.
-                            if (epg == null) {
-                                composer.d0(-230442474);
-                            } else {
-                                composer.d0(-230442473);
-                                String title = epg.title;
-                                Locale locale = Locale.ROOT;
-                                locale.getClass();
-                                String upperTitle = title.toUpperCase(locale);
-                                upperTitle.getClass();
-                                composer.d0(-1002810406);
-                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.end, composer)}), "\u2013", null, null, null, 62);
-                                composer.p(false);
-                                // The " · " separator and range are appended only when
-                                // es3.F0(range) is false. Otherwise the line is the uppercased
-                                // title alone.
-                                String line = upperTitle.concat(!es3.F0(range) ? " \u00b7 ".concat(range) : "");
-                                long textColor = ((jt) composer.j(lt.a)).a;
-                                long fontSize = pz3.j(16.0F, 4294967296L);
-                                long lineHeight = pz3.j(21.0F, 4294967296L);
-                                g04.b(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
-                            }
-                            composer.p(false);
-                            break;
-                        }
-                        composer.d0(-1351071827);
-                        break;
-                    case 3327403:
-                        if (id.equals("logo")) {
-                            composer.d0(-230728913);
-                            fp1 logoModifier = f23.i(f23.q(modifier, 180.0F), 100.0F);
-                            Compose.streamLogo(stream, logoModifier, false, false, null, false, false, false, null, null, composer, 1572912, 956);
-                            break;
-                        }
-                        composer.d0(-1351071827);
-                        break;
-                    default:
-                        composer.d0(-1351071827);
-                        break;
-                }
-                // Each iteration opens exactly one group inside the switch, whichever case runs,
-                // and this call closes it. The epg case opens two more groups and closes both
-                // itself before control gets here.
-                composer.p(false);
-            }
-            composer.p(false);
-            composer.p(true);
-        } else {
-            composer.X();
-        }
-        return z94.a;
-    }
     public final Object invoke(Object o, Object o1, Object o2) {
         de empty = ow.a;
         cp1 modifier = cp1.e;
@@ -396,8 +276,6 @@ final class ScreenLambda4Parked {
             }
             case 4:
                 return renderListSection(o, o1, o2);
-            case 6:
-                return renderSportHeader(o, o1, o2);
         }
         }
     }
