@@ -347,3 +347,68 @@ fun weightedDistance(direction: Int, focusedRect: Rect2, candidate: Rect2): Long
     // The major axis distance weighs 13 times as much as the minor axis distance
     return minorAxisDistance * minorAxisDistance + 13L * majorAxisDistance * majorAxisDistance
 }
+
+/** The volleyball season rosters (volley-rosters.json, PlaylistLoader's default kind) read off the main thread; null when unreadable. */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadSeasonRosters(context: Context): JSONObject? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, PlaylistLoader(context, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as JSONObject?
+
+@Composable
+fun showSeasonRoster(
+    roster: EventItem,
+    accentColor: String?,
+    query: () -> Unit,
+    openDetail: (String) -> Unit
+) {
+    val context = LocalContext.current
+    val rosterData = remember { mutableStateOf(null as JSONObject?) }
+    LaunchedEffect(Unit) {
+        rosterData.value = loadSeasonRosters(context)
+    }
+    // The athlete list is rebuilt when the roster data arrives or the fixture changes.
+    val athletes = remember(rosterData.value, roster) {
+        listOf(
+            roster.home to roster.homeLogo.orEmpty(),
+            roster.away to roster.awayLogo.orEmpty()
+        ).flatMap { (team, imageUrl) ->
+            val squadId = imageUrl.substringAfter("idImg=", "")
+            val squad = rosterData.value?.optJSONObject(squadId)
+            val players = squad?.optJSONArray("players")
+            (0 until (players?.length() ?: 0)).map { index ->
+                val player = players!!.getJSONObject(index)
+                // Coach roles are mapped to Italian labels, and any other role string is shown
+                // unchanged.
+                val roleIt = when (player.optString("role")) {
+                    "1st Coach" -> "Allenatore"
+                    "2nd Coach" -> "Vice allenatore"
+                    "Assistant Coach" -> "Assistente allenatore"
+                    else -> player.optString("role")
+                }
+                Athlete(
+                    name = player.getString("name"),
+                    number = "$squadId:$index",
+                    team = team,
+                    photoUrl = player.optString("photo"),
+                    teamColor = "269DB3",
+                    acronym = null,
+                    teamLogoUrl = imageUrl,
+                    nationality = null,
+                    birthday = null,
+                    profile = "${player.getString("name")} · $roleIt. $team. Rosa stagionale ${squad!!.optString("season")} pubblicata dalla Lega Pallavolo Serie A Femminile.",
+                    facts = listOf(
+                        SportsFact("Ruolo", roleIt),
+                        SportsFact("Maglia", player.optString("number").ifBlank { "—" })
+                    )
+                )
+            }
+        }
+    }
+    if (athletes.isEmpty()) {
+        Text(text = StreamSettings.localizeKey("Rose non disponibili per questo incontro.", androidx.compose.runtime.currentComposer), color = MaterialTheme.colorScheme.onSurface)
+    } else {
+        Text(text = StreamSettings.localizeKey("Rose stagionali · Formazione da confermare", androidx.compose.runtime.currentComposer), color = MaterialTheme.colorScheme.onSurface, fontSize = 12.sp)
+        androidx.compose.foundation.layout.Column(modifier = Modifier.fillMaxWidth()) {
+            PlayerGrid(athletes, roster.sport, null, query) { openDetail((it as Athlete).number) }
+        }
+    }
+}

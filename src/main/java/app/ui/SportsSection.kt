@@ -155,6 +155,8 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
         // A basketball event whose details carry no players shows its teams' season rosters.
         event.sport == "basketball" && home.players.isEmpty() && away.players.isEmpty() ->
             MatchUiKt.BasketballRosters(event, selectedId, onDismiss, onSelect, currentComposer, 0)
+        // A volleyball event whose details carry no players shows its teams' season rosters.
+        event.sport == "volleyball" && home.players.isEmpty() && away.players.isEmpty() -> showSeasonRoster(event, null, onDismiss, onSelect)
         home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
             Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
         else -> {

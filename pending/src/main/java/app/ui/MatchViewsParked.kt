@@ -1,5 +1,5 @@
 // MatchViewsParked: top-level declarations of MatchViews.kt moved here unchanged (same text, same order) because they do not
-// compile yet (FocusNode/ObserverList focus search, the season roster, the title artwork and its loader); they go back into MatchViews.kt when they compile.
+// compile yet (FocusNode/ObserverList focus search, the title artwork and its loader); they go back into MatchViews.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -32,65 +32,6 @@ import androidx.compose.ui.unit.sp
 import coil3.compose.SubcomposeAsyncImage
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
-
-@Composable
-fun showSeasonRoster(
-    roster: ItemRef,
-    accentColor: String?,
-    query: () -> Unit,
-    openDetail: (String) -> Unit
-) {
-    val context = LocalContext.current
-    val rosterData = remember { mutableStateOf(null as JSONObject?) }
-    LaunchedEffect(Unit) {
-        rosterData.value = loadSeasonRosters(context)
-    }
-    // The athlete list is rebuilt when the roster data arrives or the fixture changes.
-    val athletes = remember(rosterData.value, roster) {
-        listOf(
-            roster.homeTeam to roster.homeImageUrl,
-            roster.awayTeam to roster.awayImageUrl
-        ).flatMap { (team, imageUrl) ->
-            val squadId = imageUrl.substringAfter("idImg=", "")
-            val squad = rosterData.value?.optJSONObject(squadId)
-            val players = squad?.optJSONArray("players")
-            (0 until (players?.length() ?: 0)).map { index ->
-                val player = players!!.getJSONObject(index)
-                // Coach roles are mapped to Italian labels, and any other role string is shown
-                // unchanged.
-                val roleIt = when (player.optString("role")) {
-                    "1st Coach" -> "Allenatore"
-                    "2nd Coach" -> "Vice allenatore"
-                    "Assistant Coach" -> "Assistente allenatore"
-                    else -> player.optString("role")
-                }
-                Athlete(
-                    name = player.getString("name"),
-                    id = "$squadId:$index",
-                    team = team,
-                    photoUrl = player.optString("photo"),
-                    usually = "269DB3",
-                    org = imageUrl,
-                    subtitle = null,
-                    summary = "${player.getString("name")} · $roleIt. $team. Rosa stagionale ${squad!!.optString("season")} pubblicata dalla Lega Pallavolo Serie A Femminile.",
-                    facts = listOf(
-                        SportsFact("Ruolo", roleIt),
-                        SportsFact("Maglia", player.optString("number").ifBlank { "—" })
-                    ),
-                    eventId = 384
-                )
-            }
-        }
-    }
-    if (athletes.isEmpty()) {
-        Text(text = LocalizedStrings.resolve("Rose non disponibili per questo incontro."), color = MaterialTheme.colorScheme.onSurface)
-    } else {
-        Text(text = LocalizedStrings.resolve("Rose stagionali · Formazione da confermare"), color = MaterialTheme.colorScheme.onSurface, fontSize = 12.sp)
-        SportsSection(modifier = Modifier.fillMaxWidth()) {
-            AthleteList(athletes, accentColor, query, openDetail, roster)
-        }
-    }
-}
 
 fun collectFocusableChildren(focusNode: FocusNode, result: ObserverList<FocusNode>) {
     if (!focusNode.node.isAttached) {

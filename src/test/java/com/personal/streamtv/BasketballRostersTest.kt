@@ -35,12 +35,11 @@ class BasketballRostersTest {
         server.close()
     }
 
-    @Test
-    fun basketballWithoutPlayersFallsBackToTheRosters() {
+    private fun rostersShown(id: String, sport: String): String {
         val start = "2026-12-16T20:45:00Z"
-        File(dir, "sports.json").writeText("""{"events": [{"id": "nba1", "start": "$start"}], "details": {"nba1": {}}}""")
+        File(dir, "sports.json").writeText("""{"events": [{"id": "$id", "start": "$start"}], "details": {"$id": {}}}""")
         UrlRedirect.redirect("events.example", server.baseUrl())
-        val event = EventItem("nba1", "Lakers - Celtics", "nba", "NBA", Instant.parse(start).toEpochMilli(), emptyList(), "Lakers", "Celtics", sport = "basketball")
+        val event = EventItem(id, "Casa - Ospiti", sport, sport, Instant.parse(start).toEpochMilli(), emptyList(), "Casa", "Ospiti", sport = sport)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             LayoutHelpers.renderSportSection(event, false, null, { Unit }, { _: Any? -> Unit }, { _: Any?, _: Any? -> Unit }, currentComposer, 0)
@@ -52,6 +51,19 @@ class BasketballRostersTest {
             if (screen.contains("Rose non disponibili")) break
             Thread.sleep(50)
         }
+        return screen
+    }
+
+    @Test
+    fun basketballWithoutPlayersFallsBackToTheRosters() {
+        val screen = rostersShown("nba1", "basketball")
+        assertTrue(screen, screen.contains("Rose non disponibili per questo incontro."))
+    }
+
+    /** A volleyball event with no players falls back to MatchViews' showSeasonRoster (volley-rosters.json). */
+    @Test
+    fun volleyballWithoutPlayersFallsBackToTheSeasonRosters() {
+        val screen = rostersShown("vb1", "volleyball")
         assertTrue(screen, screen.contains("Rose non disponibili per questo incontro."))
     }
 }
