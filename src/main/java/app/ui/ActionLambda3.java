@@ -18,7 +18,11 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -204,7 +208,23 @@ public final class ActionLambda3 implements Function1 {
                     return unit;
                 }
             default:
-                throw new IllegalStateException("ActionLambda3 kind " + this.caseId);
+                {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState pendingState = (MutableState) this.second;
+                    Context context = (Context) this.third;
+                    Function1 callback = (Function1) this.fourth;
+                    Function0 target = (Function0) this.fifth;
+                    MutableState resultState = (MutableState) this.sixth;
+                    Selection selection = (Selection) obj;
+                    // Throws NullPointerException on a null selection.
+                    selection.getClass();
+                    // Starts a task only when no selection is pending, so a repeat selection is
+                    // ignored until pendingState is null again.
+                    if ((String) pendingState.getValue() == null) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionTask(selection, context, callback, pendingState, target, resultState, null));
+                    }
+                    return unit;
+                }
         }
     }
 }

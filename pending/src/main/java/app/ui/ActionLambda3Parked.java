@@ -29,24 +29,6 @@ final class ActionLambda3Parked {
                     }
                     return unit;
                 }
-            default:
-                {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    MutableState pendingState = (MutableState) this.second;
-                    Context context = (Context) this.third;
-                    Function1 callback = (Function1) this.fourth;
-                    SelectionTarget target = (SelectionTarget) this.fifth;
-                    MutableState resultState = (MutableState) this.sixth;
-                    Selection selection = (Selection) obj;
-                    // Throws NullPointerException on a null selection.
-                    selection.getClass();
-                    // Starts a task only when no selection is pending, so a repeat selection is
-                    // ignored until pendingState is null again.
-                    if ((String) pendingState.getValue() == null) {
-                        jk.w(scope, null, null, new SelectionTask(selection, context, callback, pendingState, target, resultState, null), 3);
-                    }
-                    return unit;
-                }
         }
     }
 }
