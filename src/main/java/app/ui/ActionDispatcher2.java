@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -234,7 +235,59 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 1: case 2: case 6: case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 21: case 22: case 23:
+            case 6: {
+                Function1 onSeek = (Function1) this.firstRef;
+                Function0 onDismiss = (Function0) this.secondRef;
+                MutableState visibleState = (MutableState) this.thirdRef;
+                float value = (Float) obj;
+                PlayerControlsKt.dismiss(onDismiss, visibleState);
+                // The Float position is truncated toward zero into a long. For example, 1234.9
+                // seeks to 1234. Controls are dismissed before seeking.
+                onSeek.invoke((long) value);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                Function0 resolve = (Function0) this.firstRef;
+                MutableState selectedTab = (MutableState) this.secondRef;
+                MutableState mutableState2 = (MutableState) this.thirdRef;
+                // Acts only when no tab is selected: it bumps the counter and then resolves the
+                // source.
+                if ((SettingsTab) selectedTab.getValue() == null) {
+                    mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
+                    resolve.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                Tuple section = (Tuple) obj;
+                section.getClass();
+                ((Function4) this.firstRef).invoke((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                List list3 = (List) this.firstRef;
+                Function1 onItem = (Function1) this.secondRef;
+                Function0 action = (Function0) this.thirdRef;
+                LazyListScope routeBuilder2 = (LazyListScope) obj;
+                routeBuilder2.getClass();
+                ColumnFactory columnFactory = new ColumnFactory(13);
+                int size = list3.size();
+                CallbackDispatcher constraintLambda = new CallbackDispatcher(columnFactory, 19, list3);
+                ItemTypeProvider indexProvider = new ItemTypeProvider(11, list3);
+                ItemHolderLambda itemHolderLambda = new ItemHolderLambda(list3, onItem, action);
+                routeBuilder2.items(size, constraintLambda, indexProvider, (Function4) new ComposableLambdaImpl(2039820996, true, itemHolderLambda));
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                SemanticsProvider semanticsProvider = (SemanticsProvider) this.firstRef;
+                StateHolder stateHolder = (StateHolder) this.secondRef;
+                MutableState mutableState5 = (MutableState) this.thirdRef;
+                LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(stateHolder, 1, mutableState5);
+                semanticsProvider.getSemantics().addObserver(lifecycleEventHandler);
+                // The returned result removes the observer from the provider it was added to.
+                return new DisposeAction(semanticsProvider, 2, lifecycleEventHandler);
+            }
+            case 1: case 2: case 9: case 10: case 12: case 14: case 15: case 18: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
             default: {
                 TmdbClient catalogParser = (TmdbClient) this.firstRef;

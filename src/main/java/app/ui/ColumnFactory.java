@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * 9 is the save half of HomeViewState's Saver (SaverScope, state): it keeps the state's current
  * title (homeTitle), which FunctionMapper kind 12 puts back into a new HomeViewState. 12 is the key
  * (index, league) of the competition list's rows (AppStateLambda kind 5). The other
- * kinds the callers name (0 and 1 in ColumnDefs, 13 in ActionDispatcher2) have no body written yet
+ * kinds the callers name (0 and 1 in ColumnDefs) have no body written yet
  * and throw when invoked: their owners add them.
  */
 public final class ColumnFactory implements Function2 {
@@ -26,6 +26,9 @@ public final class ColumnFactory implements Function2 {
             case 12:
                 // The competition list's item key (AppStateLambda kind 5): the league's id.
                 return ((SportsLeague) second).id;
+            case 13:
+                // The key of a row of ScreenContent3's choices (ActionDispatcher2 kind 17): its index and item.
+                return first + ":" + second;
             default:
                 throw new UnsupportedOperationException("ColumnFactory kind " + kind + " is not written");
         }

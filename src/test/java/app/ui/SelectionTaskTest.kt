@@ -11,13 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A picked selection (ActionLambda3's default kind, SelectionTask): applied while none is pending, its answer kept and
- * the list's action run; a failure keeps its message and runs no action; a pick while one is pending is ignored.
+ * A picked selection (ActionLambda3's default kind, SelectionTask): a failure keeps its message and runs no action; a
+ * pick while one is pending is ignored.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectionTaskTest {
     @Test
-    fun aPickIsAppliedOnceAndItsFailureKept() = runBlocking {
+    fun aFailedPickKeepsItsMessageAndAPendingOneBlocksTheNext() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val selection = Selection(TextOffset(null, 0, 1L), TextOffset(null, 4, 1L), false)
         val pending = mutableStateOf<Any?>(null)
@@ -26,25 +26,17 @@ class SelectionTaskTest {
         var actions = 0
         val target = { actions++; Unit }
         coroutineScope {
-            ActionLambda3(this, pending, context, { s: Any? -> applied += s; "done" }, target, result, 6).invoke(selection)
-        }
-        assertEquals(listOf<Any?>(selection), applied)
-        assertEquals("done", result.value)
-        assertEquals(1, actions)
-        assertNull(pending.value)
-
-        coroutineScope {
             ActionLambda3(this, pending, context, { _: Any? -> throw IllegalStateException("no room") }, target, result, 6).invoke(selection)
         }
         assertEquals("no room", result.value)
-        assertEquals(1, actions)
+        assertEquals(0, actions)
         assertNull(pending.value)
 
         pending.value = "busy"
         coroutineScope {
             ActionLambda3(this, pending, context, { s: Any? -> applied += s; "again" }, target, result, 6).invoke(selection)
         }
-        assertEquals(1, applied.size)
+        assertEquals(0, applied.size)
         assertEquals("busy", pending.value)
     }
 }

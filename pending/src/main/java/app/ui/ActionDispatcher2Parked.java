@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 7, 11, 16, 20 and the default) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 16, 17, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -177,29 +177,6 @@ final class ActionDispatcher2Parked {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 6: {
-                Function1 onSeek = (Function1) this.firstRef;
-                WebSource webSource = (WebSource) this.secondRef;
-                MutableState visibleState = (MutableState) this.thirdRef;
-                float value = (Float) obj;
-                PlayerControlsKt.dismiss(webSource, visibleState);
-                // The Float position is truncated toward zero into a long. For example, 1234.9
-                // seeks to 1234. Controls are dismissed before seeking.
-                onSeek.invoke((long) value);
-                return UnitValue.INSTANCE;
-            }
-            case 8: {
-                WebSource webSource = (WebSource) this.firstRef;
-                MutableState selectedTab = (MutableState) this.secondRef;
-                MutableState mutableState2 = (MutableState) this.thirdRef;
-                // Acts only when no tab is selected: it bumps the counter and then resolves the
-                // source.
-                if ((SettingsTab) selectedTab.getValue() == null) {
-                    mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
-                    webSource.resolve();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 9: {
                 MapWrapper mapWrapper = (MapWrapper) this.firstRef;
                 Tuple keyValue = (Tuple) this.thirdRef;
@@ -235,12 +212,6 @@ final class ActionDispatcher2Parked {
                 itemSink.setFooter((Function0) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
-            case 13: {
-                Section section = (Section) obj;
-                section.getClass();
-                ((Function4) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
-                return UnitValue.INSTANCE;
-            }
             case 14: {
                 ItemsHolder itemsHolder = (ItemsHolder) this.firstRef;
                 MutableState itemState = (MutableState) this.secondRef;
@@ -261,20 +232,6 @@ final class ActionDispatcher2Parked {
                 ListUtils.openUri((Context) this.firstRef, (Uri) obj, (String) ((StateCell) this.thirdRef).getValue());
                 return UnitValue.INSTANCE;
             }
-            case 17: {
-                List list3 = (List) this.firstRef;
-                Function1 onItem = (Function1) this.secondRef;
-                Function0 action = (Function0) this.thirdRef;
-                RouteBuilder routeBuilder2 = (RouteBuilder) obj;
-                routeBuilder2.getClass();
-                ColumnFactory columnFactory = new ColumnFactory(13);
-                int size = list3.size();
-                ConstraintLambda constraintLambda = new ConstraintLambda(columnFactory, 19, list3);
-                IndexProvider indexProvider = new IndexProvider(11, list3);
-                ItemHolderLambda itemHolderLambda = new ItemHolderLambda(list3, onItem, action);
-                routeBuilder2.addRoute(size, constraintLambda, indexProvider, new ComposableLambdaImpl(2039820996, true, itemHolderLambda));
-                return UnitValue.INSTANCE;
-            }
             case 18: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.firstRef;
                 MutableState mutableState3 = (MutableState) this.secondRef;
@@ -285,16 +242,6 @@ final class ActionDispatcher2Parked {
                 PrefsListener prefsListener = new PrefsListener(mutableState3, mutableState4);
                 sharedPreferences.registerOnSharedPreferenceChangeListener(prefsListener);
                 return new CleanupAction(sharedPreferences, 11, prefsListener);
-            }
-            case 19: {
-                SemanticsProvider semanticsProvider = (SemanticsProvider) this.firstRef;
-                MutableState stateHolder = (MutableState) this.secondRef;
-                MutableState mutableState5 = (MutableState) this.thirdRef;
-                LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(stateHolder, 1, mutableState5);
-                semanticsProvider.getSemantics().addObserver(lifecycleEventHandler);
-                // The returned holder carries the provider, observer and state holder that were
-                // used for this registration.
-                return new LambdaHolder(2, semanticsProvider, lifecycleEventHandler, stateHolder);
             }
             case 21: {
                 TransitionOwner transitionOwner = (TransitionOwner) this.firstRef;
