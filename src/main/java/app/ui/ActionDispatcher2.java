@@ -278,6 +278,11 @@ public final class ActionDispatcher2 implements Function1 {
                 routeBuilder2.items(size, constraintLambda, indexProvider, (Function4) new ComposableLambdaImpl(2039820996, true, itemHolderLambda));
                 return UnitValue.INSTANCE;
             }
+            case 15: {
+                ((MutableState) this.secondRef).setValue(Boolean.FALSE);
+                ListUtils.openUri((Context) this.firstRef, (Uri) obj, (String) ((MutableState) this.thirdRef).getValue());
+                return UnitValue.INSTANCE;
+            }
             case 19: {
                 SemanticsProvider semanticsProvider = (SemanticsProvider) this.firstRef;
                 StateHolder stateHolder = (StateHolder) this.secondRef;
@@ -287,7 +292,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // The returned result removes the observer from the provider it was added to.
                 return new DisposeAction(semanticsProvider, 2, lifecycleEventHandler);
             }
-            case 1: case 2: case 9: case 10: case 12: case 14: case 15: case 18: case 21: case 22: case 23:
+            case 1: case 2: case 9: case 10: case 12: case 14: case 18: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
             default: {
                 TmdbClient catalogParser = (TmdbClient) this.firstRef;

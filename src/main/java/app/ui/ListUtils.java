@@ -206,6 +206,17 @@ public final class ListUtils {
     }
 
     /**
+     * Opens uri (ActionDispatcher2 kind 15) in the app whose package is chosen, any app that views it when none is.
+     */
+    public static void openUri(android.content.Context context, android.net.Uri uri, String packageName) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri).setPackage(packageName);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */

@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 16, 17, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 15, 16, 17, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -225,11 +225,6 @@ final class ActionDispatcher2Parked {
                 // The route count is taken from the list size at invoke time. Items added later
                 // need another invoke to show.
                 routeBuilder.addRoute(size, null, indexProvider, new ComposableLambdaImpl(802480018, true, itemRenderer));
-                return UnitValue.INSTANCE;
-            }
-            case 15: {
-                ((MutableState) this.secondRef).setValue(Boolean.FALSE);
-                ListUtils.openUri((Context) this.firstRef, (Uri) obj, (String) ((StateCell) this.thirdRef).getValue());
                 return UnitValue.INSTANCE;
             }
             case 18: {
