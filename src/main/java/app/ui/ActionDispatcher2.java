@@ -278,6 +278,21 @@ public final class ActionDispatcher2 implements Function1 {
                 routeBuilder2.items(size, constraintLambda, indexProvider, (Function4) new ComposableLambdaImpl(2039820996, true, itemHolderLambda));
                 return UnitValue.INSTANCE;
             }
+            case 14: {
+                u02 itemsHolder = (u02) this.firstRef;
+                MutableState itemState = (MutableState) this.secondRef;
+                Function3 content = (Function3) this.thirdRef;
+                LazyListScope routeBuilder = (LazyListScope) obj;
+                routeBuilder.getClass();
+                List list2 = (List) itemsHolder.e;
+                int size = list2.size();
+                ItemTypeProvider indexProvider = new ItemTypeProvider(14, list2);
+                RouteItemContent itemRenderer = new RouteItemContent(list2, null, null, null, content, itemsHolder, itemState);
+                // The route count is taken from the list size at invoke time. Items added later
+                // need another invoke to show.
+                routeBuilder.items(size, null, indexProvider, (Function4) new ComposableLambdaImpl(802480018, true, itemRenderer));
+                return UnitValue.INSTANCE;
+            }
             case 15: {
                 ((MutableState) this.secondRef).setValue(Boolean.FALSE);
                 ListUtils.openUri((Context) this.firstRef, (Uri) obj, (String) ((MutableState) this.thirdRef).getValue());
@@ -292,7 +307,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // The returned result removes the observer from the provider it was added to.
                 return new DisposeAction(semanticsProvider, 2, lifecycleEventHandler);
             }
-            case 1: case 2: case 9: case 10: case 12: case 14: case 18: case 21: case 22: case 23:
+            case 1: case 2: case 9: case 10: case 12: case 18: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
             default: {
                 TmdbClient catalogParser = (TmdbClient) this.firstRef;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of one item of ActionLambda3 kind 3's lazy list: content draws the entry at the index. The selected key,
+ * The content of one item of ActionLambda3 kind 3's and ActionDispatcher2 kind 14's lazy lists: content draws the entry at the index. The selected key,
  * selection callback, section, routes and state it is built with are the list's, kept with it.
  */
 public final class RouteItemContent implements Function4 {

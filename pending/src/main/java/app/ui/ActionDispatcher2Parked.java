@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 15, 16, 17, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 14, 15, 16, 17, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -210,21 +210,6 @@ final class ActionDispatcher2Parked {
                 itemSink.setHeader((Function0) this.firstRef);
                 itemSink.setBody((Function0) this.secondRef);
                 itemSink.setFooter((Function0) this.thirdRef);
-                return UnitValue.INSTANCE;
-            }
-            case 14: {
-                ItemsHolder itemsHolder = (ItemsHolder) this.firstRef;
-                MutableState itemState = (MutableState) this.secondRef;
-                Function3 content = (Function3) this.thirdRef;
-                RouteBuilder routeBuilder = (RouteBuilder) obj;
-                routeBuilder.getClass();
-                List list2 = (List) itemsHolder.items;
-                int size = list2.size();
-                IndexProvider indexProvider = new IndexProvider(14, list2);
-                ItemRenderer itemRenderer = new ItemRenderer(list2, itemState, content, itemsHolder);
-                // The route count is taken from the list size at invoke time. Items added later
-                // need another invoke to show.
-                routeBuilder.addRoute(size, null, indexProvider, new ComposableLambdaImpl(802480018, true, itemRenderer));
                 return UnitValue.INSTANCE;
             }
             case 18: {
