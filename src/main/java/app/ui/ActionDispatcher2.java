@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
@@ -298,6 +299,17 @@ public final class ActionDispatcher2 implements Function1 {
                 ListUtils.openUri((Context) this.firstRef, (Uri) obj, (String) ((MutableState) this.thirdRef).getValue());
                 return UnitValue.INSTANCE;
             }
+            case 18: {
+                SharedPreferences sharedPreferences = (SharedPreferences) this.firstRef;
+                MutableState mutableState3 = (MutableState) this.secondRef;
+                MutableState mutableState4 = (MutableState) this.thirdRef;
+                ((DisposableEffectScope) obj).getClass();
+                // SharedPreferences keeps listeners only weakly, so the returned DisposeAction
+                // holds the listener to keep it alive and pairs it with its unregistration.
+                PrefsListener prefsListener = new PrefsListener(mutableState3, mutableState4);
+                sharedPreferences.registerOnSharedPreferenceChangeListener(prefsListener);
+                return new DisposeAction(sharedPreferences, 11, prefsListener);
+            }
             case 19: {
                 SemanticsProvider semanticsProvider = (SemanticsProvider) this.firstRef;
                 StateHolder stateHolder = (StateHolder) this.secondRef;
@@ -307,7 +319,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // The returned result removes the observer from the provider it was added to.
                 return new DisposeAction(semanticsProvider, 2, lifecycleEventHandler);
             }
-            case 1: case 2: case 9: case 10: case 12: case 18: case 21: case 22: case 23:
+            case 1: case 2: case 9: case 10: case 12: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
             default: {
                 TmdbClient catalogParser = (TmdbClient) this.firstRef;

@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 14, 15, 16, 17, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 14, 15, 16, 17, 18, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -211,17 +211,6 @@ final class ActionDispatcher2Parked {
                 itemSink.setBody((Function0) this.secondRef);
                 itemSink.setFooter((Function0) this.thirdRef);
                 return UnitValue.INSTANCE;
-            }
-            case 18: {
-                SharedPreferences sharedPreferences = (SharedPreferences) this.firstRef;
-                MutableState mutableState3 = (MutableState) this.secondRef;
-                MutableState mutableState4 = (MutableState) this.thirdRef;
-                ((EmptyHolder) obj).getClass();
-                // SharedPreferences keeps listeners only weakly, so the returned CleanupAction
-                // holds the listener to keep it alive and pairs it with its unregistration.
-                PrefsListener prefsListener = new PrefsListener(mutableState3, mutableState4);
-                sharedPreferences.registerOnSharedPreferenceChangeListener(prefsListener);
-                return new CleanupAction(sharedPreferences, 11, prefsListener);
             }
             case 21: {
                 TransitionOwner transitionOwner = (TransitionOwner) this.firstRef;
