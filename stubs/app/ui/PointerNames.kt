@@ -81,3 +81,6 @@ fun AppHelpers.Companion.isOutside(change: androidx.compose.ui.input.pointer.Poi
     val y = change.position.y
     return x < -padX || x > width + padX || y < -padY || y > height + padY
 }
+
+/** The change's position, packed as Offset packs it, for Java callers. */
+fun positionOf(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = change.position.packedValue

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.time.YearMonth;
 import java.time.format.TextStyle;
@@ -567,6 +568,21 @@ public final class ScreenContent4 implements Function2 {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    PointerHost layout = (PointerHost) first;
+                    MutableState state = (MutableState) second;
+                    PointerInputChange event = (PointerInputChange) value;
+                    ((Float) value2).getClass();
+                    event.getClass();
+                    event.consume();
+                    // The upper 32 bits of the packed position are reinterpreted as a float, while
+                    // the upper 32 bits of the node size are taken as a plain int. The two halves
+                    // are decoded differently, so the expressions are not interchangeable.
+                    SliderMath.updateFromDrag(state, Float.intBitsToFloat((int) (PointerNamesKt.positionOf(event) >> 32)),
+                            (int) (layout.getSize() >> 32));
+                    return unit;
+                }
             case 10:
                 {
                     Function2 operation = (Function2) first;
@@ -603,7 +619,7 @@ public final class ScreenContent4 implements Function2 {
                     Buttons.optionsList(options, function, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 9: case 11: case 12: case 13: case 17:
+            case 0: case 1: case 2: case 4: case 5: case 11: case 12: case 13: case 17:
                 // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:

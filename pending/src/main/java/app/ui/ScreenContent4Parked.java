@@ -1,4 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 9, 11, 12, 13, 17 of its invoke switch, unchanged, which do not compile yet.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 11, 12, 13, 17 of its invoke switch, unchanged, which do not compile yet.
 // They go back into ScreenContent4.invoke (same text, same order) when they compile.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
@@ -142,21 +142,6 @@ final class ScreenContent4Parked {
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
                     ContextMenus.show(host, data, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 9:
-                {
-                    LayoutInfo layout = (LayoutInfo) first;
-                    MutableState state = (MutableState) second;
-                    DragEvent event = (DragEvent) value;
-                    ((Float) value2).getClass();
-                    event.getClass();
-                    event.consume();
-                    // The upper 32 bits of the packed position are reinterpreted as a float, while
-                    // the upper 32 bits of measuredSize are taken as a plain int. The two halves
-                    // are decoded differently, so the expressions are not interchangeable.
-                    SliderMath.updateFromDrag(state, Float.intBitsToFloat((int) (event.position >> 32)),
-                            (int) (((MeasuredNode) layout).measuredSize >> 32));
                     return unit;
                 }
             case 11:
