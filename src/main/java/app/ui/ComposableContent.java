@@ -727,7 +727,17 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 5: case 6: case 7: case 17:
+                case 17: {
+                    FactsList mode = (FactsList) this.second;
+                    List cards = (List) this.third;
+                    Modifier eventCard = (Modifier) this.first;
+                    Composer composer19 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // mode is read from second, cards from third and the modifier from first.
+                    mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
+                    return Unit.INSTANCE;
+                }
+                case 5: case 6: case 7:
                     // These kinds wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {

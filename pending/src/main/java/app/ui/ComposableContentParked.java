@@ -1,4 +1,4 @@
-// ComposableContent's kinds 5-7 and 17 (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 5-7 (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -85,16 +85,6 @@ final class ComposableContentParked {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    SportsUi2 mode = (SportsUi2) this.second;
-                    List cards = (List) this.third;
-                    FillModifier eventCard = (FillModifier) this.first;
-                    Composer composer19 = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    // mode is read from second, cards from third and the modifier from first.
-                    mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             }
