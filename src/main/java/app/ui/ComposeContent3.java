@@ -78,7 +78,125 @@ public final class ComposeContent3 implements Function3 {
             case 1:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 2:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                EventItem item = (EventItem) this.captured;
+                BoxScope boxScope = (BoxScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Integer) arg2).intValue();
+                boxScope.getClass();
+                // When neither bit of mask 6 is set, this records whether boxScope changed: 4 if
+                // it did, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // When this returns false, the previous output is kept through skipToGroupEnd
+                // below.
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    // i is 1 for a box narrower than 600 and 0 otherwise; it picks the column size
+                    // and whether the toggle appears.
+                    int i = Dp.compare(boxScope.getMaxWidth(), 600.0f) < 0 ? 1 : 0;
+                    Modifier postingRoot = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Vertical vTop = Alignment.Top;
+                    Arrangement.SpacedAligned spaces = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
+                    MeasurePolicy composeLayout = RowKt.rowMeasurePolicy(spaces, vTop, composer, 54);
+                    long componentKey = composer.getCompoundKeyHash();
+                    // The 64-bit composition key is folded into an int by XORing its two halves.
+                    int componentHash = (int) (componentKey ^ (componentKey >>> 32));
+                    CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
+                    Modifier compose = ComposedModifierKt.materialize(composer, postingRoot);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
+                    composer.startNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused and only its setters are re-applied.
+                    if (composer.getInserting()) {
+                        composer.createNode(uiConstructor$runtime);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, ref, key, component and modifier are set after startNode
+                    // and before any child is emitted.
+                    Updaters.set(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Function2 componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(composeRef$runtime, composer, componentSetter);
+                    Integer valueOf = Integer.valueOf(componentHash);
+                    Function2 componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, valueOf, componentSetter2);
+                    Function2 componentSetter3 = ComposeUiNode.getApplyOnDeviceSetter();
+                    Updaters.init(componentSetter3, composer);
+                    Function2 componentSetter4 = ComposeUiNode.getSetModifier();
+                    Updaters.set(compose, composer, componentSetter4);
+                    String str = item.home;
+                    long j = item.startMillis;
+                    String str2 = item.league;
+                    String str3 = item.country;
+                    // The weight must be positive, and it is clamped to Float.MAX_VALUE below.
+                    if (!(1.0f > 0.0f)) {
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
+                    // The column is 90 wide on narrow layouts and 160 on wide ones.
+                    Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
+                    Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+                    Arrangement.SpacedAligned flowArrangement = new Arrangement.SpacedAligned(5.0f, true, new AlignmentProvider(0));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
+                    long componentKey2 = composer.getCompoundKeyHash();
+                    int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
+                    CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
+                    Modifier compose2 = ComposedModifierKt.materialize(composer, leftModifier);
+                    Composer composer2 = composer;
+                    composer2.startNode();
+                    if (composer.getInserting()) {
+                        composer2.createNode(uiConstructor$runtime);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(composeRef$runtime2, composer2, componentSetter);
+                    NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
+                    Updaters.set(compose2, composer2, componentSetter4);
+                    String displayTime = item.kickoffTime;
+                    // With no preformatted time, timeMillis is formatted in DateFormat.SHORT style
+                    // using the default locale.
+                    if (StringUtils.isEmpty(displayTime)) {
+                        displayTime = DateFormat.getTimeInstance(3).format(new Date(j));
+                    }
+                    String displayTime2 = displayTime;
+                    displayTime2.getClass();
+                    ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text(displayTime2, null, ((ColorScheme) composer2.consume(localKey)).getPrimary(), TextUnitKt.getSp(28), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    // The date uses MEDIUM style in the locale built from the language tag
+                    // supplied by localStrings.
+                    DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) composer2.consume(StringResolver.localStrings)));
+                    String format = dateInstance.format(new Date(j));
+                    format.getClass();
+                    TextKt.Text(format, null, ((ColorScheme) composer2.consume(localKey)).getSecondary(), TextUnitKt.getSp(12), null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                    // The toggle is only shown on wide layouts.
+                    if (i == 0) {
+                        // Both branches open a group under its own key, so the single endGroup
+                        // below stays balanced whichever branch runs.
+                        composer2.startReplaceableGroup(-1716723613);
+                        LayoutHelpers.renderToggle(false, SizeKt.height(SizeKt.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
+                    } else {
+                        composer2.startReplaceableGroup(-1695444293);
+                    }
+                    composer2.endReplaceGroup();
+                    // This closes the column node; the closing endGroup further down closes the
+                    // outer row.
+                    composer2.endNode();
+                    String str4 = item.away;
+                    String str5 = item.sport;
+                    String str6 = item.country;
+                    if (!(1.0f > 0.0f)) {
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FloatBoolElement weightModifier2 = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutHelpers.renderHeader(str4, str5, str6, "", weightModifier2, true, composer2, 199680);
+                    composer2.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 3:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 4:

@@ -80,6 +80,11 @@ public final class LayoutHelpers {
         }
     }
 
+    /** A switch in the given state, with no change handler (the event header's toggle on wide layouts). */
+    public static void renderToggle(boolean checked, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.material3.ComponentsKt.Switch(checked, null, modifier, false, composer, 0, 0);
+    }
+
     /**
      * A block of text lines (ComposeContent3's item rows, restarted by ComposableLambda3 kind 1): title, subtitle and
      * footer, then the description, wrapped while wrap.
