@@ -7,6 +7,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,6 +155,15 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
             return UnitValue.INSTANCE;
         }
+    }
+
+    /** Runs the callback while the scrolled column or the list is being scrolled. */
+    private final Object notifyWhenReady(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (((ScrollState) this.firstArg).isScrollInProgress() || ((LazyListState) this.secondArg).isScrollInProgress()) {
+            ((Function0) this.thirdArg).invoke();
+        }
+        return UnitValue.INSTANCE;
     }
     private final Object applyExcludedTitles(Object obj) {
         AppSettings appSettings = (AppSettings) this.firstArg;
@@ -652,8 +663,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             }
             case 6:
                 return new CancelRequest((CatalogRepository) this.firstArg, (EventStatus) second, (CatalogQuery) third, continuation, 6);
-            case 12: case 15:
-                // Kinds 12 and 15 wait in pending/ (CancelRequestParked.java).
+            case 15:
+                return new CancelRequest((ScrollState) this.firstArg, (LazyListState) second, (Function0) third, continuation, 15);
+            case 12:
+                // Kind 12 waits in pending/ (CancelRequestParked.java).
                 throw new IllegalStateException("CancelRequest kind " + this.label);
             default:
                 return new CancelRequest((PantherApi) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
@@ -1305,8 +1318,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return windowAroundItem(obj);
                 case 23:
                     return resolveStream(obj);
-                case 12: case 15:
-                    // These kinds wait in pending/ (CancelRequestParked.java).
+                case 15:
+                    return notifyWhenReady(obj);
+                case 12:
+                    // This kind waits in pending/ (CancelRequestParked.java).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {
                     ResultKt.throwOnFailure(obj);

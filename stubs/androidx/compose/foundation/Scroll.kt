@@ -24,6 +24,8 @@ class ScrollState(initial: Int) {
         }
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
+    /** Each scroll lands at once (no fling or animation), so none is ever under way. */
+    val isScrollInProgress: Boolean get() = false
 
     fun dispatchRawDelta(delta: Float): Float {
         val old = value

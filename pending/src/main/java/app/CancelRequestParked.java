@@ -1,5 +1,4 @@
-// Members and kind-switch cases of CancelRequest that do not compile yet, moved here unchanged.
-// They go back into CancelRequest (same place, same order) when they compile.
+// Kind 12 of CancelRequest, moved here unchanged: Compose foundation's text drag detection (Compose UI internals).
 package app;
 
 import app.ui.*;
@@ -78,20 +77,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class CancelRequestParked {
-    private final Object notifyWhenReady(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
-            ((Function0) this.thirdArg).invoke();
-        }
-        return UnitValue.INSTANCE;
-    }
             case 12: {
                 CancelRequest request = new CancelRequest((SourceFlow) second, (PlaybackCallback) third, continuation, 12);
                 request.firstArg = obj;
                 return request;
             }
-            case 15:
-                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
                 case 12: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
@@ -102,6 +92,4 @@ class CancelRequestParked {
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
                     return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
                 }
-                case 15:
-                    return notifyWhenReady(obj);
 }
