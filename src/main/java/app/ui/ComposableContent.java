@@ -737,7 +737,23 @@ public final class ComposableContent implements Function2 {
                     mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
-                case 5: case 6: case 7:
+                case 7: {
+                    Function2 onClear = (Function2) this.first;
+                    Function0 onBack = (Function0) this.second;
+                    PaddingValues padding = (PaddingValues) this.third;
+                    Composer composer8 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The onClear content is emitted before the back button, so it comes first
+                        // among the children.
+                        onClear.invoke(composer8, 0);
+                        SportsUtils.back(0, composer8, onBack, PaddingKt.padding(appHelpers, padding));
+                    } else {
+                        composer8.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: case 6:
                     // These kinds wait unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {

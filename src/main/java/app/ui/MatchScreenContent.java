@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
@@ -66,7 +67,7 @@ public final class MatchScreenContent implements Function3 {
      * Builds variant 0. The MutableState, MutableIntState and StringSource arguments land in
      * Object fields, and invoke casts them back.
      */
-    public MatchScreenContent(ScrollState progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Function0 action, MutableState sectionState, Function0 callback, Function0 closeAction) {
+    public MatchScreenContent(ScrollState progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Function0 action, MutableState sectionState, Function0 callback, PaddingValues closeAction) {
         this.variant = 0;
         this.progress = progressTracker;
         this.compact = compact;
@@ -99,7 +100,7 @@ public final class MatchScreenContent implements Function3 {
                     MutableState counterSelection = (MutableState) this.counterState;
                     MutableState sectionSelection = (MutableState) this.sectionState;
                     Function0 onClose = (Function0) this.callback;
-                    Function0 closeClick = (Function0) this.closeAction;
+                    PaddingValues closeClick = (PaddingValues) this.closeAction;
                     Function2 content = (Function2) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -14,3 +14,4 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
         if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

@@ -1,4 +1,4 @@
-// ComposableContent's kinds 5-7 (invoke's other cases), moved unchanged: they
+// ComposableContent's kinds 5 and 6 (invoke's other cases), moved unchanged: they
 // need names with no file (FillModifier, LazyScrollState, PageScaffold, ...).
 // They go back into ComposableContent as they compile.
 package app.ui;
@@ -68,22 +68,6 @@ final class ComposableContentParked {
                         composer7.endNode();
                     } else {
                         composer7.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    Function2 onClear = (Function2) this.first;
-                    Function0 onBack = (Function0) this.second;
-                    PaddingSpec padding = (PaddingSpec) this.third;
-                    Composer composer8 = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The onClear content is emitted before the back button, so it comes first
-                        // among the children.
-                        onClear.invoke(composer8, 0);
-                        Changed.backButton(0, composer8, onBack, PaddingKt.padding(appHelpers, padding));
-                    } else {
-                        composer8.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
