@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.List;
@@ -57,6 +59,26 @@ public final class LambdaTask implements Function1 {
         Object value = null;
         Integer uiComparableOnly = null;
         switch (this.kind) {
+            case 3:
+                List list = (List) this.first;
+                FocusRequester sonyHeaderActionPolicy = (FocusRequester) this.second;
+                FocusRequester sonyInsertActionPolicy = (FocusRequester) this.third;
+                FocusProperties playbackRemoteActionProvider$1 = (FocusProperties) obj;
+                playbackRemoteActionProvider$1.getClass();
+                // Neighbours are read at position - 1 and position + 1. A missing previous falls
+                // back to second, a missing next to FocusRequester.Default, and third is the one above.
+                FocusRequester sonyPrevActionPolicy = (FocusRequester) CollectionUtils.getOrNull(position - 1, list);
+                if (sonyPrevActionPolicy != null) {
+                    sonyHeaderActionPolicy = sonyPrevActionPolicy;
+                }
+                playbackRemoteActionProvider$1.setPrevious(sonyHeaderActionPolicy);
+                FocusRequester sonyNextActionPolicy = (FocusRequester) CollectionUtils.getOrNull(position + 1, list);
+                if (sonyNextActionPolicy == null) {
+                    sonyNextActionPolicy = FocusRequester.Default;
+                }
+                playbackRemoteActionProvider$1.setNext(sonyNextActionPolicy);
+                playbackRemoteActionProvider$1.setUp(sonyInsertActionPolicy);
+                return unit;
             case 4:
                 List list2 = (List) this.first;
                 Function1 playbackRemoteActionProvider$2 = (Function1) this.second;

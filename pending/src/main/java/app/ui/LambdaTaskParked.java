@@ -1,6 +1,5 @@
-// Parked from LambdaTask: the kind-2 constructor and kinds 0-3 of its invoke switch, unchanged. Kinds 0-2 are
-// Compose runtime and UI internals (a derived state's read tracking, the marquee text layout, a Row's placement);
-// kind 3 sets a remote action provider's neighbours and has no creator in the tree.
+// Parked from LambdaTask: the kind-2 constructor and kinds 0-2 of its invoke switch, unchanged. Kinds 0-2 are
+// Compose runtime and UI internals (a derived state's read tracking, the marquee text layout, a Row's placement).
 package app.ui;
 
 final class LambdaTaskParked {
@@ -78,26 +77,6 @@ final class LambdaTaskParked {
                     int s = sizes[i36];
                     DensityScope.placeAt(MeasureScope, invertingMeasurable1, s, iM);
                 }
-                return unit;
-            case 3:
-                List list = (List) this.first;
-                Action sonyHeaderActionPolicy = (Action) this.second;
-                Action sonyInsertActionPolicy = (Action) this.third;
-                ItemSink playbackRemoteActionProvider$1 = (ItemSink) obj;
-                playbackRemoteActionProvider$1.getClass();
-                // Neighbours are read at position - 1 and position + 1. A missing previous falls
-                // back to second, a missing next to Action.DEFAULT, and third becomes current.
-                Action sonyPrevActionPolicy = (Action) CollectionUtils.getOrNull(position - 1, list);
-                if (sonyPrevActionPolicy != null) {
-                    sonyHeaderActionPolicy = sonyPrevActionPolicy;
-                }
-                playbackRemoteActionProvider$1.setPrevious(sonyHeaderActionPolicy);
-                Action sonyNextActionPolicy = (Action) CollectionUtils.getOrNull(position + 1, list);
-                if (sonyNextActionPolicy == null) {
-                    sonyNextActionPolicy = Action.DEFAULT;
-                }
-                playbackRemoteActionProvider$1.setNext(sonyNextActionPolicy);
-                playbackRemoteActionProvider$1.setCurrent(sonyInsertActionPolicy);
                 return unit;
         }
     }
