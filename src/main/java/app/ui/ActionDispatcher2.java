@@ -33,6 +33,8 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 /** Shared callback body; {@code kind} selects which behaviour {@link #invoke} runs. */
@@ -319,7 +321,15 @@ public final class ActionDispatcher2 implements Function1 {
                 // The returned result removes the observer from the provider it was added to.
                 return new DisposeAction(semanticsProvider, 2, lifecycleEventHandler);
             }
-            case 1: case 2: case 9: case 10: case 12: case 21: case 22: case 23:
+            case 12: {
+                FocusProperties itemSink = (FocusProperties) obj;
+                itemSink.getClass();
+                itemSink.setUp((FocusRequester) this.firstRef);
+                itemSink.setLeft((FocusRequester) this.secondRef);
+                itemSink.setDown((FocusRequester) this.thirdRef);
+                return UnitValue.INSTANCE;
+            }
+            case 1: case 2: case 9: case 10: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
             default: {
                 TmdbClient catalogParser = (TmdbClient) this.firstRef;

@@ -1,4 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 13, 14, 15, 16, 17, 18, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
 // moved unchanged; they go back into ActionDispatcher2 when they compile.
 package app.ui;
 
@@ -202,14 +202,6 @@ final class ActionDispatcher2Parked {
                     entry.consume();
                     ((BoolValue) this.thirdRef).value = true;
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 12: {
-                ItemSink itemSink = (ItemSink) obj;
-                itemSink.getClass();
-                itemSink.setHeader((Function0) this.firstRef);
-                itemSink.setBody((Function0) this.secondRef);
-                itemSink.setFooter((Function0) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 21: {
