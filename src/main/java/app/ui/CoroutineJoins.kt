@@ -47,6 +47,10 @@ object Delays {
 fun androidx.compose.foundation.ScrollState.scrollTo(value: Int, continuation: Continuation<Any?>): Any? =
     (suspend { scrollTo(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
+/** Flow.collect called from a decompiled state machine with its own continuation. */
+fun <T> kotlinx.coroutines.flow.Flow<T>.collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, continuation: Continuation<Any?>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+
 /** LazyListState.scrollToItem called from a decompiled state machine with its own continuation. */
 fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int, continuation: Continuation<Any?>): Any? =
     (suspend { scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import com.personal.streamtv.direct.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
@@ -80,6 +81,9 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
             6 -> return SuspendLambda4(this.first as TimedState, l as androidx.compose.runtime.MutableState<Any?>, completion, 6)
             9 -> return SuspendLambda4(this.first as Countdown, l as androidx.compose.runtime.MutableState<Any?>, completion, 9)
             5 -> return SuspendLambda4(this.first as Trigger, l as Function0<*>, completion, 5)
+            11 -> return SuspendLambda4(this.first as androidx.compose.runtime.MutableState<*>, l as Map<*, *>, completion, 11)
+            18 -> return SuspendLambda4(this.first as suspend () -> Any?, l as suspend () -> Any?, completion, 18)
+            24 -> return SuspendLambda4(this.first as kotlinx.coroutines.flow.SharedFlow<*>, l as ProgressModel, completion, 24)
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }
     }
@@ -365,6 +369,90 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 }
                 (l as Function0<*>).invoke()
                 return done
+            }
+            11 -> {
+                val flag = this.first as androidx.compose.runtime.MutableState<Any?>
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    // A false flag skips both the frame wait and the action, and the flag is left
+                    // unchanged.
+                    if (!(flag.getValue() as Boolean)) {
+                        return done
+                    }
+                    val callback = AttributeReader(25)
+                    this.state = 1
+                    if (callContext.findFrameClock().awaitFrame(callback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = (l as Map<String, Any?>).getValue("sports") as Function0<*>
+                try {
+                    action.invoke()
+                } catch (e: Throwable) {
+                    // failures of the action are ignored
+                }
+                // Reset even when the action throws, because the exception is caught above, so the
+                // route is not retried on the next run.
+                flag.setValue(java.lang.Boolean.FALSE)
+                return done
+            }
+            18 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            throwIfFailure(result)
+                            return done
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val refresher = this.first as suspend () -> Any?
+                    this.state = 1
+                    // Refresh completes before sync starts. An exception from refresh skips the
+                    // sync.
+                    if (refresher.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val synchronizer = l as suspend () -> Any?
+                this.state = 2
+                if (synchronizer.startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            24 -> {
+                val label = this.state
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    val flow = this.first as kotlinx.coroutines.flow.SharedFlow<Any?>
+                    val receiver = SuspendAdapter(l as ProgressModel, 6)
+                    this.state = 1
+                    // Collecting a shared flow does not complete normally, so the code after this
+                    // call is reached only through an unexpected return.
+                    if (flow.collect(receiver, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unreachable.fail()
+                return null
             }
             else -> throw IllegalStateException("SuspendLambda4 kind " + this.caseIndex)
         }

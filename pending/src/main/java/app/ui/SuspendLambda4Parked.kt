@@ -20,15 +20,12 @@ import java.util.concurrent.atomic.AtomicInteger
             }
             4 -> return SuspendLambda4(this.first as DragState, l as DragBlock, completion, 4)
             7 -> return SuspendLambda4(this.first as AnimationHolder, l as AnimSpec, completion, 7)
-            11 -> return SuspendLambda4(this.first as MutableStateHolder, l as Map<*, *>, completion, 11)
             12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
             14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
             15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
-            18 -> return SuspendLambda4(this.first as Refresher, l as Synchronizer, completion, 18)
             20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
             22 -> return SuspendLambda4(l as ContentModel, completion, 22)
             23 -> return SuspendLambda4(this.first as RecompositionHost, l as View, completion, 23)
-            else -> return SuspendLambda4(this.first as SharedValueFlow, l as ValueTarget, completion, 24)
 
 // invokeSuspend()
             0 -> {
@@ -212,39 +209,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 }
                 return done
             }
-            11 -> {
-                val flag = this.first as MutableStateHolder
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    // A false flag skips both the frame wait and the action, and the flag is left
-                    // unchanged.
-                    if (!(flag.getValue() as Boolean)) {
-                        return done
-                    }
-                    val callback = FrameCallback(25)
-                    this.state = 1
-                    if (CoroutineHelpers.frameClockOf(callContext).awaitFrame(callback, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val action = Routes.actionFor("sports", l as Map<*, *>)
-                try {
-                    PendingAction.run(action)
-                } catch (e: Throwable) {
-                    // failures of the action are ignored
-                }
-                // Reset even when the action throws, because the exception is caught above, so the
-                // route is not retried on the next run.
-                flag.setValue(java.lang.Boolean.FALSE)
-                return done
-            }
             12 -> {
                 val label = this.state
                 if (label != 0) {
@@ -335,35 +299,6 @@ import java.util.concurrent.atomic.AtomicInteger
                 // below zero. For example, sizes 7 and 9 give 0, and sizes 9 and 7 give 2.
                 val missingCount = if (missing < 0) 0 else missing
                 return CountSummary(counts[0], counts[1], counts[2], secondList.size, extra, missingCount)
-            }
-            18 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            throwIfFailure(result)
-                            return done
-                        }
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    val refresher = this.first as Refresher
-                    this.state = 1
-                    // Refresh completes before sync starts. An exception from refresh skips the
-                    // sync.
-                    if (refresher.refresh(this) === suspended) {
-                        return suspended
-                    }
-                }
-                val synchronizer = l as Synchronizer
-                this.state = 2
-                if (synchronizer.sync(this) !== suspended) {
-                    return done
-                }
-                return suspended
             }
             20 -> {
                 val source = this.first as LookupSource
@@ -496,26 +431,4 @@ import java.util.concurrent.atomic.AtomicInteger
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return done
-            }
-            else -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                } else {
-                    throwIfFailure(result)
-                    val flow: ValueFlow = this.first as SharedValueFlow
-                    val receiver = FlowReceiver(l as ValueTarget, 6)
-                    this.state = 1
-                    // Collecting a shared flow does not complete normally, so the code after this
-                    // call is reached only through an unexpected return.
-                    if (flow.collect(receiver, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unreachable.fail()
-                return null
             }
