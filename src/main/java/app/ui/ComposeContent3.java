@@ -39,6 +39,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
@@ -302,7 +306,22 @@ public final class ComposeContent3 implements Function3 {
             case 5:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 6:
-                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
+                SpacingHolder holder2 = (SpacingHolder) this.captured;
+                MeasureScope segmentMeasure2 = (MeasureScope) arg0;
+                Measurable owner = (Measurable) arg1;
+                long constraints2 = (Long) arg2;
+                segmentMeasure2.getClass();
+                owner.getClass();
+                // Extra width is spacing times count in pixels. For example, spacing 8 and
+                // count 3 give roundToPx(24).
+                int cellDp = segmentMeasure2.roundToPx(holder2.spacing * holder2.count);
+                int availableWidth = ConstraintsKt.maxWidth(constraints2);
+                // The child is measured wider than the laid-out width by the spacing.
+                int measuredWidth;
+                Placeable placeable2 = owner.measure(ConstraintsKt.Constraints(measuredWidth = availableWidth + cellDp, measuredWidth, ConstraintsKt.minHeight(constraints2), ConstraintsKt.maxHeight(constraints2)));
+                // The layout reports availableWidth even though the child is wider, so the extra
+                // width falls outside the reported bounds.
+                return segmentMeasure2.layout(availableWidth, placeable2.height, MapsKt.emptyMap(), new ForwardingAction(placeable2, 4));
             case 7:
                 throw new IllegalStateException("ComposeContent3 kind " + this.kind);
             case 8:

@@ -90,23 +90,6 @@ final class ComposeContent3Parked {
                 }
                 scrollValue2.setIntValue(value);
                 return segmentMeasure.createSpring(placeable.width, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
-            case 6:
-                SpacingHolder holder2 = (SpacingHolder) this.captured;
-                SegmentMeasure segmentMeasure2 = (SegmentMeasure) arg0;
-                Owner owner = (Owner) arg1;
-                SizeConstraints constraints2 = (SizeConstraints) arg2;
-                segmentMeasure2.getClass();
-                owner.getClass();
-                // Extra width is spacing times count converted by toDp. For example, spacing 8 and
-                // count 3 give toDp(24).
-                int cellDp = segmentMeasure2.toDp(holder2.spacing * holder2.count);
-                int availableWidth = SizeConstraints.maxWidth(constraints2.value);
-                // The child is measured wider than the laid-out width by the spacing.
-                int measuredWidth;
-                Placeable placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
-                // The layout reports availableWidth even though the child is wider, so the extra
-                // width falls outside the reported bounds.
-                return segmentMeasure2.createSpring(availableWidth, placeable2.height, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
             case 7:
                 ScrollState state = (ScrollState) this.captured;
                 Modifier modifier = (Modifier) arg0;
