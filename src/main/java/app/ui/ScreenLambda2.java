@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -96,6 +97,68 @@ public final class ScreenLambda2 implements Function3 {
         this.fourth = fourth;
     }
 
+
+    /**
+     * onSelect is stored in third and state in fourth, which is the reverse of the parameter
+     * order. renderItems reads them back from those slots.
+     */
+    public ScreenLambda2(CategoryGroup group, FocusRequester firstFocus, MutableState state, Function1 onSelect) {
+        this.kind = 7;
+        this.first = group;
+        this.second = firstFocus;
+        this.fourth = state;
+        this.third = onSelect;
+    }
+
+    private final Object renderItems(Object arg0, Object arg1, Object arg2) {
+        CategoryGroup group = (CategoryGroup) this.first;
+        FocusRequester firstFocus = (FocusRequester) this.second;
+        MutableState state = (MutableState) this.fourth;
+        Function1 onSelect = (Function1) this.third;
+        Composer composer = (Composer) arg1;
+        int changedFlags = (Integer) arg2;
+        int index = 0;
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            for (Object element : group.items) {
+                int nextIndex = index + 1;
+                // The index is an int that wraps to negative after Integer.MAX_VALUE items. The
+                // loop stops at that point instead of handing a negative index to the focus check.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                StreamItem item = (StreamItem) element;
+                List options = UiKit.qualityOptions;
+                // getOrNull yields null for an index outside qualityOptions, and such items show
+                // "Auto".
+                QualityOption option = (QualityOption) CollectionsKt.getOrNull(options, UiKit.qualityIndex(item));
+                String label = option != null ? option.label : "Auto";
+                Modifier focusModifier = Modifiers.empty;
+                // The size is built from the empty modifier before focusModifier can change. Each
+                // item is 58 by 48, and only the first also gets the focus requester appended.
+                Modifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
+                // Only the first item receives the focus requester.
+                if (index == 0) {
+                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, firstFocus);
+                }
+                Modifier itemModifier = sizeModifier.then(focusModifier);
+                // The remembered click handler is rebuilt when the state, the callback or the item
+                // instance changes.
+                boolean invalid = composer.changed(state) | composer.changed(onSelect) | composer.changedInstance(item);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new ItemClickLambda(19, onSelect, item, state);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiKit.chip(label, false, (Function0) onClick, itemModifier, null, false, 0L, true, false, composer,
+                        100663344, 752);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
 
     private final Object renderToggle(Object arg0, Object arg1, Object arg2) {
         EventStatus group = (EventStatus) this.first;
@@ -684,6 +747,8 @@ public final class ScreenLambda2 implements Function3 {
                     }
                 case 6:
                     return renderToggle(arg0, arg1, arg2);
+                case 7:
+                    return renderItems(arg0, arg1, arg2);
                 default:
                     throw new IllegalStateException("ScreenLambda2 kind " + this.kind);
             }

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /** Small pieces of the app's settings screens under the holder name ScreenLambda2 calls them by. */
@@ -80,6 +81,18 @@ object UiKit {
     /** The key of a category chip in the parental control's blocked set (ListUtils.categoryKey). */
     @JvmStatic
     fun filterKey(group: EventStatus, label: String): String = ListUtils.categoryKey(group, label)
+
+    /** The quality tags a channel's streams are told apart by, in QualityTagNormalizer's order, each labelled in capitals. */
+    @JvmField
+    val qualityOptions: List<QualityOption> =
+        listOf("fhd", "hd", "sd", "4k", "uhd", "hevc", "h265").map { QualityOption(it.uppercase(Locale.ROOT), it) }
+
+    /** The index in [qualityOptions] of the quality tag in the stream's title ("h.265" as h265); -1 when it has none. */
+    @JvmStatic
+    fun qualityIndex(item: StreamItem): Int {
+        val tag = QualityTagNormalizer.qualityPattern.find(item.title.lowercase(Locale.ROOT))?.value?.replace(".", "")
+        return qualityOptions.indexOfFirst { it.tag == tag }
+    }
 
     /**
      * The icon of the activity a flattened component name ("package/class") names, as a bitmap;
@@ -149,6 +162,9 @@ object UiKit {
         if (shown) Placeholders.box(modifier) else Spacer(modifier)
     }
 }
+
+/** One of a channel's stream qualities: its chip label and the tag that marks it in a title. */
+class QualityOption(@JvmField val label: String, @JvmField val tag: String)
 
 /** The placeholder shapes of content that has not come yet. */
 object Placeholders {

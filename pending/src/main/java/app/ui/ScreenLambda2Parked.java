@@ -1,4 +1,4 @@
-// Kinds 0, 3, 7 and the default kind of ScreenLambda2.invoke, with renderItems and the kind-7 constructor, moved here unchanged.
+// Kinds 0, 3 and the default kind of ScreenLambda2.invoke, moved here unchanged.
 // They go back into ScreenLambda2 when their classes compile.
 package app.ui;
 
@@ -61,68 +61,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 final class ScreenLambda2Parked {
-    /**
-     * onSelect is stored in third and state in fourth, which is the reverse of the parameter
-     * order. renderItems reads them back from those slots.
-     */
-    public ScreenLambda2(StreamGroup group, FocusHandle firstFocus, MutableState state, Function1 onSelect) {
-        this.kind = 7;
-        this.first = group;
-        this.second = firstFocus;
-        this.fourth = state;
-        this.third = onSelect;
-    }
-
-    private final Object renderItems(Object arg0, Object arg1, Object arg2) {
-        StreamGroup group = (StreamGroup) this.first;
-        FocusHandle firstFocus = (FocusHandle) this.second;
-        MutableState state = (MutableState) this.fourth;
-        Function1 onSelect = (Function1) this.third;
-        Composer composer = (Composer) arg1;
-        int changedFlags = (Integer) arg2;
-        int index = 0;
-        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            for (Object element : group.items) {
-                int nextIndex = index + 1;
-                // The index is an int that wraps to negative after Integer.MAX_VALUE items. The
-                // loop stops at that point instead of handing a negative index to the focus check.
-                if (index < 0) {
-                    UiMisc.throwIndexOverflow();
-                    throw null;
-                }
-                StreamItem item = (StreamItem) element;
-                List options = UiKit.qualityOptions;
-                // getOrNull yields null for an index outside qualityOptions, and such items show
-                // "Auto".
-                QualityOption option = (QualityOption) ListLookups.getOrNull(UiKit.qualityIndex(item), options);
-                String label = option != null ? option.label : "Auto";
-                UiModifier focusModifier = Modifiers.empty;
-                // The size is built from the empty modifier before focusModifier can change. Each
-                // item is 58 by 48, and only the first also gets the focus requester appended.
-                UiModifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
-                // Only the first item receives the focus requester.
-                if (index == 0) {
-                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, firstFocus);
-                }
-                UiModifier itemModifier = sizeModifier.then(focusModifier);
-                // The remembered click handler is rebuilt when the state, the callback or the item
-                // instance changes.
-                boolean invalid = composer.changed(state) | composer.changed(onSelect) | composer.changedInstance(item);
-                Object onClick = composer.rememberedValue();
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ItemClickLambda(19, onSelect, item, state);
-                    composer.updateRememberedValue(onClick);
-                }
-                UiKit.chip(label, false, (Callback) onClick, itemModifier, null, false, 0L, true, false, composer,
-                        100663344, 752);
-                index = nextIndex;
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     Object invoke(ScreenLambda2 self, Object arg0, Object arg1, Object arg2) {
             switch (kind) {
                 case 0:
@@ -293,8 +231,6 @@ final class ScreenLambda2Parked {
                         }
                         return unit;
                     }
-                case 7:
-                    return renderItems(arg0, arg1, arg2);
                 default:
                     {
                         ColorSpec color = (ColorSpec) first;
