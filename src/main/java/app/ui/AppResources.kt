@@ -14,4 +14,11 @@ object AppResources {
     /** Shown for an external player whose own icon can't be loaded. */
     @JvmStatic
     fun defaultAppIcon(): ImageVector = Icons.Filled.Android
+
+    /**
+     * A notice the first commit keeps out of the code, named by [name] (the Drive panel's "driveNotice", formatted
+     * with the account): its text is hidden there, so it stays blank here.
+     */
+    @JvmStatic
+    fun format(name: String, vararg args: Any?): String = ""
 }

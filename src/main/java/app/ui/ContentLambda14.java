@@ -96,10 +96,38 @@ public final class ContentLambda14 implements Function2 {
         this.fourth = value4;
     }
 
+    /**
+     * Stores the values in argument order. The caller's kind must name a branch whose casts fit
+     * them, and `flags` is dropped.
+     */
+    public ContentLambda14(Object value1, Object value2, Object value3, FocusRequester callback, int flags, int kind) {
+        this.kind = kind;
+        this.first = value1;
+        this.second = value2;
+        this.third = value3;
+        this.fourth = callback;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         switch (this.kind) {
+            case 1: {
+                String text = (String) this.first;
+                Function0 onFirst = (Function0) this.second;
+                Function0 onSecond = (Function0) this.third;
+                FocusRequester action = (FocusRequester) this.fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    // Padding of 24 and a maximum width of 520 are applied before the full-width
+                    // fraction, so the surface fills the width only up to that cap.
+                    androidx.compose.material3.CardFormsKt.Card(SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f), 1.0f), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 3: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 LicenseGrant grant = (LicenseGrant) this.third;

@@ -569,6 +569,67 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         return unit;
                     }
+                case 3:
+                    {
+                        String driveAccount = (String) first;
+                        Function0 onDisconnect = (Function0) second;
+                        Function0 onCancel = (Function0) third;
+                        FocusRequester cancelFocus = (FocusRequester) fourth;
+                        ColumnScope scope = (ColumnScope) arg0;
+                        Composer composer = (Composer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                            Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
+                                    54);
+                            long rowKey = composer.getCompoundKeyHash();
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                            Function0 nodeFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                            androidx.compose.foundation.ClickableKt.Image(FocusSearch.painterResource(R.drawable.ic_google_drive, 0, composer), null,
+                                    androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.size(emptyModifier, 22.0F), 0.0F, -2.0F),
+                                    null, null, 0.0F, composer, 440, 120);
+                            TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
+                                    new FloatBoolElement(1.0F, true), MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium,
+                                    composer, 0, 0, 65532);
+                            // The cancel button owns cancelFocus, so a caller requesting that
+                            // focus lands on "Annulla".
+                            IconComposables.iconButton(ComposeLambdas.closeIcon(), "Annulla", onCancel,
+                                    FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
+                                    false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+                            composer.endNode();
+                            UiCommon.divider(null, 0.0F, Color.withAlpha(0.16F,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
+                            // The notice is formatted with the account string as given.
+                            TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            ImageVector logoutIcon = IconUtils.requireIcon("logout", composer);
+                            Alignment.Horizontal buttonAlignment = Alignment.End;
+                            ListUtils.menuButton(logoutIcon, "SCOLLEGA", onDisconnect,
+                                    SizeKt.height(scope.align(emptyModifier, buttonAlignment), 48.0F), false, false,
+                                    false, null, null, null, null, false, null, composer, 48, 0, 1008);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
                 case 4:
                     {
                         UpdateState state = (UpdateState) first;

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda14.invoke other than 3-10 (each throws there) and its kind 2 and CallableMarker constructors, moved unchanged.
+// Kinds 0 and 2 of ContentLambda14.invoke and its kind 2 constructor, moved unchanged.
 // They go back into ContentLambda14 when they compile.
 package app.ui;
 import kotlin.collections.EmptyList;
@@ -49,18 +49,6 @@ final class ContentLambda14Parked {
         this.first = modifier;
         this.third = delegate;
         this.fourth = measurer;
-    }
-
-    /**
-     * Stores the values in argument order. The caller's kind must name a branch whose casts fit
-     * them, and `flags` is dropped.
-     */
-    public ContentLambda14(Object value1, Object value2, Object value3, CallableMarker callback, int flags, int kind) {
-        this.kind = kind;
-        this.first = value1;
-        this.second = value2;
-        this.third = value3;
-        this.fourth = callback;
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -119,22 +107,6 @@ final class ContentLambda14Parked {
                     runner.run((Function0) action, composer, 6);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                String text = (String) this.first;
-                Function0 onFirst = (Function0) this.second;
-                Function0 onSecond = (Function0) this.third;
-                Function0 action = (Function0) this.fourth;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    // Padding of 24 and a maximum width of 520 are applied before the full-width
-                    // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(SizeKt.widthIn(PaddingKt.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

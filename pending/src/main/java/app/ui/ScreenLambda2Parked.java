@@ -1,4 +1,4 @@
-// Kinds 0, 3 and the default kind of ScreenLambda2.invoke, moved here unchanged.
+// Kind 0 and the default kind of ScreenLambda2.invoke, moved here unchanged.
 // They go back into ScreenLambda2 when their classes compile.
 package app.ui;
 
@@ -167,68 +167,6 @@ final class ScreenLambda2Parked {
                             composer.updateRememberedValue(measure);
                         }
                         LayoutHelpers.subcomposeLayout(subcomposeState, modifier, (Callback2) measure, composer, 8);
-                        return unit;
-                    }
-                case 3:
-                    {
-                        String driveAccount = (String) first;
-                        Callback onDisconnect = (Callback) second;
-                        Callback onCancel = (Callback) third;
-                        FocusHandle cancelFocus = (FocusHandle) fourth;
-                        ColumnBlockScope scope = (ColumnBlockScope) arg0;
-                        Composer composer = (Composer) arg1;
-                        int changedFlags = (Integer) arg2;
-                        if ((changedFlags & 6) == 0) {
-                            changedFlags |= composer.changed(scope) ? 4 : 2;
-                        }
-                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                    new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
-                                    54);
-                            long rowKey = composer.getCompoundKeyHash();
-                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
-                            Function0 nodeFactory = UiNodeOps.constructor;
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
-                            Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
-                                    ComposeHelpers.offset(SizeKt.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
-                                    null, null, 0.0F, null, composer, 440, 120);
-                            TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
-                                    new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium
-                                            .merge(MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary()),
-                                    composer, 0, 0, 65532);
-                            // The cancel button owns cancelFocus, so a caller requesting that
-                            // focus lands on "Annulla".
-                            UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
-                                    FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
-                                    false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
-                            composer.endNode();
-                            UiMisc.divider(null, 0.0F, Color.withAlpha(0.16F,
-                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
-                            // The notice is formatted with the account string as given.
-                            TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                            IconImage logoutIcon = IconSupport.named("logout", composer);
-                            Alignment.Horizontal buttonAlignment = Alignments.buttonAlignment;
-                            UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
-                                    SizeKt.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
-                                    null, false, null, composer, 48, 1008);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
                         return unit;
                     }
                 default:
