@@ -1202,10 +1202,183 @@ public final class ScreenLambda4 implements Function3 {
             case 6:
                 return renderSportHeader(o, o1, o2);
             case 2:
-                throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
+                return renderAthleteProfile(o, o1, o2);
             default:
                 return renderImageMenu(o, o1, o2);
         }
+    }
+
+    /**
+     * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
+     * fifth.
+     */
+    public ScreenLambda4(EventItem event, String profileKey, Function0 onClose, FocusRequester focusRequester, Athlete athlete, ProfileResult tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
+
+    /**
+     * Kind 2: a football player's page in a box that knows its size: the football picture under a
+     * shade, a header with the player's team logo, "CALCIATORE", the button that reads profileKey
+     * aloud and the close button (holding focusRequester), then the player's card and details.
+     */
+    private Object renderAthleteProfile(Object o, Object o1, Object o2) {
+        Modifier modifier = Modifier.Companion;
+        EventItem event = (EventItem) this.second;
+        String profileKey = (String) this.first;
+        Function0 onClose = (Function0) this.fourth;
+        FocusRequester focusRequester = (FocusRequester) this.sixth;
+        Athlete athlete = (Athlete) this.third;
+        ProfileResult tag = (ProfileResult) this.fifth;
+        BoxScope scope = (BoxScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            // The scale never goes below 1, so the 720 and 480 thresholds can only grow. A
+            // scale of 0.9 keeps 720 × 480; 1.5 raises them to 1080 × 720.
+            float scale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
+            if (scale < 1.0F) {
+                scale = 1.0F;
+            }
+            boolean compactWidth = Dp.compare(scope.getMaxWidth(), 720.0F * scale) < 0;
+            boolean compactHeight = Dp.compare(scope.getMaxHeight(), 480.0F * scale) < 0;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            // requestKey is built only when the composition provides a catalogue; otherwise null
+            // is passed with the background image.
+            DemoCatalogueCache catalogue = (DemoCatalogueCache) composer.consume(SharedPools.pool);
+            String requestKey = catalogue != null ? DemoCatalogueCache.getRequestKey(event) : null;
+            SportsUi2.renderSvg("football.jpg", null, fillModifier, ContentScale.Crop, null, 0.0F, requestKey, composer, 3510, 48);
+            Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            long topColor = Color.withAlpha(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
+            Color top = Color.box(topColor);
+            long bottomColor = Color.withAlpha(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
+            androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new Color[]{top, Color.box(bottomColor)}))), composer, 0);
+            // Padding is 28 only when neither compactWidth nor compactHeight holds;
+            // otherwise it is 16.
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0));
+            Alignment.Horizontal start = Alignment.Start;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            long columnKey = composer.getCompoundKeyHash();
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(columnLocals, composer, setLocals);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, columnHash, setKeyHash);
+            Function2 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+            Updaters.init(setApplier, composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(columnModifier, composer, setModifier);
+
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy header = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            long headerKey = composer.getCompoundKeyHash();
+            int headerHash = (int) (headerKey ^ headerKey >>> 32);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(header, composer, setPolicy);
+            Updaters.set(headerLocals, composer, setLocals);
+            ComposeHelpers.updateKeyHash(headerHash, composer, setKeyHash, composer, setApplier);
+            Updaters.set(headerModifier, composer, setModifier);
+
+            // The player's team: its code, or its name when the code is blank.
+            String teamCode = athlete.acronym == null ? "" : StringsKt.trim(athlete.acronym).toString();
+            String teamText = StringsKt.isBlank(teamCode) ? athlete.team : teamCode;
+            // The spacer sits inside the same branch as the logo, so the 12-unit gap
+            // disappears together with the logo.
+            if (!StringsKt.isBlank(teamText)) {
+                composer.startReplaceGroup(-1728158319);
+                AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, teamText, SizeKt.size(modifier, 76.0F, 36.0F), athlete.team, composer, 384, 0);
+                MapFactory.spacer(composer, SizeKt.width(modifier, 12.0F));
+            } else {
+                composer.startReplaceGroup(-1732053872);
+            }
+            composer.endReplaceGroup();
+
+            String playerSubtitle = StreamSettings.localizeKey("CALCIATORE", composer);
+            TextKt.Text(playerSubtitle, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), ((ColorScheme) composer.consume(colors)).getOnSurface(), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+            Compose.readButton(profileKey, "Leggi profilo dell\u2019atleta", SizeKt.size(modifier, 48.0F), true, composer, 3504);
+            MapFactory.spacer(composer, SizeKt.width(modifier, 12.0F));
+            // focusRequester is attached to the close button only.
+            IconComposables.iconButton(ComposeLambdas.closeIcon(), "Chiudi", onClose, FocusRequesterModifierKt.focusRequester(modifier, focusRequester),
+                    false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+            composer.endNode();
+
+            // A compact width stacks card and details in one scrolling column, with the
+            // card 220 high when the height is also compact and 320 otherwise. Wider
+            // screens place the two side by side, and only the details side gets the
+            // scroll modifier.
+            if (compactWidth) {
+                composer.startReplaceGroup(1066995109);
+                Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                MeasurePolicy body = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new ActionContent(0)), start, composer, 6);
+                long bodyKey = composer.getCompoundKeyHash();
+                int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bodyModifier = ComposedModifierKt.materialize(composer, scrollModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(body, composer, setPolicy);
+                Updaters.set(bodyLocals, composer, setLocals);
+                ComposeHelpers.updateKeyHash(bodyHash, composer, setKeyHash, composer, setApplier);
+                Updaters.set(bodyModifier, composer, setModifier);
+                AppHelpers.profileCard(athlete, tag, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), compactHeight ? 220.0F : 320.0F), composer, 0);
+                AppHelpers.profileDetails(athlete, event, tag, profileKey, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 24576);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1067006055);
+                Modifier twoPaneModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                float profileGap = ThemeSettings.getInt(18, "football.profileGap");
+                MeasurePolicy body = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(profileGap, true, new ActionContent(0)), Alignment.Top, composer, 0);
+                long bodyKey = composer.getCompoundKeyHash();
+                int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bodyModifier = ComposedModifierKt.materialize(composer, twoPaneModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(body, composer, setPolicy);
+                Updaters.set(bodyLocals, composer, setLocals);
+                ComposeHelpers.updateKeyHash(bodyHash, composer, setKeyHash, composer, setApplier);
+                Updaters.set(bodyModifier, composer, setModifier);
+                androidx.compose.foundation.layout.RowScopeInstance row = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                AppHelpers.profileCard(athlete, tag, SizeKt.fillMaxHeight(row.weight(modifier, 0.85F, true), 1.0F), composer, 0);
+                AppHelpers.profileDetails(athlete, event, tag, profileKey, androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxHeight(row.weight(modifier, 1.15F, true), 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
     }
 
     /**
