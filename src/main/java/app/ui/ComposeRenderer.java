@@ -61,7 +61,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    ProtectionFieldsKt.renderStyledSection((ImageVector) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
+                    CoreUtils.renderStyledSection((ImageVector) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
             default:

@@ -69,6 +69,7 @@ import app.ui.kt
 import app.ui.z40
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class CoreUtils {
 
@@ -542,6 +543,15 @@ abstract class CoreUtils {
             focus.requestFocus()
         }
 
+        /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
+        @JvmStatic
+        fun dismissAndCancel(dialog: () -> Any?, job: MutableState<Any?>) {
+            // Failures from dialog are swallowed so the job is still closed even if the dialog
+            // action throws.
+            runCatching { dialog() }
+            (job.value as Job?)?.cancel(null)
+        }
+
         @JvmStatic
         fun Context.copyToClipboard(language: String, label: String, code: String) {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -658,6 +668,34 @@ abstract class CoreUtils {
             loading.value = false
             code.value = ""
             showError.value = false
+        }
+
+        /** Valida e invoca [onSubmit]; imposta [invalid] se il codice non è da 12 caratteri. */
+        @JvmStatic
+        fun submitCode(
+            onSubmit: (String) -> Unit,
+            code: MutableState<String>,
+            onSubmitCallback: () -> Any?,
+            onCancel: () -> Any?,
+            setTrackKeyAction: () -> Any?,
+            actionRoute: MutableState<String>,
+            actionBitmapName: MutableState<Boolean>,
+            invalid: MutableState<Boolean>
+        ) {
+            // Only a code of exactly 12 characters is accepted; any other length just sets invalid
+            // and submits nothing.
+            if ((code.value as String).length == 12) {
+                // The text is read before applySelectionMode, which is handed code, so onSubmit
+                // gets the text that passed the length check.
+                val raw = (code.value as String)
+                applySelectionMode(
+                    onSubmitCallback, onCancel, setTrackKeyAction,
+                    actionRoute, actionBitmapName, code, invalid
+                )
+                onSubmit(raw)
+            } else {
+                invalid.value = true
+            }
         }
 
 
@@ -870,6 +908,91 @@ abstract class CoreUtils {
                 Toast.makeText(context, "Scansiona il QR con il telefono", Toast.LENGTH_LONG).show()
             }
         }
+
+        @JvmStatic
+        fun renderStyledSection(
+            label: ImageVector,
+            options: String,
+            suffix: () -> Any?,
+            prefix: Modifier,
+            separator: Boolean,
+            suppress: Boolean,
+            modifier: Composer,
+            changed: Int, changedFlags: Int
+        ) {
+            modifier.startRestartGroup(-1115309773)
+            val gen = changed
+            var specVal = gen
+            // Each parameter owns a 3-bit slot in changed. A slot already filled by the caller is
+            // kept. Otherwise 4 (different) or 2 (same) is shifted into it, depending on the
+            // composer's comparison.
+            if ((gen and 6) == 0) {
+                specVal = specVal or if (modifier.changed(label)) 4 else 2
+            }
+
+            if ((gen and 0x30) == 0) {
+                specVal = specVal or if (modifier.changed(options)) 32 else 16
+            }
+
+            if ((gen and 0x180) == 0) {
+                specVal = specVal or if (modifier.changedInstance(suffix)) 256 else 128
+            }
+
+            if ((gen and 0xC00) == 0) {
+                specVal = specVal or if (modifier.changed(prefix)) 2048 else 1024
+            }
+
+            var showLabel = separator
+            // A set bit 0x10 in changedFlags means separator was omitted. Its slot is filled outright,
+            // so the value is never compared and showLabel later defaults to false.
+            if ((changedFlags and 0x10) != 0) {
+                specVal = specVal or 0x6000
+            } else if ((gen and 0x6000) == 0) {
+                specVal = specVal or if (modifier.changed(separator)) 16384 else 8192
+            }
+
+            var showBadge = suppress
+            // A set bit 0x20 means suppress was omitted. showBadge then defaults to true.
+            if ((changedFlags and 0x20) != 0) {
+                specVal = specVal or 0x30000
+            } else if ((gen and 0x30000) == 0) {
+                specVal = specVal or if (modifier.changed(suppress)) 131072 else 65536
+            }
+
+            // Skipping is possible only when every slot reports "unchanged" (2 in its lowest bit pair)
+            // and bit 0 is clear. Masked with 0x12493, that is exactly 0x12492 = 74898.
+            if (modifier.shouldExecute((specVal and 0x12493) != 74898, specVal and 1)) {
+                // Defaults for omitted arguments
+                if ((changedFlags and 0x10) != 0) {
+                    showLabel = false
+                }
+                if ((changedFlags and 0x20) != 0) {
+                    showBadge = true
+                }
+
+                // The argument order is showBadge (from suppress) and then showLabel (from separator),
+                // the reverse of this method's own parameter order.
+                ListUtils.ActionRow(
+                    label, options, suffix, prefix, showBadge, showLabel,
+                    null, false,
+                    composableLambda(modifier, -1111056441, true, IconLabelContent(label as? s31 ?: s31.of(label), options, 2, 0.toByte())),
+                    modifier,
+                    (specVal and 0xE) or 0x30000000 or (specVal and 0x70) or (specVal and 0x380) or (specVal and 0x1C00) or
+                            ((specVal shr 3) and 0xE000) or ((specVal shl 3) and 0x70000),
+                    448,
+                )
+            } else {
+                modifier.skipToGroupEnd()
+            }
+            val scopeUpdate = modifier.endRestartGroup()
+            if (scopeUpdate != null) {
+                // The restart lambda gets the resolved showLabel and showBadge and the original flag
+                // words, so a recomposition repeats this call.
+                @Suppress("UNCHECKED_CAST")
+                scopeUpdate.updateScope(ComposeRenderer(label, options, suffix, prefix, showLabel, showBadge, changed, changedFlags) as (Composer, Int) -> Unit)
+            }
+        }
+
 
         /**
          * Draws the protection screen. The local step drives which panel shows: "" means none,
@@ -1279,14 +1402,18 @@ abstract class CoreUtils {
         ) {
             val context = LocalContext.current
             // Open panel: "activate", "codes" or "buy"; empty when no panel is open.
-            var selectedPanel by remember(showActivation) {
+            val selectedPanelState = remember(showActivation) {
                 mutableStateOf(if (showActivation) "activate" else "")
             }
+            var selectedPanel by selectedPanelState
             // Reset whenever a panel opens, switches or closes, so the license is masked again each time
             // the codes panel is shown.
-            var licenseVisible by remember { mutableStateOf(false) }
-            var activationCode by remember { mutableStateOf("") }
-            var activationError by remember { mutableStateOf(false) }
+            val licenseVisibleState = remember { mutableStateOf(false) }
+            val activationCodeState = remember { mutableStateOf("") }
+            val activationErrorState = remember { mutableStateOf(false) }
+            var licenseVisible by licenseVisibleState
+            var activationCode by activationCodeState
+            var activationError by activationErrorState
             val codesTabFocus = remember { FocusRequester() }
             val buyTabFocus = remember { FocusRequester() }
             val activateTabFocus = remember { FocusRequester() }
@@ -1328,12 +1455,11 @@ abstract class CoreUtils {
             // The field keeps digits only, capped at 12, so length 12 means a complete numeric code.
             // Anything shorter shows the error and keeps the panel open.
             fun submitActivation() {
-                if (activationCode.length == 12) {
-                    onActivate(activationCode)
-                    closePanel()
-                } else {
-                    activationError = true
-                }
+                submitCode(
+                    onActivate, activationCodeState,
+                    { codesTabFocus.requestFocus() }, { buyTabFocus.requestFocus() }, { activateTabFocus.requestFocus() },
+                    selectedPanelState, licenseVisibleState, activationErrorState
+                )
             }
 
             // Runs each time the panel opens or switches. panelFocus is attached to a different element in

@@ -123,14 +123,19 @@ private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: Mutab
     content.invoke(this, currentComposer, 0)
 }
 
-/** A row of the inbox (ListUtils.ActionRow): its icon, then [content] or [title] in the interface language. */
+/**
+ * A button row (ListUtils.ActionRow: the inbox's rows, CoreUtils.renderStyledSection): [content] when given (it draws its
+ * own icon and text), else the icon and [title] in the interface language.
+ */
 @Composable
 fun ActionRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier,
               content: Function2<androidx.compose.runtime.Composer, Int, Any?>?) {
     val language = StringResolver.localStrings.current as? String ?: "it"
     Button(onClick = { onClick() }, modifier) {
-        Icon(icon, null)
-        if (content != null) content(currentComposer, 0) else Text(Localization.translate(title, language))
+        if (content != null) content(currentComposer, 0) else {
+            Icon(icon, null)
+            Text(Localization.translate(title, language))
+        }
     }
 }
 

@@ -1,7 +1,6 @@
 package app.ui
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -14,7 +13,6 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 
 /**
@@ -68,10 +66,7 @@ fun renderCollectionSection(
 
 /**
  * The protection screen's action button (change PIN, categories, unlock) in the source form its
- * composable callers use; CoreUtils keeps the decompiled form. A button showing icon and title
- * that runs onClick, marked selected when selected. The last flag (true unless given) is a style
- * emphasis, not an enabled state: the protection screen passes false for its always usable
- * "CAMBIA PIN" and the sync panel false for "APRI IL SITO"; nothing is drawn, so it changes nothing here.
+ * composable callers use: CoreUtils.renderStyledSection, the decompiled form, draws it.
  */
 @Composable
 fun renderStyledSection(
@@ -81,10 +76,4 @@ fun renderStyledSection(
     modifier: Modifier = Modifier,
     selected: Boolean = false,
     emphasized: Boolean = true,
-) {
-    Button(onClick = onClick, modifier = modifier.semantics { this.selected = selected }) {
-        Icon(icon, contentDescription = null)
-        // The callers pass the Italian key ("CATEGORIE", "FILM", "APRI IL SITO"), as they translate the texts they show themselves.
-        Text(translate(title))
-    }
-}
+) = CoreUtils.renderStyledSection(icon, title, onClick, modifier, selected, emphasized, currentComposer, 0, 0)

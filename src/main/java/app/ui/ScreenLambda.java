@@ -535,7 +535,7 @@ public final class ScreenLambda implements Function3 {
                         onOpenSite = new ActivityLauncher(context, siteUrl, 1);
                         composer.updateRememberedValue(onOpenSite);
                     }
-                    ListUtils.actionButton(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, null, false, null, composer, 3120, 48);
+                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((ColorScheme) composer.consume(colorsKey)).getBackground(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();

@@ -1056,89 +1056,6 @@ import app.ui.zl
         }
 
         @JvmStatic
-        fun renderStyledSection(
-            label: ImageVector,
-            options: String,
-            suffix: () -> Any?,
-            prefix: Modifier,
-            separator: Boolean,
-            suppress: Boolean,
-            modifier: Composer,
-            changed: Int, changedFlags: Int
-        ) {
-            modifier.startRestartGroup(-1115309773)
-            val gen = changed
-            var specVal = gen
-            // Each parameter owns a 3-bit slot in changed. A slot already filled by the caller is
-            // kept. Otherwise 4 (different) or 2 (same) is shifted into it, depending on the
-            // composer's comparison.
-            if ((gen and 6) == 0) {
-                specVal = specVal or if (modifier.changed(label)) 4 else 2
-            }
-
-            if ((gen and 0x30) == 0) {
-                specVal = specVal or if (modifier.changed(options)) 32 else 16
-            }
-
-            if ((gen and 0x180) == 0) {
-                specVal = specVal or if (modifier.changedInstance(suffix)) 256 else 128
-            }
-
-            if ((gen and 0xC00) == 0) {
-                specVal = specVal or if (modifier.changed(prefix)) 2048 else 1024
-            }
-
-            var showLabel = separator
-            // A set bit 0x10 in changedFlags means separator was omitted. Its slot is filled outright,
-            // so the value is never compared and showLabel later defaults to false.
-            if ((changedFlags and 0x10) != 0) {
-                specVal = specVal or 0x6000
-            } else if ((gen and 0x6000) == 0) {
-                specVal = specVal or if (modifier.changed(separator)) 16384 else 8192
-            }
-
-            var showBadge = suppress
-            // A set bit 0x20 means suppress was omitted. showBadge then defaults to true.
-            if ((changedFlags and 0x20) != 0) {
-                specVal = specVal or 0x30000
-            } else if ((gen and 0x30000) == 0) {
-                specVal = specVal or if (modifier.changed(suppress)) 131072 else 65536
-            }
-
-            // Skipping is possible only when every slot reports "unchanged" (2 in its lowest bit pair)
-            // and bit 0 is clear. Masked with 0x12493, that is exactly 0x12492 = 74898.
-            if (modifier.shouldExecute((specVal and 0x12493) != 74898, specVal and 1)) {
-                // Defaults for omitted arguments
-                if ((changedFlags and 0x10) != 0) {
-                    showLabel = false
-                }
-                if ((changedFlags and 0x20) != 0) {
-                    showBadge = true
-                }
-
-                // The argument order is showBadge (from suppress) and then showLabel (from separator),
-                // the reverse of this method's own parameter order.
-                FlatButton.render(
-                    label, options, suffix, prefix, showBadge, showLabel,
-                    null, false,
-                    MatchUiKt.rememberValue(-1111056441, IconLabelContent(label, options, 2, 0.toByte()), modifier),
-                    modifier,
-                    (specVal and 0xE) or 0x30000000 or (specVal and 0x70) or (specVal and 0x380) or (specVal and 0x1C00) or
-                            ((specVal shr 3) and 0xE000) or ((specVal shl 3) and 0x70000),
-                    448,
-                )
-            } else {
-                modifier.skipToGroupEnd()
-            }
-            val scopeUpdate = modifier.endRestartGroup()
-            if (scopeUpdate != null) {
-                // The restart lambda gets the resolved showLabel and showBadge and the original flag
-                // words, so a recomposition repeats this call.
-                scopeUpdate.updateScope(ComposeRenderer(label, options, suffix, prefix, showLabel, showBadge, changed, changedFlags))
-            }
-        }
-
-        @JvmStatic
         fun renderCollectionSection(
             label: String,
             onAdd: Function1<Any, Unit>,
@@ -2142,43 +2059,6 @@ import app.ui.zl
         }
 
         // ---- from CoreUtils.9.kt ----
-
-        /** Valida e invoca [onSubmit]; imposta [invalid] se il codice non è da 12 caratteri. */
-        @JvmStatic
-        fun submitCode(
-            onSubmit: (String) -> Unit,
-            code: MutableState<Any?>,
-            onSubmitCallback: () -> Any?,
-            onCancel: () -> Any?,
-            setTrackKeyAction: () -> Any?,
-            actionRoute: MutableState<Any?>,
-            actionBitmapName: MutableState<Any?>,
-            invalid: MutableState<Any?>
-        ) {
-            // Only a code of exactly 12 characters is accepted; any other length just sets invalid
-            // and submits nothing.
-            if ((code.value as String).length == 12) {
-                // The text is read before applySelectionMode, which is handed code, so onSubmit
-                // gets the text that passed the length check.
-                val raw = (code.value as String)
-                applySelectionMode(
-                    onSubmitCallback, onCancel, setTrackKeyAction,
-                    actionRoute, actionBitmapName, code, invalid
-                )
-                onSubmit(raw)
-            } else {
-                invalid.value = true
-            }
-        }
-
-        /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
-        @JvmStatic
-        fun dismissAndCancel(dialog: () -> Any?, job: MutableState<Any?>) {
-            // Failures from dialog are swallowed so the job is still closed even if the dialog
-            // action throws.
-            runCatching { dialog() }
-            (job.value as ga1?)?.d(null)
-        }
 
         /** Log a livello fine di [line], allineato a 22 caratteri, tra i nomi di [src] e [ev]. */
         @JvmStatic
