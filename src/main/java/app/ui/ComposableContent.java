@@ -292,7 +292,7 @@ public final class ComposableContent implements Function2 {
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
                         IconComposables.iconButton(ComposeLambdas.closeIcon(), Localization.translate("Chiudi", banner), onClose2, SizeKt.size(Modifier.Companion, 48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
-                        ImageVector icon3 = AccountIcons.speedIcon();
+                        ImageVector icon3 = CoreUtils.getSpeed();
                         Object speedTestAction = composer12.rememberedValue();
                         // The speed test action is created once and never rebuilt, even if
                         // resumeEpg later refers to another holder.

@@ -351,6 +351,51 @@ abstract class CoreUtils {
                 return refreshSlot!!
             }
 
+        /**
+         * Built on first access and stored in fallbackSlotF, then reused.
+         */
+        @JvmStatic
+        val Speed: ImageVector
+            get() {
+                val cached = fallbackSlotF
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.Speed",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
+                path.moveTo(20.38f, 8.57f)
+                path.lineToRelative(-1.23f, 1.85f)
+                path.arcToRelative(8f, 8f, 0f, false, true, -0.22f, 7.58f)
+                path.lineTo(5.07f, 18f)
+                path.arcTo(8f, 8f, 0f, false, true, 15.58f, 6.85f)
+                path.lineToRelative(1.85f, -1.23f)
+                path.arcTo(10f, 10f, 0f, false, false, 3.35f, 19f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 1.72f, 1f)
+                path.horizontalLineToRelative(13.85f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 1.74f, -1f)
+                path.arcToRelative(10f, 10f, 0f, false, false, -0.27f, -10.44f)
+                path.close()
+                path.moveTo(10.59f, 15.41f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 2.83f, 0f)
+                path.lineToRelative(5.66f, -8.49f)
+                path.lineToRelative(-8.49f, 5.66f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 0f, 2.83f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                fallbackSlotF = container.build()
+                return fallbackSlotF!!
+            }
+
+
         @JvmStatic
         fun formatDuration(l: Long): String {
             val diff: String

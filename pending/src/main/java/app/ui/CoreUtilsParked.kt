@@ -162,53 +162,6 @@ import app.ui.zl
             return null
         }
 
-        /**
-         * Built on first access and stored in fallbackSlotF, then reused.
-         */
-        @JvmStatic
-        val Speed: ImageVector
-            get() {
-                val cached = fallbackSlotF
-                if (cached != null) return cached
-
-                val container = ImageVector.Builder(
-                    name = "Filled.Speed",
-                    defaultWidth = 24.dp,
-                    defaultHeight = 24.dp,
-                    viewportWidth = 24f,
-                    viewportHeight = 24f,
-                    autoMirror = false
-                )
-                val flags = DefaultFillType
-                val brush = SolidColor(Color.Black)
-                val path = PathBuilder()
-                val nodes = path.nodes
-                path.moveTo(20.38f, 8.57f)
-                path.lineToRelative(-1.23f, 1.85f)
-                path.arcToRelative(8f, 8f, -0.22f, 7.58f, true)
-                path.lineTo(5.07f, 18f)
-                // Arc nodes are added directly to the node list between recorder calls, so their
-                // position in the sequence matters.
-                nodes.add(ArcNode(8f, 8f, 0f, false, true, 15.58f, 6.85f))
-                path.lineToRelative(1.85f, -1.23f)
-                nodes.add(ArcNode(10f, 10f, 0f, false, false, 3.35f, 19f))
-                path.arcToRelative(2f, 2f, 1.72f, 1f, false)
-                path.horizontalLineToRelative(13.85f)
-                path.arcToRelative(2f, 2f, 1.74f, -1f, false)
-                path.arcToRelative(10f, 10f, -0.27f, -10.44f, false)
-                path.close()
-                path.moveTo(10.59f, 15.41f)
-                path.arcToRelative(2f, 2f, 2.83f, 0f, false)
-                path.lineToRelative(5.66f, -8.49f)
-                path.lineToRelative(-8.49f, 5.66f)
-                path.arcToRelative(2f, 2f, 0f, 2.83f, false)
-                path.close()
-                container.addPath(nodes, flags, "", brush, 1f, null, 1f)
-
-                fallbackSlotF = container.build()
-                return fallbackSlotF!!
-            }
-
         @JvmStatic
         suspend fun firstSuspend(flow: Flow): Any? {
             // A sentinel rather than null marks "nothing collected yet", so a flow whose first element
