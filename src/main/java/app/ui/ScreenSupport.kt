@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The paywall in front of the main screen (ScreenContentLambda2 kind 1) and the main screen it lets
+ * The paywall in front of the main screen (ScreenContentLambda2 kind 1: UiUtils.kt's SplashScreen) and the main screen it lets
  * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls, and Compose.Content), written from their callers: the tree holds no body.
  */
 object ScreenSupport {
@@ -38,16 +38,18 @@ object ScreenSupport {
     const val PRODUCT_ID = "subscription"
 
     /**
-     * With an active subscription, [content]; otherwise the paywall: the billing service's last
-     * message, a progress indicator while a purchase or restore runs, then purchase, restore and exit.
+     * With an active subscription, [content]; otherwise the splash with the paywall (UiUtils.kt's SplashScreen).
      */
     @JvmStatic
+    fun splash(state: SplashState, purchase: (String) -> Unit, restore: () -> Unit, exit: () -> Unit, content: Function2<Composer, Int, Any?>,
+        composer: Composer, changed: Int) = SplashScreen(state, purchase, restore, exit, content, composer, changed)
+
+    /**
+     * The paywall's part of the splash panel (SplashScreen): the billing service's last message, a progress
+     * indicator while a purchase or restore runs, then purchase, restore and exit.
+     */
     @Composable
-    fun splash(state: SplashState, purchase: (String) -> Unit, restore: () -> Unit, exit: () -> Unit, content: Function2<Composer, Int, Any?>) {
-        if (state.subscribed) {
-            content(currentComposer, 0)
-            return
-        }
+    fun paywall(state: SplashState, purchase: (String) -> Unit, restore: () -> Unit, exit: () -> Unit) {
         val language = StringResolver.localStrings.current as? String ?: "it"
         Column {
             Text(Localization.translateWithFallback("Abbonamento", language))

@@ -1,6 +1,8 @@
 package app.ui
 
 import java.time.YearMonth
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Button
@@ -181,6 +183,143 @@ fun CountryFlag(code: String, composer: UiComposer, changedFlags: Int) {
         scope.updateBlock = ScreenContent2(code, changedFlags, 7)
     }
 }
+
+fun SplashScreen(
+    state: SplashState,
+    onFinishedDetails: (String) -> Unit,
+    content: () -> Unit,
+    modifierOverride: () -> Unit,
+    modifier: Function2<UiComposer, Int, Any?>,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(-319602912)
+    val dirty = changedFlags or (if (composer.changed(state)) 4 else 2) or
+        (if (composer.changedInstance(onFinishedDetails)) 32 else 16) or
+        (if (composer.changedInstance(content)) 256 else 128) or
+        (if (composer.changedInstance(modifierOverride)) 2048 else 1024)
+    // 9362 is 0x2492, the unchanged mark for five slots. The body is skipped only when all five
+    // carry it.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (state.subscribed) {
+            composer.startReplaceGroup(652389114)
+            modifier.invoke(composer, 6)
+            composer.end(false)
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = { c, _ -> SplashScreen(state, onFinishedDetails, content, modifierOverride, modifier, c, changedFlags or 1) }
+            }
+            return
+        }
+        composer.startReplaceGroup(650143970)
+        composer.end(false)
+        splashBackHandler(modifierOverride, composer)
+        val context = composer.consume(LocalContext) as Context
+        val root = EmptyModifier.instance
+        val fullSize = SizeModifiers.fillMaxSize(root, 1.0f)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val keyHash = composer.compoundKeyHash
+        val hash = (keyHash xor (keyHash ushr 32)).toInt()
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, fullSize)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        Updaters.set(boxPolicy, composer, setMeasurePolicy)
+        val setLocals = NodeOps.setLocals
+        Updaters.set(locals, composer, setLocals)
+        val setCompositeKeyHash = NodeOps.setCompositeKeyHash
+        Updaters.setHash(composer, hash, setCompositeKeyHash)
+        val applyReuse = NodeOps.applyReuse
+        Updaters.runUpdate(applyReuse, composer)
+        val setModifier = NodeOps.setModifier
+        Updaters.set(materialized, composer, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+        splashImage(
+            FocusSearch.painterResource(R.drawable.cinema_background, 0, composer), null,
+            SizeModifiers.fillMaxSize(root, 1.0f), ContentScales.crop, composer
+        )
+        val overlayModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+        val overlayColor = ComposeColor.Black.copy(alpha = 0.58f).value.toLong()
+        val rectangle = androidx.compose.ui.graphics.RectangleShape
+        splashBox(DrawModifiers.background(overlayModifier, overlayColor, rectangle), composer)
+        val panelModifier = PaddingModifiers.paddingSymmetric(
+            DrawModifiers.background(
+                SizeModifiers.fillMaxWidth(with(boxScope) { root.align(Alignment.Center) }, 0.76f).clip(
+                    (composer.consume(androidx.compose.material3.LocalShapes) as androidx.compose.material3.Shapes).medium
+                ),
+                ComposeColor(3994030877L).value.toLong(),
+                rectangle
+            ),
+            40.0f,
+            28.0f
+        )
+        val columnAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, columnAlignment, composer, 48)
+        val panelKeyHash = composer.compoundKeyHash
+        val panelHash = (panelKeyHash xor (panelKeyHash ushr 32)).toInt()
+        val panelLocals = composer.currentLocals()
+        val panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(columnPolicy, composer, setMeasurePolicy)
+        Updaters.set(panelLocals, composer, setLocals)
+        Updaters.setHash(composer, panelHash, setCompositeKeyHash)
+        Updaters.runUpdate(applyReuse, composer)
+        Updaters.set(panelMaterialized, composer, setModifier)
+        splashImage(
+            FocusSearch.painterResource(R.drawable.logo_wide, 0, composer), "Panther Player",
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.72f), 118.0f), ContentScales.fit, composer
+        )
+        Spacers.spacer(composer, SizeModifiers.height(root, 16.0f))
+        // The billing state's part of the panel, which the tree's when over the state leaves out: the
+        // paywall's message, progress and actions (ScreenSupport.paywall).
+        composer.startReplaceGroup(-1436649024)
+        splashPaywall(state, onFinishedDetails, content, modifierOverride, composer)
+        composer.end(false)
+        composer.end(true)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c, _ -> SplashScreen(state, onFinishedDetails, content, modifierOverride, modifier, c, changedFlags or 1) }
+    }
+}
+
+
+/** Runs a composable block in the compiled form (the splash screen's Compose calls). */
+private fun emitSplash(composer: UiComposer, block: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (block as (UiComposer, Int) -> Unit)(composer, 0)
+}
+
+/** The splash screen's Back: [onBack] (the app's exit). */
+private fun splashBackHandler(onBack: () -> Unit, composer: UiComposer) =
+    emitSplash(composer) { androidx.activity.compose.BackHandler(onBack = onBack) }
+
+/** An image of [painter] scaled by [scale] (the splash's background and logo). */
+private fun splashImage(painter: androidx.compose.ui.graphics.Painter, description: String?, modifier: Modifier2,
+    scale: androidx.compose.ui.layout.ContentScale, composer: UiComposer) =
+    emitSplash(composer) { androidx.compose.foundation.Image(painter, description, modifier, contentScale = scale) }
+
+/** An empty box (the splash's dark overlay). */
+private fun splashBox(modifier: Modifier2, composer: UiComposer) =
+    emitSplash(composer) { androidx.compose.foundation.layout.Box(modifier) }
+
+/** The paywall's part of the splash panel (ScreenSupport.paywall). */
+private fun splashPaywall(state: SplashState, purchase: (String) -> Unit, restore: () -> Unit, exit: () -> Unit, composer: UiComposer) =
+    emitSplash(composer) { ScreenSupport.paywall(state, purchase, restore, exit) }
 
 fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.setValue(value)
