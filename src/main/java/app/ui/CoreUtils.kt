@@ -513,6 +513,22 @@ abstract class CoreUtils {
         fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
             (map[key] as? Number)?.toFloat()
 
+        @JvmStatic
+        fun distinctById(list: ArrayList<*>): List<TrailerQuality> {
+            val seen = HashSet<Any?>()
+            val out = ArrayList<TrailerQuality>()
+            // Each element must be a TrailerQuality; anything else fails the cast.
+            for (x in list) {
+                val item = x as TrailerQuality
+                // The first item seen for each url is kept. De-duplication happens before sorting, so
+                // which duplicate survives depends on input order, not on the sort.
+                if (seen.add(item.url)) out.add(item)
+            }
+            // After sorting, at most 8 items are returned; fewer or an empty list are returned
+            // unchanged.
+            return out.sortedWith(ItemComparator(22)).take(8)
+        }
+
         /**
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
          * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to

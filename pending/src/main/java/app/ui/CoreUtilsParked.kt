@@ -240,22 +240,6 @@ import app.ui.zl
         }
 
         @JvmStatic
-        fun distinctById(list: ArrayList<*>): List<DownloadState> {
-            val seen = HashSet<Any?>()
-            val out = ArrayList<DownloadState>()
-            // Each element must be a DownloadState; anything else fails the cast.
-            for (x in list) {
-                val item = x as DownloadState
-                // The first item seen for each url is kept. De-duplication happens before sorting, so
-                // which duplicate survives depends on input order, not on the sort.
-                if (seen.add(item.url)) out.add(item)
-            }
-            // After sorting, at most 8 items are returned; fewer or an empty list are returned
-            // unchanged.
-            return out.sortedWith(OrderComparator(22)).take(8)
-        }
-
-        @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun findMatchingItem(node: SemanticsConfig): TextLayoutInput? {
             val list = ArrayList<Any?>()
