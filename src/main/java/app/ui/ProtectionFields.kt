@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 
 /**
  * The text field of the protection screen (PIN entry and category search) in the source form its
- * composable callers use; CoreUtils keeps the decompiled form, which takes the composer by hand.
+ * composable callers use (the decompiled form, over UiUtils.SettingsDialog, is parked in CoreUtilsParked.kt).
  * A single-line field titled label that keeps at most maxLength characters (only digits when
  * numeric), with its focus neighbours for the remote's arrows; Enter runs onDone. A password
  * field carries the Password semantics, as Compose's password() sets it.
