@@ -38,6 +38,11 @@ public final class Effects {
         return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
+    /** The coroutine scope a remembered rememberScope canceller holds. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(Object canceller) {
+        return ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
+    }
+
     public static State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -38,14 +39,14 @@ import org.json.JSONObject
  */
 
 /**
- * The rows SportsLayout describes for the Live context: "upcoming" over the events feed of the sports
- * country (the sports sync job, sportsSyncJob, which keeps it by identity, country and query; then the events' posters) and "results" over the results call (SuspendTask3 kind 5),
- * newest first as its resultsOrder says, each event the first commit's event card (SportsUi2.MatchCardFrame) holding its sports
- * card (SportsCardRenderer.renderSportsCard, in the interface's clock format) with its broadcasts, with the layout's copy texts
- * for loading, empty and failed rows.
+ * The rows SportsLayout describes for the Live context, drawn by the first commit's CoreUtils.renderSharedLayout: "upcoming"
+ * over the events feed of the sports country (the sports sync job, sportsSyncJob, which keeps it by identity, country and
+ * query; then the events' posters) and "results" over the results call (SuspendTask3 kind 5), newest first as its
+ * resultsOrder says, each event its sports card (SportsCardRenderer.renderSportsCard, in the interface's clock format), the
+ * upcoming row's status the layout's copy for a loading or failed feed.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
- * reads it). Under an event, its broadcasters and the list's live channels whose guide carries it (ConnectAndSyncLambda.syncEvents)
- * start the player. Selecting an event opens its match page; [content] shows under the rows meanwhile.
+ * reads it). Selecting an event opens its match page (its broadcasters and the list's live channels that carry it start
+ * the player there); [content] shows under the rows meanwhile.
  */
 @Composable
 fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composable () -> Unit) {
@@ -54,7 +55,6 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
     val copy = remember { SportsLayout().layout.getJSONObject("copy") }
     fun text(key: String): String = Localization.translate(copy.optString(key, key), language)
     val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
-    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
     val events = produceState<Result<SportsFeed>?>(null, country) {
         val cache = File(context.cacheDir, "sports")
         value = withContext(Dispatchers.IO) {
@@ -76,28 +76,20 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
         MatchPage(event, settings, items, country)
         return
     }
+    val upcoming = events?.getOrNull()?.events?.filterIsInstance<EventItem>()
+    val finished = results?.getOrNull()?.events?.filterIsInstance<EventItem>()?.sortedByDescending { e -> e.endedAt ?: e.startMillis }
+    // The upcoming row's status while its feed loads or has failed (the layout's copy), its own empty text otherwise.
+    val status = when {
+        events == null -> text("loading")
+        upcoming == null -> text("error")
+        else -> ""
+    }
+    val states = mapOf("results" to if (results == null) "loading" else if (finished == null) "error" else "ready")
+    val palette = MaterialTheme.colorScheme
+    val onEvent: Function1<Any, Unit> = { open.value = it as EventItem }
     CompositionLocalProvider(ListUtils.localIntValue provides TimeFormatter.hours(settings.timeFormat)) { Column {
-        for ((key, feed) in listOf("upcoming" to events, "results" to results)) {
-            Text(text(key))
-            // The upcoming heading names the country (its label, or the code when the layout has none).
-            if (key == "upcoming") Text(countries.optJSONObject(country)?.optString("label")?.let { text(it) } ?: country)
-            val list = feed?.getOrNull()?.events?.filterIsInstance<EventItem>()
-                ?.let { if (key == "results") it.sortedByDescending { e -> e.endedAt ?: e.startMillis } else it }
-            when {
-                feed == null -> StatusMessage(text("loading"))
-                list == null -> StatusMessage(text("error"))
-                list.isEmpty() -> StatusMessage(text(if (key == "results") "emptyResults" else "emptyUpcoming"))
-                else -> for (item in list) {
-                    val broadcasts: @Composable () -> Unit = { Broadcasts(item, settings, items, country) }
-                    val card: @Composable () -> Unit = {
-                        SportsCardRenderer.renderSportsCard(item, 300f, key == "results", country, Modifier, { open.value = item }, currentComposer, 0)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    SportsUi2.MatchCardFrame(item, false, { open.value = item }, card as Function2<Composer, Int, Any?>, null, LinkedHashMap<Any, Any>(),
-                        broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0)
-                }
-            }
-        }
+        CoreUtils.renderSharedLayout(upcoming.orEmpty(), finished.orEmpty(), country, false, Modifier, true, "live", states, status, 0, null, true,
+            remember { SportsLayout() }, palette, onEvent, currentComposer, 0, 0)
         content()
     } }
 }
@@ -267,12 +259,12 @@ fun SportsSettingsRow(settings: AppSettings) {
     val language = settings.language
     fun text(key: String): String = Localization.translate(key, language)
     val prefs = remember { context.getSharedPreferences("panther.sports.v1", 0) }
+    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
     val country = remember { mutableStateOf<Any?>(prefs.getString("country", "IT") ?: "IT") }
     val input = remember { mutableStateOf<Any?>(country.value) }
     val counter = remember { MutableIntState(0) }
     val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
     val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
-    val countries = remember { SportsLayout().layout.getJSONObject("countries") }
     // The competitions of the chosen country's feed, each a switch of the filter under the country.
     val competitions = produceState(emptyList<SportsLeague>(), country.value) {
         val code = country.value as String

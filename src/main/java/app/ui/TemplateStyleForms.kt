@@ -17,9 +17,13 @@ fun TemplateStyle(
     panelBackground: BackgroundKey, panelIntensity: Int, textScale: Int, iconSet: IconSetKey,
 ): TemplateStyle = TemplateStyle(font, corners, fill, finish, backdrop, background, panelBackground, panelIntensity, textScale, iconSet, emptySet<Any>())
 
-/** This style with the given font, corners, fill and finish; every other field kept. */
-fun TemplateStyle.copy(font: FontKey = this.font, corners: CornersKey = this.corners, fill: FillKey = this.fill, finish: FinishKey = this.finish): TemplateStyle =
-    TemplateStyle.copy(this, font, corners, fill, finish, null, null, null, 0, 0, null, null, 0x7f0)
+/** This style with the given fields; every other field, and its user overrides, kept. */
+fun TemplateStyle.copy(
+    font: FontKey = this.font, corners: CornersKey = this.corners, fill: FillKey = this.fill, finish: FinishKey = this.finish,
+    backdrop: BackdropKey = this.backdrop, background: BackgroundKey = this.background, panelBackground: BackgroundKey = this.panelBackground,
+    panelIntensity: Int = this.panelIntensity, textScale: Int = this.textScale, iconSet: IconSetKey = this.iconSet,
+): TemplateStyle =
+    TemplateStyle.copy(this, font, corners, fill, finish, backdrop, background, panelBackground, panelIntensity, textScale, iconSet, null, 0x400)
 
 /** The user overrides a stored style may keep: the fields TemplateStyle.mergeWith lets a user keep. */
 object OverrideKeys {

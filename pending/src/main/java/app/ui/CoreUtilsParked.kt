@@ -770,50 +770,6 @@ import app.ui.zl
             )
         }
 
-        @JvmStatic
-        fun mergeStyleOverrides(base: TemplateStyle, userOverrides: Map<String, String>): TemplateStyle {
-            // Names must match an entry name exactly. A missing or unknown value keeps the base
-            // setting.
-            val font = FontKey.entries.firstOrNull { it.name == userOverrides["font"] } ?: base.font
-            val corners = CornersKey.entries.firstOrNull { it.name == userOverrides["corners"] } ?: base.corners
-            val fill = FillKey.entries.firstOrNull { it.name == userOverrides["fill"] } ?: base.fill
-            val finish = FinishKey.entries.firstOrNull { it.name == userOverrides["finish"] } ?: base.finish
-            val backdrop = BackdropKey.entries.firstOrNull { it.name == userOverrides["backdrop"] } ?: base.backdrop
-            val rawBackground = userOverrides["background"]
-            val allowedBackgrounds = BackgroundNames.reservedNames
-            // Names in reservedNames are refused here even when they match an entry.
-            val background = BackgroundKey.entries.firstOrNull { it.name == rawBackground && it.name !in allowedBackgrounds } ?: base.background
-            // The panel background accepts only names listed in panelNames.
-            val panelBackground = BackgroundKey.entries.firstOrNull { it.name == userOverrides["panelBackground"] && it.name in BackgroundNames.panelNames } ?: base.panelBackground
-            val panelIntensity = readIntInRange(userOverrides, "panelIntensity", base.panelIntensity)
-            val textScale = readIntInRange(userOverrides, "textScale", base.textScale)
-            val iconSet = IconSetKey.entries.firstOrNull { it.name == userOverrides["iconSet"] } ?: base.iconSet
-            return base.copy(
-                font = font,
-                corners = corners,
-                fill = fill,
-                finish = finish,
-                backdrop = backdrop,
-                background = background,
-                panelBackground = panelBackground,
-                panelIntensity = panelIntensity,
-                textScale = textScale,
-                iconSet = iconSet
-            )
-        }
-
-        // Returns the value only if it is a whole number inside the range registered for the key.
-        @JvmStatic
-        fun Map<String, Any?>.readIntInRange(key: String, default: Int): Int {
-            val range = BackgroundNames.validRanges[key] ?: return default
-            val numeric = this[key] as? Number ?: return default
-            val asInt = numeric.toInt()
-            // Rejects fractions, NaN and values outside Int. For example, 2.5 truncates to 2, and 2.0
-            // != 2.5, so the default is returned.
-            if (numeric.toDouble() != asInt.toDouble()) return default
-            return asInt.takeIf { it in range } ?: default
-        }
-
         /**
          * host is set again on every composition, so a restored wrapper picks up the current
          * LocalHost.

@@ -24,14 +24,14 @@ import standin.StandInServer
 import standin.UrlRedirect
 
 /**
- * The Live section's sports rows from the start (SportsRows): the events feed of the sports country under
- * "Sport in programma" with each event's broadcasters and the imported list's channel whose guide carries it, which
- * starts the player; the results call's finished matches, newest first, under "Risultati". Selecting a
- * finished football match opens its page: score, line-ups with formation and coach (LineupViews), its goals and statistics;
- * another team sport's page shows its score, venue and each side's line-up section; a race's its drivers. The country
- * chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows;
+ * The Live section's sports rows from the start (SportsRows over CoreUtils.renderSharedLayout): the events feed of the sports
+ * country under "SPORT IN PROGRAMMA" and its flag and name, each event's card with its broadcasters; the results call's finished
+ * matches, newest first, under "RISULTATI". An event's page lists the imported list's channel whose guide carries it, which
+ * starts the player. Selecting a finished football match opens its page: score, line-ups with formation and coach (LineupViews),
+ * its goals and statistics; another team sport's page shows its score, venue and each side's line-up section; a race's its drivers.
+ * The country chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows;
  * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues".
- * A feed and a results call that answer an error show the layout's error state in both rows.
+ * A feed that answers an error shows the layout's error copy in the upcoming row.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportsRowsTest {
@@ -96,11 +96,13 @@ class SportsRowsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        StartHost.Screen.waitFor(activity, "Napoli - Juventus")
-        val screen = StartHost.Screen.waitFor(activity, "IT Sport 1 HD")
-        val order = listOf("\"Sport in programma\"", "[Roma - Lazio]", "\"Sport 1\"", "\"IT Sport 1 HD\"", "[Milano - Bologna]", "\"Serie A Basket\"",
-            "\"Risultati\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
+        val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
+        val order = listOf("\"SPORT IN PROGRAMMA\"", "\"Italia\"", "[Roma - Lazio]", "\"Sport 1\"", "[Milano - Bologna]", "\"Serie A Basket\"",
+            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
+        // The event's page lists the list's channel whose guide carries it, which starts the player.
+        assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))
+        StartHost.Screen.waitFor(activity, "IT Sport 1 HD")
         while (shadowOf(activity).nextStartedActivity != null) continue
         assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
         assertEquals("http://127.0.0.1/sport1.ts", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
@@ -190,7 +192,7 @@ class SportsRowsTest {
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val screen = StartHost.Screen.waitFor(activity, "Real - Betis")
-        val order = listOf("\"Sport in programma\"", "\"Spagna\"", "[Real - Betis]", "\"DAZN\"").map { screen.indexOf(it) }
+        val order = listOf("\"SPORT IN PROGRAMMA\"", "\"Spagna\"", "[Real - Betis]", "\"DAZN\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Sport 1"))
         assertTrue(server.requests().toString(), server.requests().contains("GET /events?multisport=1&country=ES"))
     }
@@ -213,15 +215,13 @@ class SportsRowsTest {
     }
 
     @Test
-    fun feedsThatAnswerAnErrorShowTheErrorState() {
+    fun aFeedThatAnswersAnErrorShowsTheErrorState() {
         File(dir, "sports.json").writeText("""{"feedError": 503, "resultsError": 503}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        val error = "\"Eventi temporaneamente non disponibili. Riprova più tardi.\""
-        var screen = ""
-        val end = System.currentTimeMillis() + 30_000
-        while (StartHost.Screen.waitFor(activity, error).also { screen = it }.split(error).size < 3 && System.currentTimeMillis() < end) Thread.sleep(200)
-        val order = listOf("\"Sport in programma\"", error, "\"Risultati\"").map { screen.indexOf(it) }
-        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && screen.indexOf(error, order[2]) > 0)
+        val screen = StartHost.Screen.waitFor(activity, "\"Eventi temporaneamente non disponibili. Riprova più tardi.\"")
+        val order = listOf("\"SPORT IN PROGRAMMA\"", "\"Eventi temporaneamente non disponibili. Riprova più tardi.\"", "\"RISULTATI\"",
+            "\"Nessun risultato disponibile per le competizioni selezionate.\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
     }
 }
