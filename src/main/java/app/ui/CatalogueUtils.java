@@ -25,6 +25,22 @@ public final class CatalogueUtils {
     }
 
     /**
+     * A section of the screen's section (SuspendTask3 kind 7): the list's entries of [kind] under [title], each one the
+     * map holds under its id standing in its place.
+     */
+    public static CategorySelection buildSection(List items, String title, NavSection section, EventStatus kind, Map byId) {
+        ArrayList entries = new ArrayList();
+        for (Object next : items) {
+            StreamItem item = (StreamItem) next;
+            if (item.kind == kind) {
+                Object fresh = byId.get(item.id);
+                entries.add(fresh instanceof StreamItem ? fresh : item);
+            }
+        }
+        return new CategorySelection(title, entries, kind);
+    }
+
+    /**
      * Whether a list entry of [kind] and a TMDB credit of [mediaType] can be the same title: a film is a "movie", a
      * series is "tv"; a channel is never one.
      */

@@ -118,7 +118,9 @@ public final class ItemMapper implements Function1 {
                 // the device locale.
                 return trimmed.toLowerCase(Locale.ROOT);
             case 9:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                LabelledEntry programEntry = (LabelledEntry) obj;
+                programEntry.getClass();
+                return Boolean.valueOf(ListUtils.isHidden(programEntry.item));
             case 10:
                 StreamItem liveCandidate = (StreamItem) obj;
                 liveCandidate.getClass();
@@ -131,7 +133,9 @@ public final class ItemMapper implements Function1 {
                 ((StreamItem) obj).getClass();
                 return UnitValue.INSTANCE;
             case 12:
-                throw new IllegalStateException("ItemMapper kind " + variant);
+                LabelledEntry labelledEntry = (LabelledEntry) obj;
+                labelledEntry.getClass();
+                return labelledEntry.meta.label;
             case 13:
                 ((LoadMode) obj).getClass();
                 return UnitValue.INSTANCE;

@@ -1259,6 +1259,25 @@ public final class ListUtils {
         return false;
     }
 
+    /**
+     * Whether the item of the given kind is over (SuspendTask kinds 9 and 10): a live channel whose guide lists
+     * programmes, all of them stopped by now; a film, a series or a channel with no guide never is.
+     */
+    public static boolean isEnded(StreamItem item, EventStatus status) {
+        if (item.kind != status || status != EventStatus.Live) return false;
+        List<EpgProgramme> programmes = ContentCache.INSTANCE.getProgrammes(item);
+        long now = System.currentTimeMillis();
+        for (EpgProgramme programme : programmes) {
+            if (programme.getStopMillis() > now) return false;
+        }
+        return !programmes.isEmpty();
+    }
+
+    /** Whether the stream is one the viewer hid (StreamRegistry.hidden, by id; ItemMapper kind 9). */
+    public static boolean isHidden(StreamItem item) {
+        return StreamRegistry.hidden.contains(item.id);
+    }
+
     /** A guide programme as one line (ItemMapper kind 16): its start and stop, then its title. */
     public static String formatRecord(EpgEntry2 record) {
         return record.start + " - " + record.stop + " " + record.title;

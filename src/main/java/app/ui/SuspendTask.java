@@ -651,7 +651,76 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return unit;
                 }
-                case 0: case 9: case 10:
+                case 9: {
+                    List items = EmptyLists.EMPTY;
+                    Collection order = (List) this.second;
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableState firstEvents = (MutableState) this.third;
+                    List combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
+                    ArrayList groups = (ArrayList) this.first;
+                    ArrayList grouped = new ArrayList<>();
+                    for (CategoryGroup group : (ArrayList<CategoryGroup>) groups) {
+                        MutableCollections.addAll(grouped, group.items);
+                    }
+                    List all = CollectionUtils.plus(combined, grouped);
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    for (Object next : all) {
+                        if (seen.add(((StreamItem) next).id)) {
+                            unique.add(next);
+                        }
+                    }
+                    if (!order.isEmpty()) {
+                        int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(unique));
+                        Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                        for (Object next : unique) {
+                            byId.put(((StreamItem) next).id, next);
+                        }
+                        // Events in the requested order, filtered, at most ten.
+                        kotlin.sequences.Sequence orderSequence = CollectionsKt.asSequence(order);
+                        kotlin.jvm.functions.Function1 lookup = byId::get;
+                        kotlin.sequences.Sequence present = kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.map(orderSequence, lookup));
+                        kotlin.jvm.functions.Function1 predicate = next -> !ListUtils.isEnded((StreamItem) next, ((StreamItem) next).kind);
+                        items = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.filter(present, predicate), 10));
+                    }
+                    return new kotlin.Pair(unique, items);
+                }
+                case 10: {
+                    ErrorHandler.throwIfFailure(obj);
+                    MutableState enabledState = (MutableState) this.second;
+                    if ((Boolean) enabledState.getValue()) {
+                        Set ids = (Set) this.scope;
+                        MutableState currentState = (MutableState) this.third;
+                        Iterable current = (List) currentState.getValue();
+                        ArrayList kept = new ArrayList<>();
+                        for (Object next : current) {
+                            if (ids.contains(((StreamItem) next).id)) {
+                                kept.add(next);
+                            }
+                        }
+                        List candidates = CollectionUtils.plus((List) ((MutableState) this.fourth).getValue(), (List) this.first);
+                        ArrayList live = new ArrayList<>();
+                        for (Object next : candidates) {
+                            StreamItem event = (StreamItem) next;
+                            EventStatus status = event.kind;
+                            EventStatus liveStatus = EventStatus.Live;
+                            if (status == liveStatus && ids.contains(event.id) && !ListUtils.isEnded(event, liveStatus)) {
+                                live.add(next);
+                            }
+                        }
+                        List merged = CollectionUtils.plus(kept, live);
+                        HashSet seen = new HashSet<>();
+                        ArrayList unique = new ArrayList<>();
+                        for (Object next : merged) {
+                            if (seen.add(((StreamItem) next).id)) {
+                                unique.add(next);
+                            }
+                        }
+                        currentState.setValue(unique);
+                    }
+                    return unit;
+                }
+                case 0:
                     throw new IllegalStateException("SuspendTask kind " + this.label);
                 default: {
                     ErrorHandler.throwIfFailure(obj);

@@ -1046,8 +1046,14 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         // Returns the first 20 picks and the movie row.
                         return new Tuple(topPicks, movieResult);
                     }
-                case 1: case 7:
-                    // These kinds wait in pending/ (SuspendTask3Parked.java).
+                case 7:
+                    SportsUi2.throwIfFailure(result);
+                    // Builds the Live section from the captured list, passing map and map2 merged
+                    // with MapUtils.plus.
+                    return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, NavSection.Live, EventStatus.Live,
+                            MapUtils.plus((Map) this.map, (Map) this.map2));
+                case 1:
+                    // This kind waits in pending/ (SuspendTask3Parked.java).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
                 default:
                     {

@@ -83,10 +83,4 @@ class SuspendTask3Parked {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
                     }
-                case 7:
-                    SportsUi2.throwIfFailure(result);
-                    // Builds the Live section from the captured list, passing map and map2 merged
-                    // with MapUtils.plus.
-                    return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapUtils.plus((Map) this.map, (Map) this.map2));
 }

@@ -1,4 +1,4 @@
-// The kinds of SuspendTask other than 2, 3 (the provider code login), 4, 6 and the default: kinds 0, 1, 5 and 7-10
+// The kind of SuspendTask that does not compile: kind 0
 // of invoke/create/invokeSuspend, moved here unchanged; they go back into SuspendTask when they compile.
 package app.ui;
 
@@ -70,7 +70,6 @@ public final class SuspendTaskParked {
 
     public final Object invokeSuspend(Object obj) {
             switch (this.label) {
-            List items = EmptyListValue.INSTANCE;
                 case 0: {
                     ErrorHandler.throwIfFailure(obj);
                     CoroutineScope taskScope = (CoroutineScope) this.scope;
@@ -80,74 +79,6 @@ public final class SuspendTaskParked {
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2));
                     ActionTask actionTask = (ActionTask) this.fourth;
                     return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogActionTask(catalogSource, actionTask, null, 9));
-                }
-                case 9: {
-                    Collection order = (List) this.second;
-                    ErrorHandler.throwIfFailure(obj);
-                    MutableState firstEvents = (MutableState) this.third;
-                    ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
-                    ArrayList groups = (ArrayList) this.first;
-                    ArrayList grouped = new ArrayList<>();
-                    for (EventGroup group : (ArrayList<EventGroup>) groups) {
-                        MutableCollections.addAll(grouped, group.events);
-                    }
-                    ArrayList all = CollectionUtils.plus(combined, grouped);
-                    HashSet seen = new HashSet<>();
-                    ArrayList unique = new ArrayList<>();
-                    for (Object next : all) {
-                        if (seen.add(((SportsEvent) next).id)) {
-                            unique.add(next);
-                        }
-                    }
-                    if (!order.isEmpty()) {
-                        int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(unique));
-                        Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                        for (Object next : unique) {
-                            byId.put(((SportsEvent) next).id, next);
-                        }
-                        // Events in the requested order, filtered, at most ten.
-                        IterableWrapper orderSequence = new IterableWrapper(order, 1);
-                        MapGetter lookup = new MapGetter(byId, 16);
-                        FilteringSequence present = SequenceUtils.filterNotNull(new TransformingSequence(orderSequence, lookup));
-                        SelectorPredicate predicate = new SelectorPredicate(8);
-                        items = SequenceUtils.toList(SequenceUtils.take(new FilteringSequence(present, true, predicate), 10));
-                    }
-                    return new ResultPair(unique, items);
-                }
-                case 10: {
-                    ErrorHandler.throwIfFailure(obj);
-                    MutableState enabledState = (MutableState) this.second;
-                    if ((Boolean) enabledState.getValue()) {
-                        Set ids = (Set) this.scope;
-                        MutableState currentState = (MutableState) this.third;
-                        Iterable current = (List) currentState.getValue();
-                        ArrayList kept = new ArrayList<>();
-                        for (Object next : current) {
-                            if (ids.contains(((SportsEvent) next).id)) {
-                                kept.add(next);
-                            }
-                        }
-                        ArrayList candidates = CollectionUtils.plus((List) ((MutableState) this.fourth).getValue(), (List) this.first);
-                        ArrayList live = new ArrayList<>();
-                        for (Object next : candidates) {
-                            SportsEvent event = (SportsEvent) next;
-                            EventStatus status = event.status;
-                            EventStatus liveStatus = EventStatus.Live;
-                            if (status == liveStatus && ids.contains(event.id) && !SportsScreen.isEnded(event, liveStatus)) {
-                                live.add(next);
-                            }
-                        }
-                        ArrayList merged = CollectionUtils.plus(kept, live);
-                        HashSet seen = new HashSet<>();
-                        ArrayList unique = new ArrayList<>();
-                        for (Object next : merged) {
-                            if (seen.add(((SportsEvent) next).id)) {
-                                unique.add(next);
-                            }
-                        }
-                        currentState.setValue(unique);
-                    }
-                    return unit;
                 }
             }
     }
