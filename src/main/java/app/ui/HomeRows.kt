@@ -153,7 +153,12 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         }.sortedByDescending { it.second.updatedAt }
     }
     val favourites = prefs?.let { p -> storedIds(p, PreferenceKeys.FAVORITE_IDS).mapNotNull { byId[it] } }.orEmpty()
-    val history = prefs?.let { p -> storedIds(p, PreferenceKeys.WATCH_HISTORY_IDS).mapNotNull { byId[it] } }.orEmpty()
+    // The recently watched titles (SuspendTask kind 9): the list's entries in the stored order, none ended, at most ten.
+    val history = prefs?.let { p ->
+        val rows = SuspendTask(visible, ArrayList<CategoryGroup>(), storedIds(p, PreferenceKeys.WATCH_HISTORY_IDS),
+            mutableStateOf(emptyList<StreamItem>()), mutableStateOf(emptyList<StreamItem>()), null, 9).invokeSuspend(Unit) as Pair<*, *>
+        (rows.second as List<*>).filterIsInstance<StreamItem>()
+    }.orEmpty()
     val seed = resumed.firstOrNull()?.first ?: favourites.firstOrNull()
     val suggested = remember { mutableStateOf<List<Any?>>(emptyList()) }
     LaunchedEffect(seed, visible) {

@@ -12,7 +12,7 @@ import standin.StandInServer
 
 /**
  * The Home section's "Ultimi" row (main screen, paid in test code): a film of the imported list, played through its
- * details page's Riproduci, joins the recently watched ids (CancelRequest kind 26) and shows under "Ultimi".
+ * details page's Riproduci, joins the recently watched ids (CancelRequest kind 26) and shows under "Ultimi" (SuspendTask kind 9).
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchHistoryTest {
