@@ -104,7 +104,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     // A channel's click is the grid's MediaLoadAction: the category's place is kept under its key, and the
                     // player opens on the channel with its versions, the category's channels and the way back to it.
                     val places = remember { mutableStateOf<Any?>(emptyMap<String, Any?>()) }
-                    val chosen = remember(open) { mutableStateOf<Any?>(CategorySelection(open.title, inCategory, EventStatus.Live)) }
+                    // The category's Live section (SuspendTask3 kind 7): its channels under its title, no override stored.
+                    val chosen = remember(open) {
+                        mutableStateOf(SuspendTask3(inCategory, open.title, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), null, 7).invokeSuspend(Unit))
+                    }
                     val player = remember { mutableStateOf<Any?>(null) }
                     for ((index, channel) in channels.withIndex()) {
                         @Suppress("UNCHECKED_CAST")

@@ -25,16 +25,15 @@ public final class CatalogueUtils {
     }
 
     /**
-     * A section of the screen's section (SuspendTask3 kind 7): the list's entries of [kind] under [title], each one the
-     * map holds under its id standing in its place.
+     * A section of the screen's section (SuspendTask3 kind 7): the list's entries of [kind] under [title], each with its
+     * stored override (ListUtils.applyOverrides).
      */
-    public static CategorySelection buildSection(List items, String title, NavSection section, EventStatus kind, Map byId) {
+    public static CategorySelection buildSection(List items, String title, NavSection section, EventStatus kind, Map overrides) {
         ArrayList entries = new ArrayList();
         for (Object next : items) {
             StreamItem item = (StreamItem) next;
             if (item.kind == kind) {
-                Object fresh = byId.get(item.id);
-                entries.add(fresh instanceof StreamItem ? fresh : item);
+                entries.add(ListUtils.applyOverrides(overrides, item));
             }
         }
         return new CategorySelection(title, entries, kind);

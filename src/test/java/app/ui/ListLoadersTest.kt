@@ -110,7 +110,7 @@ class ListLoadersTest {
             0, "", "", true, true, "0000", emptySet(), true, true, true, true, true, 30, true, true,
             true, true, true, 40, "velvet_room", "", "", 1.0f, 1.0f, 70, 0L,
         )
-        MediaLoadAction("live:News", scroll, emptyMap<Any?, Any?>(), mutableStateOf<Any?>(CategorySelection("News", listOf(one, two), EventStatus.Live)),
+        MediaLoadAction("live:News", scroll, emptyMap<Any?, Any?>(), mutableStateOf(SuspendTask3(listOf(one, two), "News", emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), null, 7).invokeSuspend(Unit)),
             emptySet<Any?>(), Density2("it"), kotlinx.coroutines.GlobalScope, listOf(one, two), settings, context, emptyList<Any?>(), playing,
             mutableStateOf<Any?>(false), mutableStateOf<Any?>(true), mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), emptyMap<Any?, Any?>())
             .invoke(one, GridScrollPosition(1, 40), listOf(one, two), emptyList<Any?>(), false)
