@@ -14,6 +14,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +31,10 @@ import kotlinx.coroutines.launch
  * other members are added by their callers' owners).
  */
 object AdComposables {
+    /** The asset path (folder/entry) of the entry the content under it shows (ComposableContent kind 6). */
+    @JvmField
+    val loader: ProvidableCompositionLocal<String?> = staticCompositionLocalOf { null }
+
     /** The player row's panel modifier (ContentLambda8 kind 6): the stand-in renderer lays the panel out as given. */
     @JvmStatic
     fun adModifier(@Suppress("UNUSED_PARAMETER") composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier

@@ -753,8 +753,52 @@ public final class ComposableContent implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 5: case 6:
-                    // These kinds wait unchanged in ComposableContentParked.java.
+                case 6: {
+                    PaddingValues config = (PaddingValues) this.first;
+                    CategoryGroup category = (CategoryGroup) this.second;
+                    Function2 onOff2 = (Function2) this.third;
+                    Composer composer7 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifier5 = UiDefaults.scrollable(PaddingKt.padding(SizeKt.fillMaxWidth(appHelpers, 1.0f), config));
+                        MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacingAnchor(0)), Alignment.Start, composer7, 6);
+                        long keyHash = composer7.getCompoundKeyHash();
+                        int hash = (int) (keyHash ^ (keyHash >>> 32));
+                        CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
+                        Modifier composed5 = ComposedModifierKt.materialize(composer7, modifier5);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory3 = ComposeUiNode.getConstructor();
+                        composer7.startReusableNode();
+                        if (composer7.getInserting()) {
+                            composer7.createNode(factory3);
+                        } else {
+                            composer7.useNode();
+                        }
+                        Updaters.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer7);
+                        Updaters.set(composed5, composer7, ComposeUiNode.getSetModifier());
+                        composer7.startReplaceGroup(1380638636);
+                        // The unchecked cast assumes category.items holds Strings. A non-String
+                        // element throws ClassCastException when the loop reaches it.
+                        for (String entry : (List<String>) category.items) {
+                            // Each entry gets its own group keyed by the entry string. The
+                            // resource path is category.title, a slash and the entry; for example,
+                            // "flags" and "it.png" give "flags/it.png".
+                            composer7.startMovableGroup(748363603, entry);
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AdComposables.loader.provides(category.title + "/" + entry), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1268100505, true, new StateRowContent(onOff2, 2, (byte) 0), composer7, 54), composer7, 56);
+                            composer7.endReplaceGroup();
+                        }
+                        composer7.endReplaceGroup();
+                        composer7.endNode();
+                    } else {
+                        composer7.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5:
+                    // This kind waits unchanged in ComposableContentParked.java.
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {
                     Modifier modifier10 = (Modifier) this.first;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A settings row's content that its caller composes (SettingsContent2: the guide's EPG section,
- * kind 4; the language list, kind 5; the home rows, kind 6): the captured content, composed in the row.
+ * kind 4; the language list, kind 5; the home rows, kind 6) or an asset entry's content (ComposableContent
+ * kind 6, kind 2): the captured content, composed in the row.
  */
 public final class StateRowContent implements Function2 {
     public final Function2 content;
