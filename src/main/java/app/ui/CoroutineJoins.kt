@@ -51,6 +51,14 @@ fun androidx.compose.foundation.ScrollState.scrollTo(value: Int, continuation: C
 fun <T> kotlinx.coroutines.flow.Flow<T>.collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, continuation: Continuation<Any?>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 
+/** kotlinx coroutineScope called from a decompiled state machine with its own continuation: [block] runs in the new scope. */
+fun runScoped(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { kotlinx.coroutines.coroutineScope { block(this) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** ContentCache.fetchMissing called from a decompiled state machine with its own continuation. */
+fun ContentCache.fetchMissing(context: android.content.Context, list: List<StreamItem>, continuation: Continuation<Any?>): Any? =
+    (suspend { fetchMissing(context, list) }).startCoroutineUninterceptedOrReturn(continuation)
+
 /** LazyListState.scrollToItem called from a decompiled state machine with its own continuation. */
 fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int, continuation: Continuation<Any?>): Any? =
     (suspend { scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)

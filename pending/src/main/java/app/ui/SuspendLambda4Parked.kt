@@ -1,8 +1,7 @@
-// The kinds of SuspendLambda4 that do not compile yet (their classes are not in the tree), moved unchanged: first the
-// cases of create(), then those of invokeSuspend(); they go back into SuspendLambda4.kt when they compile.
+// The kinds of SuspendLambda4 that are Compose UI's and datastore's own internals, moved unchanged: first the
+// cases of create(), then those of invokeSuspend().
 package app.ui
 
-import android.content.Context
 import android.view.View
 import com.personal.streamtv.direct.R
 import java.util.concurrent.CancellationException
@@ -20,11 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger
             }
             4 -> return SuspendLambda4(this.first as DragState, l as DragBlock, completion, 4)
             7 -> return SuspendLambda4(this.first as AnimationHolder, l as AnimSpec, completion, 7)
-            12 -> return SuspendLambda4(this.first as Context, l as ListHolder, completion, 12)
-            14 -> return SuspendLambda4(this.first as PagerScrollState, l as LifecycleHost, completion, 14)
-            15 -> return SuspendLambda4(this.first as List<*>, l as List<*>, completion, 15)
-            20 -> return SuspendLambda4(this.first as LookupSource, l as String, completion, 20)
-            22 -> return SuspendLambda4(l as ContentModel, completion, 22)
             23 -> return SuspendLambda4(this.first as RecompositionHost, l as View, completion, 23)
 
 // invokeSuspend()
@@ -208,192 +202,6 @@ import java.util.concurrent.atomic.AtomicInteger
                     }
                 }
                 return done
-            }
-            12 -> {
-                val label = this.state
-                if (label != 0) {
-                    if (label == 1) {
-                        throwIfFailure(result)
-                    } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    throwIfFailure(result)
-                    val sync = ListSync.INSTANCE
-                    val appContext = this.first as Context
-                    val items = (l as ListHolder).items
-                    this.state = 1
-                    if (sync.sync(appContext, items, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            14 -> {
-                val pager = this.first as PagerScrollState
-                val label = this.state
-                if (label != 0) {
-                    if (label == 1) {
-                        throwIfFailure(result)
-                    } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    throwIfFailure(result)
-                    val count = pager.itemSource.count()
-                    // An empty pager skips the lifecycle work and returns Unit without suspending.
-                    if (count > 0) {
-                        val lifecycle = (l as LifecycleHost).lifecycle()
-                        val task = PagerTask(pager, count, null, 1)
-                        this.state = 1
-                        // The pager task runs while the lifecycle is at least RESUMED and is
-                        // restarted each time it returns there. This call returns once the
-                        // lifecycle is destroyed or the coroutine is cancelled.
-                        if (LifecycleUtils.repeatOnStage(lifecycle, LifecycleStage.RESUMED, task, this) === suspended) {
-                            done = suspended
-                        }
-                    }
-                }
-                return done
-            }
-            15 -> {
-                val firstList = this.first as List<*>
-                val secondList = l as List<*>
-                val label = this.state
-                val pairResult: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwIfFailure(result)
-                    pairResult = result
-                } else {
-                    throwIfFailure(result)
-                    // one worker per processor, between 1 and 4
-                    val workers = Ranges.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 4)
-                    // Ceiling division splits the list into at most workers chunks. For example,
-                    // size 10 with 4 workers gives (10 + 3) / 4 = 3.
-                    val firstChunk = (firstList.size + workers - 1) / workers
-                    // An empty list gives a chunk size of 0. It is raised to 1 so chunked
-                    // processing never gets a zero size.
-                    val firstChunkSize = if (firstChunk < 1) 1 else firstChunk
-                    val secondChunk = (secondList.size + workers - 1) / workers
-                    val secondChunkSize = if (secondChunk < 1) 1 else secondChunk
-                    val task = ParallelCompareTask(firstList, firstChunkSize, l as List<*>, secondChunkSize, null)
-                    this.state = 1
-                    pairResult = Scopes.runScoped(task, this)
-                    if (pairResult === suspended) {
-                        return suspended
-                    }
-                }
-                // The task result must be a pair of an IntArray with at least three counts and a
-                // numeric extra count.
-                val pair = pairResult as Tuple
-                val counts = pair.first as IntArray
-                val extra = (pair.second as Number).toInt()
-                val missing = firstList.size - secondList.size
-                // Counts how many more items the first list has than the second, and never goes
-                // below zero. For example, sizes 7 and 9 give 0, and sizes 9 and 7 give 2.
-                val missingCount = if (missing < 0) 0 else missing
-                return CountSummary(counts[0], counts[1], counts[2], secondList.size, extra, missingCount)
-            }
-            20 -> {
-                val source = this.first as LookupSource
-                val label = this.state
-                var outcome: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        throwIfFailure(result)
-                        outcome = result
-                    } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    throwIfFailure(result)
-                    // A closed source or a blank key returns an empty result without starting the
-                    // lookup or suspending.
-                    if (!source.closed && !Texts.isBlank(source.key)) {
-                        val task = LookupTask(source, l as String, null)
-                        this.state = 1
-                        outcome = Scopes.runScoped(task, this)
-                        if (outcome === suspended) {
-                            outcome = suspended
-                        }
-                    } else {
-                        val empty = EmptyItemList.INSTANCE
-                        outcome = LookupResult(empty, empty)
-                    }
-                }
-                return outcome
-            }
-            22 -> {
-                val model = l as ContentModel
-                val label = this.state
-                if (label != 0 && label != 1 && label != 2) {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                // After a suspension the model comes from first, where it was stored before each
-                // suspending call.
-                val resumed = if (label != 0) this.first as ContentModel else model
-                if (label == 0) {
-                    throwIfFailure(result)
-                }
-                try {
-                    var listTarget = resumed
-                    val secondaryList: Any?
-                    if (label == 2) {
-                        throwIfFailure(result)
-                        secondaryList = result
-                    } else {
-                        val primaryList: Any?
-                        if (label == 1) {
-                            throwIfFailure(result)
-                            primaryList = result
-                        } else {
-                            val source = model.source
-                            val appContext = model.context
-                            this.first = model
-                            this.state = 1
-                            // The primary list loads on the background dispatcher. The result is
-                            // assigned when this coroutine resumes.
-                            primaryList = Coroutines.withContext(
-                                WorkerDispatchers.background,
-                                LoadTask(null, appContext, source, null, 4),
-                                this
-                            )
-                            if (primaryList === suspended) {
-                                return suspended
-                            }
-                        }
-                        resumed.primaryItems = primaryList as List<*>
-                        // The primary list is published and notified before the secondary load
-                        // starts. A later failure leaves the primary list in place.
-                        model.notifyChanged()
-                        val store = ItemStore.DEFAULT
-                        val appContext = model.context
-                        this.first = model
-                        this.state = 2
-                        // Resuming at label 2 skips straight to the assignment below with the
-                        // loaded list as result.
-                        secondaryList = store.load(appContext, this)
-                        if (secondaryList === suspended) {
-                            return suspended
-                        }
-                        listTarget = model
-                    }
-                    listTarget.secondaryItems = secondaryList as List<*>
-                    model.notifyChanged()
-                    return done
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    return done
-                }
             }
             23 -> {
                 val host = this.first as RecompositionHost
