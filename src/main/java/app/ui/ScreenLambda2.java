@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -96,6 +97,68 @@ public final class ScreenLambda2 implements Function3 {
         this.fourth = fourth;
     }
 
+
+    /**
+     * onSelect is stored in third and state in fourth, which is the reverse of the parameter
+     * order. renderItems reads them back from those slots.
+     */
+    public ScreenLambda2(CategoryGroup group, FocusRequester firstFocus, MutableState state, Function1 onSelect) {
+        this.kind = 7;
+        this.first = group;
+        this.second = firstFocus;
+        this.fourth = state;
+        this.third = onSelect;
+    }
+
+    private final Object renderItems(Object arg0, Object arg1, Object arg2) {
+        CategoryGroup group = (CategoryGroup) this.first;
+        FocusRequester firstFocus = (FocusRequester) this.second;
+        MutableState state = (MutableState) this.fourth;
+        Function1 onSelect = (Function1) this.third;
+        Composer composer = (Composer) arg1;
+        int changedFlags = (Integer) arg2;
+        int index = 0;
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            for (Object element : group.items) {
+                int nextIndex = index + 1;
+                // The index is an int that wraps to negative after Integer.MAX_VALUE items. The
+                // loop stops at that point instead of handing a negative index to the focus check.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                StreamItem item = (StreamItem) element;
+                List options = UiKit.qualityOptions;
+                // getOrNull yields null for an index outside qualityOptions, and such items show
+                // "Auto".
+                QualityOption option = (QualityOption) CollectionsKt.getOrNull(options, UiKit.qualityIndex(item));
+                String label = option != null ? option.label : "Auto";
+                Modifier focusModifier = Modifiers.empty;
+                // The size is built from the empty modifier before focusModifier can change. Each
+                // item is 58 by 48, and only the first also gets the focus requester appended.
+                Modifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
+                // Only the first item receives the focus requester.
+                if (index == 0) {
+                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, firstFocus);
+                }
+                Modifier itemModifier = sizeModifier.then(focusModifier);
+                // The remembered click handler is rebuilt when the state, the callback or the item
+                // instance changes.
+                boolean invalid = composer.changed(state) | composer.changed(onSelect) | composer.changedInstance(item);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new ItemClickLambda(19, onSelect, item, state);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiKit.chip(label, false, (Function0) onClick, itemModifier, null, false, 0L, true, false, composer,
+                        100663344, 752);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
 
     private final Object renderToggle(Object arg0, Object arg1, Object arg2) {
         EventStatus group = (EventStatus) this.first;
@@ -506,6 +569,67 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         return unit;
                     }
+                case 3:
+                    {
+                        String driveAccount = (String) first;
+                        Function0 onDisconnect = (Function0) second;
+                        Function0 onCancel = (Function0) third;
+                        FocusRequester cancelFocus = (FocusRequester) fourth;
+                        ColumnScope scope = (ColumnScope) arg0;
+                        Composer composer = (Composer) arg1;
+                        int changedFlags = (Integer) arg2;
+                        if ((changedFlags & 6) == 0) {
+                            changedFlags |= composer.changed(scope) ? 4 : 2;
+                        }
+                        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                            Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
+                                    54);
+                            long rowKey = composer.getCompoundKeyHash();
+                            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                            Function0 nodeFactory = ComposeUiNode.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                            androidx.compose.foundation.ClickableKt.Image(FocusSearch.painterResource(R.drawable.ic_google_drive, 0, composer), null,
+                                    androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.size(emptyModifier, 22.0F), 0.0F, -2.0F),
+                                    null, null, 0.0F, composer, 440, 120);
+                            TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
+                                    new FloatBoolElement(1.0F, true), MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium,
+                                    composer, 0, 0, 65532);
+                            // The cancel button owns cancelFocus, so a caller requesting that
+                            // focus lands on "Annulla".
+                            IconComposables.iconButton(ComposeLambdas.closeIcon(), "Annulla", onCancel,
+                                    FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
+                                    false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+                            composer.endNode();
+                            UiCommon.divider(null, 0.0F, Color.withAlpha(0.16F,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()), composer, 0, 3);
+                            // The notice is formatted with the account string as given.
+                            TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            ImageVector logoutIcon = IconUtils.requireIcon("logout", composer);
+                            Alignment.Horizontal buttonAlignment = Alignment.End;
+                            ListUtils.menuButton(logoutIcon, "SCOLLEGA", onDisconnect,
+                                    SizeKt.height(scope.align(emptyModifier, buttonAlignment), 48.0F), false, false,
+                                    false, null, null, null, null, false, null, composer, 48, 0, 1008);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
                 case 4:
                     {
                         UpdateState state = (UpdateState) first;
@@ -684,6 +808,8 @@ public final class ScreenLambda2 implements Function3 {
                     }
                 case 6:
                     return renderToggle(arg0, arg1, arg2);
+                case 7:
+                    return renderItems(arg0, arg1, arg2);
                 default:
                     throw new IllegalStateException("ScreenLambda2 kind " + this.kind);
             }
