@@ -96,6 +96,13 @@ object ColorAnimations {
     fun animateColor(target: Long, spec: Long, composer: Composer, changed: Int, defaults: Int): Long = target
 }
 
+/** animateFloatAsState under the Java form the seek bar calls: the state shows the target at once. */
+object AnimatedValues {
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: String, composer: Composer, changed: Int): State<*> =
+        Effects.rememberUpdatedState(target, composer)
+}
+
 object ValueAnimations {
     @JvmStatic
     fun animate(target: Any?, converter: Any?, spec: Any?, finished: Any?, label: String, composer: Composer, changed: Int, defaults: Int): AnyState =

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
@@ -210,7 +211,8 @@ fun TvCastDialog(
 /**
  * The player page's controls over the video (PlayerActivity.playerContent hands on to it, PlayerPage its values): the
  * title ([artwork] for a trailer), the playing state's chip ([stateLabel], marked while [playing]; a click runs
- * [onPlayPause]), where it is ("[positionText] / [durationText]", "Diretta" while [live]), the [message], then Opzioni,
+ * [onPlayPause]), where it is ("[positionText] / [durationText]", "Diretta" while [live]; the seek bar, PlayerSeekBar, over
+ * [position] of [duration], moving it runs [onSeek]), the [message], then Opzioni,
  * Cast and the subtitles button ([onOptions], [onCast], [onSubtitles]). The other values are the page's state that its panels show and set (the version, versions, tracks,
  * channels, tab, speed, picture size, the TV's volume, the saved progress) and the up-next item with its action, which
  * this page has none of yet. Its restart lambda, ScoreCardContent, replays all 51 values with the composer and one
@@ -236,6 +238,7 @@ fun drawPlayerControls(
             showAnchoredLabel(title, artwork, null, null, Modifier, currentComposer, 0)
             showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), stateLabel, playing, onPlayPause, true, null, currentComposer, 0, 0)
             Text(if (live) "Diretta" else "$positionText / $durationText")
+            if (!live && duration > 0L && onSeek != null) PlayerSeekBar(position.toFloat(), duration.toFloat(), onSeek, Modifier.fillMaxWidth(), currentComposer, 0)
             message?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
             Row {
                 controlButton(Compose.iconFor("settings"), labels.options, { onOptions() })

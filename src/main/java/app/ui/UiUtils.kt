@@ -34,6 +34,17 @@ import android.view.View
 import com.personal.streamtv.direct.R
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ColorScheme
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var enabled: Boolean = false
@@ -422,6 +433,120 @@ fun BroadcasterLogos(
     if (scope != null) {
         scope.updateBlock = ScreenContentLambda4(broadcasters, textColor, channelName, detailed, changedFlags)
     }
+}
+
+/** The player's seek bar: [progressMs] of [durationMs] on a slider whose moves go to [onSeek]; the thumb glides to a new
+ * position over 200 ms unless it is being dragged. */
+fun PlayerSeekBar(
+    progressMs: Float,
+    durationMs: Float,
+    onSeek: Function1<*, *>,
+    seekBar: Modifier2,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(1884817945)
+    val dirty = changedFlags or (if (composer.changedFloat(progressMs)) 4 else 2) or
+        (if (composer.changedFloat(durationMs)) 32 else 16) or
+        (if (composer.changedInstance(onSeek)) 256 else 128) or
+        (if (composer.changed(seekBar)) 2048 else 1024)
+    val noAnimation = 0
+    // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colorsLocal = ThemeLocals.colorScheme
+        val accentColor = (composer.consume(colorsLocal) as ColorScheme).primary.value.toLong()
+        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as ColorScheme).onSurface.value.toLong())
+        val remembered = composer.rememberedValue()
+        val empty = ComposerConstants.empty
+        // The interaction source is shared by the slider and the seek effect, so both see the same
+        // drag and press events.
+        val interactionSource = (if (remembered == empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
+        var scrubbingValue = composer.rememberedValue()
+        if (scrubbingValue == empty) {
+            scrubbingValue = StateFactory.newState(false)
+            composer.updateRememberedValue(scrubbingValue)
+        }
+        val scrubbingState = scrubbingValue as MutableState<Any?>
+        var effect = composer.rememberedValue()
+        if (effect == empty) {
+            effect = SeekInteractionEffect(interactionSource, scrubbingState, null, 0)
+            composer.updateRememberedValue(effect)
+        }
+        Effects.launchedEffect(interactionSource, composer, effect as SuspendBlock)
+        // While scrubbing, the tween length is 0 so the thumb follows the finger. Otherwise
+        // progress changes animate over 200 ms.
+        val displayedProgress = AnimatedValues.animateFloat(
+            progressMs,
+            tween<Float>(if (!(scrubbingState.value as Boolean)) 200 else noAnimation),
+            "player-seek",
+            composer,
+            dirty and 0xe or 0xc00
+        )
+        // Shown progress is clamped to [0, durationMs]. A progressMs of 12000 with a duration of
+        // 10000 shows 10000. A negative durationMs makes coerceInFloat throw.
+        val shownProgress = coerceInFloat(
+            if (scrubbingState.value as Boolean) progressMs else (displayedProgress.value as Number).toFloat(),
+            0.0f,
+            durationMs
+        )
+        val valueRange = ValueRange(0.0f, durationMs)
+        val thumb = ComposableLambdas.rememberLambda(-1773976747, SeekThumbLambda(accentColor), composer)
+        val track = ComposableLambdas.rememberLambda(-2046413034, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs), composer)
+        val shifted = dirty shr 3
+        seekSlider(
+            shownProgress,
+            onSeek,
+            seekBar,
+            false,
+            null,
+            interactionSource,
+            0,
+            thumb,
+            track,
+            valueRange,
+            composer,
+            (shifted and 0x380) or ((shifted and 0x70) or 0x36180000),
+            0,
+            184
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c, _ -> PlayerSeekBar(progressMs, durationMs, onSeek, seekBar, c, changedFlags or 1) }
+    }
+}
+
+
+/** The seek bar's effect: [scrubbing] holds from a drag's start on the slider until the drag stops or is cancelled. */
+private fun SeekInteractionEffect(source: MutableInteractionSource, scrubbing: MutableState<Any?>, completion: Any?, kind: Int): SuspendBlock {
+    val effect: suspend CoroutineScope.() -> Unit = {
+        source.interactions.collect {
+            when (it) {
+                is DragInteraction.Start -> scrubbing.value = true
+                is DragInteraction.Stop, is DragInteraction.Cancel -> scrubbing.value = false
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return effect as SuspendBlock
+}
+
+/** The seek bar's thumb: a dot in [color]. */
+private fun SeekThumbLambda(color: Long): Any = seekSlot { Box(Modifier2.size(14.dp).background(ComposeColor(color.toULong()), CircleShape)) }
+
+/** The seek bar's track in [trackColor], filled in [accentColor] up to [progress] of [duration]. */
+private fun SeekTrackLambda(trackColor: Long, accentColor: Long, progress: Float, duration: Float): Any = seekSlot {
+    Box(Modifier2.fillMaxWidth().height(4.dp).background(ComposeColor(trackColor.toULong()))) {
+        Box(Modifier2.fillMaxWidth(if (duration > 0f) progress / duration else 0f).height(4.dp).background(ComposeColor(accentColor.toULong())))
+    }
+}
+
+/** A slider slot (it is handed the slider's state, which [content] does not read) in the compiled form rememberLambda keeps. */
+private fun seekSlot(content: @Composable () -> Unit): Function3<Any?, UiComposer, Int, Unit> = { _, composer, _ ->
+    @Suppress("UNCHECKED_CAST")
+    (content as (UiComposer, Int) -> Unit)(composer, 0)
 }
 
 /**

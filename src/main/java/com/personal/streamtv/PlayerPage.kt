@@ -211,7 +211,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true },
                 { settingsTab.value = SettingsTab.Subtitles; panelOpen.value = true; castPanel.value = false },
                 tvVolume.value, onScale, { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) }, { panelOpen.value = false },
-                null, null, null, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
+                null, null, { ms: Any? -> controller.seekTo((ms as Float).toLong()) }, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
                 currentComposer, 0,
             )
             // Cerca evento: what plays is looked up in the library, then on TMDB in the settings' language (searchAndOpen);

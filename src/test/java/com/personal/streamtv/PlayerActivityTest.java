@@ -24,7 +24,11 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.RendererDiscoverer;
 import org.videolan.libvlc.RendererItem;
 
+import androidx.compose.foundation.layout.LayoutValue;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.standin.DlnaRendererStandIn;
 import app.ui.DlnaDevice;
@@ -83,6 +87,18 @@ public class PlayerActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(70_000L, controller.getPosition());
+
+        // The seek bar (PlayerSeekBar) moved to the middle seeks there.
+        ComposeView host = ComposeView.find(activity.getWindow().getDecorView());
+        kotlin.jvm.functions.Function1<Object, Object> onSeek = null;
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> host.getRoot().walk().iterator()) {
+            for (Modifier.Element e : node.getElements()) {
+                if (e instanceof LayoutValue && ((LayoutValue) e).getName().equals("onValueChange")) onSeek = (kotlin.jvm.functions.Function1<Object, Object>) ((LayoutValue) e).getValue();
+            }
+        }
+        onSeek.invoke(1_800_000f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(controller.getPosition() >= 1_800_000L && controller.getPosition() < 1_801_000L);
     }
 
     @Test
