@@ -161,16 +161,18 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
 internal fun SeriesEpisodes(item: StreamItem, language: String) {
     val context = LocalContext.current
     fun text(key: String): String = Localization.translate(key, language)
-    val details = produceState<Result<XtreamSeriesDetails?>?>(null, item) {
-        val login = item.source as CatalogQuery
-        value = runCatching { XtreamRepository().fetchSeriesDetails(login.baseUrl, login.username, login.password, login.streamId) }
-    }.value
+    // Its seasons as loadSeriesSeasons finds them on the title's server.
+    val loading = remember(item) { mutableStateOf(true) }
+    val selected = remember(item) { mutableStateOf(item) }
+    val details = remember(item) { mutableStateOf<XtreamSeriesDetails?>(null) }
+    val seasonsById = remember(item) { mutableStateOf<Map<Any?, Any?>>(emptyMap()) }
+    LaunchedEffect(item) { loadSeriesSeasons(item, emptyList(), loading, selected, details, seasonsById) }
     Column {
         Text(item.title)
         Text(text("Stagioni ed episodi"))
-        val seasons = details?.getOrNull()?.seasons
+        val seasons = details.value?.seasons
         when {
-            details == null -> Text(text("Caricamento..."))
+            loading.value -> Text(text("Caricamento..."))
             seasons == null -> Text(text("Impossibile caricare gli episodi."))
             else -> for (season in seasons) {
                 Text(text("Stagione {season}").replace("{season}", season.number.toString()))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.personal.streamtv.PlayerActivity
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -172,4 +173,76 @@ suspend fun describeDevice(
             DlnaDevice.`copy$default`(device, null, null, subtitlesSupported, null, 268)
         }
     }.getOrNull()
+}
+
+/**
+ * For a series, loads the seasons of all distinct related series entries; anything else
+ * is selected right away without season data.
+ */
+suspend fun loadSeriesSeasons(
+    item: StreamItem,
+    related: List<StreamItem>,
+    loading: MutableState<Boolean>,
+    selected: MutableState<StreamItem>,
+    details: MutableState<XtreamSeriesDetails?>,
+    seasons: MutableState<Map<Any?, Any?>>,
+) {
+    val series = if (item.kind == EventStatus.Series) {
+        (if (related.isEmpty()) listOf(item) else related)
+            .filter { it.kind == EventStatus.Series }
+            .distinctBy { it.id }
+    } else {
+        emptyList()
+    }
+    // A non-series item, or an empty series list, clears the season data instead of keeping stale
+    // values.
+    if (series.isEmpty()) {
+        selected.value = item
+        details.value = null
+        seasons.value = emptyMap()
+        return
+    }
+    loading.value = true
+    val chosen = Ref.ObjectRef<Any?>()
+    chosen.element = item
+    val found = Ref.ObjectRef<Any?>()
+    val loaded = LinkedHashMap<Any?, Any?>()
+    // The selection and details are published only after every season load in this scope has
+    // finished.
+    coroutineScope { loadSeasons(series, loaded, found, chosen, selected, details, loading) }
+    selected.value = chosen.element as StreamItem
+    details.value = found.element as XtreamSeriesDetails?
+    seasons.value = loaded
+    loading.value = false
+}
+
+/**
+ * Launches in this scope the season load of each of [series] from its Xtream server: [loaded] gets each one's seasons by
+ * id, [found] the details of [chosen] (the title asked for) or, while it has none, of the first entry that loaded, which
+ * then becomes [chosen]. An entry whose server fails is left out. The caller publishes [selected], [details] and
+ * [loading] once all have loaded.
+ */
+private fun CoroutineScope.loadSeasons(
+    series: List<StreamItem>,
+    loaded: LinkedHashMap<Any?, Any?>,
+    found: Ref.ObjectRef<Any?>,
+    chosen: Ref.ObjectRef<Any?>,
+    selected: MutableState<StreamItem>,
+    details: MutableState<XtreamSeriesDetails?>,
+    loading: MutableState<Boolean>,
+) {
+    val asked = chosen.element as StreamItem
+    for (entry in series) launch {
+        val login = entry.source as? CatalogQuery ?: return@launch
+        val seriesDetails = runCatching {
+            withContext(Dispatchers.IO) { XtreamRepository().fetchSeriesDetails(login.baseUrl, login.username, login.password, login.streamId) }
+        }.getOrNull() ?: return@launch
+        synchronized(loaded) {
+            loaded[entry.id] = seriesDetails.seasons
+            if (entry.id == asked.id || found.element == null) {
+                found.element = seriesDetails
+                chosen.element = entry
+            }
+        }
+    }
 }

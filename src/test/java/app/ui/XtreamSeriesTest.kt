@@ -2,6 +2,7 @@ package app.ui
 
 import java.io.File
 import java.nio.file.Files
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,6 +33,19 @@ class XtreamSeriesTest {
             assertEquals(listOf("Stagione 1" to listOf("Pilot"), "Stagione 2" to listOf("One", "Two", "Episodio 3")),
                 details.seasons.map { season -> season.label to season.episodes.map { it.title } })
             assertEquals("$base/series/u/p/2002.mkv", details.seasons[1].episodes[1].streamUrl)
+
+            // The series page's load (loadSeriesSeasons): each entry's seasons by id, the title's own details chosen; an
+            // entry whose server fails is left out.
+            val item = StreamItem("20", "A Series", "", EventStatus.Series, source = CatalogQuery(base, "u", "p", "20"))
+            val dead = StreamItem("21", "A Series", "", EventStatus.Series, source = CatalogQuery("http://127.0.0.1:9", "u", "p", "21"))
+            val loading = mutableStateOf(true)
+            val selected = mutableStateOf(dead)
+            val found = mutableStateOf<XtreamSeriesDetails?>(null)
+            val seasons = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+            loadSeriesSeasons(item, listOf(dead, item), loading, selected, found, seasons)
+            assertEquals(item to details, selected.value to found.value)
+            assertEquals(mapOf<Any?, Any?>("20" to details.seasons), seasons.value)
+            assertEquals(false, loading.value)
 
             val film = repository.fetchVodAsync(base, "u", "p", categoryId = "2", retryWithoutPagingOnEmpty = false).single()
             val merged = repository.mergeMetadata(film)
