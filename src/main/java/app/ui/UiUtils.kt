@@ -451,7 +451,8 @@ fun PlayerSeekBar(
         (if (composer.changedInstance(onSeek)) 256 else 128) or
         (if (composer.changed(seekBar)) 2048 else 1024)
     val noAnimation = 0
-    // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
+    // 1170 is 2|16|128|1024, the unchanged mark of all four parameter slots: the body is skipped only when every slot
+    // carries it and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorsLocal = ThemeLocals.colorScheme
         val accentColor = (composer.consume(colorsLocal) as ColorScheme).primary.value.toLong()
@@ -517,7 +518,6 @@ fun PlayerSeekBar(
         scope.updateBlock = { c, _ -> PlayerSeekBar(progressMs, durationMs, onSeek, seekBar, c, changedFlags or 1) }
     }
 }
-
 
 /** The seek bar's effect: [scrubbing] holds from a drag's start on the slider until the drag stops or is cancelled. */
 private fun SeekInteractionEffect(source: MutableInteractionSource, scrubbing: MutableState<Any?>, completion: Any?, kind: Int): SuspendBlock {
