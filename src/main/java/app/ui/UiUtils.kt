@@ -549,6 +549,23 @@ private fun seekSlot(content: @Composable () -> Unit): Function3<Any?, UiCompose
     (content as (UiComposer, Int) -> Unit)(composer, 0)
 }
 
+/** [content] in a box over [modifier]; the [slot] it stands in does not change how it shows. */
+fun PlaceholderContent(modifier: Modifier2, slot: Any?, content: Function2<UiComposer, Int, Unit>, composer: UiComposer, changedFlags: Int) {
+    composer.startRestartGroup(-970175943)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
+        val box: @Composable () -> Unit = { Box(modifier) { content(currentComposer, 0) } }
+        @Suppress("UNCHECKED_CAST")
+        (box as (UiComposer, Int) -> Unit)(composer, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c, _ -> PlaceholderContent(modifier, slot, content, c, changedFlags or 1) }
+    }
+}
+
 /**
  * Builds the icon on its first call and stores it in cachedScheduleIcon. Later calls return the
  * same instance.

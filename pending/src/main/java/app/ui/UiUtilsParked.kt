@@ -1311,20 +1311,6 @@ fun SplashScreen(
     }
 }
 
-fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
-    composer.startRestartGroup(-970175943)
-    val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
-        ContainerComposables.container(modifier, null, content, composer, dirty and 0x38e, 2)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = PlaceholderRestart(modifier, slot, content, changedFlags, 18)
-    }
-}
-
 /**
  * Keeps waiting on the Main pass until an event arrives in which every change is settled, and
  * returns that event.
