@@ -1,6 +1,7 @@
 // Stand-in for Material3's Slider under the Java form the cast panel calls (SliderComposables.slider,
 // with Compose's composer, changed and default-mask arguments): a node that keeps its value, range and
-// change handler and, enabled, takes the focus as the real one does; nothing is drawn or dragged.
+// change handler and, enabled, takes the focus as the real one does (seekSlider: the seek bar's form, its thumb and
+// track slots composed inside it); nothing is drawn or dragged.
 @file:JvmName("SliderComposables")
 
 package app.ui
