@@ -842,87 +842,6 @@ fun ContentScaffold(
     }
 }
 
-fun PlayerSeekBar(
-    progressMs: Float,
-    durationMs: Float,
-    onSeek: Function1<*, *>,
-    seekBar: Modifier2,
-    composer: UiComposer,
-    changedFlags: Int,
-) {
-    composer.startRestartGroup(1884817945)
-    val dirty = changedFlags or (if (composer.changedFloat(progressMs)) 4 else 2) or
-        (if (composer.changedFloat(durationMs)) 32 else 16) or
-        (if (composer.changedInstance(onSeek)) 256 else 128) or
-        (if (composer.changed(seekBar)) 2048 else 1024)
-    val noAnimation = 0
-    // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val colorsLocal = ThemeLocals.colors
-        val accentColor = (composer.consume(colorsLocal) as AppColors).accent
-        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as AppColors).content)
-        val remembered = composer.rememberedValue()
-        val empty = ComposerConstants.empty
-        // The interaction source is shared by the slider and the seek effect, so both see the same
-        // drag and press events.
-        val interactionSource = (if (remembered == empty) SharedHelpers.rememberInteractionSource(composer) else remembered) as InteractionSourceValue
-        var scrubbingValue = composer.rememberedValue()
-        if (scrubbingValue == empty) {
-            scrubbingValue = StateFactory.newState(false)
-            composer.updateRememberedValue(scrubbingValue)
-        }
-        val scrubbingState = scrubbingValue as MutableValueState
-        var effect = composer.rememberedValue()
-        if (effect == empty) {
-            effect = SeekInteractionEffect(interactionSource, scrubbingState, null, 0)
-            composer.updateRememberedValue(effect)
-        }
-        Effects.launchedEffect(interactionSource, composer, effect as SuspendBlock)
-        // While scrubbing, the tween length is 0 so the thumb follows the finger. Otherwise
-        // progress changes animate over 200 ms.
-        val displayedProgress = AnimatedValues.animateFloat(
-            progressMs,
-            NodeHelpers.tween(if (!(scrubbingState.value as Boolean)) 200 else noAnimation, 6, null),
-            "player-seek",
-            composer,
-            dirty and 0xe or 0xc00
-        )
-        // Shown progress is clamped to [0, durationMs]. A progressMs of 12000 with a duration of
-        // 10000 shows 10000. A negative durationMs makes coerceInFloat throw.
-        val shownProgress = coerceInFloat(
-            if (scrubbingState.value as Boolean) progressMs else (displayedProgress.value as Number).toFloat(),
-            0.0f,
-            durationMs
-        )
-        val valueRange = FloatValueRange(0.0f, durationMs)
-        val thumb = ComposableLambdas.rememberLambda(-1773976747, SeekThumbLambda(accentColor), composer)
-        val track = ComposableLambdas.rememberLambda(-2046413034, SeekTrackLambda(trackColor, accentColor, shownProgress, durationMs), composer)
-        val shifted = dirty shr 3
-        SliderComposables.seekSlider(
-            shownProgress,
-            onSeek,
-            seekBar,
-            false,
-            null,
-            interactionSource,
-            0,
-            thumb,
-            track,
-            valueRange,
-            composer,
-            (shifted and 0x380) or ((shifted and 0x70) or 0x36180000),
-            0,
-            184
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = PlayerSeekBarRestart(progressMs, durationMs, onSeek, seekBar, changedFlags)
-    }
-}
-
 fun SettingsDialog(
     country: String,
     onDismissRequest: Function1<*, *>,
@@ -1272,20 +1191,6 @@ fun ContainerBox(modifier: Modifier2, content: ComposableBlock, composer: UiComp
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = ContainerBoxRestart(modifier, content, changedFlags, 1)
-    }
-}
-
-fun PlaceholderContent(modifier: Modifier2, slot: PlaceholderSlot, content: ComposableBlock, composer: UiComposer, changedFlags: Int) {
-    composer.startRestartGroup(-970175943)
-    val dirty = (if (composer.changed(modifier)) 4 else 2) or changedFlags
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
-        ContainerComposables.container(modifier, null, content, composer, dirty and 0x38e, 2)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = PlaceholderRestart(modifier, slot, content, changedFlags, 18)
     }
 }
 
