@@ -34,7 +34,14 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
+import app.ui.EmptyItems
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
@@ -254,6 +261,8 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 unit
             }
             28 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            0, 7, 16, 18, 24, 26, 27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
+            1 -> (create(input as SendScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -269,6 +278,14 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
             20 -> MultiSuspendLambda(first as MutableState<Any?>?, second, captured as MutableState<Any?>?, completion, 20)
             25 -> MultiSuspendLambda(state, first as PendingSelection?, second as Function1<*, *>?, captured as MutableState<Any?>?, completion)
             28 -> MultiSuspendLambda(first as String?, second as String?, captured as Context?, completion, 28)
+            0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
+            1 -> MultiSuspendLambda(second as StateSource?, captured as MutableState<Any?>?, completion, 1).also { it.first = value }
+            7 -> MultiSuspendLambda(first as AwaitTarget?, second as Session?, captured as Listener?, completion, 7)
+            16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
+            18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
+            24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
+            26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
+            27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -421,6 +438,212 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 return UnitResult.VALUE
             }
             28 -> return sendRemoteKey(result)
+            0, 18 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sink = first as EventSink
+                    val event = second
+                    state = 1
+                    val send: suspend () -> Unit = { sink.send(event) }
+                    if (send.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val completion = third as Completion?
+                completion?.complete()
+                return UnitResult.VALUE
+            }
+            1 -> {
+                val source = second as StateSource
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as SendScope
+                    val target = third as MutableState<Any?>
+                    // Each state the source takes is kept in the state and sent to the producer
+                    val flow = snapshotFlow { source.currentValue() }
+                    state = 1
+                    val collect: suspend () -> Unit = {
+                        flow.collect { value ->
+                            target.value = value
+                            scope.send(value)
+                        }
+                    }
+                    if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+            7 -> {
+                val listener = third as Listener
+                val session = second as Session
+                val listeners = session.listeners
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                var failure: Throwable? = null
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val target = first as AwaitTarget
+                        state = 1
+                        val await: suspend () -> Any? = { target.await() }
+                        if (await.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                listeners.remove(listener)
+                session.close()
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitResult.VALUE
+            }
+            16 -> {
+                val keys = first as List<*>
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                var outcome: Any?
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    if (keys.isEmpty()) {
+                        outcome = EmptyItems.INSTANCE
+                    } else {
+                        // Work is split into at most four chunks
+                        val perChunk = (keys.size + 3) / 4
+                        val chunkSize = if (perChunk < 1) 1 else perChunk
+                        val matches = second as Map<*, *>
+                        val excluded = third as Set<*>
+                        state = 1
+                        // Each chunk, in parallel: the values of its keys in the map, less the excluded keys
+                        val block: suspend () -> Any? = {
+                            coroutineScope {
+                                keys.chunked(chunkSize)
+                                    .map { chunk -> async { chunk.filter { it !in excluded }.mapNotNull { matches[it] } } }
+                                    .awaitAll()
+                                    .flatten()
+                            }
+                        }
+                        outcome = block.startCoroutineUninterceptedOrReturn(this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+            24 -> {
+                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val primaryText = first as String
+                    val secondaryText = second as String
+                    val pair = third as CredentialPair
+                    val primary = pair.primary
+                    val secondary = pair.secondary
+                    state = 1
+                    val fetch: suspend () -> Serializable? = { RemoteApi.fetch(primaryText, secondaryText, primary, secondary) }
+                    val response = fetch.startCoroutineUninterceptedOrReturn(this)
+                    if (response !== outcome) {
+                        outcome = response
+                    }
+                }
+                return outcome
+            }
+            26 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    val handler = second as EventHandler
+                    val args = third as HandlerArgs
+                    state = 1
+                    val handle: suspend () -> Unit = { handler.handle(scope, args) }
+                    if (handle.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
+            27 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val currentState = state
+                if (currentState != 0) {
+                    if (currentState != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = second as TaskScope
+                    val stream = (first as EventSink).flow
+                    val handler = third as TargetHandler
+                    state = 1
+                    // Each event is handled in its own coroutine of the scope (kind 26)
+                    val collect: suspend () -> Unit = {
+                        stream.collect { event ->
+                            scope.launch(block = MultiSuspendLambda(handler, event, null, 26) as suspend CoroutineScope.() -> Unit)
+                        }
+                    }
+                    if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitResult.VALUE
+            }
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }
     }
@@ -473,6 +696,12 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         variant = variantIndex
         second = secondValue
         third = thirdValue
+    }
+
+    constructor(sink: EventSink?, handler: TargetHandler?, completion: ContinuationHandle?) : super(2, completion) {
+        variant = 27
+        first = sink
+        third = handler
     }
 
     constructor(

@@ -1,11 +1,9 @@
-// Kinds 0-13, 16-19, 23, 24, 26, 27 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
+// Kinds 2-6, 8-13, 17, 19, 23 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
 // constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
 package p
 
 private class MultiSuspendLambdaParked {
     // invoke:
-            0 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            1 -> (create(input as SendScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             2 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             3 -> {
                 (create(input as RequestInterceptor, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -20,91 +18,33 @@ private class MultiSuspendLambdaParked {
                 suspended
             }
             6 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            7 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             8 -> (create(input as ValueCollector, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             9 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             10 -> (create(input as ActionScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             11 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             12 -> (create(input as GestureScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             13 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            16 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             17 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            18 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             19 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             23 -> (create(input as Float, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            24 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            26 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
-            27 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             else -> (create(input as ScrollContext, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
     // create:
-            0 -> MultiSuspendLambda(first as EventSink?, second as PendingEvent?, captured as Completion?, completion, 0)
-            1 -> MultiSuspendLambda(second as StateSource?, captured as MutableState<Any?>?, completion, 1).also { it.first = value }
             2 -> MultiSuspendLambda(first as ScrollResponder?, second as LayoutCoords?, captured as RectSupplier?, completion, 2)
             3 -> MultiSuspendLambda(second as Pipeline?, captured as PipelineContext?, completion, 3).also { it.first = value }
             4 -> MultiSuspendLambda(first as InterceptorRegistry?, second as Pipeline?, captured as PipelineContext?, completion, 4)
             5 -> MultiSuspendLambda(second as SuspendBlock2?, captured as InterceptorRegistry?, completion, 5).also { it.first = value }
             6 -> MultiSuspendLambda(second as ValueCollector?, captured as ChannelFlowSpec?, completion, 6).also { it.first = value }
-            7 -> MultiSuspendLambda(first as AwaitTarget?, second as Session?, captured as Listener?, completion, 7)
             8 -> MultiSuspendLambda(captured as PersistentStore?, completion, 8).also { it.second = value }
             9 -> MultiSuspendLambda(second as PersistentStore?, captured as SuspendBlock2?, completion, 9).also { it.first = value }
             10 -> MultiSuspendLambda(second as ScrollController?, captured as SuspendBlock2?, completion, 10).also { it.first = value }
             11 -> MultiSuspendLambda(first as ScrollController?, second as Priority?, captured as SuspendBlock2?, completion, 11)
             12 -> MultiSuspendLambda(second as ScrollRunner?, captured as DraggableNode?, completion, 12).also { it.first = value }
             13 -> MultiSuspendLambda(second as DraggableNode?, captured as VelocityValue?, completion, 13).also { it.first = value }
-            16 -> MultiSuspendLambda(first as List<*>?, second as Map<*, *>?, captured as Set<*>?, completion, 16)
             17 -> MultiSuspendLambda(first as ExecContext?, second as ValueFlow?, captured as SendScope?, completion, 17)
-            18 -> MultiSuspendLambda(first as EventSink?, second as EventPayload?, captured as Completion?, completion, 18)
             19 -> MultiSuspendLambda(captured as MessageChannel?, completion, 19)
             23 -> MultiSuspendLambda(captured as ScrollingTextNode?, completion, 23).also { it.second = value }
-            24 -> MultiSuspendLambda(first as String?, second as String?, captured as CredentialPair?, completion, 24)
-            26 -> MultiSuspendLambda(second as EventHandler?, captured as HandlerArgs?, completion, 26).also { it.first = value }
-            27 -> MultiSuspendLambda(first as EventSink?, captured as TargetHandler?, completion).also { it.second = value }
             else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
     // invokeSuspend:
-            0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val sink = first as EventSink
-                    val event = second as PendingEvent
-                    state = 1
-                    if (sink.send(event, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val completion = third as Completion?
-                completion?.complete()
-                return UnitResult.VALUE
-            }
-            1 -> {
-                val source = second as StateSource
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as SendScope
-                    val flow = FlowBuilders.fromProducer(ValueProducer(source, 4))
-                    val collector = ForwardingCollector(0, scope, source, third as MutableState<Any?>)
-                    state = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return UnitResult.VALUE
-            }
             2 -> {
                 val unit = UnitResult.VALUE
                 val responder = first as ScrollResponder
@@ -287,42 +227,6 @@ private class MultiSuspendLambdaParked {
                     }
                 }
                 return unit
-            }
-            7 -> {
-                val listener = third as Listener
-                val session = second as Session
-                val listeners = session.listeners
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                var failure: Throwable? = null
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val target = first as AwaitTarget
-                        state = 1
-                        if (target.await(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                listeners.remove(listener)
-                ResourceHelpers.release(session)
-                if (failure != null) {
-                    throw failure
-                }
-                return UnitResult.VALUE
             }
             8 -> {
                 val store = third as PersistentStore
@@ -550,37 +454,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return UnitResult.VALUE
             }
-            16 -> {
-                val keys = first as List<*>
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                var outcome: Any?
-                if (currentState != 0) {
-                    if (currentState == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    if (keys.isEmpty()) {
-                        outcome = EmptyItems.INSTANCE
-                    } else {
-                        // Work is split into at most four chunks
-                        val perChunk = (keys.size + 3) / 4
-                        val chunkSize = if (perChunk < 1) 1 else perChunk
-                        val block = ParallelMatchBlock(first as List<*>, chunkSize, second as Map<*, *>, third as Set<*>, null)
-                        state = 1
-                        outcome = ScopeRunner.runScoped(block, this)
-                        if (outcome === suspended) {
-                            outcome = suspended
-                        }
-                    }
-                }
-                return outcome
-            }
             17 -> {
                 val sendScope = third as SendScope
                 val flow = second as ValueFlow
@@ -609,28 +482,6 @@ private class MultiSuspendLambdaParked {
                     }
                     ResultChecks.throwOnFailure(result)
                 }
-                return UnitResult.VALUE
-            }
-            18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val sink = first as EventSink
-                    val payload = second as EventPayload
-                    state = 1
-                    if (sink.send(payload, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val completion = third as Completion?
-                completion?.complete()
                 return UnitResult.VALUE
             }
             19 -> {
@@ -792,78 +643,6 @@ private class MultiSuspendLambdaParked {
                 }
                 return suspended
             }
-            24 -> {
-                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                if (currentState != 0) {
-                    if (currentState == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val primaryText = first as String
-                    val secondaryText = second as String
-                    val pair = third as CredentialPair
-                    val primary = pair.primary
-                    val secondary = pair.secondary
-                    state = 1
-                    val response: Serializable? = RemoteApi.fetch(primaryText, secondaryText, primary, secondary, this)
-                    if (response !== outcome) {
-                        outcome = response
-                    }
-                }
-                return outcome
-            }
-            26 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                val outcome: Any?
-                if (currentState != 0) {
-                    if (currentState == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = UnitResult.VALUE
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
-                    val handler = second as EventHandler
-                    val args = third as HandlerArgs
-                    state = 1
-                    handler.handle(scope, args, this)
-                    outcome = suspended
-                }
-                return outcome
-            }
-            27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                val currentState = state
-                val outcome: Any?
-                if (currentState != 0) {
-                    if (currentState == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = UnitResult.VALUE
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = second as TaskScope
-                    val stream = (first as EventSink).flow
-                    val collector = IndexedCollector(third as TargetHandler, 6, scope)
-                    state = 1
-                    SharedStream.collect(stream, collector, this)
-                    outcome = suspended
-                }
-                return outcome
-            }
             else -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -889,12 +668,6 @@ private class MultiSuspendLambdaParked {
     constructor(thirdValue: Any?, completion: ContinuationHandle?, variantIndex: Int) : super(2, completion) {
         variant = variantIndex
         third = thirdValue
-    }
-
-    constructor(sink: EventSink?, handler: TargetHandler?, completion: ContinuationHandle?) : super(2, completion) {
-        variant = 27
-        first = sink
-        third = handler
     }
 
 }
