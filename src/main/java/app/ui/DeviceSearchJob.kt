@@ -175,6 +175,87 @@ suspend fun describeDevice(
     }.getOrNull()
 }
 
+/** Prepares both lists, then builds the two maps off the main thread and publishes them. */
+suspend fun loadProgressMaps(
+    items: List<Any?>,
+    relatedItems: List<Any?>,
+    itemsState: MutableState<Any?>,
+    relatedState: MutableState<Any?>,
+    provider: SourceProvider,
+    primaryMap: MutableState<Map<Any?, Any?>>,
+    secondaryMap: MutableState<Map<Any?, Any?>>,
+) {
+    // coroutineScope waits for everything prepareLists launches before the maps are built.
+    coroutineScope { prepareLists(items, relatedItems, itemsState, relatedState) }
+    val maps = withContext(Dispatchers.Default) { buildMaps(provider, items, relatedItems) }
+    // Both maps are published only after both are built.
+    primaryMap.value = maps.first
+    secondaryMap.value = maps.second
+}
+
+/**
+ * Stores a history entry for the played title, replacing any entry under the same key,
+ * and keeps [history] sorted.
+ */
+suspend fun recordHistory(
+    details: SeriesSelection?,
+    previous: HistoryEntry?,
+    key: String,
+    playback: PlaybackState,
+    provider: SourceProvider,
+    context: Context,
+    scope: CoroutineScope,
+    sources: List<Any?>,
+    history: MutableState<List<HistoryEntry>>,
+) {
+    val streams = if (details == null) {
+        null
+    } else {
+        val item = details.item
+        encodeList(1, withContext(Dispatchers.IO) { resolveStreams(provider, context, sources, item) }).toString()
+    }
+    val streamsText = streams ?: ""
+    if (previous != null) {
+        // Removed under its own key, which may differ from the new key.
+        removeHistoryEntry(context, previous.key)
+    }
+    // Without details, the key itself serves as the id.
+    val id = details?.item?.id ?: key
+    val title = details?.title ?: playback.title
+    val typeText = details?.item?.let { typeLabel(it) } ?: ""
+    val image = details?.images()?.firstOrNull()
+    val episodesText = details?.episodes?.let { encodeEpisodes(it).toString() } ?: ""
+    val entry = HistoryEntry(
+        key,
+        id,
+        title,
+        typeText,
+        image,
+        playback.streamUrl,
+        playback.title,
+        playback.position,
+        playback.position,
+        provider.name,
+        episodesText,
+        streamsText,
+    )
+    val handle = HandleProvider.shared.forContext(context)
+    synchronized(handle) {
+        (handle.removeEntry as EntryRemover).invoke(key)
+    }
+    saveHistoryEntry(context, entry)
+    // Filtering before appending keeps one entry per key. The list is ordered newest first by
+    // updatedAt.
+    val updated = history.value
+        .filter { it.key != key }
+        .plus(entry)
+        .sortedByDescending { it.updatedAt }
+    history.value = updated
+    // Persisting runs in the given scope and is not awaited, so this function returns before the
+    // write finishes.
+    scope.launch { persistHistory(context, updated) }
+}
+
 /**
  * For a series, loads the seasons of all distinct related series entries; anything else
  * is selected right away without season data.
