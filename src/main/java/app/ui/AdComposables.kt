@@ -6,7 +6,18 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SystemUpdate
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -86,6 +97,80 @@ object AdComposables {
             }
             onSelected()
         }
+    }
+
+    /**
+     * The settings screen's navigation panel (MessageScreenContent kind 0): with [updateAvailable] the app update row
+     * first ([onUpdate]), then the settings categories (SettingsCatalog.SETTINGS_CATEGORIES), each its icon and title,
+     * the shown one ([category]) marked selected. A click opens a category (ChannelRefreshTask mode 0), the focus coming
+     * to one opens it unless one is [loading] (mode 1): it becomes [state]'s title, [focusedRow] goes back to the first
+     * row and the info pane scrolls back to its top ([infoScroll], in [scope]), then the pane takes the focus ([focus]).
+     * A compact portrait screen lays the categories out in a row, any other in a column scrolled by [scroll].
+     */
+    @JvmStatic
+    fun NavigationPanel(
+        compact: Boolean,
+        scroll: ScrollState,
+        updateAvailable: Boolean,
+        @Suppress("UNUSED_PARAMETER") route: String?,
+        category: SettingsCategory,
+        state: HomeViewState,
+        scope: CoroutineScope,
+        infoScroll: ScrollState,
+        onUpdate: () -> Any?,
+        @Suppress("UNUSED_PARAMETER") player: PlayerHost?,
+        focusedRow: MutableIntState,
+        loading: MutableState<Any?>,
+        focus: FocusRequester,
+        @Suppress("UNUSED_PARAMETER") selected: MutableState<Any?>?,
+        modifier: Modifier,
+        composer: Composer,
+    ) {
+        val panel: @Composable () -> Unit = {
+            val entries: @Composable () -> Unit = {
+                if (updateAvailable) ActionRow(Icons.Filled.SystemUpdate, "Aggiornamento app disponibile", onUpdate, Modifier, null)
+                val onOpened = { focus.requestFocus() }
+                for (entry in SettingsCatalog.SETTINGS_CATEGORIES) {
+                    val icon = IconCatalog.resolveIcon(entry.iconName, IconSetKey.Original) ?: Icons.Filled.Settings
+                    val open = ChannelRefreshTask(entry, state, scope, focusedRow, loading, infoScroll, onOpened)
+                    val reach = ChannelRefreshTask(entry, state, loading, scope, focusedRow, infoScroll, onOpened)
+                    ActionRow(icon, entry.title, open,
+                        Modifier.semantics { this.selected = entry.id == category.id }.onFocusChanged { if (it.isFocused) reach() }, null)
+                }
+            }
+            if (compact) Row(modifier.horizontalScroll(scroll), Arrangement.spacedBy(8.dp)) { entries() }
+            else Column(modifier.verticalScroll(scroll), Arrangement.spacedBy(8.dp)) { entries() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (panel as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The settings screen's info pane beside the navigation panel (MessageScreenContent kind 0): the shown category's
+     * title ([category]) over [header] and the settings rows ([content]), inside [padding], scrolled by [scroll] and
+     * taking the focus the panel hands over ([focus]).
+     */
+    @JvmStatic
+    fun AdInfoRow(
+        @Suppress("UNUSED_PARAMETER") state: HomeViewState,
+        header: ((Composer, Int) -> Any?)?,
+        scroll: ScrollState,
+        category: SettingsCategory,
+        padding: PaddingValues,
+        focus: FocusRequester,
+        content: (Composer, Int) -> Any?,
+        modifier: Modifier,
+        composer: Composer,
+    ) {
+        val pane: @Composable () -> Unit = {
+            Column(modifier.padding(padding).focusRequester(focus).focusGroup().verticalScroll(scroll), Arrangement.spacedBy(8.dp)) {
+                Text(translate(category.title))
+                header?.invoke(currentComposer, 0)
+                content(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (pane as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

@@ -586,6 +586,16 @@ public final class ListUtils {
         return ArraysKt.asList(items);
     }
 
+    /** A list's select (MessageScreenContent kind 1): onSelect runs each time the focus comes into the list (keyed by its remembered key). */
+    public static Modifier withSelectHandler(Modifier modifier, Object key, kotlin.jvm.functions.Function0 onSelect, Composer composer, int changed) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            if (state.getHasFocus()) {
+                onSelect.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A list's pointer input (Modifier.pointerInput) under its remembered key. */
     public static Modifier listItem(Modifier modifier, Object key, PointerInputEventHandler handler, Composer composer, int changed) {
         return PointerInputKt.pointerInput(modifier, key, handler);

@@ -77,6 +77,16 @@ public final class StreamTask implements Function0 {
         this.fifth = obj5;
     }
 
+    /** A cards grid's select (MessageScreenContent kind 1, mode 5): its row exit, scope, focused row and list state. */
+    public StreamTask(String rowExit, CoroutineScope scope, MutableState focusedRow, LazyListState listState, int i) {
+        this.mode = i;
+        this.first = rowExit;
+        this.second = scope;
+        this.third = focusedRow;
+        this.fourth = listState;
+        this.fifth = null;
+    }
+
     public StreamTask(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.first = obj;
@@ -278,6 +288,11 @@ public final class StreamTask implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
                 return unitValue;
             case 5:
+                // Built over a row exit (a cards grid), the focused row is scrolled into view.
+                if (obj instanceof String) {
+                    CompetitionLambdaKt.scrollToFocusedRow((CoroutineScope) obj5, (LazyListState) obj4, (MutableState) obj3);
+                    return unitValue;
+                }
                 BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((LazyListState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
                 return unitValue;
             case 0:
