@@ -16,6 +16,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.key
@@ -209,15 +213,30 @@ object ScreenSupport {
                     ).invoke(currentComposer, 0)
                     NavSection.Settings -> CompositionLocalProvider(StringResolver.localStrings provides language,
                         LocalSettingsScreen provides SettingsScreenState(settings, account, imported, fromPhone)) {
-                        // The settings column (SettingsContent2): its rows in order, each with its content.
+                        // The settings column (SettingsContent2): its rows in order, each with its content, in the info pane beside
+                        // the categories' navigation panel (MessageScreenContent kind 0); the category shown is kept as HomeViewState saves it.
                         val choosingPlayer = remember { mutableStateOf<Any?>(false) }
                         val paddings = remember { Pair(mutableStateOf(0f), mutableStateOf(0f)) }
-                        SettingsContent2(false, rememberScrollState(), SettingsLabels(language), settings, paddings.first, paddings.second, settings.lastUpdateAt,
-                            { scope.launch { ClearCacheTask(activity, 7).invoke(this) } }, save, activity, null,
-                            rowContent(1) { SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0) }, rowContent(2) { HomeRowsRow(settings, save) },
-                            { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3) { SettingsContent(settings, save, 0, 0.toByte()).invoke(currentComposer, 0) }, choosingPlayer,
-                            rowContent(4) { SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0) }, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
-                            groups(EventStatus.Series), { parentalUnlocked.value = true }, grant, deviceId.orEmpty(), activate).invoke(currentComposer, 0)
+                        @Suppress("UNCHECKED_CAST")
+                        val home = rememberSaveable(saver = HomeViewState.saver as Saver<HomeViewState, Any>) { HomeViewState() }
+                        val infoScroll = rememberScrollState()
+                        val rows = rowContent(5) {
+                            SettingsContent2(false, infoScroll, SettingsLabels(language), settings, paddings.first, paddings.second, settings.lastUpdateAt,
+                                { scope.launch { ClearCacheTask(activity, 7).invoke(this) } }, save, activity, null,
+                                rowContent(1) { SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0) }, rowContent(2) { HomeRowsRow(settings, save) },
+                                { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3) { SettingsContent(settings, save, 0, 0.toByte()).invoke(currentComposer, 0) }, choosingPlayer,
+                                rowContent(4) { SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0) }, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
+                                groups(EventStatus.Series), { parentalUnlocked.value = true }, grant, deviceId.orEmpty(), activate).invoke(currentComposer, 0)
+                        }
+                        val category = SettingsCatalog.SETTINGS_CATEGORIES.firstOrNull { it.id == home.homeTitle.value } ?: SettingsCatalog.SETTINGS_CATEGORIES[0]
+                        val focusedRow = remember { MutableIntState(0) }
+                        val loading = remember { mutableStateOf<Any?>(false) }
+                        val infoFocus = remember { oq0() }
+                        Box {
+                            MessageScreenContent(rememberScrollState(), updateAvailable, current.name, category, home, scope, infoScroll, openUpdate, null,
+                                focusedRow, loading, infoFocus, remember { mutableStateOf<Any?>(null) }, null, false, emptySet<Any>(), false, PaddingValues(), rows)
+                                .invoke(this, currentComposer, 0)
+                        }
                         // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
                         if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
                     }

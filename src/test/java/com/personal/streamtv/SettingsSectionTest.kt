@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
  * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
  * catalogue region, the other settings kept. The section is the settings column (SettingsContent2): its rows in order
- * under their titles, "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored; a row's "Svuota" empties its collection once confirmed.
+ * under their titles, beside the settings categories (a category chosen heads the rows), "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored; a row's "Svuota" empties its collection once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -64,6 +64,21 @@ class SettingsSectionTest {
         assertEquals(false, stored(activity) { !it.showHomeContinueWatching }.showHomeContinueWatching)
         assertTrue(StartHost.Screen.click(activity, "50"))
         assertEquals(50, stored(activity) { it.latestAddedLimit == 50 }.latestAddedLimit)
+    }
+
+    @Test
+    fun aCategoryOfTheNavigationPanelHeadsTheInfoPane() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(activity)
+        activity.subscriptionManager.state.value = SplashState(true, false, null)
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        idle()
+        fun count(text: String) = StartHost.Screen.dump(activity).split("Text \"$text\"").size - 1
+        assertEquals(listOf(2, 1), listOf(count("Home e sport"), count("Audio")))
+        assertTrue(StartHost.Screen.click(activity, "Audio"))
+        idle()
+        assertEquals(listOf(1, 2), listOf(count("Home e sport"), count("Audio")))
     }
 
     @Test
