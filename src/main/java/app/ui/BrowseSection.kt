@@ -104,7 +104,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     // A channel's click is the grid's MediaLoadAction: the category's place is kept under its key, and the
                     // player opens on the channel with its versions, the category's channels and the way back to it.
                     val places = remember { mutableStateOf<Any?>(emptyMap<String, Any?>()) }
-                    val chosen = remember(open) { mutableStateOf<Any?>(CategorySelection(open.title, inCategory, EventStatus.Live)) }
+                    // The category's Live section (SuspendTask3 kind 7): its channels under its title, no override stored.
+                    val chosen = remember(open) {
+                        mutableStateOf(SuspendTask3(inCategory, open.title, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), null, 7).invokeSuspend(Unit))
+                    }
                     val player = remember { mutableStateOf<Any?>(null) }
                     for ((index, channel) in channels.withIndex()) {
                         @Suppress("UNCHECKED_CAST")
@@ -161,16 +164,18 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
 internal fun SeriesEpisodes(item: StreamItem, language: String) {
     val context = LocalContext.current
     fun text(key: String): String = Localization.translate(key, language)
-    val details = produceState<Result<XtreamSeriesDetails?>?>(null, item) {
-        val login = item.source as CatalogQuery
-        value = runCatching { XtreamRepository().fetchSeriesDetails(login.baseUrl, login.username, login.password, login.streamId) }
-    }.value
+    // Its seasons as loadSeriesSeasons finds them on the title's server.
+    val loading = remember(item) { mutableStateOf(true) }
+    val selected = remember(item) { mutableStateOf(item) }
+    val details = remember(item) { mutableStateOf<XtreamSeriesDetails?>(null) }
+    val seasonsById = remember(item) { mutableStateOf<Map<Any?, Any?>>(emptyMap()) }
+    LaunchedEffect(item) { loadSeriesSeasons(item, emptyList(), loading, selected, details, seasonsById) }
     Column {
         Text(item.title)
         Text(text("Stagioni ed episodi"))
-        val seasons = details?.getOrNull()?.seasons
+        val seasons = details.value?.seasons
         when {
-            details == null -> Text(text("Caricamento..."))
+            loading.value -> Text(text("Caricamento..."))
             seasons == null -> Text(text("Impossibile caricare gli episodi."))
             else -> for (season in seasons) {
                 Text(text("Stagione {season}").replace("{season}", season.number.toString()))

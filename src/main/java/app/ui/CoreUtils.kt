@@ -69,6 +69,7 @@ import app.ui.kt
 import app.ui.z40
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class CoreUtils {
 
@@ -350,6 +351,51 @@ abstract class CoreUtils {
                 return refreshSlot!!
             }
 
+        /**
+         * Built on first access and stored in fallbackSlotF, then reused.
+         */
+        @JvmStatic
+        val Speed: ImageVector
+            get() {
+                val cached = fallbackSlotF
+                if (cached != null) return cached
+
+                val container = ImageVector.Builder(
+                    name = "Filled.Speed",
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
+                    viewportWidth = 24f,
+                    viewportHeight = 24f,
+                    autoMirror = false
+                )
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
+                path.moveTo(20.38f, 8.57f)
+                path.lineToRelative(-1.23f, 1.85f)
+                path.arcToRelative(8f, 8f, 0f, false, true, -0.22f, 7.58f)
+                path.lineTo(5.07f, 18f)
+                path.arcTo(8f, 8f, 0f, false, true, 15.58f, 6.85f)
+                path.lineToRelative(1.85f, -1.23f)
+                path.arcTo(10f, 10f, 0f, false, false, 3.35f, 19f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 1.72f, 1f)
+                path.horizontalLineToRelative(13.85f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 1.74f, -1f)
+                path.arcToRelative(10f, 10f, 0f, false, false, -0.27f, -10.44f)
+                path.close()
+                path.moveTo(10.59f, 15.41f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 2.83f, 0f)
+                path.lineToRelative(5.66f, -8.49f)
+                path.lineToRelative(-8.49f, 5.66f)
+                path.arcToRelative(2f, 2f, 0f, false, false, 0f, 2.83f)
+                path.close()
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
+
+                fallbackSlotF = container.build()
+                return fallbackSlotF!!
+            }
+
+
         @JvmStatic
         fun formatDuration(l: Long): String {
             val diff: String
@@ -467,6 +513,22 @@ abstract class CoreUtils {
         fun getFloatOrNull(key: String, map: Map<String, Any?>): Float? =
             (map[key] as? Number)?.toFloat()
 
+        @JvmStatic
+        fun distinctById(list: ArrayList<*>): List<TrailerQuality> {
+            val seen = HashSet<Any?>()
+            val out = ArrayList<TrailerQuality>()
+            // Each element must be a TrailerQuality; anything else fails the cast.
+            for (x in list) {
+                val item = x as TrailerQuality
+                // The first item seen for each url is kept. De-duplication happens before sorting, so
+                // which duplicate survives depends on input order, not on the sort.
+                if (seen.add(item.url)) out.add(item)
+            }
+            // After sorting, at most 8 items are returned; fewer or an empty list are returned
+            // unchanged.
+            return out.sortedWith(ItemComparator(22)).take(8)
+        }
+
         /**
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
          * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to
@@ -540,6 +602,15 @@ abstract class CoreUtils {
         fun dismissAndCancel(focus: FocusRequester, connecting: MutableState<Any?>) {
             connecting.value = null
             focus.requestFocus()
+        }
+
+        /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
+        @JvmStatic
+        fun dismissAndCancel(dialog: () -> Any?, job: MutableState<Any?>) {
+            // Failures from dialog are swallowed so the job is still closed even if the dialog
+            // action throws.
+            runCatching { dialog() }
+            (job.value as Job?)?.cancel(null)
         }
 
         @JvmStatic
@@ -658,6 +729,34 @@ abstract class CoreUtils {
             loading.value = false
             code.value = ""
             showError.value = false
+        }
+
+        /** Valida e invoca [onSubmit]; imposta [invalid] se il codice non è da 12 caratteri. */
+        @JvmStatic
+        fun submitCode(
+            onSubmit: (String) -> Unit,
+            code: MutableState<String>,
+            onSubmitCallback: () -> Any?,
+            onCancel: () -> Any?,
+            setTrackKeyAction: () -> Any?,
+            actionRoute: MutableState<String>,
+            actionBitmapName: MutableState<Boolean>,
+            invalid: MutableState<Boolean>
+        ) {
+            // Only a code of exactly 12 characters is accepted; any other length just sets invalid
+            // and submits nothing.
+            if ((code.value as String).length == 12) {
+                // The text is read before applySelectionMode, which is handed code, so onSubmit
+                // gets the text that passed the length check.
+                val raw = (code.value as String)
+                applySelectionMode(
+                    onSubmitCallback, onCancel, setTrackKeyAction,
+                    actionRoute, actionBitmapName, code, invalid
+                )
+                onSubmit(raw)
+            } else {
+                invalid.value = true
+            }
         }
 
 
@@ -870,6 +969,91 @@ abstract class CoreUtils {
                 Toast.makeText(context, "Scansiona il QR con il telefono", Toast.LENGTH_LONG).show()
             }
         }
+
+        @JvmStatic
+        fun renderStyledSection(
+            label: ImageVector,
+            options: String,
+            suffix: () -> Any?,
+            prefix: Modifier,
+            separator: Boolean,
+            suppress: Boolean,
+            modifier: Composer,
+            changed: Int, changedFlags: Int
+        ) {
+            modifier.startRestartGroup(-1115309773)
+            val gen = changed
+            var specVal = gen
+            // Each parameter owns a 3-bit slot in changed. A slot already filled by the caller is
+            // kept. Otherwise 4 (different) or 2 (same) is shifted into it, depending on the
+            // composer's comparison.
+            if ((gen and 6) == 0) {
+                specVal = specVal or if (modifier.changed(label)) 4 else 2
+            }
+
+            if ((gen and 0x30) == 0) {
+                specVal = specVal or if (modifier.changed(options)) 32 else 16
+            }
+
+            if ((gen and 0x180) == 0) {
+                specVal = specVal or if (modifier.changedInstance(suffix)) 256 else 128
+            }
+
+            if ((gen and 0xC00) == 0) {
+                specVal = specVal or if (modifier.changed(prefix)) 2048 else 1024
+            }
+
+            var showLabel = separator
+            // A set bit 0x10 in changedFlags means separator was omitted. Its slot is filled outright,
+            // so the value is never compared and showLabel later defaults to false.
+            if ((changedFlags and 0x10) != 0) {
+                specVal = specVal or 0x6000
+            } else if ((gen and 0x6000) == 0) {
+                specVal = specVal or if (modifier.changed(separator)) 16384 else 8192
+            }
+
+            var showBadge = suppress
+            // A set bit 0x20 means suppress was omitted. showBadge then defaults to true.
+            if ((changedFlags and 0x20) != 0) {
+                specVal = specVal or 0x30000
+            } else if ((gen and 0x30000) == 0) {
+                specVal = specVal or if (modifier.changed(suppress)) 131072 else 65536
+            }
+
+            // Skipping is possible only when every slot reports "unchanged" (2 in its lowest bit pair)
+            // and bit 0 is clear. Masked with 0x12493, that is exactly 0x12492 = 74898.
+            if (modifier.shouldExecute((specVal and 0x12493) != 74898, specVal and 1)) {
+                // Defaults for omitted arguments
+                if ((changedFlags and 0x10) != 0) {
+                    showLabel = false
+                }
+                if ((changedFlags and 0x20) != 0) {
+                    showBadge = true
+                }
+
+                // The argument order is showBadge (from suppress) and then showLabel (from separator),
+                // the reverse of this method's own parameter order.
+                ListUtils.ActionRow(
+                    label, options, suffix, prefix, showBadge, showLabel,
+                    null, false,
+                    composableLambda(modifier, -1111056441, true, IconLabelContent(label as? s31 ?: s31.of(label), options, 2, 0.toByte())),
+                    modifier,
+                    (specVal and 0xE) or 0x30000000 or (specVal and 0x70) or (specVal and 0x380) or (specVal and 0x1C00) or
+                            ((specVal shr 3) and 0xE000) or ((specVal shl 3) and 0x70000),
+                    448,
+                )
+            } else {
+                modifier.skipToGroupEnd()
+            }
+            val scopeUpdate = modifier.endRestartGroup()
+            if (scopeUpdate != null) {
+                // The restart lambda gets the resolved showLabel and showBadge and the original flag
+                // words, so a recomposition repeats this call.
+                @Suppress("UNCHECKED_CAST")
+                scopeUpdate.updateScope(ComposeRenderer(label, options, suffix, prefix, showLabel, showBadge, changed, changedFlags) as (Composer, Int) -> Unit)
+            }
+        }
+
 
         /**
          * Draws the protection screen. The local step drives which panel shows: "" means none,
@@ -1279,14 +1463,18 @@ abstract class CoreUtils {
         ) {
             val context = LocalContext.current
             // Open panel: "activate", "codes" or "buy"; empty when no panel is open.
-            var selectedPanel by remember(showActivation) {
+            val selectedPanelState = remember(showActivation) {
                 mutableStateOf(if (showActivation) "activate" else "")
             }
+            var selectedPanel by selectedPanelState
             // Reset whenever a panel opens, switches or closes, so the license is masked again each time
             // the codes panel is shown.
-            var licenseVisible by remember { mutableStateOf(false) }
-            var activationCode by remember { mutableStateOf("") }
-            var activationError by remember { mutableStateOf(false) }
+            val licenseVisibleState = remember { mutableStateOf(false) }
+            val activationCodeState = remember { mutableStateOf("") }
+            val activationErrorState = remember { mutableStateOf(false) }
+            var licenseVisible by licenseVisibleState
+            var activationCode by activationCodeState
+            var activationError by activationErrorState
             val codesTabFocus = remember { FocusRequester() }
             val buyTabFocus = remember { FocusRequester() }
             val activateTabFocus = remember { FocusRequester() }
@@ -1328,12 +1516,11 @@ abstract class CoreUtils {
             // The field keeps digits only, capped at 12, so length 12 means a complete numeric code.
             // Anything shorter shows the error and keeps the panel open.
             fun submitActivation() {
-                if (activationCode.length == 12) {
-                    onActivate(activationCode)
-                    closePanel()
-                } else {
-                    activationError = true
-                }
+                submitCode(
+                    onActivate, activationCodeState,
+                    { codesTabFocus.requestFocus() }, { buyTabFocus.requestFocus() }, { activateTabFocus.requestFocus() },
+                    selectedPanelState, licenseVisibleState, activationErrorState
+                )
             }
 
             // Runs each time the panel opens or switches. panelFocus is attached to a different element in
