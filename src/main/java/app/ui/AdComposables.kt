@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SystemUpdate
@@ -140,8 +141,11 @@ object AdComposables {
                     val icon = IconCatalog.resolveIcon(entry.iconName, IconSetKey.Original) ?: Icons.Filled.Settings
                     val open = ChannelRefreshTask(entry, state, scope, focusedRow, loading, infoScroll, onOpened)
                     val reach = ChannelRefreshTask(entry, state, loading, scope, focusedRow, infoScroll, onOpened)
-                    ActionRow(icon, entry.title, open,
-                        Modifier.semantics { this.selected = entry.id == category.id }.onFocusChanged { if (it.isFocused) reach() }, null)
+                    Row(Modifier.selectable(entry.id == category.id, onClick = { open() }).onFocusChanged { if (it.isFocused) reach() },
+                        Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+                        Icon(icon, null)
+                        Text(translate(entry.title))
+                    }
                 }
             }
             if (compact) Row(modifier.horizontalScroll(scroll), Arrangement.spacedBy(8.dp)) { entries() }
