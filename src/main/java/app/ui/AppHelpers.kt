@@ -9,14 +9,6 @@ import androidx.compose.material3.Text
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import coil3.compose.AsyncImage
@@ -58,42 +50,6 @@ abstract class AppHelpers {
                 AsyncImage(model = url, contentDescription = name, modifier = modifier)
             } else {
                 Text(name ?: fallback ?: "", modifier = modifier)
-            }
-        }
-
-        /**
-         * A football player's card on his page (ScreenLambda4 kind 2): FootballCard in his team's colour, with the photo of
-         * [profile] once it has one, his number, role and team logo, on [modifier].
-         */
-        @JvmStatic
-        @Composable
-        fun profileCard(athlete: Athlete, profile: ProfileResult?, modifier: Modifier) {
-            val highlighted = remember { mutableStateOf<Any?>(false) }
-            Box(modifier) {
-                FootballCard(FootballMatchKt.teamColor(athlete.team), profile, athlete, null, null, highlighted, athlete.teamLogoUrl, athlete.team)
-                    .invoke(currentComposer, 0)
-            }
-        }
-
-        /**
-         * A football player's details on his page (ScreenLambda4 kind 2), in the interface language: "Profilo atleta", then
-         * the fetched [profile]'s text, facts and picture credits, or "Profilo non ancora disponibile." while there is none.
-         * The event and the page's spoken text are the page's, not shown here.
-         */
-        @JvmStatic
-        @Composable
-        fun profileDetails(athlete: Athlete, event: EventItem, profile: ProfileResult?, text: String, modifier: Modifier) {
-            @Composable fun localized(key: String): String = StreamSettings.localizeKey(key, currentComposer)
-            Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(localized("Profilo atleta").uppercase(), fontSize = 18.sp)
-                if (profile == null) {
-                    Text(localized("{name} \u00b7 {team}. Profilo non ancora disponibile.").replace("{name}", athlete.name).replace("{team}", athlete.team))
-                } else {
-                    if (profile.description.isNotBlank()) Text(profile.description)
-                    for (fact in profile.facts) Text(localized(fact.label) + ": " + fact.value)
-                    if (profile.imageCredit.isNotBlank()) Text(localized("Immagine") + ": " + profile.imageCredit, fontSize = 12.sp)
-                    if (profile.imageLicense.isNotBlank()) Text(localized("Licenza:") + " " + profile.imageLicense, fontSize = 12.sp)
-                }
             }
         }
 

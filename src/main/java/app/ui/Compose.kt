@@ -53,20 +53,6 @@ import app.CancelRequest
  * profiles and the active list); owners add the rest.
  */
 object Compose {
-    /**
-     * A button that reads [text] aloud through the narrator running now (a football player's page, ScreenLambda4 kind 2): the
-     * record-voice-over icon, described by [description] in the interface language.
-     */
-    @JvmStatic
-    @Composable
-    fun readButton(text: String, description: String, modifier: Modifier, enabled: Boolean) {
-        val label = StringResolver.resolveString(description, currentComposer)
-        androidx.compose.material3.IconButton(onClick = { PantherNarrator.currentInstance?.get()?.speak(text, null) },
-            modifier = modifier.semantics { contentDescription = label }, enabled = enabled) {
-            LayoutHelpers.appVoicesIcon.invoke(currentComposer, 0)
-        }
-    }
-
     /** An icon and its label as one button (a saved list's field, ContentLambda10): ListUtils.menuButton. */
     @JvmStatic
     fun iconTextButton(icon: ImageVector, label: String, onClick: Function0<Any?>, modifier: Modifier, selected: Boolean, highlighted: Boolean,

@@ -701,7 +701,7 @@ public abstract class EventContentKt {
                 // eventItem stays in slot 0. z is not passed and three state values are inserted,
                 // so i3 << 6 moves str4, stringSource and function1 from slots 2-4 to 4-6, and i3
                 // << 3 moves binaryOperation from slot 6 to 7.
-                LineupViewsKt.FootballSections(eventItem, value, booleanValue, booleanValue2, str4, stringSource2, function12, emptyContent, composerImpl, 458752 & i10 | (i3 & 14 | 57344 & i10) | i10 & 3670016 | i3 << 3 & 29360128);
+                FootballMatchKt.matchSections(eventItem, value, booleanValue, booleanValue2, str4, stringSource2, function12, emptyContent, composerImpl, 458752 & i10 | (i3 & 14 | 57344 & i10) | i10 & 3670016 | i3 << 3 & 29360128);
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {

@@ -10,14 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -101,42 +94,6 @@ fun FormationPanelBody(
         }
     }
 }
-
-/**
- * The football match page's sections (FootballMatchKt.matchSections) or, while a line-up marker's player is chosen
- * ([selectedId] "team:name", as FormationPanelBody gives it), that player's page (ScreenLambda4 kind 2) in their place:
- * his profile fetched (ProfileLoadTask: the catalogue's profiles, else the profile host), his name, team and profile
- * text as what the page reads aloud, the close button taking the focus; the close runs [onDismiss].
- */
-@Composable
-fun FootballSections(
-    item: EventItem, details: SportsMatchDetails?, loading: Boolean, failed: Boolean, selectedId: String?,
-    onDismiss: Function0<Any?>, onPlayerClick: Function1<Any?, Any?>, content: Function2<Any?, Any?, Any?>
-) {
-    val athlete = details?.let { match ->
-        listOf(Triple(item.home, item.homeLogo, match.home), Triple(item.away, item.awayLogo, match.away)).firstNotNullOfOrNull { (team, logo, squad) ->
-            squad.players.firstOrNull { "$team:${it.name}" == selectedId }?.let { footballAthlete(team, logo, it) }
-        }
-    }
-    if (athlete == null) {
-        FootballMatchKt.matchSections(item, details, loading, failed, selectedId, onDismiss, onPlayerClick, content, currentComposer, 0)
-        return
-    }
-    val catalogue = SharedPools.pool.current as DemoCatalogueCache?
-    val profile by produceState<ProfileResult?>(null, athlete) {
-        value = runCatching { ProfileLoadTask().fetchProfile(catalogue, athlete.name, athlete.team, true) }.getOrNull()
-    }
-    val focus = remember { FocusRequester() }
-    val spoken = listOfNotNull(athlete.name, athlete.team, profile?.description?.takeIf { it.isNotBlank() }).joinToString(". ")
-    Box(Modifier.fillMaxSize()) { ScreenLambda4(item, spoken, onDismiss, focus, athlete, profile).invoke(this, currentComposer, 0) }
-    LaunchedEffect(athlete) { runCatching { focus.requestFocus() } }
-}
-
-/** A line-up player as his page shows him: his team's name, logo and colour, his number and role as facts. */
-private fun footballAthlete(team: String, logo: String?, player: LineupPlayer) = Athlete(
-    player.name, "$team:${player.name}", team, "", "", null, logo, null, null, null,
-    listOf("Numero in formazione" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) }
-)
 
 /**
  * material3's Surface in the form FootballMatchKt's panels call it: shape, colour, and the border

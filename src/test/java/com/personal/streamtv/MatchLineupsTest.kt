@@ -9,12 +9,6 @@ import app.ui.SportsMatchDetails
 import app.ui.SuspendTask3
 import app.ui.EventItem
 import app.ui.FootballMatchKt
-import app.ui.LineupPlayer
-import app.ui.FootballSections
-import app.ui.ProfileFetcher
-import app.ui.SquadDetails
-import okhttp3.OkHttpClient
-import standin.HostRedirect
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -79,37 +73,5 @@ class MatchLineupsTest {
         assertTrue(screen, Regex("desc=\\[\\d+ · Roma ").findAll(screen).count() == 11)
         assertTrue(StartHost.Screen.click(activity, "PLAYER9"))
         assertEquals(listOf("Roma:Roma Player9"), opened)
-    }
-
-    /**
-     * A chosen line-up player ("team:name") gets his page in place of the sections (LineupViewsKt.FootballSections over
-     * ScreenLambda4 kind 2): "CALCIATORE", his card, his profile from the profile host; its close runs the dismiss.
-     */
-    @Test
-    fun chosenPlayerShowsHisProfilePage() {
-        val player = """{"name": "Roma Player9", "position": "MF", "number": 9}"""
-        File(dir, "sports.json").writeText("""{"profiles": {"Roma Player9": {"available": true, "description": "Midfielder of Roma",
-            "imageCredit": "Photographer", "facts": [{"label": "Ruolo", "value": "Centrocampista"}]}}}""")
-        ProfileFetcher.client = OkHttpClient.Builder().addInterceptor(HostRedirect().redirect("data.example", server.baseUrl())).build()
-        val details = SportsMatchDetails("Olimpico", "", SquadDetails("Coach A", "4-3-3", emptyList(), listOf(LineupPlayer("Roma Player9", "MF", "9"))),
-            SquadDetails(), "confirmed", emptyList<Any?>(), null)
-        val event = EventItem("lineups2", "Roma - Lazio", "ita.1", "Serie A", 0L, emptyList(), "Roma", "Lazio", sport = "football")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var closed = 0
-        activity.setContent {
-            FootballSections(event, details, false, false, "Roma:Roma Player9", { closed++ }, { _: Any? -> Unit }, { _: Any?, _: Any? -> Unit })
-        }
-        var screen = ""
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            screen = StartHost.Screen.dump(activity)
-            if (screen.contains("Midfielder of Roma")) break
-            Thread.sleep(50)
-        }
-        val order = listOf("CALCIATORE", "PROFILO ATLETA", "Midfielder of Roma", "Ruolo: Centrocampista", "Photographer").map { screen.indexOf(it) }
-        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
-        assertTrue(screen, !screen.contains("FORMAZIONI CONFERMATE"))
-        assertTrue(StartHost.Screen.click(activity, "Chiudi"))
-        assertEquals(1, closed)
     }
 }
