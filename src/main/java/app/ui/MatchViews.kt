@@ -196,20 +196,72 @@ fun showTitleArtwork(
     }
 }
 
+suspend fun loadTitleArtwork(
+    context: Context,
+    item: StreamItem,
+    imdbId: String?,
+    tvdbId: String
+): String? {
+    if (item.hasProviderUrl()) {
+        // Items with a provider URL bypass both the IMDb check and the persisted cache.
+        return XtreamRepository().fetchMetadata(item)?.primaryLogo
+    }
+    if (imdbId.isNullOrBlank()) {
+        return null
+    }
+    val cacheKey = buildString {
+        this.append(item.hasProviderUrl())
+        this.append(":")
+        this.append(item.kind)
+        this.append(":")
+        this.append(item.tmdbId)
+        this.append(":")
+        this.append(item.title)
+        this.append(":")
+        this.append(item.year)
+        this.append(":")
+        this.append(item.posterUrl)
+        this.append(":")
+        this.append(tvdbId)
+    }
+    // Mode 0 is Context.MODE_PRIVATE.
+    val preferences = context.getSharedPreferences("title-artwork-v4", 0)
+    // Entries are stored as "<timestamp>|<url>"
+    val parts = preferences.getString(cacheKey, null)?.split('|', limit = 2)
+    val cachedUrl = parts?.getOrNull(1)
+    // Found artwork stays valid for a day, a miss for a minute
+    val maxAge = if (cachedUrl != null && !cachedUrl.isBlank()) 86400000L else 60000L
+    if (parts != null && parts.size == 2) {
+        val now = System.currentTimeMillis()
+        // An unparsable timestamp counts as 0, so the entry is treated as expired.
+        if (now - (parts[0].toLongOrNull() ?: 0L) < maxAge) {
+            val cached = parts[1]
+            // A blank stored value is a remembered miss and is returned as null without fetching.
+            return if (cached.isBlank()) null else cached
+        }
+    }
+    // A timeout or failed lookup yields null, which is stored as an empty miss and retried after a
+    // minute.
+    val url = withTimeoutOrNull(8000L) {
+        fetchTitleArtwork(imdbId, item, tvdbId)
+    }
+    val editor = preferences.edit()
+    // At 64 entries the whole store is dropped. SharedPreferences applies clear before the put in
+    // the same commit, so the new entry survives.
+    if (preferences.all.size >= 64) {
+        editor.clear()
+    }
+    editor.putString(cacheKey, System.currentTimeMillis().toString() + "|" + (url ?: "")).apply()
+    return url
+}
+
 /**
- * The title artwork's URL for showTitleArtwork: [item]'s TMDB logo, kept in the "title_artwork" preferences under the
- * key showTitleArtwork builds, so each title is looked up once (a title with none is kept as "").
+ * [item]'s title artwork as TMDB gives it (the logo of its details in the device's language), for loadTitleArtwork;
+ * null when TMDB has none or the lookup fails.
  */
-suspend fun loadTitleArtwork(context: Context, item: StreamItem, imdbId: String?, tvdbId: String): String? {
-    val key = "${item.hasProviderUrl()}:${item.kind}:${item.tmdbId}:${item.title}:${item.year}:${item.posterUrl}:$tvdbId"
-    val prefs = context.getSharedPreferences("title_artwork", Context.MODE_PRIVATE)
-    prefs.getString(key, null)?.let { return it.ifBlank { null } }
-    val client = TmdbClient(System.getProperty("streamtv.tmdb.token", ""))
-    val logo = withTimeoutOrNull(15_000) {
-        runCatching { client.fetchMetadata(item, java.util.Locale.getDefault().language)?.logoUrl }.getOrNull()
-    } ?: return null
-    prefs.edit().putString(key, logo).apply()
-    return logo.ifBlank { null }
+suspend fun fetchTitleArtwork(imdbId: String, item: StreamItem, tvdbId: String): String? {
+    val client = TmdbHosts.client()
+    return runCatching { client.fetchMetadata(item, java.util.Locale.getDefault().language)?.logoUrl }.getOrNull()?.ifBlank { null }
 }
 
 fun videoLibraryIcon(): ImageVector {

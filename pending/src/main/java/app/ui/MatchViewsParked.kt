@@ -1,5 +1,5 @@
 // MatchViewsParked: top-level declarations of MatchViews.kt moved here unchanged (same text, same order) because they do not
-// compile yet (FocusNode/ObserverList focus search, the title artwork and its loader); they go back into MatchViews.kt when they compile.
+// compile yet (FocusNode/ObserverList focus search); they go back into MatchViews.kt when they compile.
 package app.ui
 
 import android.content.Context
@@ -312,65 +312,6 @@ fun rememberTextMeasureHelper(): TextMeasureHelper {
     return remember(fontFamilyResolver, density, layoutDirection, 8) {
         TextMeasureHelper(fontFamilyResolver, density, layoutDirection)
     }
-}
-
-suspend fun loadTitleArtwork(
-    context: Context,
-    item: StreamItem,
-    imdbId: String?,
-    tvdbId: String
-): String? {
-    if (item.hasProviderUrl()) {
-        // Items with a provider URL bypass both the IMDb check and the persisted cache.
-        return ProviderArtworkClient().fetchArtwork(item)?.url
-    }
-    if (imdbId.isNullOrBlank()) {
-        return null
-    }
-    val cacheKey = buildString {
-        this.append(item.hasProviderUrl())
-        this.append(":")
-        this.append(item.kind)
-        this.append(":")
-        this.append(item.tmdbId)
-        this.append(":")
-        this.append(item.title)
-        this.append(":")
-        this.append(item.year)
-        this.append(":")
-        this.append(item.posterUrl)
-        this.append(":")
-        this.append(tvdbId)
-    }
-    // Mode 0 is Context.MODE_PRIVATE.
-    val preferences = context.getSharedPreferences("title-artwork-v4", 0)
-    // Entries are stored as "<timestamp>|<url>"
-    val parts = preferences.getString(cacheKey, null)?.split('|', limit = 2)
-    val cachedUrl = parts?.getOrNull(1)
-    // Found artwork stays valid for a day, a miss for a minute
-    val maxAge = if (cachedUrl != null && !cachedUrl.isBlank()) 86400000L else 60000L
-    if (parts != null && parts.size == 2) {
-        val now = System.currentTimeMillis()
-        // An unparsable timestamp counts as 0, so the entry is treated as expired.
-        if (now - (parts[0].toLongOrNull() ?: 0L) < maxAge) {
-            val cached = parts[1]
-            // A blank stored value is a remembered miss and is returned as null without fetching.
-            return if (cached.isBlank()) null else cached
-        }
-    }
-    // A timeout or failed lookup yields null, which is stored as an empty miss and retried after a
-    // minute.
-    val url = withTimeoutOrNull(8000L) {
-        fetchTitleArtwork(imdbId, item, tvdbId)
-    }
-    val editor = preferences.edit()
-    // At 64 entries the whole store is dropped. SharedPreferences applies clear before the put in
-    // the same commit, so the new entry survives.
-    if (preferences.all.size >= 64) {
-        editor.clear()
-    }
-    editor.putString(cacheKey, System.currentTimeMillis().toString() + "|" + (url ?: "")).apply()
-    return url
 }
 
 fun dispatchFocusSearch(
