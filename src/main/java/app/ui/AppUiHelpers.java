@@ -54,6 +54,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.WindowInfo;
@@ -383,7 +384,7 @@ public abstract class AppUiHelpers {
      * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
      * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
      */
-    public static final void setHueFromSlider(MutableState callbackState, float position, int width) {
+    public static final void setHueFromSlider(State callbackState, float position, int width) {
         float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
         ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
@@ -867,18 +868,59 @@ public abstract class AppUiHelpers {
     /** The step of the guide offset's slider, in minutes. */
     static final int TIME_OFFSET_STEP_MINUTES = 30;
 
-    /**
-     * The guide offset's slider: the clock face (drawTimeOffset) between a "−30 min" button, under modifier, and a "+30 min"
-     * one, which hand onOffsetChange the offset moved by half an hour.
-     */
     public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier modifier, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1702411926);
-        int dirty = changed | (composer.changed(offsetMinutes) ? 4 : 2) | (composer.changedInstance(onOffsetChange) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-            timeOffsetStep(offsetMinutes - TIME_OFFSET_STEP_MINUTES, "\u2212" + TIME_OFFSET_STEP_MINUTES + " min", onOffsetChange, modifier, composer);
-            drawTimeOffset(offsetMinutes, 0, composer);
-            timeOffsetStep(offsetMinutes + TIME_OFFSET_STEP_MINUTES, "+" + TIME_OFFSET_STEP_MINUTES + " min", onOffsetChange, Modifier.Companion, composer);
+        composer = composer.startRestartGroup(540509125);
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).getPrimary();
+            long trackColor = ColorAndStyle.color(1720223880);
+            String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
+            // Tap and drag handlers read onOffsetChange through this state box, so they are
+            // rebuilt only when the box itself changes.
+            State callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            Modifier sized = SizeKt.height(modifier, 48.0F);
+            boolean labelChanged = composer.changed(label);
+            int offsetBits = dirty & 0xe;
+            boolean semanticsInvalid = labelChanged | offsetBits == 4 | (dirty & 0x70) == 32;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (semanticsInvalid || cachedSemantics == empty) {
+                // Semantics uses onOffsetChange directly and is rebuilt when the label, the offset
+                // slot or the callback slot changes.
+                cachedSemantics = new MultiLambda(offsetMinutes, label, onOffsetChange, 1);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            boolean tapInvalid = composer.changed(callback);
+            Object cachedTap = composer.rememberedValue();
+            if (tapInvalid || cachedTap == empty) {
+                cachedTap = new DragHandler(callback, 0);
+                composer.updateRememberedValue(cachedTap);
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
+            Object pointerKey = Unit.INSTANCE;
+            Modifier withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            boolean dragInvalid = composer.changed(callback);
+            Object cachedDrag = composer.rememberedValue();
+            boolean yes;
+            if (!dragInvalid && cachedDrag != empty) {
+                yes = true;
+            } else {
+                yes = true;
+                cachedDrag = new DragHandler(callback, 1);
+                composer.updateRememberedValue(cachedDrag);
+            }
+            Modifier withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            // The drawer is rebuilt when the offset is marked changed or the primary color
+            // changes. trackColor is a constant and is not compared.
+            boolean drawInvalid = (offsetBits != 4 ? false : yes) | composer.changed(primary);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawInvalid || cachedDraw == empty) {
+                OffsetTrackDrawer drawer = new OffsetTrackDrawer(offsetMinutes, trackColor, primary);
+                composer.updateRememberedValue(drawer);
+                cachedDraw = drawer;
+            }
+            CanvasKt.Canvas(withDrag, (Function1) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -886,17 +928,6 @@ public abstract class AppUiHelpers {
         if (scope != null) {
             scope.updateScope(new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed));
         }
-    }
-
-    private static void timeOffsetStep(int target, String label, Function1 onOffsetChange, Modifier modifier, Composer composer) {
-        Function0 onClick = () -> {
-            onOffsetChange.invoke(target);
-            return UnitValue.INSTANCE;
-        };
-        androidx.compose.material3.ComponentsKt.TextButton(onClick, modifier, true, (Function3) (scope, c, f) -> {
-            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return UnitValue.INSTANCE;
-        }, composer, 0, 0);
     }
 
     public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,

@@ -375,6 +375,8 @@ public final class ComposableLambda implements Function2 {
                         selectCallback = new SelectionCallback(onShift, this.changedFlags);
                         composer.updateRememberedValue(selectCallback);
                     }
+                    // The offset's clock face above the slider.
+                    AppUiHelpers.drawTimeOffset(this.changedFlags, 0, composer);
                     // changedFlags is passed here as the first value argument, as in case 11.
                     AppUiHelpers.drawTimeOffsetSlider(this.changedFlags, onShift,
                             ClickableKt.focusable(KeyInputModifierKt.onKeyEvent(firstModifier, (Function1) selectCallback), true, null), composer, 0);

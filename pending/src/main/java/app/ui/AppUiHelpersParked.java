@@ -487,69 +487,6 @@ class AppUiHelpersParked {
     }
 
 
-    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, UiComposer composer, int changed) {
-        composer.startRestartGroup(540509125);
-        int dirty = (composer.changedInt(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            GestureDefaults gestures = GestureDefaults.INSTANCE;
-            long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
-            long trackColor = ColorAndStyle.color(1720223880);
-            String label = Strings.localized("SLITTAMENTO ORARIO", composer);
-            // Tap and drag handlers read onOffsetChange through this state box, so they are
-            // rebuilt only when the gesture defaults or the box itself change.
-            StateBox callback = StateFactory.rememberUpdated(onOffsetChange, composer);
-            Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
-            boolean labelChanged = composer.changed(label);
-            int offsetBits = dirty & 0xe;
-            boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
-            Object cachedSemantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (semanticsInvalid || cachedSemantics == empty) {
-                // Semantics uses onOffsetChange directly and is rebuilt when the label, the offset
-                // slot or the callback slot changes.
-                cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
-                composer.updateRememberedValue(cachedSemantics);
-            }
-            Modifier2 withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
-            boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
-            Object cachedTap = composer.rememberedValue();
-            if (tapInvalid || cachedTap == empty) {
-                cachedTap = new DragHandler(callback, 0);
-                composer.updateRememberedValue(cachedTap);
-            }
-            PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
-            PointerKey pointerKey = PointerKey.INSTANCE;
-            Modifier2 withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
-            boolean dragInvalid = composer.changedInstance(gestures) | composer.changed(callback);
-            Object cachedDrag = composer.rememberedValue();
-            boolean yes;
-            if (!dragInvalid && cachedDrag != empty) {
-                yes = true;
-            } else {
-                yes = true;
-                cachedDrag = new DragHandler(callback, 1);
-                composer.updateRememberedValue(cachedDrag);
-            }
-            Modifier2 withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
-            // The drawer is rebuilt when the offset is marked changed or the primary color
-            // changes. trackColor is a constant and is not compared.
-            boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changedLong(primary);
-            Object cachedDraw = composer.rememberedValue();
-            if (drawInvalid || cachedDraw == empty) {
-                OffsetTrackDrawer drawer = new OffsetTrackDrawer(offsetMinutes, trackColor, primary);
-                composer.updateRememberedValue(drawer);
-                cachedDraw = drawer;
-            }
-            CommonOps.canvas(withDrag, (Function1) cachedDraw, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updater = new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed);
-        }
-    }
-
     public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);

@@ -2,7 +2,10 @@ package com.personal.streamtv
 
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import app.ui.AccessibilityAction
 import app.ui.FunctionAdapter
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsElement
 import app.ui.SettingsStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -18,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Settings section's guide source settings (AppUiHelpers.drawSourceSettings, SettingsContent kind 2): ESTERNA opens the
  * URL field, its save goes through the URL list check (FunctionAdapter kind 1), so a non-http URL is refused with the app's
- * message and the stored URL stays; "+30 min" moves the guide offset by half
- * an hour and RIPRISTINA sets it back (a good URL saved and loaded by the guide: GuideSectionTest).
+ * message and the stored URL stays; the offset slider (AppUiHelpers.drawTimeOffsetSlider) moves the guide offset by half
+ * an hour, shown on its clock face, and RIPRISTINA sets it back (a good URL saved and loaded by the guide: GuideSectionTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideUrlSettingsTest {
@@ -43,7 +46,10 @@ class GuideUrlSettingsTest {
         idle()
         assertTrue(StartHost.Screen.dump(activity).contains("Inserisci un indirizzo HTTP o HTTPS valido."))
         assertEquals("http://guide.example/one.xml", stored(activity))
-        assertTrue(StartHost.Screen.click(activity, "+30 min"))
+        // The offset slider's SetProgress action (a value snapped to a quarter hour) moves it by half an hour.
+        val slider = ComposeView.find(activity.window.decorView)!!.root.walk().flatMap { it.elementsOf(SemanticsElement::class.java) }
+            .first { it.values().containsKey("SetProgress") }
+        (slider.values()["SetProgress"] as AccessibilityAction).action.let { (it as (Any?) -> Any?)(31f) }
         while (offset(activity) != 30 && System.currentTimeMillis() < end) idle()
         assertEquals(30, offset(activity))
         assertTrue(StartHost.Screen.dump(activity).contains("+00:30"))
