@@ -69,6 +69,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -794,25 +798,91 @@ public abstract class AppUiHelpers {
         }
     }
 
-    /**
-     * One side's line-up as a list (LineupListRestart restarts it; SportsSection.kt LineupList): primaryLabel
-     * on the button that runs onBack, the team in its colour with its category, then a row per player
-     * ("team:name", selectedKey marked) that hands its key to onPlayerClick, or secondaryLabel for an empty line-up.
-     */
-    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack,
-            Function1 onPlayerClick, String primaryLabel, String secondaryLabel, Composer composer, int changed) {
-        composer = composer.startRestartGroup(1190368805);
-        if (composer.shouldExecute(true, changed & 1)) {
-            SportsSectionKt.LineupList(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, composer, 0);
+    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack, Function1 onPlayerClick, String primaryLabel,
+            String secondaryLabel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-108041051);
+        int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
+                | (composer.changed(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onPlayerClick) ? 1048576 : 524288)
+                | (composer.changed(primaryLabel) ? 8388608 : 4194304) | (composer.changed(secondaryLabel) ? 67108864 : 33554432);
+        ScopeUpdateScope scope;
+        LineupListRestart restart;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            // Cards are rebuilt when teamName, category or teamColor is marked changed, or when
+            // the composer sees a different lineup.
+            boolean playersInvalid = (dirty & 0xe) == 4 | composer.changed(lineup) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object cachedPlayers = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (playersInvalid || cachedPlayers == empty) {
+                Iterable players = lineup.players;
+                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
+                cachedPlayers = cards;
+                for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
+                    cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
+                }
+                composer.updateRememberedValue(cachedPlayers);
+            }
+            List playerCards = (List) cachedPlayers;
+            // An empty lineup draws nothing. The restart group is still closed and its restart
+            // recorded, so the list is composed again when players arrive.
+            if (playerCards.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 0);
+                    scope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            LazyListState listState = ListStates.rememberListState(0, 3, composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+            Object cachedExpanded = composer.rememberedValue();
+            if (cachedExpanded == empty) {
+                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedExpanded);
+            }
+            MutableState expanded = (MutableState) cachedExpanded;
+            Object focusKey = composer.rememberedValue();
+            if (focusKey == empty) {
+                // A bare Object remembered once, so its identity stays stable across
+                // recompositions.
+                focusKey = new Object();
+                composer.updateRememberedValue(focusKey);
+            }
+            // The scroll effect is rebuilt when the card list instance, selectedKey or the list
+            // state changes. Keying the launch on selectedKey and cards restarts the scroll on
+            // either change.
+            boolean scrollInvalid = composer.changedInstance(playerCards) | (0xe000 & dirty) == 16384 | composer.changed(listState);
+            Object cachedScroll = composer.rememberedValue();
+            Object scrollEffect;
+            List cards;
+            if (!scrollInvalid && cachedScroll != empty) {
+                scrollEffect = cachedScroll;
+                cards = playerCards;
+            } else {
+                scrollEffect = new ScrollToSelected(cards = playerCards, selectedKey, listState, null, 1);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            Effects.launchedEffect2(selectedKey, cards, (Function2) scrollEffect, composer);
+            Containers.contentContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
+                    6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed,
-                    lineup.players.isEmpty() ? 0 : 1));
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
         }
+        restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 1);
+        scope.updateScope(restart);
     }
+
 
     public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
         composer = composer.startRestartGroup(-1093852084);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.io.File
@@ -165,24 +164,6 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
             EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
             EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
             for (athlete in athletes) SportsUi.showSportCard(athlete, event, true, { onSelect(athlete) }, currentComposer, 0)
-        }
-    }
-}
-
-/** AppUiHelpers.buildLineupList's body. */
-@Composable
-fun LineupList(
-    teamName: String, category: String, lineup: SquadDetails, teamColor: Long, selectedKey: String?, onBack: () -> Unit,
-    onPlayerClick: (String) -> Unit, primaryLabel: String, secondaryLabel: String,
-) {
-    Column {
-        Button(onClick = onBack) { Text(primaryLabel) }
-        Text(teamName, color = Color(teamColor.toULong()))
-        Text(category)
-        if (lineup.players.isEmpty()) Text(secondaryLabel)
-        for (player in lineup.players) {
-            val key = "$teamName:${player.name}"
-            SelectableRow("${player.number} · ${player.name}", key == selectedKey, { onPlayerClick(key) })
         }
     }
 }
