@@ -12,6 +12,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import coil3.compose.AsyncImage
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.sp
+import java.util.Locale
 
 /**
  * A shape's outline as the first commit's own code names it (Compose's Outline: SizeWrapper is its
@@ -50,6 +61,37 @@ abstract class AppHelpers {
                 AsyncImage(model = url, contentDescription = name, modifier = modifier)
             } else {
                 Text(name ?: fallback ?: "", modifier = modifier)
+            }
+        }
+
+        /**
+         * The card of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the photo, or the shirt number without
+         * one, on the team colour [tag] carries.
+         */
+        @JvmStatic
+        @Composable
+        fun profileCard(athlete: Athlete, tag: NodeTag, modifier: Modifier) {
+            Box(modifier.background(Color(tag.color.toULong())), contentAlignment = Alignment.Center) {
+                if (athlete.photoUrl.isNotBlank()) AsyncImage(model = athlete.photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                else Text(athlete.number.substringAfter(':'), fontSize = 48.sp)
+            }
+        }
+
+        /**
+         * The details of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the name over the first commit's athlete
+         * sections (AthleteInfoContent: [profile] as the biography, the facts, birth and nationality), tinted by [tag]'s colour.
+         */
+        @JvmStatic
+        @Composable
+        fun profileDetails(athlete: Athlete, event: EventItem, tag: NodeTag, profile: String, modifier: Modifier) {
+            Column(modifier) {
+                Text(athlete.name, fontSize = 24.sp)
+                @Suppress("UNCHECKED_CAST")
+                // The sections read a missing birth date or nationality (a line-up player's) as blank.
+                val known = athlete.copy(birthday = athlete.birthday.orEmpty(), nationality = athlete.nationality.orEmpty())
+                val sections = AthleteInfoContent(known, athlete.facts, false, profile, event.sport.orEmpty(), athlete.photoUrl, tag.color, Locale.getDefault())
+                    as Function2<Composer, Int, Any?>
+                sections.invoke(currentComposer, 0)
             }
         }
 

@@ -60,6 +60,15 @@ object Compose {
         ListUtils.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, null, null, null, null, false, trailing, composer, 0, 0, 0)
 
     /**
+     * A button that has the running narrator (PantherNarrator.currentInstance) read [text] aloud, [description] on its
+     * icon (the athlete page's "Leggi profilo dell’atleta"), pressable while [enabled].
+     */
+    @JvmStatic
+    fun readButton(changed: Int, defaults: Int, text: String, description: String, composer: Composer, modifier: Modifier, enabled: Boolean) =
+        IconComposables.iconButton(ZipUtils.getVolumeUpIcon(), description, { PantherNarrator.currentInstance?.get()?.speak(text, null); Unit }, modifier,
+            enabled, false, false, null, null, null, null, false, null, composer, changed, 0, defaults)
+
+    /**
      * The main screen (HomeScreenContent hands on to it; the tree has no body): the stored settings read in ([load],
      * ContentUpdater), the update dialog opened once a version is found, the activity's targets in states, and
      * ListUtils.renderMainScreen over the side navigation's [sections] with the settings HomeScreenContent built from its

@@ -165,6 +165,175 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     /**
+     * Kind 2: a football player's page (SportsSection's line-up player): the pitch picture under a shaded veil; the
+     * league's logo, the role, the read-aloud button of the profile and the close button (with the focus requester) in a
+     * header row; then the athlete's card and details, stacked in one scrolling column on a compact width, side by side
+     * otherwise.
+     */
+    private Object renderAthletePage(Object o, Object o1, Object o2) {
+        Modifier modifier = Modifier.Companion;
+        Object unit = z94.a;
+        EventItem event = (EventItem) this.second;
+        String profileKey = (String) this.first;
+        Function0 onClose = (Function0) this.fourth;
+        FocusRequester focusRequester = (FocusRequester) this.sixth;
+        Athlete athlete = (Athlete) this.third;
+        NodeTag tag = (NodeTag) this.fifth;
+        zk scope = (zk) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            // The scale never goes below 1, so the 720 and 480 thresholds can only grow. A
+            // scale of 0.9 keeps 720 × 480; 1.5 raises them to 1080 × 720.
+            float scale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
+            if (scale < 1.0F) {
+                scale = 1.0F;
+            }
+            boolean compactWidth = ra0.b(scope.b(), 720.0F * scale) < 0;
+            boolean compactHeight = ra0.b(scope.a(), 480.0F * scale) < 0;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            // requestKey is built only when the demo catalogue is in the composition; otherwise null
+            // is passed with the background image.
+            String requestKey = (DemoCatalogueCache) composer.consume(SharedPools.pool) != null ? DemoCatalogueCache.getRequestKey(event) : null;
+            SportsUi2.renderSvg("football.jpg", null, fillModifier, ContentScale.Crop, null, 0.0F, requestKey, composer, 3510, 48);
+            Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            long topColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
+            Color top = Color.box(topColor);
+            long bottomColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
+            androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{top, Color.box(bottomColor)}))), composer, 0);
+            // Padding is 28 only when neither compactWidth nor compactHeight holds;
+            // otherwise it is 16.
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0));
+            Alignment.Horizontal start = Alignment.Start;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            long columnKey = composer.getCompoundKeyHash();
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(columnLocals, composer, setLocals);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, columnHash, setKeyHash);
+            Function2 setApplier = ComposeUiNode.getApplyOnDeviceSetter();
+            Updaters.init(setApplier, composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(columnModifier, composer, setModifier);
+
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy header = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            long headerKey = composer.getCompoundKeyHash();
+            int headerHash = (int) (headerKey ^ headerKey >>> 32);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(header, composer, setPolicy);
+            Updaters.set(headerLocals, composer, setLocals);
+            NodeUtil.setNodeProperties(headerHash, composer, setKeyHash, composer, setApplier);
+            Updaters.set(headerModifier, composer, setModifier);
+
+            // The league's logo: its address, trimmed (a blank one shows no logo).
+            String teamCode = event.leagueLogo == null ? "" : event.leagueLogo.trim();
+            String teamText = StringsKt.isBlank(teamCode) ? "" : teamCode;
+            // The spacer sits inside the same branch as the logo, so the 12-unit gap
+            // disappears together with the logo.
+            if (!StringsKt.isBlank(teamText)) {
+                composer.startReplaceGroup(-1728158319);
+                AppHelpers.LoadRemoteLogo(teamText, event.league, SizeKt.size(modifier, 76.0F, 36.0F), event.leagueId, composer, 384, 16);
+                MapFactory.spacer(composer, SizeKt.width(modifier, 12.0F));
+            } else {
+                composer.startReplaceGroup(-1732053872);
+            }
+            composer.endReplaceGroup();
+
+            String playerSubtitle = StreamSettings.localizeKey("CALCIATORE", composer);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            TextKt.Text(playerSubtitle, rowScope.weight(modifier, 1.0F, true), ((ColorScheme) composer.consume(colors)).getPrimary(), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+            Compose.readButton(3504, 0, profileKey, "Leggi profilo dell\u2019atleta", composer, SizeKt.size(modifier, 48.0F), true);
+            MapFactory.spacer(composer, SizeKt.width(modifier, 12.0F));
+            // focusRequester is attached to the close button only.
+            CloseButton.show(0, composer, onClose, FocusRequesterModifierKt.focusRequester(modifier, focusRequester));
+            composer.endNode();
+
+            // A compact width stacks card and details in one scrolling column, with the
+            // card 220 high when the height is also compact and 320 otherwise. Wider
+            // screens place the two side by side, and only the details side gets the
+            // scroll modifier.
+            if (compactWidth) {
+                composer.startReplaceGroup(1066995109);
+                Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                MeasurePolicy body = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new ActionContent(0)), start, composer, 6);
+                long bodyKey = composer.getCompoundKeyHash();
+                int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bodyModifier = ComposedModifierKt.materialize(composer, scrollModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(body, composer, setPolicy);
+                Updaters.set(bodyLocals, composer, setLocals);
+                NodeUtil.setNodeProperties(bodyHash, composer, setKeyHash, composer, setApplier);
+                Updaters.set(bodyModifier, composer, setModifier);
+                AppHelpers.profileCard(athlete, tag, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), compactHeight ? 220.0F : 320.0F), composer, 0);
+                AppHelpers.profileDetails(athlete, event, tag, profileKey, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 24576);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1067006055);
+                Modifier twoPaneModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                List aliases = TeamAliases.TEAM_ALIASES;
+                float profileGap = ThemeSettings.getInt(18, "football.profileGap");
+                MeasurePolicy body = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(profileGap, true, new ActionContent(0)), Alignment.Top, composer, 0);
+                long bodyKey = composer.getCompoundKeyHash();
+                int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bodyModifier = ComposedModifierKt.materialize(composer, twoPaneModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(body, composer, setPolicy);
+                Updaters.set(bodyLocals, composer, setLocals);
+                NodeUtil.setNodeProperties(bodyHash, composer, setKeyHash, composer, setApplier);
+                Updaters.set(bodyModifier, composer, setModifier);
+                AppHelpers.profileCard(athlete, tag, SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.85F, true), 1.0F), composer, 0);
+                AppHelpers.profileDetails(athlete, event, tag, profileKey, androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.15F, true), 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+
+    /**
      * Kind 1: one row of a race's results, its cells in the order the layout's slots (or, below
      * compactBelow, compactSlots) name them.
      */
@@ -1202,7 +1371,7 @@ public final class ScreenLambda4 implements Function3 {
             case 6:
                 return renderSportHeader(o, o1, o2);
             case 2:
-                throw new IllegalStateException("ScreenLambda4 kind " + this.kind);
+                return renderAthletePage(o, o1, o2);
             default:
                 return renderImageMenu(o, o1, o2);
         }
@@ -1218,6 +1387,11 @@ public final class ScreenLambda4 implements Function3 {
      * matching the reads in case 0.
      */
     public ScreenLambda4(String title, String firstLabel, String secondLabel, FocusRequester focusRequester, Function0 onFirst, Function0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
+    /**
+     * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
+     * fifth.
+     */
+    public ScreenLambda4(EventItem event, String profileKey, Function0 onClose, FocusRequester focusRequester, Athlete athlete, NodeTag tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
     /**
      * Kind 1 keeps the layout in second and the position in first, as renderRaceRow reads them.
      */

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -105,8 +107,8 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  * A match page: the first commit's EventContentKt.EventContent over the event (its details effect loads them:
  * football FootballMatchKt.matchSections, a race MotorsportContent, volleyball, tennis and basketball
  * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
- * the broadcasts); a participant's click selects it (a line-up player's "team:name" shows that player's name,
- * a driver's card its mark), and for a finished match the goals and statistics of its result details
+ * the broadcasts); a participant's click selects it (a line-up player's "team:name" opens that player's page,
+ * LineupAthletePage; a driver's card its mark), and for a finished match the goals and statistics of its result details
  * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
@@ -118,8 +120,31 @@ private fun MatchPage(event: EventItem, settings: AppSettings, items: List<Strea
     @Suppress("UNCHECKED_CAST")
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
-    (selected.value as? String)?.let { Text(it.substringAfter(':')) }
+    (selected.value as? String)?.let { LineupAthletePage(event, it) { selected.value = null } }
     if (!event.result.isNullOrBlank()) RaceResultScreens.renderResultSection(event, false, null, currentComposer, 0)
+}
+
+/**
+ * A line-up player's page ([key] "team:name" of [event]'s line-ups, SuspendTask3 kind 4): the first commit's athlete page
+ * (ScreenLambda4 kind 2) over the player as AppUiHelpers.createPlayerInfo makes it (in the theme's accent), its profile read aloud by the page's
+ * button; its close button (which takes the focus) runs [onClose]. Nothing shows while the line-ups load or lack the player.
+ */
+@Composable
+private fun LineupAthletePage(event: EventItem, key: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val details = produceState<SportsMatchDetails?>(null, event) {
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }.getOrNull()
+    }.value ?: return
+    val team = key.substringBefore(':')
+    val squad = if (team == event.home) details.home else details.away
+    val player = squad.players.firstOrNull { it.name == key.substringAfter(':') } ?: return
+    val athlete = AppUiHelpers.createPlayerInfo(player, team, event.sport.orEmpty(), squad, MaterialTheme.colorScheme.primary.value.toLong())
+    val focus = remember(key) { FocusRequester() }
+    val page = remember(athlete, onClose) { ScreenLambda4(event, athlete.profile.orEmpty(), onClose, focus, athlete, NodeTag(SportsUi.parseTeamColor(athlete))) }
+    Containers.contentContainer(Modifier.fillMaxSize(), null, false, page, currentComposer, 3078, 6)
+    LaunchedEffect(focus) { runCatching { focus.requestFocus() } }
 }
 
 /**

@@ -135,7 +135,12 @@ class SportsRowsTest {
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
         assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
-        assertTrue(StartHost.Screen.waitFor(activity, "\"Roma Player9\"").contains("\"Roma Player9\""))
+        // The player's page (ScreenLambda4 kind 2): role, read-aloud and close buttons over the name and the line-up profile; Chiudi closes it.
+        val athlete = StartHost.Screen.waitFor(activity, "\"Roma Player9\"")
+        val parts = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "\"Roma Player9\"", "indicato nella formazione di Roma").map { athlete.indexOf(it) }
+        assertTrue(athlete, parts.all { it >= 0 } && parts == parts.sorted())
+        assertTrue(StartHost.Screen.click(activity, "Chiudi"))
+        assertTrue(!StartHost.Screen.waitFor(activity, "xx-none").contains("CALCIATORE"))
 
         // Another team sport (EventContent's own sections): both sides' headers, the venue and each side's line-up section.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
