@@ -479,6 +479,471 @@ public abstract class MatchUiKt {
         return type >= 28 && type <= 31;
     }
 
+    /** MatchScreenContent's name for EventDetails. */
+    public static final void MatchDetailsContent(EventItem event, boolean expanded, String selectedId, Function0 onDismiss,
+            Function1 onPlayerSelected, Function2 actions, Composer composer, int changed) {
+        EventDetails(event, expanded, selectedId, onDismiss, onPlayerSelected, actions, composer, changed);
+    }
+
+    public static final void EventDetails(EventItem event, boolean expanded, String selectedId, Function0 onDismiss,
+            Function1 onPlayerSelected, Function2 actions, Composer composer, int changed) {
+        try {
+            Alignment.Horizontal start = Alignment.Start;
+            event.getClass();
+            String sport = event.sport;
+            String eventId = event.id;
+            long startTime = event.startMillis;
+            onDismiss.getClass();
+            onPlayerSelected.getClass();
+            actions.getClass();
+            composer = composer.startRestartGroup(-1068957699);
+            int partialDirty;
+            if ((changed & 6) == 0) {
+                partialDirty = (composer.changedInstance(event) ? 4 : 2) | changed;
+            } else {
+                partialDirty = changed;
+            }
+            if ((changed & 0x180) == 0) {
+                partialDirty |= composer.changed(selectedId) ? 256 : 128;
+            }
+            if ((changed & 0xc00) == 0) {
+                partialDirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+            }
+            if ((changed & 0x6000) == 0) {
+                partialDirty |= composer.changedInstance(onPlayerSelected) ? 16384 : 8192;
+            }
+            int dirty = (0x30000 & changed) == 0
+                    ? partialDirty | (composer.changedInstance(actions) ? 131072 : 65536) : partialDirty;
+            // The skip test checks the low bit of slots 0, 2, 3, 4 and 5, which are event,
+            // selectedId, onDismiss, onPlayerSelected and actions. The body is skipped only when
+            // each reads unchanged and bit 0 is clear: 0x2 + 0x80 + 0x400 + 0x2000 + 0x10000 =
+            // 74882.
+            if (composer.shouldExecute((dirty & 0x12483) != 74882, dirty & 1)) {
+                JSONObject config = (JSONObject) MatchConfig.CONFIG.getValue();
+                JSONObject geometry = config.getJSONObject("geometry");
+                JSONObject copy = config.getJSONObject("copy");
+                DemoCatalogueCache client = (DemoCatalogueCache) composer.consume(SharedPools.pool);
+                boolean detailsKeyChanged = composer.changed(eventId) | composer.changed(startTime);
+                Object rememberedDetails = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                // details and loading share the same keys, so a new event id or start time resets
+                // both together: details to null and loading to true.
+                if (detailsKeyChanged || rememberedDetails == empty) {
+                    rememberedDetails = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(rememberedDetails);
+                }
+                State details = (MutableState) rememberedDetails;
+                boolean loadingKeyChanged = composer.changed(eventId) | composer.changed(startTime);
+                Object rememberedLoading = composer.rememberedValue();
+                if (loadingKeyChanged || rememberedLoading == empty) {
+                    rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                    composer.updateRememberedValue(rememberedLoading);
+                }
+                State loading = (MutableState) rememberedLoading;
+                Long startTimeKey = startTime;
+                // The loader is rebuilt when any of its inputs changes. The effect below restarts
+                // only when eventId, startTime or client changes; a new loader instance alone does
+                // not restart it.
+                boolean loaderInputsChanged = composer.changed(details) | composer.changedInstance(event)
+                        | composer.changedInstance(client) | composer.changed(loading);
+                Object rememberedLoader = composer.rememberedValue();
+                Object loader;
+                if (!loaderInputsChanged && rememberedLoader != empty) {
+                    loader = rememberedLoader;
+                } else {
+                    loader = new DetailsLoader(event, client, (MutableState) details, (MutableState) loading, null, 3);
+                    composer.updateRememberedValue(loader);
+                }
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(eventId, startTimeKey, client, (Function2) loader, composer, 0);
+                MatchDetails loadedDetails = (MatchDetails) details.getValue();
+                List participants;
+                // Until details load, home and away placeholders with empty players and periods
+                // stand in, so the hero and periods sections still have two names.
+                if (loadedDetails != null) {
+                    participants = loadedDetails.participants;
+                } else {
+                    EmptyList none = EmptyList.INSTANCE;
+                    participants = kotlin.collections.CollectionsKt.listOf(new Participant[]{new Participant(event.home, event.homeLogo, none, none, ""),
+                            new Participant(event.away, event.awayLogo, none, none, "")});
+                }
+                JSONArray slots = config.getJSONArray("slots");
+                LocalizationData layoutConfig = (LocalizationData) composer.consume(StreamSettings.LocalSettings);
+                IntRange slotRange = kotlin.ranges.RangesKt.until(0, slots.length());
+                ArrayList defaultSections = new ArrayList<>(CollectionUtils.sizeOrDefault(slotRange));
+                java.util.Iterator slotIterator = slotRange.iterator();
+                while (true) {
+                    kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) slotIterator;
+                    if (!rangeIterator.hasNext()) {
+                        break;
+                    }
+                    defaultSections.add(slots.getString(rangeIterator.nextInt()));
+                }
+                // The layout config may reorder the sections. The config's slots list is the
+                // default order.
+                List sections = layoutConfig.filterByKeys("teamEvent", "sections", defaultSections);
+                Modifier companion = Modifier.Companion;
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                float gap = geometry.getInt("gap");
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)),
+                        start, composer, 0);
+                long columnHash = composer.getCompoundKeyHash();
+                int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                composer.startReplaceGroup(-740673417);
+                // Each section opens its own keyed replace group, so one section's slots are never
+                // reused for another when the order changes.
+                for (String section : (List<String>) sections) {
+                    switch (section) {
+                        case "participants":
+                            composer.startReplaceGroup(-1482147705);
+                            // The participants section renders only after details load. Before
+                            // that, basketball falls back to the rosters once loading has
+                            // finished.
+                            if ((MatchDetails) details.getValue() != null) {
+                                composer.startReplaceGroup(-1482113698);
+                                for (Participant participant : (List<Participant>) participants) {
+                                    // Participants without players get an empty group in place of
+                                    // the row.
+                                    if (!participant.players.isEmpty()) {
+                                        composer.startReplaceGroup(-2096465591);
+                                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertically,
+                                                composer, 54);
+                                        long rowHash = composer.getCompoundKeyHash();
+                                        int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                        ComposeUiNode.Companion.getClass();
+                                        Function0 rowConstructor = ComposeUiNode.getConstructor();
+                                        composer.startReusableNode();
+                                        if (composer.getInserting()) {
+                                            composer.createNode(rowConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                                        Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                                        Updaters.set(rowLocals, composer, setResolvedLocals);
+                                        Integer rowKey = rowKeyHash;
+                                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                                        Updaters.setKey(composer, rowKey, setKeyHash);
+                                        Function2 applyOnDeactivated = ComposeUiNode.getApplyOnDeviceSetter();
+                                        Updaters.init(applyOnDeactivated, composer);
+                                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                                        Updaters.set(rowMaterialized, composer, setModifier);
+                                        if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+                                            composer.startReplaceGroup(913377919);
+                                            AppHelpers.LoadRemoteLogo(participant.logo, participant.name, SizeKt.size(companion, 40.0F),
+                                                    event.sport, composer, 384, 16);
+                                        } else {
+                                            composer.startReplaceGroup(-1756630588);
+                                        }
+                                        composer.endReplaceGroup();
+                                        MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, start,
+                                                composer, 0);
+                                        long innerHash = composer.getCompoundKeyHash();
+                                        int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
+                                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                                        Modifier innerMaterialized = ComposedModifierKt.materialize(composer, companion);
+                                        composer.startReusableNode();
+                                        if (composer.getInserting()) {
+                                            composer.createNode(rowConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        Updaters.set(innerPolicy, composer, setMeasurePolicy);
+                                        Updaters.set(innerLocals, composer, setResolvedLocals);
+                                        NodeUtil.setNodeProperties(innerKeyHash, composer, setKeyHash, composer,
+                                                applyOnDeactivated);
+                                        Updaters.set(innerMaterialized, composer, setModifier);
+                                        SportsUiUtils.objectsEqual(sport, "tennis");
+                                        TextKt.Text(participant.name, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(geometry.getInt("titleText")),
+                                                FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                                196608, 0, 131030);
+                                        if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+                                            composer.startReplaceGroup(-1198876152);
+                                            MatchDetails current = (MatchDetails) details.getValue();
+                                            current.getClass();
+                                            String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
+                                            label.getClass();
+                                            TextKt.Text(StreamSettings.localizeKey(label, composer), null,
+                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L,
+                                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                                    131066);
+                                        } else {
+                                            composer.startReplaceGroup(1482650554);
+                                        }
+                                        composer.endReplaceGroup();
+                                        composer.endNode();
+                                        composer.endNode();
+                                        // selectedId, onDismiss and onPlayerSelected sit in slots
+                                        // 2-4 here and in PlayerGrid, so 0xff80 passes bits 7-15
+                                        // through unchanged. Slots 0 and 1 stay 0, meaning the
+                                        // callee compares them itself.
+                                        SportsCardKt.PlayerGrid(participant.players, event.sport, selectedId, onDismiss,
+                                                onPlayerSelected, composer, dirty & 0xff80);
+                                    } else {
+                                        composer.startReplaceGroup(-2102856923);
+                                    }
+                                    composer.endReplaceGroup();
+                                }
+                                composer.endReplaceGroup();
+                            } else {
+                                if (!(Boolean) loading.getValue() && SportsUiUtils.objectsEqual(sport, "basketball")) {
+                                    composer.startReplaceGroup(-740516922);
+                                    int shifted = dirty >> 3;
+                                    // These flags move caller slots down by one position to fit
+                                    // the callee's parameter order. selectedId goes from bits 7-9
+                                    // to 4-6, onDismiss from 10-12 to 7-9, and onPlayerSelected
+                                    // from 13-15 to 10-12; event stays in slot 0.
+                                    BasketballRosters(event, selectedId, onDismiss, onPlayerSelected, composer,
+                                            dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                                } else {
+                                    composer.startReplaceGroup(-1488441201);
+                                }
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                            continue;
+                        case "actions":
+                            {
+                                composer.startReplaceGroup(-740584004);
+                                // The actions slot sits at bits 16-18. Shifting by 15 and masking
+                                // 0xe lands it in bits 1-3, slot 0 of the invoked block.
+                                actions.invoke(composer, dirty >> 15 & 0xe);
+                                composer.endReplaceGroup();
+                                continue;
+                            }
+                        case "periods":
+                            composer.startReplaceGroup(-740582295);
+                            periodsDone: {
+                                noPeriods: {
+                                    if (!participants.isEmpty()) {
+                                        Iterator participantIterator = participants.iterator();
+                                        do {
+                                            if (!participantIterator.hasNext()) {
+                                                break noPeriods;
+                                            }
+                                        } while (((Participant) participantIterator.next()).periods.isEmpty());
+                                        composer.startReplaceGroup(-1483176223);
+                                        String title = copy.getString("periods");
+                                        title.getClass();
+                                        TextKt.Text(StreamSettings.localizeKey(title, composer), null, 0L,
+                                                androidx.compose.ui.unit.TextUnitKt.getSp(geometry.getInt("titleText")), FontWeight.Bold, null, 0L, null, 0L,
+                                                0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+                                        Iterator countIterator = participants.iterator();
+                                        if (countIterator.hasNext()) {
+                                            int periodCount = ((Participant) countIterator.next()).periods.size();
+                                            while (countIterator.hasNext()) {
+                                                int otherCount = ((Participant) countIterator.next()).periods.size();
+                                                if (periodCount < otherCount) {
+                                                    periodCount = otherCount;
+                                                }
+                                            }
+                                            ArrayList headers = new ArrayList<>(periodCount);
+                                            int period = 0;
+                                            while (period < periodCount) {
+                                                // Headers read "set" for tennis, or for volleyball
+                                                // when a client is present and the event supports
+                                                // sets; every other case uses the "quarter" copy.
+                                                String periodLabel = copy.getString(!SportsUiUtils.objectsEqual(sport, "tennis")
+                                                        && (client == null || !DemoCatalogueCache.isDemoEvent(event)
+                                                        || !SportsUiUtils.objectsEqual(sport, "volleyball"))
+                                                        ? "quarter" : "set");
+                                                period++;
+                                                // period is incremented before use, so headers are
+                                                // numbered from 1.
+                                                headers.add(periodLabel + " " + period);
+                                            }
+                                            // In 390, bits 1-2 and 7-8 mark label and header as
+                                            // static. In 56, logo, logos and statKey are left
+                                            // defaulted, so this header row shows plain text
+                                            // cells.
+                                            StatRow("", headers, true, null, null, null, composer, 390, 56);
+                                            for (Participant participant : (List<Participant>) participants) {
+                                                String participantName = participant.name;
+                                                ArrayList scores = new ArrayList<>(periodCount);
+                                                for (int index = 0; index < periodCount; index++) {
+                                                    List periods = participant.periods;
+                                                    // Participants with fewer periods than the longest
+                                                    // list get an en dash in the missing cells.
+                                                    scores.add((String) (index >= 0 && index < periods.size()
+                                                            ? periods.get(index) : "\u2013"));
+                                                }
+                                                // In 384, header is marked static. In 48, logos and
+                                                // statKey are defaulted, so each participant row
+                                                // shows an optional leading logo and no icon.
+                                                StatRow(participantName, scores, false,
+                                                        SportsUiUtils.objectsEqual(sport, "basketball") ? participant.logo : "", null,
+                                                        null, composer, 384, 48);
+                                            }
+                                            composer.endReplaceGroup();
+                                            break periodsDone;
+                                        }
+                                        throw new java.util.NoSuchElementException();
+                                    }
+                                }
+                                composer.startReplaceGroup(-1488441201);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                            continue;
+                        case "statistics":
+                            {
+                                composer.startReplaceGroup(-740561062);
+                                MatchDetails current = (MatchDetails) details.getValue();
+                                List statistics;
+                                Iterable statRows;
+                                // Statistics show only when details are loaded and the list is
+                                // non-empty.
+                                if (current != null && !(statistics = current.statistics).isEmpty()) {
+                                    statRows = statistics;
+                                } else {
+                                    statRows = null;
+                                }
+                                if (statRows == null) {
+                                    composer.startReplaceGroup(-1482556441);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(-1482556440);
+                                    String title = copy.getString("statistics");
+                                    title.getClass();
+                                    TextKt.Text(StreamSettings.localizeKey(title, composer), null, 0L,
+                                            androidx.compose.ui.unit.TextUnitKt.getSp(geometry.getInt("titleText")), FontWeight.Bold, null, 0L, null, 0L, 0,
+                                            false, 0, 0, null, null, composer, 196608, 0, 131030);
+                                    ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(participants));
+                                    Iterator nameIterator = participants.iterator();
+                                    while (nameIterator.hasNext()) {
+                                        names.add(((Participant) nameIterator.next()).name);
+                                    }
+                                    ArrayList logos = new ArrayList<>(CollectionUtils.sizeOrDefault(participants));
+                                    Iterator logoIterator = participants.iterator();
+                                    while (logoIterator.hasNext()) {
+                                        logos.add(((Participant) logoIterator.next()).logo);
+                                    }
+                                    // In 40, logo and statKey are defaulted but logos is passed,
+                                    // so every name cell in this header row can carry its team
+                                    // logo.
+                                    StatRow("", names, true, null, logos, null, composer, 390, 40);
+                                    composer.startReplaceGroup(-740553109);
+                                    for (kotlin.Triple row : (Iterable<kotlin.Triple>) statRows) {
+                                        // In 24, logo and logos are defaulted. row.first doubles
+                                        // as label and statKey, so the row gets an icon lookup and
+                                        // a translated label.
+                                        StatRow((String) row.getFirst(),
+                                                kotlin.collections.CollectionsKt.listOf(new String[]{(String) row.getSecond(), (String) row.getThird()}), false,
+                                                null, null, (String) row.getFirst(), composer, 384, 24);
+                                    }
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
+                                }
+                                composer.endReplaceGroup();
+                                continue;
+                            }
+                        case "hero":
+                            {
+                                composer.startReplaceGroup(-740674417);
+                                Modifier heroModifier = androidx.compose.ui.draw.ClipKt.clip(
+                                        RaceResultScreens.applyCardModifier(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
+                                        ((Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).medium);
+                                HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
+                                androidx.compose.material3.CardFormsKt.Card(heroModifier, null, null, null, null,
+                                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623325859, true, hero, composer, 54), composer, 0);
+                                composer.endReplaceGroup();
+                                continue;
+                            }
+                        case "facts":
+                            composer.startReplaceGroup(-1483700216);
+                            // While loading, only the loading text is shown. Afterwards the facts
+                            // appear joined by " · ", or the unavailable text if there are none.
+                            if ((Boolean) loading.getValue()) {
+                                composer.startReplaceGroup(-740597360);
+                                String loadingText = copy.getString("loading");
+                                loadingText.getClass();
+                                TextKt.Text(StreamSettings.localizeKey(loadingText, composer), null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-1483562266);
+                                MatchDetails current = (MatchDetails) details.getValue();
+                                ArrayList facts;
+                                if (current == null || (facts = current.facts).isEmpty()) {
+                                    facts = null;
+                                }
+                                // shown is just a marker: null means no facts were rendered, which
+                                // selects the unavailable branch.
+                                UnitValue shown;
+                                if (facts == null) {
+                                    composer.startReplaceGroup(-1483529500);
+                                    composer.endReplaceGroup();
+                                    shown = null;
+                                } else {
+                                    composer.startReplaceGroup(-1483529499);
+                                    TextKt.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
+                                            RaceResultScreens.applyCardModifier(1, composer, null, companion), 0L, 0L, null, null, 0L,
+                                            null, 0L, 0, false, 0, 0, null,
+                                            androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(),
+                                            composer, 0, 0, 65532);
+                                    composer.endReplaceGroup();
+                                    shown = UnitValue.INSTANCE;
+                                }
+                                if (shown == null) {
+                                    composer.startReplaceGroup(-740588300);
+                                    String unavailable = copy.getString("unavailable");
+                                    unavailable.getClass();
+                                    TextKt.Text(StreamSettings.localizeKey(unavailable, composer), null,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
+                                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(-740593508);
+                                    composer.endReplaceGroup();
+                                }
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                            continue;
+                        // Unknown section names still open and close an empty group, so every
+                        // iteration emits exactly one group.
+                        default:
+                            break;
+                    }
+                    composer.startReplaceGroup(-1488441201);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(new EventDetailsRestart(event, expanded, selectedId, onDismiss, onPlayerSelected, actions,
+                        changed, 0));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public static final void BasketballRosters(EventItem event, String selectedId, Function0 onDismiss,
             Function1 onPlayerSelected, Composer composer, int changed) {
         try {

@@ -194,7 +194,7 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
 }
 
 /** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */
-private fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
+fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
     listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
 
 /**

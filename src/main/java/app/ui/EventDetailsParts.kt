@@ -1,0 +1,80 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * A court event's details as MatchUiKt.EventDetails shows them: the two sides ([participants]), the statistics rows
+ * (label, home value, away value), the facts joined under the hero, and whether the players are the game's own.
+ */
+data class MatchDetails(
+    @JvmField val participants: List<Participant>,
+    @JvmField val statistics: List<Triple<String, String, String>>,
+    @JvmField val facts: ArrayList<String>,
+    @JvmField val hasGamePlayers: Boolean,
+)
+
+/** One side of a court event: its name and logo, its players (athletes) and its score per period. */
+data class Participant(
+    @JvmField val name: String,
+    @JvmField val logo: String?,
+    @JvmField val players: List<*>,
+    @JvmField val periods: List<String>,
+    @JvmField val score: String,
+)
+
+/**
+ * EventDetails' loader (kind 3): [event]'s details (EventDetailLoader.fetchDetail, from [client], the demo catalogue,
+ * when one is in the composition, else the events host) into [details] as MatchDetails: each side with its line-up's
+ * players as athletes ("team:number"), the round and venue as facts; [loading] turns false once it is done, the details
+ * staying null when they could not be had.
+ */
+class DetailsLoader(
+    private val event: EventItem, private val client: DemoCatalogueCache?, private val details: MutableState<Any?>,
+    private val loading: MutableState<Any?>, completion: Continuation<*>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loaded = withContext(Dispatchers.IO) { runCatching { EventDetailLoader.fetchDetail(event, client) }.getOrNull() }
+        details.value = loaded?.let { match ->
+            val sides = listOf(Triple(event.home, event.homeLogo, match.home), Triple(event.away, event.awayLogo, match.away))
+            val participants = sides.map { (team, logo, squad) -> Participant(team, logo, squad.players.map { courtAthlete(team, it) }, emptyList(), "") }
+            MatchDetails(participants, emptyList(), ArrayList(listOf(match.round, match.venue).filter { it.isNotBlank() }),
+                participants.any { it.players.isNotEmpty() })
+        }
+        loading.value = false
+    }
+}
+
+/** EventDetails' hero card (kind 2): the two sides' headers (EventContentKt.MatchHeader: logo and name) about "VS". */
+class HeroContent(
+    private val config: JSONObject, private val geometry: JSONObject, private val event: EventItem, private val participants: List<*>,
+    private val kind: Int,
+) : Function3<Any?, Composer, Int, Unit> {
+    private val body: @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            for ((index, side) in participants.map { it as Participant }.withIndex()) {
+                if (index > 0) Text("VS", color = MaterialTheme.colorScheme.primary, fontSize = geometry.getInt("titleText").sp)
+                EventContentKt.MatchHeader(side.name, side.logo, event.sport, Modifier.weight(1f), currentComposer, 0)
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Any?>).invoke(composer, 1)
+    }
+}
