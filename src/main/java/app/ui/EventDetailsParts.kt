@@ -41,7 +41,7 @@ data class Participant(
  * EventDetails' loader (kind 3): [event]'s details (EventDetailLoader.fetchDetail, from [client], the demo catalogue,
  * when one is in the composition, else the events host) into [details] as MatchDetails: each side with its line-up's
  * players as athletes ("team:number"), the round and venue as facts; [loading] turns false once it is done, the details
- * staying null when they could not be had.
+ * staying null when they could not be had or name no player (a basketball event then shows its rosters).
  */
 class DetailsLoader(
     private val event: EventItem, private val client: DemoCatalogueCache?, private val details: MutableState<Any?>,
@@ -52,9 +52,8 @@ class DetailsLoader(
         details.value = loaded?.let { match ->
             val sides = listOf(Triple(event.home, event.homeLogo, match.home), Triple(event.away, event.awayLogo, match.away))
             val participants = sides.map { (team, logo, squad) -> Participant(team, logo, squad.players.map { courtAthlete(team, it) }, emptyList(), "") }
-            MatchDetails(participants, emptyList(), ArrayList(listOf(match.round, match.venue).filter { it.isNotBlank() }),
-                participants.any { it.players.isNotEmpty() })
-        }
+            MatchDetails(participants, emptyList(), ArrayList(listOf(match.round, match.venue).filter { it.isNotBlank() }), true)
+        }?.takeIf { it.participants.any { side -> side.players.isNotEmpty() } }
         loading.value = false
     }
 }

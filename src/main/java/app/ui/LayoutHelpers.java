@@ -154,8 +154,8 @@ public final class LayoutHelpers {
     }
 
     /**
-     * EventContent's page of a volleyball, tennis or basketball event (the parked
-     * MatchUiKt.EventDetails): SportsSection's court sports page, which loads its details.
+     * EventContent's page of a volleyball, tennis or basketball event: SportsSection's court sports page
+     * (MatchUiKt.EventDetails, which loads its details).
      */
     public static void renderSportSection(EventItem event, boolean compact, String selectedId, Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {

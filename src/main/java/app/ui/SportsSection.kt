@@ -148,49 +148,26 @@ private fun LineupAthletePage(event: EventItem, key: String, onClose: () -> Unit
 }
 
 /**
- * The page of a volleyball, tennis or basketball event, where EventContent hands them to the parked
- * MatchUiKt.EventDetails (LayoutHelpers.renderSportSection): its details (SuspendTask3 kind 4), the score
- * (RaceResultViews' ScoreCard), the venue, the actions, and the participants: a notice while neither side has
- * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
- * line-ups by the details' status), the source note, each side's EventContentKt.TeamSection and a card per player
- * (SportsUi.showSportCard), whose click selects it: the selected player's page (AthletePage) shows instead.
+ * The page of a volleyball, tennis or basketball event, where EventContent hands them (LayoutHelpers.renderSportSection):
+ * the first commit's MatchUiKt.EventDetails (the hero, the facts, the actions, and each side's players as cards whose
+ * click selects one, the selected player's page, AthletePage, showing instead; a basketball event without players shows
+ * its teams' rosters); a volleyball event whose details (SuspendTask3 kind 4) carry no players shows its teams' season
+ * rosters instead.
  */
 @Composable
 fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, selectedId: String?, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     val context = LocalContext.current
-    val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
+    val details = produceState<SportsMatchDetails?>(null, event) {
         @Suppress("UNCHECKED_CAST")
         val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
-        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }.getOrNull()
     }.value
-    @Composable fun text(key: String): String = StreamSettings.localizeKey(key, currentComposer)
-    ScoreCard(event)
-    val match = details?.getOrNull()
-    if (!match?.venue.isNullOrBlank()) Caption(match!!.venue)
-    actions()
-    val home = match?.home ?: SquadDetails()
-    val away = match?.away ?: SquadDetails()
-    val athletes = listOf(event.home to home, event.away to away).flatMap { (team, squad) -> squad.players.map { courtAthlete(team, it) } }
-    // A chosen athlete's page takes the place of the sections until its Indietro.
-    val chosen = athletes.firstOrNull { it.number == selectedId }
-    when {
-        chosen != null -> AthletePage(event.sport ?: "", chosen, onDismiss)
-        details == null -> StatusMessage(text(MatchDetailKeys.labels["loading"] as String))
-        // A basketball event whose details carry no players shows its teams' season rosters.
-        event.sport == "basketball" && home.players.isEmpty() && away.players.isEmpty() ->
-            MatchUiKt.BasketballRosters(event, selectedId, onDismiss, onSelect, currentComposer, 0)
-        // A volleyball event whose details carry no players shows its teams' season rosters.
-        event.sport == "volleyball" && home.players.isEmpty() && away.players.isEmpty() -> showSeasonRoster(event, null, onDismiss, onSelect)
-        home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
-            Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
-        else -> {
-            Text(text(if (home.players.isEmpty() && away.players.isEmpty()) "Allenatori" else if (match?.status == "confirmed") "Formazioni confermate" else "Probabili formazioni").uppercase(Locale.ROOT))
-            Text(text("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare."))
-            EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
-            EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
-            for (athlete in athletes) SportsUi.showSportCard(athlete, event, true, { onSelect(athlete) }, currentComposer, 0)
-        }
+    if (event.sport == "volleyball" && details != null && details.home.players.isEmpty() && details.away.players.isEmpty()) {
+        showSeasonRoster(event, null, onDismiss, onSelect)
+        return
     }
+    @Suppress("UNCHECKED_CAST")
+    MatchUiKt.EventDetails(event, false, selectedId, onDismiss, onSelect, actions as Function2<Composer, Int, Any?>, currentComposer, 0)
 }
 
 /** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */

@@ -177,7 +177,10 @@ class SportsRowsTest {
         val order = listOf("sports_volleyball_photo.jpg", "\"Schiacciatore\"", "Image (Indietro)", "\"Michieletto\"", "\"MAGLIA\"", "\"RUOLO\"").map { page.indexOf(it) }
         assertTrue(page, order.all { it >= 0 } && order == order.sorted() && !page.contains("FORMAZIONI CONFERMATE"))
         assertTrue(StartHost.Screen.click(activity, "Indietro", 2))
-        assertTrue(StartHost.Screen.waitFor(activity, "FORMAZIONI CONFERMATE").contains("Coach T"))
+        // Back on the event's page (MatchUiKt.EventDetails): the hero's two sides, then the player's card.
+        val back = StartHost.Screen.waitFor(activity, "\"Michieletto\"")
+        val sections = listOf("\"Trento\"", "\"VS\"", "\"Perugia\"", "\"Michieletto\"").map { back.indexOf(it) }
+        assertTrue(back, sections.all { it >= 0 } && sections == sections.sorted() && !back.contains("MAGLIA"))
     }
 
     @Test
