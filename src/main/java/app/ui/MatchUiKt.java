@@ -479,6 +479,33 @@ public abstract class MatchUiKt {
         return type >= 28 && type <= 31;
     }
 
+    public static final long scaledPosition(androidx.compose.ui.graphics.drawscope.DrawScope source, float fractionX, float fractionY) {
+        // The packed size carries width in the high 32 bits and height in the low 32 bits. x spans
+        // 0.22–0.78 of the width at fractionY 0 and 0.02–0.98 at fractionY 1. For a 100 x 200
+        // size, fractionX 0.5 gives x 50 at either edge, and y ranges from 30 to 190.
+        float x = ((0.4F * fractionY + 0.56F) * fractionX + (0.22F - 0.2F * fractionY))
+                * Float.intBitsToFloat((int) (source.getSize() >> 32));
+        float y = (fractionY * 0.8F + 0.15F) * Float.intBitsToFloat((int) (source.getSize() & 0xffffffffL));
+        // The result is repacked the same way, x float bits high and y float bits low. The y bits
+        // are masked so a negative value cannot smear into x.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final PathWrapper closedPolyline(List points) {
+        PathWrapper path = PathFactory.newPath();
+        // Each point is packed like the result above: x float bits in the high half, y in the low
+        // half. The first point starts the path and the rest are joined by lines.
+        path.moveTo(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) CollectionUtils.first(points)).getPackedValue() >> 32)),
+                Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) CollectionUtils.first(points)).getPackedValue() & 0xffffffffL)));
+        java.util.Iterator iterator = CollectionUtils.drop(points, 1).iterator();
+        while (iterator.hasNext()) {
+            long packed = ((androidx.compose.ui.geometry.Offset) iterator.next()).getPackedValue();
+            path.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+        }
+        path.close();
+        return path;
+    }
+
     /** MatchScreenContent's name for EventDetails. */
     public static final void MatchDetailsContent(EventItem event, boolean expanded, String selectedId, Function0 onDismiss,
             Function1 onPlayerSelected, Function2 actions, Composer composer, int changed) {
