@@ -586,6 +586,16 @@ public final class ListUtils {
         return ArraysKt.asList(items);
     }
 
+    /** A list's select (MessageScreenContent kind 1): onSelect runs each time the focus comes into the list (keyed by its remembered key). */
+    public static Modifier withSelectHandler(Modifier modifier, Object key, kotlin.jvm.functions.Function0 onSelect, Composer composer, int changed) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            if (state.getHasFocus()) {
+                onSelect.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A list's pointer input (Modifier.pointerInput) under its remembered key. */
     public static Modifier listItem(Modifier modifier, Object key, PointerInputEventHandler handler, Composer composer, int changed) {
         return PointerInputKt.pointerInput(modifier, key, handler);
@@ -1257,6 +1267,25 @@ public final class ListUtils {
             if (programme.getStart() <= now && now < programme.getStopMillis()) return true;
         }
         return false;
+    }
+
+    /**
+     * Whether the item of the given kind is over (SuspendTask kinds 9 and 10): a live channel whose guide lists
+     * programmes, all of them stopped by now; a film, a series or a channel with no guide never is.
+     */
+    public static boolean isEnded(StreamItem item, EventStatus status) {
+        if (item.kind != status || status != EventStatus.Live) return false;
+        List<EpgProgramme> programmes = ContentCache.INSTANCE.getProgrammes(item);
+        long now = System.currentTimeMillis();
+        for (EpgProgramme programme : programmes) {
+            if (programme.getStopMillis() > now) return false;
+        }
+        return !programmes.isEmpty();
+    }
+
+    /** Whether the stream is one the viewer hid (StreamRegistry.hidden, by id; ItemMapper kind 9). */
+    public static boolean isHidden(StreamItem item) {
+        return StreamRegistry.hidden.contains(item.id);
     }
 
     /** A guide programme as one line (ItemMapper kind 16): its start and stop, then its title. */
