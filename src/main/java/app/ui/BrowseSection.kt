@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -141,11 +142,16 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     }
                     @Suppress("UNCHECKED_CAST")
                     val sorted = sortedState.value as List<StreamItem>
+                    val colors = MaterialTheme.colorScheme
                     for (item in sorted) {
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
                             else details.value = item
-                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) { Text(item.title) }
+                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) {
+                            // The title's card (MediaItemContent): its artwork, its title, and its kind with its category.
+                            MediaItemContent(false, item, 0f, false, null, false, null, item.title, Density2(language), true, true, colors.onSurfaceVariant.value.toLong(),
+                                false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(), emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
+                        }
                     }
                 }
             }
