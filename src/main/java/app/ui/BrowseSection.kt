@@ -7,14 +7,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -22,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
@@ -183,7 +187,13 @@ internal fun SeriesEpisodes(item: StreamItem, language: String) {
             seasons == null -> Text(text("Impossibile caricare gli episodi."))
             else -> for (season in seasons) {
                 Text(text("Stagione {season}").replace("{season}", season.number.toString()))
-                for (episode in season.episodes) EpisodeCard(item, episode, null, null, language)
+                // The season's episodes as a row of their cards (SectionContent: ContentBlock2's ListUtils.episodeItem, EpisodeCard).
+                key(season.number) {
+                    CompositionLocalProvider(StringResolver.localStrings provides language) {
+                        SectionContent(false, LocalConfiguration.current, rememberLazyListState(), season.episodes, item, { null }, listOf({}), 0, null, null,
+                            emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), null).invoke(BoxScopeInstance, currentComposer, 0)
+                    }
+                }
             }
         }
     }

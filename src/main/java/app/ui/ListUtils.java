@@ -60,12 +60,14 @@ public final class ListUtils {
 
     /**
      * An episode of a series' list (ContentBlock2; the tree has no body): EpisodeCard, which plays it. The
-     * lists, leading slot, weight, the first card's action and shape are the row's look and are not shown.
+     * lists, leading slot, weight, the first card's action and shape are the row's look and are not shown. Its texts are in
+     * the interface language the screen provides (StringResolver.localStrings), else the device's.
      */
     public static void episodeItem(StreamItem item, XtreamEpisode episode, String label, String subtitle, java.util.List primaryItems,
             java.util.List secondaryItems, java.util.List tertiaryItems, kotlin.jvm.functions.Function4 leading, float weight,
             kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 shape, Composer composer, int changed) {
-        EpisodeCardKt.EpisodeCard(item, episode, label, subtitle, java.util.Locale.getDefault().getLanguage(), composer, 0);
+        Object language = composer.consume(StringResolver.localStrings);
+        EpisodeCardKt.EpisodeCard(item, episode, label, subtitle, language instanceof String ? (String) language : java.util.Locale.getDefault().getLanguage(), composer, 0);
     }
 
     /**
