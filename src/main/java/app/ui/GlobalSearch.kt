@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -137,10 +138,14 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
                 ScreenContent3(false, t, t.title, null, focused, 1).invoke(null, currentComposer, 0)
             }
         }
-        for (found in people.value) Button(onClick = {
-            person.value = found
+        // Each person found is a person chip (ChipRowContent, as the details page's cast) whose click opens their page.
+        val openPerson = { found: Any? ->
+            person.value = found as TmdbPerson
             scope.launch { page.value = runCatching { personPage(activity, settings, found, list) }.getOrNull() }
-        }) { Text(found.name) }
+            Unit
+        }
+        val chip = ChipRowContent(emptySet<String>(), 0f, 8f, null, openPerson, { _: Any? -> }, true, false, Density2(settings.language))
+        people.value.forEachIndexed { index, found -> key(found.id, found.name) { chip.invoke(index, found, currentComposer, 0) } }
     }
 }
 
