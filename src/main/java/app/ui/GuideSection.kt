@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
@@ -77,7 +78,9 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             } }
         }
     }.value
-    val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    // The programmes' times as the card reads them (XMLTV's, with the zone).
+    val xmltv = remember { SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT) }
+    val theme = MaterialTheme.colorScheme
     val focusedRow = remember { MutableIntState(0) }
     val reminders = remember {
         mutableStateOf(context.getSharedPreferences(EpgReminderScheduler.PREFS, 0).getStringSet("ids", null).orEmpty())
@@ -109,10 +112,19 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
                 val row = groups.getValue((channel as StreamItem).id)
                 val item = entry as EpgEntry2
                 val start = XmltvEpgLoader.parseDateTime(item.start)?.plus(settings.epgOffsetMinutes * 60_000L)
+                val stop = XmltvEpgLoader.parseDateTime(item.stop)?.plus(settings.epgOffsetMinutes * 60_000L)
+                val now = System.currentTimeMillis()
+                val id = (channel.epgChannelId ?: channel.id) + "|" + start
                 Column {
-                    Text((start?.let { clock.format(Date(it)) } ?: item.start.substring(11, 16)) + " " + item.title)
-                    if (start != null && start > System.currentTimeMillis()) {
-                        val id = (channel.epgChannelId ?: channel.id) + "|" + start
+                    // The programme's card (ListItemContent2): its title, its start and end at the guide's offset, "IN ONDA" and how
+                    // far it has gone while it airs, "PROMEMORIA" once its reminder is set.
+                    val onAir = start != null && stop != null && now in start until stop
+                    val reminded = start != null && id in reminders.value
+                    val shown = EpgEntry2(item.title, item.description, start?.let { xmltv.format(Date(it)) } ?: item.start, stop?.let { xmltv.format(Date(it)) } ?: item.stop)
+                    val progress = if (onAir) (now - start!!).toFloat() / (stop!! - start) else 0f
+                    ListItemContent2(onAir, onAir || reminded, Density2(language), theme.primary.value.toLong(), true, shown, 96L, theme.onSurface.value.toLong(),
+                        true, progress, reminded).invoke(ColumnScopeInstance, currentComposer, 0)
+                    if (start != null && start > now) {
                         Button(onClick = {
                             if (id in reminders.value) EpgReminderScheduler.cancelReminder(context, id)
                             else EpgReminderScheduler.scheduleReminder(context, reminderOf(row, item, start))

@@ -41,17 +41,21 @@ class GuideSectionTest {
         val now = thisHour()
         openGuide(now, "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n", 0, false) { activity ->
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
-            val screen = StartHost.Screen.waitFor(activity, "Evening news")
-            assertTrue(screen, screen.contains("\"News One\"") && screen.contains("\"${time.format(Date(now))} Morning news\"")
-                && screen.contains("\"${time.format(Date(now + hour))} Evening news\""))
+            val screen = StartHost.Screen.waitFor(activity, "EVENING NEWS")
+            // Each programme's card (ListItemContent2): its title, its start and end; the one on air "IN ONDA".
+            assertTrue(screen, screen.contains("\"News One\"") && screen.contains("\"IN ONDA\"") && screen.contains("\"MORNING NEWS\"")
+                && screen.contains("\"${time.format(Date(now))} - ${time.format(Date(now + hour))}\"")
+                && screen.contains("\"${time.format(Date(now + hour))} - ${time.format(Date(now + 2 * hour))}\""))
             assertTrue(StartHost.Screen.click(activity, "Promemoria"))
             idle()
             val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
             val alarm = alarms.nextScheduledAlarm!!
             assertEquals(now + hour, alarm.triggerAtMs)
             assertEquals("Evening news", shadowOf(alarm.operation).savedIntent.getStringExtra("title"))
-            // The reminder's card (ReminderCardContent) lists it under "Promemoria EPG"; its dismiss removes it.
-            assertTrue(StartHost.Screen.dump(activity).contains("\"EVENING NEWS\""))
+            // The reminder's card (ReminderCardContent) lists it under "Promemoria EPG", the programme's card is marked PROMEMORIA;
+            // the reminder card's dismiss removes it.
+            val reminded = StartHost.Screen.dump(activity)
+            assertTrue(reminded, reminded.split("\"EVENING NEWS\"").size - 1 == 2 && reminded.contains("\"PROMEMORIA\""))
             assertTrue(StartHost.Screen.click(activity, "Rimuovi promemoria: Evening news"))
             idle()
             assertNull(alarms.nextScheduledAlarm)
@@ -61,7 +65,7 @@ class GuideSectionTest {
             BehindTheGate.open(again, true)
             idle()
             assertTrue(StartHost.Screen.click(again, "Guida canali"))
-            assertTrue(StartHost.Screen.waitFor(again, "Evening news").contains("\"News One\""))
+            assertTrue(StartHost.Screen.waitFor(again, "EVENING NEWS").contains("\"News One\""))
         }
     }
 
@@ -73,11 +77,11 @@ class GuideSectionTest {
         val m3u = "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one-hd.ts\n"
         openGuide(now, m3u, 60, true) { activity ->
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
-            val screen = StartHost.Screen.waitFor(activity, "Evening news")
+            val screen = StartHost.Screen.waitFor(activity, "EVENING NEWS")
             // One row for both versions: the channel's card and its guide row name it once each.
             assertEquals(screen, 2, screen.split("\"News One\"").size - 1)
-            assertTrue(screen, screen.contains("\"${time.format(Date(now + hour))} Morning news\"")
-                && screen.contains("\"${time.format(Date(now + 2 * hour))} Evening news\""))
+            assertTrue(screen, screen.contains("\"${time.format(Date(now + hour))} - ${time.format(Date(now + 2 * hour))}\"")
+                && screen.contains("\"${time.format(Date(now + 2 * hour))} - ${time.format(Date(now + 3 * hour))}\""))
             assertTrue(StartHost.Screen.click(activity, "Promemoria"))
             idle()
             val alarm = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
