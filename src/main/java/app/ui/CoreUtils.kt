@@ -57,6 +57,9 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.DefaultFillType
@@ -1054,6 +1057,202 @@ abstract class CoreUtils {
             }
         }
 
+
+        @JvmStatic
+        fun renderCollectionSection(
+            label: String,
+            onAdd: (String) -> Unit,
+            title: String,
+            actionLabel: Modifier,
+            noFilter: Boolean,
+            hideToggle: Boolean,
+            startDate: Int,
+            section: FocusRequester?,
+            callback: FocusRequester?,
+            column: FocusRequester?,
+            noFilterB: FocusRequester?,
+            noFilterC: FocusRequester?,
+            noRowOptions: (() -> Any?)?,
+            arg: Composer,
+            extra: Int, extraHigh: Int, defaultMask: Int
+        ) {
+            var addedActions = section
+            var addedStartDate = startDate
+            var addedActionC = noFilterC
+            var addedActionB = noFilterB
+            var addedNoRowOptions = noRowOptions
+            var addedFilterOptions = noFilter
+            var addedHideToggle = hideToggle
+
+            arg.startRestartGroup(2065377004)
+            // The slots for label and actionLabel are always compared. onAdd and title keep whatever
+            // the caller put in their slots.
+            var flags = (if (arg.changed(label)) 4 else 2) or extra or (if (arg.changed(actionLabel)) 2048 else 1024)
+            if ((defaultMask and 0x10) != 0) {
+                flags = flags or 0x6000
+            } else if ((extra and 0x6000) == 0) {
+                flags = flags or if (arg.changed(noFilter)) 16384 else 8192
+            }
+            if ((defaultMask and 0x20) != 0) {
+                flags = flags or 0x30000
+            } else if ((extra and 0x30000) == 0) {
+                flags = flags or if (arg.changed(hideToggle)) 131072 else 65536
+            }
+            if ((defaultMask and 0x40) != 0) {
+                flags = flags or 0x180000
+            } else if ((extra and 0x180000) == 0) {
+                flags = flags or if (arg.changed(startDate)) 1048576 else 524288
+            }
+            if ((defaultMask and 0x80) != 0) {
+                flags = flags or 0xC00000
+            } else if ((extra and 0xC00000) == 0) {
+                flags = flags or if (arg.changed(section)) 8388608 else 4194304
+            }
+            if ((extra and 0x6000000) == 0) {
+                flags = flags or if (arg.changed(callback)) 67108864 else 33554432
+            }
+            if ((extra and 0x30000000) == 0) {
+                flags = flags or if (arg.changed(column)) 536870912 else 268435456
+            }
+            // Parameters past the tenth spill into flagsHigh, starting again at its bit 1 slot.
+            var flagsHigh = if ((defaultMask and 0x400) != 0) {
+                extraHigh or 6
+            } else if ((extraHigh and 6) == 0) {
+                extraHigh or if (arg.changed(noFilterB)) 4 else 2
+            } else {
+                extraHigh
+            }
+            if ((defaultMask and 0x800) != 0) {
+                flagsHigh = flagsHigh or 0x30
+            } else if ((extraHigh and 0x30) == 0) {
+                flagsHigh = flagsHigh or if (arg.changed(noFilterC)) 32 else 16
+            }
+            if ((defaultMask and 0x1000) != 0) {
+                flagsHigh = flagsHigh or 0x180
+            } else if ((extraHigh and 0x180) == 0) {
+                flagsHigh = flagsHigh or if (arg.changedInstance(noRowOptions)) 256 else 128
+            }
+
+            // Skipping requires both words to report "unchanged": the low word masked equals
+            // 0x12492492, and the high word masked with 0x93 equals 0x92.
+            if (arg.shouldExecute((flags and 0x12492493) != 306783378 || (flagsHigh and 0x93) != 146, flags and 1)) {
+                // Defaults for omitted arguments
+                if ((defaultMask and 0x10) != 0) {
+                    addedFilterOptions = false
+                }
+                if ((defaultMask and 0x20) != 0) {
+                    addedHideToggle = false
+                }
+                if ((defaultMask and 0x40) != 0) {
+                    // When startDate is omitted it defaults to 200.
+                    addedStartDate = 200
+                }
+                if ((defaultMask and 0x80) != 0) {
+                    addedActions = null
+                }
+                if ((defaultMask and 0x400) != 0) {
+                    addedActionB = null
+                }
+                if ((defaultMask and 0x800) != 0) {
+                    addedActionC = null
+                }
+
+                val empty = Composer.Empty
+                if ((defaultMask and 0x1000) != 0) {
+                    // The default noRowOptions is created once and kept in the remembered slot, so
+                    // every recomposition sees the same instance.
+                    var source = arg.rememberedValue()
+                    if (source === empty) {
+                        source = { null }
+                        arg.updateRememberedValue(source)
+                    }
+                    addedNoRowOptions = source as () -> Any?
+                }
+
+                val iCopy = arg.consume(LocalSoftwareKeyboardController)
+                val overrideLabel = StringResolver.resolveString(title, arg)
+                val sharing: (() -> Any?)?
+
+                if (addedActions != null) {
+                    // Each branch opens a replace group with its own key. Switching section between
+                    // null and non-null then never reuses the other branch's remembered ActionInvoker.
+                    arg.startReplaceGroup(-54462829)
+                    val provideName = arg.changed(addedActions)
+                    var obj = arg.rememberedValue()
+                    if (provideName || obj === empty) {
+                        obj = { addedActions.requestFocus() }
+                        arg.updateRememberedValue(obj)
+                    }
+
+                    sharing = obj as () -> Any?
+                    arg.endReplaceGroup()
+                } else {
+                    arg.startReplaceGroup(-54462830)
+                    arg.endReplaceGroup()
+                    sharing = null
+                }
+
+                val presence: TextTransform = if (addedFilterOptions) MaskedTransform() else TextTransforms.NONE
+                val modifier = KeyboardSpec(if (addedHideToggle) 8 else 1, 115)
+                // 256 in the noRowOptions slot means "different", so the callback is rebuilt only when
+                // that source changed or nothing is remembered yet.
+                val noRowChanged = (flagsHigh and 0x380) == 256
+                var actionHandler = arg.rememberedValue()
+                if (noRowChanged || actionHandler === empty) {
+                    actionHandler = { _: Any? -> addedNoRowOptions?.invoke() }
+                    arg.updateRememberedValue(actionHandler)
+                }
+                val keyboardHandlers = KeyboardHandlers(actionHandler as Function1<*, *>, 62)
+                // The selection callback captures callback, column, both optional actions and the
+                // PlayerHost. It is rebuilt when any of their slots reads "different" or the host
+                // instance changed.
+                val showOk = ((flags and 0xE000000) == 67108864) or ((flags and 0x70000000) == 536870912) or
+                        ((flagsHigh and 0xE) == 4) or ((flagsHigh and 0x70) == 32) or arg.changedInstance(iCopy)
+                val invalid = arg.rememberedValue()
+                val obj = invalid
+                val loadingIcon = if (showOk || obj === empty) {
+                    fieldArrowKeys(callback, column, addedActionB, addedActionC, iCopy).also {
+                        arg.updateRememberedValue(it)
+                    }
+                } else obj
+
+                @Suppress("UNCHECKED_CAST")
+                val sheetState = actionLabel.fillMaxWidth(1.0f).onPreviewKeyEvent(loadingIcon as (KeyEvent) -> Boolean)
+
+                // The value callback is rebuilt only when hideToggle or startDate is reported as
+                // changed.
+                val showContributionGraphDialogState = ((flags and 0x70000) == 131072) or ((flags and 0x380000) == 1048576)
+                val listOptionsInvalid = arg.rememberedValue()
+                val finalListOptions = if (showContributionGraphDialogState || listOptionsInvalid === empty) {
+                    fieldTextFilter(addedStartDate, onAdd, addedHideToggle).also {
+                        arg.updateRememberedValue(it)
+                    }
+                } else listOptionsInvalid
+
+                val showAll = ComposableLambdas.rememberLambda(47841539, ScreenContent2(title, 6), arg)
+                SettingsDialog(
+                    label, finalListOptions as Function1<*, *>, sheetState,
+                    showAll,
+                    true,
+                    overrideLabel,
+                    sharing,
+                    0, false,
+                    presence, modifier, keyboardHandlers,
+                    arg, (flags and 0xE) or 0x6C00, 0, 384
+                )
+            } else {
+                arg.skipToGroupEnd()
+            }
+            val sentinelValue = arg.endRestartGroup()
+            if (sentinelValue != null) {
+                // The restart stores the resolved defaults and the original defaultMask. A restart
+                // therefore re-applies the same defaults.
+                sentinelValue.updateScope { c, _ -> renderCollectionSection(
+                    label, onAdd, title, actionLabel, addedFilterOptions, addedHideToggle, addedStartDate, addedActions,
+                    callback, column, addedActionB, addedActionC, addedNoRowOptions, c, extra or 1, extraHigh, defaultMask,
+                ) }
+            }
+        }
 
         /**
          * Draws the protection screen. The local step drives which panel shows: "" means none,

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * the marker is the selected player's (autoFocus), it takes the focus. The third capture is the
  * marker's second callback; what the effect did with it is not shown. Kind 1 (the six-argument form,
  * AppUiHelpers.rememberItemFocus): an auto-focused item takes the focus once its window has it, the first
- * time only (focusedOnce). Kind 5 is not written.
+ * time only (focusedOnce). Kind 5 (UiUtils.SettingsDialog, the TV text field): on a TV (autoFocus) the keyboard
+ * comes up while the field is being typed in (typing) and goes down when the typing stops.
  */
 public final class FocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoFocus;
@@ -25,6 +27,8 @@ public final class FocusEffect extends SuspendLambda implements Function2<Object
     public FocusManager focusManager;
     public MutableState focusedOnce;
     public boolean windowFocused;
+    public SoftwareKeyboardController keyboard;
+    public MutableState typing;
 
     public FocusEffect(boolean autoFocus, FocusRequester focusRequester, Function0 callback, Continuation continuation, int kind) {
         super(2, continuation);
@@ -42,8 +46,17 @@ public final class FocusEffect extends SuspendLambda implements Function2<Object
         this.windowFocused = windowFocused;
     }
 
+    public FocusEffect(boolean autoFocus, SoftwareKeyboardController keyboard, MutableState typing, Continuation continuation, int kind) {
+        this(autoFocus, (FocusRequester) null, null, continuation, kind);
+        this.keyboard = keyboard;
+        this.typing = typing;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.kind == 5) {
+            return new FocusEffect(this.autoFocus, this.keyboard, this.typing, continuation, 5);
+        }
         if (this.kind == 1) {
             return new FocusEffect(continuation, this.focusRequester, this.focusManager, this.focusedOnce, this.autoFocus, this.windowFocused);
         }
@@ -58,6 +71,16 @@ public final class FocusEffect extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (this.kind == 5) {
+            if (this.autoFocus && this.keyboard != null) {
+                if ((Boolean) this.typing.getValue()) {
+                    this.keyboard.show();
+                } else {
+                    this.keyboard.hide();
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind == 1) {
             if (this.autoFocus && this.windowFocused && !((Boolean) this.focusedOnce.getValue())) {
                 this.focusRequester.requestFocus();

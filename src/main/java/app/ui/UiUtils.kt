@@ -27,6 +27,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.horizontalScroll
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import android.app.UiModeManager
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.pointer.pointerInput
 import java.util.Locale
 import androidx.compose.runtime.MutableState
 import android.os.Build
@@ -138,6 +147,10 @@ fun withStep(progression: IntRangeValue, step: Int): IntProgressionValue {
     val last = progression.last
     val stepValue = if (progression.step <= 0) -step else step
     return IntProgressionValue(first, last, stepValue)
+}
+
+fun defaultInstance(): ExtensionRegistryLite {
+    return ExtensionRegistryLite.getEmptyRegistry()
 }
 
 fun maxInt(a: Int, b: Int): Int {
@@ -686,6 +699,316 @@ private fun SeekTrackLambda(trackColor: Long, accentColor: Long, progress: Float
 private fun seekSlot(content: @Composable () -> Unit): Function3<Any?, UiComposer, Int, Unit> = { _, composer, _ ->
     @Suppress("UNCHECKED_CAST")
     (content as (UiComposer, Int) -> Unit)(composer, 0)
+}
+
+fun SettingsDialog(
+    country: String,
+    onDismissRequest: Function1<*, *>,
+    modifier: Modifier2,
+    onSettingsChange: Any?,
+    sourceChecking: Boolean,
+    regionSources: String,
+    tvName: Function0<*>?,
+    regionList: Int,
+    addSourceDialogOpen: Boolean,
+    onAddSourceClicked: FieldStyle,
+    deleteConfirmSourceId: FieldBehavior,
+    headerBackTitle: FieldColors,
+    composer: UiComposer,
+    changedFlags: Int,
+    changedFlags1: Int,
+    defaultFlags: Int,
+) {
+    // These parameters can be replaced by their defaults below, so they are copied into vars.
+    var singleLine = sourceChecking
+    var tvNameValue = tvName
+    var maxLines = regionList
+    var readOnly = addSourceDialogOpen
+    composer.startRestartGroup(146058299)
+    var dirty = if ((changedFlags and 6) == 0) {
+        (if (composer.changed(country)) 4 else 2) or changedFlags
+    } else {
+        changedFlags
+    }
+    if ((changedFlags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 32 else 16)
+    }
+    if ((changedFlags and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+    }
+    if ((changedFlags and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onSettingsChange)) 2048 else 1024)
+    }
+    // A set bit in defaultFlags means the argument was omitted. Its slot is marked with both bits
+    // and is never compared, and the default is filled in further down.
+    val singleLineDefault = defaultFlags and 0x10
+    if (singleLineDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changedFlags and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(singleLine)) 16384 else 8192)
+    }
+    if ((0x30000 and changedFlags) == 0) {
+        dirty = dirty or (if (composer.changed(regionSources)) 131072 else 65536)
+    }
+    val tvNameDefault = defaultFlags and 0x40
+    if (tvNameDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changedFlags and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(tvNameValue)) 1048576 else 524288)
+    }
+    if ((changedFlags and 0xc00000) == 0) {
+        // When maxLines is omitted (0x80), it is never compared, because its value is derived from
+        // singleLine.
+        dirty = dirty or (if ((defaultFlags and 0x80) == 0 && composer.changedInt(maxLines)) 8388608 else 4194304)
+    }
+    val readOnlyDefault = defaultFlags and 0x100
+    if (readOnlyDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changedFlags and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(readOnly)) 67108864 else 33554432)
+    }
+    val styleDefault = defaultFlags and 0x200
+    if (styleDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changedFlags and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changed(onAddSourceClicked)) 536870912 else 268435456)
+    }
+    val behaviorDefault = defaultFlags and 0x400
+    val dirty1Base = if (behaviorDefault != 0) {
+        6
+    } else if ((changedFlags1 and 6) == 0) {
+        changedFlags1 or (if (composer.changed(deleteConfirmSourceId)) 4 else 2)
+    } else {
+        changedFlags1
+    }
+    val colorsDefault = defaultFlags and 0x800
+    val dirty1 = if (colorsDefault != 0) dirty1Base or 0x30 else dirty1Base or (if (composer.changed(headerBackTitle)) 32 else 16)
+    val style: FieldStyle
+    val behavior: FieldBehavior
+    val colors: FieldColors
+    // 306783378 is 0x12492492, the unchanged mark in every slot of the first word. dirty1 is
+    // compared with 18 for its two slots. Composition is skipped only if both words report no
+    // change.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        composer.startDefaults()
+        val tvDetected: Boolean
+        // Bit 0 of changedFlags with defaults still valid means the earlier defaults are kept. In
+        // that case the passed style, behavior and colors are used unchanged.
+        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+            style = onAddSourceClicked
+            behavior = deleteConfirmSourceId
+            tvDetected = true
+            colors = headerBackTitle
+        } else {
+            if (singleLineDefault != 0) {
+                singleLine = false
+            }
+            if (tvNameDefault != 0) {
+                tvNameValue = null
+            }
+            if ((defaultFlags and 0x80) != 0) {
+                // This must run after singleLine gets its default: 1 line when single-line,
+                // otherwise Int.MAX_VALUE.
+                maxLines = if (singleLine) 1 else Int.MAX_VALUE
+            }
+            if (readOnlyDefault != 0) {
+                readOnly = false
+            }
+            style = if (styleDefault != 0) SelectionAdjustments.defaultFieldStyle else onAddSourceClicked
+            behavior = if (behaviorDefault != 0) FieldBehavior.defaults else deleteConfirmSourceId
+            if (colorsDefault != 0) {
+                colors = FieldColors.defaults
+                tvDetected = true
+            } else {
+                tvDetected = true
+                colors = headerBackTitle
+            }
+        }
+        composer.endDefaults()
+        val placeholder = StringResolver.resolveString(regionSources, composer)
+        val context = composer.consume(LocalContext) as Context
+        val contextChanged = composer.changed(context)
+        var tvValue = composer.rememberedValue()
+        // Remembered slots are matched by call order. Adding, removing or reordering any remember
+        // step in this function shifts every later slot.
+        if (contextChanged || tvValue == ComposerConstants.empty) {
+            val systemService = context.getSystemService("uimode")
+            val manager = if (systemService is UiModeManager) systemService else null
+            // TV is detected when the UI mode type is 4, the television type, or when the leanback
+            // feature is present. The result is recomputed only when the Context instance changes.
+            tvValue = if ((manager == null || manager.currentModeType != 4) &&
+                !context.packageManager.hasSystemFeature("android.software.leanback")
+            ) false else tvDetected
+            composer.updateRememberedValue(tvValue)
+        }
+        val isTvDevice = tvValue as Boolean
+        val empty = ComposerConstants.empty
+        var focusedValue = composer.rememberedValue()
+        if (focusedValue == empty) {
+            focusedValue = StateFactory.newState(false)
+            composer.updateRememberedValue(focusedValue)
+        }
+        val focusedState = focusedValue as MutableState<Any?>
+        var editingValue = composer.rememberedValue()
+        if (editingValue == empty) {
+            editingValue = StateFactory.newState(false)
+            composer.updateRememberedValue(editingValue)
+        }
+        val editingState = editingValue as MutableState<Any?>
+        val selectionColors = composer.consume(LocalSoftwareKeyboardController)
+        val view = composer.consume(LocalView) as View
+        val instances = ViewInsetsHolder.instances
+        val insetsHolder: ViewInsetsHolder
+        // The instances map is shared, so access is synchronized and each View gets exactly one
+        // insets holder.
+        synchronized(instances) {
+            var existing = instances.get(view)
+            if (existing == null) {
+                val created = ViewInsetsHolder(view)
+                instances.put(view, created)
+                existing = created
+            }
+            insetsHolder = existing as ViewInsetsHolder
+        }
+        // The insets observer is rebuilt when either the holder or the view instance changes. The
+        // disposable effect is keyed on the holder.
+        val holderChanged = composer.changedInstance(insetsHolder) or composer.changedInstance(view)
+        var observer = composer.rememberedValue()
+        if (holderChanged || observer == empty) {
+            observer = InsetsObserverLambda(insetsHolder, 24, view)
+            composer.updateRememberedValue(observer)
+        }
+        Effects.disposableEffect(insetsHolder, observer as Function1<*, *>, composer)
+        val imeVisible = insetsHolder.imeInsets.isVisibleState.value as Boolean
+        val placeholderChanged = composer.changed(placeholder)
+        var textHolder = composer.rememberedValue()
+        if (placeholderChanged || textHolder == empty) {
+            textHolder = LocalizedTextHolder(placeholder)
+            composer.updateRememberedValue(textHolder)
+        }
+        val localizedText = textHolder as LocalizedTextHolder
+        val focused = focusedState.value as Boolean
+        val focusKeysChanged = composer.changedBoolean(isTvDevice) or composer.changed(selectionColors)
+        var focusEffect = composer.rememberedValue()
+        if (focusKeysChanged || focusEffect == empty) {
+            focusEffect = FocusEffect(isTvDevice, selectionColors, focusedState, null, 5)
+            composer.updateRememberedValue(focusEffect)
+        }
+        Effects.launchedEffect(focused, composer, focusEffect as SuspendBlock)
+        val focusedNow = focusedState.value as Boolean
+        val imeChanged = composer.changedBoolean(imeVisible)
+        var keyboardEffect = composer.rememberedValue()
+        if (imeChanged || keyboardEffect == empty) {
+            keyboardEffect = KeyboardEffect(imeVisible, focusedState, editingState, null)
+            composer.updateRememberedValue(keyboardEffect)
+        }
+        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as SuspendBlock, composer)
+        val tvModifier: Modifier2
+        // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
+        // replace-group key, so switching between them discards the other branch's remembered
+        // handlers.
+        if (!isTvDevice) {
+            composer.startReplaceGroup(-1371818589)
+            composer.end(false)
+            tvModifier = EmptyModifier.instance
+        } else {
+            composer.startReplaceGroup(-1371802976)
+            val base = EmptyModifier.instance
+            var focusChange = composer.rememberedValue()
+            if (focusChange == empty) {
+                focusChange = FocusChangeLambda(focusedState, editingState, 4)
+                composer.updateRememberedValue(focusChange)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val focusModifier = base.onFocusChanged(focusChange as (FocusState) -> Unit)
+            var keyHandler = composer.rememberedValue()
+            if (keyHandler == empty) {
+                keyHandler = KeyEventLambda(focusedState, 2)
+                composer.updateRememberedValue(keyHandler)
+            }
+            val keyModifier = ComposableLambdas.onKeyEvent(focusModifier, keyHandler as Function1<*, *>)
+            var tapHandler = composer.rememberedValue()
+            if (tapHandler == empty) {
+                tapHandler = TapHandler(focusedState, 2)
+                composer.updateRememberedValue(tapHandler)
+            }
+            tvModifier = keyModifier.pointerInput(Unit, tapHandler as PointerInputEventHandler)
+            composer.end(false)
+        }
+        val fieldContent = ComposableLambdas.rememberLambda(
+                -982922075,
+                TextFieldContentLambda(
+                    tvModifier, modifier, isTvDevice, behavior, tvNameValue, colors, selectionColors, country,
+                    onDismissRequest, onSettingsChange, readOnly, style, singleLine, maxLines, focusedState, editingState
+                ),
+                composer
+            )
+        @Suppress("UNCHECKED_CAST")
+        val provided: @Composable () -> Unit = { CompositionLocalProvider(localizedText, content = fieldContent as @Composable () -> Unit) }
+        @Suppress("UNCHECKED_CAST")
+        (provided as (UiComposer, Int) -> Unit)(composer, 48)
+    } else {
+        composer.skipToGroupEnd()
+        style = onAddSourceClicked
+        behavior = deleteConfirmSourceId
+        colors = headerBackTitle
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block gets the resolved values, with defaults already applied, together with
+        // the original flags. This lets recomposition rebuild the same call.
+        scope.updateBlock = { c, _ -> SettingsDialog(
+            country, onDismissRequest, modifier, onSettingsChange, singleLine, regionSources, tvNameValue, maxLines,
+            readOnly, style, behavior, colors, c, changedFlags or 1, changedFlags1, defaultFlags
+        ) }
+    }
+}
+
+fun TimedEffect(
+    value: Any?,
+    onFinished: Function1<*, *>,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(4552290)
+    var dirty = if ((changedFlags and 6) == 0) {
+        (if (composer.changedInstance(value)) 4 else 2) or changedFlags
+    } else {
+        changedFlags
+    }
+    if ((changedFlags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onFinished)) 32 else 16)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // The start time is read from TimeTicker only on first composition and then stays fixed.
+        var startValue = composer.rememberedValue()
+        val empty = ComposerConstants.empty
+        if (startValue == empty) {
+            startValue = (TimeTicker.currentMillisState.value as Number).toLong()
+            composer.updateRememberedValue(startValue)
+        }
+        val startMillis = (startValue as Number).toLong()
+        val currentTimeMillis = (TimeTicker.currentMillisState.value as Number).toLong()
+        val currentOnFinished = StateFactory.rememberUpdated(onFinished, composer)
+        // The timer effect is rebuilt on every tick of currentMillisState, and it always gets both
+        // the fixed start and the current time. Example: a start of 1000 and a current time of
+        // 4000 give it 3000 ms of elapsed time to work with.
+        val keyChanged = composer.changedLong(currentTimeMillis) or composer.changed(currentOnFinished)
+        var effect = composer.rememberedValue()
+        if (keyChanged || effect == empty) {
+            val timerEffect = TimerEffect(currentTimeMillis, startMillis, currentOnFinished, null)
+            composer.updateRememberedValue(timerEffect)
+            effect = timerEffect
+        }
+        Effects.launchedEffect2(currentTimeMillis, value, effect as SuspendBlock, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c, _ -> TimedEffect(value, onFinished, c, changedFlags or 1) }
+    }
 }
 
 /** [content] in a box over [modifier]; the [slot] it stands in does not change how it shows. */

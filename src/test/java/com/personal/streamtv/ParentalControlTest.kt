@@ -95,6 +95,33 @@ class ParentalControlTest {
         assertTrue(screen, screen.contains("PROTEZIONE DISATTIVATA") && !screen.contains("INSERISCI IL PIN"))
     }
 
+    /** On a TV (leanback) the PIN field takes no text until OK is pressed on it; Enter while typing then runs its done action. */
+    @Test
+    fun onATvThePinFieldTypesAfterOk() {
+        SettingsLambda(8, update, settings).invoke(true)
+        SettingsLambda(10, update, settings).invoke("1234")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shadowOf(activity.packageManager).setSystemFeature("android.software.leanback", true)
+        activity.setContent {
+            HomeContent(settings, false, listOf(CategoryGroup("Adulti", emptyList<Any>(), null)), emptyList<Any>(), emptyList<Any>(), {}, update)
+                .invoke(currentComposer, 0)
+        }
+        idle()
+        assertTrue(StartHost.Screen.click(activity, "CATEGORIE"))
+        idle()
+        StartHost.Screen.type(activity, "1234")
+        idle()
+        assertTrue(StartHost.Screen.dump(activity).contains("TextField desc=[PIN] value=\"\""))
+        enter(activity)
+        StartHost.Screen.type(activity, "1234")
+        idle()
+        assertTrue(StartHost.Screen.dump(activity).contains("TextField desc=[PIN] value=\"1234\""))
+        enter(activity)
+        assertTrue(StartHost.Screen.click(activity, "SBLOCCA"))
+        idle()
+        assertTrue(StartHost.Screen.dump(activity).contains("Adulti"))
+    }
+
     private fun enter(activity: ComponentActivity) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))

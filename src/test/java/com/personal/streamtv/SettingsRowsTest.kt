@@ -72,7 +72,7 @@ class SettingsRowsTest {
         assertTrue(screen, screen.contains("\"ATTIVA LICENZA\"") && screen.contains("\"Privacy\"") && screen.contains("v0.10.452 (1163)"))
         assertTrue(StartHost.Screen.fill(activity, "CODICE DI ATTIVAZIONE · 12 CIFRE", "1234-5678-9012-99"))
         idle()
-        assertTrue(StartHost.Screen.dump(activity).contains("TextField value=\"123456789012\""))
+        assertTrue(StartHost.Screen.dump(activity).contains("TextField desc=[CODICE DI ATTIVAZIONE · 12 CIFRE] value=\"123456789012\""))
         assertTrue(StartHost.Screen.click(activity, "ATTIVA"))
         idle()
         val state = activity.directLicenseManager.stateFlow.value
