@@ -61,12 +61,30 @@ open class FieldColors(@JvmField val onDone: Function1<*, *>?, @JvmField val def
 }
 typealias KeyboardHandlers = FieldColors
 
-/** The IME's visibility for one [view], kept while a field on it watches it (one holder a view, in [instances]). */
-class ViewInsetsHolder(view: View) {
+/**
+ * The IME's visibility for one [view], kept while fields on it watch it (one holder a view, in [instances]): the first field
+ * shown starts listening to the view's window insets, the last one gone stops.
+ */
+class ViewInsetsHolder(private val view: View) {
     @JvmField val imeInsets = ImeInsets()
+    private var accessors = 0
 
     class ImeInsets {
         @JvmField val isVisibleState: MutableState<Any?> = mutableStateOf(false)
+    }
+
+    fun incrementAccessors() {
+        if (accessors++ == 0) {
+            view.setOnApplyWindowInsetsListener { v, insets ->
+                if (Build.VERSION.SDK_INT >= 30) imeInsets.isVisibleState.value = insets.isVisible(WindowInsets.Type.ime())
+                v.onApplyWindowInsets(insets)
+            }
+            view.requestApplyInsets()
+        }
+    }
+
+    fun decrementAccessors() {
+        if (--accessors == 0) view.setOnApplyWindowInsetsListener(null)
     }
 
     companion object {
@@ -74,14 +92,10 @@ class ViewInsetsHolder(view: View) {
     }
 }
 
-/** The effect that keeps [holder]'s IME visibility up to date from [view]'s window insets while the field is shown. */
+/** The effect that keeps [holder]'s IME visibility up to date while the field is shown on [view]. */
 fun InsetsObserverLambda(holder: ViewInsetsHolder, kind: Int, view: View): Function1<*, *> = { scope: androidx.compose.runtime.DisposableEffectScope ->
-    view.setOnApplyWindowInsetsListener { v, insets ->
-        if (Build.VERSION.SDK_INT >= 30) holder.imeInsets.isVisibleState.value = insets.isVisible(WindowInsets.Type.ime())
-        v.onApplyWindowInsets(insets)
-    }
-    view.requestApplyInsets()
-    scope.onDispose { view.setOnApplyWindowInsetsListener(null) }
+    holder.incrementAccessors()
+    scope.onDispose { holder.decrementAccessors() }
 }
 
 /** The field's title as its content shows it to accessibility. */
