@@ -9,17 +9,20 @@ import androidx.compose.material3.Text
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import coil3.compose.AsyncImage
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.sp
+import java.util.Locale
 
 /**
  * A shape's outline as the first commit's own code names it (Compose's Outline: SizeWrapper is its
@@ -62,38 +65,33 @@ abstract class AppHelpers {
         }
 
         /**
-         * A football player's card on his page (ScreenLambda4 kind 2): FootballCard in his team's colour, with the photo of
-         * [profile] once it has one, his number, role and team logo, on [modifier].
+         * The card of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the photo, or the shirt number without
+         * one, on the team colour [tag] carries.
          */
         @JvmStatic
         @Composable
-        fun profileCard(athlete: Athlete, profile: ProfileResult?, modifier: Modifier) {
-            val highlighted = remember { mutableStateOf<Any?>(false) }
-            Box(modifier) {
-                FootballCard(FootballMatchKt.teamColor(athlete.team), profile, athlete, null, null, highlighted, athlete.teamLogoUrl, athlete.team)
-                    .invoke(currentComposer, 0)
+        fun profileCard(athlete: Athlete, tag: NodeTag, modifier: Modifier) {
+            Box(modifier.background(Color(tag.color.toULong())), contentAlignment = Alignment.Center) {
+                if (athlete.photoUrl.isNotBlank()) AsyncImage(model = athlete.photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                else Text(athlete.number.substringAfter(':'), fontSize = 48.sp)
             }
         }
 
         /**
-         * A football player's details on his page (ScreenLambda4 kind 2), in the interface language: "Profilo atleta", then
-         * the fetched [profile]'s text, facts and picture credits, or "Profilo non ancora disponibile." while there is none.
-         * The event and the page's spoken text are the page's, not shown here.
+         * The details of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the name over the first commit's athlete
+         * sections (AthleteInfoContent: [profile] as the biography, the facts, birth and nationality), tinted by [tag]'s colour.
          */
         @JvmStatic
         @Composable
-        fun profileDetails(athlete: Athlete, event: EventItem, profile: ProfileResult?, text: String, modifier: Modifier) {
-            @Composable fun localized(key: String): String = StreamSettings.localizeKey(key, currentComposer)
-            Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(localized("Profilo atleta").uppercase(), fontSize = 18.sp)
-                if (profile == null) {
-                    Text(localized("{name} \u00b7 {team}. Profilo non ancora disponibile.").replace("{name}", athlete.name).replace("{team}", athlete.team))
-                } else {
-                    if (profile.description.isNotBlank()) Text(profile.description)
-                    for (fact in profile.facts) Text(localized(fact.label) + ": " + fact.value)
-                    if (profile.imageCredit.isNotBlank()) Text(localized("Immagine") + ": " + profile.imageCredit, fontSize = 12.sp)
-                    if (profile.imageLicense.isNotBlank()) Text(localized("Licenza:") + " " + profile.imageLicense, fontSize = 12.sp)
-                }
+        fun profileDetails(athlete: Athlete, event: EventItem, tag: NodeTag, profile: String, modifier: Modifier) {
+            Column(modifier) {
+                Text(athlete.name, fontSize = 24.sp)
+                @Suppress("UNCHECKED_CAST")
+                // The sections read a missing birth date or nationality (a line-up player's) as blank.
+                val known = athlete.copy(birthday = athlete.birthday.orEmpty(), nationality = athlete.nationality.orEmpty())
+                val sections = AthleteInfoContent(known, athlete.facts, false, profile, event.sport.orEmpty(), athlete.photoUrl, tag.color, Locale.getDefault())
+                    as Function2<Composer, Int, Any?>
+                sections.invoke(currentComposer, 0)
             }
         }
 

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.io.File
@@ -106,8 +107,8 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
  * A match page: the first commit's EventContentKt.EventContent over the event (its details effect loads them:
  * football FootballMatchKt.matchSections, a race MotorsportContent, volleyball, tennis and basketball
  * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
- * the broadcasts); a participant's click selects it (a line-up player's "team:name" shows that player's name,
- * a driver's card its mark), and for a finished match the goals and statistics of its result details
+ * the broadcasts); a participant's click selects it (a line-up player's "team:name" opens that player's page,
+ * LineupAthletePage; a driver's card its mark), and for a finished match the goals and statistics of its result details
  * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
  */
 @Composable
@@ -119,76 +120,58 @@ private fun MatchPage(event: EventItem, settings: AppSettings, items: List<Strea
     @Suppress("UNCHECKED_CAST")
     EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
         broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
-    (selected.value as? String)?.let { Text(it.substringAfter(':')) }
+    (selected.value as? String)?.let { LineupAthletePage(event, it) { selected.value = null } }
     if (!event.result.isNullOrBlank()) RaceResultScreens.renderResultSection(event, false, null, currentComposer, 0)
 }
 
 /**
- * The page of a volleyball, tennis or basketball event, where EventContent hands them to the parked
- * MatchUiKt.EventDetails (LayoutHelpers.renderSportSection): its details (SuspendTask3 kind 4), the score
- * (RaceResultViews' ScoreCard), the venue, the actions, and the participants: a notice while neither side has
- * a coach or players, otherwise a heading in capitals ("Allenatori" without players, else confirmed or probable
- * line-ups by the details' status), the source note, each side's EventContentKt.TeamSection and a card per player
- * (SportsUi.showSportCard), whose click selects it: the selected player's page (AthletePage) shows instead.
+ * A line-up player's page ([key] "team:name" of [event]'s line-ups, SuspendTask3 kind 4): the first commit's athlete page
+ * (ScreenLambda4 kind 2) over the player as AppUiHelpers.createPlayerInfo makes it (in the theme's accent), its profile read aloud by the page's
+ * button; its close button (which takes the focus) runs [onClose]. Nothing shows while the line-ups load or lack the player.
+ */
+@Composable
+private fun LineupAthletePage(event: EventItem, key: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val details = produceState<SportsMatchDetails?>(null, event) {
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }.getOrNull()
+    }.value ?: return
+    val team = key.substringBefore(':')
+    val squad = if (team == event.home) details.home else details.away
+    val player = squad.players.firstOrNull { it.name == key.substringAfter(':') } ?: return
+    val athlete = AppUiHelpers.createPlayerInfo(player, team, event.sport.orEmpty(), squad, MaterialTheme.colorScheme.primary.value.toLong())
+    val focus = remember(key) { FocusRequester() }
+    val page = remember(athlete, onClose) { ScreenLambda4(event, athlete.profile.orEmpty(), onClose, focus, athlete, NodeTag(SportsUi.parseTeamColor(athlete))) }
+    Containers.contentContainer(Modifier.fillMaxSize(), null, false, page, currentComposer, 3078, 6)
+    LaunchedEffect(focus) { runCatching { focus.requestFocus() } }
+}
+
+/**
+ * The page of a volleyball, tennis or basketball event, where EventContent hands them (LayoutHelpers.renderSportSection):
+ * the first commit's MatchUiKt.EventDetails (the hero, the facts, the actions, and each side's players as cards whose
+ * click selects one, the selected player's page, AthletePage, showing instead; a basketball event without players shows
+ * its teams' rosters); a volleyball event whose details (SuspendTask3 kind 4) carry no players shows its teams' season
+ * rosters instead.
  */
 @Composable
 fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, selectedId: String?, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     val context = LocalContext.current
-    val details = produceState<Result<SportsMatchDetails?>?>(null, event) {
+    val details = produceState<SportsMatchDetails?>(null, event) {
         @Suppress("UNCHECKED_CAST")
         val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
-        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }
+        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }.getOrNull()
     }.value
-    @Composable fun text(key: String): String = StreamSettings.localizeKey(key, currentComposer)
-    ScoreCard(event)
-    val match = details?.getOrNull()
-    if (!match?.venue.isNullOrBlank()) Caption(match!!.venue)
-    actions()
-    val home = match?.home ?: SquadDetails()
-    val away = match?.away ?: SquadDetails()
-    val athletes = listOf(event.home to home, event.away to away).flatMap { (team, squad) -> squad.players.map { courtAthlete(team, it) } }
-    // A chosen athlete's page takes the place of the sections until its Indietro.
-    val chosen = athletes.firstOrNull { it.number == selectedId }
-    when {
-        chosen != null -> AthletePage(event.sport ?: "", chosen, onDismiss)
-        details == null -> StatusMessage(text(MatchDetailKeys.labels["loading"] as String))
-        // A basketball event whose details carry no players shows its teams' season rosters.
-        event.sport == "basketball" && home.players.isEmpty() && away.players.isEmpty() ->
-            MatchUiKt.BasketballRosters(event, selectedId, onDismiss, onSelect, currentComposer, 0)
-        // A volleyball event whose details carry no players shows its teams' season rosters.
-        event.sport == "volleyball" && home.players.isEmpty() && away.players.isEmpty() -> showSeasonRoster(event, null, onDismiss, onSelect)
-        home.coach.isBlank() && away.coach.isBlank() && home.players.isEmpty() && away.players.isEmpty() ->
-            Text(text("Giocatori e allenatori non ancora disponibili per questo evento."))
-        else -> {
-            Text(text(if (home.players.isEmpty() && away.players.isEmpty()) "Allenatori" else if (match?.status == "confirmed") "Formazioni confermate" else "Probabili formazioni").uppercase(Locale.ROOT))
-            Text(text("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare."))
-            EventContentKt.TeamSection(event.home, home, Modifier, currentComposer, 0)
-            EventContentKt.TeamSection(event.away, away, Modifier, currentComposer, 0)
-            for (athlete in athletes) SportsUi.showSportCard(athlete, event, true, { onSelect(athlete) }, currentComposer, 0)
-        }
+    if (event.sport == "volleyball" && details != null && details.home.players.isEmpty() && details.away.players.isEmpty()) {
+        showSeasonRoster(event, null, onDismiss, onSelect)
+        return
     }
-}
-
-/** AppUiHelpers.buildLineupList's body. */
-@Composable
-fun LineupList(
-    teamName: String, category: String, lineup: SquadDetails, teamColor: Long, selectedKey: String?, onBack: () -> Unit,
-    onPlayerClick: (String) -> Unit, primaryLabel: String, secondaryLabel: String,
-) {
-    Column {
-        Button(onClick = onBack) { Text(primaryLabel) }
-        Text(teamName, color = Color(teamColor.toULong()))
-        Text(category)
-        if (lineup.players.isEmpty()) Text(secondaryLabel)
-        for (player in lineup.players) {
-            val key = "$teamName:${player.name}"
-            SelectableRow("${player.number} · ${player.name}", key == selectedKey, { onPlayerClick(key) })
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    MatchUiKt.EventDetails(event, false, selectedId, onDismiss, onSelect, actions as Function2<Composer, Int, Any?>, currentComposer, 0)
 }
 
 /** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */
-private fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
+fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
     listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
 
 /**
