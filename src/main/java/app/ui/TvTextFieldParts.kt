@@ -46,7 +46,7 @@ object SelectionAdjustments {
 }
 
 /** The keyboard a field asks for: [keyboardType] 1 is text, 8 a number password; [defaultMask] marks the options left as they are. */
-open class FieldBehavior(@JvmField val keyboardType: Int, @JvmField val defaultMask: Int) {
+class FieldBehavior(@JvmField val keyboardType: Int, @JvmField val defaultMask: Int) {
     companion object {
         @JvmField val defaults = FieldBehavior(1, 0)
     }
@@ -54,7 +54,7 @@ open class FieldBehavior(@JvmField val keyboardType: Int, @JvmField val defaultM
 typealias KeyboardSpec = FieldBehavior
 
 /** A field's keyboard actions: [onDone] runs when the typing is done; [defaultMask] marks the actions not given. */
-open class FieldColors(@JvmField val onDone: Function1<*, *>?, @JvmField val defaultMask: Int) {
+class FieldColors(@JvmField val onDone: Function1<*, *>?, @JvmField val defaultMask: Int) {
     companion object {
         @JvmField val defaults = FieldColors(null, 63)
     }
