@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -176,8 +177,43 @@ public final class ContentRenderer implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 3:
-                throw new IllegalStateException("ContentRenderer kind " + this.kind);
+            case 3: {
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer3 = (Composer) obj2;
+                $dirty1 = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                // When the caller left bits 1 and 2 unset, they are derived here: 4 if boxScope
+                // changed, 2 if not.
+                if (($dirty1 & 6) == 0) {
+                    $dirty1 |= composer3.changed(boxScope) ? 4 : 2;
+                }
+                // Mask 19 adds bit 1. The body is skipped only when bit 0 is clear and both bit 1
+                // and bit 4 are set.
+                if (composer3.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1)) {
+                    float maxWidth = boxScope.maxWidth();
+                    String str = this.text;
+                    int length = str.length();
+                    // Font size shrinks with the text length, capped at 150
+                    float min = Math.min(150.0f, maxWidth / ((length < 2 ? 2 : length) * 0.75f));
+                    // The same size is packed twice with identical arguments and fills two
+                    // separate Text parameters.
+                    long sp = BitIndex.packValue(min, 4294967296L);
+                    long sp2 = BitIndex.packValue(min, 4294967296L);
+                    FontWeight medium = FontWeight.Medium;
+                    TextStyle textStyle = (TextStyle) composer3.consume(TextKt.getLocalTextStyle());
+                    // A two-color gradient brush replaces the theme's solid text color.
+                    vi1 listFromColors = Dlna.ofList(ListUtils2.asList(new Color[]{Color.box(ColorKt.Color(2290850474L)), Color.box(ColorKt.Color(277584554))}));
+                    // The brush keeps the alpha of the ambient style's color.
+                    float alpha = Color.alpha(TextStyle.colorOf(textStyle));
+                    // Every field is copied from the ambient style except the color, which becomes
+                    // the brush.
+                    TextStyle tokens = TextStyle.copy(textStyle, listFromColors, alpha);
+                    TextKt.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 4: {
                 WeightFactory weightFactory = (WeightFactory) obj;
                 Composer composer4 = (Composer) obj2;

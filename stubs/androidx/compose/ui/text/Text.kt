@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.text (Compose UI): styles and text values kept as given.
 package androidx.compose.ui.text
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.style.TextAlign
@@ -16,7 +17,10 @@ data class TextStyle(
     val lineHeight: TextUnit = TextUnit.Unspecified,
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val shadow: Shadow? = null,
-    val textAlign: TextAlign = TextAlign.Unspecified
+    val textAlign: TextAlign = TextAlign.Unspecified,
+    /** A brush for the text in place of its colour (a gradient), and that brush's alpha (NaN: opaque). */
+    val brush: Brush? = null,
+    val alpha: Float = Float.NaN
 ) {
     /**
      * The constructor as Java code calls it: colours and units as longs, the text align as its int, and a mask
@@ -44,7 +48,9 @@ data class TextStyle(
         if (other.lineHeight != TextUnit.Unspecified) other.lineHeight else lineHeight,
         if (other.letterSpacing != TextUnit.Unspecified) other.letterSpacing else letterSpacing,
         other.shadow ?: shadow,
-        if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign
+        if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign,
+        other.brush ?: brush,
+        if (other.brush != null) other.alpha else alpha
     )
 
     companion object {
@@ -66,6 +72,10 @@ data class TextStyle(
 
         @JvmStatic
         fun textAlignOf(style: TextStyle): Int = style.textAlign.value
+
+        /** copy(brush, alpha) as Java code calls it: the style with the brush in place of its colour. */
+        @JvmStatic
+        fun copy(style: TextStyle, brush: Brush?, alpha: Float): TextStyle = style.copy(brush = brush, alpha = alpha)
 
         /**
          * copy as Java code calls it: colours and units as longs, the text align as its int, and a
