@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
@@ -46,8 +47,42 @@ public final class SwitchLambda implements Function1 {
         switch (kind) {
             case 0:
                 throw new IllegalStateException("SwitchLambda kind " + kind);
-            case 1:
-                throw new IllegalStateException("SwitchLambda kind " + kind);
+            case 1: {
+                // a title's glow (ThemeUtils): the content drawn again at each particle offset,
+                // tinted with value, reaching past its edges
+                CacheDrawScope cacheScope = (CacheDrawScope) arg;
+                cacheScope.getClass();
+                // Each offset is a triple of x, y and alpha. x and y are in density units and are
+                // scaled to pixels below.
+                Iterable offsets = ParticleTables.particleOffsets;
+                int count = CollectionUtils2.size(offsets);
+                // Presized to the offset count so filling it never grows the list.
+                ArrayList shapes = new ArrayList<>(count);
+                Iterator iterator = offsets.iterator();
+
+                while (iterator.hasNext()) {
+                    GroupResult offset = (GroupResult) iterator.next();
+                    float x = ((Number) offset.first).floatValue();
+                    float y = ((Number) offset.second).floatValue();
+                    float alpha = ((Number) offset.third).floatValue();
+                    Float scaledX = cacheScope.getDensity() * x;
+                    Float scaledY = cacheScope.getDensity() * y;
+                    PaintState paint = PaintFactory.create();
+                    paint.setColorFilter(new BlendModeColorFilter(value, 5));
+                    paint.setOpacity(alpha);
+                    shapes.add(new GroupResult(scaledX, scaledY, paint));
+                }
+
+                // the drawn area reaches 4.5 density units past every edge
+                float margin = cacheScope.getDensity() * 4.5F;
+                float negativeMargin = -margin;
+                // Width comes from the high 32 bits and height from the low 32. With width 100,
+                // height 60 and density 2, the margin is 9 and the bounds are -9, -9, 109, 69.
+                float right = Float.intBitsToFloat((int) (cacheScope.size >> 32)) + margin;
+                float bottom = Float.intBitsToFloat((int) (cacheScope.size & 0xffffffffL)) + margin;
+                Rect bounds = new Rect(negativeMargin, negativeMargin, right, bottom);
+                return cacheScope.onDrawWithContent(new ShapeGroup(shapes, 2, bounds));
+            }
             case 2:
                 throw new IllegalStateException("SwitchLambda kind " + kind);
             case 3:

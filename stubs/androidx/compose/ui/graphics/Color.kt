@@ -103,8 +103,9 @@ data class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmFie
 /** A colour filter; only kept, nothing is drawn. */
 abstract class ColorFilter
 
-/** ColorFilter.tint's filter: the colour (packed) and the blend mode (its int, 5 = SrcIn). */
-open class BlendModeColorFilter(@JvmField val color: Long, @JvmField val blendMode: Int) : ColorFilter() {
+/** ColorFilter.tint's filter: the colour (packed) and the blend mode (its int, 5 = SrcIn), over the Android filter a paint takes. */
+open class BlendModeColorFilter(@JvmField val color: Long, @JvmField val blendMode: Int) :
+    app.ui.StyleBorder(android.graphics.PorterDuffColorFilter(Color(color.toULong()).toArgb(), app.ui.BlendHelper.toPorterDuffMode(blendMode))) {
     override fun equals(other: Any?) = other is BlendModeColorFilter && other.color == color && other.blendMode == blendMode
     override fun hashCode() = color.hashCode() * 31 + blendMode
     override fun toString() = "BlendModeColorFilter(color=$color, blendMode=$blendMode)"
