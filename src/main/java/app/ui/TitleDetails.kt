@@ -99,8 +99,10 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 if (inList) Button(onClick = { scope.launch { toggleFavourite(context, item.id) } }) {
                     Text(text(if (item.id in favourites) "Rimuovi dai preferiti" else "Aggiungi ai preferiti"))
                 }
-                // An Xtream series plays by its episodes, as the Serie section lists them.
-                if (inList && item.kind == EventStatus.Series && item.source is CatalogQuery) SeriesEpisodes(entry, settings.language)
+                // The page's sections (getContentKeys): a series has its episodes, which an Xtream series of the list plays
+                // by, as the Serie section lists them.
+                val sections = ZipUtils.getContentKeys(item.kind, false, inList && item.source is CatalogQuery)
+                if ("episodes" in sections) SeriesEpisodes(entry, settings.language)
                 if (details == null && (answer?.first == true || !inList)) Text(text("Dettagli non disponibili. Riprova più tardi."))
                 (details?.overview ?: item.plot)?.let { Text(text("Trama")); Text(it) }
                 // The list's own actors are looked up by name on their page (PersonLoader finds a person without an id by name).

@@ -158,4 +158,29 @@ public abstract class ZipUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Non-series items always get the same two keys. Series get the base or extended keys, and
+     * "episodes" is dropped unless z2 is set.
+     */
+    public static final List getContentKeys(EventStatus eventStatus, boolean z, boolean z2) {
+        Iterable iterable;
+        eventStatus.getClass();
+        if (eventStatus != EventStatus.Series) {
+            return ListUtils2.listOf(new String[]{"people", "recommendations"});
+        }
+        if (z) {
+            List list = ContentKeyTables.baseKeys;
+            iterable = ContentKeyTables.extendedKeys;
+        } else {
+            iterable = ContentKeyTables.baseKeys;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
 }

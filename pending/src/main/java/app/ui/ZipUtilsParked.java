@@ -248,31 +248,6 @@ class ZipUtilsParked {
     }
 
     /**
-     * Non-series items always get the same two keys. Series get the base or extended keys, and
-     * "episodes" is dropped unless z2 is set.
-     */
-    public static final List getContentKeys(EventStatus eventStatus, boolean z, boolean z2) {
-        Iterable iterable;
-        eventStatus.getClass();
-        if (eventStatus != EventStatus.Series) {
-            return ListUtils2.listOf(new String[]{"people", "recommendations"});
-        }
-        if (z) {
-            List list = ContentKeyTables.baseKeys;
-            iterable = ContentKeyTables.extendedKeys;
-        } else {
-            iterable = ContentKeyTables.baseKeys;
-        }
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
-                arrayList.add(obj);
-            }
-        }
-        return arrayList;
-    }
-
-    /**
      * The low byte is the type tag, matching the tags produced by typeSize.
      */
     public static String describeType(int i, TypeTable typeTable) {
