@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public abstract class CompatUtils {
+public abstract class CompatUtils implements ComposeCompatApi {
     public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
         // The key code is the upper 32 bits of the packed key value.
         return (int) (KeyEventUtils.getKey(keyEvent) >> 32) == keyCode;

@@ -1,7 +1,6 @@
 // CompatUtils' members that do not compile yet, moved unchanged (inflateColorStateList needs
 // ColorStateListInflater, inflateComplexColor ComplexColor, getCursorPosition the text layout copies
-// TextLayoutInput/TextLayout/TextLine/Paragraph), and the class's `implements ComposeCompatApi`
-// (no file). They go back into CompatUtils when they compile.
+// TextLayoutInput/TextLayout/TextLine/Paragraph). They go back into CompatUtils when they compile.
 package app.ui;
 
 import kotlin.text.Regex;
@@ -29,7 +28,7 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-abstract class CompatUtilsParked implements ComposeCompatApi {
+abstract class CompatUtilsParked {
     public static ColorStateList inflateColorStateList(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme) {
         if (!hasAttribute(xmlPullParser, "tint")) {
             return null;
