@@ -19,6 +19,7 @@ class DropboxSync(context: Context) {
     @JvmField
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
     val appKey = "YOUR_DROPBOX_APP_KEY".trim()
+    val scope = lazy(ValueFactory(12))
     internal var client = createClient()
     /** The app whose backup the section's sync (LoginJob) uploads. */
     internal val appContext: Context = context.applicationContext
@@ -34,7 +35,7 @@ class DropboxSync(context: Context) {
      */
     @Suppress("UNCHECKED_CAST")
     internal fun closeSession(session: AuthSettings) {
-        CoroutineScope(Dispatchers.IO).launch(block = MultiSuspendLambda(this, session, null, 15) as suspend CoroutineScope.() -> Unit)
+        scope.value.launch(block = MultiSuspendLambda(this, session, null, 15) as suspend CoroutineScope.() -> Unit)
         authClient.value = DropboxAuth()
     }
 

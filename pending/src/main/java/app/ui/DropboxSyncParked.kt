@@ -1,4 +1,4 @@
-// Members of DropboxSync (DropboxSync.kt) that do not compile yet (ValueFactory, ProfileTransfer,
+// Members of DropboxSync (DropboxSync.kt) that do not compile yet (ProfileTransfer,
 // PayloadHandler, SyncSource, SyncRunner have no file), moved here unchanged. They go back into DropboxSync when they compile.
 package app.ui
 
@@ -6,8 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DropboxSyncParked(context: Context) {
-    val scope = lazy(ValueFactory(12))
-
     // Produces the payload on the IO dispatcher, then hands it to the runner.
     suspend fun syncProfile(source: SyncSource, profileId: String, runner: SyncRunner) {
         val payload: String = withContext(Dispatchers.IO, ProfileTransfer(this, source, profileId, 5))
