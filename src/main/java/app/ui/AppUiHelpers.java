@@ -54,6 +54,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.WindowInfo;
@@ -68,6 +69,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -383,7 +388,7 @@ public abstract class AppUiHelpers {
      * zero. Example: width 300 and position 100 give 1/3 * 1530 - 765 = -255, which rounds to -17
      * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
      */
-    public static final void setHueFromSlider(MutableState callbackState, float position, int width) {
+    public static final void setHueFromSlider(State callbackState, float position, int width) {
         float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
         ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
@@ -793,25 +798,91 @@ public abstract class AppUiHelpers {
         }
     }
 
-    /**
-     * One side's line-up as a list (LineupListRestart restarts it; SportsSection.kt LineupList): primaryLabel
-     * on the button that runs onBack, the team in its colour with its category, then a row per player
-     * ("team:name", selectedKey marked) that hands its key to onPlayerClick, or secondaryLabel for an empty line-up.
-     */
-    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack,
-            Function1 onPlayerClick, String primaryLabel, String secondaryLabel, Composer composer, int changed) {
-        composer = composer.startRestartGroup(1190368805);
-        if (composer.shouldExecute(true, changed & 1)) {
-            SportsSectionKt.LineupList(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, composer, 0);
+    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack, Function1 onPlayerClick, String primaryLabel,
+            String secondaryLabel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-108041051);
+        int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
+                | (composer.changed(teamColor) ? 2048 : 1024) | (composer.changed(selectedKey) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onPlayerClick) ? 1048576 : 524288)
+                | (composer.changed(primaryLabel) ? 8388608 : 4194304) | (composer.changed(secondaryLabel) ? 67108864 : 33554432);
+        ScopeUpdateScope scope;
+        LineupListRestart restart;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            // Cards are rebuilt when teamName, category or teamColor is marked changed, or when
+            // the composer sees a different lineup.
+            boolean playersInvalid = (dirty & 0xe) == 4 | composer.changed(lineup) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object cachedPlayers = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (playersInvalid || cachedPlayers == empty) {
+                Iterable players = lineup.players;
+                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
+                cachedPlayers = cards;
+                for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
+                    cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
+                }
+                composer.updateRememberedValue(cachedPlayers);
+            }
+            List playerCards = (List) cachedPlayers;
+            // An empty lineup draws nothing. The restart group is still closed and its restart
+            // recorded, so the list is composed again when players arrive.
+            if (playerCards.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 0);
+                    scope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            LazyListState listState = ListStates.rememberListState(0, 3, composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+            Object cachedExpanded = composer.rememberedValue();
+            if (cachedExpanded == empty) {
+                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedExpanded);
+            }
+            MutableState expanded = (MutableState) cachedExpanded;
+            Object focusKey = composer.rememberedValue();
+            if (focusKey == empty) {
+                // A bare Object remembered once, so its identity stays stable across
+                // recompositions.
+                focusKey = new Object();
+                composer.updateRememberedValue(focusKey);
+            }
+            // The scroll effect is rebuilt when the card list instance, selectedKey or the list
+            // state changes. Keying the launch on selectedKey and cards restarts the scroll on
+            // either change.
+            boolean scrollInvalid = composer.changedInstance(playerCards) | (0xe000 & dirty) == 16384 | composer.changed(listState);
+            Object cachedScroll = composer.rememberedValue();
+            Object scrollEffect;
+            List cards;
+            if (!scrollInvalid && cachedScroll != empty) {
+                scrollEffect = cachedScroll;
+                cards = playerCards;
+            } else {
+                scrollEffect = new ScrollToSelected(cards = playerCards, selectedKey, listState, null, 1);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            Effects.launchedEffect2(selectedKey, cards, (Function2) scrollEffect, composer);
+            Containers.contentContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
+                    6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed,
-                    lineup.players.isEmpty() ? 0 : 1));
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
         }
+        restart = new LineupListRestart(teamName, category, lineup, teamColor, selectedKey, onBack, onPlayerClick, primaryLabel, secondaryLabel, changed, 1);
+        scope.updateScope(restart);
     }
+
 
     public static final void drawTimeOffset(int offsetMinutes, int changed, Composer composer) {
         composer = composer.startRestartGroup(-1093852084);
@@ -867,18 +938,59 @@ public abstract class AppUiHelpers {
     /** The step of the guide offset's slider, in minutes. */
     static final int TIME_OFFSET_STEP_MINUTES = 30;
 
-    /**
-     * The guide offset's slider: the clock face (drawTimeOffset) between a "−30 min" button, under modifier, and a "+30 min"
-     * one, which hand onOffsetChange the offset moved by half an hour.
-     */
     public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier modifier, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1702411926);
-        int dirty = changed | (composer.changed(offsetMinutes) ? 4 : 2) | (composer.changedInstance(onOffsetChange) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-            timeOffsetStep(offsetMinutes - TIME_OFFSET_STEP_MINUTES, "\u2212" + TIME_OFFSET_STEP_MINUTES + " min", onOffsetChange, modifier, composer);
-            drawTimeOffset(offsetMinutes, 0, composer);
-            timeOffsetStep(offsetMinutes + TIME_OFFSET_STEP_MINUTES, "+" + TIME_OFFSET_STEP_MINUTES + " min", onOffsetChange, Modifier.Companion, composer);
+        composer = composer.startRestartGroup(540509125);
+        int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).getPrimary();
+            long trackColor = ColorAndStyle.color(1720223880);
+            String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
+            // Tap and drag handlers read onOffsetChange through this state box, so they are
+            // rebuilt only when the box itself changes.
+            State callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            Modifier sized = SizeKt.height(modifier, 48.0F);
+            boolean labelChanged = composer.changed(label);
+            int offsetBits = dirty & 0xe;
+            boolean semanticsInvalid = labelChanged | offsetBits == 4 | (dirty & 0x70) == 32;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (semanticsInvalid || cachedSemantics == empty) {
+                // Semantics uses onOffsetChange directly and is rebuilt when the label, the offset
+                // slot or the callback slot changes.
+                cachedSemantics = new MultiLambda(offsetMinutes, label, onOffsetChange, 1);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            boolean tapInvalid = composer.changed(callback);
+            Object cachedTap = composer.rememberedValue();
+            if (tapInvalid || cachedTap == empty) {
+                cachedTap = new DragHandler(callback, 0);
+                composer.updateRememberedValue(cachedTap);
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
+            Object pointerKey = Unit.INSTANCE;
+            Modifier withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            boolean dragInvalid = composer.changed(callback);
+            Object cachedDrag = composer.rememberedValue();
+            boolean yes;
+            if (!dragInvalid && cachedDrag != empty) {
+                yes = true;
+            } else {
+                yes = true;
+                cachedDrag = new DragHandler(callback, 1);
+                composer.updateRememberedValue(cachedDrag);
+            }
+            Modifier withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            // The drawer is rebuilt when the offset is marked changed or the primary color
+            // changes. trackColor is a constant and is not compared.
+            boolean drawInvalid = (offsetBits != 4 ? false : yes) | composer.changed(primary);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawInvalid || cachedDraw == empty) {
+                OffsetTrackDrawer drawer = new OffsetTrackDrawer(offsetMinutes, trackColor, primary);
+                composer.updateRememberedValue(drawer);
+                cachedDraw = drawer;
+            }
+            CanvasKt.Canvas(withDrag, (Function1) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -886,17 +998,6 @@ public abstract class AppUiHelpers {
         if (scope != null) {
             scope.updateScope(new TimeSliderRestart(offsetMinutes, onOffsetChange, modifier, changed));
         }
-    }
-
-    private static void timeOffsetStep(int target, String label, Function1 onOffsetChange, Modifier modifier, Composer composer) {
-        Function0 onClick = () -> {
-            onOffsetChange.invoke(target);
-            return UnitValue.INSTANCE;
-        };
-        androidx.compose.material3.ComponentsKt.TextButton(onClick, modifier, true, (Function3) (scope, c, f) -> {
-            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return UnitValue.INSTANCE;
-        }, composer, 0, 0);
     }
 
     public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, ColorSet hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,

@@ -53,25 +53,20 @@ import app.CancelRequest
  * profiles and the active list); owners add the rest.
  */
 object Compose {
-    /**
-     * A button that reads [text] aloud through the narrator running now (a football player's page, ScreenLambda4 kind 2): the
-     * record-voice-over icon, described by [description] in the interface language.
-     */
-    @JvmStatic
-    @Composable
-    fun readButton(text: String, description: String, modifier: Modifier, enabled: Boolean) {
-        val label = StringResolver.resolveString(description, currentComposer)
-        androidx.compose.material3.IconButton(onClick = { PantherNarrator.currentInstance?.get()?.speak(text, null) },
-            modifier = modifier.semantics { contentDescription = label }, enabled = enabled) {
-            LayoutHelpers.appVoicesIcon.invoke(currentComposer, 0)
-        }
-    }
-
     /** An icon and its label as one button (a saved list's field, ContentLambda10): ListUtils.menuButton. */
     @JvmStatic
     fun iconTextButton(icon: ImageVector, label: String, onClick: Function0<Any?>, modifier: Modifier, selected: Boolean, highlighted: Boolean,
                        padding: DpProvider?, compact: Boolean, trailing: Any?, composer: Composer, changed: Int, defaults: Int) =
         ListUtils.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, null, null, null, null, false, trailing, composer, 0, 0, 0)
+
+    /**
+     * A button that has the running narrator (PantherNarrator.currentInstance) read [text] aloud, [description] on its
+     * icon (the athlete page's "Leggi profilo dell’atleta"), pressable while [enabled].
+     */
+    @JvmStatic
+    fun readButton(changed: Int, defaults: Int, text: String, description: String, composer: Composer, modifier: Modifier, enabled: Boolean) =
+        IconComposables.iconButton(ZipUtils.getVolumeUpIcon(), description, { PantherNarrator.currentInstance?.get()?.speak(text, null); Unit }, modifier,
+            enabled, false, false, null, null, null, null, false, null, composer, changed, 0, defaults)
 
     /**
      * The main screen (HomeScreenContent hands on to it; the tree has no body): the stored settings read in ([load],
