@@ -220,21 +220,6 @@ public abstract class MatchUiKtParked {
         continuation.resumeWith(result);
     }
 
-    public static final TimingConfig mergeTiming(TimingConfig base, TimingConfig override) {
-        base.getClass();
-        override.getClass();
-        // The override's value wins only when it has one. Its limit wins only when positive,
-        // otherwise the base limit is kept. Example: base (500, 2000) with an override that has no
-        // value and limit 0 gives (500, 2000).
-        long value = override.hasValue ? override.value : base.value;
-        long limit = override.limit;
-        Long positiveLimit = limit;
-        if (limit <= 0L) {
-            positiveLimit = null;
-        }
-        return TimingConfig.copy(override, value, positiveLimit != null ? positiveLimit.longValue() : base.limit, 12);
-    }
-
     public static final int segmentIndexFor(SegmentTable table, int position) {
         int[] offsets = table.offsets;
         // Offsets hold exclusive segment ends, so position + 1 is searched. For offsets [3, 7,
