@@ -35,6 +35,10 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.DialogKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1558,6 +1562,31 @@ public abstract class MatchUiKt {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void LinkDialog(String title, String subtitle, String body, String url, Function0 onDismiss,
+            Function0 onConfirm, Composer composer, int changed) {
+        onDismiss.getClass();
+        onConfirm.getClass();
+        composer.startRestartGroup(1775485607);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
+                | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            // A remembered scope is reused; otherwise createScope supplies one.
+            CoroutineScope scope = (CoroutineScope) (remembered == Composer.Companion.getEmpty()
+                    ? ComposeHelpers.createScope(composer) : remembered);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            DialogKt.Dialog(onDismiss, new DialogProperties(), (kotlin.jvm.functions.Function2)
+                    ComposableLambdaKt.rememberComposableLambda(305046606, true, new ConfirmDialogLambda(title, url, body, scope, onDismiss, onConfirm),
+                    composer, 54), composer, 438, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed));
         }
     }
 

@@ -105,6 +105,7 @@ open class ComposeView(context: Context) : FrameLayout(context), Owner, HasFocus
                 LocalLayoutDirection provides LayoutDirection.Ltr,
                 LocalFocusManager provides focusOwner,
                 LocalFontFamilyResolver provides FontResolver,
+                LocalUriHandler provides ContextUriHandler(context),
                 LocalLifecycleOwner provides ((context as? LifecycleOwner) ?: ProcessLifecycle.owner),
                 content = content
             )

@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.ui.platform's common composition locals (Compose UI).
 package androidx.compose.ui.platform
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.font.FontFamily
@@ -15,6 +18,18 @@ val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardC
 val LocalInspectionMode = staticCompositionLocalOf { false }
 /** The host window as composables see it: the stand-in's single window always has the focus. */
 val LocalWindowInfo = staticCompositionLocalOf<WindowInfo> { FocusedWindow }
+val LocalUriHandler = staticCompositionLocalOf<UriHandler> { error("CompositionLocal LocalUriHandler not present") }
+
+/** Opens a link; ComposeView's handler hands it to the system's viewer. */
+interface UriHandler {
+    fun openUri(uri: String)
+}
+
+internal class ContextUriHandler(private val context: Context) : UriHandler {
+    override fun openUri(uri: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
 
 interface WindowInfo {
     val isWindowFocused: Boolean

@@ -456,31 +456,6 @@ public abstract class MatchUiKtParked {
         }
     }
 
-    public static final void LinkDialog(String title, String subtitle, String body, String url, Producer onDismiss,
-            Producer onConfirm, Composer composer, int changed) {
-        onDismiss.getClass();
-        onConfirm.getClass();
-        composer.startRestartGroup(1775485607);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
-                | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
-            Object remembered = composer.rememberedValue();
-            // A remembered scope is reused; otherwise createScope supplies one.
-            CompositionScope scope = (CompositionScope) (remembered == ComposerDefaults.EMPTY
-                    ? ComposeHelpers.createScope(composer) : remembered);
-            UriHandler uriHandler = (UriHandler) composer.consume(UiLocals.LOCAL_URI_HANDLER);
-            CommonUtils.Dialog(onDismiss, new DialogProperties(3),
-                    rememberComposableLambda(305046606, new ConfirmDialogLambda(title, url, body, scope, onDismiss, onConfirm),
-                    composer), composer, 438);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed);
-        }
-    }
-
     public static DeferredCoroutine async(CoroutineScope scope, CoroutineContext context, Block2 block, int defaults) {
         if ((defaults & 1) != 0) {
             // Bit 0 of defaults selects an empty context. With bit 1 set the coroutine starts
