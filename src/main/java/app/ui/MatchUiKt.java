@@ -90,6 +90,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.CanvasKt;
 
 import org.json.JSONArray;
 import androidx.compose.runtime.EffectsKt;
@@ -496,6 +497,28 @@ public abstract class MatchUiKt {
      */
     public static boolean isColorType(int type) {
         return type >= 28 && type <= 31;
+    }
+
+    public static final void ModifierContent(Modifier modifier, Composer composer, int changed) {
+        modifier.getClass();
+        composer.startRestartGroup(-411435861);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
+        // 1 set by the 2 above).
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new OperationFunction(6);
+                composer.updateRememberedValue(remembered);
+            }
+            CanvasKt.Canvas(modifier, (Function1) remembered, composer, dirty & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModifierContentRestart(modifier, changed, 2));
+        }
     }
 
     public static final long scaledPosition(androidx.compose.ui.graphics.drawscope.DrawScope source, float fractionX, float fractionY) {

@@ -434,28 +434,6 @@ public abstract class MatchUiKtParked {
         }
     }
 
-    public static final void ModifierContent(Modifier modifier, Composer composer, int changed) {
-        modifier.getClass();
-        composer.startRestartGroup(-411435861);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
-        // 1 set by the 2 above).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
-                remembered = new ConfigLambda(6);
-                composer.updateRememberedValue(remembered);
-            }
-            Tools.ConfiguredContent(modifier, (Function1) remembered, composer, dirty & 0xe | 0x30);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, changed, 2);
-        }
-    }
-
     public static DeferredCoroutine async(CoroutineScope scope, CoroutineContext context, Block2 block, int defaults) {
         if ((defaults & 1) != 0) {
             // Bit 0 of defaults selects an empty context. With bit 1 set the coroutine starts
