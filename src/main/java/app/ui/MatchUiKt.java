@@ -117,6 +117,16 @@ public abstract class MatchUiKt {
     public static ImageVector auxiliaryIcon;
     public static ImageVector secondaryIcon;
     public static final Object LOCK = new Object();
+    public static kotlin.Triple pendingEntry;
+    public static final kotlin.Triple EMPTY_ENTRY = new kotlin.Triple(null, null, null);
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    // Each token is a distinct plain Object, so it equals only itself and can serve as an
+    // identity marker.
+    public static final Object FIRST_TOKEN = new Object();
+    public static final Object SECOND_TOKEN = new Object();
+    public static final Object THIRD_TOKEN = new Object();
+    public static final Object FOURTH_TOKEN = new Object();
+    public static final Object FIFTH_TOKEN = new Object();
     /** A Row's default horizontal arrangement (Arrangement.Start), as the score rows read it. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.Start;
 

@@ -72,7 +72,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class MatchUiKtParked {
-    public static EntryTriple pendingEntry;
     public static final DefaultsHolder DEFAULTS = new DefaultsHolder();
     public static final BuiltinValue START_ARRANGEMENT = new BuiltinValue(5);
     public static final BuiltinValue BUILTIN_KIND_1 = new BuiltinValue(1);
@@ -85,16 +84,9 @@ public abstract class MatchUiKtParked {
     public static final ComposableLambda SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
-    public static final EntryTriple EMPTY_ENTRY;
-    public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Spec DEFAULT_SPEC;
     public static final SharedStore SHARED_STORE;
     public static final SharedStoreView SHARED_STORE_VIEW;
-    public static final Object FIRST_TOKEN;
-    public static final Object SECOND_TOKEN;
-    public static final Object THIRD_TOKEN;
-    public static final Object FOURTH_TOKEN;
-    public static final Object FIFTH_TOKEN;
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
@@ -104,20 +96,11 @@ public abstract class MatchUiKtParked {
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
-        EMPTY_ENTRY = new EntryTriple(null, null, null);
-        EMPTY_STACK_TRACE = new StackTraceElement[0];
         SpecKey specKey = new SpecKey(0);
         IndexedFunction specFunction = new IndexedFunction(25);
         DEFAULT_SPEC = new Spec(specKey, 6, specFunction);
         SHARED_STORE = new SharedStore();
         SHARED_STORE_VIEW = new SharedStoreView();
-        // Each token is a distinct plain Object, so it equals only itself and can serve as an
-        // identity marker.
-        FIRST_TOKEN = new Object();
-        SECOND_TOKEN = new Object();
-        THIRD_TOKEN = new Object();
-        FOURTH_TOKEN = new Object();
-        FIFTH_TOKEN = new Object();
     }
 
     /**
