@@ -35,6 +35,10 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.DialogKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,6 +90,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.CanvasKt;
 
 import org.json.JSONArray;
 import androidx.compose.runtime.EffectsKt;
@@ -112,6 +117,16 @@ public abstract class MatchUiKt {
     public static ImageVector auxiliaryIcon;
     public static ImageVector secondaryIcon;
     public static final Object LOCK = new Object();
+    public static kotlin.Triple pendingEntry;
+    public static final kotlin.Triple EMPTY_ENTRY = new kotlin.Triple(null, null, null);
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    // Each token is a distinct plain Object, so it equals only itself and can serve as an
+    // identity marker.
+    public static final Object FIRST_TOKEN = new Object();
+    public static final Object SECOND_TOKEN = new Object();
+    public static final Object THIRD_TOKEN = new Object();
+    public static final Object FOURTH_TOKEN = new Object();
+    public static final Object FIFTH_TOKEN = new Object();
     /** A Row's default horizontal arrangement (Arrangement.Start), as the score rows read it. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.Start;
 
@@ -442,6 +457,21 @@ public abstract class MatchUiKt {
         return offset;
     }
 
+    public static final TimingConfig mergeTiming(TimingConfig base, TimingConfig override) {
+        base.getClass();
+        override.getClass();
+        // The override's value wins only when it has one. Its limit wins only when positive,
+        // otherwise the base limit is kept. Example: base (500, 2000) with an override that has no
+        // value and limit 0 gives (500, 2000).
+        long value = override.hasValue ? override.value : base.value;
+        long limit = override.limit;
+        Long positiveLimit = limit;
+        if (limit <= 0L) {
+            positiveLimit = null;
+        }
+        return TimingConfig.copy(override, value, positiveLimit != null ? positiveLimit.longValue() : base.limit, 12);
+    }
+
     public static final boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] bytes, byte[] other) {
         bytes.getClass();
         other.getClass();
@@ -477,6 +507,28 @@ public abstract class MatchUiKt {
      */
     public static boolean isColorType(int type) {
         return type >= 28 && type <= 31;
+    }
+
+    public static final void ModifierContent(Modifier modifier, Composer composer, int changed) {
+        modifier.getClass();
+        composer.startRestartGroup(-411435861);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
+        // 1 set by the 2 above).
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new OperationFunction(6);
+                composer.updateRememberedValue(remembered);
+            }
+            CanvasKt.Canvas(modifier, (Function1) remembered, composer, dirty & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModifierContentRestart(modifier, changed, 2));
+        }
     }
 
     public static final long scaledPosition(androidx.compose.ui.graphics.drawscope.DrawScope source, float fractionX, float fractionY) {
@@ -1543,6 +1595,31 @@ public abstract class MatchUiKt {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void LinkDialog(String title, String subtitle, String body, String url, Function0 onDismiss,
+            Function0 onConfirm, Composer composer, int changed) {
+        onDismiss.getClass();
+        onConfirm.getClass();
+        composer.startRestartGroup(1775485607);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
+                | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            // A remembered scope is reused; otherwise createScope supplies one.
+            CoroutineScope scope = (CoroutineScope) (remembered == Composer.Companion.getEmpty()
+                    ? ComposeHelpers.createScope(composer) : remembered);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            DialogKt.Dialog(onDismiss, new DialogProperties(), (kotlin.jvm.functions.Function2)
+                    ComposableLambdaKt.rememberComposableLambda(305046606, true, new ConfirmDialogLambda(title, url, body, scope, onDismiss, onConfirm),
+                    composer, 54), composer, 438, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed));
         }
     }
 
