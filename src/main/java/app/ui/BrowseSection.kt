@@ -114,6 +114,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         mutableStateOf(SuspendTask3(inCategory, open.title, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), null, 7).invokeSuspend(Unit))
                     }
                     val player = remember { mutableStateOf<Any?>(null) }
+                    val colors = MaterialTheme.colorScheme
                     for ((index, channel) in channels.withIndex()) {
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>
@@ -124,7 +125,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                             mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), emptyMap<Any?, Any?>())
                         Button(onClick = { action.invoke(versions.first(), GridScrollPosition(index, 0), lineUp, emptyList<Any?>(), false) },
                             if (returned) Modifier.focusRequester(focus) else Modifier) {
-                            Text(channel.title)
+                            // The channel's card (MediaItemContent, a live item's fixed height): its logo, its name, and Live with its category.
+                            MediaItemContent(false, versions.first(), 90f, false, null, false, null, channel.title, Density2(language), true, true,
+                                colors.onSurfaceVariant.value.toLong(), false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(),
+                                emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
                         if (returned) LaunchedEffect(focus) { focus.requestFocus() }
                     }
