@@ -7,13 +7,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -21,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
@@ -109,6 +114,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         mutableStateOf(SuspendTask3(inCategory, open.title, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), null, 7).invokeSuspend(Unit))
                     }
                     val player = remember { mutableStateOf<Any?>(null) }
+                    val colors = MaterialTheme.colorScheme
                     for ((index, channel) in channels.withIndex()) {
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>
@@ -119,7 +125,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                             mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), emptyMap<Any?, Any?>())
                         Button(onClick = { action.invoke(versions.first(), GridScrollPosition(index, 0), lineUp, emptyList<Any?>(), false) },
                             if (returned) Modifier.focusRequester(focus) else Modifier) {
-                            Text(channel.title)
+                            // The channel's card (MediaItemContent, a live item's fixed height): its logo, its name, and Live with its category.
+                            MediaItemContent(false, versions.first(), 90f, false, null, false, null, channel.title, Density2(language), true, true,
+                                colors.onSurfaceVariant.value.toLong(), false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(),
+                                emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
                         if (returned) LaunchedEffect(focus) { focus.requestFocus() }
                     }
@@ -141,11 +150,16 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     }
                     @Suppress("UNCHECKED_CAST")
                     val sorted = sortedState.value as List<StreamItem>
+                    val colors = MaterialTheme.colorScheme
                     for (item in sorted) {
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
                             else details.value = item
-                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) { Text(item.title) }
+                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) {
+                            // The title's card (MediaItemContent): its artwork, its title, and its kind with its category.
+                            MediaItemContent(false, item, 0f, false, null, false, null, item.title, Density2(language), true, true, colors.onSurfaceVariant.value.toLong(),
+                                false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(), emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
+                        }
                     }
                 }
             }
@@ -179,7 +193,13 @@ internal fun SeriesEpisodes(item: StreamItem, language: String) {
             seasons == null -> Text(text("Impossibile caricare gli episodi."))
             else -> for (season in seasons) {
                 Text(text("Stagione {season}").replace("{season}", season.number.toString()))
-                for (episode in season.episodes) EpisodeCard(item, episode, null, null, language)
+                // The season's episodes as a row of their cards (SectionContent: ContentBlock2's ListUtils.episodeItem, EpisodeCard).
+                key(season.number) {
+                    CompositionLocalProvider(StringResolver.localStrings provides language) {
+                        SectionContent(false, LocalConfiguration.current, rememberLazyListState(), season.episodes, item, { null }, listOf({}), 0, null, null,
+                            emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), null).invoke(BoxScopeInstance, currentComposer, 0)
+                    }
+                }
             }
         }
     }

@@ -72,7 +72,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class MatchUiKtParked {
-    public static EntryTriple pendingEntry;
     public static final DefaultsHolder DEFAULTS = new DefaultsHolder();
     public static final BuiltinValue START_ARRANGEMENT = new BuiltinValue(5);
     public static final BuiltinValue BUILTIN_KIND_1 = new BuiltinValue(1);
@@ -85,16 +84,9 @@ public abstract class MatchUiKtParked {
     public static final ComposableLambda SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
-    public static final EntryTriple EMPTY_ENTRY;
-    public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Spec DEFAULT_SPEC;
     public static final SharedStore SHARED_STORE;
     public static final SharedStoreView SHARED_STORE_VIEW;
-    public static final Object FIRST_TOKEN;
-    public static final Object SECOND_TOKEN;
-    public static final Object THIRD_TOKEN;
-    public static final Object FOURTH_TOKEN;
-    public static final Object FIFTH_TOKEN;
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
@@ -104,20 +96,11 @@ public abstract class MatchUiKtParked {
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
-        EMPTY_ENTRY = new EntryTriple(null, null, null);
-        EMPTY_STACK_TRACE = new StackTraceElement[0];
         SpecKey specKey = new SpecKey(0);
         IndexedFunction specFunction = new IndexedFunction(25);
         DEFAULT_SPEC = new Spec(specKey, 6, specFunction);
         SHARED_STORE = new SharedStore();
         SHARED_STORE_VIEW = new SharedStoreView();
-        // Each token is a distinct plain Object, so it equals only itself and can serve as an
-        // identity marker.
-        FIRST_TOKEN = new Object();
-        SECOND_TOKEN = new Object();
-        THIRD_TOKEN = new Object();
-        FOURTH_TOKEN = new Object();
-        FIFTH_TOKEN = new Object();
     }
 
     /**
@@ -218,21 +201,6 @@ public abstract class MatchUiKtParked {
             return;
         }
         continuation.resumeWith(result);
-    }
-
-    public static final TimingConfig mergeTiming(TimingConfig base, TimingConfig override) {
-        base.getClass();
-        override.getClass();
-        // The override's value wins only when it has one. Its limit wins only when positive,
-        // otherwise the base limit is kept. Example: base (500, 2000) with an override that has no
-        // value and limit 0 gives (500, 2000).
-        long value = override.hasValue ? override.value : base.value;
-        long limit = override.limit;
-        Long positiveLimit = limit;
-        if (limit <= 0L) {
-            positiveLimit = null;
-        }
-        return TimingConfig.copy(override, value, positiveLimit != null ? positiveLimit.longValue() : base.limit, 12);
     }
 
     public static final int segmentIndexFor(SegmentTable table, int position) {
@@ -446,53 +414,6 @@ public abstract class MatchUiKtParked {
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    public static final void ModifierContent(Modifier modifier, Composer composer, int changed) {
-        modifier.getClass();
-        composer.startRestartGroup(-411435861);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        // (dirty & 3) != 2 forces a run unless bit 0 is clear and modifier reports unchanged (bit
-        // 1 set by the 2 above).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
-                remembered = new ConfigLambda(6);
-                composer.updateRememberedValue(remembered);
-            }
-            Tools.ConfiguredContent(modifier, (Function1) remembered, composer, dirty & 0xe | 0x30);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, changed, 2);
-        }
-    }
-
-    public static final void LinkDialog(String title, String subtitle, String body, String url, Producer onDismiss,
-            Producer onConfirm, Composer composer, int changed) {
-        onDismiss.getClass();
-        onConfirm.getClass();
-        composer.startRestartGroup(1775485607);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 256 : 128)
-                | (composer.changed(url) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
-            Object remembered = composer.rememberedValue();
-            // A remembered scope is reused; otherwise createScope supplies one.
-            CompositionScope scope = (CompositionScope) (remembered == ComposerDefaults.EMPTY
-                    ? ComposeHelpers.createScope(composer) : remembered);
-            UriHandler uriHandler = (UriHandler) composer.consume(UiLocals.LOCAL_URI_HANDLER);
-            CommonUtils.Dialog(onDismiss, new DialogProperties(3),
-                    rememberComposableLambda(305046606, new ConfirmDialogLambda(title, url, body, scope, onDismiss, onConfirm),
-                    composer), composer, 438);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ConfirmDialogLambda(title, subtitle, body, url, onDismiss, onConfirm, changed);
         }
     }
 
