@@ -11,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -171,9 +172,19 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
     }
     val resumeAt = resumed.associate { (item, progress) -> item.id to progress.positionMs.takeIf { progress.itemId == item.id } }
 
+    // The sports preferences, followed while Home shows (ActionHandler kind 11, PreferencesObserver): with homeSportsOptIn
+    // on, the sports rows (SportsRows in the "home" context) follow the home's own rows.
+    val sportsPrefs = remember(context) { context.getSharedPreferences("panther.sports.v1", 0) }
+    val sportsOptIn = remember { mutableStateOf<Any?>(sportsPrefs.getBoolean("homeSportsOptIn", false)) }
+    val sportsCountry = remember { mutableStateOf<Any?>(null) }
+    val sportsLeagues = remember { mutableStateOf<Any?>(null) }
+    DisposableEffect(sportsPrefs) { ActionHandler(sportsPrefs, sportsOptIn, sportsCountry, sportsLeagues, 11).invoke(EmptyHolder()) as DisposableEffectResult }
+    var rowsShown = 0
+
     @Composable
     fun row(label: String, shown: Boolean, titles: List<StreamItem>) {
         if (!shown || titles.isEmpty()) return
+        rowsShown++
         // The row's title over it (MenuLabelContent kind 1: a section key's label, Labels.lookup), in the interface language.
         Box { MenuLabelContent(text(label), false).invoke(BoxScopeInstance, currentComposer, 0) }
         // Its tiles (TileRowItem): a title opens the player at its saved position, a long OK toggles it as a favourite.
@@ -208,6 +219,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         row(Labels.labels["suggested"] as String, settings.showHomeSuggested && !suggestionsEmptied, suggested.value.filterIsInstance<StreamItem>())
         row("Ultimi", settings.showHomeLatest, history)
         row(Labels.labels["recent"] as String, settings.showHomeRecentlyAdded, latest)
+        if (sportsOptIn.value == true) SportsRows(settings, items, "home", rowsShown) {}
         TmdbHomeRows(settings)
     }
 }

@@ -46,10 +46,11 @@ import org.json.JSONObject
  * upcoming row's status the layout's copy for a loading or failed feed.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
  * reads it). Selecting an event opens its match page (its broadcasters and the list's live channels that carry it start
- * the player there); [content] shows under the rows meanwhile.
+ * the player there); [content] shows under the rows meanwhile. On Home ([layoutContext] "home") the rows are numbered from
+ * [startIndex], after the home's own rows.
  */
 @Composable
-fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composable () -> Unit) {
+fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: String = "live", startIndex: Int? = null, content: @Composable () -> Unit) {
     val context = LocalContext.current
     val language = settings.language
     val copy = remember { SportsLayout().layout.getJSONObject("copy") }
@@ -88,7 +89,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, content: @Composa
     val palette = MaterialTheme.colorScheme
     val onEvent: Function1<Any, Unit> = { open.value = it as EventItem }
     CompositionLocalProvider(ListUtils.localIntValue provides TimeFormatter.hours(settings.timeFormat)) { Column {
-        CoreUtils.renderSharedLayout(upcoming.orEmpty(), finished.orEmpty(), country, false, Modifier, true, "live", states, status, 0, null, true,
+        CoreUtils.renderSharedLayout(upcoming.orEmpty(), finished.orEmpty(), country, false, Modifier, true, layoutContext, states, status, 0, startIndex, true,
             remember { SportsLayout() }, palette, onEvent, currentComposer, 0, 0)
         content()
     } }

@@ -223,6 +223,22 @@ class SportsRowsTest {
     }
 
     @Test
+    fun theRowsShowOnHomeWithTheSwitchOn() {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "title": "Real - Betis", "leagueId": "esp.1", "league": "LaLiga", "start": "${at(5)}",
+            "home": "Real", "away": "Betis"}]}""")
+        val activity = mainScreen()
+        val prefs = activity.getSharedPreferences("panther.sports.v1", 0)
+        assertTrue(!StartHost.Screen.dump(activity).contains("SPORT IN PROGRAMMA"))
+        prefs.edit().putBoolean("homeSportsOptIn", true).commit()
+        val screen = StartHost.Screen.waitFor(activity, "Real - Betis")
+        val order = listOf("\"SPORT IN PROGRAMMA\"", "[Real - Betis]", "\"RISULTATI\"").map { screen.indexOf(it) }
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
+        prefs.edit().putBoolean("homeSportsOptIn", false).commit()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(!StartHost.Screen.dump(activity).contains("SPORT IN PROGRAMMA"))
+    }
+
+    @Test
     fun aFeedThatAnswersAnErrorShowsTheErrorState() {
         File(dir, "sports.json").writeText("""{"feedError": 503, "resultsError": 503}""")
         val activity = mainScreen()
