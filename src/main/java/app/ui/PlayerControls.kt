@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
@@ -212,7 +214,8 @@ fun TvCastDialog(
  * The player page's controls over the video (PlayerActivity.playerContent hands on to it, PlayerPage its values): the
  * title ([artwork] for a trailer), the playing state's chip ([stateLabel], marked while [playing]; a click runs
  * [onPlayPause]), where it is ("[positionText] / [durationText]", "Diretta" while [live]; the seek bar, PlayerSeekBar, over
- * [position] of [duration], moving it runs [onSeek]), the [message], then Opzioni,
+ * [position] of [duration], moving it runs [onSeek]), the [message], the cards of more than one version (ListContentRenderer,
+ * [version] marked; a card chosen runs [onVariant]), then Opzioni,
  * Cast and the subtitles button ([onOptions], [onCast], [onSubtitles]). The other values are the page's state that its panels show and set (the version, versions, tracks,
  * channels, tab, speed, picture size, the TV's volume, the saved progress) and the up-next item with its action, which
  * this page has none of yet. Its restart lambda, ScoreCardContent, replays all 51 values with the composer and one
@@ -240,6 +243,11 @@ fun drawPlayerControls(
             Text(if (live) "Diretta" else "$positionText / $durationText")
             if (!live && duration > 0L && onSeek != null) PlayerSeekBar(position.toFloat(), duration.toFloat(), onSeek, Modifier.fillMaxWidth(), currentComposer, 0)
             message?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
+            // The version cards (ListContentRenderer): a card played plays that version (onVariant).
+            if (variants.size > 1 && version != null && onVariant != null) {
+                @Suppress("UNCHECKED_CAST")
+                LazyRow(content = ListContentRenderer(ArrayList(variants), variants.indexOf(version), null, version.weight, null, version, onVariant) as LazyListScope.() -> Unit)
+            }
             Row {
                 controlButton(Compose.iconFor("settings"), labels.options, { onOptions() })
                 controlButton(Compose.iconFor("cast"), "Cast", { onCast() })

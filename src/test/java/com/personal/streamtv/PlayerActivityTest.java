@@ -474,6 +474,22 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aVersionCardChosenUnderTheControlsPlaysThatVersion() {
+        String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"
+                + "{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-720.mkv\",\"qualityLabel\":\"720p\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie-1080.mkv").putExtra("title", "Film").putExtra("kind", "Movie")
+                .putExtra("variants_json", versions);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the card playing shows the title marked, the other its label
+        assertTrue(StartHost.Screen.dump(activity).contains("\u2713 Film"));
+        assertTrue(StartHost.Screen.click(activity, "720p"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("http://127.0.0.1:8080/movie-720.mkv", activity.playbackController.player.getMedia().getUri().toString());
+    }
+
+    @Test
     public void aSubtitleChosenWhileCastingToATvSwitchesItsSubtitlesOn() throws Exception {
         DlnaRendererStandIn tv = new DlnaRendererStandIn("Studio", "Sony", "Bravia").start();
         System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
