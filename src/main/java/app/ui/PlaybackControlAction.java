@@ -27,16 +27,16 @@ public final class PlaybackControlAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!isLive) {
-            if (controller.isPlaying()) {
-                controller.pause();
-            } else {
-                controller.play();
-            }
-        }
         seekingState.setValue(Boolean.FALSE);
-        controlsVisible.setValue(Boolean.TRUE);
-        interactionCount.setValue(((Number) interactionCount.getValue()).intValue() + 1);
+        if (isLive) {
+            controlsVisible.setValue(Boolean.TRUE);
+            interactionCount.setValue(((Number) interactionCount.getValue()).intValue() + 1);
+        } else {
+            // A playing player pauses (PlayerActionFunction kind 0), a paused one, pending, resumes (kind 1); both
+            // show the controls and count the interaction.
+            boolean playing = controller.isPlaying();
+            new PlayerActionFunction(controller, StateFactory.mutableStateOf(!playing), StateFactory.mutableStateOf(Boolean.FALSE), controlsVisible, interactionCount, playing ? 0 : 1).invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -474,6 +474,20 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void thePlayingStateChipPausesAndResumes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartHost.Screen.click(activity, "In riproduzione"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(activity.playbackController.isPlaying());
+        assertTrue(StartHost.Screen.click(activity, "In pausa"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(activity.playbackController.isPlaying());
+    }
+
+    @Test
     public void aVersionCardChosenUnderTheControlsPlaysThatVersion() {
         String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"
                 + "{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-720.mkv\",\"qualityLabel\":\"720p\"}]";
