@@ -131,7 +131,7 @@ public final class ScreenLambda2 implements Function3 {
                 List options = UiKit.qualityOptions;
                 // getOrNull yields null for an index outside qualityOptions, and such items show
                 // "Auto".
-                QualityOption option = (QualityOption) CollectionsKt.getOrNull(options, UiKit.qualityIndex(item));
+                LiveQualityPattern option = (LiveQualityPattern) CollectionsKt.getOrNull(options, UiKit.qualityIndex(item));
                 String label = option != null ? option.label : "Auto";
                 Modifier focusModifier = Modifiers.empty;
                 // The size is built from the empty modifier before focusModifier can change. Each

@@ -84,15 +84,12 @@ object UiKit {
 
     /** The quality tags a channel's streams are told apart by, in QualityTagNormalizer's order, each labelled in capitals. */
     @JvmField
-    val qualityOptions: List<QualityOption> =
-        listOf("fhd", "hd", "sd", "4k", "uhd", "hevc", "h265").map { QualityOption(it.uppercase(Locale.ROOT), it) }
+    val qualityOptions: List<LiveQualityPattern> = listOf("fhd", "hd", "sd", "4k", "uhd", "hevc", "h\\.?265")
+        .map { LiveQualityPattern(it.replace("\\.?", "").uppercase(Locale.ROOT), Regex("\\b$it\\b", RegexOption.IGNORE_CASE)) }
 
-    /** The index in [qualityOptions] of the quality tag in the stream's title ("h.265" as h265); -1 when it has none. */
+    /** The index in [qualityOptions] of the first pattern the stream's title matches; -1 when none does. */
     @JvmStatic
-    fun qualityIndex(item: StreamItem): Int {
-        val tag = QualityTagNormalizer.qualityPattern.find(item.title.lowercase(Locale.ROOT))?.value?.replace(".", "")
-        return qualityOptions.indexOfFirst { it.tag == tag }
-    }
+    fun qualityIndex(item: StreamItem): Int = qualityOptions.indexOfFirst { it.regex.containsMatchIn(item.title) }
 
     /**
      * The icon of the activity a flattened component name ("package/class") names, as a bitmap;
@@ -162,9 +159,6 @@ object UiKit {
         if (shown) Placeholders.box(modifier) else Spacer(modifier)
     }
 }
-
-/** One of a channel's stream qualities: its chip label and the tag that marks it in a title. */
-class QualityOption(@JvmField val label: String, @JvmField val tag: String)
 
 /** The placeholder shapes of content that has not come yet. */
 object Placeholders {
