@@ -121,7 +121,7 @@ internal class ListFormValues(
 fun ListForm(
     settings: AppSettings,
     onAccount: (Map<String, String>) -> Unit = {},
-    received: SetupPayload? = null,
+    received: TvSetupDetails? = null,
     onImported: (List<StreamItem>) -> Unit = {},
 ) {
     val context = LocalContext.current

@@ -49,13 +49,13 @@ class PantherApi {
         return TvSetupSession(id, read, writeHash, readKey, manual, token)
     }
 
-    suspend fun pollPairing(session: TvSetupSession): SetupPayload? {
+    suspend fun pollPairing(session: TvSetupSession): TvSetupDetails? {
         val res = withContext(Dispatchers.IO) {
             postAction("poll", JSONObject().put("id", session.sessionId).put("token", session.activationCode))
         }
         // A null payload means nothing has arrived yet. Decoding runs off the IO dispatcher.
         if (res.isNull("payload")) return null
-        return withContext(Dispatchers.Default, PantherTask(res, session, null, 28) as suspend CoroutineScope.() -> SetupPayload?)
+        return withContext(Dispatchers.Default, PantherTask(res, session, null, 28) as suspend CoroutineScope.() -> TvSetupDetails?)
     }
 
     /**

@@ -194,7 +194,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     /**
      * Decrypts the setup payload with the session key and checks the result. Every rejection goes
      * through RequirementErrors.fail, and the null returned after each call is only reached if
-     * that call returns. A successful path always returns a SetupPayload.
+     * that call returns. A successful path always returns a TvSetupDetails.
      */
     private final Object decodeSetupPayload(Object obj) throws URISyntaxException, InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
@@ -283,7 +283,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
                     if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
-                        return new SetupPayload(mode, name, url, username, password);
+                        return new TvSetupDetails(mode, name, url, username, password);
                     }
                     Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;

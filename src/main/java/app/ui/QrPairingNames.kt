@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  */
 typealias AppServerService = PantherApi
 typealias PairingToken = TvSetupSession
-typealias PairingStatus = SetupPayload
+typealias PairingStatus = TvSetupDetails
 
 /** The address the QR code carries: the setup page with the session, key and salt. */
 val TvSetupSession.activationCodeUri: String

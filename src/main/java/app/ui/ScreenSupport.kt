@@ -163,7 +163,7 @@ object ScreenSupport {
         val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
         val account = remember { mutableStateOf<Map<String, String>?>(null) }
         // A list sent from a phone through the QR setup, handed to the list form.
-        val fromPhone = remember { mutableStateOf<SetupPayload?>(null) }
+        val fromPhone = remember { mutableStateOf<TvSetupDetails?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it; each intent
         // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.

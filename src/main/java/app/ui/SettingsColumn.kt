@@ -84,7 +84,7 @@ class SettingsScreenState(
     val settings: AppSettings,
     val account: MutableState<Map<String, String>?>,
     val imported: MutableState<List<StreamItem>>,
-    val fromPhone: MutableState<SetupPayload?>,
+    val fromPhone: MutableState<TvSetupDetails?>,
 )
 
 @JvmField
@@ -153,10 +153,10 @@ fun AccountsRow() {
 
 /** The setup from a phone by QR (QrPairingButton, through LabelControls): opened and closed by its title. */
 @Composable
-private fun QrSetupRow(onPayload: (SetupPayload) -> Unit) {
+private fun QrSetupRow(onPayload: (TvSetupDetails) -> Unit) {
     val qrOpen = remember { mutableStateOf(false) }
     Button(onClick = { qrOpen.value = !qrOpen.value }) { Text(translate("AGGIUNGI DAL SITO")) }
-    if (qrOpen.value) LabelControls.render(null, { payload: Any? -> onPayload(payload as SetupPayload); Unit }, currentComposer, 0, 1)
+    if (qrOpen.value) LabelControls.render(null, { payload: Any? -> onPayload(payload as TvSetupDetails); Unit }, currentComposer, 0, 1)
 }
 
 /**

@@ -1,18 +1,18 @@
 package app.ui;
 
 public final class TvSetupDetails {
-    public final String firmware;
-    public final String ip;
-    public final String mac;
-    public final String model;
+    public final String password;
     public final String name;
+    public final String url;
+    public final String username;
+    public final String mode;
 
-    public TvSetupDetails(String name, String ip, String mac, String model, String firmware) {
+    public TvSetupDetails(String mode, String name, String url, String username, String password) {
+        this.mode = mode;
         this.name = name;
-        this.ip = ip;
-        this.mac = mac;
-        this.model = model;
-        this.firmware = firmware;
+        this.url = url;
+        this.username = username;
+        this.password = password;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TvSetupDetails {
                 TvSetupDetails tvSetupDetails = (TvSetupDetails) obj;
                 // All five fields must be non-null, because equals and hashCode dereference each
                 // of them.
-                if (this.name.equals(tvSetupDetails.name) && this.ip.equals(tvSetupDetails.ip) && this.mac.equals(tvSetupDetails.mac) && this.model.equals(tvSetupDetails.model) && this.firmware.equals(tvSetupDetails.firmware)) {
+                if (this.mode.equals(tvSetupDetails.mode) && this.name.equals(tvSetupDetails.name) && this.url.equals(tvSetupDetails.url) && this.username.equals(tvSetupDetails.username) && this.password.equals(tvSetupDetails.password)) {
                     return true;
                 }
             }
@@ -33,16 +33,16 @@ public final class TvSetupDetails {
 
     @Override
     public final int hashCode() {
-        // Folds name, ip, mac, model and firmware in that order with factor 31. Keep this in step
+        // Folds mode, name, url, username and password in that order with factor 31. Keep this in step
         // with the fields compared in equals.
-        int partial = HashSupport.combine(HashSupport.combine(HashSupport.combine(this.name.hashCode() * 31, 31, this.ip), 31, this.mac), 31, this.model);
-        return this.firmware.hashCode() + partial;
+        int partial = HashSupport.combine(HashSupport.combine(HashSupport.combine(this.mode.hashCode() * 31, 31, this.name), 31, this.url), 31, this.username);
+        return this.password.hashCode() + partial;
     }
 
     @Override
     public final String toString() {
         // Prints no field values, so strings built from this object carry none of the address or
-        // device details.
+        // credentials.
         return "TvSetup.Details(redacted)";
     }
 }

@@ -28,7 +28,7 @@ class SetupPayloadTest {
         return JSONObject().put("payload", Base64.encodeToString(iv, flags) + "." + Base64.encodeToString(sealed, flags))
     }
 
-    private fun open(payload: JSONObject) = runCatching { PantherTask(payload, session, null, 28).invokeSuspend(Unit) as SetupPayload }
+    private fun open(payload: JSONObject) = runCatching { PantherTask(payload, session, null, 28).invokeSuspend(Unit) as TvSetupDetails }
 
     @Test
     fun xtreamLoginComesThroughAndForgedOrUnsafeOnesAreRefused() {
