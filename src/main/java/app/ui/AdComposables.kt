@@ -98,7 +98,7 @@ object AdComposables {
         loading.value = true
         scope.launch {
             try {
-                if (animate) scroll.animateScrollTo(0) else scroll.scrollTo(0)
+                if (animate) runSegmentStepAnimated(scroll) else runSegmentStepSnapA(scroll)
             } finally {
                 loading.value = false
             }
