@@ -36,6 +36,7 @@ public class AccessGateTest {
         } finally {
             server.stop();
             System.clearProperty("streamtv.licence.url");
+            AccessGate.stateFlow.setValue(null); // a verdict left here would shut the players of later test classes down
         }
     }
 }

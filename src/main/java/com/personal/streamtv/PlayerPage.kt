@@ -61,6 +61,12 @@ import app.ui.TrackOption
 import app.ui.PlaybackInfo
 import app.ui.PlaybackPageSetup
 import app.ui.PlayerStateWorker
+import app.ui.AccessGate
+import app.ui.AccessSnapshot
+import app.ui.PlayerSuspendLambda
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import app.ui.VideoLayoutFactory
 import app.ui.ScaleMode
 import kotlinx.coroutines.delay
@@ -141,6 +147,11 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         val itemRef = Ref.ObjectRef<String>().apply { element = activity.itemId }
         val parentRef = Ref.ObjectRef<String>().apply { element = activity.parentId }
         PlayerStateWorker(activity.isLive(), itemRef, activity, parentRef, controller, playback).invoke(this)
+    }
+    // The player's licence watchdog (PlayerSuspendLambda): each answer of the access gate that does not permit use shuts the player down.
+    LaunchedEffect(controller) {
+        @Suppress("UNCHECKED_CAST")
+        (AccessGate.repository as StateFlow<AccessSnapshot?>).filterNotNull().map { controller }.collect(PlayerSuspendLambda.SUSPENDING)
     }
     // The settings panel: whether it is open and its tab. While it is open, back closes it first.
     val panelOpen = remember(controller) { mutableStateOf(false) }

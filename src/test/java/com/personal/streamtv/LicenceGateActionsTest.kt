@@ -46,6 +46,8 @@ class LicenceGateActionsTest {
     fun stop() {
         server.stop()
         System.clearProperty("streamtv.licence.url")
+        // The gate's verdict would shut the players of later test classes down.
+        synchronized(AccessGate.INSTANCE) { AccessGate.refreshJob?.cancel(null); AccessGate.refreshJob = null; AccessGate.stateFlow.value = null }
     }
 
     @Test

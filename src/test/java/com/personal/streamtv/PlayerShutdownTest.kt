@@ -2,10 +2,9 @@ package com.personal.streamtv
 
 import android.content.Intent
 import android.os.Looper
-import app.ui.GestureExclusionBase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import app.ui.AccessGate
+import app.ui.AccessSnapshot
+import app.ui.AccessVerdict
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,11 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The player's shutdown (the companion's runOnce, which PlayerSuspendLambda runs while the access gate is not active) stops, releases and closes the player. */
+/** The player's licence watchdog: an access gate answer that refuses use runs the player's shutdown (PlayerSuspendLambda, the companion's runOnce), which stops, releases and closes the player. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerShutdownTest {
     @Test
-    fun shutdownStopsReleasesAndClosesThePlayer() {
+    fun aRefusedAccessShutsThePlayerDown() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv")
             .putExtra("kind", "Movie")
@@ -28,13 +27,16 @@ class PlayerShutdownTest {
         val controller = activity.playbackController
         assertTrue(controller.isPlaying())
 
-        val companion: GestureExclusionBase = PlayerActivity.Companion
-        val job = CoroutineScope(Dispatchers.Main).launch { companion.runOnce() }
-        for (i in 0 until 50) {
-            if (job.isCompleted) break
-            shadowOf(Looper.getMainLooper()).idle()
+        // The access gate answers that use is refused.
+        AccessGate.stateFlow.value = AccessSnapshot(AccessVerdict.DENY, 0L)
+        try {
+            for (i in 0 until 50) {
+                if (activity.isFinishing) break
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        } finally {
+            AccessGate.stateFlow.value = null
         }
-        assertTrue(job.isCompleted)
         assertTrue(activity.isFinishing)
         assertTrue(controller.released)
         assertFalse(PlayerActivity.playerActive)
