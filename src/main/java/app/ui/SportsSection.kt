@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -28,6 +29,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -202,6 +204,7 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
 @Composable
 private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }
     val searching = remember(event, items) { mutableStateOf(true) }
     val unavailable = remember(event, items) { mutableStateOf(false) }
@@ -212,7 +215,14 @@ private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<Stre
         found.value = (entries.value as List<*>).map { (it as SportsEpgChannel).item }
     }
     EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, searching, unavailable, found, false, emptySet<String>(), { it: Any? -> it },
-        { channel: Any?, _: Any? -> context.startActivity(playerIntent(context, channel as StreamItem, settings.language, listOf(channel), found.value)) }, found)
+        { channel: Any?, _: Any? ->
+            // The list's own entry of the channel opens, with its versions; a channel the parental control blocks is refused.
+            scope.launch {
+                loadAndOpenChannel(context, settings, items, this, emptyList(), Density2(settings.language), channel as StreamItem,
+                    found.value.map { ChannelEntry(it, listOf(it)) }, emptySet(), emptyMap(), mutableStateOf(false), mutableStateOf(false),
+                    mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), emptyMap(), "")
+            }
+        }, found)
         .invoke(currentComposer, 0)
 }
 

@@ -105,7 +105,14 @@ class SportsRowsTest {
         StartHost.Screen.waitFor(activity, "IT Sport 1 HD")
         while (shadowOf(activity).nextStartedActivity != null) continue
         assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
-        assertEquals("http://127.0.0.1/sport1.ts", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+        var started = shadowOf(activity).nextStartedActivity
+        for (i in 0 until 200) {
+            if (started != null) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals("http://127.0.0.1/sport1.ts", started.getStringExtra("stream_url"))
     }
 
     @Test
