@@ -484,16 +484,10 @@ internal object XmltvEpgLoader {
         return guide
     }
 
-    /** The guide keys of the channels with a programme between [since] and [until] in the guide index (ContentCache.loadWithTtl). */
-    fun fetchEpgList(context: Context, until: Long, since: Long): Set<String> {
-        val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
-        try {
-            @Suppress("UNCHECKED_CAST")
-            return db.getActiveChannelIds(since, until) as Set<String>
-        } finally {
-            db.close()
-        }
-    }
+    /** The guide keys of the channels with a programme between [since] and [until] in the guide index (EpgIndexLoader, ContentCache.loadWithTtl). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchEpgList(context: Context, until: Long, since: Long): Set<String> =
+        withContext(Dispatchers.IO, EpgIndexLoader(until, since, context, null) as suspend CoroutineScope.() -> Any?) as Set<String>
 
     suspend fun fetchEpgList(
         context: Context,
