@@ -66,6 +66,13 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val presence = remember(entry) { StateHolder() }
     val trailerUnavailable = remember(entry) { mutableStateOf(false) }
     val page = remember(entry) { mutableStateOf<List<Any>?>(null) }
+    val pending = remember(entry) { mutableStateOf<PendingTitlePlayback?>(null) }
+    LaunchedEffect(pending.value) {
+        val play = pending.value ?: return@LaunchedEffect
+        pending.value = null
+        @Suppress("UNCHECKED_CAST")
+        context.startActivity(playerIntent(context, play.target, settings.language, play.variants as List<StreamItem>, emptyList()))
+    }
     val shown = page.value
     Column {
         Button(onClick = { if (shown != null) page.value = null else onBack() }) { Text(text("Indietro")) }
@@ -80,8 +87,10 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
                 listOfNotNull(details?.releaseYear ?: item.year, details?.runtime, certification.value, details?.rating ?: item.rating)
                     .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
                 (details?.genres ?: item.genres).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(", ")) }
+                // Riproduci hands the title to MovieInfoLoader (a film under TMDB's title), whose pending playback starts the player.
                 if (inList && item.streamUrl.isNotBlank()) Button(onClick = {
-                    context.startActivity(playerIntent(context, item, settings.language, listOf(item), emptyList()))
+                    MovieInfoLoader(item, details?.title ?: item.title, null, mutableStateOf(false), mutableStateOf(false), pending)
+                        .invoke(item, emptyList<Any>(), details?.cast.orEmpty(), listOf(item))
                 }) { Text(text("Riproduci")) }
                 // The trailer (launchTrailer: TMDB's YouTube keys resolved to their best stream, which PlayerActivity plays with the
                 // title's poster, backdrop and logo); none without a trailer, "Trailer non disponibile." when none resolves.
