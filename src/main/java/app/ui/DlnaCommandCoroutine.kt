@@ -14,10 +14,7 @@ internal suspend fun PlaybackController.runDlnaCommand(
 ) {
     try {
         val result =
-            withContext(Dispatchers.IO) {
-                block(device)
-                resolver.loadState(device)
-            }
+            withContext(Dispatchers.IO) { lockedFetch(device, generation) { block(this) } }
         // Results are dropped if another device became active, a newer generation started, or no
         // state was read.
         if (activeSession != device || generation != this.generation || result == null) return
