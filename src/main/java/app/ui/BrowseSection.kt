@@ -73,7 +73,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
-    // Back from the player (MainActivity's returnState): its category opens with the channel it played focused; the return is then spent.
+    // Back from the player (MainActivity's returnState): its category opens with the channel it played focused (DelayedRefresh); the return is then spent.
     val returnedId = remember(kind, entries) { mutableStateOf<String?>(null) }
     LaunchedEffect(categories, returnTo?.value) {
         val back = returnTo?.value ?: return@LaunchedEffect
@@ -130,7 +130,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                                 colors.onSurfaceVariant.value.toLong(), false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(),
                                 emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
-                        if (returned) LaunchedEffect(focus) { focus.requestFocus() }
+                        if (returned) LaunchedEffect(focus) { DelayedRefresh(false, versions, focus).refreshAfterDelay() }
                     }
                 } else {
                     Row {

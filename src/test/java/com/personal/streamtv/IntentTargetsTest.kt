@@ -112,9 +112,11 @@ class IntentTargetsTest {
 
             activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("return_category_title", "News")
                 .putExtra("return_item_id", played).putExtra("return_scroll_index", 1))
-            val screen = StartHost.Screen.waitFor(activity, "News Two")
+            StartHost.Screen.waitFor(activity, "News Two")
+            // The channel it played has the focus (DelayedRefresh: 120 ms after it shows).
+            idle()
+            val screen = StartHost.Screen.dump(activity)
             assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("\"Sport One\""))
-            // The channel it played has the focus.
             val lines = screen.lines()
             assertTrue(screen, lines[lines.indexOfLast { it.endsWith("[focused]") } + 1].endsWith("Text \"News Two\""))
         }
