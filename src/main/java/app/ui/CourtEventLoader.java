@@ -77,7 +77,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								.put("videos", new JSONArray());
 					} else {
 						String key = event.id + ":" + event.startMillis;
-						LinkedHashMap map = HighlightsApi.cache;
+						LinkedHashMap map = ScheduleJsonValidator.cache;
 						object = null;
 						synchronized (map) {
 							Tuple entry = (Tuple) map.get(key);
@@ -88,7 +88,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								}
 								if (entry != null) {
 									object = (JSONObject) entry.second;
-									HighlightsApi.applyEvent(object, event);
+									ScheduleJsonValidator.validate(object, event);
 									return object;
 								}
 							}
@@ -138,13 +138,13 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								inputStream.close();
 								Charset charset = AppCharsets.DEFAULT;
 								object = new JSONObject(new String(body, charset));
-								HighlightsApi.applyEvent(object, event);
-								Map cacheMap = HighlightsApi.cache;
+								ScheduleJsonValidator.validate(object, event);
+								Map cacheMap = ScheduleJsonValidator.cache;
 								synchronized (cacheMap) {
 									Long now = System.currentTimeMillis();
 									cacheMap.put(key, new Tuple<>(now, object));
 									while (true) {
-										LinkedHashMap current = HighlightsApi.cache;
+										LinkedHashMap current = ScheduleJsonValidator.cache;
 										if (current.size() <= 60) {
 											break;
 										}
