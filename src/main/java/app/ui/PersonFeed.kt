@@ -54,8 +54,14 @@ private fun titleKey(title: String): String = TitleNormalizer.normalize(TitleSor
 fun buildStreamIndex(items: List<StreamItem>): Map<String, List<StreamItem>> =
     items.filter { it.kind != EventStatus.Live }.groupBy { titleKey(it.title) }
 
-/** The titles of [index] whose actors or directors name [person]. */
+/**
+ * The titles of [index] whose actors or directors name [person] (PantherTask kind 17), over the person index of
+ * [index]'s titles by each actor's and director's name key (PersonNameKeyFunction).
+ */
+@Suppress("UNCHECKED_CAST")
 fun matchCredits(person: TmdbPerson, index: Map<String, List<StreamItem>>): List<StreamItem> {
-    val name = TitleNormalizer.normalize(person.name)
-    return index.values.flatten().filter { item -> (item.actors + item.directors).any { TitleNormalizer.normalize(it) == name } }
+    val items = index.values.flatten()
+    fun byName(names: (StreamItem) -> List<String>): Map<String, List<StreamItem>> =
+        items.flatMap { item -> names(item).map { PersonNameKeyFunction.INSTANCE.invoke(it) as String to item } }.groupBy({ it.first }, { it.second })
+    return PantherTask(person, PersonIndex(byName { it.actors }, byName { it.directors }), null, 17).invokeSuspend(Unit) as List<StreamItem>
 }

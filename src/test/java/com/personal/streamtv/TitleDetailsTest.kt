@@ -143,7 +143,8 @@ class TitleDetailsTest {
         // The server's cast member is found on TMDB by name.
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
         screen = StartHost.Screen.waitFor(activity, "Actor and director.")
-        assertTrue(screen, screen.contains("Actor and director."))
+        // The list's film crediting them comes with their page (matchCredits).
+        assertTrue(screen, screen.contains("Actor and director.") && screen.contains("A Film"))
         // A series found by the search shows its plot and its episodes.
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("global_search_query", "series"))
         StartHost.Screen.waitFor(activity, "A Series")
