@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -56,20 +57,14 @@ fun SavedLists(settings: AppSettings, refresh: Any?) {
     val deleting = remember { mutableStateOf<DataSource?>(null) }
     val chosen = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(refresh, reload.intValue) { ContentLoader(2, context, entries, active, ready) }
-    // A saved list chosen (its profile key, DeferredAction2's default kind) becomes the active one: CancelRequest kind 28
-    // keeps the settings of the list that was active and writes the chosen one's source, then its own settings are set back.
+    // A saved list chosen (its profile key, DeferredAction2's default kind) becomes the active one (ActivityRefresher), the
+    // lists are read again and the screen starts again.
     LaunchedEffect(chosen.value) {
         val key = chosen.value as String? ?: return@LaunchedEffect
         @Suppress("UNCHECKED_CAST")
         val profile = (entries.value as List<DataSource>).firstOrNull { it.resolveProfileKey() == key }
-        if (profile != null && key != active.value) {
-            context.dataStore.edit {
-                @Suppress("UNCHECKED_CAST")
-                (CancelRequest(profile, null, null, 28) as suspend (MutablePreferences) -> Unit).invoke(it)
-                ListUtils.restoreProfileState(it, key)
-            }
-            reload.intValue++
-        }
+        @Suppress("UNCHECKED_CAST")
+        if (profile != null && key != active.value) ActivityRefresher(context, entries as MutableState<List<DataSource>>).refresh(profile)
         chosen.value = null
     }
     Column {

@@ -18,8 +18,8 @@ import standin.StandInServer
 
 /**
  * The main screen's Settings section (paid, set here in the test): two lists imported through the form are both
- * kept among the saved lists, the last one active; choosing the other makes it active; deleting the active one, once confirmed, makes the other the
- * active list.
+ * kept among the saved lists, the last one active; choosing the other makes it active and the screen starts again
+ * (ActivityRefresher); deleting the active one, once confirmed, makes the other the active list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedListsTest {
@@ -30,7 +30,8 @@ class SavedListsTest {
             File(dir, "$name.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News $name\nhttp://127.0.0.1/$name.ts\n")
         }
         StandInServer.start(dir).use { server ->
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            var activity = controller.get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
             assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
@@ -43,23 +44,32 @@ class SavedListsTest {
             }
             var screen = StartHost.Screen.dump(activity)
             assertTrue(screen, screen.contains("\"Casa\"") && screen.contains("\"Account attivo: Cabina\""))
-            // Choosing a saved list makes it the active one (its address and login read back blank, CredentialVault's prefixes being blank).
+            // Choosing a saved list makes it the active one and the activity starts again (its address and login read back
+            // blank, CredentialVault's prefixes being blank).
             assertTrue(StartHost.Screen.click(activity, "Casa"))
+            for (i in 0 until 50) {
+                if (controller.get() !== activity) break
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            assertTrue(controller.get() !== activity)
+            activity = controller.get()
+            BehindTheGate.open(activity, true)
+            StartHost.Screen.waitFor(activity, "Impostazioni")
+            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
             screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
             assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && screen.contains("\"Cabina\""))
-            assertTrue(StartHost.Screen.click(activity, "Cabina"))
-            StartHost.Screen.waitFor(activity, "Account attivo: Cabina")
 
-            assertTrue(StartHost.Screen.click(activity, "Elimina account Cabina"))
+            assertTrue(StartHost.Screen.click(activity, "Elimina account Casa"))
             val dialog = StartHost.Screen.waitFor(activity, "ELIMINA")
-            assertTrue(dialog, dialog.contains("Vuoi eliminare l’account") && dialog.contains("Cabina") && dialog.contains("Verranno rimossi impostazioni"))
+            assertTrue(dialog, dialog.contains("Vuoi eliminare l’account") && dialog.contains("Casa") && dialog.contains("Verranno rimossi impostazioni"))
             assertTrue(StartHost.Screen.click(activity, "ELIMINA"))
-            screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
-            assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && !screen.contains("Elimina account Cabina"))
+            screen = StartHost.Screen.waitFor(activity, "Account attivo: Cabina")
+            assertTrue(screen, screen.contains("\"Account attivo: Cabina\"") && !screen.contains("Elimina account Casa"))
             val prefs = runBlocking { activity.dataStore.data.first() }
             @Suppress("UNCHECKED_CAST")
             val saved = ListUtils.parseProfiles(prefs[PreferenceKeys.SAVED_LIST_PROFILES as Preferences.Key<String>]) as List<app.ui.DataSource>
-            assertEquals(listOf("Casa"), saved.map { it.listName })
+            assertEquals(listOf("Cabina"), saved.map { it.listName })
             @Suppress("UNCHECKED_CAST")
             assertEquals(saved[0].resolveProfileKey(), prefs[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>])
         }

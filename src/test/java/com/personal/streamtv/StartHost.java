@@ -330,6 +330,11 @@ public class StartHost {
             print((toOpen ? "new intent to " : "started ") + next.getComponent().getShortClassName() + (next.getAction() != null ? " " + next.getAction() : ""));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         }
+        // An activity started again (Activity.recreate) is its controller's new instance.
+        if (controller != null && controller.get() != current) {
+            current = controller.get();
+            System.out.println("(recreated " + current.getClass().getSimpleName() + ")");
+        }
         // A finished activity is destroyed and gives the screen back to the newest open one below it (restarted and resumed), as the back stack does.
         for (int i = open.size() - 1; current.isFinishing() && i >= 0; i--) {
             Activity below = open.get(i).get();
