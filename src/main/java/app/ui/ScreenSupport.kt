@@ -197,7 +197,12 @@ object ScreenSupport {
             settings.narratorSpeechRate, settings.narratorPitch, settings.narratorVolume / 100f, currentComposer)
         Row {
             Column {
-                val onSection = { s: Any? -> titleShown.value = null; leavePlayer(); select(s as NavSection) }
+                // Guida canali and Home (ScreenSwitchAction kinds 0, 1) clear the targets the activity was started for, then show the section.
+                val onSection = { s: Any? ->
+                    if (s == NavSection.Epg || s == NavSection.Home) ScreenSwitchAction({ n: Any? -> select(n as NavSection) }, leavePlayer, titleShown,
+                        person, itemId, section, if (s == NavSection.Epg) 0 else 1).invoke()
+                    else { titleShown.value = null; leavePlayer(); select(s as NavSection) }
+                }
                 sections.forEachIndexed { index, _ ->
                     NavigationItems(sections, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
                 }

@@ -192,6 +192,11 @@ class TitleDetailsTest {
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "No Such Film"))
         val screen = StartHost.Screen.waitFor(activity, "Dettagli non disponibili")
         assertTrue(screen, screen.contains("\"Dettagli non disponibili. Riprova più tardi.\"") && screen.contains("\"No Such Film\""))
+        // Guida canali (ScreenSwitchAction) leaves the title the activity was started for and shows the guide.
+        assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+        idle()
+        val guide = StartHost.Screen.dump(activity)
+        assertTrue(guide, !guide.contains("No Such Film") && guide.substringAfterLast("\"Impostazioni\"").contains("\"Guida canali\""))
     }
 
     /** The list imported, the film's details page opened from the Film section. */
