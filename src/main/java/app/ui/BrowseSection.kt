@@ -165,7 +165,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
             else -> for (group in categories) {
-                Button(onClick = { category.value = group; byYear.value = false }, Modifier.narrated(group.title)) {
+                // A category chosen opens in its section (OpenCategoryAction: mode 0 Live, 1 Movies, else Series) with its title and entries.
+                val choose = OpenCategoryAction(kind.ordinal, { _: Any?, title: Any?, list: Any?, _: Any? ->
+                    category.value = CategoryGroup(title as String, list as List<*>, null); byYear.value = false })
+                Button(onClick = { choose.invoke(group) }, Modifier.narrated(group.title)) {
                     Text(group.title + " · " + (group.countOverride ?: group.items.size))
                 }
             }
