@@ -32,6 +32,7 @@ import org.json.JSONObject;
  *                      "players": [{"name": "...", "number": "9", "position": "FW"}]}, "awayDetails": {}, "lineupStatus": "confirmed"}},
  *   "profiles": {"Team name": {...}},
  *   "catalogue": {...},
+ *   "court": {"/basketball/summary?event=401": {...a basketball summary, any fields}},
  *   "feedError": 503, "resultsError": 503,
  *   "tokenLifetimeSeconds": 600
  * }

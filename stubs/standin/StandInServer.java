@@ -148,6 +148,11 @@ public final class StandInServer implements AutoCloseable {
                 // The demo catalogue host (catalogue.example) pointed here with UrlRedirect: sports.json's "catalogue".
                 SportsStandIn.Answer answer = sports.catalogue(dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/basketball/")) {
+                // The basketball summaries and rosters (sports-api.example pointed here): sports.json's "court", by path and query.
+                JSONObject court = dataFile("sports.json").optJSONObject("court");
+                JSONObject answer = court == null ? null : court.optJSONObject(uri.getRawQuery() == null ? path : path + "?" + uri.getRawQuery());
+                send(exchange, answer == null ? 404 : 200, "application/json", String.valueOf(answer).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/football-profile")) {
                 SportsStandIn.Answer answer = sports.profile(query, dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));

@@ -172,7 +172,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 	private Object fetchCourt(Object result) throws Exception {
 		Object value = result;
 		SportsUi2.throwIfFailure(value);
-		CourtDetails parsed;
+		MatchDetails parsed;
 		var event = this.event;
 		var source = this.source;
 
@@ -211,10 +211,10 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				}
 
 				var score = SportsFeedKt.readLimitedString("score", jsonObject);
-				teams.add(new CourtSide(name, logoUrl, playerList, periodScores, score));
+				teams.add(new Participant(name, logoUrl, playerList, periodScores, score));
 			}
 
-			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(1)).name, event.away)) {
+			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((Participant) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((Participant) teams.get(1)).name, event.away)) {
 				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
@@ -240,7 +240,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				statistics.add(new GroupResult(label, home, away));
 			}
 
-			return new CourtDetails(teams, facts, statistics, details.optBoolean("played"));
+			return new MatchDetails(teams, facts, statistics, details.optBoolean("played"));
 		}
 
 
@@ -254,7 +254,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					entry = null;
 				}
 				if (entry != null) {
-					return (CourtDetails) entry.second;
+					return (MatchDetails) entry.second;
 				}
 			}
 		}
@@ -494,7 +494,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 						var score = competitorJson.optString("score");
 						score.getClass();
-						sides.add(new CourtSide(teamName, teamLogo, sortedPlayers, scoreDisplay, score));
+						sides.add(new Participant(teamName, teamLogo, sortedPlayers, scoreDisplay, score));
 						teamIndex += 1;
 					}
 
@@ -542,7 +542,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						}
 					}
 
-					parsed = new CourtDetails(sides, info, comparison, isPlayed);
+					parsed = new MatchDetails(sides, info, comparison, isPlayed);
 					break courtParse;
 				}
 			}
@@ -672,7 +672,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 				List lineScores = (List) values;
 				String sideLogo = playerIndex == 0 ? event.homeLogo : event.awayLogo;
-				tennisSides.add(new CourtSide(playerName, sideLogo, ListUtils2.listOfSingle(athlete), lineScores, ""));
+				tennisSides.add(new Participant(playerName, sideLogo, ListUtils2.listOfSingle(athlete), lineScores, ""));
 				playerIndex += 1;
 			}
 
@@ -706,7 +706,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				hasWinner = false;
 			}
 
-			parsed = new CourtDetails(tennisSides, info, emptyList, hasWinner);
+			parsed = new MatchDetails(tennisSides, info, emptyList, hasWinner);
 		}
 
 		Map cacheMap = BasketApi.cache;

@@ -18,42 +18,38 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * A court event's details as MatchUiKt.EventDetails shows them: the two sides ([participants]), the statistics rows
- * (label, home value, away value), the facts joined under the hero, and whether the players are the game's own.
+ * A court event's details as CourtEventLoader reads them (the demo catalogue's "courtDetails", a basketball summary or a
+ * tennis match) and MatchUiKt.EventDetails shows them: the two sides ([participants]), the info lines joined under the hero
+ * (venue, round, court, facts), the compared statistics (label, home, away) and whether it was played (its players are then
+ * the game's own, not the season roster).
  */
 data class MatchDetails(
     @JvmField val participants: List<Participant>,
-    @JvmField val statistics: List<Triple<String, String, String>>,
     @JvmField val facts: ArrayList<String>,
+    @JvmField val statistics: List<GroupResult>,
     @JvmField val hasGamePlayers: Boolean,
 )
 
-/** One side of a court event: its name and logo, its players (athletes) and its score per period. */
+/** One side of a court event: its name and logo, its players (athletes), the score of each period and the final score. */
 data class Participant(
     @JvmField val name: String,
     @JvmField val logo: String?,
-    @JvmField val players: List<*>,
+    @JvmField val players: List<Athlete>,
     @JvmField val periods: List<String>,
     @JvmField val score: String,
 )
 
 /**
- * EventDetails' loader (kind 3): [event]'s details (EventDetailLoader.fetchDetail, from [client], the demo catalogue,
- * when one is in the composition, else the events host) into [details] as MatchDetails: each side with its line-up's
- * players as athletes ("team:number"), the round and venue as facts; [loading] turns false once it is done, the details
- * staying null when they could not be had or name no player (a basketball event then shows its rosters).
+ * EventDetails' loader (kind 3): [event]'s court details (CourtEventLoader mode 0, from [client], the demo catalogue, when
+ * one is in the composition) into [details]; [loading] turns false once it is done, the details staying null when they
+ * could not be had (a basketball event then shows its rosters).
  */
 class DetailsLoader(
     private val event: EventItem, private val client: DemoCatalogueCache?, private val details: MutableState<Any?>,
     private val loading: MutableState<Any?>, completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val loaded = withContext(Dispatchers.IO) { runCatching { EventDetailLoader.fetchDetail(event, client) }.getOrNull() }
-        details.value = loaded?.let { match ->
-            val sides = listOf(Triple(event.home, event.homeLogo, match.home), Triple(event.away, event.awayLogo, match.away))
-            val participants = sides.map { (team, logo, squad) -> Participant(team, logo, squad.players.map { courtAthlete(team, it) }, emptyList(), "") }
-            MatchDetails(participants, emptyList(), ArrayList(listOf(match.round, match.venue).filter { it.isNotBlank() }), true)
-        }?.takeIf { it.participants.any { side -> side.players.isNotEmpty() } }
+        details.value = withContext(Dispatchers.IO) { runCatching { CourtEventLoader(event, client, null, 0).invokeSuspend(Unit) }.getOrNull() }
         loading.value = false
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * the label's weight and gap, the team logo's size and gap, a value cell's weight, the statistic icon's size and
  * stroke), the court page's gap and title size (MatchUiKt.EventDetails), and "statisticIcons", an icon ({"name", "path": SVG path
  * data}) by statistic key; no statistic has one yet. EventDetails also reads "slots", its sections' default order, and "copy",
- * its texts (the translation tables' keys) by role.
+ * its texts (the translation tables' keys) by role, blank where no table holds one (the periods' title and headers).
  */
 public final class MatchConfig {
     public static final Lazy CONFIG = LazyKt.lazy(() -> parse("{\"geometry\": {\"statCellPadding\": 8, \"statLabelWeight\": 2,"
@@ -18,7 +18,7 @@ public final class MatchConfig {
             + " \"slots\": [\"hero\", \"facts\", \"periods\", \"statistics\", \"participants\", \"actions\"],"
             + " \"copy\": {\"loading\": \"Caricamento dettagli\u2026\", \"unavailable\": \"Dettagli non disponibili. Riprova pi\u00f9 tardi.\","
             + " \"statistics\": \"Statistiche\", \"gamePlayers\": \"Formazioni confermate\","
-            + " \"roster\": \"Rosa stagionale \u00b7 Quintetti da confermare\"}}"));
+            + " \"roster\": \"Rosa stagionale \u00b7 Quintetti da confermare\", \"periods\": \"\", \"quarter\": \"\", \"set\": \"\"}}"));
 
     private MatchConfig() {
     }

@@ -922,7 +922,7 @@ public abstract class MatchUiKt {
                                     // logo.
                                     StatRow("", names, true, null, logos, null, composer, 390, 40);
                                     composer.startReplaceGroup(-740553109);
-                                    for (kotlin.Triple row : (Iterable<kotlin.Triple>) statRows) {
+                                    for (GroupResult row : (Iterable<GroupResult>) statRows) {
                                         // In 24, logo and logos are defaulted. row.first doubles
                                         // as label and statKey, so the row gets an icon lookup and
                                         // a translated label.

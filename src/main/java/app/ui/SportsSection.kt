@@ -162,10 +162,6 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
     MatchUiKt.EventDetails(event, false, selectedId, onDismiss, onSelect, actions as Function2<Composer, Int, Any?>, currentComposer, 0)
 }
 
-/** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */
-fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
-    listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
-
 /**
  * A finished match's result details (IptvSyncTask mode 10: EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
  * MatchScoreContent), then each section of

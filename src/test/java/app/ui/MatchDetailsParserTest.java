@@ -70,13 +70,13 @@ public class MatchDetailsParserTest {
         try {
             DemoCatalogueCache catalogues = new DemoCatalogueCache(() -> "IT", url -> get(server.baseUrl() + "/files/catalogue.json"), () -> 1_000L);
             EventItem event = (EventItem) catalogues.loadCatalogue("IT").homeList.get(0);
-            CourtDetails details = (CourtDetails) new CourtEventLoader(event, catalogues, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
-            assertEquals("Lazio", details.sides.get(1).name);
-            assertEquals(java.util.Arrays.asList("25", "20", "25"), details.sides.get(0).periodScores);
-            assertEquals("Setter", details.sides.get(0).players.get(0).name);
-            assertEquals(java.util.Arrays.asList("Palazzo"), details.info);
+            MatchDetails details = (MatchDetails) new CourtEventLoader(event, catalogues, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+            assertEquals("Lazio", details.participants.get(1).name);
+            assertEquals(java.util.Arrays.asList("25", "20", "25"), details.participants.get(0).periods);
+            assertEquals("Setter", details.participants.get(0).players.get(0).name);
+            assertEquals(java.util.Arrays.asList("Palazzo"), details.facts);
             assertEquals("7", details.statistics.get(0).second);
-            assertTrue(details.played);
+            assertTrue(details.hasGamePlayers);
         } finally {
             server.close();
         }

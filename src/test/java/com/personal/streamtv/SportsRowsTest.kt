@@ -165,24 +165,31 @@ class SportsRowsTest {
 
     @Test
     fun aCourtPlayersCardOpensTheirPage() {
-        File(dir, "sports.json").writeText("""{"events": [{"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega",
-            "start": "${at(5)}", "home": "Trento", "away": "Perugia", "sport": "volleyball"}], "details": {"v1": {"lineupStatus": "confirmed",
-            "homeDetails": {"coach": "Coach T", "players": [{"name": "Alessandro Michieletto", "position": "Schiacciatore", "number": 5}]}}}}""")
+        val start = at(5)
+        File(dir, "sports.json").writeText("""{"events": [{"id": "espn-basket:401", "title": "Milano - Bologna", "leagueId": "ita.basket", "league": "Serie A Basket",
+            "start": "$start", "home": "Milano", "away": "Bologna", "sport": "basketball"}], "court": {"/basketball/summary?event=401": {"header": {"": "401",
+            "competitions": [{"date": "$start", "status": {"type": {"completed": true}}, "competitors": [
+            {"homeAway": "home", "score": "88", "linescores": [{"displayValue": "41"}, {"displayValue": "47"}], "team": {"": "1", "displayName": "Milano", "logo": "x"}},
+            {"homeAway": "away", "score": "80", "linescores": [{"displayValue": "38"}, {"displayValue": "42"}], "team": {"": "2", "displayName": "Bologna", "logo": "x"}}]}]},
+            "boxscore": {"players": [{"team": {"": "1"}, "statistics": [{"names": ["MIN"], "athletes": [{"athlete": {"id": "7", "displayName": "Marco Rossi",
+            "jersey": "7", "position": {"displayName": "Guardia"}}, "stats": ["30"]}]}]}]}, "gameInfo": {"venue": {"fullName": "Forum", "address": {"city": "Assago"}}}}}}""")
+        UrlRedirect.redirect("sports-api.example", server.baseUrl())
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        StartHost.Screen.waitFor(activity, "Trento - Perugia")
-        assertTrue(StartHost.Screen.click(activity, "Trento - Perugia"))
-        StartHost.Screen.waitFor(activity, "\"Michieletto\"")
+        StartHost.Screen.waitFor(activity, "Milano - Bologna")
+        assertTrue(StartHost.Screen.click(activity, "Milano - Bologna"))
+        // The court page (MatchUiKt.EventDetails over CourtEventLoader's summary): the hero, the venue, each side's periods, the players.
+        val court = StartHost.Screen.waitFor(activity, "\"Rossi\"")
+        val sections = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Forum \u00b7 Assago\"", "\"41\"", "\"42\"", "\"Formazioni confermate\"", "\"Rossi\"").map { court.indexOf(it) }
+        assertTrue(court, sections.all { it >= 0 } && sections == sections.sorted())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(StartHost.Screen.click(activity, "Michieletto"))
+        assertTrue(StartHost.Screen.click(activity, "Rossi"))
         val page = StartHost.Screen.waitFor(activity, "MAGLIA")
-        val order = listOf("sports_volleyball_photo.jpg", "\"Schiacciatore\"", "Image (Indietro)", "\"Michieletto\"", "\"MAGLIA\"", "\"RUOLO\"").map { page.indexOf(it) }
-        assertTrue(page, order.all { it >= 0 } && order == order.sorted() && !page.contains("FORMAZIONI CONFERMATE"))
+        val order = listOf("Image (Indietro)", "\"Rossi\"", "\"MINUTI\"", "\"RUOLO\"", "\"MAGLIA\"").map { page.indexOf(it) }
+        assertTrue(page, order.all { it >= 0 } && order == order.sorted())
         assertTrue(StartHost.Screen.click(activity, "Indietro", 2))
-        // Back on the event's page (MatchUiKt.EventDetails): the hero's two sides, then the player's card.
-        val back = StartHost.Screen.waitFor(activity, "\"Michieletto\"")
-        val sections = listOf("\"Trento\"", "\"VS\"", "\"Perugia\"", "\"Michieletto\"").map { back.indexOf(it) }
-        assertTrue(back, sections.all { it >= 0 } && sections == sections.sorted() && !back.contains("MAGLIA"))
+        val back = StartHost.Screen.waitFor(activity, "\"Rossi\"")
+        assertTrue(back, back.contains("\"Formazioni confermate\"") && !back.contains("MAGLIA"))
     }
 
     @Test
