@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -170,6 +171,7 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
  * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then
  * at most 20 rows, 4 for other sports; "venue": the stadium line); compact and onGoalClick go to the goals section.
+ * Under the score card, the match's facts card (SportsSectionContent: competition, date and start time).
  * The body of RaceResultScreens.renderResultPage.
  */
 @Composable
@@ -183,6 +185,13 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
     val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, onGoalClick, null, compact) as Function4<Any?, Any?, Composer, Int, Any?>
     // The score card first, then each page of tabKeys under its first section's label, as its tab names it.
     content.invoke("score", false, currentComposer, 0)
+    // The match's facts card (SportsSectionContent: its competition, date and start time).
+    val locale = Locale.forLanguageTag(StringResolver.localStrings.current as String)
+    val info = remember(event, locale) {
+        val start = Date(event.startMillis)
+        SportsSectionContent(event, java.text.DateFormat.getDateInstance(2, locale).format(start), java.text.DateFormat.getTimeInstance(3, locale).format(start), 0)
+    }
+    Containers.contentContainer(Modifier.fillMaxWidth(), null, false, info, currentComposer, 3078, 6)
     for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
         for ((index, section) in page.withIndex()) content.invoke(section, index == page.lastIndex, currentComposer, 0)

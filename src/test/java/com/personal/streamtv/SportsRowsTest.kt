@@ -132,7 +132,7 @@ class SportsRowsTest {
         StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
         val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2", "\"RISULTATO FINALE\"",
-            "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
+            "\"Competizione\"", "\"Data della partita\"", "\"Calcio d\u2019inizio\"", "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
         val stats = screen.substringAfter("\"La partita in numeri\"")
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
