@@ -61,7 +61,7 @@ import androidx.compose.material3.ColorScheme;
  */
 public final class FootballCard implements Function2 {
     public final long accentColor;
-    public final ProfileResult photo;
+    public final FootballProfile photo;
     public final Athlete athlete;
     public final String leagueUrl;
     public final String leagueName;
@@ -69,7 +69,7 @@ public final class FootballCard implements Function2 {
     public final String teamUrl;
     public final String teamName;
 
-    public FootballCard(long accentColor, ProfileResult photo, Athlete athlete, String leagueUrl, String leagueName, MutableState highlighted, String teamUrl, String teamName) {
+    public FootballCard(long accentColor, FootballProfile photo, Athlete athlete, String leagueUrl, String leagueName, MutableState highlighted, String teamUrl, String teamName) {
         this.accentColor = accentColor;
         this.photo = photo;
         this.athlete = athlete;
@@ -138,8 +138,8 @@ public final class FootballCard implements Function2 {
             // colour string.
             long jC = ColorKt.Color(Color.parseColor(ThemeSettings.getString("football.cardPersonColor", "#b9d5e6")));
             AssetImages.svgImage("football_person.svg", null, alignModifier, null, new TintFilter(5, jC), 0.0f, null, composer, 54, 104);
-            ProfileResult profileResult = this.photo;
-            String str = profileResult != null ? profileResult.photoUrl : null;
+            FootballProfile profileResult = this.photo;
+            String str = profileResult != null ? profileResult.photo : null;
             // A null or blank URL draws no photo, but still opens and closes an empty group so
             // both branches stay balanced.
             if (str == null || StringUtils.isBlank(str)) {
@@ -147,7 +147,7 @@ public final class FootballCard implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131020803);
-                String str2 = profileResult != null ? profileResult.photoUrl : null;
+                String str2 = profileResult != null ? profileResult.photo : null;
                 String str3 = athlete.name;
                 Modifier modifier2E = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 ContentScale defaultBrush = ContentScale.Crop;

@@ -13,7 +13,7 @@ class FootballProfileFetcher(
     private val teamName: String,
     private val cacheKey: String
 ) {
-    suspend fun fetchProfile(): ProfileResult? {
+    suspend fun fetchProfile(): FootballProfile? {
         val key = NodeUtil.concat3(playerName, "|", teamName)
         // Cached entries are used for one hour
         val cached = synchronized(ProfileFetcher.cache) {
@@ -23,7 +23,7 @@ class FootballProfileFetcher(
         }
         // An entry holding null is also a hit, so unavailable profiles are cached for an hour as
         // well.
-        if (cached != null) return cached.value as? ProfileResult
+        if (cached != null) return cached.value as? FootballProfile
 
         val service = URLEncoder.encode(playerName, "UTF-8")
         val league = URLEncoder.encode(teamName, "UTF-8")
@@ -63,7 +63,7 @@ class FootballProfileFetcher(
                 return json.optStringPrefix(key, 1000)
             }
 
-            val res = ProfileResult(
+            val res = FootballProfile(
                 get("description"),
                 get("photo").takeIf { it.startsWith("https://upload.wikimedia.org/") || it.startsWith("https://thumb.wikimedia.org/") }
                     .orEmpty(),
@@ -75,7 +75,7 @@ class FootballProfileFetcher(
                 get("imageLicense"),
                 get("imageLicenseUrl").takeIf { it.startsWith("https://creativecommons.org/") }
                     .orEmpty(),
-                buildList {
+                ArrayList(buildList {
                     val array = json.optJSONArray("facts")
                     val limit = minOf(array?.length() ?: 0, 8)
 
@@ -90,7 +90,7 @@ class FootballProfileFetcher(
                             )
                         )
                     }
-                }
+                })
             )
 
             res
@@ -121,5 +121,5 @@ class FootballProfileFetcher(
 }
 
 /** The profile of a player of a team, cached under this client's key (fetchMetadata): FootballProfileFetcher.fetchProfile. */
-suspend fun TmdbClient.fetchProfile(playerName: String, teamName: String): ProfileResult? =
+suspend fun TmdbClient.fetchProfile(playerName: String, teamName: String): FootballProfile? =
     FootballProfileFetcher(playerName, teamName, apiKey).fetchProfile()

@@ -17,7 +17,7 @@ import kotlin.coroutines.resumeWithException
  */
 object ProfileFetcher {
     @JvmField
-    val cache = LinkedHashMap<String, Tuple<Long, ProfileResult?>>()
+    val cache = LinkedHashMap<String, Tuple<Long, FootballProfile?>>()
 
     @JvmField
     var client: OkHttpClient = OkHttpClient()
@@ -27,23 +27,12 @@ object ProfileFetcher {
      * answering first when [useCache] holds; otherwise the cached entry is dropped and fetched anew.
      */
     @JvmStatic
-    suspend fun fetchWithCache(player: String, team: String, useCache: Boolean): ProfileResult? {
+    suspend fun fetchWithCache(player: String, team: String, useCache: Boolean): FootballProfile? {
         if (!useCache) synchronized(cache) { cache.remove(NodeUtil.concat3(player, "|", team)) }
         return FootballProfileFetcher(player, team, "").fetchProfile()
     }
 }
 
-/** A footballer's profile: text, photo and its credits, the data source, and up to eight facts. */
-data class ProfileResult(
-    @JvmField val description: String,
-    @JvmField val photoUrl: String,
-    @JvmField val source: String,
-    @JvmField val imageSource: String,
-    @JvmField val imageCredit: String,
-    @JvmField val imageLicense: String,
-    @JvmField val imageLicenseUrl: String,
-    @JvmField val facts: List<SportsFact>,
-)
 
 /** Resumes the waiting coroutine with the response body's bytes, or with the call's failure. */
 class ByteArrayCallback(private val continuation: CancellableContinuation<ByteArray>) : Callback {

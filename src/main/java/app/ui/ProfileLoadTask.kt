@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class ProfileLoadTask {
 
-    suspend fun fetchProfile(cache: DemoCatalogueCache?, profileId: String, category: String, goal: Boolean): ProfileResult? {
+    suspend fun fetchProfile(cache: DemoCatalogueCache?, profileId: String, category: String, goal: Boolean): FootballProfile? {
         return if (cache != null) {
             // The country value must be a String; anything else throws here.
             val profile = cache.loadCatalogue(cache.countryProvider.invoke() as String).payload
@@ -25,7 +25,7 @@ class ProfileLoadTask {
                     birth?.let { SportsFact("Data di nascita", it) },
                     nationality?.let { SportsFact("Nazionalità", it) },
                 )
-                ProfileResult(n, pic, "", "", c, l, lu, sf)
+                FootballProfile(n, pic, "", "", c, l, lu, ArrayList(sf))
             }
         } else {
             ProfileFetcher.fetchWithCache(profileId, category, goal)

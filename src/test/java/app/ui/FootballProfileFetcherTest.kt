@@ -31,7 +31,7 @@ class FootballProfileFetcherTest {
             ProfileFetcher.client = OkHttpClient.Builder().addInterceptor(HostRedirect().redirect("data.example", server.baseUrl())).build()
             val result = FootballProfileFetcher("Striker", "Roma", "k").fetchProfile()!!
             assertEquals("Forward of the club", result.description)
-            assertEquals("https://upload.wikimedia.org/striker.jpg", result.photoUrl)
+            assertEquals("https://upload.wikimedia.org/striker.jpg", result.photo)
             assertEquals("", result.source)
             assertEquals((1..8).map { SportsFact("Fact $it", "v$it") }, result.facts)
             assertNull(FootballProfileFetcher("Nobody", "Roma", "k").fetchProfile())
