@@ -600,9 +600,9 @@ public abstract class SportsCardRenderer {
                 composer.startReplaceGroup(-9480732);
                 // Only the first maxVisible broadcasters are drawn; the rest are counted in the
                 // "more" text.
-                for (BroadcasterEntry broadcaster : (List<BroadcasterEntry>) CollectionUtils.take(broadcasters, maxVisible)) {
-                    String name = broadcaster.getName();
-                    BroadcasterInfo info = broadcaster.getInfo();
+                for (SportsBroadcasterBinding broadcaster : (List<SportsBroadcasterBinding>) CollectionUtils.take(broadcasters, maxVisible)) {
+                    String name = broadcaster.name;
+                    BroadcasterInfo info = broadcaster.brand;
                     String logoUrl;
                     // A broadcaster without info, or whose resolved URI is null, gets an empty
                     // URL, which routes it to the name fallback.

@@ -45,7 +45,7 @@ public final class StateFactory {
     public static java.util.List selectBroadcasters(String country, java.util.List names) {
         java.util.ArrayList entries = new java.util.ArrayList(names.size());
         for (Object name : names) {
-            entries.add(new BroadcasterEntry((String) name, ChannelLogoRegistry.findChannel((String) name, country)));
+            entries.add(new SportsBroadcasterBinding((String) name, ChannelLogoRegistry.findChannel((String) name, country)));
         }
         return entries;
     }

@@ -12,6 +12,6 @@ public final class TokenTransform implements Function1 {
 
     @Override
     public final Object invoke(Object entry) {
-        return ((BroadcasterEntry) entry).getName();
+        return ((SportsBroadcasterBinding) entry).name;
     }
 }

@@ -439,9 +439,9 @@ fun BroadcasterLogos(
         composer.startReplaceGroup(1290605607)
         // At most tokens.maxLogos tiles are drawn. The rest are counted in the "+N" text below: 9
         // logos with a limit of 6 show "+3".
-        for (entry in CollectionHelpers.take(logos, Prefs.getInt(6, "tokens.maxLogos")) as List<BroadcasterEntry>) {
+        for (entry in CollectionHelpers.take(logos, Prefs.getInt(6, "tokens.maxLogos")) as List<SportsBroadcasterBinding>) {
             val name = entry.name
-            val info = entry.info
+            val info = entry.brand
             var logoPath: String? = if (info != null) {
                 SportsImageResolver.resolveUri("file:///android_asset/sports-broadcasters/" + info.file)
             } else {
