@@ -25,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
@@ -165,8 +166,11 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
             else -> for (group in categories) {
-                Button(onClick = { category.value = group; byYear.value = false }, Modifier.narrated(group.title)) {
-                    Text(group.title + " · " + (group.countOverride ?: group.items.size))
+                val focused = remember { mutableStateOf(false) }
+                Button(onClick = { category.value = group; byYear.value = false }, Modifier.narrated(group.title).onFocusChanged { focused.value = it.isFocused }) {
+                    // The category's row (SettingsTitleContent): its title in capitals, then its count.
+                    SettingsTitleContent(group.title, FieldMetrics.compute(focused.value, currentComposer), false, remember { mutableStateOf(1f) }, false,
+                        group.countOverride ?: group.items.size, focused).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
@@ -125,22 +127,23 @@ fun toggleRow(
 }
 
 /**
- * A category of a section's list (ListUtils.renderListItem; TeamListContent kind 1): its title in the colour [color] gives,
- * bold while selected, and its count when there is one; a click runs onClick, a long press onAction and BACK onDismiss;
- * [onReturn], given to the category the list comes back to, runs when the row gets the focus. [compact] hides nothing more.
+ * A category of a section's list (ListUtils.renderListItem; TeamListContent kind 1): its title row (SettingsTitleContent) in the
+ * colour [color] gives, bold while selected, with its count unless [compact]; a click runs onClick, a long press onAction and
+ * BACK onDismiss; [onReturn], given to the category the list comes back to, runs when the row gets the focus.
  */
 @JvmName("categoryRow")
 fun categoryRow(
     title: String, selected: Boolean, count: Int?, compact: Boolean, onReturn: Function0<Any?>?, color: Function0<Any?>, onClick: Function0<Any?>,
     onDismiss: Function0<Any?>, onAction: Function0<Any?>, composer: Composer, changed: Int,
 ) = composed(composer) {
+    val focused = remember { mutableStateOf(false) }
     Row(
-        Modifier.onFocusChanged { if (it.isFocused) onReturn?.invoke() }
+        Modifier.onFocusChanged { focused.value = it.isFocused; if (it.isFocused) onReturn?.invoke() }
             .onKeyEvent { if (it.key == Key.Back) { onDismiss(); true } else false }
             .combinedClickable(onLongClick = { onAction() }) { onClick() },
     ) {
-        Text(title, color = color() as Color, fontWeight = if (selected) FontWeight.Bold else null)
-        if (count != null) Text(count.toString())
+        SettingsTitleContent(title, FieldMetrics((color() as Color).value.toLong(), 0L, null), selected, remember { mutableStateOf(1f) }, compact, count, focused)
+            .invoke(this, currentComposer, 0)
     }
 }
 

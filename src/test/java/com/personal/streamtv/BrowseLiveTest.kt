@@ -35,9 +35,9 @@ class BrowseLiveTest {
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
 
             assertTrue(StartHost.Screen.click(activity, "Live"))
-            var screen = StartHost.Screen.waitFor(activity, "News · 2")
-            assertTrue(screen, screen.contains("\"News · 2\"") && screen.contains("\"Sport · 1\"") && !screen.contains("\"News One\""))
-            assertTrue(StartHost.Screen.click(activity, "News · 2"))
+            var screen = StartHost.Screen.waitFor(activity, "\"NEWS\"")
+            assertTrue(screen, Regex("\"NEWS\"\\s+Text \"2\"").containsMatchIn(screen) && Regex("\"SPORT\"\\s+Text \"1\"").containsMatchIn(screen) && !screen.contains("\"News One\""))
+            assertTrue(StartHost.Screen.click(activity, "NEWS"))
             screen = StartHost.Screen.waitFor(activity, "News Two")
             assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("\"Sport One\""))
             while (shadowOf(activity).nextStartedActivity != null) continue
@@ -50,8 +50,8 @@ class BrowseLiveTest {
             // Under the category the hint says BACK opens the category menu, and it does.
             assertTrue(screen, screen.contains("\"per aprire il menu delle categorie\""))
             activity.onBackPressedDispatcher.onBackPressed()
-            screen = StartHost.Screen.waitFor(activity, "Sport · 1")
-            assertTrue(screen, screen.contains("\"News · 2\"") && !screen.contains("\"News One\""))
+            screen = StartHost.Screen.waitFor(activity, "\"SPORT\"")
+            assertTrue(screen, screen.contains("\"NEWS\"") && !screen.contains("\"News One\""))
         }
     }
 

@@ -47,8 +47,8 @@ class ExternalPlayerTest {
             idle()
 
             assertTrue(StartHost.Screen.click(activity, "Live"))
-            StartHost.Screen.waitFor(activity, "News · 1")
-            assertTrue(StartHost.Screen.click(activity, "News · 1"))
+            StartHost.Screen.waitFor(activity, "\"NEWS\"")
+            assertTrue(StartHost.Screen.click(activity, "NEWS"))
             StartHost.Screen.waitFor(activity, "News One")
             while (shadowOf(activity).nextStartedActivity != null) continue
             assertTrue(StartHost.Screen.click(activity, "News One"))

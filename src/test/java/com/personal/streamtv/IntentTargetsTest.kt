@@ -100,8 +100,8 @@ class IntentTargetsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
             assertTrue(StartHost.Screen.click(activity, "Live"))
-            StartHost.Screen.waitFor(activity, "News · 2")
-            assertTrue(StartHost.Screen.click(activity, "News · 2"))
+            StartHost.Screen.waitFor(activity, "\"NEWS\"")
+            assertTrue(StartHost.Screen.click(activity, "NEWS"))
             StartHost.Screen.waitFor(activity, "News Two")
             while (shadowOf(activity).nextStartedActivity != null) continue
             assertTrue(StartHost.Screen.click(activity, "News Two"))

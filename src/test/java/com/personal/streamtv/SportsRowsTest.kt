@@ -98,7 +98,7 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
         val order = listOf("\"SPORT IN PROGRAMMA\"", "\"Italia\"", "[Roma - Lazio]", "\"Sport 1\"", "[Milano - Bologna]", "\"Serie A Basket\"",
-            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
+            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"SPORT\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
         // The event's page lists the list's channel whose guide carries it, which starts the player.
         assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))

@@ -134,8 +134,8 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Importa"))
         StartHost.Screen.waitFor(activity, "Sorgente configurata")
         assertTrue(StartHost.Screen.click(activity, "Film"))
-        StartHost.Screen.waitFor(activity, "Drama · 1")
-        assertTrue(StartHost.Screen.click(activity, "Drama · 1"))
+        StartHost.Screen.waitFor(activity, "\"DRAMA\"")
+        assertTrue(StartHost.Screen.click(activity, "DRAMA"))
         StartHost.Screen.waitFor(activity, "A Film")
         assertTrue(StartHost.Screen.click(activity, "A Film"))
         var screen = StartHost.Screen.waitFor(activity, "A quiet story.")
@@ -198,8 +198,8 @@ class TitleDetailsTest {
     private fun openTheListsFilm() {
         BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
         assertTrue(StartHost.Screen.click(activity, "Film"))
-        StartHost.Screen.waitFor(activity, "Film · 1")
-        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+        StartHost.Screen.waitFor(activity, "\"FILM\"")
+        assertTrue(StartHost.Screen.click(activity, "FILM"))
         StartHost.Screen.waitFor(activity, "Night Train (2001)")
         assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
     }
