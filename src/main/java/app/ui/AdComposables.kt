@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -157,8 +158,8 @@ object AdComposables {
 
     /**
      * The settings screen's info pane beside the navigation panel (MessageScreenContent kind 0): the shown category's
-     * title ([category]) over [header] and the settings rows ([content]), inside [padding], scrolled by [scroll] and
-     * taking the focus the panel hands over ([focus]).
+     * title ([category]) over [header] and the settings rows of that category ([content]), inside [padding], scrolled by
+     * [scroll] and taking the focus the panel hands over ([focus]).
      */
     @JvmStatic
     fun AdInfoRow(
@@ -176,7 +177,7 @@ object AdComposables {
             Column(modifier.padding(padding).focusRequester(focus).focusGroup().verticalScroll(scroll), Arrangement.spacedBy(8.dp)) {
                 Text(translate(category.title))
                 header?.invoke(currentComposer, 0)
-                content(currentComposer, 0)
+                CompositionLocalProvider(LocalSettingsCategory provides category) { content(currentComposer, 0) }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -11,18 +11,24 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
+/** The category the settings' info pane shows (AdComposables.AdInfoRow); with none given every row shows. */
+@JvmField
+val LocalSettingsCategory: ProvidableCompositionLocal<SettingsCategory?> = staticCompositionLocalOf { null }
+
 /**
  * One row of the settings column (SettingsContent2): a header with the row's icon and title, an
  * optional subtitle (in the composition's interface language), then the row's own content. key names the row ("sports", "language", ...)
  * as in SettingsCatalog; section is the group the row belongs to; the paddings are the column's
  * start and end insets; wide rows give their content the whole width, the others indent it under
- * the title.
+ * the title. A row shows only under its own category (one of whose items is its key).
  */
 object SettingsRows {
     @JvmStatic
@@ -41,6 +47,7 @@ object SettingsRows {
         wide: Boolean = false,
         content: Function2<Composer, Int, Any?>,
     ) {
+        if (LocalSettingsCategory.current?.items?.contains(key) == false) return
         Column(
             modifier = (modifier ?: Modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -40,7 +40,7 @@ class AppearanceRowsTest {
         runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Tema")
         idle()
         assertTrue(StartHost.Screen.click(activity, "Oceano"))
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean }
@@ -69,7 +69,7 @@ class AppearanceRowsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Tema")
         idle()
         assertTrue(StartHost.Screen.click(activity, "Cut"))
         waitUntil { style().corners == CornersKey.Cut }
@@ -86,7 +86,7 @@ class AppearanceRowsTest {
         runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Tema")
         StartHost.Screen.waitFor(activity, "Rimuovi immagine")
         assertTrue(StartHost.Screen.click(activity, "Rimuovi immagine"))
         waitUntil { !wallpaper.exists() && activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] == null }

@@ -40,13 +40,20 @@ object BehindTheGate {
         }
     }
 
+    /** The Settings section opened on [category] (its entry in the navigation panel), as a user picks it. */
+    fun settings(activity: android.app.Activity, category: String) {
+        check(StartHost.Screen.click(activity, "Impostazioni"))
+        StartHost.Screen.waitFor(activity, "Sicurezza e licenza")
+        check(StartHost.Screen.click(activity, category))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+    }
+
     /** [open] paid, then the list at [url] imported through the Settings section's list form. */
     fun importList(activity: MainActivity, url: String): String {
         val idle = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) }
         open(activity, true)
         idle()
-        check(StartHost.Screen.click(activity, "Impostazioni"))
-        idle()
+        settings(activity, "Account")
         check(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", url))
         idle()
         check(StartHost.Screen.click(activity, "Importa"))

@@ -28,7 +28,7 @@ class CloudSyncRowsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            BehindTheGate.settings(activity, "Account")
             block(activity)
         } finally {
             System.clearProperty("streamtv.cloud.url")

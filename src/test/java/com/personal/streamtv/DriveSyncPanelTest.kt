@@ -101,7 +101,7 @@ class DriveSyncPanelTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            BehindTheGate.settings(activity, "Account")
             StartHost.Screen.waitFor(activity, "Collega Google Drive")
             assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
             StartHost.Screen.waitFor(activity, "Google non risponde. Riprovo automaticamente…")

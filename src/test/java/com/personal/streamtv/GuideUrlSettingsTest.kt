@@ -31,7 +31,7 @@ class GuideUrlSettingsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Guida TV")
         idle()
         assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
         idle()

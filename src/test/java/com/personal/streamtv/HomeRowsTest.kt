@@ -41,7 +41,7 @@ class HomeRowsTest {
         runBlocking { activity.dataStore.edit { it[stringPreferencesKey("favorite_ids")] = JSONArray(listOf(news.id)).toString() } }
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Account")
         StartHost.Screen.waitFor(activity, "casa.m3u")
         assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
         idle()

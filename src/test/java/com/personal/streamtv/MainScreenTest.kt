@@ -48,7 +48,7 @@ class MainScreenTest {
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         idle()
         screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Importa") && screen.contains("Nome lista") && screen.contains("SUONI INTERFACCIA") && screen.contains("Test connessione"))
+        assertTrue(screen, screen.contains("EVENTI E RISULTATI") && screen.contains("\"Speed test\"") && !screen.contains("SUONI INTERFACCIA"))
     }
 
     /** The stored settings are read into the main screen's states at its start (HomeScreenContent, ContentUpdater): the clock format here. */

@@ -46,7 +46,7 @@ class NarratorHostTest {
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(NavSection.entries[1].getLabel("it"), shadowOf(narrator.tts).lastSpokenText)
 
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Audio")
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.0")
         assertTrue(StartHost.Screen.click(activity, "+"))
         StartHost.Screen.waitFor(activity, "Velocita voce: 1.1")

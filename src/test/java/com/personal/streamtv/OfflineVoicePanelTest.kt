@@ -46,7 +46,7 @@ class OfflineVoicePanelTest {
                     .let { d -> listOf("phondata", "phontab", "phonindex").forEach { File(d, it).writeText("x") } }
                 BehindTheGate.open(activity, true)
                 StartHost.Screen.waitFor(activity, "Impostazioni")
-                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                BehindTheGate.settings(activity, "Audio")
                 StartHost.Screen.waitFor(activity, "Voce narrante")
                 assertTrue(StartHost.Screen.click(activity, "Voce narrante"))
                 StartHost.Screen.waitFor(activity, "INSTALLA")

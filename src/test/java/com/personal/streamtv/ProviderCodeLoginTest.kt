@@ -35,7 +35,7 @@ class ProviderCodeLoginTest {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 BehindTheGate.open(activity, true)
                 StartHost.Screen.waitFor(activity, "Impostazioni")
-                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                BehindTheGate.settings(activity, "Account")
                 StartHost.Screen.waitFor(activity, "Importa")
                 assertTrue(StartHost.Screen.click(activity, "Xtream"))
                 StartHost.Screen.waitFor(activity, "Nome utente")

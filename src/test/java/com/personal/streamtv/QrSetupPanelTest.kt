@@ -43,7 +43,7 @@ class QrSetupPanelTest {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 BehindTheGate.open(activity, true)
                 StartHost.Screen.waitFor(activity, "Impostazioni")
-                assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+                BehindTheGate.settings(activity, "Account")
                 StartHost.Screen.waitFor(activity, "AGGIUNGI DAL SITO")
                 assertTrue(StartHost.Screen.click(activity, "AGGIUNGI DAL SITO"))
                 var screen = StartHost.Screen.waitFor(activity, "\"100000\"")

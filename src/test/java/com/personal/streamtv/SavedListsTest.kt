@@ -33,7 +33,7 @@ class SavedListsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            BehindTheGate.settings(activity, "Account")
             StartHost.Screen.waitFor(activity, "Importa")
             for ((list, file) in listOf("Casa" to "casa", "Cabina" to "cabina")) {
                 assertTrue(StartHost.Screen.fill(activity, "Nome lista", list))
@@ -74,7 +74,7 @@ class SavedListsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            BehindTheGate.settings(activity, "Account")
             StartHost.Screen.waitFor(activity, "Importa")
             for ((list, file) in listOf("Casa" to "casa", "Cabina" to "cabina")) {
                 assertTrue(StartHost.Screen.fill(activity, "Nome lista", list))

@@ -21,7 +21,7 @@ class SettingsRowsTest {
     /** The time row (SettingsContent kind 3): with the home clock shown, picking "12 ore" (ActionTask kind 18) stores the 12-hour format and only it, and the home clock shows it. */
     @Test
     fun theClockFormatPickedIsStored() {
-        val activity = settingsSection()
+        val activity = settingsSection("Lingua")
         val screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("MOSTRA OROLOGIO NELLA HOME") && screen.contains("24 ore"))
         assertTrue(StartHost.Screen.click(activity, "12 ore"))
@@ -39,7 +39,7 @@ class SettingsRowsTest {
     /** The update row's automatic interval (ContentLambda5's dialog): "Ogni 6 ore" confirmed (PlaybackTask kind 8) stores 6 hours and only them. */
     @Test
     fun theUpdateIntervalPickedInTheDialogIsStored() {
-        val activity = settingsSection()
+        val activity = settingsSection("Account")
         assertTrue(StartHost.Screen.click(activity, "Intervallo automatico · Ogni 24 ore"))
         idle()
         assertTrue(StartHost.Screen.click(activity, "Ogni 6 ore"))
@@ -53,7 +53,7 @@ class SettingsRowsTest {
     /** The link rows (ComposeSwitchLambda kind 7): Privacy opens the privacy page in the browser with the settings' language (ActionTask kind 16). */
     @Test
     fun privacyOpensInTheBrowser() {
-        val activity = settingsSection()
+        val activity = settingsSection("Sicurezza e licenza")
         assertTrue(StartHost.Screen.click(activity, "Privacy"))
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -67,7 +67,7 @@ class SettingsRowsTest {
      */
     @Test
     fun theLicenceSectionOffersActivationAndTheCheckStays() {
-        val activity = settingsSection()
+        val activity = settingsSection("Sicurezza e licenza")
         var screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("\"ATTIVA LICENZA\"") && screen.contains("\"Privacy\"") && screen.contains("v0.10.452 (1163)"))
         assertTrue(StartHost.Screen.fill(activity, "CODICE DI ATTIVAZIONE · 12 CIFRE", "1234-5678-9012-99"))
@@ -83,12 +83,11 @@ class SettingsRowsTest {
         assertTrue(screen, screen.contains("Text \"https://app.example/#licenses\"") && screen.contains("Image (Copia link)"))
     }
 
-    private fun settingsSection(): MainActivity {
+    private fun settingsSection(category: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        idle()
+        BehindTheGate.settings(activity, category)
         return activity
     }
 

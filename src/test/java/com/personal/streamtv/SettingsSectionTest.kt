@@ -33,11 +33,10 @@ class SettingsSectionTest {
         BehindTheGate.open(activity)
         activity.subscriptionManager.state.value = SplashState(true, false, null)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        idle()
+        BehindTheGate.settings(activity, "Lingua")
         val screen = StartHost.Screen.dump(activity)
-        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("TRAILER DI SFONDO") && screen.contains("Player interno") && screen.contains("Svezia"))
-        assertTrue(StartHost.Screen.click(activity, "Germania", 2))
+        assertTrue(screen, screen.contains("Rileva dal dispositivo") && screen.contains("Svezia"))
+        assertTrue(StartHost.Screen.click(activity, "Germania"))
         assertEquals("DE", storedRegion(activity, "DE"))
         val stored = runBlocking { SettingsStore.load(activity) }
         assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
@@ -51,13 +50,19 @@ class SettingsSectionTest {
         activity.subscriptionManager.state.value = SplashState(true, false, null)
         idle()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        idle()
-        val screen = StartHost.Screen.dump(activity)
-        val titles = listOf("Eventi e risultati", "Account", "Aggiornamento lista", "Sincronizzazione", "Test connessione", "Lingua",
-            "Paese del catalogo", "Suoni interfaccia", "Musica di sottofondo", "Voce narrante", "Righe della Home", "Anteprime e catalogo",
-            "Guida interattiva", "Formato ora", "Template e anteprima", "PLAYER", "SOTTOTITOLI", "Guida EPG", "Parental Control", "Abbonamento e informazioni")
-        val at = titles.map { screen.indexOf("Text \"${it.uppercase()}\"") }
-        assertTrue(screen, at.none { it < 0 } && at == at.sorted())
+        StartHost.Screen.waitFor(activity, "Sicurezza e licenza")
+        // Each category its rows, in order.
+        for ((category, titles) in listOf("Account" to listOf("Account", "Aggiornamento lista", "Sincronizzazione"), "Speed test" to listOf("Test connessione"),
+            "Lingua" to listOf("Lingua", "Paese del catalogo", "Formato ora"), "Audio" to listOf("Suoni interfaccia", "Musica di sottofondo", "Voce narrante"),
+            "Tema" to listOf("Template e anteprima"), "Player" to listOf("PLAYER", "SOTTOTITOLI"), "Guida TV" to listOf("Guida EPG"),
+            "Sicurezza e licenza" to listOf("Parental Control", "Abbonamento e informazioni"),
+            "Home e sport" to listOf("Eventi e risultati", "Righe della Home", "Anteprime e catalogo", "Guida interattiva"))) {
+            assertTrue(StartHost.Screen.click(activity, category))
+            idle()
+            val screen = StartHost.Screen.dump(activity)
+            val at = titles.map { screen.indexOf("Text \"${it.uppercase()}\"") }
+            assertTrue(screen, at.none { it < 0 } && at == at.sorted() && !screen.contains("Text \"VOCE NARRANTE\"") == (category != "Audio"))
+        }
         assertTrue(StartHost.Screen.click(activity, "Rivedi guida interattiva"))
         assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
         assertTrue(StartHost.Screen.click(activity, "CONTINUA A GUARDARE"))
@@ -79,6 +84,9 @@ class SettingsSectionTest {
         assertTrue(StartHost.Screen.click(activity, "Audio"))
         idle()
         assertEquals(listOf(1, 2), listOf(count("Home e sport"), count("Audio")))
+        // The pane shows the category's rows alone.
+        val screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.contains("Text \"SUONI INTERFACCIA\"") && !screen.contains("Text \"EVENTI E RISULTATI\""))
     }
 
     @Test

@@ -25,7 +25,7 @@ class SubtitleStyleTest {
         BehindTheGate.open(activity)
         activity.subscriptionManager.state.value = SplashState(true, false, null)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Player")
         idle()
         assertTrue(StartHost.Screen.dump(activity), StartHost.Screen.click(activity, "Grandezza: Media"))
         idle()

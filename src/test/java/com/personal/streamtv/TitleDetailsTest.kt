@@ -124,7 +124,7 @@ class TitleDetailsTest {
     fun anXtreamFilmShowsWhatItsServerGives() {
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Account")
         idle()
         assertTrue(StartHost.Screen.click(activity, "Xtream"))
         idle()
