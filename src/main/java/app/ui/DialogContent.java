@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,16 +43,16 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
-    public final ComposableLambdaImpl actions;
+    public final ComposableLambda actions;
     public final Function3 body;
     public final Function0 onDismiss;
-    public final Function0 buttonPadding;
+    public final FocusRequester buttonPadding;
     public final boolean dismissible;
     public final ImageVector shape;
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(Function2 binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, Function0 stringSource, Function0 action, boolean z, ImageVector category, String str, int i) {
+    public DialogContent(Function2 binaryOperation, ComposableLambda composeLambda2, Function3 function3, Function0 stringSource, FocusRequester action, boolean z, ImageVector category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -83,7 +84,7 @@ public final class DialogContent implements Function3 {
 
             Function2 binaryOperation = this.icon;
             Function0 stringSource = this.onDismiss;
-            Function0 action = this.buttonPadding;
+            FocusRequester action = this.buttonPadding;
             boolean z = this.dismissible;
             Modifier companion = Modifier.Companion;
 
@@ -145,7 +146,7 @@ public final class DialogContent implements Function3 {
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
                 composer.endNode();
-                ListUtils.menuButton(ComposeLambdas.closeIcon(), "Chiudi", stringSource, LayoutHelpers.applyClickable(SizeKt.size(boxScope.align(companion, Alignment.CenterEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.menuButton(ComposeLambdas.closeIcon(), "Chiudi", stringSource, LayoutHelpers.focusRequester(SizeKt.size(boxScope.align(companion, Alignment.CenterEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 // Closes the outer box node, then the group opened for this branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -186,7 +187,7 @@ public final class DialogContent implements Function3 {
                 FloatBoolElement weightElement = new FloatBoolElement(1.0f, true);
                 TextStyle titleStyle = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleMedium.merge((TextStyle) composer.consume(TextKt.getLocalTextStyle()));
                 TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.getInt(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
-                ListUtils.menuButton(ComposeLambdas.closeIcon(), "Chiudi", stringSource, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.menuButton(ComposeLambdas.closeIcon(), "Chiudi", stringSource, LayoutHelpers.focusRequester(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -223,7 +224,7 @@ public final class DialogContent implements Function3 {
             Updaters.set(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Integer num2 = 6;
-            ComposableLambdaImpl composeLambda2 = this.actions;
+            ComposableLambda composeLambda2 = this.actions;
 
             composeLambda2.invoke(columnScopeInstance, composer, num2);
             // Closes the scroll column, so the body below is composed outside it, in the caller's

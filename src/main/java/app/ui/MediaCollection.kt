@@ -2,16 +2,16 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -45,10 +45,15 @@ fun clearButton(operation: Function2<Any?, Any?, Any?>, target: MediaCollection)
     Button(onClick = { result.value = null; confirm.value = true }) { Text(Localization.translate(label, language)) }
     (result.value as? String)?.let { Text(it) }
     if (confirm.value == true) {
-        AlertDialog(onDismissRequest = { confirm.value = false }, confirmButton = {},
-            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text(Localization.translate("Annulla", language)) } },
-            title = { Text(Localization.translate(label, language)) },
-            text = { Column { DialogContentLambda(language, scope, operation, target, deleting, confirm, result).invoke(ColumnScopeInstance, currentComposer, 0) } })
+        val closeFocus = remember { FocusRequester() }
+        Dialog({ confirm.value = false }) {
+            // The prompt's frame (DialogContent): the delete icon, the title in capitals and Chiudi, over the question and Elimina tutto.
+            Column {
+                DialogContent(null, UiKit.composableLambda(-1, DialogContentLambda(language, scope, operation, target, deleting, confirm, result), currentComposer),
+                    null, { confirm.value = false }, closeFocus, false, ListUtils2.deleteIcon(), Localization.translate(label, language), 2)
+                    .invoke(ColumnScopeInstance, currentComposer, 0)
+            }
+        }
     }
 }
 

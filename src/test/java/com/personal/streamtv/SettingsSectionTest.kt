@@ -101,6 +101,9 @@ class SettingsSectionTest {
         idle()
         assertTrue(StartHost.Screen.click(activity, "Svuota Continua a guardare"))
         idle()
+        // The prompt (DialogContent): its title in capitals with Chiudi over the question.
+        val prompt = StartHost.Screen.dump(activity)
+        assertTrue(prompt, prompt.contains("Text \"SVUOTA CONTINUA A GUARDARE\"") && prompt.contains("Text \"Chiudi\""))
         assertTrue(StartHost.Screen.click(activity, "Elimina tutto"))
         assertTrue(StartHost.Screen.waitFor(activity, "Raccolta svuotata.").contains("Raccolta svuotata."))
         assertEquals("[]", runBlocking { activity.dataStore.data.first()[history] })
