@@ -32,10 +32,15 @@ public final class SportsUi {
     private SportsUi() {
     }
 
-    /** An athlete's grid card (AthleteCards.kt); photoHeight in dp. Same arguments in the same order. */
+    /** An athlete's grid card (AthleteCards.kt); photoHeight in dp. Same arguments in the same order. ScheduledInvoker restarts it. */
     public static void showDriverProfile(Athlete athlete, Modifier modifier, boolean selected, Function0 onDismiss, Dp photoHeight,
             boolean motoGp, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1630207564);
         AthleteCardsKt.DriverProfileCard(athlete, modifier, selected, onDismiss, photoHeight.getValue(), motoGp, onClick, composer, changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScheduledInvoker(athlete, modifier, selected, onDismiss, photoHeight, motoGp, onClick, changed));
+        }
     }
 
     /**
