@@ -600,7 +600,7 @@ abstract class CoreUtils {
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
          * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to
          * enter (Annulla collegamento, CancelConnectionRef, stops it); once linked, the sync action runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
-         * RIPRISTINA downloads it from there (with a saved list) and Scollega runs [disconnect], then [onDisconnected].
+         * RIPRISTINA downloads it from there (with a saved list; OneDriveProfileMapper.migrateBackup keeps what it may restore) and Scollega runs [disconnect], then [onDisconnected].
          * [tab] is busy while a step runs.
          */
         @JvmStatic
@@ -633,7 +633,7 @@ abstract class CoreUtils {
                         SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
                             val token = client.getAccessToken(link().refreshToken)
                             val item = client.getItemMetadata(token, client.buildAppRootUrl(OneDriveClient.backupFileName(id), null))
-                            restored = item?.let { JSONObject(String(client.downloadFile(token, it.getString("id")))) }
+                            restored = item?.let { OneDriveProfileMapper.migrateBackup(JSONObject(String(client.downloadFile(token, it.getString("id"))))) }
                             true
                         }
                     }
