@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -224,15 +225,28 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
     }
 }
 
-/** The home hero (HeroSectionContent) of [item]: no trailer plays and no message shows over it. */
+/**
+ * The home hero (HeroSectionContent) of [item]; no message shows over it. With background trailers on, RefreshStateUpdater
+ * opens its trailer area after 5 s with the title's TMDB trailers as the clips it plays.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun HomeHero(settings: AppSettings, item: StreamItem) {
     val labels = FontSizes.forLanguage(settings.language)
     // The trailer's and the message's shown flags (0, 7) start false, the clip index (5) at 0; the player's states are unset.
     val states = remember(item) { List(9) { mutableStateOf<Any?>(if (it == 0 || it == 7) false else if (it == 5) 0 else null) } }
     val shown = remember(item) { mutableStateOf<Any?>(true) }
-    HeroSectionContent(settings.backgroundTrailersEnabled, false, null, false, states[0], states[1], states[2], states[3], states[4], 320f,
-        remember(item) { mutableStateOf<Any?>(emptyList<Any?>()) }, states[5], states[6], states[7], remember { mutableStateOf(0f) },
+    val clips = remember(item) { mutableStateOf<Any?>(emptyList<Any?>()) }
+    // RefreshStateUpdater's own flags: pending, configData, no fetch, loaded, no wait.
+    val flags = remember(item) { List(5) { mutableStateOf(false) } }
+    val context = LocalContext.current
+    LaunchedEffect(item, settings.backgroundTrailersEnabled) {
+        RefreshStateUpdater(false, settings.backgroundTrailersEnabled, true, item, TmdbHosts.client().apiKey, context,
+            states[0] as MutableState<Boolean>, flags[0], flags[1], flags[2], states[1] as MutableState<String?>,
+            clips as MutableState<List<String>>, flags[3], shown as MutableState<Boolean>, flags[4], settings.language, settings.region)
+    }
+    HeroSectionContent(settings.backgroundTrailersEnabled, true, null, false, states[0], states[1], states[2], states[3], states[4], 320f,
+        clips, states[5], states[6], states[7], remember { mutableStateOf(0f) },
         remember { mutableStateOf(1f) }, ListUtils.sourceLabel(item, labels), states[8], shown, item, null, null, labels, settings.region,
         settings.language).invoke(ColumnScopeInstance, currentComposer, 0)
 }

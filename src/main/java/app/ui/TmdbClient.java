@@ -47,6 +47,8 @@ public final class TmdbClient {
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             ClientInterceptor interceptor = new ClientInterceptor(3);
             clientBuilder.addInterceptor(interceptor);
+            // streamtv.tmdb.url, when set, sends TMDB's requests to that base URL (TmdbHosts).
+            clientBuilder.addInterceptor(TmdbHosts.INSTANCE);
             // The default client replaces whatever client was passed in.
             client = clientBuilder.build();
         }

@@ -107,6 +107,18 @@ class TitleDetailsTest {
     }
 
     @Test
+    fun theHomeHeroPlaysTheTitlesTrailerAfterFiveSeconds() {
+        openTheListsFilm()
+        StartHost.Screen.waitFor(activity, "Aggiungi ai preferiti")
+        assertTrue(StartHost.Screen.click(activity, "Aggiungi ai preferiti"))
+        StartHost.Screen.waitFor(activity, "Rimuovi dai preferiti")
+        assertTrue(StartHost.Screen.click(activity, "Home"))
+        // RefreshStateUpdater: 5 s after the hero shows, its trailer area plays the TMDB trailer (HeroSectionContent's clips).
+        val home = StartHost.Screen.waitFor(activity, "VLCVideoLayout")
+        assertTrue(home, home.indexOf("VLCVideoLayout") in 0 until home.indexOf("\"HOME | FILM\""))
+    }
+
+    @Test
     fun aTrailerOnTmdbPlaysWithTheTitlesArtwork() {
         openTheListsFilm()
         StartHost.Screen.waitFor(activity, "\"Trailer\"")
