@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The kind only chooses the waiting; the action is the same for every kind.
  */
-private class DelayedCleanupTask(
+internal class DelayedCleanupTask(
     private val kind: Int,
     private val cleanup: () -> Any?
 ) : suspend (CoroutineContext) -> Unit {

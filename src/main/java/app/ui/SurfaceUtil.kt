@@ -15,10 +15,10 @@ object SurfaceUtil {
     fun surface(modifier: Modifier, elevation: Any? = null, content: @Composable ColumnScope.() -> Unit) =
         Card(modifier, null, null, elevation, null, content)
 
-    /** Moves the focus to [focus] when the sheet is shown; [again] asks for it at every composition. */
+    /** Moves the focus to [focus] once the sheet is shown and settled (DelayedCleanupTask); [again] asks for it at every composition. */
     @JvmStatic
     @Composable
     fun bindNavigator(focus: FocusRequester, again: Boolean = false) {
-        LaunchedEffect(focus, if (again) Any() else Unit) { runCatching { focus.requestFocus() } }
+        LaunchedEffect(focus, if (again) Any() else Unit) { DelayedCleanupTask(0) { focus.requestFocus() }(coroutineContext) }
     }
 }
