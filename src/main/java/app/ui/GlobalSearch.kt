@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import com.personal.streamtv.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -75,7 +76,12 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
                 val held = inList.value.map { TitleNormalizer.normalize(it.title) }.toSet()
                 others.value = if (settings.showUnavailableTitles) titles.value.filter { TitleNormalizer.normalize(it.title) !in held } else emptyList()
             }
-            if (mode.value == LoadMode.Person) people.value = runCatching { searchPeople(settings, client, q) }.getOrDefault(emptyList())
+            // TMDB's people for the query (SuspendLambda4 kind 20: titles and people with the token, in the settings' language).
+            if (mode.value == LoadMode.Person) people.value = runCatching {
+                @Suppress("UNCHECKED_CAST")
+                val lookup = SuspendLambda4(LookupSource(TmdbHosts.token(), settings.language), q, null, 20) as suspend CoroutineScope.() -> Any?
+                (lookup(this) as LookupResult).people.filterIsInstance<TmdbPerson>()
+            }.getOrDefault(emptyList())
         }
         Unit
     }
@@ -175,6 +181,7 @@ internal suspend fun personPage(context: Context, settings: AppSettings, person:
  * keeping path and query.
  */
 object TmdbHosts : HostRedirect("streamtv.tmdb.url", setOf("api.themoviedb.org", "apis.justwatch.com")) {
-    fun client(): TmdbClient =
-        TmdbClient(System.getProperty("streamtv.tmdb.token", ""), OkHttpClient.Builder().addInterceptor(this).build(), null, 4)
+    fun token(): String = System.getProperty("streamtv.tmdb.token", "")
+
+    fun client(): TmdbClient = TmdbClient(token(), OkHttpClient.Builder().addInterceptor(this).build(), null, 4)
 }

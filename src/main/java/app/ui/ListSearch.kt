@@ -85,10 +85,6 @@ suspend fun searchRemote(token: String, language: String, target: SearchTarget):
     tmdbSearch(TmdbClient(token, OkHttpClient.Builder().addInterceptor(TmdbHosts).build(), null, 4), target.title, language, 1)
         .filterIsInstance<TitleItem>()
 
-/** TMDB's people for [query] in the settings' language (TmdbSearchJob kind 0, on IO). */
-suspend fun searchPeople(settings: AppSettings, client: TmdbClient, query: String): List<TmdbPerson> =
-    tmdbSearch(client, query, settings.language, 0).filterIsInstance<TmdbPerson>()
-
 @Suppress("UNCHECKED_CAST")
 private suspend fun tmdbSearch(client: TmdbClient, query: String, language: String, kind: Int): List<*> =
     withContext(Dispatchers.IO, TmdbSearchJob(client, query, language, null, kind) as suspend CoroutineScope.() -> Any?) as List<*>
