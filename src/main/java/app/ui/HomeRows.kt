@@ -30,6 +30,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.runBlocking
+import p.MultiSuspendLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Dp
@@ -153,7 +154,12 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
             runBlocking { point() }?.let { item to it }
         }.sortedByDescending { it.second.updatedAt }
     }
-    val favourites = prefs?.let { p -> storedIds(p, PreferenceKeys.FAVORITE_IDS).mapNotNull { byId[it] } }.orEmpty()
+    // The favourites' titles: their ids looked up in the list, in parallel chunks (MultiSuspendLambda kind 16).
+    @Suppress("UNCHECKED_CAST")
+    val favourites = prefs?.let { p ->
+        val lookup = MultiSuspendLambda(storedIds(p, PreferenceKeys.FAVORITE_IDS), byId, emptySet<Any?>(), null, 16) as suspend CoroutineScope.() -> Any?
+        runBlocking { lookup() } as List<StreamItem>
+    }.orEmpty()
     // The recently watched titles (SuspendTask kind 9): the list's entries in the stored order, none ended, at most ten.
     val history = prefs?.let { p ->
         val rows = SuspendTask(visible, ArrayList<CategoryGroup>(), storedIds(p, PreferenceKeys.WATCH_HISTORY_IDS),
