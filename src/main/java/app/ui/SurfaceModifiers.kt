@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.SideEffect
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import p.MultiSuspendLambda
 
 /** The sync panel's Dropbox section and provider tabs, and the Dropbox section's job runner and prompt (DropboxSyncActions, ResetAndRunAction). */
 object SurfaceModifiers {
@@ -95,6 +97,19 @@ object SurfaceModifiers {
         DisposableEffect(lifetime) {
             lifetime.active = true
             onDispose { lifetime.active = false }
+        }
+        // The link's status, read again every 30 s while the section shows (MultiSuspendLambda kind 14); a link made or
+        // ended elsewhere turns the row to its new state.
+        val status = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(dropbox) {
+            @Suppress("UNCHECKED_CAST")
+            (MultiSuspendLambda(dropbox, mutableStateOf<Any?>(true), status, null, 14) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        (status.value as DropboxStatus?)?.let { now ->
+            LaunchedEffect(now) {
+                lastSynced.value = now.lastSyncedAt
+                if (!row.busy.value && now.connected != row.connected.value) row.connected(now.connected)
+            }
         }
         val keyboard = LocalSoftwareKeyboardController.current
         val provider = CloudSyncConfig.dropboxConfig
