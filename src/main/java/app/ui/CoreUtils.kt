@@ -55,6 +55,7 @@ import java.util.Locale
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.KeyEvent
@@ -2349,7 +2350,10 @@ abstract class CoreUtils {
                                     ) {
                                         itemsIndexed(filteredCategories) { index, category ->
                                             val focusModifier = if (index == 0) {
-                                                Modifier.focusRequester(listFocus).focusProperties { up = searchFocus }
+                                                // Up goes back to the search field (ActionDispatcher2 kind 12: up, left, down).
+                                                @Suppress("UNCHECKED_CAST")
+                                                Modifier.focusRequester(listFocus).focusProperties(
+                                                    ActionDispatcher2(12, searchFocus, FocusRequester.Default, FocusRequester.Default) as FocusProperties.() -> Unit)
                                             } else {
                                                 Modifier
                                             }
