@@ -159,7 +159,8 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             Text(text("Promemoria EPG"))
             if (scheduled.isEmpty()) Text(text("Nessun promemoria. Seleziona un programma futuro nella guida TV e scegli “Ricordami”."))
             val colors = remember { mapOf("text" to Color.White, "accent" to Color(0xFFFFC107)) }
-            for ((index, reminder) in scheduled.withIndex()) key(reminder.id) {
+            // Each card keyed by its channel, start, id and place (IconComposableLambda kind 27).
+            for ((index, reminder) in scheduled.withIndex()) key(IconComposableLambda(27).invoke(index, IconComposableLambda.EpgSlot(reminder.channelId, reminder.startMs, reminder.id))) {
                 val card = remember(reminder) {
                     ReminderCardContent(mutableStateOf(false), AnimatedValue(0f), AnimatedValue(1f), AnimatedValue(1f), reminder, { r: Any? ->
                         EpgReminderScheduler.cancelReminder(context, (r as EpgReminder).id)
