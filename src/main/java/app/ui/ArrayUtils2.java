@@ -21,6 +21,20 @@ public final class ArrayUtils2 {
     private ArrayUtils2() {
     }
 
+    /** The arrays' mark; IconComposableLambda kind 21 is its restart. */
+    public static void Render(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1113430564);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            IconUtils.IconImage(PlaceholderIcons.icon("Arrays", 2), null, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 22), 0L, composer, 432, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconComposableLambda(21));
+        }
+    }
+
     /** The sync panel's disconnect of the selected provider (ProviderListComposable): SyncPanelActionsKt.DisconnectButton. */
     public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean compact, Composer composer, int changed) {
         SyncPanelActionsKt.DisconnectButton(label, onClick, enabled, compact, composer, changed);

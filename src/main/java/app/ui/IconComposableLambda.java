@@ -50,13 +50,20 @@ public final class IconComposableLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue0x = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue0x & 3) != 2, intValue0x & 1)) {
-                    IconUtils.IconImage(PlaceholderIcons.icon("Shared", 0), null, SizeKt.size(modifierCompanion, 22), 0L, composer10, 432, 8);
+                    IconUtils.IconImage(SharedUtils.getIcon(), null, SizeKt.size(modifierCompanion, 22), 0L, composer10, 432, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                    SharedUtils.Render(0, composer11);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unitValue;
             case 2:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -107,7 +114,14 @@ public final class IconComposableLambda implements Function2 {
                 }
                 return unitValue;
             case 6:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer16 = (Composer) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                    DefaultContent.INSTANCE.Render(0, composer16);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unitValue;
             case 7:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
@@ -278,7 +292,12 @@ public final class IconComposableLambda implements Function2 {
                 }
                 return unitValue;
             case 16:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Renders every time without checking the changed mask. The incoming int is read
+                // and then ignored.
+                SharedComposables.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                return unitValue;
             case 17:
                 CoroutineContext itemStore = (CoroutineContext) obj;
                 CoroutineContext.Element keyed = (CoroutineContext.Element) obj2;
@@ -321,7 +340,10 @@ public final class IconComposableLambda implements Function2 {
                 // Returns the accumulator unchanged, whatever the element is.
                 return flag;
             case 21:
-                throw new IllegalStateException("IconComposableLambda kind " + i);
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ArrayUtils2.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                return unitValue;
             case 22:
                 ((Integer) obj).intValue();
                 Athlete athlete = (Athlete) obj2;

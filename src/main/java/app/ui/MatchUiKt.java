@@ -127,6 +127,25 @@ public abstract class MatchUiKt {
     public static final Object THIRD_TOKEN = new Object();
     public static final Object FOURTH_TOKEN = new Object();
     public static final Object FIFTH_TOKEN = new Object();
+    public static final DefaultsHolder DEFAULTS = new DefaultsHolder() {
+    };
+    public static final androidx.compose.runtime.internal.ComposableLambda FIRST_PRESET_LAMBDA;
+    public static final androidx.compose.runtime.internal.ComposableLambda SECOND_PRESET_LAMBDA;
+    public static final ColumnDef DEFAULT_SPEC;
+    public static final SharedStore SHARED_STORE;
+    public static final SharedStoreView SHARED_STORE_VIEW;
+
+    static {
+        ActionContent firstBlock = new ActionContent(22);
+        FIRST_PRESET_LAMBDA = ComposableLambdaKt.composableLambdaInstance(183118851, false, firstBlock);
+        ActionContent secondBlock = new ActionContent(23);
+        SECOND_PRESET_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-2071496560, false, secondBlock);
+        SpecKey specKey = new SpecKey(0);
+        TransformLambda specFunction = new TransformLambda(25);
+        DEFAULT_SPEC = new ColumnDef(specKey, 6, specFunction);
+        SHARED_STORE = new SharedStore();
+        SHARED_STORE_VIEW = new SharedStoreView();
+    }
     /** A Row's default horizontal arrangement (Arrangement.Start), as the score rows read it. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.Start;
 

@@ -5,36 +5,6 @@ package app.ui;
 final class IconComposableLambdaParked {
     void cases() {
         switch (0) {
-            case 1:
-                Composer composer11 = (Composer) obj;
-                int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    SharedUtils.Render(0, composer11);
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return unitValue;
-            case 6:
-                Composer composer16 = (Composer) obj;
-                int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    DefaultContent.INSTANCE.Render(0, composer16);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                return unitValue;
-            case 16:
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Renders every time without checking the changed mask. The incoming int is read
-                // and then ignored.
-                SharedComposables.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
-                return unitValue;
-            case 21:
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ArrayUtils2.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
-                return unitValue;
             case 25:
                 ResolveContext resolveContext2 = (ResolveContext) obj;
                 Cache cache = (Cache) obj2;

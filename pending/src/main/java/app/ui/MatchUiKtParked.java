@@ -72,7 +72,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class MatchUiKtParked {
-    public static final DefaultsHolder DEFAULTS = new DefaultsHolder();
     public static final BuiltinValue START_ARRANGEMENT = new BuiltinValue(5);
     public static final BuiltinValue BUILTIN_KIND_1 = new BuiltinValue(1);
     public static final BuiltinValue TOP_ARRANGEMENT = new BuiltinValue(6);
@@ -80,27 +79,13 @@ public abstract class MatchUiKtParked {
     public static final BuiltinValue BUILTIN_KIND_4 = new BuiltinValue(4);
     public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
     public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
-    public static final ComposableLambda FIRST_PRESET_LAMBDA;
-    public static final ComposableLambda SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
-    public static final Spec DEFAULT_SPEC;
-    public static final SharedStore SHARED_STORE;
-    public static final SharedStoreView SHARED_STORE_VIEW;
 
     static {
-        SharedLambda firstBlock = new SharedLambda(22);
-        FIRST_PRESET_LAMBDA = new ComposableLambda(183118851, false, firstBlock);
-        SharedLambda secondBlock = new SharedLambda(23);
-        SECOND_PRESET_LAMBDA = new ComposableLambda(-2071496560, false, secondBlock);
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
-        SpecKey specKey = new SpecKey(0);
-        IndexedFunction specFunction = new IndexedFunction(25);
-        DEFAULT_SPEC = new Spec(specKey, 6, specFunction);
-        SHARED_STORE = new SharedStore();
-        SHARED_STORE_VIEW = new SharedStoreView();
     }
 
     /**
