@@ -2,6 +2,8 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -35,5 +37,21 @@ public class ServiceKindTest {
         assertFalse(ServiceKind.SOUNDCLOUD_PLAYLIST.acceptsUrl("https://soundcloud.com/someone"));
         assertTrue(ServiceKind.BANDCAMP_ALBUM.acceptsUrl("https://artist.bandcamp.com/album/first"));
         assertFalse(ServiceKind.BANDCAMP.acceptsUrl("https://daily.bandcamp.com/"));
+    }
+    @Test
+    public void servicesPickTheirHandlersAndTheExtractorForALink() throws Exception {
+        SiteVariant bandcamp = new SiteVariant(4, 0, "Bandcamp");
+        assertSame(ServiceKind.BANDCAMP_ALBUM, bandcamp.getSecondaryTemplate());
+        assertTrue(bandcamp.createExtractor(new RosterEntry("u", "https://BandCamp.com/?show=12", "12")) instanceof ShowExtractor);
+        assertTrue(bandcamp.createExtractor(new RosterEntry("u", "https://a.bandcamp.com/track/t", "t")) instanceof PageExtractor);
+        SiteVariant ccc = new SiteVariant(2, 1, "media.ccc.de");
+        assertNull(ccc.getSecondaryTemplate());
+        String room = ccc.getCategoryIcon().normalizeUrl("https://streaming.media.ccc.de/36c3/halla");
+        assertEquals("36c3/halla", room);
+        assertTrue(ccc.createExtractor(new RosterEntry("u", "u", room)) instanceof PageExtractor);
+        assertTrue(ccc.createExtractor(new RosterEntry("u", "u", ccc.getCategoryIcon().normalizeUrl("https://media.ccc.de/v/36c3-1-talk"))) instanceof EntryExtractor);
+        SiteVariant soundcloud = new SiteVariant(1, 2, "SoundCloud");
+        assertTrue(((StreamExtractor) soundcloud.createExtractor(new RosterEntry("u", "u", "1"))).enabled);
+        assertEquals(9, soundcloud.getCountries().size());
     }
 }

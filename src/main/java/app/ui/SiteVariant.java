@@ -18,7 +18,7 @@ public final class SiteVariant extends StreamingServiceBase {
     }
 
     @Override
-    public final LinkTemplate getPrimaryTemplate() {
+    public final LinkHandlerBase getPrimaryTemplate() {
         int i = this.variant;
         if (i == 0) {
             return ServiceKind.BANDCAMP;
@@ -30,7 +30,7 @@ public final class SiteVariant extends StreamingServiceBase {
     }
 
     @Override
-    public final LinkTemplate getSecondaryTemplate() {
+    public final LinkHandlerBase getSecondaryTemplate() {
         int i = this.variant;
         if (i == 0) {
             return ServiceKind.BANDCAMP_ALBUM;
