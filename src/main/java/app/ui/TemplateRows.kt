@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -10,7 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +48,7 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
         when (page) {
             0 -> {
                 val saved = PersonalTemplates.personalTemplateState()
-                val confirming = remember { mutableStateOf(false) }
+                val confirming = remember { mutableStateOf<Any?>(false) }
                 val message = remember { mutableStateOf<String?>(null) }
                 Text(tr("Scegli un template o scaricane uno. Puoi personalizzare colori, font, forme, immagini, intensità e dimensione dei testi."))
                 // The presets, a sample each (GuideDialogLambda kind 2); one picked (StateMachineTask label 6, IptvSyncTask mode 19)
@@ -57,17 +60,16 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 })
                 Row { for (index in presets.indices) picker.invoke(index, currentComposer, 0) }
                 Button(onClick = { confirming.value = true }) { Text(tr("Salva template personale")) }
-                if (confirming.value) {
-                    Text(tr("Salvare le impostazioni attuali nel template personale? L’eventuale modello precedente verrà sostituito."))
-                    Row {
-                        Button(onClick = {
-                            confirming.value = false
-                            scope.launch {
-                                val done = runCatching { WallpaperTemplateCopier(TemplateSpec(settings.colorSet, stored), context.applicationContext).copy() }
-                                message.value = if (done.getOrDefault(false)) null else "Salvataggio non riuscito. Riprova."
-                            }
-                        }) { Text(tr("Accetta")) }
-                        Button(onClick = { confirming.value = false }) { Text(tr("Annulla")) }
+                if (confirming.value == true) {
+                    // The prompt (DialogContent over DialogContentLambda branch 4): a first save or the replace of the saved one, and Salva.
+                    val saving = remember { mutableStateOf<Any?>(false) }
+                    val closeFocus = remember { FocusRequester() }
+                    Dialog({ confirming.value = false }) {
+                        Column {
+                            DialogContent(null, UiKit.composableLambda(-2, DialogContentLambda(saved, scope, context, settings.colorSet, stored, saving, confirming),
+                                currentComposer), null, { confirming.value = false }, closeFocus, false, AccountIcons.paletteIcon(), tr("Salva template personale"), 2)
+                                .invoke(ColumnScopeInstance, currentComposer, 0)
+                        }
                     }
                 }
                 // The saved template comes back (StateMachineTask's label 8, CastSessionCoroutine kind 1): its artwork, its

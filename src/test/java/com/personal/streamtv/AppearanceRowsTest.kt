@@ -48,7 +48,10 @@ class AppearanceRowsTest {
         waitUntil { style().background == BackgroundKey.Custom }
         assertTrue(StartHost.Screen.click(activity, "Salva template personale"))
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Accetta"))
+        // The prompt (DialogContent over DialogContentLambda branch 4): a first save.
+        val prompt = StartHost.Screen.dump(activity)
+        assertTrue(prompt, prompt.contains("\"SALVA TEMPLATE PERSONALE\"") && prompt.contains("Salvare colori, font, forme, riempimenti e sfondo attuali?"))
+        assertTrue(StartHost.Screen.click(activity, "Salva"))
         assertTrue(StartHost.Screen.waitFor(activity, "Template personale\"").contains("Template personale\""))
         val copy = activity.noBackupFilesDir.listFiles()!!.single { it.name.startsWith("personal-template-") }
         assertEquals("IMG", copy.readText())
