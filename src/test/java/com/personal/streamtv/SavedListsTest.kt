@@ -56,7 +56,7 @@ class SavedListsTest {
             activity = controller.get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
-            assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+            BehindTheGate.settings(activity, "Account")
             screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
             assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && screen.contains("\"Cabina\""))
 

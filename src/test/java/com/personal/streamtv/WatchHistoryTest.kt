@@ -30,7 +30,13 @@ class WatchHistoryTest {
             assertTrue(StartHost.Screen.click(activity, "Notte sul porto"))
             StartHost.Screen.waitFor(activity, "Riproduci")
             assertTrue(StartHost.Screen.click(activity, "Riproduci"))
-            Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            var started = shadowOf(activity).nextStartedActivity
+            for (i in 0 until 50) {
+                if (started != null) break
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                started = shadowOf(activity).nextStartedActivity
+            }
+            Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
 
             assertTrue(StartHost.Screen.click(activity, "Home"))
             val screen = StartHost.Screen.waitFor(activity, "\"Ultimi\"")
