@@ -52,4 +52,21 @@ class OneDriveBackupTest {
             }
         }
     }
+
+    /** A downloaded backup keeps only what a restore takes (OneDriveProfileMapper.migrateBackup); another identity is refused. */
+    @Test
+    fun aRestoredBackupKeepsItsListsFavouritesAndProgressOnly() {
+        val code = "a".repeat(64)
+        val backup = org.json.JSONObject("""{"schema": 1, "app": "panther-player", "savedAt": 5, "extra": 1,
+            "profile": {"source": "Xtream", "providerCode": "$code", "username": ""},
+            "payload": {"androidPreferences": {"favorite_ids": "[\"m3u:1\", \"http://x/y\"]", "theme": "dark",
+              "favorite_tmdb_items": "[{\"id\": \"tmdb-1\", \"title\": \"A\", \"posterUrl\": \"https://image.tmdb.org/p.jpg?x=1\"}, {\"id\": \"x\"}]"},
+              "androidPlaybackProgress": {"m3u:1": {"itemId": "m3u:1", "positionMs": 10, "parentId": "http://p"}, "http://z": {"itemId": "http://z"}}}}""")
+        val kept = OneDriveProfileMapper.migrateBackup(backup)
+        assertEquals("""{"schema":1,"app":"panther-player","savedAt":5,"profile":{"source":"Xtream","providerCode":"$code","username":""},""" +
+            """"payload":{"androidPreferences":{"favorite_ids":"[\"m3u:1\"]","favorite_tmdb_items":"[{\"id\":\"tmdb-1\",\"title\":\"A\"}]"},""" +
+            """"androidPlaybackProgress":{"m3u:1":{"itemId":"m3u:1","positionMs":10}}}}""", kept.toString())
+        backup.getJSONObject("profile").put("username", "me")
+        assertThrows(IllegalStateException::class.java) { OneDriveProfileMapper.migrateBackup(backup) }
+    }
 }
