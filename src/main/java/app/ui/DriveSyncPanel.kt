@@ -136,7 +136,7 @@ internal fun SyncRowView(label: String, row: SyncRowState, shown: List<String>, 
 }
 
 /**
- * The backup every row uploads: the stored preferences (the active list profile's settings), schema 1, with the list it
+ * The backup every row uploads: the stored preferences (the active list profile's settings) and playback positions, schema 1, with the list it
  * belongs to (source, provider code, user name: what BackupMerger compares) and when it was taken.
  */
 internal suspend fun collectBackup(context: Context): JSONObject {
@@ -145,8 +145,11 @@ internal suspend fun collectBackup(context: Context): JSONObject {
     val list = loadStoredCredentials(context)
     val profile = JSONObject().put("source", list?.sourceMode?.name.orEmpty()).put("providerCode", list?.providerCode.orEmpty())
         .put("username", list?.username.orEmpty())
+    // The playback positions (PlaybackProgressStore) go with the settings, as BackupMerger and the providers' downloads read them.
+    val progress = JSONObject()
+    for ((id, entry) in PlaybackProgressStore.prefsFor(context, null).all) if (entry is String) runCatching { progress.put(id, JSONObject(entry)) }
     return JSONObject().put("schema", 1).put("app", "panther-player").put("savedAt", System.currentTimeMillis()).put("profile", profile)
-        .put("payload", JSONObject().put("androidPreferences", values))
+        .put("payload", JSONObject().put("androidPreferences", values).put("androidPlaybackProgress", progress))
 }
 
 /** The active list profile, whose backup the rows upload and restore. */
@@ -184,4 +187,7 @@ internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base
             }
         }
     }
+    // The merged playback positions take the place of the stored ones.
+    val positions = merged.getJSONObject("payload").optJSONObject("androidPlaybackProgress") ?: JSONObject()
+    PlaybackProgressStore.prefsFor(context, null).edit().clear().apply { for (id in positions.keys()) putString(id, positions.getJSONObject(id).toString()) }.commit()
 }

@@ -7,12 +7,14 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.GoogleDriveSync
 import app.ui.SuspendTask3
 import app.ui.collectBackup
+import app.ui.PlaybackProgressStore
 import app.ui.PreferenceKeys
 import app.ui.dataStore
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,6 +69,7 @@ class DriveSyncPanelTest {
                 // Another device's newer backup of the same list adds a setting; here the probe changes after the backup.
                 val newer = runBlocking { collectBackup(activity) }
                 newer.getJSONObject("payload").getJSONObject("androidPreferences").put("from_backup", "newer")
+                newer.getJSONObject("payload").getJSONObject("androidPlaybackProgress").put("m3u:9", JSONObject().put("itemId", "m3u:9").put("positionMs", 60_000))
                 runBlocking { SuspendTask3(drive, profile, profile, newer, null, 2).invokeSuspend(Unit) }
                 runBlocking { activity.dataStore.edit { it[probe] = "changed" } }
                 assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
@@ -74,6 +77,7 @@ class DriveSyncPanelTest {
                 val restored = runBlocking { activity.dataStore.data.first() }
                 assertEquals("changed", restored[probe])
                 assertEquals("newer", restored[stringPreferencesKey("from_backup")])
+                assertEquals(60_000L, PlaybackProgressStore.loadProgress(activity, "m3u:9")?.positionMs)
 
                 // A backup of another list is refused.
                 newer.getJSONObject("profile").put("source", "Xtream").put("username", "altro")
