@@ -651,7 +651,7 @@ private fun isSyncBlocked(blocked: MutableState<*>): Boolean = blocked.value as 
 private fun isSyncPaused(paused: MutableState<*>): Boolean = paused.value as Boolean
 
 /**
- * Mode 14's pass: the active list's OneDrive backup restored when its version differs from the one
+ * Mode 14's pass: the active list's OneDrive backup (what OneDriveProfileMapper.migrateBackup keeps of it) restored when its version differs from the one
  * last restored; true when it was. Not linked (or no backup yet) is false.
  */
 private suspend fun runRemoteSync(context: Context, connection: OneDriveConnection): Boolean {
@@ -665,7 +665,7 @@ private suspend fun runRemoteSync(context: Context, connection: OneDriveConnecti
             val item = client.getItemMetadata(token, client.buildAppRootUrl(name, null)) ?: return@oneDriveSyncTask false
             revision = OneDriveClient.parseBackupVersion(name, item).encode()
             if (revision != connection.preferences.getString("polledVersion_$id", null)) {
-                restored = org.json.JSONObject(String(client.downloadFile(token, item.getString("id"))))
+                restored = OneDriveProfileMapper.migrateBackup(org.json.JSONObject(String(client.downloadFile(token, item.getString("id")))))
             }
             true
         }
