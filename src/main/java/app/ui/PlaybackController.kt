@@ -259,6 +259,22 @@ class PlaybackController(context: Context) {
     }
 
     /**
+     * Plays version [item] on the TV of the DLNA session from where the TV is (castPlayback), its relay, where the TV
+     * needs one, replacing the session's; false without a session.
+     */
+    fun castVersion(item: PlaybackItem2): Boolean {
+        runWithSession { tv ->
+            val relayBox = ValueBox()
+            castPlayback(this, tv, relayBox, item, isLive, playbackState.positionMs, DlnaClient.metadata(item.title, item.source, null))
+            val old = relay
+            relay = relayBox.value as MediaRelay?
+            old?.close()
+        } ?: return false
+        currentUrl = item.source
+        return true
+    }
+
+    /**
      * Plays item on the TV chosen: a DLNA TV gets the stream; a Google Cast receiver becomes the
      * cast target (its volume) and gets the libVLC renderer of its name, which plays on from where
      * this device is.

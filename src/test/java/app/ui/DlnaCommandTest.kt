@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV, whose state is then polled (retryPoll); mute reaches it and the shown volume (PlayerStateUpdater; subtitles on the TV: PlayerActivityTest). */
+/** A command for the TV of the cast session (runDlnaCommand): the TV's state is read back, a refused one is told; casting (DlnaSetUriTask) resumes on the TV, whose state is then polled (retryPoll), and a version chosen then plays there (castPlayback); mute reaches it and the shown volume (PlayerStateUpdater; subtitles on the TV: PlayerActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class DlnaCommandTest {
     private var tv: DlnaRendererStandIn? = null
@@ -79,6 +79,16 @@ class DlnaCommandTest {
             Thread.sleep(20L)
         }
         assertEquals("PAUSED_PLAYBACK", controller.playbackState.transportState)
+
+        // A version chosen while casting plays on the TV (castVersion: castPlayback), which is told to play it.
+        assertTrue(controller.castVersion(PlaybackItem2("Film", "SD", "http://127.0.0.1:8080/movie-sd.mkv", null, emptyList<Any>(), null, emptyList<Any>(), 1f)))
+        val sent = System.currentTimeMillis() + 30_000L
+        while (tv.actions("Play").size < 2 && System.currentTimeMillis() < sent) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20L)
+        }
+        assertEquals("http://127.0.0.1:8080/movie-sd.mkv", tv.actions("SetAVTransportURI").last().args["CurrentURI"])
+        assertEquals(2, tv.actions("Play").size)
     }
 
     @Test

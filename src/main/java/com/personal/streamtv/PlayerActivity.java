@@ -526,6 +526,11 @@ public final class PlayerActivity extends Listener {
         }
         PlaybackItem2 variant = (PlaybackItem2) variants.get(index);
         variantIndex = index;
+        // While casting over DLNA the version plays on the TV.
+        if (playbackController != null && playbackController.castVersion(variant)) {
+            streamUrl = variant.source;
+            return;
+        }
         long position = playbackController != null ? playbackController.getPosition() : 0L;
         streamUrl = variant.source;
         openStream(variant.source, title, position);
