@@ -95,13 +95,13 @@ public final class MatchCardContent implements Function3 {
             String heading = item.epgText;
             String description;
             // The image description falls back to fallbackTitle when the heading is blank.
-            if (StringUtils.isBlank(heading)) {
+            if (StringUtils.isNullOrBlank(heading)) {
                 description = fallbackTitle;
             } else {
                 description = heading;
             }
             AppHelpers.LoadRemoteLogo(imageUrl, description, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 384, 8);
-            boolean headingBlank = StringUtils.isBlank(heading);
+            boolean headingBlank = StringUtils.isNullOrBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
             // different text than the image description.

@@ -27,6 +27,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import android.media.AudioManager
+import android.media.ToneGenerator
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -217,8 +222,7 @@ fun TvCastDialog(
  * [position] of [duration], moving it runs [onSeek]), the [message], the cards of more than one version (ListContentRenderer,
  * [version] marked; a card chosen runs [onVariant]), then Opzioni,
  * Cast and the subtitles button ([onOptions], [onCast], [onSubtitles]). The other values are the page's state that its panels show and set (the version, versions, tracks,
- * channels, tab, speed, picture size, the TV's volume, the saved progress) and the up-next item with its action, which
- * this page has none of yet. Its restart lambda, ScoreCardContent, replays all 51 values with the composer and one
+ * channels, tab, speed, picture size, the TV's volume, the saved progress) and the up-next item with its action. Its restart lambda, ScoreCardContent, replays all 51 values with the composer and one
  * changed-flags int, so it is written in that compiled form.
  */
 fun drawPlayerControls(
@@ -252,6 +256,24 @@ fun drawPlayerControls(
                 controlButton(Compose.iconFor("settings"), labels.options, { onOptions() })
                 controlButton(Compose.iconFor("cast"), "Cast", { onCast() })
                 subtitleButton({ onSubtitles() }, Modifier, true, null, null, null, null)
+            }
+            // The up-next card (MatchCardContent) while the page offers [next]: ten seconds counted down, a beep each
+            // second (PlayToneContinuation), then [playNext] plays it; its buttons play it at once or pass it over.
+            if (next != null && playNext != null) {
+                val seconds = remember(next) { mutableStateOf(NumberClickLambda.COUNTDOWN_SECONDS) }
+                val tone = remember { ToneGenerator(AudioManager.STREAM_MUSIC, 80) }
+                DisposableEffect(tone) { ToneFactory(tone, 0).invoke(this) as DisposableEffectResult }
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(seconds.value, block = PlayToneContinuation(seconds.value, tone, null, 0) as suspend CoroutineScope.() -> Unit)
+                LaunchedEffect(next) {
+                    while (seconds.value > 0) {
+                        delay(1000L)
+                        seconds.value -= 1
+                    }
+                    playNext.invoke()
+                }
+                MatchCardContent(next.toMediaItem(), 64f, labels, seconds.value, playNext, playNext, onDismissNext ?: {})
+                    .invoke(ColumnScopeInstance, currentComposer, 0)
             }
         }
     }

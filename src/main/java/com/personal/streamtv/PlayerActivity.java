@@ -138,7 +138,7 @@ public final class PlayerActivity extends Listener {
     public String title = "";
     public String kind = "";
     public String itemId = "";
-    /** The series an episode belongs to (from the up-next item), or null; its resume points are kept under it. */
+    /** The Xtream id of the series an episode belongs to (parent_id, then the up-next item), or null; its resume points are kept under it. */
     public String parentId;
     public String channel = "";
     public String channelId = "";
@@ -404,7 +404,7 @@ public final class PlayerActivity extends Listener {
         title = extra(intent, "title");
         kind = extra(intent, "kind");
         itemId = extra(intent, "item_id");
-        parentId = null;
+        parentId = intent.getStringExtra("parent_id");
         channel = extra(intent, "channel");
         channelId = extra(intent, "channel_id");
         posterUrl = intent.getStringExtra("poster_url");

@@ -34,6 +34,12 @@ import java.net.URI
 import app.ui.PlayerStateUpdater
 import app.ui.PlayerTask
 import app.ui.PlayerSetupAction
+import app.ui.PlayerNextItem
+import app.ui.PlayerStartAction
+import app.ui.PlaybackTask
+import app.ui.ValueBox
+import app.ui.XtreamSeriesDetails
+import app.ui.loadSeriesSeasons
 import app.ui.PlayerItem
 import app.ui.CastTarget
 import app.ui.CastStateSync
@@ -153,6 +159,23 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         @Suppress("UNCHECKED_CAST")
         (AccessGate.repository as StateFlow<AccessSnapshot?>).filterNotNull().map { controller }.collect(PlayerSuspendLambda.SUSPENDING)
     }
+    // The up-next queue (PlayerStartAction plays its head through PlayerActivity.startPlayback): an Xtream series'
+    // episodes after the one playing. Its head is offered in the last minutes the settings give a film or a series
+    // (movieAutoplayMinutes, seriesAutoplayMinutes) until Non ora passes it over (PlaybackTask kind 3).
+    val videos = remember(controller) { mutableStateOf<Any?>(emptyList<PlayerNextItem>()) }
+    val autoplayMinutes = remember(controller) { mutableStateOf(0) }
+    val dismissed = remember(controller) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(controller) {
+        val settings = SettingsStore.load(activity)
+        autoplayMinutes.value = if (activity.kind == "Movie") settings.movieAutoplayMinutes else settings.seriesAutoplayMinutes
+        videos.value = nextEpisodes(activity)
+    }
+    val next = (videos.value as List<*>).firstOrNull() as PlayerNextItem?
+    val offered = next?.takeIf { it.itemId != dismissed.value && duration > 0L && duration - position <= autoplayMinutes.value * 60_000L }
+    val playNext = PlayerStartAction(
+        videos, controller.scope, message, activity, ValueBox(), ValueBox(), playingState, starting, positionState, durationState,
+        tvVolume, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+    )
     // The settings panel: whether it is open and its tab. While it is open, back closes it first.
     val panelOpen = remember(controller) { mutableStateOf(false) }
     val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
@@ -216,13 +239,14 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?, activity.variants, audioTracks.value as List<*>,
                 activity.liveChannels, subtitleTracks.value as List<*>, formatPlayerTime(target.value ?: position), formatPlayerTime(duration),
                 playing, if (playing) "In riproduzione" else "In pausa", message.value as String?, openTab.value, controller.player.rate,
-                activity.isLive(), duration, position, null, playback.value, emptyList<Any>(), tracks, null, panelOpen.value, scale.value,
+                activity.isLive(), duration, position, offered, playback.value, videos.value as List<*>, tracks, playNext, panelOpen.value, scale.value,
                 controller.currentTitle, null, panelOpen.value && castPanel.value,
                 { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false }, controller.subtitlesEnabled == true,
                 { panelOpen.value = !(panelOpen.value && castPanel.value); castPanel.value = true },
                 { settingsTab.value = SettingsTab.Subtitles; panelOpen.value = true; castPanel.value = false },
                 tvVolume.value, onScale, { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) }, { panelOpen.value = false },
-                null, null, { ms: Any? -> controller.seekTo((ms as Float).toLong()) }, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null, null, labels, null, null, null,
+                null, null, { ms: Any? -> controller.seekTo((ms as Float).toLong()) }, null, { activity.switchChannel(-1) }, { activity.switchChannel(1) }, null, null,
+                next?.let { PlaybackTask(it, dismissed, controlsVisible, interactions, 3) }, labels, null, null, null,
                 currentComposer, 0,
             )
             // Cerca evento: what plays is looked up in the library, then on TMDB in the settings' language (searchAndOpen);
@@ -245,6 +269,27 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             if (panelOpen.value && !castPanel.value) PlayerSettingsPanel(activity, controller, panelOpen, settingsTab, labels, scale, onScale, speed, onSpeed, audioTracks, subtitleTracks, audioId)
             if (panelOpen.value && castPanel.value) PlayerCastPanel(activity, controller, labels, tvVolume, connecting)
         }
+    }
+}
+
+/**
+ * The up-next queue of an episode of an Xtream series (PlayerActivity.parentId its series' id): the series' episodes after
+ * it, season by season, from its server (the series as PlayerNextItem.toMediaItem makes it, loadSeriesSeasons).
+ */
+suspend fun nextEpisodes(activity: PlayerActivity): List<PlayerNextItem> {
+    val parentId = activity.parentId ?: return emptyList()
+    val series = PlayerNextItem(activity.title, activity.streamUrl, activity.itemId, parentId, activity.kind, activity.posterUrl, "",
+        activity.variants, null, null, null).toMediaItem()
+    val details = mutableStateOf<XtreamSeriesDetails?>(null)
+    loadSeriesSeasons(series, emptyList(), mutableStateOf(true), mutableStateOf(series), details, mutableStateOf(emptyMap()))
+    val episodes = details.value?.seasons.orEmpty().flatMap { it.episodes }
+    val at = episodes.indexOfFirst { it.episodeId == activity.itemId }
+    if (at < 0) return emptyList()
+    return episodes.drop(at + 1).map {
+        val poster = it.posterUrl ?: activity.posterUrl
+        PlayerNextItem(it.title, it.streamUrl, it.episodeId, parentId, activity.kind, poster, "",
+            arrayListOf(PlaybackItem2(it.title, "Default", it.streamUrl, null, emptyList<Any>(), poster, emptyList<Any>(), 1f)),
+            null, null, details.value?.name)
     }
 }
 

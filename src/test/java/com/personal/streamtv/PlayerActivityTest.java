@@ -40,8 +40,6 @@ import java.net.InetAddress;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNsdManager;
 import app.ui.PlaybackProgressStore;
-import app.ui.PlayerNextItem;
-import app.ui.PlayerStartAction;
 import app.ui.PlayerTask;
 import app.ui.ScaleMode;
 import app.ui.SoundManager;
@@ -176,25 +174,33 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void upNextPlaysTheHeadOfTheQueue() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
-                .putExtra("stream_url", "http://127.0.0.1:8080/series/1.mkv")
-                .putExtra("title", "Episodio 1")
-                .putExtra("kind", "Series");
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        PlayerNextItem next = new PlayerNextItem("Episodio 2", "http://127.0.0.1:8080/series/2.mkv", "2", "s1", "Series",
-                null, "", new ArrayList(), null, null, "Serie");
-        MutableState videos = SnapshotStateKt.mutableStateOf(List.of(next), SnapshotStateKt.structuralEqualityPolicy());
-        MutableState any = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        new PlayerStartAction(videos, null, any, activity, new ValueBox(), new ValueBox(), any, any, any, any, any, any, any, any).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void nearItsEndAnEpisodeOffersTheNextOneAndPlaysItAfterTheCountdown() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("upnext").toFile();
+        java.nio.file.Files.writeString(new java.io.File(dir, "xtream.json").toPath(), "{\"user\": {\"username\": \"u\", \"password\": \"p\"},"
+                + " \"series\": [{\"series_id\": 20, \"name\": \"A Series\", \"category_id\": \"3\", \"seasons\": {\"1\": ["
+                + "{\"id\": \"1001\", \"episode_num\": 1, \"title\": \"Pilot\"}, {\"id\": \"1002\", \"episode_num\": 2, \"title\": \"Second\"}]}}]}");
+        try (standin.StandInServer server = standin.StandInServer.start(dir)) {
+            // Two minutes long: its end is within the series' autoplay minutes (3) from the start.
+            MediaPlayer.standInLengthMs = 120_000L;
+            String url = server.baseUrl() + "/series/u/p/1001.mp4";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                    .putExtra("stream_url", url).putExtra("title", "Pilot").putExtra("kind", "Series")
+                    .putExtra("item_id", "1001").putExtra("parent_id", "20")
+                    .putExtra("variants_json", "[{\"title\":\"Pilot\",\"streamUrl\":\"" + url + "\"}]");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            String screen = "";
+            for (int i = 0; i < 50 && !screen.contains("Riproduci ora"); i++) {
+                Thread.sleep(50L);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                screen = StartHost.Screen.dump(activity);
+            }
+            assertTrue(screen, screen.contains("A Series") && screen.contains("Non ora"));
 
-        assertEquals("http://127.0.0.1:8080/series/2.mkv", activity.playbackController.player.getMedia().getUri().toString());
-        assertTrue(activity.playbackController.isPlaying());
-        assertTrue(((List) videos.getValue()).isEmpty());
-        String screen = StartHost.Screen.dump(activity);
-        assertTrue(screen, screen.contains("Episodio 2"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertTrue(activity.playbackController.player.getMedia().getUri().toString().startsWith(server.baseUrl() + "/series/u/p/1002."));
+            screen = StartHost.Screen.dump(activity);
+            assertTrue(screen, screen.contains("Second") && !screen.contains("Riproduci ora"));
+        }
     }
 
     @Test
