@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalContext
  * An episode's card in a series' list (ListUtils.episodeItem, from ContentBlock2): the first commit's card body
  * (DialogContentLambda branch 3: the still, the episode's or else the series' poster, a failed one passed over through
  * ImageUrlCache; "S1  E2", the title, the saved progress and the play mark, primary while focused), then the row's label
- * and subtitle and the plot; a click plays the episode with the series' poster and source, and the series' Xtream id
- * (parent_id), by which the player finds the episodes after it.
+ * and subtitle and the plot; a click plays the episode with the series' poster and source, and the series' id
+ * (parent_id), under which the player keeps its resume points and by which it finds the episodes after it.
  */
 @Composable
 fun EpisodeCard(series: StreamItem, episode: XtreamEpisode, label: String?, subtitle: String?, language: String) {
@@ -30,7 +30,7 @@ fun EpisodeCard(series: StreamItem, episode: XtreamEpisode, label: String?, subt
     val labels = remember(language) { Density2(language) }
     val progress = remember(episode.episodeId) { PlaybackProgressStore.loadProgress(context, episode.episodeId) }
     Card(Modifier.onFocusChanged { focused.value = it.isFocused }
-        .clickable { context.startActivity(playerIntent(context, entry, language, listOf(entry), emptyList()).putExtra("parent_id", (series.source as? CatalogQuery)?.streamId)) }) {
+        .clickable { context.startActivity(playerIntent(context, entry, language, listOf(entry), emptyList()).putExtra("parent_id", series.id)) }) {
         DialogContentLambda(labels, image, episode, candidates, hidden, progress, focused).invoke(this, currentComposer, 0)
         if (!label.isNullOrBlank()) Text(label)
         if (!subtitle.isNullOrBlank()) Text(subtitle)

@@ -69,13 +69,13 @@ fun parseTimestamp(value: String?): Long? {
 /**
  * The source a StreamItem keeps for a played version: the Xtream login and id when the stream url
  * is an Xtream one (".../movie|series|live/USER/PASS/ID.ext"; parentId, when given, names the
- * series), else the url itself.
+ * series by its catalogue id, "xtream:series:ID"), else the url itself.
  */
 fun playbackFor(item: PlaybackItem2, parentId: String?): PlaybackItem {
     val match = Regex("^(https?://[^/]+)/(?:movie/|series/|live/)?([^/]+)/([^/]+)/([^/.]+)(?:\\.[^/]*)?$").find(item.source)
         ?: return LocalPlaybackItem(item.source)
     val (base, user, password, id) = match.destructured
-    return CatalogQuery(base, user, password, parentId ?: id)
+    return CatalogQuery(base, user, password, parentId?.substringAfterLast(':') ?: id)
 }
 
 fun getIntValue(state: MutableState<*>): Int = (state.value as Number).toInt()

@@ -138,7 +138,7 @@ public final class PlayerActivity extends Listener {
     public String title = "";
     public String kind = "";
     public String itemId = "";
-    /** The Xtream id of the series an episode belongs to (parent_id, then the up-next item), or null; its resume points are kept under it. */
+    /** The catalogue id of the series an episode belongs to (parent_id, then the up-next item), or null; its resume points are kept under it. */
     public String parentId;
     public String channel = "";
     public String channelId = "";

@@ -185,7 +185,7 @@ public class PlayerActivityTest {
             String url = server.baseUrl() + "/series/u/p/1001.mp4";
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                     .putExtra("stream_url", url).putExtra("title", "Pilot").putExtra("kind", "Series")
-                    .putExtra("item_id", "1001").putExtra("parent_id", "20")
+                    .putExtra("item_id", "1001").putExtra("parent_id", "xtream:series:20")
                     .putExtra("variants_json", "[{\"title\":\"Pilot\",\"streamUrl\":\"" + url + "\"}]");
             PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
             String screen = "";
