@@ -137,7 +137,8 @@ fun UpdateRow(lastUpdate: Long, settings: AppSettings, onSync: () -> Any?, onCha
 @Composable
 fun GuideRow(onReview: () -> Any?) {
     Text(translate("Suggerimenti durante l’esplorazione delle sezioni."))
-    Button(onClick = { onReview() }) { Text(translate("Rivedi guida interattiva")) }
+    // RIVEDI GUIDA (ComposeContent3 kind 11).
+    Row { ComposeContent3(onReview, 11).invoke(this, currentComposer, 0) }
 }
 
 /** "Account": the list form, the saved lists and the setup from a phone by QR. */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
  * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
  * catalogue region, the other settings kept. The section is the settings column (SettingsContent2): its rows in order
- * under their titles, beside the settings categories (a category chosen heads the rows), "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored; a row's "Svuota" empties its collection once confirmed.
+ * under their titles, beside the settings categories (a category chosen heads the rows), RIVEDI GUIDA shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored; a row's "Svuota" empties its collection once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionTest {
@@ -58,7 +58,7 @@ class SettingsSectionTest {
             "Guida interattiva", "Formato ora", "Template e anteprima", "PLAYER", "SOTTOTITOLI", "Guida EPG", "Parental Control", "Abbonamento e informazioni")
         val at = titles.map { screen.indexOf("Text \"${it.uppercase()}\"") }
         assertTrue(screen, at.none { it < 0 } && at == at.sorted())
-        assertTrue(StartHost.Screen.click(activity, "Rivedi guida interattiva"))
+        assertTrue(StartHost.Screen.click(activity, "RIVEDI GUIDA"))
         assertEquals(null, activity.getSharedPreferences("guide", 0).getStringSet("seen", null))
         assertTrue(StartHost.Screen.click(activity, "CONTINUA A GUARDARE"))
         assertEquals(false, stored(activity) { !it.showHomeContinueWatching }.showHomeContinueWatching)
