@@ -146,13 +146,13 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         onDispose { lifecycle.removeObserver(observer) }
     }
     val resumed = remember(visible, resumes.intValue) {
-        visible.mapNotNull { item ->
-            // The resume point as the catalogue reads it (PantherTask kind 20): none for a live channel, a film's or
-            // episode's own, a series' latest episode's, else the series' own.
-            @Suppress("UNCHECKED_CAST")
-            val point = PantherTask(item, context, null, 20) as suspend CoroutineScope.() -> PlaybackProgress?
-            runBlocking { point() }?.let { item to it }
-        }.sortedByDescending { it.second.updatedAt }
+        // The resume points by item id (DeviceSearchJob.loadProgressMaps, each as the catalogue reads it, PantherTask kind 20):
+        // none for a live channel, a film's or episode's own, a series' latest episode's, else the series' own.
+        val points = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+        runBlocking {
+            loadProgressMaps(visible, emptyList(), mutableStateOf(null), mutableStateOf(null), SourceProvider("", context), points, mutableStateOf(emptyMap()))
+        }
+        visible.mapNotNull { item -> (points.value[item.id] as PlaybackProgress?)?.let { item to it } }.sortedByDescending { it.second.updatedAt }
     }
     // The favourites' titles: their ids looked up in the list, in parallel chunks (MultiSuspendLambda kind 16).
     @Suppress("UNCHECKED_CAST")
