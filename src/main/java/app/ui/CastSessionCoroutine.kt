@@ -90,21 +90,19 @@ suspend fun sportsTmdbLoadGenres(
     scope: CoroutineScope,
     query: String,
     client: TmdbClient
-): OffersResult {
+): BrowseFilters {
     val genresJob = scope.async {
-        client.fetchGenres(query, "movie")
+        client.fetchGenres("movie", query)
     }
     val seriesJob = scope.async {
-        client.fetchGenres(query, "tv")
+        client.fetchGenres("tv", query)
     }
     // Both requests are already running, so they overlap; an await rethrows its request's failure.
     val genres = genresJob.await()
     val series = seriesJob.await()
-    return OffersResult(genres, series)
+    return BrowseFilters(genres, series)
 }
 
-/** sportsTmdbLoadGenres' answer: the films' and the series' lists, fetched side by side. */
-data class OffersResult(val movies: List<*>, val series: List<*>)
 
 /**
  * The template page's personal-template steps as StateMachineTask launches them: kind 1 loads the saved [template]
