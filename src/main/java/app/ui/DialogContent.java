@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
-    public final ComposableLambdaImpl actions;
+    public final ComposableLambda actions;
     public final Function3 body;
     public final Function0 onDismiss;
     public final Function0 buttonPadding;
@@ -51,7 +51,7 @@ public final class DialogContent implements Function3 {
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(Function2 binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, Function0 stringSource, Function0 action, boolean z, ImageVector category, String str, int i) {
+    public DialogContent(Function2 binaryOperation, ComposableLambda composeLambda2, Function3 function3, Function0 stringSource, Function0 action, boolean z, ImageVector category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -223,7 +223,7 @@ public final class DialogContent implements Function3 {
             Updaters.set(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Integer num2 = 6;
-            ComposableLambdaImpl composeLambda2 = this.actions;
+            ComposableLambda composeLambda2 = this.actions;
 
             composeLambda2.invoke(columnScopeInstance, composer, num2);
             // Closes the scroll column, so the body below is composed outside it, in the caller's

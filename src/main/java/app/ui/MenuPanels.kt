@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,14 +55,19 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
     // The message the inbox shows; Indietro goes back to the list first.
     val message = remember { mutableStateOf<Any?>(null) }
     val open = shown ?: return
-    Column {
-        Button(onClick = { if (open === messages && message.value != null) message.value = null else open.value = false }) { Text(text("Indietro")) }
+    // The panel in the dialog frame (DialogContent): the home menu entry's icon and its title over the panel's rows, and Chiudi
+    // (in the inbox, back to the list first).
+    val close = { if (open === messages && message.value != null) message.value = null else open.value = false }
+    val icon = when (open) { info -> mo0.N(); music -> if (settings.backgroundMusicEnabled) hp0.E() else up0.w(); else -> kb1.F() }
+    val title = when (open) { info -> "INFO"; music -> Localization.translateWithFallback("Controllo musica", language); else -> text("Messaggi") }
+    val rows: @Composable ColumnScope.() -> Unit = {
         when (open) {
             info -> account?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
             music -> MusicControls(settings, save, this)
             else -> InboxMessages(messages, message, updateAvailable, openUpdate)
         }
     }
+    Column { DialogContent(null, rows as ComposableLambda, null, close, close, false, icon, title, 1).invoke(this, currentComposer, 0) }
 }
 
 /**

@@ -52,8 +52,10 @@ class MenuPanelsTest {
             assertTrue(screen, screen.contains("Manutenzione"))
             assertTrue(StartHost.Screen.click(activity, "Manutenzione · Nuovo"))
             idle()
-            assertTrue(StartHost.Screen.dump(activity).contains("\"Stanotte\""))
-            assertTrue(StartHost.Screen.click(activity, "Indietro"))
+            // The panel's dialog frame (DialogContent): its title, and Chiudi, which goes back to the list first.
+            screen = StartHost.Screen.dump(activity)
+            assertTrue(screen, screen.contains("\"Stanotte\"") && screen.contains("\"MESSAGGI\""))
+            assertTrue(StartHost.Screen.click(activity, "Chiudi"))
             idle()
             screen = StartHost.Screen.dump(activity)
             assertTrue(screen, screen.contains("\"Manutenzione\""))
