@@ -73,11 +73,22 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
-    // Back from the player (MainActivity's returnState): its category opens with the channel it played focused (DelayedRefresh); the return is then spent.
+    // Back from the player (MainActivity's returnState): LiveStateLoader chooses its category again (its channels, or an
+    // Xtream list's read again from the catalogue), which opens with the channel it played focused (DelayedRefresh); the
+    // return is then spent.
     val returnedId = remember(kind, entries) { mutableStateOf<String?>(null) }
     LaunchedEffect(categories, returnTo?.value) {
         val back = returnTo?.value ?: return@LaunchedEffect
-        categories?.firstOrNull { it.title == back.categoryTitle }?.let { category.value = it; returnedId.value = back.itemId; returnTo.value = null }
+        val groups = categories ?: return@LaunchedEffect
+        val chosen = mutableStateOf<CategorySelection?>(null)
+        fun <T> state(value: T) = mutableStateOf(value)
+        @Suppress("UNCHECKED_CAST")
+        LiveStateLoader(HydrationState(back.categoryTitle, back.scrollIndex, back.scrollOffset, 0L), 1L,
+            groups.map { CategorySection(it.title, it.items as List<StreamItem>) }, state(0L), context, Inputs { null }, state(null),
+            state(Events()), state(Events()), state(Events()), state(false), state(emptyMap()), state(emptyList()), state(null), state(null),
+            state(null), state(null), state(false), state(false), state(Events()), state(NavSection.Live), chosen, state(null), state(null),
+            state(null), state(null), state(emptyMap()), state(0L))
+        chosen.value?.let { category.value = CategoryGroup(it.title, it.items, null); returnedId.value = back.itemId; returnTo.value = null }
     }
     val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val open = category.value
