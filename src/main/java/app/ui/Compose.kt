@@ -423,7 +423,11 @@ object Compose {
             }
         }
 
-        tab.follow(row.busy.value, row.connected.value, sync, null)
+        // Linked, the provider row's disconnect resets Drive (refreshSource, under the sync lock): its sign-in and sync state go.
+        val unlink: () -> Unit = {
+            scope.launch { refreshSource(true, row.busy, session.failed, {}, { _, _ -> }, { row.connected(false) }, drive, null, row.connected) }
+        }
+        tab.follow(row.busy.value, row.connected.value, sync, unlink)
         val actions = provider.getJSONObject("actions")
         // While a sign-in waits, its code section (ScreenLambda4 kind 3): the page's QR, which copies the code and opens
         // the page, and the code's tile, which copies it (ActionHandler2 kinds 0 and 1).

@@ -81,6 +81,11 @@ class DriveSyncPanelTest {
                 assertTrue(StartHost.Screen.click(activity, "RIPRISTINA"))
                 screen = StartHost.Screen.waitFor(activity, "Il backup appartiene a un'altra lista")
                 assertTrue(screen, screen.contains("Il backup appartiene a un'altra lista"))
+
+                // Scollega resets Drive (refreshSource): its stored sign-in goes and the row offers the link again.
+                assertTrue(StartHost.Screen.click(activity, "Scollega Google Drive"))
+                screen = StartHost.Screen.waitFor(activity, "Non collegato")
+                assertTrue(screen, screen.contains("Collega Google Drive") && drive.prefs.all.isEmpty())
             } finally {
                 System.clearProperty("streamtv.cloud.url")
             }
