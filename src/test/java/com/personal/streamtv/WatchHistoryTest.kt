@@ -30,6 +30,8 @@ class WatchHistoryTest {
             assertTrue(StartHost.Screen.click(activity, "Notte sul porto"))
             StartHost.Screen.waitFor(activity, "Riproduci")
             assertTrue(StartHost.Screen.click(activity, "Riproduci"))
+            // The pending playback (MovieInfoLoader) starts the player on the next frame.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
             Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
 
             assertTrue(StartHost.Screen.click(activity, "Home"))
