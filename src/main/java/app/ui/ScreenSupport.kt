@@ -163,7 +163,7 @@ object ScreenSupport {
         val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
         val account = remember { mutableStateOf<Map<String, String>?>(null) }
         // A list sent from a phone through the QR setup, handed to the list form.
-        val fromPhone = remember { mutableStateOf<SetupPayload?>(null) }
+        val fromPhone = remember { mutableStateOf<TvSetupDetails?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
         // A search the activity was started for (global_search_query) opens the Search section with it; each intent
         // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.
@@ -197,7 +197,12 @@ object ScreenSupport {
             settings.narratorSpeechRate, settings.narratorPitch, settings.narratorVolume / 100f, currentComposer)
         Row {
             Column {
-                val onSection = { s: Any? -> titleShown.value = null; leavePlayer(); select(s as NavSection) }
+                // Guida canali and Home (ScreenSwitchAction kinds 0, 1) clear the targets the activity was started for, then show the section.
+                val onSection = { s: Any? ->
+                    if (s == NavSection.Epg || s == NavSection.Home) ScreenSwitchAction({ n: Any? -> select(n as NavSection) }, leavePlayer, titleShown,
+                        person, itemId, section, if (s == NavSection.Epg) 0 else 1).invoke()
+                    else { titleShown.value = null; leavePlayer(); select(s as NavSection) }
+                }
                 sections.forEachIndexed { index, _ ->
                     NavigationItems(sections, null, language, current, section, null, null, null, null, onSection).invoke(null, index, currentComposer, 0)
                 }

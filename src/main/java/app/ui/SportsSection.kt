@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -18,6 +19,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -28,6 +30,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -162,10 +165,6 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
     MatchUiKt.EventDetails(event, false, selectedId, onDismiss, onSelect, actions as Function2<Composer, Int, Any?>, currentComposer, 0)
 }
 
-/** A court line-up's player as an athlete of the event (id "team:number"; facts: shirt number "Maglia" and role "Ruolo"). */
-fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$team:${player.number}", team, "", "", null, null, "", "", "",
-    listOf("Maglia" to player.number, "Ruolo" to player.position).filter { it.second.isNotBlank() }.map { SportsFact(it.first, it.second) })
-
 /**
  * A finished match's result details (IptvSyncTask mode 10: EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
  * MatchScoreContent), then each section of
@@ -174,6 +173,7 @@ fun courtAthlete(team: String, player: LineupPlayer) = Athlete(player.name, "$te
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
  * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then
  * at most 20 rows, 4 for other sports; "venue": the stadium line); compact and onGoalClick go to the goals section.
+ * Under the score card, the match's facts card (SportsSectionContent: competition, date and start time).
  * The body of RaceResultScreens.renderResultPage.
  */
 @Composable
@@ -187,6 +187,13 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
     val content = MatchDetailsContent(event.sport == "football", event, retry, details, status, -1, onGoalClick, null, compact) as Function4<Any?, Any?, Composer, Int, Any?>
     // The score card first, then each page of tabKeys under its first section's label, as its tab names it.
     content.invoke("score", false, currentComposer, 0)
+    // The match's facts card (SportsSectionContent: its competition, date and start time).
+    val locale = Locale.forLanguageTag(StringResolver.localStrings.current as String)
+    val info = remember(event, locale) {
+        val start = Date(event.startMillis)
+        SportsSectionContent(event, java.text.DateFormat.getDateInstance(2, locale).format(start), java.text.DateFormat.getTimeInstance(3, locale).format(start), 0)
+    }
+    Containers.contentContainer(Modifier.fillMaxWidth(), null, false, info, currentComposer, 3078, 6)
     for (page in MatchDetailKeys.tabKeys.map { (it as List<*>).map { key -> key as String } }) {
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
         for ((index, section) in page.withIndex()) content.invoke(section, index == page.lastIndex, currentComposer, 0)
@@ -202,6 +209,7 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
 @Composable
 private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }
     val searching = remember(event, items) { mutableStateOf(true) }
     val unavailable = remember(event, items) { mutableStateOf(false) }
@@ -212,7 +220,14 @@ private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<Stre
         found.value = (entries.value as List<*>).map { (it as SportsEpgChannel).item }
     }
     EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, searching, unavailable, found, false, emptySet<String>(), { it: Any? -> it },
-        { channel: Any?, _: Any? -> context.startActivity(playerIntent(context, channel as StreamItem, settings.language, listOf(channel), found.value)) }, found)
+        { channel: Any?, _: Any? ->
+            // The list's own entry of the channel opens, with its versions; a channel the parental control blocks is refused.
+            scope.launch {
+                loadAndOpenChannel(context, settings, items, this, emptyList(), Density2(settings.language), channel as StreamItem,
+                    found.value.map { ChannelEntry(it, listOf(it)) }, emptySet(), emptyMap(), mutableStateOf(false), mutableStateOf(false),
+                    mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), emptyMap(), "")
+            }
+        }, found)
         .invoke(currentComposer, 0)
 }
 

@@ -40,7 +40,7 @@ class AppearanceRowsTest {
         runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Tema")
         idle()
         assertTrue(StartHost.Screen.click(activity, "Oceano"))
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean }
@@ -48,7 +48,10 @@ class AppearanceRowsTest {
         waitUntil { style().background == BackgroundKey.Custom }
         assertTrue(StartHost.Screen.click(activity, "Salva template personale"))
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Accetta"))
+        // The prompt (DialogContent over DialogContentLambda branch 4): a first save.
+        val prompt = StartHost.Screen.dump(activity)
+        assertTrue(prompt, prompt.contains("\"SALVA TEMPLATE PERSONALE\"") && prompt.contains("Salvare colori, font, forme, riempimenti e sfondo attuali?"))
+        assertTrue(StartHost.Screen.click(activity, "Salva"))
         assertTrue(StartHost.Screen.waitFor(activity, "Template personale\"").contains("Template personale\""))
         val copy = activity.noBackupFilesDir.listFiles()!!.single { it.name.startsWith("personal-template-") }
         assertEquals("IMG", copy.readText())
@@ -69,7 +72,7 @@ class AppearanceRowsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Tema")
         idle()
         assertTrue(StartHost.Screen.click(activity, "Cut"))
         waitUntil { style().corners == CornersKey.Cut }
@@ -86,7 +89,7 @@ class AppearanceRowsTest {
         runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Tema")
         StartHost.Screen.waitFor(activity, "Rimuovi immagine")
         assertTrue(StartHost.Screen.click(activity, "Rimuovi immagine"))
         waitUntil { !wallpaper.exists() && activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] == null }

@@ -40,6 +40,8 @@ class ExternalPlayerTest {
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
+            assertTrue(StartHost.Screen.click(activity, "Player"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             assertTrue(StartHost.Screen.click(activity, "VLC"))
             val screen = StartHost.Screen.waitFor(activity, "Sample Player")
             assertTrue(screen, screen.contains("ESTERNO"))
@@ -47,8 +49,8 @@ class ExternalPlayerTest {
             idle()
 
             assertTrue(StartHost.Screen.click(activity, "Live"))
-            StartHost.Screen.waitFor(activity, "News · 1")
-            assertTrue(StartHost.Screen.click(activity, "News · 1"))
+            StartHost.Screen.waitFor(activity, "\"NEWS\"")
+            assertTrue(StartHost.Screen.click(activity, "NEWS"))
             StartHost.Screen.waitFor(activity, "News One")
             while (shadowOf(activity).nextStartedActivity != null) continue
             assertTrue(StartHost.Screen.click(activity, "News One"))

@@ -84,11 +84,12 @@ class SportsRowsTest {
             {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-30)}", "home": "Milan", "away": "Inter", "result": "0-0", "sport": "football"},
             {"id": "f3", "title": "Napoli - Juventus", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-3)}", "home": "Napoli", "away": "Juventus", "result": "2-1", "sport": "football"}]}""")
         val activity = mainScreen()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        BehindTheGate.settings(activity, "Account")
         assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
         assertTrue(StartHost.Screen.click(activity, "Importa"))
         StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+        assertTrue(StartHost.Screen.click(activity, "Guida TV"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
@@ -98,14 +99,21 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
         val order = listOf("\"SPORT IN PROGRAMMA\"", "\"Italia\"", "[Roma - Lazio]", "\"Sport 1\"", "[Milano - Bologna]", "\"Serie A Basket\"",
-            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
+            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"SPORT\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
         // The event's page lists the list's channel whose guide carries it, which starts the player.
         assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))
         StartHost.Screen.waitFor(activity, "IT Sport 1 HD")
         while (shadowOf(activity).nextStartedActivity != null) continue
         assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
-        assertEquals("http://127.0.0.1/sport1.ts", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+        var started = shadowOf(activity).nextStartedActivity
+        for (i in 0 until 200) {
+            if (started != null) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals("http://127.0.0.1/sport1.ts", started.getStringExtra("stream_url"))
     }
 
     @Test
@@ -132,7 +140,7 @@ class SportsRowsTest {
         StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
         val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2", "\"RISULTATO FINALE\"",
-            "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
+            "\"Competizione\"", "\"Data della partita\"", "\"Calcio d\u2019inizio\"", "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
         val stats = screen.substringAfter("\"La partita in numeri\"")
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
@@ -165,24 +173,31 @@ class SportsRowsTest {
 
     @Test
     fun aCourtPlayersCardOpensTheirPage() {
-        File(dir, "sports.json").writeText("""{"events": [{"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega",
-            "start": "${at(5)}", "home": "Trento", "away": "Perugia", "sport": "volleyball"}], "details": {"v1": {"lineupStatus": "confirmed",
-            "homeDetails": {"coach": "Coach T", "players": [{"name": "Alessandro Michieletto", "position": "Schiacciatore", "number": 5}]}}}}""")
+        val start = at(5)
+        File(dir, "sports.json").writeText("""{"events": [{"id": "espn-basket:401", "title": "Milano - Bologna", "leagueId": "ita.basket", "league": "Serie A Basket",
+            "start": "$start", "home": "Milano", "away": "Bologna", "sport": "basketball"}], "court": {"/basketball/summary?event=401": {"header": {"": "401",
+            "competitions": [{"date": "$start", "status": {"type": {"completed": true}}, "competitors": [
+            {"homeAway": "home", "score": "88", "linescores": [{"displayValue": "41"}, {"displayValue": "47"}], "team": {"": "1", "displayName": "Milano", "logo": "x"}},
+            {"homeAway": "away", "score": "80", "linescores": [{"displayValue": "38"}, {"displayValue": "42"}], "team": {"": "2", "displayName": "Bologna", "logo": "x"}}]}]},
+            "boxscore": {"players": [{"team": {"": "1"}, "statistics": [{"names": ["MIN"], "athletes": [{"athlete": {"id": "7", "displayName": "Marco Rossi",
+            "jersey": "7", "position": {"displayName": "Guardia"}}, "stats": ["30"]}]}]}]}, "gameInfo": {"venue": {"fullName": "Forum", "address": {"city": "Assago"}}}}}}""")
+        UrlRedirect.redirect("sports-api.example", server.baseUrl())
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
-        StartHost.Screen.waitFor(activity, "Trento - Perugia")
-        assertTrue(StartHost.Screen.click(activity, "Trento - Perugia"))
-        StartHost.Screen.waitFor(activity, "\"Michieletto\"")
+        StartHost.Screen.waitFor(activity, "Milano - Bologna")
+        assertTrue(StartHost.Screen.click(activity, "Milano - Bologna"))
+        // The court page (MatchUiKt.EventDetails over CourtEventLoader's summary): the hero, the venue, each side's periods, the players.
+        val court = StartHost.Screen.waitFor(activity, "\"Rossi\"")
+        val sections = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Forum \u00b7 Assago\"", "\"41\"", "\"42\"", "\"Formazioni confermate\"", "\"Rossi\"").map { court.indexOf(it) }
+        assertTrue(court, sections.all { it >= 0 } && sections == sections.sorted())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(StartHost.Screen.click(activity, "Michieletto"))
+        assertTrue(StartHost.Screen.click(activity, "Rossi"))
         val page = StartHost.Screen.waitFor(activity, "MAGLIA")
-        val order = listOf("sports_volleyball_photo.jpg", "\"Schiacciatore\"", "Image (Indietro)", "\"Michieletto\"", "\"MAGLIA\"", "\"RUOLO\"").map { page.indexOf(it) }
-        assertTrue(page, order.all { it >= 0 } && order == order.sorted() && !page.contains("FORMAZIONI CONFERMATE"))
+        val order = listOf("Image (Indietro)", "\"Rossi\"", "\"MINUTI\"", "\"RUOLO\"", "\"MAGLIA\"").map { page.indexOf(it) }
+        assertTrue(page, order.all { it >= 0 } && order == order.sorted())
         assertTrue(StartHost.Screen.click(activity, "Indietro", 2))
-        // Back on the event's page (MatchUiKt.EventDetails): the hero's two sides, then the player's card.
-        val back = StartHost.Screen.waitFor(activity, "\"Michieletto\"")
-        val sections = listOf("\"Trento\"", "\"VS\"", "\"Perugia\"", "\"Michieletto\"").map { back.indexOf(it) }
-        assertTrue(back, sections.all { it >= 0 } && sections == sections.sorted() && !back.contains("MAGLIA"))
+        val back = StartHost.Screen.waitFor(activity, "\"Rossi\"")
+        assertTrue(back, back.contains("\"Formazioni confermate\"") && !back.contains("MAGLIA"))
     }
 
     @Test

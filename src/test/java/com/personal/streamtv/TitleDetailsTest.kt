@@ -107,6 +107,18 @@ class TitleDetailsTest {
     }
 
     @Test
+    fun theHomeHeroPlaysTheTitlesTrailerAfterFiveSeconds() {
+        openTheListsFilm()
+        StartHost.Screen.waitFor(activity, "Aggiungi ai preferiti")
+        assertTrue(StartHost.Screen.click(activity, "Aggiungi ai preferiti"))
+        StartHost.Screen.waitFor(activity, "Rimuovi dai preferiti")
+        assertTrue(StartHost.Screen.click(activity, "Home"))
+        // RefreshStateUpdater: 5 s after the hero shows, its trailer area plays the TMDB trailer (HeroSectionContent's clips).
+        val home = StartHost.Screen.waitFor(activity, "VLCVideoLayout")
+        assertTrue(home, home.indexOf("VLCVideoLayout") in 0 until home.indexOf("\"HOME | FILM\""))
+    }
+
+    @Test
     fun aTrailerOnTmdbPlaysWithTheTitlesArtwork() {
         openTheListsFilm()
         StartHost.Screen.waitFor(activity, "\"Trailer\"")
@@ -124,7 +136,7 @@ class TitleDetailsTest {
     fun anXtreamFilmShowsWhatItsServerGives() {
         BehindTheGate.open(activity, true)
         idle()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        BehindTheGate.settings(activity, "Account")
         idle()
         assertTrue(StartHost.Screen.click(activity, "Xtream"))
         idle()
@@ -134,8 +146,8 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "Importa"))
         StartHost.Screen.waitFor(activity, "Sorgente configurata")
         assertTrue(StartHost.Screen.click(activity, "Film"))
-        StartHost.Screen.waitFor(activity, "Drama · 1")
-        assertTrue(StartHost.Screen.click(activity, "Drama · 1"))
+        StartHost.Screen.waitFor(activity, "\"DRAMA\"")
+        assertTrue(StartHost.Screen.click(activity, "DRAMA"))
         StartHost.Screen.waitFor(activity, "A Film")
         assertTrue(StartHost.Screen.click(activity, "A Film"))
         var screen = StartHost.Screen.waitFor(activity, "A quiet story.")
@@ -193,14 +205,19 @@ class TitleDetailsTest {
         activity.onNewIntent(Intent(activity, MainActivity::class.java).putExtra("tmdb_title", "No Such Film"))
         val screen = StartHost.Screen.waitFor(activity, "Dettagli non disponibili")
         assertTrue(screen, screen.contains("\"Dettagli non disponibili. Riprova più tardi.\"") && screen.contains("\"No Such Film\""))
+        // Guida canali (ScreenSwitchAction) leaves the title the activity was started for and shows the guide.
+        assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+        idle()
+        val guide = StartHost.Screen.dump(activity)
+        assertTrue(guide, !guide.contains("No Such Film") && guide.substringAfterLast("\"Impostazioni\"").contains("\"Guida canali\""))
     }
 
     /** The list imported, the film's details page opened from the Film section. */
     private fun openTheListsFilm() {
         BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
         assertTrue(StartHost.Screen.click(activity, "Film"))
-        StartHost.Screen.waitFor(activity, "Film · 1")
-        assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+        StartHost.Screen.waitFor(activity, "\"FILM\"")
+        assertTrue(StartHost.Screen.click(activity, "FILM"))
         StartHost.Screen.waitFor(activity, "Night Train (2001)")
         assertTrue(StartHost.Screen.click(activity, "Night Train (2001)"))
     }

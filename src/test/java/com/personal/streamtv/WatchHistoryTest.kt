@@ -24,15 +24,19 @@ class WatchHistoryTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
             assertTrue(StartHost.Screen.click(activity, "Film"))
-            StartHost.Screen.waitFor(activity, "Film · 1")
-            assertTrue(StartHost.Screen.click(activity, "Film · 1"))
+            StartHost.Screen.waitFor(activity, "\"FILM\"")
+            assertTrue(StartHost.Screen.click(activity, "FILM"))
             StartHost.Screen.waitFor(activity, "Notte sul porto")
             assertTrue(StartHost.Screen.click(activity, "Notte sul porto"))
             StartHost.Screen.waitFor(activity, "Riproduci")
             assertTrue(StartHost.Screen.click(activity, "Riproduci"))
-            // The pending playback (MovieInfoLoader) starts the player on the next frame.
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-            Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            var started = shadowOf(activity).nextStartedActivity
+            for (i in 0 until 50) {
+                if (started != null) break
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                started = shadowOf(activity).nextStartedActivity
+            }
+            Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
 
             assertTrue(StartHost.Screen.click(activity, "Home"))
             val screen = StartHost.Screen.waitFor(activity, "\"Ultimi\"")
