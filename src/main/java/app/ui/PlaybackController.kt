@@ -263,13 +263,21 @@ class PlaybackController(context: Context) {
      * needs one, replacing the session's; false without a session.
      */
     fun castVersion(item: PlaybackItem2): Boolean {
-        runWithSession { tv ->
+        val tv = activeSession ?: return false
+        val sent = ++generation
+        scope.launch {
             val relayBox = ValueBox()
-            castPlayback(this, tv, relayBox, item, isLive, playbackState.positionMs, DlnaClient.metadata(item.title, item.source, null))
-            val old = relay
-            relay = relayBox.value as MediaRelay?
-            old?.close()
-        } ?: return false
+            // castPlayback holds the session lock itself, so it runs before runDlnaCommand, which then tells its failure and reads the TV's state.
+            val failure = runCatching {
+                withContext(Dispatchers.IO) { castPlayback(this@PlaybackController, tv, relayBox, item, isLive, playbackState.positionMs, DlnaClient.metadata(item.title, item.source, null)) }
+            }.exceptionOrNull()
+            if (failure == null) {
+                val old = relay
+                relay = relayBox.value as MediaRelay?
+                old?.close()
+            }
+            runDlnaCommand(tv, sent) { if (failure != null) throw failure }
+        }
         currentUrl = item.source
         return true
     }
