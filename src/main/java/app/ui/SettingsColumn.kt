@@ -1,9 +1,12 @@
 package app.ui
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,6 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.Preferences
@@ -160,18 +165,26 @@ private fun QrSetupRow(onPayload: (SetupPayload) -> Unit) {
 }
 
 /**
- * The internal player's options (Booleans.playerOptions): the buffer for HLS and DASH streams (a step of one second),
+ * The internal player's options (Booleans.playerOptions): the buffer for HLS and DASH streams (ChartDefaults.strokeWidths:
+ * Breve, Normale, Ampio, each with its level bars drawn by SegmentDrawer),
  * hardware decoding and the autoplay of the next film or episode (one of the catalogue's "autoplay" options).
  */
 @Composable
 fun PlayerOptions(internal: Boolean, bufferSeconds: Int, hardwareDecoder: Boolean, autoplayMinutes: Int,
                   onBuffer: (Int) -> Any?, onHardwareDecoder: (Boolean) -> Any?, onAutoplay: (Int) -> Any?) {
     if (!internal) return
-    Text("Buffer: $bufferSeconds s")
+    Text(translate("BUFFER"))
     Text(translate("Il buffer configurato si applica ai flussi HLS e DASH."))
     Row {
-        Button(onClick = { onBuffer(maxOf(0, bufferSeconds - 1)) }) { Text("−1 s") }
-        Button(onClick = { onBuffer(bufferSeconds + 1) }) { Text("+1 s") }
+        for ((index, option) in ChartDefaults.strokeWidths.map { it as Tuple<*, *> }.withIndex()) {
+            val seconds = option.first as Int
+            val color = if (seconds == bufferSeconds) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+            Button(onClick = { onBuffer(seconds) }) {
+                @Suppress("UNCHECKED_CAST")
+                Canvas(Modifier.size(22.dp, 21.dp), SegmentDrawer(index + 1, color.value.toLong()) as DrawScope.() -> Unit)
+                Text(translate(option.second as String))
+            }
+        }
     }
     UiKit.toggleRow("Accelerazione hardware", hardwareDecoder, settingIcon("player")) { onHardwareDecoder(it) }
     Text(translate("Riproduzione automatica") + ": " + if (autoplayMinutes > 0) translate("{minutes} min").replace("{minutes}", "$autoplayMinutes") else translate("Off"))

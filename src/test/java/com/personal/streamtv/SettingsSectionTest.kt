@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen's Settings section (paid, set here in the test) shows the language, region (countries by name in the
- * settings' language), previews and player mode rows; a country picked there (ActionTask kind 17) is the stored
+ * settings' language), previews, player mode and buffer rows; a country picked there (ActionTask kind 17) is the stored
  * catalogue region, the other settings kept. The section is the settings column (SettingsContent2): its rows in order
  * under their titles, beside the settings categories (a category chosen heads the rows), "Rivedi guida interattiva" shows the guide's tips again (the confirmed ones forgotten) and a home row switched off is stored; a row's "Svuota" empties its collection once confirmed.
  */
@@ -41,6 +41,9 @@ class SettingsSectionTest {
         assertEquals("DE", storedRegion(activity, "DE"))
         val stored = runBlocking { SettingsStore.load(activity) }
         assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
+        // The player's buffer (BUFFER: ChartDefaults.strokeWidths with SegmentDrawer's bars): Ampio stores 5 s.
+        assertTrue(StartHost.Screen.click(activity, "Ampio"))
+        assertEquals(5, stored(activity) { it.playerBufferSeconds == 5 }.playerBufferSeconds)
     }
 
     @Test
