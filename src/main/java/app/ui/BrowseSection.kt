@@ -25,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.personal.streamtv.PlayerActivity
@@ -73,7 +74,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     val category = remember(kind, entries) { mutableStateOf<CategoryGroup?>(null) }
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
-    // Back from the player (MainActivity's returnState): its category opens with the channel it played focused; the return is then spent.
+    // Back from the player (MainActivity's returnState): its category opens with the channel it played focused (DelayedRefresh); the return is then spent.
     val returnedId = remember(kind, entries) { mutableStateOf<String?>(null) }
     LaunchedEffect(categories, returnTo?.value) {
         val back = returnTo?.value ?: return@LaunchedEffect
@@ -130,7 +131,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                                 colors.onSurfaceVariant.value.toLong(), false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(),
                                 emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
-                        if (returned) LaunchedEffect(focus) { focus.requestFocus() }
+                        if (returned) LaunchedEffect(focus) { DelayedRefresh(false, versions, focus).refreshAfterDelay() }
                     }
                 } else {
                     Row {
@@ -165,8 +166,14 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
             else -> for (group in categories) {
-                Button(onClick = { category.value = group; byYear.value = false }, Modifier.narrated(group.title)) {
-                    Text(group.title + " · " + (group.countOverride ?: group.items.size))
+                // A category chosen opens in its section (OpenCategoryAction: mode 0 Live, 1 Movies, else Series) with its title and entries.
+                val choose = OpenCategoryAction(kind.ordinal, { _: Any?, title: Any?, list: Any?, _: Any? ->
+                    category.value = CategoryGroup(title as String, list as List<*>, null); byYear.value = false })
+                val focused = remember { mutableStateOf(false) }
+                Button(onClick = { choose.invoke(group) }, Modifier.narrated(group.title).onFocusChanged { focused.value = it.isFocused }) {
+                    // The category's row (SettingsTitleContent): its title in capitals, then its count.
+                    SettingsTitleContent(group.title, FieldMetrics.compute(focused.value, currentComposer), false, remember { mutableStateOf(1f) }, false,
+                        group.countOverride ?: group.items.size, focused).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -55,6 +55,7 @@ import java.util.Locale
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.KeyEvent
@@ -600,7 +601,7 @@ abstract class CoreUtils {
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
          * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to
          * enter (Annulla collegamento, CancelConnectionRef, stops it); once linked, the sync action runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
-         * RIPRISTINA downloads it from there (with a saved list) and Scollega runs [disconnect], then [onDisconnected].
+         * RIPRISTINA downloads it from there (with a saved list; OneDriveProfileMapper.migrateBackup keeps what it may restore) and Scollega runs [disconnect], then [onDisconnected].
          * [tab] is busy while a step runs.
          */
         @JvmStatic
@@ -633,7 +634,7 @@ abstract class CoreUtils {
                         SyncTask().oneDriveSyncTask(oneDrive) { client, link ->
                             val token = client.getAccessToken(link().refreshToken)
                             val item = client.getItemMetadata(token, client.buildAppRootUrl(OneDriveClient.backupFileName(id), null))
-                            restored = item?.let { JSONObject(String(client.downloadFile(token, it.getString("id")))) }
+                            restored = item?.let { OneDriveProfileMapper.migrateBackup(JSONObject(String(client.downloadFile(token, it.getString("id"))))) }
                             true
                         }
                     }
@@ -2349,7 +2350,10 @@ abstract class CoreUtils {
                                     ) {
                                         itemsIndexed(filteredCategories) { index, category ->
                                             val focusModifier = if (index == 0) {
-                                                Modifier.focusRequester(listFocus).focusProperties { up = searchFocus }
+                                                // Up goes back to the search field (ActionDispatcher2 kind 12: up, left, down).
+                                                @Suppress("UNCHECKED_CAST")
+                                                Modifier.focusRequester(listFocus).focusProperties(
+                                                    ActionDispatcher2(12, searchFocus, FocusRequester.Default, FocusRequester.Default) as FocusProperties.() -> Unit)
                                             } else {
                                                 Modifier
                                             }

@@ -84,11 +84,12 @@ class SportsRowsTest {
             {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-30)}", "home": "Milan", "away": "Inter", "result": "0-0", "sport": "football"},
             {"id": "f3", "title": "Napoli - Juventus", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-3)}", "home": "Napoli", "away": "Juventus", "result": "2-1", "sport": "football"}]}""")
         val activity = mainScreen()
-        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        BehindTheGate.settings(activity, "Account")
         assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/list.m3u"))
         assertTrue(StartHost.Screen.click(activity, "Importa"))
         StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+        assertTrue(StartHost.Screen.click(activity, "Guida TV"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
@@ -98,14 +99,21 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val screen = StartHost.Screen.waitFor(activity, "Napoli - Juventus")
         val order = listOf("\"SPORT IN PROGRAMMA\"", "\"Italia\"", "[Roma - Lazio]", "\"Sport 1\"", "[Milano - Bologna]", "\"Serie A Basket\"",
-            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"Sport · 1\"").map { screen.indexOf(it) }
+            "\"RISULTATI\"", "[Napoli - Juventus]", "\"2-1\"", "[Milan - Inter]", "\"0-0\"", "\"SPORT\"").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Canal"))
         // The event's page lists the list's channel whose guide carries it, which starts the player.
         assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))
         StartHost.Screen.waitFor(activity, "IT Sport 1 HD")
         while (shadowOf(activity).nextStartedActivity != null) continue
         assertTrue(StartHost.Screen.click(activity, "IT Sport 1 HD"))
-        assertEquals("http://127.0.0.1/sport1.ts", shadowOf(activity).nextStartedActivity.getStringExtra("stream_url"))
+        var started = shadowOf(activity).nextStartedActivity
+        for (i in 0 until 200) {
+            if (started != null) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals("http://127.0.0.1/sport1.ts", started.getStringExtra("stream_url"))
     }
 
     @Test
