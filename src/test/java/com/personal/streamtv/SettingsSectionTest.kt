@@ -41,6 +41,8 @@ class SettingsSectionTest {
         val stored = runBlocking { SettingsStore.load(activity) }
         assertEquals(listOf(SettingsStore.DEFAULT.language, SettingsStore.DEFAULT.timeFormat), listOf(stored.language, stored.timeFormat))
         // The player's buffer (BUFFER: ChartDefaults.strokeWidths with SegmentDrawer's bars): Ampio stores 5 s.
+        assertTrue(StartHost.Screen.click(activity, "Player"))
+        idle()
         assertTrue(StartHost.Screen.click(activity, "Ampio"))
         assertEquals(5, stored(activity) { it.playerBufferSeconds == 5 }.playerBufferSeconds)
     }
