@@ -1048,9 +1048,31 @@ public final class ListUtils {
         StreamOpening.openStream(context, language, streams, playerStream, playerVisible, loading, error, target, categories, returnTo);
     }
 
-    /** The active list's source as the preferences hold it, or null when none is set (a suspend call). */
+    /**
+     * The active list's source as the preferences hold it, or null when none is set (a suspend call whose frame is
+     * SuspendLoader: the preferences are read, then the source is built from them).
+     */
     public static Object loadSource(android.content.Context context, kotlin.coroutines.Continuation continuation) {
-        return StoredCredentialsLoader.loadStoredCredentials(context, continuation);
+        SuspendLoader frame;
+        if (continuation instanceof SuspendLoader && (((SuspendLoader) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendLoader) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendLoader(continuation);
+        }
+        Object prefs;
+        if (frame.label == 0) {
+            frame.context = context;
+            frame.label = 1;
+            prefs = kotlinx.coroutines.flow.FlowKt.first(SettingsDataStoreKt.getDataStore(context).getData(), frame);
+            if (prefs == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return prefs;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            prefs = frame.result;
+        }
+        return StoredCredentialsLoader.storedCredentials((androidx.datastore.preferences.core.Preferences) prefs);
     }
 
     /**

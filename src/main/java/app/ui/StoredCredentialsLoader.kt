@@ -4,7 +4,7 @@ package app.ui
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The active list as CancelRequest's profile save leaves it in the app's preferences: source
@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.first
  * CredentialVault. Null when no list is configured.
  * (New file, not from the first commit: it waits here for DataSource to compile.)
  */
-suspend fun loadStoredCredentials(context: Context): DataSource? {
-    val prefs = context.dataStore.data.first()
+suspend fun loadStoredCredentials(context: Context): DataSource? =
+    suspendCoroutineUninterceptedOrReturn<DataSource?> { ListUtils.loadSource(context, it) }
+
+/** The active list in [prefs] (ListUtils.loadSource reads them). */
+fun storedCredentials(prefs: Preferences): DataSource? {
     @Suppress("UNCHECKED_CAST")
     fun text(key: Preferences.Key<*>): String? = prefs[key as Preferences.Key<String>]
     val mode = text(PreferenceKeys.SOURCE_MODE) ?: return null
