@@ -38,6 +38,7 @@ import app.ui.ExternalPlayerKt;
 import app.ui.BackPressCallback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
+import app.ui.DelayedInvokeAction;
 import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
@@ -584,8 +585,17 @@ public final class PlayerActivity extends Listener {
             return;
         }
         long duration = controller.duration();
-        long target = Math.max(0L, controller.getPosition() + deltaMs);
-        controller.seekTo(duration > 0L ? Math.min(target, duration) : target);
+        if (deltaMs < 0L) {
+            // Back goes through the controls' seek-back (DelayedInvokeAction): the panel that is up closes, then the player
+            // seeks to max(position - step, 0).
+            MutableState overlay = overlayVisible;
+            new DelayedInvokeAction(to -> { controller.seekTo((Long) to); return kotlin.Unit.INSTANCE; }, controller.getPosition(), -deltaMs,
+                    () -> kotlin.Unit.INSTANCE, overlay != null ? overlay : androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())).invoke();
+        } else {
+            long target = controller.getPosition() + deltaMs;
+            controller.seekTo(duration > 0L ? Math.min(target, duration) : target);
+        }
         MutableState positionState = playbackPositionState;
         if (positionState != null) {
             positionState.setValue(controller.getPosition());

@@ -99,6 +99,13 @@ public class PlayerActivityTest {
         onSeek.invoke(1_800_000f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(controller.getPosition() >= 1_800_000L && controller.getPosition() < 1_801_000L);
+
+        // Rewind goes through the controls' seek-back (DelayedInvokeAction): 30 s back, never below 0.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND));
+        assertTrue(controller.getPosition() >= 1_770_000L && controller.getPosition() < 1_771_000L);
+        controller.seekTo(10_000L);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND));
+        assertTrue(controller.getPosition() < 1_000L);
     }
 
     @Test
