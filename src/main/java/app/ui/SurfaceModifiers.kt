@@ -111,6 +111,13 @@ object SurfaceModifiers {
                 if (!row.busy.value && now.connected != row.connected.value) row.connected(now.connected)
             }
         }
+        // The section's sync states (syncStatus): manual sync cleared, the sync shown a second after the link is found with
+        // the app key and a network, the no-network prompt.
+        val syncStates = remember { List(3) { mutableStateOf(false) } }
+        LaunchedEffect(active, row.connected.value) {
+            syncStatus(active, dropbox.hasAppKey(), context.getSystemService(android.net.ConnectivityManager::class.java)?.activeNetwork != null,
+                dropbox.loadConnection()?.refreshToken.orEmpty(), syncStates[0], syncStates[1], syncStates[2])
+        }
         val keyboard = LocalSoftwareKeyboardController.current
         val provider = CloudSyncConfig.dropboxConfig
 

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun syncStatus(
+internal suspend fun syncStatus(
     enabled: Boolean,
     hasAppKey: Boolean,
     isOnline: Boolean,
