@@ -36,11 +36,11 @@ typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 /** The suspension marker under SuspendLambda4's name for it. */
 typealias CoroutineSignal = CoroutineState
 
-/** kotlinx.coroutines.delay called from a decompiled state machine with its own continuation. */
+/** A delay (DelayTask) called from a decompiled state machine with its own continuation. */
 object Delays {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<Unit>): Any? =
-        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { DelayTask().invokeSuspend(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** ScrollState.scrollTo called from a decompiled state machine with its own continuation. */
