@@ -148,11 +148,13 @@ class DlnaClient {
     val seekScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * Seeks to positionMs once the TV has started, in the background (awaitOutcome), so the
-     * caller can go on and send Play.
+     * Seeks to positionMs once the TV has started, in the background (RetryBlock, over the session check [stillCurrent]'s
+     * controller, device and generation), so the caller can go on and send Play.
      */
-    fun seekAfterStart(device: DlnaDevice, positionMs: Long, stillCurrent: () -> Any?) {
-        seekScope.launch { awaitOutcome(device, positionMs, stillCurrent) }
+    fun seekAfterStart(device: DlnaDevice, positionMs: Long, stillCurrent: DriveTokenSaver) {
+        seekScope.launch {
+            RetryBlock(stillCurrent.source as PlaybackController, stillCurrent.argument as DlnaDevice, positionMs, stillCurrent.generation.toInt(), device)
+        }
     }
 
     /**
