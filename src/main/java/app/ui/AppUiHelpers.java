@@ -1372,7 +1372,7 @@ public abstract class AppUiHelpers {
                     cachedChange = new TextChangeHandler(textState, invalidUrl, 0);
                     composer.updateRememberedValue(cachedChange);
                 }
-                InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
+                InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, false, ComposeLambdas.xmltvLabel, null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
                         12782640, 6, 592);
                 ImageVector checkIcon = ComposeLambdas.checkIcon();
                 // The save action is rebuilt only when onSave is marked changed. It reads the text
@@ -1507,7 +1507,7 @@ public abstract class AppUiHelpers {
                 cachedChange = new CountryTextChange(codeText, 6);
                 composer.updateRememberedValue(cachedChange);
             }
-            InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, true, "ALTRO PAESE \u00b7 CODICE ISO", null, 0, false, null, options, actions,
+            InputOps.textField(currentText, (Function1) cachedChange, focusAware, TextStyle.Default, true, MatchUiKt.FIRST_PRESET_LAMBDA, null, 0, false, null, options, actions,
                     composer, 224256, 6, 960);
             ImageVector checkIcon = ComposeLambdas.checkIcon();
             boolean saveChanged = (dirty & 0x1c00) == 2048;

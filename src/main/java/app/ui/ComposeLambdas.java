@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambdas {
     public static final Arrangement.Vertical defaultVerticalArrangement = Arrangement.Top;
 
+    /** The guide source's URL field label (ActionContent kind 12), as MatchUiKt.FIRST_PRESET_LAMBDA labels the country code field. */
+    public static final ComposableLambda xmltvLabel = ComposableLambdaKt.composableLambdaInstance(1574103218, false, new ActionContent(12));
+
     private ComposeLambdas() {
     }
 

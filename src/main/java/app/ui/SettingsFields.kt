@@ -32,6 +32,21 @@ fun settingsTextField(
     maxLength: Int?,
     password: Boolean,
     modifier: Modifier = Modifier,
+) = settingsTextField(value, onValueChange, { Text(label) }, mode, action, enabled, singleLine, maxLength, password, modifier)
+
+/** The same field with its label slot given as content (InputOps.textField's callers pass the label's lambda). */
+@Composable
+fun settingsTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: @Composable () -> Unit,
+    mode: Int,
+    action: (() -> Unit)?,
+    enabled: Boolean,
+    singleLine: Boolean,
+    maxLength: Int?,
+    password: Boolean,
+    modifier: Modifier = Modifier,
 ) {
     val fieldModifier = modifier
         .onPreviewKeyEvent { event ->
@@ -48,7 +63,7 @@ fun settingsTextField(
         onValueChange = { text -> onValueChange(if (maxLength != null) text.take(maxLength) else text) },
         modifier = fieldModifier,
         enabled = enabled,
-        label = { Text(label) },
+        label = label,
         singleLine = singleLine,
     )
 }

@@ -128,6 +128,8 @@ class GuideSectionTest {
             }
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
             // the guide source settings of the Settings section save the external XMLTV URL
+            assertTrue(StartHost.Screen.click(activity, "Guida TV"))
+            idle()
             assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
             idle()
             assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))
