@@ -2199,20 +2199,7 @@ abstract class CoreUtils {
                         translate(if (protectionEnabled) "PROTEZIONE ATTIVA" else "PROTEZIONE DISATTIVATA"),
                         protectionEnabled,
                         protectionIcon(),
-                        onCheckedChange = { enabled ->
-                            if (sessionUnlocked.value || unlocked) {
-                                onProtectionChange(enabled)
-                            } else {
-                                // An empty pending step means the switch is applied after the PIN check
-                                returnFocus.value = protectionFocus
-                                pendingStep.value = ""
-                                enteredPin.value = ""
-                                newPin.value = ""
-                                confirmPin.value = ""
-                                errorMessage.value = ""
-                                step.value = "verify"
-                            }
-                        }
+                        onCheckedChange = { ToggleHandler(protectionFocus, unlocked, returnFocus, errorMessage, step, pendingStep, enteredPin, newPin, confirmPin, sessionUnlocked, onProtectionChange, protectionEnabled).invoke(it) }
                     )
                 }
 
@@ -2475,42 +2462,7 @@ abstract class CoreUtils {
                                 renderStyledSection(
                                     unlockIcon(),
                                     "SBLOCCA",
-                                    {
-                                        if (enteredPin.value == savedPin) {
-                                            // This is set before the step changes, so the "pin" and
-                                            // "categories" branches pass their unlock guard on the
-                                            // very next composition.
-                                            sessionUnlocked.value = true
-                                            onPinVerified()
-                                            enteredPin.value = ""
-                                            newPin.value = ""
-                                            confirmPin.value = ""
-                                            errorMessage.value = ""
-                                            // The target must be read before pendingStep is cleared,
-                                            // or the empty check below would always take the switch
-                                            // branch.
-                                            val target = pendingStep.value
-                                            pendingStep.value = ""
-                                            if (target.isEmpty()) {
-                                                // An empty target means the switch opened the prompt.
-                                                // The toggle is recomputed from the current
-                                                // protectionEnabled, not from the value the switch
-                                                // sent, so the result is always the opposite of what
-                                                // is shown now.
-                                                onProtectionChange(!protectionEnabled)
-                                                step.value = ""
-                                                returnFocus.value.requestFocus()
-                                            } else {
-                                                step.value = target
-                                            }
-                                        } else {
-                                            // A wrong PIN only clears the field and shows an error.
-                                            // The prompt stays open and the pending step is kept for
-                                            // the next try.
-                                            enteredPin.value = ""
-                                            errorMessage.value = "PIN errato"
-                                        }
-                                    },
+                                    { PinVerificationAction(savedPin, onPinVerified, enteredPin, sessionUnlocked, errorMessage, pendingStep, onProtectionChange, protectionEnabled, returnFocus, step, newPin, confirmPin).invoke() },
                                     Modifier.height(48.dp).focusRequester(actionFocus)
                                 )
                             }

@@ -91,7 +91,7 @@ public final class LabelBlock implements Function2 {
                         // No match gives the default colour. A malformed string makes
                         // Color.parseColor throw IllegalArgumentException.
                         long color = colorHex != null ? ColorKt.Color(Color.parseColor(colorHex)) : ColorDefaults.defaultColor;
-                        Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
+                        Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new TextContent(name, league), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                 } else {

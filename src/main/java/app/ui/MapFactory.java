@@ -40,12 +40,10 @@ public final class MapFactory {
     /** The content country the YouTube client asks for (set with localization). */
     public static CountryCode contentCountry;
 
-    /**
-     * A league's short name from its id (LabelBlock's chip): the part after the feed prefix, upper-cased
-     * ("espn-football:ita.1" -> "ITA.1"); "" when the id ends at its prefix.
-     */
+    /** The logo LabelBlock's chip draws (TextContent) for a league id: its packaged logo (resolveName); "" without one. */
     public static String formatName(String leagueId) {
-        return leagueId.substring(leagueId.lastIndexOf(':') + 1).toUpperCase(java.util.Locale.ROOT);
+        String path = resolveName(leagueId);
+        return path != null ? path : "";
     }
 
     /**

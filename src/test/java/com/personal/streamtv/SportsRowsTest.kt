@@ -227,7 +227,7 @@ class SportsRowsTest {
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
         val rows = StartHost.Screen.waitFor(activity, "SuperLega")
-        assertTrue(rows, rows.contains("COMPETIZIONI · TUTTE") && rows.indexOf("\"ITA.VOLLEY\"") < rows.indexOf("\"SuperLega\""))
+        assertTrue(rows, rows.contains("COMPETIZIONI · TUTTE") && rows.indexOf("Image (SuperLega)") in 0 until rows.indexOf("\"SuperLega\""))
         fun leagues() = activity.getSharedPreferences("panther.sports.v1", 0).getStringSet("leagues", null)
         assertTrue(StartHost.Screen.click(activity, "SuperLega"))
         StartHost.Screen.waitFor(activity, "SELEZIONATE")
