@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -67,6 +68,7 @@ fun listForm(
     onSearchChange: (String) -> Unit,
     onSave: () -> Unit,
     search: String,
+    onFiles: () -> Unit = {},
 ) {
     Column {
         Text(translate("Server e credenziali"))
@@ -90,12 +92,19 @@ fun listForm(
             settingsTextField(m3uFile, onM3uFileChange, translate("File M3U / M3U8"), 0, onImport, enabled, true, null, false)
         }
         Row {
-            Button(onClick = onImport, enabled = enabled) { Text(translate("Importa")) }
+            // Importa, then (for an M3U list) "File locali", which lists the device's M3U files (FileLabelContent).
+            val importButton: @Composable (Modifier) -> Unit = { Button(onClick = onImport, enabled = enabled, modifier = it) { Text(translate("Importa")) } }
+            FileLabelContent(slot(importButton), sourceType == PlaylistSourceType.M3u,
+                FontSizes.forLanguage(StringResolver.localStrings.current as String), !enabled, onFiles).invoke(this, currentComposer, 0)
             Button(onClick = onSave, enabled = enabled) { Text(translate("Salva")) }
         }
         settingsTextField(search, onSearchChange, translate("Ricerca nella lista…"), 0, null, true, true, null, false)
     }
 }
+
+/** The composable slot FileLabelContent takes (a composable lambda is the runtime's lambda class, which Kotlin code cannot name). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any): T = lambda as T
 
 /** The values of the list form, as the form's actions save them. */
 internal class ListFormValues(
@@ -143,10 +152,10 @@ fun ListForm(
     val accountFields = remember { mutableStateOf<Map<String, String>?>(null) }
     val groups = remember { mutableStateOf(emptyList<Pair<String, List<CategoryGroup>>>()) }
     // The M3U files on the device, as the settings list them (ContentLoader 0: PlaylistLoader kind 2).
-    val showFiles = remember { mutableStateOf<Any?>(true) }
+    val showFiles = remember { mutableStateOf<Any?>(false) }
     val filesLoading = remember { mutableStateOf<Any?>(false) }
     val files = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
-    LaunchedEffect(sourceType.value) {
+    LaunchedEffect(sourceType.value, showFiles.value) {
         if (sourceType.value == PlaylistSourceType.M3u) ContentLoader(0, context, showFiles, filesLoading, files)
     }
 
@@ -264,7 +273,7 @@ fun ListForm(
             { username.value = it }, username.value, { password.value = it }, password.value,
             { m3uUrl.value = it }, m3uUrl.value, { m3uFile.value = it }, m3uFile.value, !busy.value,
             { sourceType.value = PlaylistSourceType.Xtream }, { sourceType.value = PlaylistSourceType.M3u },
-            importAction, { search.value = it }, saveAction, search.value,
+            importAction, { search.value = it }, saveAction, search.value, { showFiles.value = true },
         )
         if (sourceType.value == PlaylistSourceType.M3u) {
             for (entry in files.value as List<*>) {

@@ -1529,7 +1529,7 @@ public final class ListUtils {
      * field and save.
      */
     public static void renderList(PlaylistSourceType sourceType, kotlin.jvm.functions.Function1 onListNameChange, String listName, kotlin.jvm.functions.Function1 onServerChange, String server, kotlin.jvm.functions.Function1 onUsernameChange, String username, kotlin.jvm.functions.Function1 onPasswordChange, String password, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uFileChange, String m3uFile, boolean enabled, kotlin.jvm.functions.Function0 onXtream, kotlin.jvm.functions.Function0 onM3u, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function0 onSave, String search, Composer composer, int changed) {
-        ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, composer, changed, 0);
+        ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, null, composer, changed, 0, 0, 1 << 20);
     }
 
     /**

@@ -42,6 +42,7 @@ class HomeRowsTest {
         BehindTheGate.open(activity, true)
         idle()
         BehindTheGate.settings(activity, "Account")
+        assertTrue(StartHost.Screen.click(activity, "File locali"))
         StartHost.Screen.waitFor(activity, "casa.m3u")
         assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
         idle()

@@ -57,6 +57,7 @@ class ListFormTest {
             var catalogue = emptyList<StreamItem>()
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { ListForm(SettingsStore.DEFAULT) { catalogue = it } }
+            assertTrue(StartHost.Screen.click(activity, "File locali"))
             StartHost.Screen.waitFor(activity, "casa.m3u")
             assertTrue(StartHost.Screen.click(activity, "casa.m3u"))
             idle()
