@@ -12,15 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import coil3.compose.AsyncImage
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.sp
 import java.util.Locale
 
@@ -65,16 +63,19 @@ abstract class AppHelpers {
         }
 
         /**
-         * The card of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the photo, or the shirt number without
-         * one, on the team colour [tag] carries.
+         * The card of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the first commit's FootballCard on the team
+         * colour [tag] carries, with the photo of the athlete's profile (ProfileLoadTask.fetchProfile: the demo catalogue's
+         * "profiles" while it is in the composition, else the profile host by name and team; none while it loads or fails).
          */
         @JvmStatic
         @Composable
         fun profileCard(athlete: Athlete, tag: NodeTag, modifier: Modifier) {
-            Box(modifier.background(Color(tag.color.toULong())), contentAlignment = Alignment.Center) {
-                if (athlete.photoUrl.isNotBlank()) AsyncImage(model = athlete.photoUrl, contentDescription = athlete.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                else Text(athlete.number.substringAfter(':'), fontSize = 48.sp)
-            }
+            val catalogue = SharedPools.pool.current as DemoCatalogueCache?
+            val profile = produceState<FootballProfile?>(null, athlete, catalogue) {
+                value = runCatching { ProfileLoadTask().fetchProfile(catalogue, athlete.name, athlete.team, true) }.getOrNull()
+            }.value
+            val highlighted = remember { mutableStateOf(false) }
+            Box(modifier) { FootballCard(tag.color, profile, athlete, null, null, highlighted, athlete.teamLogoUrl, athlete.team).invoke(currentComposer, 0) }
         }
 
         /**
