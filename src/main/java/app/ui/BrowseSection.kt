@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
@@ -75,9 +76,9 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     val series = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val byYear = remember(kind) { mutableStateOf(false) }
     // Back from the player (MainActivity's returnState): LiveStateLoader chooses its category again (its channels, or an
-    // Xtream list's read again from the catalogue), which opens with the channel it played focused (DelayedRefresh); the
-    // return is then spent.
-    val returnedId = remember(kind, entries) { mutableStateOf<String?>(null) }
+    // Xtream list's read again from the catalogue), which opens at the place it was left with the channel it played in view
+    // (PollingTask kind 0) and focused (DelayedRefresh); the return is then spent.
+    val returnedTo = remember(kind, entries) { mutableStateOf<Layout2?>(null) }
     LaunchedEffect(categories, returnTo?.value) {
         val back = returnTo?.value ?: return@LaunchedEffect
         val groups = categories ?: return@LaunchedEffect
@@ -89,7 +90,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             state(Events()), state(Events()), state(Events()), state(false), state(emptyMap()), state(emptyList()), state(null), state(null),
             state(null), state(null), state(false), state(false), state(Events()), state(NavSection.Live), chosen, state(null), state(null),
             state(null), state(null), state(emptyMap()), state(0L))
-        chosen.value?.let { category.value = CategoryGroup(it.title, it.items, null); returnedId.value = back.itemId; returnTo.value = null }
+        chosen.value?.let { category.value = CategoryGroup(it.title, it.items, null); returnedTo.value = back; returnTo.value = null }
     }
     val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     val open = category.value
@@ -118,6 +119,15 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                             as suspend CoroutineScope.() -> Any?) as List<CategoryGroup>
                     }.value
                     val lineUp = channels.map { it.items.first() as StreamItem }
+                    val listState = rememberLazyListState()
+                    val returnFocus = remember(open) { FocusRequester() }
+                    val groups = remember(open) { mutableStateOf<Any?>(emptyList<CategoryGroup>()) }
+                    groups.value = channels
+                    LaunchedEffect(channels, returnedTo.value) {
+                        val back = returnedTo.value ?: return@LaunchedEffect
+                        PollingTask(0, back.itemId, back.scrollIndex, back.scrollOffset, { returnFocus.requestFocus() }, groups, listState,
+                            Runnable { returnedTo.value = null }).invoke(this)
+                    }
                     // A channel's click is the grid's MediaLoadAction: the category's place is kept under its key, and the
                     // player opens on the channel with its versions, the category's channels and the way back to it.
                     val places = remember { mutableStateOf<Any?>(emptyMap<String, Any?>()) }
@@ -127,11 +137,12 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     }
                     val player = remember { mutableStateOf<Any?>(null) }
                     val colors = MaterialTheme.colorScheme
-                    for ((index, channel) in channels.withIndex()) {
+                    LazyColumn(state = listState) { items(channels.size, { (channels[it].items.first() as StreamItem).id }) { index ->
+                        val channel = channels[index]
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>
-                        val returned = versions.any { it.id == returnedId.value }
-                        val focus = remember { FocusRequester() }
+                        val returned = versions.any { it.id == returnedTo.value?.itemId }
+                        val focus = if (returned) returnFocus else remember { FocusRequester() }
                         val action = MediaLoadAction("live:" + open.title, places, emptyMap<Any?, Any?>(), chosen, emptySet<Any?>(), Density2(language), scope,
                             versions, settings, context, emptyList<Any?>(), player, mutableStateOf<Any?>(false), mutableStateOf<Any?>(false),
                             mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), emptyMap<Any?, Any?>())
@@ -143,7 +154,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                                 emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
                         if (returned) LaunchedEffect(focus) { DelayedRefresh(false, versions, focus).refreshAfterDelay() }
-                    }
+                    } }
                 } else {
                     Row {
                         Button(onClick = { byYear.value = false }) {
