@@ -218,7 +218,10 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         }
         // The hero over the rows (HeroSectionContent): the title last resumed, else the first favourite, else the latest
         // added; its artwork, type, year and category, Riproduci, its overview, rating and genres, and where it comes from.
-        (resumed.firstOrNull()?.first ?: favourites.firstOrNull() ?: latest.firstOrNull())?.let { hero -> HomeHero(settings, hero) }
+        // It stands in the hero row, its items keyed by HeroLoopLambda ("hero-content:N").
+        val heroes = listOfNotNull(resumed.firstOrNull()?.first ?: favourites.firstOrNull() ?: latest.firstOrNull())
+        @Suppress("UNCHECKED_CAST")
+        LazyRow { this.items(heroes.size, HeroLoopLambda(heroes.size) as (Int) -> Any) { HomeHero(settings, heroes[it]) } }
         row("Preferiti", settings.showHomeFavorites, favourites)
         row("Continua a guardare", settings.showHomeContinueWatching, resumed.map { it.first })
         @Suppress("UNCHECKED_CAST")
