@@ -38,6 +38,7 @@ import app.ui.ExternalPlayerKt;
 import app.ui.BackPressCallback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
+import app.ui.DelayedInvokeAction;
 import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
@@ -138,7 +139,7 @@ public final class PlayerActivity extends Listener {
     public String title = "";
     public String kind = "";
     public String itemId = "";
-    /** The series an episode belongs to (from the up-next item), or null; its resume points are kept under it. */
+    /** The catalogue id of the series an episode belongs to (parent_id, then the up-next item), or null; its resume points are kept under it. */
     public String parentId;
     public String channel = "";
     public String channelId = "";
@@ -404,7 +405,7 @@ public final class PlayerActivity extends Listener {
         title = extra(intent, "title");
         kind = extra(intent, "kind");
         itemId = extra(intent, "item_id");
-        parentId = null;
+        parentId = intent.getStringExtra("parent_id");
         channel = extra(intent, "channel");
         channelId = extra(intent, "channel_id");
         posterUrl = intent.getStringExtra("poster_url");
@@ -589,8 +590,17 @@ public final class PlayerActivity extends Listener {
             return;
         }
         long duration = controller.duration();
-        long target = Math.max(0L, controller.getPosition() + deltaMs);
-        controller.seekTo(duration > 0L ? Math.min(target, duration) : target);
+        if (deltaMs < 0L) {
+            // Back goes through the controls' seek-back (DelayedInvokeAction): the panel that is up closes, then the player
+            // seeks to max(position - step, 0).
+            MutableState overlay = overlayVisible;
+            new DelayedInvokeAction(to -> { controller.seekTo((Long) to); return kotlin.Unit.INSTANCE; }, controller.getPosition(), -deltaMs,
+                    () -> kotlin.Unit.INSTANCE, overlay != null ? overlay : androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())).invoke();
+        } else {
+            long target = controller.getPosition() + deltaMs;
+            controller.seekTo(duration > 0L ? Math.min(target, duration) : target);
+        }
         MutableState positionState = playbackPositionState;
         if (positionState != null) {
             positionState.setValue(controller.getPosition());
