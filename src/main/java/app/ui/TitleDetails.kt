@@ -164,15 +164,16 @@ fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): 
     list.firstOrNull { it.id == itemId }?.let { it to true } ?: (tmdbEntry(target.title, target.kind, target.year, target.posterUrl, null) to false)
 
 /**
- * A TMDB title (a search result, a home row's title) as the details page takes it: an entry not in the list as
- * TmdbPreviewLoader makes its preview item (which nothing in the build starts): the title cut to 140 characters with the
- * year in brackets, the label "Non in lista", no stream; its id starts with "tmdb-", as TmdbDetailsLoader tells TMDB's
- * titles, and it keeps the TMDB id, which the preview item drops.
+ * A TMDB title (a search result, a home row's title) as the details page takes it: the preview item TmdbPreviewLoader
+ * makes of it (the title cut to 140 characters with the year in brackets, the label "Non in lista", no stream, a
+ * "tmdb-preview-" id), with the TMDB id kept, which the preview item drops.
  */
-fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tmdbId: Int?): StreamItem =
-    StreamItem("tmdb-" + (tmdbId ?: title), ListUtils.truncate(140, title) + (year?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), "",
-        if (kind == "tv" || kind == "series") EventStatus.Series else EventStatus.Movie, category = "Non in lista",
-        posterUrl = posterUrl, year = year, source = LocalPlaybackItem(null), tmdbId = tmdbId)
+fun tmdbEntry(title: String, kind: String, year: String?, posterUrl: String?, tmdbId: Int?): StreamItem {
+    val states = List(10) { mutableStateOf<Any?>(null) }
+    TmdbPreviewLoader(TitleItem(title, null, kind, year, posterUrl, null, emptyList(), tmdbId), false, false, states[0], states[1], states[2],
+        states[3], states[4], states[5], states[6], states[7], states[8], states[9], null).invokeSuspend(Unit)
+    return (states[9].value as StreamItem).copy(tmdbId = tmdbId)
+}
 
 /** DetailLoader's `fetched.copy(overview = ...)`: the details with another overview. */
 fun TmdbDetails.copy(overview: String?): TmdbDetails = TmdbDetails(title, overview, posterUrl, backdropUrl, releaseYear, runtime, rating, genres,
