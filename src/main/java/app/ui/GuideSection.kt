@@ -58,6 +58,8 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     val groupList = remember { mutableStateOf<List<CategoryGroup>>(emptyList()) }
     val groupKey = remember { mutableStateOf<String?>(null) }
     val grouped = remember { mutableStateOf(settings.liveChannelGroupingEnabled) }
+    // How far the check of the groups' guide has come (TrailerLoader: the categories with a guide, done out of all).
+    val checked = remember { mutableStateOf(ProgressState()) }
     val guide = produceState<Map<CategoryGroup, List<EpgEntry2>>?>(null, items, urls, settings.liveChannelGroupingEnabled) {
         step.value = "preparing"
         EpgGuideLoader(settings, context, listOfNotNull(loadStoredCredentials(context)), section, grouped, groupList, groupKey).load()
@@ -65,6 +67,9 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
         // list's is read back blank, CredentialVault's prefixes being hidden).
         val session = items.associateBy { it.id }
         val groups = groupList.value.map { group -> CategoryGroup(group.title, group.items.map { session[(it as StreamItem).id] ?: it }) }
+        // The categories with a guide are checked under the groups' key (TrailerLoader: ContentCache's keyed load, a day ahead).
+        step.value = "categories"
+        TrailerLoader(groupKey.value ?: "guide", groups, context, 24, urls.joinToString("\n"), mutableStateOf(true), mutableStateOf(emptyList()), checked)
         // The guide rows are prepared by ContentCache (PreparedGuideSaver): the settings' guide sources and the Xtream lists'
         // own refreshed where stale, each group's programmes found by its channels' guide ids or names, the rows kept.
         step.value = "refresh"
@@ -87,10 +92,10 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     }
     Column {
         if (guide == null) {
-            // The guide's preparation card (ContentRenderer2 kind 2): "Caricamento EPG" over the step being prepared.
+            // The guide's preparation card (ContentRenderer2 kind 2): "Caricamento EPG" over the step being prepared and the categories checked.
             val preparing = if (step.value == "preparing") "" else EpgStrings.localize(step.value, language)
             @Suppress("UNCHECKED_CAST")
-            (ContentRenderer2(true, Density2(language), PreparationStatus(preparing, "", 0, 0)) as Function3<Any?, Composer, Int, Any?>)
+            (ContentRenderer2(true, Density2(language), PreparationStatus(preparing, "", checked.value.done, checked.value.total)) as Function3<Any?, Composer, Int, Any?>)
                 .invoke(this, currentComposer, 0)
         } else if (guide.isEmpty()) Text(text("Nessun contenuto in questa sezione"))
         else {
