@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -89,6 +91,28 @@ internal class EpgRefreshTask(
     private val parser: ChatWidgetClient,
     private val playlistSource: TmdbClient
 ) {
+    /**
+     * The settings' "Aggiorna lista ora" (SettingsContent2's onSync): the stored list's refresh, its job in [updateState] and its
+     * outcome in [errorState]; the screen's other states are the task's own.
+     */
+    constructor(refreshIntervalMs: Long, context: Context, scope: CoroutineScope, errorState: MutableState<String?>, updateState: MutableState<Job?>) : this(
+        refreshIntervalMs, context, scope, errorState, updateState,
+        mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+        mutableStateOf(emptyList()), mutableStateOf(emptyList()), mutableStateOf(emptyList()), mutableStateOf(emptyList()),
+        mutableStateOf(emptyList()), mutableStateOf(""), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+        mutableStateOf(0), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(0),
+        mutableStateOf(0), mutableStateOf(""), mutableStateOf(0), mutableStateOf(""), mutableStateOf(false),
+        mutableStateOf(emptyList()), mutableStateOf(""), mutableStateOf(""), mutableStateOf(Unit), mutableStateOf(""),
+        mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+        mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(emptyList()),
+        mutableStateOf(emptyList()), mutableStateOf(0), mutableStateOf(null), mutableStateOf(null), mutableStateOf(emptySet()),
+        mutableStateOf(emptySet()), mutableIntStateOf(0), mutableStateOf(emptyList()), mutableStateOf(null),
+        mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+        mutableStateOf(emptyList()), mutableStateOf(""), mutableStateOf(emptyList()), mutableStateOf(0), mutableStateOf(0),
+        mutableStateOf(0), mutableStateOf(0), mutableStateOf(0), mutableStateOf(0), mutableStateOf(0), mutableStateOf(emptySet()),
+        mutableStateOf(false), mutableStateOf(false), mutableIntStateOf(0), mutableIntStateOf(0), mutableIntStateOf(0),
+        CategoryRepository(), ChatWidgetClient(context), TmdbHosts.client())
+
     // There are three outcomes: no usable profile, a refresh already running, or a new run that
     // this call waits for. Each one writes a message to errorState.
     suspend fun refresh() {

@@ -223,13 +223,16 @@ object ScreenSupport {
                         // The settings column (SettingsContent2): its rows in order, each with its content, in the info pane beside
                         // the categories' navigation panel (MessageScreenContent kind 0); the category shown is kept as HomeViewState saves it.
                         val choosingPlayer = remember { mutableStateOf<Any?>(false) }
+                        // Aggiorna lista ora (EpgRefreshTask): the refresh's job and its outcome, shown under the settings.
+                        val updateJob = remember { mutableStateOf<kotlinx.coroutines.Job?>(null) }
+                        val updateMessage = remember { mutableStateOf<String?>(null) }
                         val paddings = remember { Pair(mutableStateOf(0f), mutableStateOf(0f)) }
                         @Suppress("UNCHECKED_CAST")
                         val home = rememberSaveable(saver = HomeViewState.saver as Saver<HomeViewState, Any>) { HomeViewState() }
                         val infoScroll = rememberScrollState()
                         val rows = rowContent(5) {
                             SettingsContent2(false, infoScroll, SettingsLabels(language), settings, paddings.first, paddings.second, settings.lastUpdateAt,
-                                { scope.launch { ClearCacheTask(activity, 7).invoke(this) } }, save, activity, null,
+                                { scope.launch { EpgRefreshTask(settings.updateIntervalHours * 3_600_000L, activity, scope, updateMessage, updateJob).refresh() } }, save, activity, null,
                                 rowContent(1) { SettingsContent(settings, save, 1, 0.toByte()).invoke(currentComposer, 0) }, rowContent(2) { HomeRowsRow(settings, save) },
                                 { activity.getSharedPreferences("guide", 0).edit().remove("seen").apply() }, rowContent(3) { SettingsContent(settings, save, 0, 0.toByte()).invoke(currentComposer, 0) }, choosingPlayer,
                                 rowContent(4) { SettingsContent(settings, save, 2, 0.toByte()).invoke(currentComposer, 0) }, parentalUnlocked.value, groups(EventStatus.Live), groups(EventStatus.Movie),
@@ -246,6 +249,7 @@ object ScreenSupport {
                         }
                         // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
                         if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
+                        updateMessage.value?.let { Text(Localization.translate(it, language)) }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)
                     NavSection.Live -> SportsRows(settings, imported.value) { @Suppress("UNCHECKED_CAST") BrowseSection(settings, EventStatus.Live, imported.value, returnTo as MutableState<Layout2?>) }
