@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /**
- * The guide's manual refresh (SyncSectionScreen): its job refreshes the settings' guide sources, stale or not, and says "EPG pronto";
- * EpgRefreshTask runs it for the stored list, waits for it and shows its last status, or says that no list is stored.
+ * The guide's manual refresh (SyncSectionScreen): its job refreshes the settings' guide sources, stale or not, and says "EPG pronto"
+ * (EpgRefreshTask, which runs it for the stored list: ListRefreshTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncSectionScreenTest {
@@ -73,20 +73,5 @@ class SyncSectionScreenTest {
         (constructor.newInstance(*arguments(constructor, this, states)) as SyncSectionScreen).invoke()
         (states[0].value as Job).join()
         assertEquals("EPG pronto", states[11].value)
-    }
-
-    @Test
-    fun refreshTaskWaitsForTheGuideAndShowsItsStatus() = withGuide {
-        val states = mutableListOf<MutableState<Any?>>()
-        val constructor = EpgRefreshTask::class.java.constructors.single()
-        val task = constructor.newInstance(*arguments(constructor, this, states)) as EpgRefreshTask
-        val (error, done) = states.first() to states.last()
-        done.value = true
-        task.refresh()
-        assertEquals(listOf("Nessuna lista configurata da aggiornare", false), listOf(error.value, done.value))
-        @Suppress("UNCHECKED_CAST")
-        context.dataStore.edit { it[PreferenceKeys.SOURCE_MODE as Preferences.Key<String>] = PlaylistSourceType.Tmdb.name }
-        task.refresh()
-        assertEquals("EPG pronto", error.value)
     }
 }
