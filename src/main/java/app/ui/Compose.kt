@@ -414,7 +414,8 @@ object Compose {
             row.run(scope) {
                 row.status.value = syncCopy("syncing")
                 val id = currentAccount ?: activeProfileId(context)
-                val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
+                // The Drive backup as RemoteFetcher's Google Drive kind downloads it (its JSON and the time it was saved).
+                val restored = (RemoteFetcher(drive, { id }, id, 4).fetch() as JsonResult?)?.json
                 restoreBackup(context, restored, drive.prefs.getString("baseline_$id", null)?.let(::JSONObject))
                 if (restored != null) drive.prefs.edit().putString("baseline_$id", restored.toString()).apply()
                 row.status.value = syncCopy("synced")
