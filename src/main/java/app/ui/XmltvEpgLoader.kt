@@ -325,9 +325,9 @@ internal object XmltvEpgLoader {
 
     /**
      * The guide's manual refresh (ListUtils.runSyncSection, which SyncSectionScreen starts): a job, left in [job] while it
-     * runs, that refreshes every guide source, stale or not: the list [profile]'s own (an Xtream list's xmltv.php; the
-     * stored list when null) and the settings' external ones. [status] shows the step, then "EPG pronto", in the
-     * settings' language.
+     * runs, that refreshes every guide source, stale or not (ContentCache.clearCaches, which then drops the guide's kept
+     * programmes and rows): the list [profile]'s own (an Xtream list's xmltv.php; the stored list when null) and the
+     * settings' external ones. [status] shows the step, then "EPG pronto", in the settings' language.
      */
     @JvmStatic
     fun launchRefresh(scope: CoroutineScope, job: MutableState<Any?>, status: MutableState<Any?>, context: Context, profile: DataSource?) {
@@ -337,7 +337,8 @@ internal object XmltvEpgLoader {
             val list = (profile ?: loadStoredCredentials(context))?.takeIf { it.sourceMode == PlaylistSourceType.Xtream && it.isUsable }
             val own = list?.serverUrl?.trimEnd('/')?.toHttpUrlOrNull()?.newBuilder()?.addPathSegment("xmltv.php")
                 ?.addQueryParameter("username", list.username)?.addQueryParameter("password", list.password)?.build()?.toString()
-            refreshSources(context, listOfNotNull(own) + externalSources(settings), true)
+            // ContentCache.clearCaches: every source refreshed, then the guide's kept programmes and rows dropped.
+            ContentCache.clearCaches(context, emptyList(), (listOfNotNull(own) + externalSources(settings)).joinToString("\n"))
             status.value = EpgStrings.localize("ready", settings.language)
         }
     }
