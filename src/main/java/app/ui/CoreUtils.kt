@@ -512,7 +512,7 @@ abstract class CoreUtils {
         ): ArrayList<PlaybackItem2> {
             // The primary quality is placed first, so deduplication below keeps it over an alternative
             // with the same label.
-            val all = ArrayList(listOf(StreamQuality(source.url, source.audioUrl, source.label)) + source.qualities)
+            val all = ArrayList(listOf(TrailerQuality(source.url, source.audioUrl, source.label)) + source.qualities)
             val seen = HashSet<String>()
             // seen.add returns false for a repeated label, so only the first entry per label is kept.
             val unique = all.filter { q -> seen.add(q.label.orEmpty()) }
@@ -526,7 +526,7 @@ abstract class CoreUtils {
             return unique
                 .map { q ->
                     // A version of the player's list: no user agent or subtitles, the poster the caller gives.
-                    PlaybackItem2("$title$suffix", q.label ?: "Default", q.videoUrl, null, emptyList<Any>(), emittedBy, emptyList<Any>(), 1f)
+                    PlaybackItem2("$title$suffix", q.label ?: "Default", q.url, null, emptyList<Any>(), emittedBy, emptyList<Any>(), 1f)
                         .also { it.audioUrl = q.audioUrl }
                 }
                 .toCollection(ArrayList(unique.size))

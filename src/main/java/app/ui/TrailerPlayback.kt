@@ -31,8 +31,8 @@ object TrailerPlayback {
             val title = intent.getStringExtra("title").orEmpty()
             val variants = JSONArray()
             // One version per label, the chosen source first (as the trailer launcher's version list does).
-            (listOf(StreamQuality(source.url, source.fallbackUrl, source.label)) + source.qualities).distinctBy { it.label }.forEach {
-                variants.put(JSONObject().put("title", title).put("streamUrl", it.videoUrl).put("qualityLabel", it.label ?: "Default").put("audioUrl", it.audioUrl)
+            (listOf(TrailerQuality(source.url, source.fallbackUrl, source.label)) + source.qualities).distinctBy { it.label }.forEach {
+                variants.put(JSONObject().put("title", title).put("streamUrl", it.url).put("qualityLabel", it.label ?: "Default").put("audioUrl", it.audioUrl)
                     .put("subtitles", JSONArray(source.subtitles.map { subtitle -> subtitle.toString() })))
             }
             intent.putExtra("stream_url", source.url).putExtra("variants_json", variants.toString())

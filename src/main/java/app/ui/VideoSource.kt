@@ -11,7 +11,7 @@ class VideoSource(
     @JvmField val audioUrl: String?,
     @JvmField val resolution: String?,
     @JvmField val videoId: String,
-    @JvmField val qualities: List<StreamQuality>,
+    @JvmField val qualities: List<TrailerQuality>,
     @JvmField val subtitles: List<Any?>,
 ) {
     /**
@@ -49,7 +49,7 @@ class VideoSource(
             videoUrl: String?,
             audioUrl: String?,
             resolution: String?,
-            qualities: List<StreamQuality>?,
+            qualities: List<TrailerQuality>?,
             subtitles: List<Any?>?,
             mask: Int,
         ): VideoSource = VideoSource(

@@ -266,7 +266,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 if (!iterator.hasNext()) {
                                     return source;
                                 }
-                            } while (QualityLabels.heightOf(((StreamQuality) iterator.next()).label)
+                            } while (QualityLabels.heightOf(((TrailerQuality) iterator.next()).label)
                                     <= QualityLabels.heightOf(source.resolution));
                         }
                     }
@@ -332,7 +332,7 @@ public final class YoutubeResolverTask implements Function0 {
                                         }
                                     }
                                     for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(adaptive, new StreamComparators(22))) {
-                                        variants.add(new StreamQuality(track.url, audio.url, TrailerResolver.labelOf(track)));
+                                        variants.add(new TrailerQuality(track.url, audio.url, TrailerResolver.labelOf(track)));
                                     }
                                 }
                                 ArrayList progressive = new ArrayList<>();
@@ -346,7 +346,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     }
                                 }
                                 for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(progressive, new StreamComparators(23))) {
-                                    variants.add(new StreamQuality(track.url, null, TrailerResolver.labelOf(track)));
+                                    variants.add(new TrailerQuality(track.url, null, TrailerResolver.labelOf(track)));
                                 }
                                 GrowableList built = Lists.build(variants);
                                 // Deduplicating by video URL keeps the first occurrence. The list
@@ -358,7 +358,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 ListIterator iterator = built.listIterator(0);
                                 while (iterator.hasNext()) {
                                     Object item = iterator.next();
-                                    if (seenUrls.add(((StreamQuality) item).videoUrl)) {
+                                    if (seenUrls.add(((TrailerQuality) item).url)) {
                                         unique.add(item);
                                     }
                                 }
@@ -372,8 +372,8 @@ public final class YoutubeResolverTask implements Function0 {
                                     audioUrl = null;
                                 }
                                 ArrayList qualities = new ArrayList<>(CollectionSizes.sizeOrDefault(unique));
-                                for (StreamQuality quality : (ArrayList<StreamQuality>) unique) {
-                                    String qualityVideoUrl = checker.normalize(quality.videoUrl);
+                                for (TrailerQuality quality : (ArrayList<TrailerQuality>) unique) {
+                                    String qualityVideoUrl = checker.normalize(quality.url);
                                     String qualityAudio = quality.audioUrl;
                                     String qualityAudioUrl;
                                     if (qualityAudio != null) {
@@ -381,7 +381,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     } else {
                                         qualityAudioUrl = null;
                                     }
-                                    qualities.add(new StreamQuality(qualityVideoUrl, qualityAudioUrl, quality.label));
+                                    qualities.add(new TrailerQuality(qualityVideoUrl, qualityAudioUrl, quality.label));
                                 }
                                 ArrayList selectable = new ArrayList<>();
                                 for (Object item : details.subtitles) {
@@ -523,23 +523,22 @@ public final class YoutubeResolverTask implements Function0 {
                                             // the height: 720 becomes "720p".
                                             label = format.getInt("height") + "p";
                                         }
-                                        refreshedQualities.add(new StreamQuality(url, audioUrl, label));
+                                        refreshedQualities.add(new TrailerQuality(url, audioUrl, label));
                                     }
                                     // The first sorted quality becomes the main stream. If no
                                     // video format survived, the refresh is abandoned.
-                                    StreamQuality top = (StreamQuality) CollectionOps.firstOrNull(refreshedQualities);
+                                    TrailerQuality top = (TrailerQuality) CollectionOps.firstOrNull(refreshedQualities);
                                     if (top == null) {
                                         refreshed = null;
                                     } else {
                                         Log.w("PantherYoutubeResolver",
                                                 "Adaptive refresh video=" + videoId + " resolution=" + top.label
                                                 + " qualities=" + refreshedQualities.size());
-                                        String topVideoUrl = top.videoUrl;
+                                        String topVideoUrl = top.url;
                                         String topAudioUrl = top.audioUrl;
                                         String topLabel = top.label;
-                                        // Refreshed qualities come ahead of the previously
-                                        // resolved ones in the merged list.
-                                        List merged = QualityLabels.distinct(CollectionOps.plus(refreshedQualities, resolved.qualities));
+                                        // The merged qualities: one per url, tallest first, at most eight.
+                                        List merged = CoreUtils.distinctById(new ArrayList<>(CollectionOps.plus(refreshedQualities, resolved.qualities)));
                                         refreshed = VideoSource.copy(resolved, topVideoUrl, topAudioUrl, topLabel, merged, null, 40);
                                     }
                                 }
@@ -563,7 +562,7 @@ public final class YoutubeResolverTask implements Function0 {
                         String currentResolution = current.resolution;
                         // The current main stream leads the candidate list, so it is probed before
                         // any alternative.
-                        Iterable candidates = QualityLabels.distinct(CollectionUtils.plus(CollectionsKt.listOf(new StreamQuality(currentVideoUrl, currentAudioUrl, currentResolution)), currentQualities));
+                        Iterable candidates = QualityLabels.distinct(CollectionUtils.plus(CollectionsKt.listOf(new TrailerQuality(currentVideoUrl, currentAudioUrl, currentResolution)), currentQualities));
                         // Playability per URL, checked once each.
                         LinkedHashMap playable = new LinkedHashMap<>();
                         // Candidates are tried in order, main stream first. The first one wins
@@ -577,8 +576,8 @@ public final class YoutubeResolverTask implements Function0 {
                                 break;
                             }
                             found = iterator.next();
-                            StreamQuality quality = (StreamQuality) found;
-                            String videoUrl = quality.videoUrl;
+                            TrailerQuality quality = (TrailerQuality) found;
+                            String videoUrl = quality.url;
                             NetworkAccess.check();
                             Object videoPlayable = playable.get(videoUrl);
                             if (videoPlayable == null) {
@@ -602,15 +601,15 @@ public final class YoutubeResolverTask implements Function0 {
                                 break;
                             }
                         }
-                        StreamQuality chosen = (StreamQuality) found;
+                        TrailerQuality chosen = (TrailerQuality) found;
                         if (chosen != null) {
-                            String chosenVideoUrl = chosen.videoUrl;
+                            String chosenVideoUrl = chosen.url;
                             String chosenAudioUrl = chosen.audioUrl;
                             String chosenLabel = chosen.label;
                             ArrayList remaining = new ArrayList<>();
                             for (Object item : currentQualities) {
-                                StreamQuality quality = (StreamQuality) item;
-                                Object videoPlayable = playable.get(quality.videoUrl);
+                                TrailerQuality quality = (TrailerQuality) item;
+                                Object videoPlayable = playable.get(quality.url);
                                 Boolean notPlayable = Boolean.FALSE;
                                 // Only qualities with a link already seen to fail are dropped.
                                 // Links never probed, and a null audio URL, find no entry and are
@@ -628,9 +627,9 @@ public final class YoutubeResolverTask implements Function0 {
                                 source = null;
                                 break;
                             }
-                            int maxHeight = QualityLabels.heightOf(((StreamQuality) heights.next()).label);
+                            int maxHeight = QualityLabels.heightOf(((TrailerQuality) heights.next()).label);
                             while (heights.hasNext()) {
-                                int candidateHeight = QualityLabels.heightOf(((StreamQuality) heights.next()).label);
+                                int candidateHeight = QualityLabels.heightOf(((TrailerQuality) heights.next()).label);
                                 if (maxHeight < candidateHeight) {
                                     maxHeight = candidateHeight;
                                 }
