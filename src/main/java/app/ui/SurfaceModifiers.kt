@@ -184,7 +184,15 @@ object SurfaceModifiers {
     fun providerTabs(providers: List<ProviderOption>, @Suppress("UNUSED_PARAMETER") hasItems: Boolean, select: (Any?) -> Unit) {
         for (option in providers) option.onAction = { select(option.id); option.sectionAction?.invoke() }
         val active = providers.firstOrNull { it.isConnected() && it.disconnect != null }
-        Row { ProviderListComposable(ArrayList(providers), active, { (it as ProviderOption).disconnect?.invoke() }, true).invoke(this, false, currentComposer, 0) }
+        // The row sized to the panel (WidgetSizingLambda: the providers and, with a linked one, its disconnect, spaced by the row's gap).
+        val row = androidx.compose.runtime.internal.rememberComposableLambda(-1507908553, true, { scope: Any?, _: Any?, c: androidx.compose.runtime.Composer, _: Int ->
+            ProviderListComposable(ArrayList(providers), active, { (it as ProviderOption).disconnect?.invoke() }, true).invoke(scope, false, c, 0)
+        })
+        androidx.compose.foundation.layout.Box {
+            @Suppress("INVISIBLE_REFERENCE")
+            WidgetSizingLambda(WidgetDimens.gap, providers.size, active != null, row as androidx.compose.runtime.internal.ComposableLambdaImpl)
+                .invoke(this, currentComposer, 0)
+        }
     }
 }
 
