@@ -20,7 +20,7 @@ internal suspend fun completeAuthorization(
     trackState: MutableState<String?>, queueState: MutableState<String?>, scope: MutableState<String?>, castState: MutableState<String?>,
     connection: AuthSettings, token: String?,
 ) {
-    val code = token ?: error(syncCopy("retryConnect"))
+    val code = token ?: error(ProviderTexts.text("retryConnect"))
     val refreshToken = withContext(Dispatchers.IO) { config.client.exchangeCode(connection, code) }
     ConnectAndSyncLambda().connectDropbox(config, config.encryptConnection(refreshToken))
     statusState.value = null

@@ -412,12 +412,12 @@ object Compose {
         }
         val restore: () -> Unit = {
             row.run(scope) {
-                row.status.value = syncCopy("syncing")
+                row.status.value = ProviderTexts.text("syncing")
                 val id = currentAccount ?: activeProfileId(context)
                 val restored = withContext(Dispatchers.IO) { CancelRequest(drive, id, id, null, 3).invokeSuspend(Unit) } as JSONObject?
                 restoreBackup(context, restored, drive.prefs.getString("baseline_$id", null)?.let(::JSONObject))
                 if (restored != null) drive.prefs.edit().putString("baseline_$id", restored.toString()).apply()
-                row.status.value = syncCopy("synced")
+                row.status.value = ProviderTexts.text("synced")
                 onUpdate?.invoke(id, restored)
                 onAccount()
             }

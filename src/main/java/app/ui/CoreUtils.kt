@@ -620,14 +620,14 @@ abstract class CoreUtils {
             val start: () -> Unit = {
                 row.run(scope) {
                     row.status.value = SyncPanelConfig.getCopyText("connecting")
-                    code.value = connect() as ClipPayload? ?: error(syncCopy("retryConnect"))
+                    code.value = connect() as ClipPayload? ?: error(ProviderTexts.text("retryConnect"))
                     row.status.value = SyncPanelConfig.getCopyText("instructions")
                 }
             }
             val backup: () -> Unit = { row.run(scope) { sync { status: Any? -> row.status.value = status as String? } } }
             val restore: () -> Unit = {
                 row.run(scope) {
-                    row.status.value = syncCopy("syncing")
+                    row.status.value = ProviderTexts.text("syncing")
                     val id = activeProfileId(context)
                     var restored: JSONObject? = null
                     val linked = withContext(Dispatchers.IO) {
@@ -640,7 +640,7 @@ abstract class CoreUtils {
                     }
                     if (!linked) error(SyncPanelConfig.getCopyText("reconnect"))
                     restoreBackup(context, restored, null)
-                    row.status.value = syncCopy("synced")
+                    row.status.value = ProviderTexts.text("synced")
                 }
             }
             val unlink: () -> Unit = { row.run(scope) { disconnect(); onDisconnected("onedrive", false); row.connected(false) } }
@@ -944,7 +944,7 @@ abstract class CoreUtils {
                 status.value = ""
             } catch (e: Exception) {
                 failed.value = true
-                status.value = e.message ?: syncCopy("retrySync")
+                status.value = e.message ?: ProviderTexts.text("retrySync")
             } finally {
                 deviceCode.value = null
                 syncJob.value = null

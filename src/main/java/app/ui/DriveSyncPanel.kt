@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The row state, layout, backup and restore the sync panel's sections (Compose.accountList, CoreUtils.oneDriveSection,
@@ -55,13 +56,10 @@ class SyncClient internal constructor(
         link: Boolean, request: () -> Any?, close: () -> Any?, done: () -> Any?,
     ) {
         request()
-        row.status.value = syncCopy(if (link || mode == "connect") "connecting" else "syncing")
+        row.status.value = ProviderTexts.text(if (link || mode == "connect") "connecting" else "syncing")
         row.run(scope, after = { close(); done() }) { run(requested, target, forced) }
     }
 }
-
-/** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */
-internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow").getJSONObject("copy").getString(key)
 
 /**
  * Shows a section's state in its provider's row of the panel's action row (SurfaceModifiers.providerTabs): [busy] and
@@ -98,7 +96,7 @@ internal class SyncRowState(linked: Boolean) {
             } catch (e: CancellationException) {
                 status.value = statusFor(connected.value)
             } catch (e: Exception) {
-                status.value = e.message ?: syncCopy("retrySync")
+                status.value = e.message ?: ProviderTexts.text("retrySync")
             } finally {
                 busy.value = false
                 after()
@@ -111,7 +109,7 @@ internal class SyncRowState(linked: Boolean) {
         job?.cancel()
     }
 
-    fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
+    fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else ProviderTexts.text("notConnected")
 }
 
 /**
@@ -158,12 +156,17 @@ internal suspend fun activeProfileId(context: Context): String {
     return context.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] ?: ""
 }
 
+/** A downloaded backup restored against the sync baseline [base], through ListUtils.resume (its frame BackupStateContinuation). */
+internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { ListUtils.resume(context, null, restored, base, null, null, it) }
+}
+
 /**
  * Merges a downloaded backup with the local preferences against the sync baseline [base] (BackupMerger: what changed on
  * one side only wins; a backup of another list is refused with its message) and writes the result back (nothing when
  * there is no backup).
  */
-internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
+internal suspend fun mergeBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
     restored ?: return
     val localBackup = collectBackup(context)
     val merged = BackupMerger.merge(base, localBackup, restored) ?: return

@@ -1076,7 +1076,7 @@ public final class ListUtils {
     }
 
     /**
-     * Restores a downloaded backup (restoreBackup: merged against the sync baseline base and written to the
+     * Restores a downloaded backup (mergeBackup: merged against the sync baseline base and written to the
      * preferences), a suspend call whose frame is BackupStateContinuation; source and the last two arguments
      * are the caller's and are not read here.
      */
@@ -1095,7 +1095,7 @@ public final class ListUtils {
             frame.backupState = source;
             frame.json = restored;
             frame.labelState = 1;
-            Object result = DriveSyncPanelKt.restoreBackup(context, restored, base, frame);
+            Object result = DriveSyncPanelKt.mergeBackup(context, restored, base, frame);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

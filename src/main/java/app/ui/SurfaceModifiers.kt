@@ -125,11 +125,11 @@ object SurfaceModifiers {
             lastSynced, states[3], lifetime, scope, row.busy, running, true, focus, context, prompt[0], prompt[1], states[0], states[1], focus)
         val restore: () -> Unit = {
             row.run(scope) {
-                row.status.value = syncCopy("syncing")
+                row.status.value = ProviderTexts.text("syncing")
                 val id = activeProfileId(context)
                 val restored = withContext(Dispatchers.IO) { (dropbox.loadConnection() ?: error(CloudSyncConfig.getCopy("reconnect"))).let { dropbox.client.downloadBackup(it.refreshToken, id, emptySet()) } }
                 restoreBackup(context, restored?.backup, null)
-                row.status.value = syncCopy("synced")
+                row.status.value = ProviderTexts.text("synced")
             }
         }
 

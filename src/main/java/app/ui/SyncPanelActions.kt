@@ -60,7 +60,7 @@ object ProviderTexts {
     @JvmField val dimens: JSONObject = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow")
 
     @JvmStatic
-    fun text(key: String): String = syncCopy(key)
+    fun text(key: String): String = dimens.getJSONObject("copy").getString(key)
 }
 
 /** The action row's disconnect (ArrayUtils2.actionButton): its label, shown beside the icon unless the row is compact. */
@@ -146,7 +146,7 @@ class SyncActivationTask(
             return
         }
         status.value = SyncPanelConfig.getCopyText("connecting")
-        val code = connect() as ClipPayload? ?: error(syncCopy("retryConnect"))
+        val code = connect() as ClipPayload? ?: error(ProviderTexts.text("retryConnect"))
         deviceCode.value = code
         status.value = SyncPanelConfig.getCopyText("instructions")
         val refreshToken = OneDriveClient(connection.clientId).pollAuthorization(code)
@@ -178,7 +178,7 @@ class SyncJob(
  * [progress] gets the status to show, [after] the provider and that it is linked.
  */
 suspend fun runCloudTask(context: Context, provider: ProviderType, progress: (Any?) -> Unit, after: (Any?, Any?) -> Unit) {
-    progress(syncCopy("syncing"))
+    progress(ProviderTexts.text("syncing"))
     val backup = collectBackup(context)
     val id = activeProfileId(context)
     val dropbox = provider == ProviderType.Dropbox
