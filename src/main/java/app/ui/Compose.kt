@@ -373,8 +373,8 @@ object Compose {
      * each saved list of [items] backed up, syncAccount); RIPRISTINA downloads the backup of [currentAccount] (else the
      * active list profile; CancelRequest kind 3), writes it back and tells [onUpdate]. Once Drive is linked, the other
      * providers still linked are disconnected on this device (one provider at a time: CloudPreferencesCollector) and
-     * [connectedFor] reads the panel's link states again. With [showCode], "Copia codice" copies the code shown
-     * (ActionHandler2 kind 0). [tab] is busy while a step runs; [onAccount] runs after a restore.
+     * [connectedFor] reads the panel's link states again. With [showCode] the section card (SportsUi2.SportsScreen)
+     * shows its actions and the code, which "Copia codice" copies (ActionHandler2 kind 0). [tab] is busy while a step runs; [onAccount] runs after a restore.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
@@ -428,7 +428,6 @@ object Compose {
             scope.launch { refreshSource(true, row.busy, session.failed, {}, { _, _ -> }, { row.connected(false) }, drive, null, row.connected) }
         }
         tab.follow(row.busy.value, row.connected.value, sync, unlink)
-        val actions = provider.getJSONObject("actions")
         // While a sign-in waits, its code section (ScreenLambda4 kind 3): the page's QR, which copies the code and opens
         // the page, and the code's tile, which copies it (ActionHandler2 kinds 0 and 1).
         credential.value?.let { waiting ->
@@ -442,12 +441,11 @@ object Compose {
             }
             FlowRow { ScreenLambda4(open, waiting, qrFocus, qrFocused, qr, copy).invoke(this, currentComposer, 0) }
         }
-        SyncRowView(
-            provider.getString("label"), row, credential.value?.let { listOf(it.verificationUrl, it.code) } ?: emptyList(),
-            if (!row.connected.value) listOf(actions.getString("connect") to sync)
-            else listOf(actions.getString("sync") to sync, translate("RIPRISTINA") to restore),
-            // The code is copied with ActionHandler2 kind 0 (its clip label and toast name Google Drive; the label is the panel's "Copia codice").
-            if (showCode) listOf(SyncPanelConfig.getActionText("copyCode") to { ActionHandler2(context, 0).invoke(credential.value) }) else emptyList(),
-        )
+        // The section card of the first commit (SportsUi2.SportsScreen): the sign-in's page and code with "Copia codice" (ActionHandler2
+        // kind 0), connect or sync, and while linked RIPRISTINA and the disconnect; a click on the card folds it.
+        val open = remember { mutableStateOf(true) }
+        SportsUi2.SportsScreen(true, row.connected.value, 0, provider.getString("label"), credential.value,
+            row.status.value?.takeIf { it.isNotEmpty() } ?: row.statusFor(row.connected.value), row.busy.value, sync, restore,
+            { ActionHandler2(context, 0).invoke(credential.value) }, unlink, { it: Any? -> open.value = it as Boolean }, { _: Any? -> }, open.value, showCode, {}, currentComposer, 0)
     }
 }
