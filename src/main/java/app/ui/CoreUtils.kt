@@ -599,8 +599,9 @@ abstract class CoreUtils {
 
         /**
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
-         * connecting starts the device sign-in ([connect], SuspendTask4 kind 1) and shows Microsoft's page and the code to
-         * enter (Annulla collegamento, CancelConnectionRef, stops it); once linked, the sync action runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
+         * its action is the first commit's activate step (PinVerificationAction kind 0, SyncActivationTask, run by startSyncJob): the
+         * device sign-in ([connect], SuspendTask4 kind 1) shows Microsoft's page and the code to enter while its approval is polled
+         * (Annulla collegamento, CancelConnectionRef, stops it), then [onDisconnected] hears OneDrive is linked; once linked it runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
          * RIPRISTINA downloads it from there (with a saved list; OneDriveProfileMapper.migrateBackup keeps what it may restore) and Scollega runs [disconnect], then [onDisconnected].
          * [tab] is busy while a step runs.
          */
@@ -614,19 +615,26 @@ abstract class CoreUtils {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val row = remember { SyncRowState(connected) }
-            val code = remember { mutableStateOf<Any?>(null) }
+            LaunchedEffect(connected) { row.connected.value = connected }
+            val code = remember { mutableStateOf<ClipPayload?>(null) }
             val actions = SyncPanelConfig.CONFIG.getJSONObject("providers").getJSONObject("onedrive").getJSONObject("actions")
+            // The section's steps run one at a time through startSyncJob (the job, its failure, the status shown).
+            val job = remember { mutableStateOf<Job?>(null) }
+            val failed = remember { mutableStateOf(false) }
+            val lastSynced = remember { mutableStateOf(0L) }
+            val focus = remember { FocusRequester() }
+            SideEffect { row.busy.value = job.value != null }
+            @Suppress("UNCHECKED_CAST")
+            val step: (suspend () -> Unit) -> Unit = { startSyncJob(scope, job, failed, row.status as MutableState<String>, code, focus, it) }
 
-            val start: () -> Unit = {
-                row.run(scope) {
-                    row.status.value = SyncPanelConfig.getCopyText("connecting")
-                    code.value = connect() as ClipPayload? ?: error(ProviderTexts.text("retryConnect"))
-                    row.status.value = SyncPanelConfig.getCopyText("instructions")
-                }
+            // The first commit's activate step (PinVerificationAction kind 0, SyncActivationTask): the sign-in, or once linked the sync.
+            @Suppress("UNCHECKED_CAST")
+            val activate: () -> Unit = {
+                PinVerificationAction(row.connected.value, oneDrive, sync as Function2<Any?, Any?, Any?>, onDisconnected, connect as Function1<Any?, Any?>,
+                    row.status, code, focus, lastSynced, scope, job, failed, 0).invoke()
             }
-            val backup: () -> Unit = { row.run(scope) { sync { status: Any? -> row.status.value = status as String? } } }
             val restore: () -> Unit = {
-                row.run(scope) {
+                step {
                     row.status.value = ProviderTexts.text("syncing")
                     val id = activeProfileId(context)
                     var restored: JSONObject? = null
@@ -643,17 +651,16 @@ abstract class CoreUtils {
                     row.status.value = ProviderTexts.text("synced")
                 }
             }
-            val unlink: () -> Unit = { row.run(scope) { disconnect(); onDisconnected("onedrive", false); row.connected(false) } }
-            val focus = remember { FocusRequester() }
-            tab.follow(row.busy.value, row.connected.value, { if (row.connected.value) backup() else start() }, unlink)
+            val unlink: () -> Unit = { step { disconnect(); onDisconnected("onedrive", false); row.connected(false) } }
+            tab.follow(row.busy.value, row.connected.value, activate, unlink)
 
             SyncRowView(
-                SyncPanelConfig.syncLabel, row, (code.value as ClipPayload?)?.let { listOf(it.url, it.code) } ?: emptyList(),
-                if (!row.connected.value) listOf(actions.getString("connect") to start)
-                else listOf(actions.getString("sync") to backup) + (if (hasItems) listOf(translate("RIPRISTINA") to restore) else emptyList()) +
+                SyncPanelConfig.syncLabel, row, code.value?.let { listOf(it.url, it.code) } ?: emptyList(),
+                if (!row.connected.value) listOf(actions.getString("connect") to activate)
+                else listOf(actions.getString("sync") to activate) + (if (hasItems) listOf(translate("RIPRISTINA") to restore) else emptyList()) +
                     listOf(actions.getString("disconnect") to unlink),
                 // While the code shows: Annulla collegamento (CancelConnectionRef) stops the sign-in.
-                listOf(actions.getString("cancel") to { CancelConnectionRef(focus, code, 0).invoke(); row.cancel() }),
+                listOf(actions.getString("cancel") to { CancelConnectionRef(focus, code, 0).invoke(); job.value?.cancel() }),
                 focus,
             )
         }

@@ -19,7 +19,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -81,7 +80,6 @@ internal class SyncRowState(linked: Boolean) {
     val connected = mutableStateOf(linked)
     val busy = mutableStateOf(false)
     val status = mutableStateOf<String?>(statusFor(linked))
-    private var job: Job? = null
 
     fun connected(linked: Boolean) {
         connected.value = linked
@@ -90,7 +88,7 @@ internal class SyncRowState(linked: Boolean) {
 
     fun run(scope: CoroutineScope, after: () -> Unit = {}, block: suspend () -> Unit) {
         busy.value = true
-        job = scope.launch {
+        scope.launch {
             try {
                 block()
             } catch (e: CancellationException) {
@@ -102,11 +100,6 @@ internal class SyncRowState(linked: Boolean) {
                 after()
             }
         }
-    }
-
-    /** Stops the step under way (a sign-in waiting for its approval); the row goes back to its link state. */
-    fun cancel() {
-        job?.cancel()
     }
 
     fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else ProviderTexts.text("notConnected")

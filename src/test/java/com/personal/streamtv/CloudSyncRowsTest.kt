@@ -1,7 +1,11 @@
 package com.personal.streamtv
 
 import android.content.Intent
+import androidx.activity.compose.setContent
+import app.ui.CoreUtils
 import app.ui.DropboxSync
+import app.ui.OneDriveConnectAction
+import app.ui.OneDriveConnection
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
@@ -88,6 +92,28 @@ class CloudSyncRowsTest {
             assertTrue(StartHost.Screen.click(activity, "Collega Dropbox"))
             screen = StartHost.Screen.waitFor(activity, "Text \"Dropbox\"")
             assertFalse(screen, screen.contains("Text \"Google Drive\"") || screen.contains("dropbox.com/oauth2"))
+        }
+    }
+
+    /**
+     * The OneDrive section (composed here, as the panel offers none) runs the first commit's activate step
+     * (PinVerificationAction kind 0, SyncActivationTask): Microsoft's code is fetched, and the blank client id stops the
+     * wait for its approval with its message; the row offers the link again.
+     */
+    @Test
+    fun oneDriveSectionStopsAtTheBlankClientId() = StandInServer.start(Files.createTempDirectory("onedrive").toFile()).use { server ->
+        System.setProperty("streamtv.cloud.url", server.baseUrl())
+        try {
+            val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+            val oneDrive = OneDriveConnection(activity)
+            activity.setContent {
+                CoreUtils.oneDriveSection(oneDrive, true, false, { _ -> }, OneDriveConnectAction(activity, oneDrive, null, 5), { null }, { _, _ -> }, null, true)
+            }
+            assertTrue(StartHost.Screen.click(activity, "Collega OneDrive"))
+            val screen = StartHost.Screen.waitFor(activity, "OneDrive non è configurato")
+            assertTrue(screen, screen.contains("OneDrive non è configurato in questa versione") && screen.contains("Collega OneDrive"))
+        } finally {
+            System.clearProperty("streamtv.cloud.url")
         }
     }
 }
