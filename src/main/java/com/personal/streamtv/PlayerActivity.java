@@ -38,6 +38,7 @@ import app.ui.ExternalPlayerKt;
 import app.ui.BackPressCallback;
 import app.ui.GestureExclusionBase;
 import app.ui.DelayedStopCheck;
+import app.ui.BoundedCountTask;
 import app.ui.DelayedInvokeAction;
 import app.ui.Listener;
 import app.ui.PlaybackController;
@@ -589,17 +590,16 @@ public final class PlayerActivity extends Listener {
         if (controller == null || isLive()) {
             return;
         }
-        long duration = controller.duration();
+        // Back goes through the controls' seek-back (DelayedInvokeAction), forward through their seek-forward
+        // (BoundedCountTask): the panel that is up closes, then the player seeks to max(position - step, 0), or to
+        // position + step, at most the duration when it is known.
+        MutableState overlay = overlayVisible != null ? overlayVisible : androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        Function1 seek = to -> { controller.seekTo((Long) to); return kotlin.Unit.INSTANCE; };
         if (deltaMs < 0L) {
-            // Back goes through the controls' seek-back (DelayedInvokeAction): the panel that is up closes, then the player
-            // seeks to max(position - step, 0).
-            MutableState overlay = overlayVisible;
-            new DelayedInvokeAction(to -> { controller.seekTo((Long) to); return kotlin.Unit.INSTANCE; }, controller.getPosition(), -deltaMs,
-                    () -> kotlin.Unit.INSTANCE, overlay != null ? overlay : androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())).invoke();
+            new DelayedInvokeAction(seek, controller.getPosition(), -deltaMs, () -> kotlin.Unit.INSTANCE, overlay).invoke();
         } else {
-            long target = controller.getPosition() + deltaMs;
-            controller.seekTo(duration > 0L ? Math.min(target, duration) : target);
+            new BoundedCountTask(controller.duration(), controller.getPosition(), deltaMs, seek, () -> kotlin.Unit.INSTANCE, overlay).invoke();
         }
         MutableState positionState = playbackPositionState;
         if (positionState != null) {

@@ -104,6 +104,9 @@ public class PlayerActivityTest {
         controller.seekTo(10_000L);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND));
         assertTrue(controller.getPosition() < 1_000L);
+        // Fast forward goes through the controls' seek-forward (BoundedCountTask): 30 s on.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
+        assertTrue(controller.getPosition() >= 30_000L && controller.getPosition() < 31_000L);
     }
 
     @Test
