@@ -19,11 +19,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The row state, layout, backup and restore the sync panel's sections (Compose.accountList, CoreUtils.oneDriveSection,
@@ -55,13 +55,10 @@ class SyncClient internal constructor(
         link: Boolean, request: () -> Any?, close: () -> Any?, done: () -> Any?,
     ) {
         request()
-        row.status.value = syncCopy(if (link || mode == "connect") "connecting" else "syncing")
+        row.status.value = ProviderTexts.text(if (link || mode == "connect") "connecting" else "syncing")
         row.run(scope, after = { close(); done() }) { run(requested, target, forced) }
     }
 }
-
-/** A text of the panel's common action row ("Non collegato", "Sincronizzato", ...). */
-internal fun syncCopy(key: String): String = SyncPanelConfig.CONFIG.getJSONObject("commonActionRow").getJSONObject("copy").getString(key)
 
 /**
  * Shows a section's state in its provider's row of the panel's action row (SurfaceModifiers.providerTabs): [busy] and
@@ -83,7 +80,6 @@ internal class SyncRowState(linked: Boolean) {
     val connected = mutableStateOf(linked)
     val busy = mutableStateOf(false)
     val status = mutableStateOf<String?>(statusFor(linked))
-    private var job: Job? = null
 
     fun connected(linked: Boolean) {
         connected.value = linked
@@ -92,13 +88,13 @@ internal class SyncRowState(linked: Boolean) {
 
     fun run(scope: CoroutineScope, after: () -> Unit = {}, block: suspend () -> Unit) {
         busy.value = true
-        job = scope.launch {
+        scope.launch {
             try {
                 block()
             } catch (e: CancellationException) {
                 status.value = statusFor(connected.value)
             } catch (e: Exception) {
-                status.value = e.message ?: syncCopy("retrySync")
+                status.value = e.message ?: ProviderTexts.text("retrySync")
             } finally {
                 busy.value = false
                 after()
@@ -106,12 +102,7 @@ internal class SyncRowState(linked: Boolean) {
         }
     }
 
-    /** Stops the step under way (a sign-in waiting for its approval); the row goes back to its link state. */
-    fun cancel() {
-        job?.cancel()
-    }
-
-    fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else syncCopy("notConnected")
+    fun statusFor(linked: Boolean) = if (linked) SyncPanelConfig.CONFIG.getJSONObject("copy").getString("connected") else ProviderTexts.text("notConnected")
 }
 
 /**
@@ -158,12 +149,17 @@ internal suspend fun activeProfileId(context: Context): String {
     return context.dataStore.data.first()[PreferenceKeys.ACTIVE_LIST_PROFILE_ID as Preferences.Key<String>] ?: ""
 }
 
+/** A downloaded backup restored against the sync baseline [base], through ListUtils.resume (its frame BackupStateContinuation). */
+internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { ListUtils.resume(context, null, restored, base, null, null, it) }
+}
+
 /**
  * Merges a downloaded backup with the local preferences against the sync baseline [base] (BackupMerger: what changed on
  * one side only wins; a backup of another list is refused with its message) and writes the result back (nothing when
  * there is no backup).
  */
-internal suspend fun restoreBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
+internal suspend fun mergeBackup(context: Context, restored: JSONObject?, base: JSONObject?) {
     restored ?: return
     val localBackup = collectBackup(context)
     val merged = BackupMerger.merge(base, localBackup, restored) ?: return
