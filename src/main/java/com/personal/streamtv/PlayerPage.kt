@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import app.ui.PlayerKeyHandler
+import app.ui.SequencedAction
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActionHandler
 import app.ui.ActivationCodeContent
@@ -346,7 +347,8 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
             current, open.value, labels, activity.variants,
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
             speed.value, options(audioTracks.value, audioId.value as Int), options(subtitleTracks.value, controller.player.spuTrack),
-            { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
+            // A version chosen closes the panel, then plays (SequencedAction).
+            { item: Any? -> SequencedAction({ activity.selectVariant(activity.variants.indexOf(item)) }, {}, open, 0).invoke() },
             onSpeed,
             { option: Any? ->
                 option as TrackOption

@@ -465,7 +465,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void aVersionChosenInTheSettingsPanelPlaysFromTheSamePosition() {
+    public void aVersionChosenInTheSettingsPanelClosesItAndPlaysFromTheSamePosition() {
         MediaPlayer.standInLengthMs = 3_600_000L;
         String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"
                 + "{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-720.mkv\",\"qualityLabel\":\"720p\"}]";
@@ -482,11 +482,14 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(StartHost.Screen.click(activity, "Versioni"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(StartHost.Screen.click(activity, "720p"));
+        // the panel's card, after the one under the controls
+        assertTrue(StartHost.Screen.click(activity, "720p", 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PlaybackController controller = activity.playbackController;
         assertEquals("http://127.0.0.1:8080/movie-720.mkv", controller.player.getMedia().getUri().toString());
         assertTrue(controller.getPosition() >= 60_000L && controller.getPosition() < 62_000L);
+        // the choice closed the panel
+        assertFalse(StartHost.Screen.dump(activity).contains("[Versioni]"));
     }
 
     @Test
