@@ -18,7 +18,7 @@ private suspend fun resetBusyFlag(lifecycle: () -> Any?, dialogOpen: MutableStat
     runCatching { lifecycle.perform() }
 }
 
-private suspend fun resetPausedFlag(lifecycle: () -> Any?, allModalsClosed: MutableState<Boolean>, playbackWasPausedForModal: MutableState<Boolean>) {
+suspend fun resetPausedFlag(lifecycle: () -> Any?, allModalsClosed: MutableState<Boolean>, playbackWasPausedForModal: MutableState<Boolean>) {
     if (ListUtils.intValue(allModalsClosed) <= 0 && !playbackWasPausedForModal.value) return
     coroutineContext.findFrameClock().awaitFrame(AttributeReader(25))
     runCatching { lifecycle.perform() }

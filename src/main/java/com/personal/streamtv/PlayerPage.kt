@@ -21,6 +21,9 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import app.ui.PlayerKeyHandler
 import app.ui.SequencedAction
+import app.ui.resetPausedFlag
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActionHandler
 import app.ui.ActivationCodeContent
@@ -199,6 +202,11 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
     castOpen.value = panelOpen.value && castPanel.value
     val noPopup = remember(controller) { mutableStateOf(false) }
     LaunchedEffect(openTab.value, castOpen.value, block = SyncSuspendFunction(0, null, openTab, castOpen, noPopup) as suspend CoroutineScope.() -> Unit)
+    // The controls take the focus on the frame after no panel is open (resetPausedFlag): at the start and when one closes.
+    val controlsFocus = remember(controller) { FocusRequester() }
+    val noPanel = remember(controller) { mutableStateOf(true) }
+    noPanel.value = !panelOpen.value
+    LaunchedEffect(panelOpen.value) { resetPausedFlag({ controlsFocus.requestFocus() }, noPanel, noPopup) }
     DisposableEffect(controller) {
         PlayerActivity.updatePlayerState(true, activity, panelOpen)
         onDispose { PlayerActivity.updatePlayerState(false, activity, panelOpen) }
@@ -227,7 +235,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             modifier = Modifier.fillMaxSize(),
             update = { layout -> layoutFactory(1).invoke(layout) },
         )
-        Column {
+        Column(Modifier.focusRequester(controlsFocus)) {
             // The title; a trailer's with its backdrop and logo (the details page sends them).
             val artwork = if (activity.trailerBackgroundUrl == null && activity.trailerLogoUrl == null) null
                 else PlaybackTitleArtwork(activity.trailerBackgroundUrl, activity.trailerLogoUrl, true)

@@ -493,6 +493,20 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void theFocusGoesBackToTheControlsAfterThePanelCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Clickable [focused]\n        Image (ImageVector(Shared.play))"));
+    }
+
+    @Test
     public void thePlayingStateChipPausesAndResumes() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie");
