@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -30,7 +29,6 @@ import org.videolan.libvlc.util.VLCVideoLayout
  */
 class PlaybackController(context: Context) {
     @JvmField val context: Context = context.applicationContext ?: context
-    @JvmField val prefs: SharedPreferences = this.context.getSharedPreferences("panther_player_prefs", 0)
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /** The subtitles take the style stored in the settings (SubtitleStyleSettings, "subtitle_style"). */
     @JvmField val libVlc = LibVLC(this.context, arrayListOf("--http-reconnect", "--network-caching=2000") +
@@ -450,7 +448,6 @@ class PlaybackController(context: Context) {
                 else -> MediaPlayer.ScaleType.SURFACE_BEST_FIT
             }
         )
-        if (persist) prefs.edit().putString("player_resize_default", scale.name).apply()
     }
 
     fun attachVideoView(layout: VLCVideoLayout) {
