@@ -93,6 +93,8 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
         chosen.value?.let { category.value = CategoryGroup(it.title, it.items, null); returnedTo.value = back; returnTo.value = null }
     }
     val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
+    val pages = remember(kind) { mutableStateOf<Map<String, List<*>>>(emptyMap()) }
+    val tmdb = remember { TmdbClient(System.getProperty("streamtv.tmdb.token", "")) }
     val open = category.value
     val openSeries = series.value
     val openDetails = details.value
@@ -110,8 +112,14 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                 // BACK opens the category menu again, as the hint under the title says (MenuLabelContent's default kind).
                 BackHandler { category.value = null }
                 Box { MenuLabelContent(2, language, false).invoke(BoxScopeInstance, currentComposer, 0) }
+                // The category's page (PageLoader): its entries read again from the catalogue, then from their Xtream server.
+                val page = remember(open) { mutableStateOf<CategorySelection?>(CategorySelection(open.title, open.items, kind)) }
+                LaunchedEffect(open) {
+                    PageLoader(PageArgs("Preferiti"), settings, page, mutableStateOf(emptySet()), mutableStateOf(emptyMap()), pages, mutableStateOf(false),
+                        mutableStateOf(""), tmdb, mutableStateOf(0), mutableStateOf(emptyMap()), context).load(this)
+                }
                 @Suppress("UNCHECKED_CAST")
-                val inCategory = open.items as List<StreamItem>
+                val inCategory = page.value!!.items as List<StreamItem>
                 if (kind == EventStatus.Live) {
                     val channels = produceState<List<CategoryGroup>>(emptyList(), open, settings) {
                         @Suppress("UNCHECKED_CAST")

@@ -21,9 +21,15 @@ fun loadCatalogItems(categoryId: String, query: CatalogQuery, kind: EventStatus?
 fun syncCatalogItems(catalog: CatalogRepository, kind: EventStatus?, query: CatalogQuery): List<StreamItem> =
     catalog.queryItems(tableOf(kind), query, null, arrayOf(), "catalog_order ASC", arrayOf(), null) as List<StreamItem>
 
-/** A film category's entries read again from the Xtream server the query names. */
+/** A film or series category's entries read again from the Xtream server the query names. */
 suspend fun loadCategoryPage(categoryId: String, selection: CategorySelection, item: StreamItem, query: CatalogQuery): List<StreamItem> =
-    VodCategoryLoader(
+    if (selection.kind == EventStatus.Series) XtreamRepository().run {
+        val host = normalizeHost(query.baseUrl)
+        val category = mapOf(categoryId to CategoryInfo(categoryId, item.category ?: selection.title, 0))
+        fetchList(host, query.username, query.password, "get_series", mapOf("category_id" to categoryId)) {
+            VodItemParser(this, query.username, query.password, host, category, true, 1).invoke(it) as StreamItem?
+        }
+    } else VodCategoryLoader(
         query.baseUrl, query.username, query.password, categoryId,
         mapOf(categoryId to (item.category ?: selection.title)), { _, _ -> }, XtreamRepository(), false,
     ).invokeSuspend()

@@ -18,6 +18,11 @@ import org.robolectric.RuntimeEnvironment
 class CatalogPagesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val login = CatalogQuery("http://host", "u", "p", "")
+    private val settings = AppSettings(
+        12, "en", "IT", ColorSet.Midnight, TimeFormat.H24, false, PlayerMode.Internal, "", 8, true, 2, 5, 24,
+        0, "", "", true, false, "", emptySet(), true, true, true, true, true, 30, true, true,
+        true, true, true, 40, "velvet_room", "", "", 1.0f, 1.0f, 70, 0L,
+    )
 
     @After
     fun clearCatalogue() = CatalogRepository(context).clear()
@@ -72,17 +77,31 @@ class CatalogPagesTest {
         val pages = mutableStateOf<Map<String, List<*>>>(emptyMap())
         val counter = mutableStateOf(0)
         PageLoader(
-            PageArgs("Preferiti"), AppSettings(
-                12, "en", "IT", ColorSet.Midnight, TimeFormat.H24, false, PlayerMode.Internal, "", 8, true, 2, 5, 24,
-                0, "", "", true, false, "", emptySet(), true, true, true, true, true, 30, true, true,
-                true, true, true, 40, "velvet_room", "", "", 1.0f, 1.0f, 70, 0L,
-            ), page, loaded, mutableStateOf(emptyMap()), pages,
+            PageArgs("Preferiti"), settings, page, loaded, mutableStateOf(emptyMap()), pages,
             mutableStateOf(true), mutableStateOf(""), TmdbClient("key"), counter, mutableStateOf(emptyMap()), context,
         ).load(this)
         assertEquals(listOf("c1", "c2"), page.value!!.items.map { (it as StreamItem).id })
         assertEquals(listOf("c1", "c2"), pages.value["Live:7"]!!.map { (it as StreamItem).id })
         assertEquals(1, counter.value)
         assertTrue("Cat 7" in loaded.value)
+    }
+
+    @Test
+    fun pageLoaderReadsASeriesCategoryAgainFromItsServer() = runBlocking {
+        CatalogRepository(context).clear()
+        val dir = java.nio.file.Files.createTempDirectory("seriespage").toFile()
+        java.io.File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active"},
+            "series": [{"series_id": 20, "name": "A Series", "category_id": "3"}, {"series_id": 21, "name": "B Series", "category_id": "3"},
+                       {"series_id": 22, "name": "Other", "category_id": "4"}]}""")
+        standin.StandInServer.start(dir).use { server ->
+            val shown = StreamItem("xtream:series:20", "A Series", "", EventStatus.Series, "Drammi", "3",
+                source = CatalogQuery(server.baseUrl(), "u", "p", "20"))
+            val page = mutableStateOf<CategorySelection?>(CategorySelection("Drammi", listOf(shown), EventStatus.Series))
+            PageLoader(PageArgs("Preferiti"), settings, page, mutableStateOf(emptySet()), mutableStateOf(emptyMap()), mutableStateOf(emptyMap()),
+                mutableStateOf(false), mutableStateOf(""), TmdbClient("key"), mutableStateOf(0), mutableStateOf(emptyMap()), context).load(this)
+            assertEquals(listOf("A Series", "B Series"), page.value!!.items.map { (it as StreamItem).title })
+            assertEquals(listOf("Drammi", "Drammi"), page.value!!.items.map { (it as StreamItem).category })
+        }
     }
 
     @Test
