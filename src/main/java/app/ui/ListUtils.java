@@ -603,10 +603,6 @@ public final class ListUtils {
         return PointerInputKt.pointerInput(modifier, key, handler);
     }
 
-    /**
-     * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
-     * modifier, flags and slots with the composer's changed bits and default mask.
-     */
     /** A category row of a section's list (TeamListContent kind 1): PlainRows.categoryRow. */
     public static void renderListItem(String title, boolean selected, Integer count, boolean compact, kotlin.jvm.functions.Function0 onReturn,
             kotlin.jvm.functions.Function0 color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
@@ -614,8 +610,19 @@ public final class ListUtils {
         PlainRows.categoryRow(title, selected, count, compact, onReturn, color, onClick, onDismiss, onAction, composer, changed);
     }
 
+    /**
+     * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
+     * modifier, flags and slots with the composer's changed bits and default mask; SearchResultContent is its restart.
+     */
     public static void menuButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        composer = composer.startRestartGroup(-1410427946);
         MenuButtons.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new SearchResultContent(icon, label, onClick, modifier, selected, highlighted, compact, (androidx.compose.ui.graphics.Color) description,
+                    (androidx.compose.ui.unit.Dp) iconSize, (String) tint, (kotlin.jvm.functions.Function1) container, showBadge, (kotlin.jvm.functions.Function3) trailing,
+                    changed, changed1, defaults));
+        }
     }
 
     /**
