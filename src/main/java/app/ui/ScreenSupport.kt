@@ -105,10 +105,9 @@ object ScreenSupport {
         val n = remember { listOf(d.playerBufferSeconds, d.narratorVolume, 0, 0, 0, 0).map { mutableIntStateOf(it) } }
         val permission = remember { mutableStateOf<Any?>(false) }
         val clients = remember(context) { Pair(ChatWidgetClient(context), TmdbClient(System.getProperty("streamtv.tmdb.token", ""))) }
-        // ScreenContent's own: the chosen saved list, the screen shown, the languages of its sheet (code and name) and their trailing mark.
+        // ScreenContent's own: the chosen saved list, the screen shown, the languages of its sheet (Localization's codes and names) and their trailing mark.
         val own = remember {
-            val languages = listOf("it" to "Italiano", "en" to "English", "fr" to "Français", "de" to "Deutsch", "es" to "Español", "pt" to "Português")
-            listOf<Any?>(null, true, languages.map { Tuple<String, String>(it.first, it.second) }, false).map { mutableStateOf(it) }
+            listOf<Any?>(null, true, (Localization.languageNames as Map<*, *>).map { Tuple<Any?, Any?>(it.key, it.value) }, false).map { mutableStateOf(it) }
         }
         // Back where no screen takes it asks whether to close the app (ScreenContent's exit question).
         BackHandler { s[74].value = true }
