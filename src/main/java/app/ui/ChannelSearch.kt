@@ -15,15 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 
 object SourceRepository {
     /**
-     * The live categories of [items] in the list's order (its category order, then first appearance), those the
+     * The live categories of [items] in the list's order (its category order, SortComparator3 kind 15, then first appearance), those the
      * parental control hides left out, as the settings stand at [now].
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun buildCustomOrderedGroups(context: Context, items: List<Any?>, now: Long): List<String> {
         val settings = SettingsStore.load(context)
         return items.filterIsInstance<StreamItem>().filter { it.kind == EventStatus.Live && isParentalVisible(it, settings) }
-            .withIndex().sortedWith(compareBy({ it.value.categoryOrder ?: Int.MAX_VALUE }, { it.index }))
-            .map { it.value.category ?: "" }.distinct()
+            .groupBy { it.category ?: "" }.entries.sortedWith(SortComparator3(15)).map { it.key }
     }
 }
 
