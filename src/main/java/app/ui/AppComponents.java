@@ -35,7 +35,7 @@ public final class AppComponents {
             Function1 onSubmitValue, Function0 onSave, String language, Composer composer, int changed) {
         SetupScreenKt.SetupFormBody(choice, Arrays.asList(name, server, username, password, m3uUrl, m3uFile),
                 (List) Arrays.asList(onNameChange, onServerChange, onUsernameChange, onPasswordChange, onM3uUrlChange), onChoiceChange, busy,
-                (List) Arrays.asList(onBack, onRequest, onSubmit, onBack, onSave), onSubmitValue, language, composer, 0);
+                (List) Arrays.asList(onBack, onRequest, onSubmit, onBack, onSave), onSubmitValue, language, null, composer, 0);
     }
 
     /** The import's status, or text in its place; onClick (when given) closes it. */

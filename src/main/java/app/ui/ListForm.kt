@@ -3,18 +3,15 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,72 +36,6 @@ import p.MultiSuspendLambda
  * The form that adds a list (new file, not from the first commit: the tree has only its restart
  * frame ScreenLambda3, its labels and the preference keys it fills).
  */
-
-/**
- * The list form as ScreenLambda3 restarts it through ListUtils.renderList, with its arguments in
- * that order: the source choice (Xtream or M3U: firstAction, secondAction), the list's name, the
- * Xtream server (or provider code), user and password, the M3U address or file, a search over the
- * imported list, whether the fields take input, the import (thirdAction) and the save (fourthAction).
- */
-@Composable
-fun listForm(
-    sourceType: PlaylistSourceType,
-    onListNameChange: (String) -> Unit,
-    listName: String,
-    onServerChange: (String) -> Unit,
-    server: String,
-    onUsernameChange: (String) -> Unit,
-    username: String,
-    onPasswordChange: (String) -> Unit,
-    password: String,
-    onM3uUrlChange: (String) -> Unit,
-    m3uUrl: String,
-    onM3uFileChange: (String) -> Unit,
-    m3uFile: String,
-    enabled: Boolean,
-    onXtream: () -> Unit,
-    onM3u: () -> Unit,
-    onImport: () -> Unit,
-    onSearchChange: (String) -> Unit,
-    onSave: () -> Unit,
-    search: String,
-    onFiles: () -> Unit = {},
-) {
-    Column {
-        Text(translate("Server e credenziali"))
-        Row {
-            Button(onClick = onXtream, enabled = enabled) {
-                RadioButton(sourceType == PlaylistSourceType.Xtream, null)
-                Text("Xtream")
-            }
-            Button(onClick = onM3u, enabled = enabled) {
-                RadioButton(sourceType == PlaylistSourceType.M3u, null)
-                Text("M3U")
-            }
-        }
-        settingsTextField(listName, onListNameChange, translate("Nome lista"), 0, null, enabled, true, null, false)
-        if (sourceType == PlaylistSourceType.Xtream) {
-            settingsTextField(server, onServerChange, translate("URL server o codice provider"), 0, null, enabled, true, null, false)
-            settingsTextField(username, onUsernameChange, translate("Nome utente"), 0, null, enabled, true, null, false)
-            settingsTextField(password, onPasswordChange, translate("Password"), 0, onImport, enabled, true, null, true)
-        } else {
-            settingsTextField(m3uUrl, onM3uUrlChange, translate("URL playlist M3U/M3U8"), 0, onImport, enabled, true, null, false)
-            settingsTextField(m3uFile, onM3uFileChange, translate("File M3U / M3U8"), 0, onImport, enabled, true, null, false)
-        }
-        Row {
-            // Importa, then (for an M3U list) "File locali", which lists the device's M3U files (FileLabelContent).
-            val importButton: @Composable (Modifier) -> Unit = { Button(onClick = onImport, enabled = enabled, modifier = it) { Text(translate("Importa")) } }
-            FileLabelContent(slot(importButton), sourceType == PlaylistSourceType.M3u,
-                FontSizes.forLanguage(StringResolver.localStrings.current as String), !enabled, onFiles).invoke(this, currentComposer, 0)
-            Button(onClick = onSave, enabled = enabled) { Text(translate("Salva")) }
-        }
-        settingsTextField(search, onSearchChange, translate("Ricerca nella lista…"), 0, null, true, true, null, false)
-    }
-}
-
-/** The composable slot FileLabelContent takes (a composable lambda is the runtime's lambda class, which Kotlin code cannot name). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> slot(lambda: Any): T = lambda as T
 
 /** The values of the list form, as the form's actions save them. */
 internal class ListFormValues(
@@ -144,7 +75,6 @@ fun ListForm(
     val password = remember { mutableStateOf("") }
     val m3uUrl = remember { mutableStateOf("") }
     val m3uFile = remember { mutableStateOf("") }
-    val search = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
     val status = remember { mutableStateOf(text("Pronto per import Xtream/M3U")) }
     val details = remember { mutableStateOf(emptyList<String>()) }
@@ -254,11 +184,11 @@ fun ListForm(
     @Suppress("UNCHECKED_CAST")
     val resetAction: () -> Unit = {
         run {
-            val states = listOf(sourceType, listName, server, username, password, m3uUrl, m3uFile, search) as List<MutableState<Any?>>
+            val states = listOf(sourceType, listName, server, username, password, m3uUrl, m3uFile) as List<MutableState<Any?>>
             fun unused() = mutableStateOf<Any?>(null)
             withContext(Dispatchers.Main, PlayerLoader(
                 context, StateDefaults(null), unused(), states[0], states[1], states[2], states[3], states[4], states[5],
-                unused(), unused(), unused(), unused(), states[6], states[7], unused(), Continuation(EmptyCoroutineContext) {},
+                unused(), unused(), unused(), unused(), states[6], unused(), unused(), Continuation(EmptyCoroutineContext) {},
             ) as suspend CoroutineScope.() -> Any?)
             accountFields.value = null
             groups.value = emptyList()
@@ -268,13 +198,11 @@ fun ListForm(
     }
 
     Column {
-        listForm(
-            sourceType.value, { listName.value = it }, listName.value, { server.value = it }, server.value,
-            { username.value = it }, username.value, { password.value = it }, password.value,
-            { m3uUrl.value = it }, m3uUrl.value, { m3uFile.value = it }, m3uFile.value, !busy.value,
-            { sourceType.value = PlaylistSourceType.Xtream }, { sourceType.value = PlaylistSourceType.M3u },
-            importAction, { search.value = it }, saveAction, search.value, { showFiles.value = true },
-        )
+        // The first commit's list form (AppComponents.setupForm), without its language and back buttons; File locali lists the device's M3U files.
+        SetupFormBody(sourceType.value, listOf(listName.value, server.value, username.value, password.value, m3uUrl.value, m3uFile.value),
+            listOf(listName, server, username, password, m3uUrl).map { state -> { v: String -> state.value = v } },
+            { sourceType.value = it as PlaylistSourceType }, busy.value, listOf(null, null, importAction, null, saveAction), { importAction() }, language,
+        ) { showFiles.value = true }
         if (sourceType.value == PlaylistSourceType.M3u) {
             for (entry in files.value as List<*>) {
                 val file = entry as Tuple<*, *>
@@ -287,13 +215,11 @@ fun ListForm(
         Text(status.value)
         details.value.forEach { Text(it) }
         accountFields.value?.let { ComposeSwitchLambda(language, it).invoke(this, currentComposer, 0) }
-        val query = search.value.trim()
         for ((label, part) in groups.value) {
             if (label.isNotEmpty()) Text(label)
             for (group in part) {
                 @Suppress("UNCHECKED_CAST")
-                val titles = (group.items as List<StreamItem>).map { it.title }.filter { query.isEmpty() || it.contains(query, ignoreCase = true) }
-                if (titles.isEmpty()) continue
+                val titles = (group.items as List<StreamItem>).map { it.title }
                 Text(group.title + " · " + titles.size)
                 titles.forEach { Text(it) }
             }

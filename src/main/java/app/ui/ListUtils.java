@@ -1545,13 +1545,9 @@ public final class ListUtils {
         SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
 
-    /**
-     * The list form (ListForm.kt listForm, same arguments; ScreenLambda3 restarts it): source type,
-     * six text fields with their change callbacks, enabled, the source choices, import, the search
-     * field and save.
-     */
-    public static void renderList(PlaylistSourceType sourceType, kotlin.jvm.functions.Function1 onListNameChange, String listName, kotlin.jvm.functions.Function1 onServerChange, String server, kotlin.jvm.functions.Function1 onUsernameChange, String username, kotlin.jvm.functions.Function1 onPasswordChange, String password, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uFileChange, String m3uFile, boolean enabled, kotlin.jvm.functions.Function0 onXtream, kotlin.jvm.functions.Function0 onM3u, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function0 onSave, String search, Composer composer, int changed) {
-        ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, null, composer, changed, 0, 0, 1 << 20);
+    /** The list setup form as ScreenLambda3 restarts it: AppComponents.setupForm, the form ScreenContent draws (same arguments). */
+    public static void renderList(PlaylistSourceType choice, kotlin.jvm.functions.Function1 onChoiceChange, String name, kotlin.jvm.functions.Function1 onNameChange, String server, kotlin.jvm.functions.Function1 onServerChange, String username, kotlin.jvm.functions.Function1 onUsernameChange, String password, kotlin.jvm.functions.Function1 onPasswordChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uFile, boolean busy, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRequest, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onSubmitValue, kotlin.jvm.functions.Function0 onSave, String language, Composer composer, int changed) {
+        AppComponents.setupForm(choice, onChoiceChange, name, onNameChange, server, onServerChange, username, onUsernameChange, password, onPasswordChange, m3uUrl, onM3uUrlChange, m3uFile, busy, onBack, onRequest, onSubmit, onSubmitValue, onSave, language, composer, changed);
     }
 
     /**

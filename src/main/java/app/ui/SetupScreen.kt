@@ -378,10 +378,14 @@ object AppDialog {
     }
 }
 
-/** The list setup form (AppComponents.setupForm): the source, name, server (or code), user, password and M3U address, the language, Importa, Salva, Indietro. */
+/**
+ * The list setup form (AppComponents.setupForm, ListUtils.renderList): the source, name, server (or code), user, password and M3U address,
+ * the language, Importa (with "File locali" for an M3U list where [onFiles] lists the device's files: FileLabelContent), Salva, Indietro;
+ * a button whose action is null is left out.
+ */
 @Composable
 fun SetupFormBody(choice: PlaylistSourceType?, texts: List<String?>, setters: List<Function1<*, *>>, onChoice: (Any?) -> Any?, busy: Boolean,
-                  actions: List<() -> Any?>, onSubmitValue: (Any?) -> Any?, language: String?) {
+                  actions: List<(() -> Any?)?>, onSubmitValue: (Any?) -> Any?, language: String?, onFiles: (() -> Any?)?) {
     val lang = language ?: "it"
     fun t(key: String) = Translations.translate(key, lang)
     val type = choice ?: PlaylistSourceType.M3u
@@ -404,13 +408,19 @@ fun SetupFormBody(choice: PlaylistSourceType?, texts: List<String?>, setters: Li
         }
         if (type == PlaylistSourceType.M3u && !texts[5].isNullOrEmpty()) Text(t("File M3U / M3U8") + ": " + texts[5])
         Row {
-            Button(onClick = { actions[2]() }, enabled = !busy) { Text(t("Importa")) }
-            Button(onClick = { actions[4]() }, enabled = !busy) { Text(t("Salva")) }
-            Button(onClick = { actions[1]() }, enabled = !busy) { Text(t("Lingua")) }
-            Button(onClick = { actions[0]() }) { Text(t("Indietro")) }
+            val importButton: @Composable (Modifier) -> Unit = { Button(onClick = { actions[2]?.invoke() }, enabled = !busy, modifier = it) { Text(t("Importa")) } }
+            FileLabelContent(slot(importButton), type == PlaylistSourceType.M3u && onFiles != null, FontSizes.forLanguage(lang), busy,
+                { onFiles?.invoke() }).invoke(this, currentComposer, 0)
+            actions[4]?.let { Button(onClick = { it() }, enabled = !busy) { Text(t("Salva")) } }
+            actions[1]?.let { Button(onClick = { it() }, enabled = !busy) { Text(t("Lingua")) } }
+            actions[0]?.let { Button(onClick = { it() }) { Text(t("Indietro")) } }
         }
     }
 }
+
+/** The composable slot FileLabelContent takes (a composable lambda is the runtime's lambda class, which Kotlin code cannot name). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any): T = lambda as T
 
 /** The import's status (AppComponents.statusOverlay): its text, steps and detail, or [text]; a click runs [onClick]. */
 @Composable

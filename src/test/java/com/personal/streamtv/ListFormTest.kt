@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
- * The list form (ListUtils.renderList): an M3U file on the device and an M3U address typed in, imported, land as
+ * The list form (AppComponents.setupForm, which ListUtils.renderList is too): an M3U file on the device and an M3U address typed in, imported, land as
  * the catalogue's channels grouped by category (and in the catalogue database) and is saved as the active list; a wrong Xtream password shows the code's error,
  * the right one the account's expiry and limits and the live, film and series categories with their items.
  */
