@@ -171,13 +171,13 @@ final class SportsStandIn {
     }
 
     /**
-     * A football profile by player name from sports.json's "profiles" (404 when there is none). The gateway
+     * A football profile by player name from sports.json's "profiles" ({"available": false} when there is none). The gateway
      * answers it at /v2/football-profile with a token, the public profile host at /football-profile.
      */
     Answer profile(Map<String, String> query, JSONObject data) throws JSONException {
         JSONObject profiles = data.optJSONObject("profiles");
         JSONObject profile = profiles == null ? null : profiles.optJSONObject(query.getOrDefault("name", ""));
-        return profile == null ? new Answer(404, new JSONObject().put("error", "profile")) : new Answer(200, profile);
+        return new Answer(200, profile == null ? new JSONObject().put("available", false) : profile);
     }
 
     private static JSONObject event(JSONObject data, String id) throws JSONException {

@@ -50,7 +50,7 @@ class FootballProfileFetcher(
             val call = ProfileFetcher.client.newCall(request)
             // Cancelling the coroutine cancels the in-flight HTTP call.
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(ByteArrayCallback(continuation))
+            call.enqueue(ResponseCallback.forBytes(continuation))
         }
         val body0 = String(body, Charsets.UTF_8)
 

@@ -1,14 +1,7 @@
 package app.ui
 
-import kotlinx.coroutines.CancellableContinuation
-import okhttp3.Call
-import okhttp3.Callback
 import okhttp3.OkHttpClient
-import okhttp3.Response
 import org.json.JSONObject
-import java.io.IOException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 /**
  * What FootballProfileFetcher shares between its instances: the profiles fetched in the last hour
@@ -33,23 +26,6 @@ object ProfileFetcher {
     }
 }
 
-
-/** Resumes the waiting coroutine with the response body's bytes, or with the call's failure. */
-class ByteArrayCallback(private val continuation: CancellableContinuation<ByteArray>) : Callback {
-    override fun onFailure(call: Call, e: IOException) {
-        if (continuation.isActive) continuation.resumeWithException(e)
-    }
-
-    override fun onResponse(call: Call, response: Response) {
-        val bytes = try {
-            response.use { it.body!!.bytes() }
-        } catch (e: IOException) {
-            if (continuation.isActive) continuation.resumeWithException(e)
-            return
-        }
-        if (continuation.isActive) continuation.resume(bytes)
-    }
-}
 
 /** At most [limit] characters of the string at [key] ("" when missing): ResourceCloser.optStringLimited. */
 fun JSONObject.optStringPrefix(key: String, limit: Int): String = ResourceCloser.optStringLimited(this, key, limit)

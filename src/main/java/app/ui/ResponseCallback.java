@@ -31,6 +31,11 @@ public final class ResponseCallback implements Callback {
         this.resultSink = continuation3;
     }
 
+    /** Mode 1 for a coroutine's continuation as Kotlin code holds it (the implementation class is internal to Kotlin callers). */
+    public static ResponseCallback forBytes(kotlinx.coroutines.CancellableContinuation continuation) {
+        return new ResponseCallback((CancellableContinuationImpl) continuation);
+    }
+
     @Override
     public final void onFailure(Call call, IOException iOException) {
         int i = this.mode;
