@@ -92,7 +92,7 @@ internal suspend fun CoroutineScope.loadChannels(
     }
 }
 
-private suspend fun openChannelFromList(
+internal suspend fun openChannelFromList(
     channelIds: Set<String>,
     context: Context,
     entry: SettingsEntry,

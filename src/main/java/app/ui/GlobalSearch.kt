@@ -121,14 +121,19 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         for (line in shown) if (line is TitleItem) Button(onClick = { openCredit.invoke(line) }) { Text(line.title) } else Text(line.toString())
     } else Column {
         // The list's matches under the search bar (SearchBarContent): "Ricerca" over the query, the matches' titles as its
-        // suggestions, "Ricerca in corso…" while the list is searched; its Chiudi clears the results. A channel plays as
-        // BrowseSection plays it; a film or series opens its details (TitleDetails).
+        // suggestions, "Ricerca in corso…" while the list is searched; its Chiudi clears the results. A channel opens as
+        // ChannelLoader opens it (openChannelFromList: the list's channel, the others found to switch to); a film or series
+        // opens its details (TitleDetails).
         val results = found.value
         val typed = query.value
         val open = { title: Any? ->
             results.firstOrNull { it.title == title }?.let { item ->
                 if (item.kind != EventStatus.Live) details.value = item to true
-                else activity.startActivity(playerIntent(activity, item, settings.language, listOf(item), emptyList()))
+                else scope.launch {
+                    val none = mutableStateOf<StreamItem?>(null)
+                    openChannelFromList(setOf(item.id), activity, item, results, emptyList(), CategorySelection("", results, EventStatus.Live), settings,
+                        source, Density2(settings.language), this, emptyMap(), emptyList(), none, none, none, found, found, found, emptyMap(), typed)
+                }
             }
         }
         val clear = { found.value = emptyList(); others.value = emptyList(); people.value = emptyList() }

@@ -53,6 +53,12 @@ class GlobalSearchTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
             screen = StartHost.Screen.waitFor(activity, "Sport Uno")
             assertTrue(screen, screen.contains("\"Sport Uno\"") && !screen.contains("News One") && !screen.contains("News Two") && !screen.contains("Notte"))
+            // A channel found opens in the player (ChannelLoader's openChannelFromList).
+            assertTrue(StartHost.Screen.click(activity, "Sport Uno"))
+            var started: Intent? = null
+            repeat(50) { if (started == null) { Thread.sleep(100); idle(); started = shadowOf(activity).nextStartedActivity } }
+            assertEquals("http://127.0.0.1/sport.ts", started?.getStringExtra("stream_url"))
+            host.focusOwner.requestFocus(host.root.walk().first { it.element(TextFieldElement::class.java) != null })
             // A word that matches nothing lists nothing.
             StartHost.Screen.type(activity, "zzq")
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
