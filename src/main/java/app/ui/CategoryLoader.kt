@@ -1,8 +1,5 @@
 package app.ui
 
-import android.util.JsonReader
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class CategoryLoader(
     val kind: Int,
@@ -69,44 +66,22 @@ class CategoryLoader(
 }
 
 /**
- * One part of an Xtream login's titles index (no images): the names of its live channels (kind 0),
- * films (kind 1) or series (kind 2), in the server's order, fetched on IO. The part's count is then
- * handed to the loader's progress.
+ * One part of an Xtream login's catalogue by CategoryLoader.kind (0 its live channels, 1 its films, 2 its series), each
+ * read with its categories by its part loader (CastSessionCoroutine.kt), which hands the part's count to [loader]'s progress.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun fetchCategory(
     repository: XtreamRepository,
     host: String,
     username: String,
     password: String,
     loader: CategoryLoader,
-): List<String> {
-    val action = when (loader.kind) {
-        0 -> "get_live_streams"
-        1 -> "get_vod_streams"
-        else -> "get_series"
-    }
-    val names = withContext(Dispatchers.IO) {
-        repository.fetchJsonArray(normalizeHost(host), username, password, action) { reader -> readName(reader) }
-    }
-    loader.invoke(names.size, names.size)
-    return names
-}
-
-/** The trimmed "name" of one list element; a blank or missing name, or an element that is no object, gives null. */
-private fun readName(reader: JsonReader): String? {
-    if (reader.peek() != android.util.JsonToken.BEGIN_OBJECT) {
-        reader.skipValue()
-        return null
-    }
-    var name: String? = null
-    reader.beginObject()
-    while (reader.hasNext()) {
-        if (reader.nextName() == "name" && reader.peek() == android.util.JsonToken.STRING) {
-            name = reader.nextString().trim()
-        } else {
-            reader.skipValue()
-        }
-    }
-    reader.endObject()
-    return name?.takeIf { it.isNotEmpty() }
+): List<StreamItem> {
+    val baseUrl = normalizeHost(host)
+    val counted: CastSessionHandle = { current, total -> loader.invoke(current, total) }
+    return when (loader.kind) {
+        0 -> sportsXtreamRepositoryLoadCategories(repository, counted, baseUrl, username, password)
+        1 -> sportsXtreamRepositoryLoadVodCategories(repository, counted, baseUrl, username, password)
+        else -> sportsXtreamRepositoryLoadSeriesCategories(repository, counted, baseUrl, username, password)
+    } as List<StreamItem>
 }

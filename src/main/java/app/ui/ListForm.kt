@@ -143,8 +143,8 @@ fun ListForm(
                     "connections" to listOfNotNull(info.activeConnections ?: 0, info.maxConnections).joinToString("/"),
                 )
                 onAccount(accountFields.value!!)
-                status.value = text("Caricamento canali Live")
-                val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value)
+                val parts = XtreamRepository().fetchCatalogue(account.first, username.value.trim(), password.value, CategoryRepository(),
+                    listName.value.trim()) { _, message -> status.value = message as String; null }
                 writeCatalogue(context, parts.flatMap { it.second })
                 val providerCode = if (code == account.first) "" else code
                 server.value = account.first

@@ -11,7 +11,7 @@ suspend fun fetchParallelTranslations(
     live: CategoryLoader,
     film: CategoryLoader,
     series: CategoryLoader,
-): List<String> = coroutineScope {
+): List<StreamItem> = coroutineScope {
     val livePart = async {
         fetchCategory(requester, text, sentence, sourceLang, live)
     }

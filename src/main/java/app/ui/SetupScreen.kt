@@ -92,7 +92,7 @@ class SubmitAction(
     private val topState: MutableState<Any?>,
     private val bottomState: MutableState<Any?>,
     private val isBusy: MutableState<Any?>,
-    strings: CategoryRepository?,
+    private val strings: CategoryRepository?,
     preferences: TmdbClient?,
     modeState: MutableState<Any?>,
     pageSize: MutableState<Any?>,
@@ -158,7 +158,8 @@ class SubmitAction(
                 if (values.sourceType == PlaylistSourceType.Xtream) {
                     if (values.server.isBlank() || values.username.isBlank() || values.password.isBlank()) error(text("Inserisci codice o URL, nome utente e password."))
                     val account = loginXtream(context, values.server, values.username, values.password, text("Errore di accesso"))
-                    val parts = XtreamRepository().fetchCatalogue(account.first, values.username, values.password)
+                    val parts = XtreamRepository().fetchCatalogue(account.first, values.username, values.password, strings ?: CategoryRepository(),
+                        values.listName) { percent, message -> trailState.value = StatusInfo(percent as Int, 100, message as String, null); null }
                     writeCatalogue(context, parts.flatMap { it.second })
                     saveListValues(context, formValues(countState, rowState, columnState, cellState, topState, bottomState, account.first,
                         if (values.server == account.first) "" else values.server, account.second.expiresAt))

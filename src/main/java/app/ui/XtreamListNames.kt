@@ -97,17 +97,14 @@ suspend fun XtreamRepository.fetchSeriesAsync(
 ): List<StreamItem> = fetchTitles(baseUrl, username, password, categories, callback, true)
 
 /**
- * An Xtream login's catalogue in its three parts, each read by its loader (CastSessionCoroutine.kt): the
- * part's categories (fetchMap), then its items read with them. The parts are labelled as CategoryLoader's
- * progress labels them: Live, Film, Serie.
+ * An Xtream login's catalogue in its three parts, read at once (fetchParallelTranslations), each part by its CategoryLoader,
+ * whose progress (the mean percentage and "Caricamento canali Live · [label] · Live: 3/10"...) goes to [progress]. The parts
+ * are labelled as CategoryLoader labels them: Live, Film, Serie.
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun XtreamRepository.fetchCatalogue(host: String, username: String, password: String): List<Pair<String, List<StreamItem>>> {
-    val baseUrl = normalizeHost(host)
-    val counted: CastSessionHandle = { _, _ -> }
-    return listOf(
-        "Live" to sportsXtreamRepositoryLoadCategories(this, counted, baseUrl, username, password) as List<StreamItem>,
-        "Film" to sportsXtreamRepositoryLoadVodCategories(this, counted, baseUrl, username, password) as List<StreamItem>,
-        "Serie" to sportsXtreamRepositoryLoadSeriesCategories(this, counted, baseUrl, username, password) as List<StreamItem>,
-    )
+suspend fun XtreamRepository.fetchCatalogue(host: String, username: String, password: String, progressHolder: CategoryRepository = CategoryRepository(),
+                                            label: String = "", progress: BinaryOperation = BinaryOperation { _, _ -> null }): List<Pair<String, List<StreamItem>>> {
+    val (live, film, series, overall) = List(4) { IntBox() }
+    val items = fetchParallelTranslations(this, host, username, password, CategoryLoader(0, live, progressHolder, progress, film, series, overall, label),
+        CategoryLoader(1, film, progressHolder, progress, live, series, overall, label), CategoryLoader(2, series, progressHolder, progress, live, film, overall, label))
+    return listOf("Live" to EventStatus.Live, "Film" to EventStatus.Movie, "Serie" to EventStatus.Series).map { (name, kind) -> name to items.filter { it.kind == kind } }
 }
