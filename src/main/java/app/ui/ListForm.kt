@@ -120,7 +120,7 @@ fun ListForm(
             if (sourceType.value == PlaylistSourceType.M3u) {
                 val url = m3uUrl.value.trim()
                 val file = m3uFile.value.trim()
-                if (url.isBlank() && file.isBlank()) error(text("Inserisci un URL."))
+                if (url.isBlank() && file.isBlank()) throw SetupException(text("Inserisci un URL."))
                 val steps = ArrayList<ImportProgress>()
                 val items = importM3u(context, url, file, steps, text("Operazione non riuscita. Riprova."))
                 writeCatalogue(context, items)
@@ -130,7 +130,7 @@ fun ListForm(
                 showImported(listOf("" to items))
             } else {
                 if (server.value.isBlank() || username.value.isBlank() || password.value.isBlank()) {
-                    error(text("Inserisci codice o URL, nome utente e password."))
+                    throw SetupException(text("Inserisci codice o URL, nome utente e password."))
                 }
                 status.value = text("Verifica del provider e dell’account…")
                 accountFields.value = null
@@ -236,7 +236,7 @@ internal suspend fun importM3u(context: Context, url: String, file: String, step
         } else {
             val uri = Uri.parse(file).takeIf { it.scheme != null } ?: Uri.fromFile(File(file))
             val content = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-            M3uRepository().parser.parse(content ?: error(failure), file)
+            M3uRepository().parser.parse(content ?: throw SetupException(failure), file)
         }
     }
 
@@ -244,12 +244,12 @@ internal suspend fun importM3u(context: Context, url: String, file: String, step
 internal suspend fun loginXtream(context: Context, code: String, username: String, password: String, failure: String): Pair<String, AccountInfo> =
     withContext(Dispatchers.IO) {
         val resolved = SuspendTask(code, ChatWidgetClient(context), username, password, null, 3)
-            .invoke(this, null) as ProviderConfig? ?: error(failure)
+            .invoke(this, null) as ProviderConfig? ?: throw SetupException(failure)
         val info = AccountInfoFetcher(XtreamRepository(), username, password, resolved.serverUrl, null, 1)
             .invoke(this, null) as AccountInfo?
         // The panel's login is good only for an active account, as the provider check reads it.
         if (info == null || !"Active".equals(info.status, ignoreCase = true)) {
-            error("Account scaduto o credenziali non valide")
+            throw SetupException("Account scaduto o credenziali non valide")
         }
         Pair(resolved.serverUrl, info)
     }

@@ -156,7 +156,7 @@ class SubmitAction(
             try {
                 val values = formValues(countState, rowState, columnState, cellState, topState, bottomState)
                 if (values.sourceType == PlaylistSourceType.Xtream) {
-                    if (values.server.isBlank() || values.username.isBlank() || values.password.isBlank()) error(text("Inserisci codice o URL, nome utente e password."))
+                    if (values.server.isBlank() || values.username.isBlank() || values.password.isBlank()) throw SetupException(text("Inserisci codice o URL, nome utente e password."))
                     val account = loginXtream(context, values.server, values.username, values.password, text("Errore di accesso"))
                     val parts = XtreamRepository().fetchCatalogue(account.first, values.username, values.password, strings ?: CategoryRepository(),
                         values.listName) { percent, message -> trailState.value = StatusInfo(percent as Int, 100, message as String, null); null }
@@ -166,7 +166,7 @@ class SubmitAction(
                 } else {
                     val url = values.m3uUrl
                     val file = gridState.text().trim()
-                    if (url.isBlank() && file.isBlank()) error(text("Inserisci un URL."))
+                    if (url.isBlank() && file.isBlank()) throw SetupException(text("Inserisci un URL."))
                     val steps = ArrayList<ImportProgress>()
                     val items = importM3u(context, url, file, steps, text("Operazione non riuscita. Riprova."))
                     writeCatalogue(context, items)
