@@ -158,28 +158,30 @@ fun SettingsItem(
 }
 
 /**
- * A card of a choice list (settings options, cast devices, search filters): an optional leading
- * icon, the title, and a check mark when selected. isFirst and isLast say where it sits in its
- * group.
+ * A card of a choice list (settings options, cast devices, search filters): an optional leading icon, the title, and a
+ * check mark when selected. isFirst and isLast say where it sits in its group. Its restart lambda, SearchTitleAction,
+ * calls it in the compiled form (the composer, the changed flags, the default mask), so it is written in that form.
  */
-@Composable
 fun showSelectableCard(
-    leading: Any?,
-    title: String,
-    selected: Boolean,
-    highlighted: Boolean = false,
-    isFirst: Boolean = false,
-    isLast: Boolean,
-    modifier: Modifier? = null,
-    onClick: () -> Any?,
+    leading: Any?, title: String, selected: Boolean, highlighted: Boolean, isFirst: Boolean, isLast: Boolean, modifier: Modifier?,
+    onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int,
 ) {
-    Card((modifier ?: Modifier).clickable { onClick() }) {
-        Row {
-            if (leading is ImageVector) Icon(leading, null)
-            Text(title)
-            if (selected) Text("\u2713")
+    val c = composer.startRestartGroup(-1507206357)
+    val card: @Composable () -> Unit = {
+        Card((modifier ?: Modifier).clickable { onClick() }) {
+            Row {
+                if (leading is ImageVector) Icon(leading, null)
+                Text(title)
+                if (selected) Text("\u2713")
+            }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    (card as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(
+        SearchTitleAction(leading as? ImageVector, title, selected, highlighted, isFirst, isLast, modifier, onClick, 0, defaults) as (Composer, Int) -> Unit,
+    )
 }
 
 /**
@@ -253,9 +255,9 @@ fun drawPlayerControls(
                 LazyRow(content = ListContentRenderer(ArrayList(variants), variants.indexOf(version), null, version.weight, null, version, onVariant) as LazyListScope.() -> Unit)
             }
             Row {
-                controlButton(Compose.iconFor("settings"), labels.options, { onOptions() })
-                controlButton(Compose.iconFor("cast"), "Cast", { onCast() })
-                subtitleButton({ onSubtitles() }, Modifier, true, null, null, null, null)
+                controlButton(Compose.iconFor("settings"), labels.options, onOptions, Modifier, false, false, null, true, null, currentComposer, 0, 0)
+                controlButton(Compose.iconFor("cast"), "Cast", onCast, Modifier, false, false, null, true, null, currentComposer, 0, 0)
+                subtitleButton(onSubtitles, Modifier, true, null, null, null, null, currentComposer, 0)
             }
             // The up-next card (MatchCardContent) while the page offers [next]: ten seconds counted down, a beep each
             // second (PlayToneContinuation), then [playNext] plays it; its buttons play it at once or pass it over.
@@ -405,39 +407,53 @@ fun SettingsPanel(
 }
 
 /**
- * A control of the player's panels (PlayerPanel is its restart lambda): its icon and label; a click
- * runs onClick while enabled. A selected control is marked, a highlighted one shows a dot, and
- * trailing, when set, follows the label.
+ * A control of the player's panels: its icon and label; a click runs onClick while enabled. A selected control is marked,
+ * a highlighted one shows a dot, and trailing, when set, follows the label. Its restart lambda, PlayerPanel, calls it in
+ * the compiled form (the composer, the changed flags, the default mask), so it is written in that form.
  */
-@Composable
 fun controlButton(
-    icon: ImageVector?,
-    label: String,
-    onClick: () -> Any?,
-    modifier: Modifier = Modifier,
-    selected: Boolean = false,
-    highlighted: Boolean = false,
-    padding: DpProvider? = null,
-    enabled: Boolean = true,
-    trailing: (@Composable () -> Unit)? = null,
+    icon: ImageVector?, label: String, onClick: Function0<Any?>, modifier: Modifier, selected: Boolean, highlighted: Boolean,
+    padding: DpProvider?, enabled: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int,
 ) {
-    Row(modifier.clickable(enabled = enabled) { onClick() }) {
-        if (icon != null) Icon(icon, null)
-        Text(if (selected) "[$label]" else label)
-        if (highlighted) Text("\u2022")
-        trailing?.invoke()
+    val c = composer.startRestartGroup(-1744318920)
+    val button: @Composable () -> Unit = {
+        Row(modifier.clickable(enabled = enabled) { onClick() }) {
+            if (icon != null) Icon(icon, null)
+            Text(if (selected) "[$label]" else label)
+            if (highlighted) Text("\u2022")
+            @Suppress("UNCHECKED_CAST")
+            (trailing as (@Composable () -> Unit)?)?.invoke()
+        }
     }
+    @Suppress("UNCHECKED_CAST")
+    (button as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(
+        PlayerPanel(icon, label, onClick, modifier, selected, highlighted, padding, enabled, trailing, changed, defaults) as (Composer, Int) -> Unit,
+    )
 }
 
 /**
- * The player's subtitles button (SubtitleContentLambda is its restart lambda): the subtitles icon;
- * a click runs onClick while enabled. shape, colors, elevation and padding are its look.
+ * The player's subtitles button: the subtitles icon; a click runs onClick while enabled. shape, colors, elevation and
+ * padding are its look. Its restart lambda, SubtitleContentLambda, calls it in the compiled form (the composer, the
+ * changed flags), so it is written in that form.
  */
-@Composable
-fun subtitleButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: ContentFactory?, colors: ButtonColors?, elevation: ButtonElevation?, padding: DpProvider?) {
-    Button(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
-        Compose.iconFor("subtitles")?.let { Icon(it, "subtitles") }
+fun subtitleButton(
+    onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, shape: ContentFactory?, colors: ButtonColors?, elevation: ButtonElevation?,
+    padding: DpProvider?, composer: Composer, changed: Int,
+) {
+    val c = composer.startRestartGroup(-1016283547)
+    val button: @Composable () -> Unit = {
+        Button(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
+            Compose.iconFor("subtitles")?.let { Icon(it, "subtitles") }
+        }
     }
+    @Suppress("UNCHECKED_CAST")
+    (button as (Composer, Int) -> Unit)(c, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(
+        SubtitleContentLambda(onClick, modifier, enabled, shape, colors, elevation, padding, changed) as (Composer, Int) -> Unit,
+    )
 }
 
 /** A track row's short title: "Traccia" and the track's number, from 1. */

@@ -261,7 +261,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                         System.getProperty("streamtv.tmdb.token", ""), SettingsStore.load(activity).language,
                     )
                 }
-            }, enabled = !searching.value)
+            }, Modifier, false, false, null, !searching.value, null, currentComposer, 0, 0)
             if (searchStatus.value.isNotEmpty()) Text(searchStatus.value)
             // A chosen speed is kept, set on the player (not over DLNA) and shows the controls (ActionHandler kind 7).
             val speed = remember(controller) { mutableStateOf(controller.player.rate) }
