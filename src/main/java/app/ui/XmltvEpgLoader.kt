@@ -297,7 +297,7 @@ internal object XmltvEpgLoader {
         return null
     }
 
-    private fun parseXmltvTime(value: String?): Long? {
+    fun parseXmltvTime(value: String?): Long? {
         val trimmed = value.orEmpty().trim()
         // The input must start with 14 digits (yyyyMMddHHmmss). An offset is used only if the rest
         // is exactly ±hhmm; any other suffix is ignored, and the time is then read in the device's
