@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.personal.streamtv.PlayerActivity;
@@ -11,7 +12,7 @@ public final class PlayerLoadContinuation extends ContinuationImpl {
     public boolean started;
     public int label;
 
-    public PlayerLoadContinuation(GestureExclusionBase appHelper, ContinuationImpl continuation) {
+    public PlayerLoadContinuation(GestureExclusionBase appHelper, Continuation continuation) {
         super(continuation);
         this.owner = appHelper;
     }
