@@ -45,7 +45,8 @@ fun VenueDetails(details: SportsMatchDetails?, accent: Long) {
  * line-up pitch computes it: the rows FootballMatchKt.parseFormation gives, one marker per player,
  * or "pitchUnavailable" when the formation does not place the players), the coach
  * ("Allenatore · {name}", "unavailable" without one) and the athletes (the squad's lines). A
- * player's id is "team:name", as the line-up cards give it; a marker opens that player. The
+ * player's id is "team:name", as the line-up cards give it; a marker's click hands on its card
+ * (AppUiHelpers.createPlayerInfo), marked while its id is [selectedId]. The
  * panel's last two strings (HomeTabContent passes two of the event's) are not used: nothing shows
  * what the panel did with them.
  */
@@ -78,7 +79,7 @@ fun FormationPanelBody(
                                 val id = "$title:${player.name}"
                                 FootballMatchKt.playerMarker(
                                     player, shirtColor, Modifier.weight(1f), id == selectedId, onDismiss,
-                                    { onPlayerClick.invoke(id) }, currentComposer, 0
+                                    { onPlayerClick.invoke(AppUiHelpers.createPlayerInfo(player, title, "football", squad, shirtColor)) }, currentComposer, 0
                                 )
                             }
                         }

@@ -74,17 +74,12 @@ fun AthletePage(sport: String, athlete: Athlete, onBack: () -> Unit) {
 
 /**
  * A team's players as cards (BasketballRosters, EventDetails' participants): a card's click hands its athlete to
- * [onSelect]; the athlete whose number is [selectedId] gets its page ([AthletePage], back with [onDismiss]) instead.
+ * [onSelect] (the match page shows its [AthletePage]).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PlayerGrid(players: List<*>, sport: String?, selectedId: String?, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     val athletes = players.filterIsInstance<Athlete>()
-    val chosen = athletes.firstOrNull { it.number == selectedId }
-    if (chosen != null) {
-        AthletePage(sport.orEmpty(), chosen, onDismiss)
-        return
-    }
     FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         for (athlete in athletes) SportCard({ onSelect(athlete) }) { CardContent(athlete, true, sport).invoke(currentComposer, 0) }
     }

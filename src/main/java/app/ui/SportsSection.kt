@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -38,7 +39,7 @@ import org.json.JSONObject
 /*
  * The sports rows of the Live section and the frame of the match page they open (new file, not from the
  * first commit: the cards are the first commit's SportsCardRenderer over the card spec SportsCardSpec; the page
- * itself is the first commit's EventContentKt.EventContent).
+ * itself is the first commit's HeaderContent kind 1 over MatchEventCard).
  */
 
 /**
@@ -76,8 +77,7 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
     val open = remember { mutableStateOf<EventItem?>(null) }
     val event = open.value
     if (event != null) {
-        Button(onClick = { open.value = null }) { Text(Localization.translate("Indietro", language)) }
-        MatchPage(event, settings, items, country)
+        MatchPage(event, settings, items, country) { open.value = null }
         return
     }
     val upcoming = events?.getOrNull()?.events?.filterIsInstance<EventItem>()
@@ -99,44 +99,56 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
 }
 
 /**
- * A match page: the first commit's EventContentKt.EventContent over the event (its details effect loads them:
- * football FootballMatchKt.matchSections, a race MotorsportContent, volleyball, tennis and basketball
- * CourtEventSections, the other team sports its own hero, facts, participants and actions, the actions being
- * the broadcasts); a participant's click selects it (a line-up player's "team:name" opens that player's page,
- * LineupAthletePage; a driver's card its mark), and for a finished match the goals and statistics of its result details
- * (EspnEventLoader.fetchEvent: RaceResultScreens.renderResultSection over ResultSections), labelled by MatchDetailKeys.labels.
+ * A match page: the first commit's HeaderContent (kind 1: the event's logo, title and back button over MatchEventCard, which
+ * shows a finished match's result and its result details, RaceResultScreens.RaceResultContent, or else EventContent over the
+ * event with its broadcasts, EpgSearchPanel). A card's click selects its athlete, whose page shows in its place (a line-up
+ * player's LineupAthletePage, another sport's AthletePage); back (ToggleAction mode 1) leaves the athlete's page, marking
+ * its card (the last id), or else closes the page ([onClose]). The broadcasts: "Ricerca canali…" while
+ * ConnectAndSyncLambda.syncEvents looks for the list's channels whose guide carries the event among [items] (IptvSyncTask
+ * mode 8, which looks for none for a finished event), then the channels found, or its notice when the guide could not be
+ * read; a channel's button starts the player on it.
  */
 @Composable
-private fun MatchPage(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String) {
-    val language = settings.language
-    val selected = remember(event) { mutableStateOf<Any?>(null) }
-    val broadcasts: @Composable () -> Unit = { Broadcasts(event, settings, items, country) }
-    val selectedId = selected.value.let { if (it is Athlete) it.number else it as String? }
-    @Suppress("UNCHECKED_CAST")
-    EventContentKt.EventContent(event, false, selectedId, { selected.value = null }, { it: Any? -> selected.value = it }, null,
-        broadcasts as Function2<Composer, Int, Any?>, currentComposer, 0, 0)
-    (selected.value as? String)?.let { LineupAthletePage(event, it) { selected.value = null } }
-    if (!event.result.isNullOrBlank()) RaceResultScreens.renderResultSection(event, false, null, currentComposer, 0)
+private fun MatchPage(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val selection = remember(event) { mutableStateOf<Any?>(null) }
+    val lastId = remember(event) { mutableStateOf<Any?>(null) }
+    val back = remember(event) { ToggleAction(onClose, selection, lastId, 1) }
+    val athlete = selection.value as Athlete?
+    if (athlete != null) {
+        if (event.sport == "football") LineupAthletePage(event, athlete) { back.invoke() } else AthletePage(event.sport.orEmpty(), athlete) { back.invoke() }
+        return
+    }
+    val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }
+    val searching = remember(event, items) { mutableStateOf(true) }
+    val unavailable = remember(event, items) { mutableStateOf(false) }
+    val entries = remember(event, items) { mutableStateOf<Any?>(emptyList<SportsEpgChannel>()) }
+    LaunchedEffect(event, items) {
+        val search: suspend (EventItem) -> List<SportsEpgChannel>? = { ConnectAndSyncLambda().syncEvents(settings, it, country, context, items) }
+        IptvSyncTask(event, search, entries, unavailable, searching, 8).invoke(this)
+        found.value = (entries.value as List<*>).map { (it as SportsEpgChannel).item }
+    }
+    val open = { channel: Any?, _: Any? ->
+        // The list's own entry of the channel opens, with its versions; a channel the parental control blocks is refused.
+        scope.launch {
+            loadAndOpenChannel(context, settings, items, this, emptyList(), Density2(settings.language), channel as StreamItem,
+                found.value.map { ChannelEntry(it, listOf(it)) }, emptySet(), emptyMap(), mutableStateOf(false), mutableStateOf(false),
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), emptyMap(), "")
+        }
+    }
+    HeaderContent(false, rememberScrollState(), false, event, back, back, lastId, selection, country, { _: Any?, _: Any? -> Unit }, searching,
+        unavailable, found, emptySet<String>(), { it: Any? -> it }, open, found, false).invoke(currentComposer, 0)
 }
 
 /**
- * A line-up player's page ([key] "team:name" of [event]'s line-ups, SuspendTask3 kind 4): the first commit's athlete page
- * (ScreenLambda4 kind 2) over the player as AppUiHelpers.createPlayerInfo makes it (in the theme's accent), its profile read aloud by the page's
- * button; its close button (which takes the focus) runs [onClose]. Nothing shows while the line-ups load or lack the player.
+ * A line-up player's page, [athlete] (AppUiHelpers.createPlayerInfo's card of [event]'s line-ups): the first commit's athlete
+ * page (ScreenLambda4 kind 2) in the athlete's team colour, its profile read aloud by the page's button; its close button
+ * (which takes the focus) runs [onClose].
  */
 @Composable
-private fun LineupAthletePage(event: EventItem, key: String, onClose: () -> Unit) {
-    val context = LocalContext.current
-    val details = produceState<SportsMatchDetails?>(null, event) {
-        @Suppress("UNCHECKED_CAST")
-        val task = SuspendTask3(null, event, context, null, null, 4) as suspend CoroutineScope.() -> Any?
-        value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }.getOrNull()
-    }.value ?: return
-    val team = key.substringBefore(':')
-    val squad = if (team == event.home) details.home else details.away
-    val player = squad.players.firstOrNull { it.name == key.substringAfter(':') } ?: return
-    val athlete = AppUiHelpers.createPlayerInfo(player, team, event.sport.orEmpty(), squad, MaterialTheme.colorScheme.primary.value.toLong())
-    val focus = remember(key) { FocusRequester() }
+private fun LineupAthletePage(event: EventItem, athlete: Athlete, onClose: () -> Unit) {
+    val focus = remember(athlete) { FocusRequester() }
     val page = remember(athlete, onClose) { ScreenLambda4(event, athlete.profile.orEmpty(), onClose, focus, athlete, NodeTag(SportsUi.parseTeamColor(athlete))) }
     Containers.contentContainer(Modifier.fillMaxSize(), null, false, page, currentComposer, 3078, 6)
     LaunchedEffect(focus) { runCatching { focus.requestFocus() } }
@@ -158,7 +170,7 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
         value = runCatching { withContext(Dispatchers.IO, task) as SportsMatchDetails? }.getOrNull()
     }.value
     if (event.sport == "volleyball" && details != null && details.home.players.isEmpty() && details.away.players.isEmpty()) {
-        showSeasonRoster(event, null, onDismiss, onSelect)
+        showSeasonRoster(event, null, onDismiss) {}
         return
     }
     @Suppress("UNCHECKED_CAST")
@@ -198,37 +210,6 @@ fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)
         Text(StreamSettings.localizeKey(MatchDetailKeys.labels[page[0]] as String, currentComposer))
         for ((index, section) in page.withIndex()) content.invoke(section, index == page.lastIndex, currentComposer, 0)
     }
-}
-
-/**
- * An event's broadcasters and the list's channels whose guide carries it (EpgSearchPanel, the broadcasters' logos
- * for [country]): "Ricerca canali…" while ConnectAndSyncLambda.syncEvents looks for them among [items] (the stored list's
- * when none; IptvSyncTask mode 8, which looks for none for a finished event), then the channels found, or its notice when the guide could not be read; a channel's button starts the
- * player on it.
- */
-@Composable
-private fun Broadcasts(event: EventItem, settings: AppSettings, items: List<StreamItem>, country: String) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }
-    val searching = remember(event, items) { mutableStateOf(true) }
-    val unavailable = remember(event, items) { mutableStateOf(false) }
-    val entries = remember(event, items) { mutableStateOf<Any?>(emptyList<SportsEpgChannel>()) }
-    LaunchedEffect(event, items) {
-        val search: suspend (EventItem) -> List<SportsEpgChannel>? = { ConnectAndSyncLambda().syncEvents(settings, it, country, context, items) }
-        IptvSyncTask(event, search, entries, unavailable, searching, 8).invoke(this)
-        found.value = (entries.value as List<*>).map { (it as SportsEpgChannel).item }
-    }
-    EpgSearchPanel(event, country, { _: Any?, _: Any? -> Unit }, searching, unavailable, found, false, emptySet<String>(), { it: Any? -> it },
-        { channel: Any?, _: Any? ->
-            // The list's own entry of the channel opens, with its versions; a channel the parental control blocks is refused.
-            scope.launch {
-                loadAndOpenChannel(context, settings, items, this, emptyList(), Density2(settings.language), channel as StreamItem,
-                    found.value.map { ChannelEntry(it, listOf(it)) }, emptySet(), emptyMap(), mutableStateOf(false), mutableStateOf(false),
-                    mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), emptyMap(), "")
-            }
-        }, found)
-        .invoke(currentComposer, 0)
 }
 
 /**

@@ -122,12 +122,13 @@ class SportsRowsTest {
         fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
             (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
         File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:4242", "title": "Roma - Lazio", "leagueId": "ita.1",
-            "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"},
-            {"id": "r1", "title": "Milano - Bologna", "leagueId": "ita.rugby", "league": "Serie A Rugby", "start": "$start", "home": "Milano", "away": "Bologna", "result": "21-14", "sport": "rugby"}],
-            "events": [{"id": "m1", "title": "Gran Premio d'Italia", "leagueId": "f1", "league": "Formula 1", "start": "${at(5)}", "sport": "motorsport"}],
-            "details": {"espn-football:4242": {"venue": "Olimpico", "lineupStatus": "confirmed",
-              "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Roma")}]},
-              "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Lazio")}]}},
+            "league": "espn-football:ita.1", "start": "$start", "home": "Roma", "away": "Lazio", "result": "2-1", "sport": "football"}],
+            "events": [{"id": "m1", "title": "Gran Premio d'Italia", "leagueId": "f1", "league": "Formula 1", "start": "${at(5)}", "sport": "motorsport"},
+            {"id": "g1", "title": "Genoa - Torino", "leagueId": "ita.1", "league": "Serie A", "start": "${at(6)}", "home": "Genoa", "away": "Torino", "sport": "football"},
+            {"id": "r1", "title": "Milano - Bologna", "leagueId": "ita.rugby", "league": "Serie A Rugby", "start": "${at(7)}", "home": "Milano", "away": "Bologna", "sport": "rugby"}],
+            "details": {"g1": {"venue": "Ferraris", "lineupStatus": "confirmed",
+              "homeDetails": {"coach": "Coach A", "formation": "4-3-3", "players": [${players("Genoa")}]},
+              "awayDetails": {"coach": "Coach B", "formation": "4-4-2", "players": [${players("Torino")}]}},
               "m1": {"circuit": {"name": "Autodromo di Monza", "city": "Monza", "country": "Italia"},
                 "homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
               "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
@@ -136,31 +137,40 @@ class SportsRowsTest {
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
         StartHost.Screen.waitFor(activity, "Roma - Lazio")
+        // A finished match (HeaderContent over MatchEventCard): its result, then its result details.
         assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))
-        StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
         val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
-        val order = listOf("\"Indietro\"", "\"ROMA\"", "\"Olimpico\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2", "\"RISULTATO FINALE\"",
+        val order = listOf("\"Indietro\"", "Risultato finale \u00b7 Roma \u2013 Lazio", "\"RISULTATO FINALE\"",
             "\"Competizione\"", "\"Data della partita\"", "\"Calcio d\u2019inizio\"", "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
         val stats = screen.substringAfter("\"La partita in numeri\"")
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
-        assertTrue(screen, StartHost.Screen.click(activity, "PLAYER9"))
-        // The player's page (ScreenLambda4 kind 2): role, read-aloud and close buttons over the name and the line-up profile; Chiudi closes it.
-        val athlete = StartHost.Screen.waitFor(activity, "\"Roma Player9\"")
-        val parts = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "\"Roma Player9\"", "indicato nella formazione di Roma").map { athlete.indexOf(it) }
-        assertTrue(athlete, parts.all { it >= 0 } && parts == parts.sorted())
+
+        // An upcoming match: its line-ups on the pitch; a player's page (ScreenLambda4 kind 2), closed by Chiudi.
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "Genoa - Torino")
+        assertTrue(StartHost.Screen.click(activity, "Genoa - Torino"))
+        val lineups = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
+        val parts = listOf("\"Indietro\"", "\"GENOA\"", "\"Ferraris\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2").map { lineups.indexOf(it) }
+        assertTrue(lineups, parts.all { it >= 0 } && parts == parts.sorted())
+        assertTrue(lineups, StartHost.Screen.click(activity, "PLAYER9"))
+        val athlete = StartHost.Screen.waitFor(activity, "\"Genoa Player9\"")
+        val page = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "\"Genoa Player9\"", "indicato nella formazione di Genoa").map { athlete.indexOf(it) }
+        assertTrue(athlete, page.all { it >= 0 } && page == page.sorted())
         assertTrue(StartHost.Screen.click(activity, "Chiudi"))
-        assertTrue(!StartHost.Screen.waitFor(activity, "xx-none").contains("CALCIATORE"))
+        val back = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
+        assertTrue(back, !back.contains("CALCIATORE"))
 
         // Another team sport (EventContent's own sections): both sides' headers, the venue and each side's line-up section.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         StartHost.Screen.waitFor(activity, "Milano - Bologna")
         assertTrue(StartHost.Screen.click(activity, "Milano - Bologna"))
         val rugby = StartHost.Screen.waitFor(activity, "Wing")
-        val page = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
-        assertTrue(rugby, page.all { it >= 0 } && page == page.sorted())
+        val sides = listOf("\"Milano\"", "\"VS\"", "\"Bologna\"", "\"Arena\"", "\"FORMAZIONI CONFERMATE\"", "Coach M\"", "\"11 · Wing · WG\"").map { rugby.indexOf(it) }
+        assertTrue(rugby, sides.all { it >= 0 } && sides == sides.sorted())
 
-        // A race: its circuit and drivers (each driver's card: initials without a photo, first name, last name, team); a click selects one.
+        // A race: its circuit and drivers (each driver's card: initials without a photo, first name, last name, team); a driver's
+        // page opens on a click, and back from it marks the driver's card.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         val list = StartHost.Screen.waitFor(activity, "Gran Premio d'Italia")
         assertTrue(list, StartHost.Screen.click(activity, "Gran Premio d'Italia"))
@@ -168,6 +178,9 @@ class SportsRowsTest {
         val sections = listOf("\"Autodromo di Monza\"", "\"Monza \u00b7 Italia\"", "\"Mappa del circuito non disponibile\"", "\"PILOTI E SCUDERIE\"", "\"PIL\"", "\"Pilota\"", "\"UNO\"", "\"Scuderia\"").map { race.indexOf(it) }
         assertTrue(race, sections.all { it >= 0 } && sections == sections.sorted())
         assertTrue(StartHost.Screen.click(activity, "UNO"))
+        val driver = StartHost.Screen.waitFor(activity, "Image (Indietro)")
+        assertTrue(driver, !driver.contains("PILOTI E SCUDERIE"))
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
         assertTrue(StartHost.Screen.waitFor(activity, "\u2715").contains("\u2715"))
     }
 
@@ -195,7 +208,7 @@ class SportsRowsTest {
         val page = StartHost.Screen.waitFor(activity, "MAGLIA")
         val order = listOf("Image (Indietro)", "\"Rossi\"", "\"MINUTI\"", "\"RUOLO\"", "\"MAGLIA\"").map { page.indexOf(it) }
         assertTrue(page, order.all { it >= 0 } && order == order.sorted())
-        assertTrue(StartHost.Screen.click(activity, "Indietro", 2))
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
         val back = StartHost.Screen.waitFor(activity, "\"Rossi\"")
         assertTrue(back, back.contains("\"Formazioni confermate\"") && !back.contains("MAGLIA"))
     }
