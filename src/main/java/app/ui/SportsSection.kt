@@ -252,7 +252,7 @@ fun SportsSettingsRow(settings: AppSettings) {
     val focus = remember { FocusRequester() }
     Column {
         Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
-        AppUiHelpers.drawCountryPicker(country.value as String, focus, focus, save, currentComposer, 0)
+        ContentLambda14(country.value, focus, focus, save, 7).invoke(currentComposer, 0)
         @Suppress("UNCHECKED_CAST")
         val chosen = leagues.value as Set<String>
         Text(if (chosen.isEmpty()) text("COMPETIZIONI · TUTTE")
