@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun downloadAllLogos(enabled: Boolean, context: Context) {
+internal suspend fun downloadAllLogos(enabled: Boolean, context: Context) {
     if (enabled) {
         SportsAssetStore.downloadAll(context)
     }
 }
 
-private suspend fun loadSportsLogos(enabled: Boolean, context: Context) {
+internal suspend fun loadSportsLogos(enabled: Boolean, context: Context) {
     if (!enabled) return
     var loaded = false
     // Retries every 30 seconds until the logos are fetched; cancellation is not swallowed.

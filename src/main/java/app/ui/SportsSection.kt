@@ -60,6 +60,12 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
     val copy = remember { SportsLayout().layout.getJSONObject("copy") }
     fun text(key: String): String = Localization.translate(copy.optString(key, key), language)
     val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
+    // While the rows show: the sports pages' pack, and the sports logos pack (asked again every 30 s until it comes), then
+    // the country's defaults once (SportsLogoLoader.kt).
+    LaunchedEffect(Unit) {
+        launch { downloadAllLogos(true, context) }
+        loadSportsLogos(true, context)
+    }
     val events = produceState<Result<SportsFeed>?>(null, country) {
         val cache = File(context.cacheDir, "sports")
         value = withContext(Dispatchers.IO) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.ui.ContentCache
 import app.ui.PlaybackProgressStore
 import app.ui.SportsEventsLoader
+import app.ui.SportsAssetStore
 import app.ui.SportsResultsCache
 import java.io.File
 import java.nio.file.Files
@@ -11,8 +12,12 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import kotlinx.coroutines.sync.Semaphore
 import org.junit.After
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -211,6 +216,29 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         val back = StartHost.Screen.waitFor(activity, "\"Rossi\"")
         assertTrue(back, back.contains("\"Formazioni confermate\"") && !back.contains("MAGLIA"))
+    }
+
+    @Test
+    fun theSportsLogosPackThenTheCountryDefaults() {
+        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)
+        val asset = JSONObject().put("name", "sports_team_roma.png").put("bytes", png.size).put("data", Base64.getEncoder().encodeToString(png))
+        File(dir, "templates").mkdirs()
+        File(dir, "templates/SportsLogos.json").writeText(JSONObject().put("schema", 1).put("id", "SportsLogos").put("version", 5)
+            .put("assets", JSONArray().put(asset)).toString())
+        File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(5)}"}]}""")
+        UrlRedirect.redirect("templates.example", server.baseUrl())
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        StartHost.Screen.waitFor(activity, "Roma - Lazio")
+        val prefs = activity.getSharedPreferences("panther.sports.v1", 0)
+        for (i in 0 until 100) {
+            if (prefs.getInt("defaultsVersion", 0) == 2) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals(5, SportsAssetStore.getVersion("SportsLogos"))
+        assertArrayEquals(png, SportsAssetStore.findLogo("sports_team_roma.png")!!.readBytes())
+        assertEquals(2, prefs.getInt("defaultsVersion", 0))
     }
 
     @Test
