@@ -67,7 +67,7 @@ public final class Booleans {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
     }
 
-    /** The settings rows' option list (SettingsSelectors.kt OptionSelector; mask bit 1: modifier, bit 2: columns). */
+    /** The settings rows' option list (SettingsSelectors.kt OptionSelector; mask bit 1: modifier, bit 2: columns); LineupAction restarts it. */
     /**
      * The internal player's options (SettingsContent kind 0, the player row's content for the internal player): the
      * buffer in seconds, hardware decoding and the autoplay of the next title in minutes (PlayerOptions).
@@ -78,7 +78,12 @@ public final class Booleans {
     }
 
     public static void optionSelector(List options, Modifier modifier, Integer columns, Function3 item, Composer composer, int changed, int mask) {
+        composer = composer.startRestartGroup(-1373424440);
         SettingsSelectorsKt.OptionSelector(options, modifier, columns, item, composer, changed, mask);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LineupAction(options, modifier, columns, (androidx.compose.runtime.internal.ComposableLambdaImpl) item, changed, mask));
+        }
     }
 
     /** A row of items (QrPairingContent's two setup codes): content in a Row (QrPairingNames.kt GroupContent; mask bit 1: modifier). */
