@@ -72,6 +72,6 @@ class MatchLineupsTest {
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
         assertTrue(screen, Regex("desc=\\[\\d+ · Roma ").findAll(screen).count() == 11)
         assertTrue(StartHost.Screen.click(activity, "PLAYER9"))
-        assertEquals(listOf("Roma:Roma Player9"), opened)
+        assertEquals(listOf("Roma:Roma Player9"), opened.map { (it as app.ui.Athlete).number })
     }
 }

@@ -236,9 +236,15 @@ class SportsRowsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        assertEquals(5, SportsAssetStore.getVersion("SportsLogos"))
-        assertArrayEquals(png, SportsAssetStore.findLogo("sports_team_roma.png")!!.readBytes())
-        assertEquals(2, prefs.getInt("defaultsVersion", 0))
+        try {
+            assertEquals(5, SportsAssetStore.getVersion("SportsLogos"))
+            assertArrayEquals(png, SportsAssetStore.findLogo("sports_team_roma.png")!!.readBytes())
+            assertEquals(2, prefs.getInt("defaultsVersion", 0))
+        } finally {
+            // The installed pack is the process's: later tests start without it (and so without the defaults it leads to).
+            SportsAssetStore.sportsSchemas -= "SportsLogos"
+            SportsAssetStore.directories -= "SportsLogos"
+        }
     }
 
     @Test
