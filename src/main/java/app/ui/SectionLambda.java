@@ -2,21 +2,34 @@ package app.ui;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The setup codes QrPairingContent lists for entering on the site by hand (kind 4): the session's manual code and
- * the token its write hash and key come from (PantherApi.createPairing), while a session is open.
+ * the token its write hash and key come from (PantherApi.createPairing), while a session is open; kind 0 a match
+ * result screen's section choice.
  */
-public final class SectionLambda implements Function3 {
+public final class SectionLambda implements Function3, Function2 {
     public final State session;
     public final int kind;
 
     public SectionLambda(State session, int kind) {
         this.session = session;
         this.kind = kind;
+    }
+
+    /** Kind 0: a match result screen's section choice (MatchScreenContent): the chosen section into the state. */
+    @Override
+    public final Object invoke(Object section, Object unused) {
+        if (this.kind != 0) {
+            throw new IllegalStateException("SectionLambda kind " + this.kind);
+        }
+        ((MutableState) this.session).setValue(section);
+        return Unit.INSTANCE;
     }
 
     @Override

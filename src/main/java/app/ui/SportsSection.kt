@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Row
@@ -105,9 +107,10 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
 }
 
 /**
- * A match page: the first commit's HeaderContent (kind 1: the event's logo, title and back button over MatchEventCard, which
- * shows a finished match's result and its result details, RaceResultScreens.RaceResultContent, or else EventContent over the
- * event with its broadcasts, EpgSearchPanel). A card's click selects its athlete, whose page shows in its place (a line-up
+ * A match page: a finished match's the first commit's result screen (MatchScreenContent variant 0: "Risultato partita", back,
+ * RaceResultScreens.RaceResultContent; a court sport's details page), another the first commit's HeaderContent (kind 1: the
+ * event's logo, title and back button over MatchEventCard, which shows EventContent over the event with its broadcasts,
+ * EpgSearchPanel, or the result of one that has ended). A card's click selects its athlete, whose page shows in its place (a line-up
  * player's LineupAthletePage, another sport's AthletePage); back (ToggleAction mode 1) leaves the athlete's page, marking
  * its card (the last id), or else closes the page ([onClose]). The broadcasts: "Ricerca canali…" while
  * ConnectAndSyncLambda.syncEvents looks for the list's channels whose guide carries the event among [items] (IptvSyncTask
@@ -124,6 +127,15 @@ private fun MatchPage(event: EventItem, settings: AppSettings, items: List<Strea
     val athlete = selection.value as Athlete?
     if (athlete != null) {
         if (event.sport == "football") LineupAthletePage(event, athlete) { back.invoke() } else AthletePage(event.sport.orEmpty(), athlete) { back.invoke() }
+        return
+    }
+    if (!event.result.isNullOrBlank()) {
+        val pool = SharedPools.pool.current as DemoCatalogueCache?
+        val page = remember(event, pool) {
+            MatchScreenContent(ScrollState(0), false, event, pool, false, lastId, selection, mutableIntStateOf(0), mutableStateOf<Any?>(null), null,
+                mutableStateOf<Any?>(null), back, PaddingValues(0.dp))
+        }
+        page.invoke(ArrayUtils2.emptyContent, currentComposer, 0)
         return
     }
     val found = remember(event, items) { mutableStateOf<List<StreamItem>>(emptyList()) }

@@ -142,10 +142,10 @@ class SportsRowsTest {
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
         StartHost.Screen.waitFor(activity, "Roma - Lazio")
-        // A finished match (HeaderContent over MatchEventCard): its result, then its result details.
+        // A finished match (MatchScreenContent's result screen): its result details.
         assertTrue(StartHost.Screen.click(activity, "Roma - Lazio"))
         val screen = StartHost.Screen.waitFor(activity, "Possesso palla")
-        val order = listOf("\"Indietro\"", "Risultato finale \u00b7 Roma \u2013 Lazio", "\"RISULTATO FINALE\"",
+        val order = listOf("\"Risultato partita\"", "\"Indietro\"", "\"RISULTATO FINALE\"",
             "\"Competizione\"", "\"Data della partita\"", "\"Calcio d\u2019inizio\"", "\"La partita, gol dopo gol\"", "\"12' · Roma Player9 · Roma · Rigore\"", "\"La partita in numeri\"").map { screen.indexOf(it) }
         val stats = screen.substringAfter("\"La partita in numeri\"")
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
