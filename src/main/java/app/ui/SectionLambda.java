@@ -13,11 +13,13 @@ import kotlin.jvm.functions.Function3;
  * the token its write hash and key come from (PantherApi.createPairing), while a session is open; kind 0 a match
  * result screen's section choice.
  */
-public final class SectionLambda implements Function3, Function2 {
+public final class SectionLambda extends kotlin.jvm.internal.Lambda implements Function3, Function2 {
     public final State session;
     public final int kind;
 
     public SectionLambda(State session, int kind) {
+        // Its arity is its kind's: Kotlin's function casts read it.
+        super(kind == 0 ? 2 : 3);
         this.session = session;
         this.kind = kind;
     }
