@@ -107,10 +107,10 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
 }
 
 /**
- * A match page: a finished match's the first commit's result screen (MatchScreenContent variant 0: "Risultato partita", back,
- * RaceResultScreens.RaceResultContent; a court sport's details page), another the first commit's HeaderContent (kind 1: the
- * event's logo, title and back button over MatchEventCard, which shows EventContent over the event with its broadcasts,
- * EpgSearchPanel, or the result of one that has ended). A card's click selects its athlete, whose page shows in its place (a line-up
+ * A match page: for a finished match, the first commit's result screen (MatchScreenContent variant 0: "Risultato partita",
+ * back, RaceResultScreens.RaceResultContent; a court sport's details page); for another, the first commit's HeaderContent
+ * (kind 1: the event's logo, title and back button over MatchEventCard, which shows EventContent over the event with its
+ * broadcasts, EpgSearchPanel, or the result of one that has ended). A card's click selects its athlete, whose page shows in its place (a line-up
  * player's LineupAthletePage, another sport's AthletePage); back (ToggleAction mode 1) leaves the athlete's page, marking
  * its card (the last id), or else closes the page ([onClose]). The broadcasts: "Ricerca canali…" while
  * ConnectAndSyncLambda.syncEvents looks for the list's channels whose guide carries the event among [items] (IptvSyncTask
